@@ -1,0 +1,8 @@
+package com.alvatia.adv
+
+/**
+ *曝光回传接口响应实体类
+ */
+class ExposureUploadResponse {
+
+}

@@ -1,0 +1,6 @@
+package com.alvatia.bundle_basic.home
+
+internal object NoOpInitCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.alvatia.bundle_basic.notice.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.telnoren.parttime.R;
+
+/**
+ * Binds NoticeZqActivity fields. R here is com.telnoren.parttime.R, so ids from com.telnoren.lite.R are
+ * written out in full.
+ */
+public class NoticeZqActivity_ViewBinding implements Unbinder {
+    private NoticeZqActivity target;
+
+    public NoticeZqActivity_ViewBinding(NoticeZqActivity target) {
+        // Uses the decor view, so setContentView must already have run.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public NoticeZqActivity_ViewBinding(NoticeZqActivity target, View source) {
+        this.target = target;
+
+        // Throws if a view is missing or has another type.
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBar.class);
+        target.noDataTv = Utils.findRequiredViewAsType(source, com.telnoren.lite.R.id.nodata_tv, "field 'noDataTv'", TextView.class);
+        target.smartLayout = Utils.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
+        target.listView = Utils.findRequiredViewAsType(source, com.telnoren.lite.R.id.list, "field 'listView'", RecyclerView.class);
+        target.convenientBanner = Utils.findRequiredViewAsType(source, com.telnoren.lite.R.id.system_message_center_banner, "field 'convenientBanner'", ConvenientBanner.class);
+    }
+
+    @Override
+    public void unbind() {
+        NoticeZqActivity target = this.target;
+        // A second unbind throws.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Cleared first, so any further call to unbind fails.
+        this.target = null;
+
+        target.topbar = null;
+        target.noDataTv = null;
+        target.smartLayout = null;
+        target.listView = null;
+        target.convenientBanner = null;
+    }
+}

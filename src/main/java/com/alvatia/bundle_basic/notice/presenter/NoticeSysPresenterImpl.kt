@@ -1,0 +1,134 @@
+package com.alvatia.bundle_basic.notice.presenter
+
+import com.zallevik.client.tina.Tina
+import com.zallevik.client.tina.TinaException
+import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse
+import com.telnoren.platform.provider.usercache.UserCache
+import com.telnoren.toolkit.ZbjStringUtils
+import com.alvatia.bundle_basic.industry.model.DealMsgByIdsRequest
+import com.alvatia.bundle_basic.notice.model.GetNoticeRequest
+import com.alvatia.bundle_basic.notice.model.GetNoticeResponse
+import com.alvatia.bundle_basic.notice.model.ReadAllNoticeRequest
+import com.alvatia.bundle_basic.notice.model.ReadAllNoticeResponse
+import com.alvatia.bundle_user.modle.Notice
+
+/**
+ * 模块名称：消息模块
+ * Presenter实现类
+ */
+class NoticeSysPresenterImpl(// 变量
+    private val view: NoticePresenter.View
+) : NoticePresenter.Presenter {
+    /**
+     * p_getNotice resets currPage to 0 and each p_getMoreNotice raises it by one. offsetStr keeps
+     * the cursor from the latest response and goes out with the next request.
+     */
+    private var currPage = 0
+    private var offsetStr: String? = null
+
+    override fun p_getNotice() {
+        if (UserCache.getInstance().user == null) {
+            return
+        }
+        // A fresh load restarts at page 0 but still sends the last stored offsetStr.
+        currPage = 0
+        val request = GetNoticeRequest()
+        // letterType 9 selects this list. The same 9 is the eventTypeId for delete, read and
+        // read-all below.
+        request.letterType = 9
+        request.page = currPage
+        request.offsetStr = offsetStr
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse>() {
+            override fun onSuccess(getNoticeResponse: GetNoticeResponse) {
+                offsetStr = getNoticeResponse.data.offsetStr
+                view.inflateNotice(getNoticeResponse.data.letters)
+            }
+
+            override fun onFail(e: TinaException) {
+                view.onNoNoticeGot()
+            }
+        }).request()
+    }
+
+    override fun p_getMoreNotice() {
+        if (UserCache.getInstance().user == null) {
+            return
+        }
+        // The page moves forward before the request is sent. A failed call leaves it advanced and
+        // tells the view nothing.
+        currPage++
+        val request = GetNoticeRequest()
+        request.page = currPage
+        request.letterType = 9
+        request.offsetStr = offsetStr
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse>() {
+            override fun onSuccess(getNoticeResponse: GetNoticeResponse) {
+                offsetStr = getNoticeResponse.data.offsetStr
+                view.inflateMoreNotice(getNoticeResponse.data.letters)
+            }
+
+            override fun onFail(e: TinaException) {
+            }
+        }).request()
+    }
+
+    /**
+     * Unlike the list calls, this does not check for a cached user. dealType 2 is used for delete
+     * and 1 for read.
+     */
+    override fun p_delNotice(notice: Notice) {
+        val tina = Tina.build()
+        val request = DealMsgByIdsRequest()
+        request.eventTypeId = 9
+        // letterId is parsed to a Long and sent as a one-item list.
+        request.idList = listOf(ZbjStringUtils.parseLong(notice.letterId))
+        request.dealType = 2
+        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+            override fun onSuccess(response: ZbjTinaBaseResponse) {
+                view.onDelSuccess(notice)
+            }
+
+            override fun onFail(msg: TinaException) {}
+        }).request()
+    }
+
+    override fun p_readNotice(notice: Notice) {
+        // A notice with status 1 sends no request and gets no onReadSuccess.
+        if (notice.status == 1) {
+            return
+        }
+        val tina = Tina.build()
+        val request = DealMsgByIdsRequest()
+        request.eventTypeId = 9
+        request.idList = listOf(ZbjStringUtils.parseLong(notice.letterId))
+        request.dealType = 1
+        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+            override fun onSuccess(response: ZbjTinaBaseResponse) {
+                view.onReadSuccess(notice)
+            }
+
+            override fun onFail(msg: TinaException) {}
+        }).request()
+    }
+
+    /**
+     * Marks all type 9 notices with dealType 1, the same value as a single read.
+     */
+    override fun p_readAllNotice() {
+        if (UserCache.getInstance().user == null) {
+            return
+        }
+        val request = ReadAllNoticeRequest()
+        request.eventTypeId = 9
+        request.dealType = 1
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<ReadAllNoticeResponse>() {
+            override fun onSuccess(readAllNoticeResponse: ReadAllNoticeResponse) {
+                view.onReadAllSuccess()
+            }
+
+            override fun onFail(e: TinaException) {}
+        }).request()
+    }
+
+}

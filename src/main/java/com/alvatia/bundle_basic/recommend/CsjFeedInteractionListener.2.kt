@@ -1,0 +1,24 @@
+package com.alvatia.bundle_basic.recommend
+
+import android.util.Log
+import android.view.View
+import com.bytedance.sdk.openadsdk.TTNativeAd
+
+/**
+ * Listener for self-rendered feed ads that only logs and never reads its nullable arguments.
+ */
+internal class CsjFeedInteractionListener : TTNativeAd.AdInteractionListener {
+
+    override fun onAdClicked(view: View?, ad: TTNativeAd?) {
+        Log.i("Feed-banner", "onAdClicked")
+    }
+
+    override fun onAdCreativeClick(view: View?, ad: TTNativeAd?) {
+        Log.i("Feed-banner", "onAdCreativeClick")
+    }
+
+    override fun onAdShow(ad: TTNativeAd?) {
+        Log.i("Feed-banner", "onAdShow")
+    }
+
+}

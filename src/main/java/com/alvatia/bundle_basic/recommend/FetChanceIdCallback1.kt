@@ -1,0 +1,13 @@
+package com.alvatia.bundle_basic.recommend
+
+/**
+ * Function3  回调
+ */
+object  FetChanceIdCallback1 :(userId: String?, fCaseName: String?, isDemand: Boolean?) -> Unit {
+    /**
+     * Does nothing; all three arguments, including nulls, are ignored.
+     */
+    override fun invoke(p1: String?, p2: String?, p3: Boolean?) {
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.alvatia.bundle_basic.recommend
+
+/**
+ * Function3  回调
+ */
+internal class FetChanceIdCallback2(private val callback: (String?, String?, Boolean?) -> Unit) :
+    (String?, String?, Boolean?) -> Unit {
+    /**
+     * Passes all three arguments, nulls included, straight to the wrapped callback.
+     */
+    override fun invoke(p1: String?, p2: String?, p3: Boolean?) {
+        callback.invoke(p1,p2,p3)
+    }
+}

@@ -1,0 +1,13 @@
+package com.alvatia.bundle_basic.recommend
+
+/**
+ * Function3  回调
+ */
+object  FetChanceIdCallback3 :(userId: String?, fCaseName: String?, isDemand: Boolean?) -> Unit {
+    /**
+     * Does nothing; any userId, fCaseName or isDemand value is dropped.
+     */
+    override fun invoke(p1: String?, p2: String?, p3: Boolean?) {
+
+    }
+}

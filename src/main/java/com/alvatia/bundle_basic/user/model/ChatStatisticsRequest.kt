@@ -1,0 +1,10 @@
+package com.alvatia.bundle_basic.user.model
+
+import com.zallevik.client.tina.annotation.Post
+import com.telnoren.platform.af.ZbjTinaBasePreRequest
+
+/**
+ * Declares no fields of its own beyond those of the base request.
+ */
+@Post("vas/chat/statistics")
+class ChatStatisticsRequest : ZbjTinaBasePreRequest()

@@ -1,0 +1,9 @@
+package com.alvatia.bundle_basic.user.model
+
+import com.zallevik.client.tina.annotation.Post
+import com.telnoren.platform.af.ZbjTinaBasePreRequest
+
+@Post("imConfig/pop/chatPeople")
+class GetImLimitRequest : ZbjTinaBasePreRequest() {
+
+}

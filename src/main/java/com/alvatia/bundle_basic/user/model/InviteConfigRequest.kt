@@ -1,0 +1,10 @@
+package com.alvatia.bundle_basic.user.model
+
+import com.zallevik.client.tina.annotation.Post
+import com.telnoren.platform.af.ZbjTinaBasePreRequest
+
+/**
+ * Declares no fields, so the POST carries only ZbjTinaBasePreRequest's parameters.
+ */
+@Post("taskConfigure/invitationCard")
+class InviteConfigRequest : ZbjTinaBasePreRequest()

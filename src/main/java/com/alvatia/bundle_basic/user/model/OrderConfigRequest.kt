@@ -1,0 +1,11 @@
+package com.alvatia.bundle_basic.user.model
+
+import com.zallevik.client.tina.annotation.Post
+import com.telnoren.platform.af.ZbjTinaBasePreRequest
+
+/**
+ * Declares no fields, so only ZbjTinaBasePreRequest's parameters are posted.
+ */
+@Post("taskConfigure/demand/getMyOrderEConfig")
+class OrderConfigRequest : ZbjTinaBasePreRequest() {
+}

@@ -1,0 +1,11 @@
+package com.alvatia.bundle_basic.user.model
+
+import com.zallevik.client.tina.annotation.Post
+import com.telnoren.platform.af.ZbjTinaBasePreRequest
+
+/**
+ * Sends no fields beyond those of the base request.
+ */
+@Post("configure/getThemeConfig")
+class ThemeConfigRequest : ZbjTinaBasePreRequest() {
+}

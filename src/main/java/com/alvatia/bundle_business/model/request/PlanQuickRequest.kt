@@ -1,0 +1,9 @@
+package com.alvatia.bundle_business.model.request
+
+import com.zallevik.client.tina.annotation.Post
+import com.telnoren.platform.af.ZbjTinaBasePreRequest
+
+@Post("lkyPlan/createCarPoolPlanQuick")
+class PlanQuickRequest : ZbjTinaBasePreRequest() {
+
+}

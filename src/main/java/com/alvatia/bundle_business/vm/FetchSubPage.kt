@@ -1,0 +1,18 @@
+package com.alvatia.bundle_business.vm
+
+import com.alvatia.bundle_business.model.Page
+import com.alvatia.bundle_business.model.response.DemandItemResponse
+
+/**
+ * Function：订阅列表拉取第一页
+ * @param model DemandViewModel
+ * @param type Int
+ */
+internal suspend fun DemandViewModel.fetchSubPage(
+    model: DemandViewModel,
+    type: Int,
+): Page<DemandItemResponse> {
+    // The repository comes from model, not the receiver. Only the first argument differs from
+    // fetchRecommendPage: 2 here.
+    return model.demandRepository.fetchDemandList(2, type, 1)
+}

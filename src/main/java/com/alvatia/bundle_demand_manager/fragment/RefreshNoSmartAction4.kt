@@ -1,0 +1,10 @@
+package com.alvatia.bundle_demand_manager.fragment
+
+/**
+ * Callback that does nothing; it holds no state, so one instance is shared.
+ */
+internal object RefreshNoSmartAction4 : (() -> Unit) {
+    override fun invoke() {
+
+    }
+}

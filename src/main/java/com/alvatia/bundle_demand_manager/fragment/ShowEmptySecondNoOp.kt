@@ -1,0 +1,9 @@
+package com.alvatia.bundle_demand_manager.fragment
+
+/**
+ * Stateless do-nothing callback, so one shared object serves every caller.
+ */
+object ShowEmptySecondNoOp : (() -> Unit) {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.alvatia.bundle_demand_manager.fragment
+
+internal class SysInviteFirstEnter(
+    private val fragment: RecommendFragment
+) : () -> Unit {
+    override fun invoke() {
+        // firstEnter is set before doRefresh, so any refresh it triggers sees it.
+        fragment.detailVM.firstEnter = true
+        fragment.detailVM.doRefresh.value = true
+    }
+}

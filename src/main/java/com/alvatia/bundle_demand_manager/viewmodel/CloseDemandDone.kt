@@ -1,0 +1,9 @@
+package com.alvatia.bundle_demand_manager.viewmodel
+
+/**
+ * A stateless singleton that does nothing, used when no completion step is needed.
+ */
+object CloseDemandDone : () -> Unit {
+    override fun invoke() {
+    }
+}

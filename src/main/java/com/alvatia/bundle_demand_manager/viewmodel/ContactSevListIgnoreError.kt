@@ -1,0 +1,11 @@
+package com.alvatia.bundle_demand_manager.viewmodel
+
+import com.zallevik.client.tina.TinaException
+
+/**
+ * Drops the exception, so a contact list failure is neither reported nor rethrown.
+ */
+object ContactSevListIgnoreError : (TinaException) -> Unit {
+    override fun invoke(p1: TinaException) {
+    }
+}

@@ -1,0 +1,46 @@
+package com.alvatia.bundle_demand_manager.viewmodel
+
+import com.zallevik.client.tina.TinaException
+import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.alvatia.bundle_public.model.DemandDetailResponse
+
+/**
+ * Groups items the same way as GetOpportunityCallback, then passes the whole response to
+ * responseCallback.
+ */
+class PartTimeOpportunityCallback(private val responseCallback:(response:DemandDetailResponse)->Unit,
+                             private val successCallback:(oppList:List<Pair<String, String>>)->Unit,
+                             private val failCallback:(TinaException)->Unit) :
+    TinaSingleCallBack<DemandDetailResponse>{
+    override fun onSuccess(response: DemandDetailResponse) {
+        //翻译机会点结构
+        val oppList = response.data?.editDetailDto?.opportunityItems
+        oppList?.let {  opps->
+            val dataList = ArrayList<Pair<String, String>>()
+            val dataHashMap=LinkedHashMap<String,String>()
+            opps.forEach {
+                //如果该毕有相同的OpportTitle ,则在同1行显示同时把按顺序的OpportName显示在一行，否则另起一行显示
+                if(dataHashMap.containsKey(it.opportTitle)){
+                    // Names are joined in arrival order, e.g. ("A","x"),("A","y") gives
+                    // ("A","x，y").
+                    dataHashMap.put(it.opportTitle!!,"${dataHashMap[it.opportTitle!!]}，${it.opportName}")
+                }else{
+                    // A null title or name throws a NullPointerException here.
+                    dataHashMap.put(it.opportTitle!!,it.opportName!!)
+                }
+            }
+            dataHashMap.iterator().forEach { opper->
+                dataList.add(Pair(opper.key,opper.value))
+            }
+            //通知结果
+            successCallback.invoke(dataList)
+        }
+        //返回结果
+        responseCallback.invoke(response)
+    }
+
+    override fun onFail(exception: TinaException) {
+        failCallback.invoke(exception)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.alvatia.bundle_enterprise.mdel
+
+import com.zallevik.client.tina.annotation.Post
+import com.telnoren.platform.af.ZbjTinaBasePreRequest
+
+/**
+ * Declares no fields of its own beyond the base request.
+ */
+@Post("my/enterprise/getcompany/info")
+class BindApplyCompanyRequest:ZbjTinaBasePreRequest(){
+}

@@ -1,0 +1,8 @@
+package com.alvatia.bundle_enterprise.mdel
+
+/**
+ * Carries no data, so its type alone is the signal.
+ */
+class DismissEvent {
+
+}

@@ -1,0 +1,2457 @@
+package com.alvatia.bundle_im
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.github.mzule.activityrouter.router.Routers
+import com.google.android.flexbox.FlexboxLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs
+import com.tencent.qcloud.tim.uikit.event.BuyCaseEvent
+import com.tencent.qcloud.tim.uikit.event.BuyServiceEvent
+import com.tencent.qcloud.tim.uikit.event.BuyTalentEvent
+import com.tencent.qcloud.tim.uikit.event.CallEvent
+import com.tencent.qcloud.tim.uikit.event.ChangeKefuEvent
+import com.tencent.qcloud.tim.uikit.event.ContactListEvent
+import com.tencent.qcloud.tim.uikit.event.IMBlockEvent
+import com.tencent.qcloud.tim.uikit.event.IMContactService
+import com.tencent.qcloud.tim.uikit.event.IMLimitEvent
+import com.tencent.qcloud.tim.uikit.event.MsgCaiEvent
+import com.tencent.qcloud.tim.uikit.event.MsgGdOverEvent
+import com.tencent.qcloud.tim.uikit.event.MsgReSendEvent
+import com.tencent.qcloud.tim.uikit.event.MsgZanEvent
+import com.tencent.qcloud.tim.uikit.event.OpenConfirmEvent
+import com.tencent.qcloud.tim.uikit.event.OpenDemandEvent
+import com.tencent.qcloud.tim.uikit.event.OpenEmployeeEvent
+import com.tencent.qcloud.tim.uikit.event.OpenOrderEvent
+import com.tencent.qcloud.tim.uikit.event.OpenWechatEvent
+import com.tencent.qcloud.tim.uikit.event.PubDemandEvent
+import com.tencent.qcloud.tim.uikit.event.RiskAlertEvent
+import com.tencent.qcloud.tim.uikit.event.SendAllMsgEvent
+import com.tencent.qcloud.tim.uikit.event.SendCardEvent
+import com.tencent.qcloud.tim.uikit.event.SendGdMsgEvent
+import com.tencent.qcloud.tim.uikit.event.SendMsgEvent
+import com.tencent.qcloud.tim.uikit.event.SendResumeEvent
+import com.tencent.qcloud.tim.uikit.event.SendWordEvent
+import com.tencent.qcloud.tim.uikit.event.ToEmployeeEvent
+import com.tencent.qcloud.tim.uikit.event.WordAddEvent
+import com.tencent.qcloud.tim.uikit.event.WordEditEvent
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.WechatTipPop
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.InputMoreActionUnit
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.kefu.IMKefuListResponse
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter
+import com.tencent.qcloud.tim.uikit.modules.message.MessageCard
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
+import com.tencent.qcloud.tim.uikit.utils.FileUtil
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.zallevik.client.tina.Tina
+import com.zallevik.client.tina.callback.TinaChainCallBack
+import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.zallevik.client.tina.model.TinaBaseResponse
+import com.telnoren.base.bus.LiveDataBus
+import com.telnoren.base.ext.string
+import com.telnoren.base.net.IResCallBack
+import com.telnoren.base.utils.JsonHelper
+import com.telnoren.finance.wallet.utils.SharePreferenceUtils
+import com.telnoren.lite.R
+import com.telnoren.platform.container.ZbjContainer
+import com.telnoren.platform.provider.usercache.UserCache
+import com.telnoren.statistics.click.ZbjClickElement
+import com.telnoren.statistics.click.ZbjClickManager
+import com.telnoren.toolkit.ZbjJSONHelper
+import com.telnoren.toolkit.ZbjStringUtils
+import com.telnoren.toolkit.ZbjToast
+import com.alvatia.adv.UnionJsonUtils
+import com.alvatia.af.AdverCache
+import com.alvatia.af.BaseActivity
+import com.alvatia.af.BaseApplication
+import com.alvatia.af.proxy.ContactProxy
+import com.alvatia.bundle_basic.publishmode.DemandPublishModeUtil
+import com.alvatia.bundle_basic.user.model.ChangeKefuRequest
+import com.alvatia.bundle_basic.user.model.OpenShopRequest
+import com.alvatia.bundle_basic.user.model.OpenShopResponse
+import com.alvatia.bundle_basic.user.model.WalletConfigRequest
+import com.alvatia.bundle_business.model.request.SearchRequest
+import com.alvatia.bundle_business.repository.ImRepository
+import com.alvatia.bundle_business.view.OpenWechatDialog
+import com.alvatia.bundle_business.view.ReportDialog
+import com.alvatia.bundle_im.model.CheckReportRequest
+import com.alvatia.bundle_im.model.CheckReportResponse
+import com.alvatia.bundle_im.model.GetImCommonWordResponse
+import com.alvatia.bundle_im.model.IMCloseSessionRequest
+import com.alvatia.bundle_im.model.IMCloudDataMsgBean
+import com.alvatia.bundle_im.model.IMCustomCardRequest
+import com.alvatia.bundle_im.model.IMFocusStatusRequest
+import com.alvatia.bundle_im.model.IMFocusStatusResponse
+import com.alvatia.bundle_im.model.IMGdCardRequest
+import com.alvatia.bundle_im.model.IMGdEvalRequest
+import com.alvatia.bundle_im.model.IMGdOverRequest
+import com.alvatia.bundle_im.model.IMGdStartRequest
+import com.alvatia.bundle_im.model.IMGetCommonWordRequest
+import com.alvatia.bundle_im.model.IMGetEvalRequest
+import com.alvatia.bundle_im.model.IMGetGdRequest
+import com.alvatia.bundle_im.model.IMGetLastSceneRequest
+import com.alvatia.bundle_im.model.IMGetMarkRequest
+import com.alvatia.bundle_im.model.IMGetTalentInfoRequest
+import com.alvatia.bundle_im.model.IMGetToolRequest
+import com.alvatia.bundle_im.model.IMGetToolResponse
+import com.alvatia.bundle_im.model.IMGetUserIdRequest
+import com.alvatia.bundle_im.model.IMGetWordRequest
+import com.alvatia.bundle_im.model.IMIsExamRequest
+import com.alvatia.bundle_im.model.IMKefuListRequest
+import com.alvatia.bundle_im.model.IMPermissionRequest
+import com.alvatia.bundle_im.model.IMPushWordRequest
+import com.alvatia.bundle_im.model.IMSetMarkRequest
+import com.alvatia.bundle_im.model.IMShopCardRequest
+import com.alvatia.bundle_im.model.IMTransferLogListRequest
+import com.alvatia.bundle_im.model.IMWechatListRequest
+import com.alvatia.bundle_im.model.IMWechatListResponse
+import com.alvatia.bundle_im.model.ImPushCaseListResponse
+import com.alvatia.bundle_im.model.ImPushSvrListResponse
+import com.alvatia.bundle_im.model.ReportRequest
+import com.alvatia.bundle_im.model.WechatSaveUnionRequest
+import com.alvatia.bundle_im.scean.FasterIMSceanUtils
+import com.alvatia.bundle_im.view.ChatDemandDialog
+import com.alvatia.bundle_im.view.IMCaseDialog
+import com.alvatia.bundle_im.view.IMFunctionDialog
+import com.alvatia.bundle_im.view.IMOrderDialog
+import com.alvatia.bundle_im.view.IMServiceDialog
+import com.alvatia.bundle_im.view.IMTaskDialog
+import com.alvatia.bundle_im.view.SvrCaseVitaeDialog
+import com.alvatia.bundle_public.PublicActivity
+import com.alvatia.bundle_recruit.activity.RecruitTalentDetailActivity
+import com.alvatia.bundle_recruit.model.request.RecruitCompanyEmpDetailRequest
+import com.alvatia.bundle_recruit.model.request.RecruitCompanyPositionSearchRequest
+import com.alvatia.bundle_recruit.model.request.RecruitERPositionRequest
+import com.alvatia.bundle_recruit.model.response.RecruitCompanyEmpDetailResponse
+import com.alvatia.bundle_recruit.model.response.RecruitErPositionResponse
+import com.alvatia.bundle_recruit.model.response.UserWorkPosition
+import com.alvatia.bundle_recruit.utils.UserResumeUtil
+import com.alvatia.bundle_search.model.NoteFollowRequest
+import com.alvatia.bundle_server.model.RequestConfirmModel
+import com.alvatia.bundle_server_new.model.ServiceStandardRequest
+import com.alvatia.bundle_shop.model.request.ShopGetRequest
+import com.alvatia.config.ClickElement
+import com.alvatia.config.Config
+import com.alvatia.config.Settings
+import com.alvatia.event.HomeEvent
+import com.alvatia.event.IMTransferEvent
+import com.alvatia.event.MsgClearEvent
+import com.alvatia.utils.OrganizedUtils
+import com.alvatia.utils.QQUtils
+import com.alvatia.utils.common.ZbjCommonUtils
+import com.alvatia.widget.ImBlockDialog
+import com.alvatia.widget.ImLimitDialog
+import com.alvatia.widget.LiveDialogUtils
+
+import java.net.URLEncoder
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+
+class IMChatActivity : BaseActivity() {
+
+    companion object {
+        /**
+         * Required Serializable ChatInfo extra; without it the screen finishes.
+         */
+        const val CHAT_INFO = "CHAT_INFO"
+        /**
+         * Optional plain text to send once the chat opens.
+         */
+        const val CHAT_MSG = "CHAT_MSG"
+        /**
+         * Optional MessageCard JSON, sent as a card before CHAT_MSG.
+         */
+        const val CHAT_DATA = "CHAT_DATA"
+        /**
+         * Optional JSON of IMCloudDataMsgBean describing the chat scene.
+         */
+        const val KEY_SCENE_DATA = "sceneData"
+    }
+
+    private val imRepository: ImRepository by lazy { ImRepository() }
+    /**
+     * Assigned in chat() from the CHAT_INFO extra. The handover event can later change its id and
+     * name.
+     */
+    lateinit var mChatInfo: ChatInfo
+    private var isClose: Boolean = true
+    private var itemHeight: Int = 0
+    /**
+     * Set by changeStyle from the shop role: true outside the shop role.
+     */
+    private var isBuyer = true
+    var cloudData: IMCloudDataMsgBean? = null
+    private var isShow = false
+    var hasResume = false
+    /**
+     * The peer's user id. It stays null until the last-scene request returns or a lookup fills it.
+     */
+    private var tUserId: String? = null
+    /**
+     * Reset to null in scene 13.
+     */
+    private var shopId: String? = null
+    var isShop = false
+    private var lastPositionId: String? = null
+    private var positionResponse: RecruitErPositionResponse? = null
+    private var resumeUrl: String? = null
+    private var riskUrl: String? = null
+    /**
+     * Null until the list request returns.
+     */
+    private var wechatResponse: List<IMWechatListResponse.Data>? = null
+    var svrListResponse: ImPushSvrListResponse? = null
+    var caseListResponse: ImPushCaseListResponse? = null
+    private var mReportUserName: String? = null
+    /**
+     * Gates every toolbar button built in onOperationClick.
+     */
+    var toolsEnable: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
+        setContentView(R.layout.activity_chat)
+        EventBus.getDefault().register(this)
+        val intent = getIntent()
+        // chat() must run first: it assigns mChatInfo and cloudData, which almost every later step
+        // reads.
+        chat(intent)
+        // changeStyle sets isBuyer, which the initSubTitle callbacks read through getJobDetail.
+        changeStyle()
+        // Starts an IM login when the kit has no general config yet.
+        if (TUIKitConfigs.getConfigs().generalConfig == null) {
+            ZbjImUtils.login()
+        }
+        initSubTitle()
+        initChat()
+        isOpenWechat()
+        // Entering a chat drops the cached pop-up scene entry.
+        AdverCache.getInstance(this).remove(AdverCache.POP_SCENE)
+    }
+
+    /**
+     * Checks sending rights in both directions. If we may send, sending is allowed and the panel
+     * collapses. Otherwise the chat layout takes focus and a dialog shows the server's message.
+     */
+    private fun checkImPermission() {
+        //判断我是否能对他发
+        Tina.build()
+            .call(IMPermissionRequest().apply {
+                this.setToTid(mChatInfo.id)
+                this.setFromTid(TUIKitConfigs.getConfigs().generalConfig.userId)
+            })
+            .callBack(object : TinaSingleCallBack<IMPermissionRequest.IMPermissionResponse>() {
+                override fun success(tinaResponse: TinaBaseResponse<IMPermissionRequest.IMPermissionResponse>?) {
+                    if(tinaResponse?.result?.data?.isPermission == 1){
+                        findViewById<ChatLayout>(R.id.chat_layout).isAllowSend = tinaResponse.result.data.isPermission == 1
+                        if (tinaResponse.result.data.isPermission == 1) {
+                            isClose = true
+                            findViewById<TextView>(R.id.mTvMoreText).text = "更多功能"
+                            findViewById<ImageView>(R.id.mIvMoreIcon)
+                                .setImageResource(R.drawable.icon_more_down)
+                            val params =
+                                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight)
+                            findViewById<FlexboxLayout>(R.id.layout_push).layoutParams = params
+                        }
+                    }else{
+                        findViewById<ChatLayout>(R.id.chat_layout).requestFocus()
+                        IMReportDialog(this@IMChatActivity, tinaResponse?.result?.data?.msg).showDialog()
+                    }
+
+                }
+
+            })
+            .request()
+
+        // The reverse check, whether the peer may send to us, runs only outside the shop role.
+        if (!Settings.isShopRole()) {
+            //判断他是否能对我发
+            Tina.build()
+                .call(IMPermissionRequest().apply {
+                    this.setToTid(TUIKitConfigs.getConfigs().generalConfig.userId)
+                    this.setFromTid(mChatInfo.id)
+                })
+                .callBack(object : TinaSingleCallBack<IMPermissionRequest.IMPermissionResponse>() {
+                    override fun success(tinaResponse: TinaBaseResponse<IMPermissionRequest.IMPermissionResponse>?) {
+                        if(tinaResponse?.result?.data?.isPermission == 1){
+                            findViewById<ChatLayout>(R.id.chat_layout).isDisableSend = tinaResponse.result.data.isPermission == 0
+                        }else{
+                            findViewById<ChatLayout>(R.id.chat_layout).requestFocus()
+                            IMReportDialog(this@IMChatActivity, tinaResponse?.result?.data?.msg).showDialog()
+                        }
+                    }
+
+                }).request()
+        }
+    }
+
+
+    /**
+     * Runs on every return to this screen, so word lists changed in activities started from here
+     * are fetched again. The shop role also reloads the service-agent list and the exam flag.
+     */
+    override fun onResume() {
+        super.onResume()
+        getCommongWord()
+        if (Settings.isShopRole()) {
+            loadKefuList()
+            isExamination()
+        }
+    }
+
+    private fun isOpenWechat() {
+        Tina.build()
+            .call(IMWechatListRequest())
+            .callBack(object : TinaSingleCallBack<List<IMWechatListResponse.Data>>() {
+                override fun success(tinaResponse: TinaBaseResponse<List<IMWechatListResponse.Data>>?) {
+                    wechatResponse = tinaResponse?.result?.data
+                }
+            }).request()
+    }
+
+    private fun loadUsefulWords() {
+        Tina.build()
+            .call(IMGetWordRequest().apply {
+                imCommonWords = IMGetWordRequest.ImCommonWords().apply {
+                    openId = TUIKitConfigs.getConfigs().generalConfig.userId
+                }
+            })
+            .callBack(object :
+                TinaSingleCallBack<IMGetWordRequest.IMCommonWordResponse>() {
+                override fun success(tinaResponse: TinaBaseResponse<IMGetWordRequest.IMCommonWordResponse>?) {
+                    if (tinaResponse?.result?.data?.imCommonWords != null) {
+                        // The list is reset before it is filled, so a reload replaces the entries
+                        // instead of adding to them.
+                        findViewById<ChatLayout>(R.id.chat_layout).inputLayout.resetUsualWord()
+                        findViewById<ChatLayout>(R.id.chat_layout).fillUsefulWord(
+                            tinaResponse?.result?.data?.imCommonWords?.apply {
+                                // An explicit iterator is used so that entries with null or empty
+                                // content can be removed while walking the list. Removing inside a
+                                // for-each loop would throw ConcurrentModificationException.
+                                if(!customWordList.isNullOrEmpty()){
+                                    val itr= customWordList?.iterator()
+                                    while (itr?.hasNext() == true) {
+                                        val x = itr.next()
+                                        if (x?.content.isNullOrEmpty()){
+                                            itr.remove()
+                                        }
+                                    }
+                                }
+                            }
+                        )
+                    }
+                }
+            }).request()
+    }
+
+    private fun loadKefuList() {
+        Tina.build()
+            .call(IMKefuListRequest())
+            .callBack(object : TinaSingleCallBack<IMKefuListResponse>() {
+                override fun success(tinaResponse: TinaBaseResponse<IMKefuListResponse>?) {
+                    val response = tinaResponse as TinaBaseResponse<IMKefuListResponse>
+                    if (response.result.data != null) {
+                        findViewById<ChatLayout>(R.id.chat_layout).inputLayout.initKefuList(
+                            response.result.data
+                        )
+                    }
+                }
+
+            })
+            .request()
+    }
+
+    /**
+     * Lists cached for SvrCaseVitaeDialog (toolbar types 8 and 9). Failures are ignored, which
+     * leaves them null.
+     */
+    private fun loadCaseAndSvr() {
+        //push的数据
+        imRepository.fetchQueryCaseList(SearchRequest(), object : IResCallBack<ImPushCaseListResponse> {
+            override fun onSuccess(t: ImPushCaseListResponse) {
+                caseListResponse = t
+            }
+
+            override fun onFailure(e: Throwable?) {
+            }
+        })
+
+        imRepository.fetchQuerySvrList(SearchRequest(), object : IResCallBack<ImPushSvrListResponse> {
+            override fun onSuccess(t: ImPushSvrListResponse) {
+                svrListResponse = t
+            }
+
+            override fun onFailure(e: Throwable?) {
+            }
+        })
+    }
+
+    /**
+     * The buyer role uses the orange palette and btn_fill_in_remark; the shop role uses blue and
+     * btn_fill_in_remark_svr. Only the shop role prefetches cases and services.
+     */
+    private fun changeStyle() {
+        if (!Settings.isShopRole()) {
+            isBuyer = true
+            findViewById<QMUIRoundButton>(R.id.tv_recommend).setTextColor(resources.getColor(R.color.orange))
+            findViewById<QMUIRoundButton>(R.id.tv_recommend).background.apply {
+                (this as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor("#FFECDF")))
+            }
+            findViewById<TextView>(R.id.tv_content_remark).setTextColor(resources.getColor(R.color.orange))
+            findViewById<LinearLayout>(R.id.ll_remark).setBackgroundColor(resources.getColor(R.color._fcefe6))
+            findViewById<ImageView>(R.id.iv_delete_remark).setImageResource(R.drawable.tab_delete_remark_chat)
+            findViewById<QMUIRoundButton>(R.id.btn_fill_in_remark).visibility = View.VISIBLE
+            findViewById<QMUIRoundButton>(R.id.btn_fill_in_remark_svr).visibility = View.GONE
+
+            findViewById<ChatLayout>(R.id.chat_layout).inputLayout.enableUsualWord(true)
+        } else {
+            isBuyer = false
+            findViewById<QMUIRoundButton>(R.id.tv_recommend).setTextColor(resources.getColor(R.color._2D68EA))
+            findViewById<QMUIRoundButton>(R.id.tv_recommend).background.apply {
+                (this as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor("#D4E3FC")))
+            }
+            findViewById<ImageView>(R.id.iv_delete_remark).setImageResource(R.drawable.tab_delete_remark_chat_svr)
+            findViewById<TextView>(R.id.tv_content_remark).setTextColor(resources.getColor(R.color._2D68EA))
+            findViewById<LinearLayout>(R.id.ll_remark).setBackgroundColor(resources.getColor(R.color._ECF2FE))
+            findViewById<QMUIRoundButton>(R.id.btn_fill_in_remark).visibility = View.GONE
+            findViewById<QMUIRoundButton>(R.id.btn_fill_in_remark_svr).visibility = View.VISIBLE
+
+            findViewById<ChatLayout>(R.id.chat_layout).inputLayout.enableUsualWord(true)
+            loadCaseAndSvr()
+        }
+
+        findViewById<ChatLayout>(R.id.chat_layout).scrollToEnd()
+    }
+
+
+    private fun isExamination() {
+        Tina.build()
+            .host(Config.JDY_HOST)
+            .call(IMIsExamRequest())
+            .callBack(object : TinaSingleCallBack<JsonObject>() {
+                override fun success(tinaResponse: TinaBaseResponse<JsonObject>?) {
+                    // JsonElement.toString() keeps the JSON quotes, so they are stripped: a value
+                    // "1" arrives as "\"1\"" and is stored as "1". If the field is missing, get()
+                    // returns null and the stored value becomes the text "null".
+                    MessageInfoUtil.isQwLead =
+                        tinaResponse?.result?.data?.get("isQwLead").toString().replace("\"", "")
+                }
+
+            })
+            .request()
+    }
+
+
+    /**
+     * Asks for confirmation and finishes only after the server confirms that the session is
+     * closed.
+     */
+    fun closeChat() {
+        LiveDialogUtils(this).showDialog(null, "确定要结束当前会话吗", "取消", "确定", null) {
+            Tina.build()
+                .call(IMCloseSessionRequest().apply {
+                    fromTid = TUIKitConfigs.getConfigs().generalConfig.userId
+                    toTid = mChatInfo.id
+                })
+                .callBack(object : TinaSingleCallBack<String>() {
+                    override fun success(tinaResponse: TinaBaseResponse<String>?) {
+                        finish()
+                    }
+                })
+                .request()
+        }
+    }
+
+    /**
+     * Results go to static fields on MessageInfoUtil and replace any values left by an earlier
+     * chat.
+     */
+    private fun getEvaList() {
+        Tina.build()
+            .call(IMGetEvalRequest().apply {
+                fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
+                toOpenId = mChatInfo.id
+            })
+            .callBack(object : TinaSingleCallBack<IMGetEvalRequest.IMGetEvalResponse>() {
+                override fun success(tinaResponse: TinaBaseResponse<IMGetEvalRequest.IMGetEvalResponse?>?) {
+                    // A null response stores null and clears any earlier value.
+                    MessageInfoUtil.mCaiAndZan = tinaResponse?.result?.data?.family
+                }
+            })
+            .request()
+
+        Tina.build()
+            .call(IMGetGdRequest().apply {
+                fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
+                toOpenId = mChatInfo.id
+            })
+            .callBack(object : TinaSingleCallBack<IMGetGdRequest.IMGetGdResponse>() {
+                override fun success(tinaResponse: TinaBaseResponse<IMGetGdRequest.IMGetGdResponse?>?) {
+                    MessageInfoUtil.mIsGd = tinaResponse?.result?.data?.isRedo
+                }
+            })
+            .request()
+    }
+
+    private fun showTitleAndRemark(scene: String) {
+        Tina.build()
+            .call(IMGetUserIdRequest().apply {
+                list = listOf(IMGetUserIdRequest.Data().apply {
+                    tid = mChatInfo.id
+                })
+            })
+            .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse>() {
+                override fun success(tinaResponse: TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>?) {
+                    val response = tinaResponse as TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse?>
+                    val userId = response.result?.data?.userIdMap?.entries?.firstOrNull()?.value?.openIdList
+
+                    // The log-select callback returns JSON with a dataId. In scene 13 the first
+                    // resolved id is used as is, even when it is null.
+                    if (scene == "13") (findViewById<View>(R.id.chat_layout) as ChatLayout).setLogSelectCallback {
+                        val mTalentData = IMCloudDataMsgBean()
+                        mTalentData.dataId = userId?.firstOrNull()
+                        ZbjJSONHelper.objToJson(mTalentData)
+                    }
+                    else (findViewById<View>(R.id.chat_layout) as ChatLayout).setLogSelectCallback {
+                        if (!userId.isNullOrEmpty()) {
+                            val id = userId[0]
+                            // An id of "0" is replaced by our own IM user id. An empty id list
+                            // makes the callback return "".
+                            if (id == "0") {
+                                val mTalentData = IMCloudDataMsgBean()
+                                mTalentData.dataId = TUIKitConfigs.getConfigs().generalConfig.userId
+                                ZbjJSONHelper.objToJson(mTalentData)
+                            } else {
+                                val mTalentData = IMCloudDataMsgBean()
+                                mTalentData.dataId = id
+                                ZbjJSONHelper.objToJson(mTalentData)
+                            }
+                        } else {
+                            ""
+                        }
+                    }
+
+                    userId?.firstOrNull()?.let { talentId ->
+                        Tina.build()
+                            .call(IMGetMarkRequest().apply {
+                                tid = TUIKitConfigs.getConfigs().generalConfig.userId
+                                targetTids = listOf(mChatInfo.id)
+                            })
+                            .callBack(object : TinaSingleCallBack<IMGetMarkRequest.IMGetMarkResponse>() {
+                                override fun success(tinaResponse: TinaBaseResponse<IMGetMarkRequest.IMGetMarkResponse?>?) {
+                                    // A null markList hides both the remark bar and the focus bar.
+                                    // When the list is present, the remark bar is shown before its
+                                    // text is decided.
+                                    if (tinaResponse?.result?.data?.markList == null) {
+                                        findViewById<LinearLayout>(R.id.ll_remark).visibility =
+                                            View.GONE
+                                        findViewById<LinearLayout>(R.id.ll_focus).visibility =
+                                            View.GONE
+                                    } else {
+                                        findViewById<LinearLayout>(R.id.ll_remark).visibility =
+                                            View.VISIBLE
+                                        val markStr = tinaResponse?.result?.data?.markList?.find { it.tid == talentId }?.mark
+                                        // The focus bar is shown only in scene 13 for a non-zero
+                                        // talent. tipFollow 1 shows it enabled, -1 shows it
+                                        // disabled, and any other value hides it.
+                                        if (scene == "13" && talentId.toInt() != 0) {
+                                            //判断该人才是否已关注，未关注蓝色线框提示，已关注置灰
+                                            val focusStatus =
+                                                tinaResponse?.result?.data?.markList?.find { it.tid == talentId }?.tipFollow
+                                            if (focusStatus == 1) {
+                                                findViewById<LinearLayout>(R.id.ll_focus).visibility =
+                                                    View.VISIBLE
+                                                findViewById<QMUIRoundButton>(R.id.btn_focus).isEnabled = true
+                                            } else if (focusStatus == -1) {
+                                                findViewById<LinearLayout>(R.id.ll_focus).visibility =
+                                                    View.VISIBLE
+                                                findViewById<QMUIRoundButton>(R.id.btn_focus).isEnabled = false
+                                            } else {
+                                                findViewById<LinearLayout>(R.id.ll_focus).visibility =
+                                                    View.GONE
+                                            }
+                                        }
+                                        // The literal string "null" is treated like a missing
+                                        // mark. showTitleName still runs and may set an empty
+                                        // title.
+                                        if (!markStr.isNullOrEmpty() && markStr != "null") {
+                                            showRemark(scene, markStr)
+                                            getImNickname(markStr)
+                                        }
+                                        showTitleName(scene, markStr)
+                                    }
+                                }
+
+                            })
+                            .request()
+                    }
+                }
+
+            })
+            .request()
+    }
+
+    private fun getToolbar() {
+        // Scene 13 gets no toolbar except for the two listed sub-scenes. All other scenes always
+        // request one.
+        if (cloudData?.scene != "13" || cloudData?.subScene == "3257" || cloudData?.subScene == "8255") {
+            Tina.build()
+                .call(
+                    IMGetToolRequest().apply {
+                        toolbar = IMGetToolRequest.Toolbar().apply {
+                            scene = cloudData?.scene
+                            subScene = cloudData?.subScene
+                            // source is the platform of our own side plus one. We are the from
+                            // side when fromTid is our user id. A null platform counts as 0, so
+                            // fromPlatform 1 gives "2" and a missing platform gives "1".
+                            source =
+                                if (cloudData?.fromTid == TUIKitConfigs.getConfigs().generalConfig.userId)
+                                    ((cloudData?.fromPlatform ?: 0) + 1).toString()
+                                else
+                                    ((cloudData?.toPlatform ?: 0) + 1).toString()
+                            targetOpenId = mChatInfo.id
+                            currentOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
+                        }
+                    }
+                )
+                .callBack(object : TinaSingleCallBack<IMGetToolResponse>() {
+                    override fun success(p0: TinaBaseResponse<IMGetToolResponse>?) {
+                        if (p0?.result != null) {
+                            if (!p0.result.btnList.isNullOrEmpty()) {
+                                createOperation(p0.result.btnList!!)
+                            }
+                        }
+                    }
+                })
+                .request()
+        }
+    }
+
+    //底部功能区操作
+    private fun createOperation(appOperationBtn: List<IMGetToolResponse.Btn>) {
+        if (appOperationBtn.isNotEmpty()) {
+            val mActions: MutableList<InputMoreActionUnit> = mutableListOf()
+            appOperationBtn.forEach { config ->
+                val unit = InputMoreActionUnit()
+                // A button with an unableImgUrl is drawn in grey with no click listener, so it
+                // stays inert. The others get the normal icon and the type dispatch.
+                if(config.unableImgUrl.isNullOrEmpty()){
+                    unit.iconUrl = config.imgUrl
+                    unit.textColor = Color.parseColor("#333333")
+                    unit.onClickListener = onOperationClick(config, null)
+                }else{
+                    unit.iconUrl = config.unableImgUrl
+                    unit.textColor = Color.parseColor("#666666")
+                }
+                unit.title = config.title
+                mActions.add(unit)
+            }
+            // Buttons are added in the order the server returns them.
+            findViewById<ChatLayout>(R.id.chat_layout).inputLayout.addInputTopAction(mActions)
+            findViewById<ChatLayout>(R.id.chat_layout).messageLayout.scrollToEnd()
+        }
+    }
+
+    /**
+     * Builds the click handler for one toolbar button, keyed on config.type. If view is given, the
+     * listener is also attached to it.
+     */
+    private fun onOperationClick(config: IMGetToolResponse.Btn, view: View?): View.OnClickListener {
+        val listener = View.OnClickListener {
+            // When toolsEnable is false, every toolbar listener returns without doing anything.
+            if(!toolsEnable) return@OnClickListener
+            when (config.type) {
+                9 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("push_case", null))
+
+                    SvrCaseVitaeDialog(this)
+                        .setCaseList(caseListResponse)
+                        .setSvrList(svrListResponse)
+                        .setChatInfo(mChatInfo)
+                        .setUserId(tUserId)
+                        .setTab("0")
+                        .setSvrCaseVitaeDialogSendListener {
+
+                        }
+                        .show()
+                }
+
+                15 -> {  // 订单助手
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("toggle_dxkd", null))
+                    val bundle = Bundle()
+                    // A null tUserId is written into the URL as "id=null".
+                    bundle.putString("url", "https://m." + Config.HOST + "/speed/order-helper?id=${tUserId}")
+                    ZbjContainer.getInstance().goBundle(this, "web", bundle)
+                }
+
+                14 -> { //项目经理
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("projectManage", null))
+                    val bundle = Bundle()
+                    bundle.putString("url", config.jumpUrl)
+                    ZbjContainer.getInstance().goBundle(this, "web", bundle)
+                }
+
+                3 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("call", null))
+
+                    var type = 1
+                    val pConfirmModel = RequestConfirmModel()
+                    pConfirmModel.type = type
+                    pConfirmModel.setmShopId(shopId ?: tUserId)
+                    pConfirmModel.scene = cloudData?.scene
+                    pConfirmModel.subScene = cloudData?.subScene
+                    pConfirmModel.sellerId = tUserId
+                    pConfirmModel.providerName = ""
+                    pConfirmModel.fromType = if (!isBuyer) 1 else 0
+
+                    val platform = if(cloudData?.fromTid == TUIKitConfigs.getConfigs().generalConfig.userId)(cloudData?.fromPlatform ?: 0) + 1
+                    else (cloudData?.toPlatform ?: 0) + 1
+                    // Platform 2 shows the seller phone flow; every other value goes through the
+                    // deal flow with fixed arguments. callEvent repeats this logic, so keep the
+                    // two in step.
+                    if (platform == 2) {
+                        ContactProxy(this).showContactPhoneBySeller(
+                            tUserId,
+                            null
+                        )
+                    } else {
+                        ContactProxy(this).showContastPhoneForDeal(
+                            7,
+                            pConfirmModel,
+                            null,
+                            IMStatisticsUtils.IM_FROM_DEMAND_INFO,
+                            "8",
+                            false,
+                            cloudData
+                        )
+                    }
+                }
+
+                17 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("CommonPhrases", null))
+                    findViewById<ChatLayout>(R.id.chat_layout).inputLayout.showUsualWord()
+                }
+
+                16 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("toggle_customer", null))
+
+                    findViewById<ChatLayout>(R.id.chat_layout).inputLayout.showKefu()
+                }
+
+                4 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("send_demand", null))
+
+                    ChatDemandDialog(this)                                                        // 发布需求
+                        .setUserId(tUserId)
+                        .setChatInfo(mChatInfo)
+                        .setCloudData(cloudData)
+                        .setChatDemandJobDialogSendListener {
+
+                        }
+                        .show()
+                }
+
+                5 -> {
+                    // The position list is requested but not awaited. The dialog opens at once,
+                    // and positionResponse is filled in later.
+                    findPositionSelf()
+
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("showPostAlert", null))
+                    ChatDemandDialog(this)                                                        // 发布需求
+                        .setUserId(tUserId)
+                        .setChatInfo(mChatInfo)
+                        .setCloudData(cloudData)
+                        .setChatDemandJobDialogSendListener {
+                        }
+                        .show()
+                }
+
+                2 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("ShopHomepage", null))
+                    //进入店铺
+                    if (isShop)
+                        Routers.open(this, "zbj://telnoren.com/shop/${shopId}")
+                }
+
+                20 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("EndSession", null))
+                    closeChat()
+                }
+
+                10 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("push_resume", null))
+                    val messageCard = MessageCard()
+                    messageCard.type = "ResumeCard"
+                    messageCard.Id = lastPositionId
+                    sendCustomMsg(Gson().toJson(messageCard), null)
+                }
+
+                8 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("push_service", null))
+
+                    SvrCaseVitaeDialog(this)
+                        .setCaseList(caseListResponse)
+                        .setSvrList(svrListResponse)
+                        .setChatInfo(mChatInfo)
+                        .setUserId(tUserId)
+                        .setTab("1")
+                        .setSvrCaseVitaeDialogSendListener {
+                        }
+                        .show()
+                }
+
+                //企微消息
+                11 ->{
+                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("EnterpriseMicro", null))
+                    // The whole link is URL-encoded so it travels as a single origin value in the
+                    // mini-program path. The one-argument form uses the platform default charset,
+                    // which is UTF-8 on Android.
+                    var codeLink = URLEncoder.encode("https://mbase.${Config.HOST}/qwConsult?shopId=${shopId}&zxid=${tUserId}&scene=${cloudData?.scene}&subScene=${cloudData?.subScene}&source=27&imei=${ZbjClickManager.getInstance().getUUID(this)}")
+                    // Scene 11 replaces the link entirely with one built from chanceId, qwSign and
+                    // shopId.
+                    if (cloudData?.scene == "11"){
+                        codeLink = URLEncoder.encode("https://semtf.${Config.HOST}/m/qwbh_dialog?type=wap&pageFrom=wx-index-service-zx&signIndex=0&chanceId=${cloudData?.chanceId}&sign=${cloudData?.qwSign}&userId=${cloudData?.shopId}")
+                    }
+
+                    val api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
+                    // Returns before the union data is saved and before launching, so nothing is
+                    // sent when the messaging app is missing.
+                    if (!api.isWXAppInstalled) {
+                        ZbjToast.show(this, "请安装微信后重试")
+                        return@OnClickListener
+                    }
+                    Tina.build()
+                        .call(
+                            WechatSaveUnionRequest().apply {
+                                unionJson = UnionJsonUtils.getData()
+                            }
+                        )
+                        .callBack(object : TinaSingleCallBack<WechatSaveUnionRequest.WechatSaveUnionResponse>() {
+                            override fun success(p0: TinaBaseResponse<WechatSaveUnionRequest.WechatSaveUnionResponse>?) {
+
+                            }
+
+                        })
+                        .request()
+
+                    val req = WXLaunchMiniProgram.Req()
+                    req.userName = "YOUR_MINI_PROGRAM_ID"
+                    req.path = "packageF/pages/transfer/index?rType=qwim&needLogin=1&origin=$codeLink"
+                    // In the mini-program request, type 2 opens the preview build and 0 the
+                    // release build.
+                    req.miniprogramType = if (Config.type == 1) 2 else 0 // 可选打开 开发版，体验版和正式版
+                    api.sendReq(req)
+                }
+
+                18 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("EnterpriseWeChat", null))
+                    WechatTipPop.get().cancel()
+                    // A null list, because the request has not returned or has failed, is treated
+                    // like an empty one and opens OpenWechatDialog.
+                    if(wechatResponse.isNullOrEmpty()){
+                        OpenWechatDialog(this).show()
+                    }else{
+                        // A single entry with guide == true means nothing is configured yet, so
+                        // only a toast is shown.
+                        if (wechatResponse?.size == 1 && wechatResponse?.get(0)?.guide == true){
+                            ZbjToast.show(this, "您还未配置企微客服，请前往筋斗云工作台客服管理页面配置")
+                        }else{
+                            val intent = Intent(this, IMWechatListActivity::class.java)
+                            intent.putExtra("tOpenId", mChatInfo.id)
+                            intent.putExtra("scene",cloudData?.scene)
+                            intent.putExtra("subScene",cloudData?.subScene)
+
+                            startActivity(intent)
+                        }
+
+                    }
+                }
+
+
+                7 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("toggle_demand", null))
+
+                    //进入需求
+                    ChatDemandDialog(this)
+                        .setUserId(tUserId)
+                        .setChatInfo(mChatInfo)
+                        .setCloudData(cloudData)
+                        .setChatDemandJobDialogSendListener {
+                        }
+                        .show()
+                }
+
+                // Types 12 and 19 both start the report check.
+                12, 19 -> {
+                    ZbjClickManager.getInstance()
+                        .insertNormalLog(ZbjClickElement("ReportFraud", null))
+                    //风险提示
+                    checkReport()
+                }
+            }
+        }
+        view?.setOnClickListener(listener)
+        return listener
+    }
+
+
+    private fun initJobOrShop() {
+        Tina.build(10010)
+                .call(OpenShopRequest().also {
+                    it.id = tUserId
+                })
+                .callBack(object : TinaChainCallBack<OpenShopResponse>() {
+                    override fun success(feedbackResult: Any?, tinaResponse: TinaBaseResponse<OpenShopResponse>?): Any? {
+                        if (tinaResponse?.result?.data != null) {
+                            // isShop is only ever set to true here, never back to false.
+                            if (tinaResponse.result.data.isOpen) {
+                                isShop = true
+                            }
+                        }
+                        return null
+                    }
+
+                }).request()
+    }
+
+    fun checkFocus() {
+        if (findViewById<LinearLayout>(R.id.ll_remark).visibility == View.GONE && cloudData?.scene == "13") {//没有昵称
+            // The focus status is fetched only after the adapter holds at least 10 items, with the
+            // remark bar hidden, in scene 13. It is called after each sent message.
+            if ((findViewById<ChatLayout>(R.id.chat_layout).getMessageLayout().getAdapter()?.itemCount ?: 0) >= 10) {
+                getFocusStatus()
+            }
+        }
+    }
+
+    private fun showReportDialog() {
+        val reportDialog = ReportDialog(this)
+        reportDialog.setOnBtnClickListener {
+            report()
+            reportDialog.dismiss()
+        }
+        reportDialog.show()
+    }
+    /**
+     * 检查举报
+     */
+    private fun checkReport() {
+        Tina.build()
+                .call(CheckReportRequest().apply {
+                    scene = "2"
+                    reportUserName = mReportUserName
+                    reportUserId = tUserId
+                })
+                .callBack(object : TinaSingleCallBack<CheckReportResponse>() {
+                    override fun success(tinaResponse: TinaBaseResponse<CheckReportResponse?>?) {
+                        val checkReportResponse = tinaResponse?.result?.data
+                        // A null response also takes this branch, because null != 0. In that case
+                        // result is not true either, so the user is offered the block-or-report
+                        // choice. Only an explicit count of 0 goes straight to the report dialog.
+                        if (checkReportResponse?.uncheckReportCnt != 0) {
+                            if (checkReportResponse?.result == true) {
+                                addBlack()
+                            } else {
+                                LiveDialogUtils(this@IMChatActivity).showDialog(null, "未回复前你可直接加入黑名单", "拉黑对方", "举报对方",
+                                    {
+                                        addBlack()
+                                    }) {
+                                    showReportDialog()
+                                }
+                            }
+                        } else {
+                            showReportDialog()
+                        }
+                    }
+                })
+                .request()
+    }
+
+    /**
+     * 拉黑
+     */
+    private fun addBlack() {
+        // Results and errors are ignored, so no message is shown either way.
+        V2TIMManager.getFriendshipManager().addToBlackList(
+            listOf(mChatInfo.id),
+            object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
+                override fun onSuccess(v2TIMFriendOperationResults: List<V2TIMFriendOperationResult>?) {
+                }
+
+                override fun onError(code: Int, desc: String?) {
+                }
+            })
+    }
+
+    /**
+     * 举报
+     */
+    private fun report() {
+        Tina.build()
+                .call(ReportRequest().apply {
+                    scene = "2"
+                    reportUserName = mReportUserName
+                    reportUserId = tUserId
+                })
+                .callBack(object : TinaSingleCallBack<String>() {
+                    override fun success(tinaResponse: TinaBaseResponse<String?>?) {
+                    }
+
+                })
+                .request()
+    }
+
+    private fun getJobDetail(dataId: String?) {
+        // When the peer id is not known yet, it is resolved first and the position search is
+        // chained after it.
+        if (TextUtils.isEmpty(tUserId))
+            Tina.build()
+                    .call(IMGetUserIdRequest().apply {
+                        list = listOf(IMGetUserIdRequest.Data().apply { tid = mChatInfo.id })
+                    })
+                    .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse>() {
+                        override fun success(tinaResponse: TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>?) {
+                            tUserId = tinaResponse?.result?.data?.userIdMap?.entries?.firstOrNull()?.value?.openIdList?.get(0)
+                            if (tinaResponse?.result != null) {
+                                Tina.build()
+                                        .call(RecruitCompanyPositionSearchRequest().apply {
+                                            this.positionId = dataId
+                                            // A buyer searches with its own resume user id; a shop
+                                            // searches with the peer's id.
+                                            userId = if (isBuyer) UserResumeUtil.getUserId(this@IMChatActivity) else tUserId
+                                        })
+                                        .callBack(object : TinaSingleCallBack<UserWorkPosition>() {
+                                            override fun success(tinaResponse: TinaBaseResponse<UserWorkPosition?>?) {
+                                            }
+
+                                        })
+                                        .request()
+                            }
+                        }
+
+                    })
+                    .request()
+        else
+            Tina.build()
+                    .call(RecruitCompanyPositionSearchRequest().apply {
+                        this.positionId = dataId
+                        userId = if (isBuyer) UserResumeUtil.getUserId(this@IMChatActivity) else tUserId
+                    })
+                    .callBack(object : TinaSingleCallBack<UserWorkPosition>() {
+                        override fun success(tinaResponse: TinaBaseResponse<UserWorkPosition?>?) {
+                        }
+
+                    })
+                    .request()
+    }
+
+    /**
+     * 获取企业下的岗位
+     */
+    private fun findPositionSelf() {
+        Tina.build()
+            .call(RecruitERPositionRequest().apply {
+                companyId = UserResumeUtil.getCompanyId(this@IMChatActivity)
+                positionStatusList = listOf(3)
+                positionPassed = "1"
+            })
+            .callBack(object : TinaSingleCallBack<RecruitErPositionResponse>() {
+                override fun success(tinaResponse: TinaBaseResponse<RecruitErPositionResponse?>?) {
+                    if (tinaResponse?.result?.data != null) {
+
+                        // A null result keeps the previous positionResponse.
+                        positionResponse = tinaResponse.result.data
+                    }
+                }
+            })
+            .request()
+    }
+
+    override fun isShouldHideInput(v: View?, event: MotionEvent?): Boolean {
+        return false
+    }
+
+    override fun onDestroy() {
+        // The IM listener and the EventBus registration are dropped before super.onDestroy,
+        // matching their registration in initChat and onCreate.
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(messageListener)
+        EventBus.getDefault().unregister(this)
+        WechatTipPop.get().dispose()
+        super.onDestroy()
+    }
+
+    private fun showTitleName(scene: String?, nick: String?) {
+        Tina.build()
+            .call(IMGetMarkRequest().apply {
+                this.tid = TUIKitConfigs.getConfigs().generalConfig.userId
+                this.targetTids = listOf(mChatInfo.id)
+            })
+            .callBack(object : TinaSingleCallBack<IMGetMarkRequest.IMGetMarkResponse>() {
+                override fun success(tinaResponse: TinaBaseResponse<IMGetMarkRequest.IMGetMarkResponse>?) {
+                    val markList = tinaResponse?.result?.data?.markList
+                    if (markList.isNullOrEmpty()) {
+                        findViewById<TextView>(R.id.tv_name).text = nick
+                    } else {
+                        // Only the first mark entry is consulted, and the first taskTip whose
+                        // scene matches decides. The suffix is added only when
+                        // isTransferEnterprise is exactly true.
+                        if (markList[0].taskTip?.firstOrNull { it?.scene == scene }?.isTransferEnterprise == true) {
+                            findViewById<TextView>(R.id.tv_name).text = "${nick}(企业转入)"
+                        } else {
+                            findViewById<TextView>(R.id.tv_name).text = nick
+                        }
+                    }
+                }
+            })
+            .request()
+    }
+
+    private fun getImNickname(nick: String) {
+        // Sets the title right away. showTitleName, called right after, overwrites it when its own
+        // request returns.
+        findViewById<TextView>(R.id.tv_name).text = nick
+    }
+
+    private fun showRemark(scene: String, remarkStr: String) {
+        // Shows the name the peer left when starting the chat, unless the bar was dismissed for
+        // this pair of users.
+        if (scene == "7") {
+            // Preference keys are "showRemark" + tUserId + own user id + a suffix. In scene 7 the
+            // check reads the "1" key and resets the "2" key; other scenes check "2" and reset
+            // "1". A true value at the checked key keeps the bar hidden.
+            SharePreferenceUtils.saveBooleanData(this, "showRemark$tUserId${UserCache.getInstance().userId}2", false)
+            if (SharePreferenceUtils.getBooleanData(this, "showRemark$tUserId${UserCache.getInstance().userId}1")) {
+                return
+            }
+        } else {
+            SharePreferenceUtils.saveBooleanData(this, "showRemark$tUserId${UserCache.getInstance().userId}1", false)
+            if (SharePreferenceUtils.getBooleanData(this, "showRemark$tUserId${UserCache.getInstance().userId}2")) {
+                return
+            }
+        }
+        findViewById<LinearLayout>(R.id.ll_remark).visibility = View.VISIBLE
+        if (scene == "7") {
+            findViewById<TextView>(R.id.tv_content_remark).text = "对方在沟通职位中预留的姓名为“$remarkStr”"
+        } else {
+            findViewById<TextView>(R.id.tv_content_remark).text = "对方在沟通需求中预留的姓名为“$remarkStr”"
+        }
+        findViewById<QMUIRoundButton>(R.id.btn_fill_in_remark).setOnClickListener {
+            ZbjClickManager.getInstance()
+                .insertNormalLog(ZbjClickElement("modifyRemark", null))
+            Tina.build()
+                .call(IMSetMarkRequest().apply {
+                    this.targetTid = mChatInfo.id
+                    this.tid = TUIKitConfigs.getConfigs().generalConfig.userId
+                    this.remark = remarkStr
+                    this.descriptionRequire = false
+                })
+                .callBack(object : TinaSingleCallBack<IMSetMarkRequest.IMSetMarkResponse?>() {
+                    override fun success(p0: TinaBaseResponse<IMSetMarkRequest.IMSetMarkResponse?>?) {
+                        findViewById<TextView>(R.id.tv_name).text = remarkStr
+                        findViewById<LinearLayout>(R.id.ll_remark).visibility = View.GONE
+                    }
+
+                })
+                .request()
+        }
+
+        findViewById<QMUIRoundButton>(R.id.btn_fill_in_remark_svr).setOnClickListener {
+            ZbjClickManager.getInstance()
+                .insertNormalLog(ZbjClickElement("modifyRemark", null))
+            Tina.build()
+                .call(IMSetMarkRequest().apply {
+                    this.targetTid = mChatInfo.id
+                    this.tid = TUIKitConfigs.getConfigs().generalConfig.userId
+                    this.remark = remarkStr
+                    this.descriptionRequire = false
+                })
+                .callBack(object : TinaSingleCallBack<IMSetMarkRequest.IMSetMarkResponse?>() {
+                    override fun success(p0: TinaBaseResponse<IMSetMarkRequest.IMSetMarkResponse?>?) {
+                        findViewById<TextView>(R.id.tv_name).text = remarkStr
+                        findViewById<LinearLayout>(R.id.ll_remark).visibility = View.GONE
+                    }
+
+                })
+                .request()
+        }
+
+        findViewById<ImageView>(R.id.iv_delete_remark).setOnClickListener {
+            // Dismissing the bar writes true under the key whose suffix is the scene string
+            // itself, for example "…5" in scene 5.
+            SharePreferenceUtils.saveBooleanData(this, "showRemark$tUserId${UserCache.getInstance().userId}$scene", true)
+            findViewById<LinearLayout>(R.id.ll_remark).visibility = View.GONE
+        }
+    }
+
+    /**
+     * p2 is created before the chain so that the first callback can write hrId into it. The second
+     * call then sends p2 with that userId, which requires the chain to run its calls in order.
+     */
+    private fun getHRName() {
+        val p2 = RecruitCompanyEmpDetailRequest()
+        Tina.build(10010)
+            .call(RecruitCompanyPositionSearchRequest().apply {
+                this.positionId = lastPositionId
+                this.userId = tUserId
+            })
+            .callBack(object :
+                TinaChainCallBack<UserWorkPosition>() {
+                override fun success(feedbackResult: Any?, tinaResponse: TinaBaseResponse<UserWorkPosition>?): Any? {
+                    p2.userId = tinaResponse?.result?.data?.hrId
+                    return null
+                }
+            })
+            .call(p2)
+            .callBack(object :
+                TinaChainCallBack<RecruitCompanyEmpDetailResponse>() {
+                override fun success(feedbackResult: Any?, tinaResponse: TinaBaseResponse<RecruitCompanyEmpDetailResponse>?): Any? {
+                    return null
+                }
+            })
+            .request()
+    }
+
+    private fun getTalentName() {
+        Tina.build()
+                .call(IMGetTalentInfoRequest().apply {
+                    this.talentId = tUserId
+                    this.positionId = lastPositionId
+                })
+                .callBack(object : TinaSingleCallBack<IMGetTalentInfoRequest.IMGetTalentInfoResponse?>() {
+                    override fun success(tinaResponse: TinaBaseResponse<IMGetTalentInfoRequest.IMGetTalentInfoResponse?>?) {
+                        resumeUrl = tinaResponse?.result?.data?.resumeUrl
+                    }
+                })
+                .request()
+    }
+
+    private fun getShopName() {
+        // No request is sent until the peer id is known.
+        if (tUserId.isNullOrEmpty()) {
+            return
+        }
+        Tina.build()
+            .call(ShopGetRequest().apply {
+                // This is the reverse of the job search: a shop looks up its own id and a buyer
+                // looks up the peer.
+                this.id = if (!isBuyer) UserResumeUtil.getUserId(this@IMChatActivity) else tUserId
+            })
+            .callBack(object : TinaSingleCallBack<JsonObject?>() {
+                override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
+                }
+            })
+            .request()
+    }
+
+    private fun initView() {
+        findViewById<ChatLayout>(R.id.chat_layout).setOnEmptySpaceClickListener {
+            // A tap on empty chat space collapses the more-functions panel back to itemHeight.
+            isClose = true
+            findViewById<TextView>(R.id.mTvMoreText).text = "更多功能"
+            findViewById<ImageView>(R.id.mIvMoreIcon).setImageResource(R.drawable.icon_more_down)
+            val params =
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight)
+            findViewById<FlexboxLayout>(R.id.layout_push).layoutParams = params
+        }
+
+        findViewById<TextView>(R.id.mTvDetail).setOnClickListener {
+            ZbjClickManager.getInstance().insertNormalLog(
+                ZbjClickElement("fraudTipsDetail", riskUrl))
+            val bundle = Bundle().apply {
+                putString("url", riskUrl)
+            }
+            ZbjContainer.getInstance().goBundle(this@IMChatActivity, "web", bundle)
+        }
+
+        // Clearing the saved key stops checkRiskTipShow from fetching the tip again for this chat.
+        findViewById<ImageView>(R.id.mIvClose).setOnClickListener {
+            findViewById<LinearLayout>(R.id.mRiskTipLayout).visibility = View.GONE
+            Settings.saveKey(mChatInfo.id, "")
+        }
+        findViewById<ImageView>(R.id.back).setOnClickListener {
+            onBackPressed()
+        }
+
+        findViewById<ChatLayout>(R.id.chat_layout).titleBar.visibility = View.GONE
+        findViewById<ChatLayout>(R.id.chat_layout).inputLayout.disableAudioInput(true)
+        findViewById<ChatLayout>(R.id.chat_layout).inputLayout.disableVideoRecordAction(true)
+        // Audio and video recording are turned off, and file sending stays on.
+        findViewById<ChatLayout>(R.id.chat_layout).inputLayout.disableSendFileAction(false)
+
+        val invoiceArr = resources.getStringArray(R.array.invoice_list)
+        val invoiceList = invoiceArr.toMutableList()
+        // Non-shop users lose the last entry. With a five-entry array, index 4 (sendResume) is
+        // then offered only to shops.
+        if (!BaseApplication.isShop) {
+            invoiceList.removeLast()
+        }
+
+        val drawables = arrayListOf(
+            R.mipmap.ic_im_opt_service, R.mipmap.ic_im_opt_case, R.mipmap.ic_im_opt_task, R.mipmap.ic_im_opt_order,
+            R.mipmap.ic_im_opt_resume
+        )
+        // The position in invoiceList picks both the icon and the click action, and it is
+        // recovered with indexOf(itemName). Titles must therefore be unique, since a duplicate
+        // resolves to the first match. The list must also have no more entries than there are
+        // drawables.
+        invoiceList.forEach { itemName ->
+            val unit = InputMoreActionUnit().apply {
+                iconResId = drawables[invoiceList.indexOf(itemName)]
+                title = itemName
+                onClickListener = View.OnClickListener {
+                    when (invoiceList.indexOf(itemName)) {
+                        0 -> IMServiceDialog(
+                            this@IMChatActivity,
+                            IMFunctionDialog.getFuncTypeByIndex(invoiceList.indexOf(itemName)),
+                            tUserId, mChatInfo.id
+                        )
+                            .setDialogSendListener {
+                            }
+                            .show()
+                        1 -> IMCaseDialog(
+                            this@IMChatActivity,
+                            IMFunctionDialog.getFuncTypeByIndex(invoiceList.indexOf(itemName)),
+                            tUserId, mChatInfo.id
+                        )
+                            .setDialogSendListener {
+                            }
+                            .show()
+                        2 -> IMTaskDialog(
+                            this@IMChatActivity,
+                            IMFunctionDialog.getFuncTypeByIndex(invoiceList.indexOf(itemName)),
+                            tUserId
+                        ).show()
+                        3 -> IMOrderDialog(
+                            this@IMChatActivity,
+                            IMFunctionDialog.getFuncTypeByIndex(invoiceList.indexOf(itemName)),
+                            tUserId,
+                            TUIKitConfigs.getConfigs().friendName
+                        ).show()
+                        4 -> sendResume()
+                    }
+                }
+            }
+            findViewById<ChatLayout>(R.id.chat_layout).inputLayout.addAction(unit)
+        }
+
+        findViewById<ChatLayout>(R.id.chat_layout).messageLayout.setOnItemClickListener(object : MessageLayout.OnItemClickListener {
+            override fun onMessageClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
+
+            override fun onCustomerClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
+
+            override fun onMessageLongClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
+            override fun onUserIconClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
+            override fun onUserIconLongClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
+        })
+
+        // Shows the company name from the first enterprise mark whose tid matches and whose name
+        // is not empty.
+        if (!TextUtils.isEmpty(mChatInfo.id) && (TUIKitConfigs.getConfigs()?.msgEnterpriseMarks != null && TUIKitConfigs.getConfigs()?.msgEnterpriseMarks!!.size > 0)) {
+            TUIKitConfigs.getConfigs()?.msgEnterpriseMarks?.forEach {
+                if (mChatInfo.id == it.tid && !TextUtils.isEmpty(it.enterpriseName)) {
+                    findViewById<TextView>(R.id.tv_company_name).text = it.enterpriseName
+                    findViewById<TextView>(R.id.tv_company_name).visibility = View.VISIBLE
+                    // This return leaves initView entirely, not just the loop. Any setup added
+                    // after this block would be skipped whenever a matching enterprise name is
+                    // found.
+                    return
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+
+        intent?.let {
+            // chat() re-reads the extras and finishes the screen when CHAT_INFO is missing.
+            chat(it)
+
+            val extras = it.extras
+            if (extras?.getSerializable(CHAT_INFO) == null) {
+                return
+            } else {
+                val msg = extras.getString(CHAT_MSG, null)
+                val data = extras.getString(CHAT_DATA, null)
+                // Same priority as initChat: card data first, otherwise the plain text.
+                if (!TextUtils.isEmpty(data)) {
+                    sendCustomerMsg(data!!, msg)
+                } else if (!TextUtils.isEmpty(msg)) {
+                    sendMsg(msg!!)
+                }
+            }
+
+        }
+
+    }
+
+    private fun chat(intent: Intent) {
+        val extras = intent.extras
+        // Without a ChatInfo extra the screen finishes, and mChatInfo stays unassigned on that
+        // path.
+        if (null == extras || extras.getSerializable(CHAT_INFO) == null) {
+            finish()
+            return
+        } else {
+            mChatInfo = extras.getSerializable(CHAT_INFO) as ChatInfo
+            // A missing sceneData extra gives Gson.fromJson(null) and thus a null cloudData.
+            // initSubTitle later creates one if it is still null.
+            cloudData = Gson().fromJson(extras.getString(KEY_SCENE_DATA, null), IMCloudDataMsgBean::class.java)
+            checkRiskTipShow()
+        }
+    }
+
+    private fun checkRiskTipShow() {
+        val riskKey = Settings.getKey(mChatInfo.id)
+        // The key is stored per chat id. Closing the tip writes "" under that id, so the fetch is
+        // skipped on later visits.
+        if (!riskKey.isNullOrEmpty()) {
+            getRiskUiData()
+        }
+    }
+
+    private fun getRiskUiData() {
+        Tina.build()
+                .call(WalletConfigRequest().apply {
+                    cmsKey = "fraudTips"
+                })
+                .callBack(object : TinaSingleCallBack<JsonObject>() {
+                    override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
+                        val data = tinaResponse?.result?.data?.asJsonObject
+                        // All three texts must be non-empty or the tip stays hidden. url is
+                        // optional, and a null riskUrl is passed to the web page as is.
+                        if (data?.get("pageTitle")?.asString.isNullOrEmpty() || data?.get("text")?.asString.isNullOrEmpty() || data?.get("subText")?.asString.isNullOrEmpty()) {
+                            return
+                        }
+                        findViewById<TextView>(R.id.mTvTitle).text = data?.get("pageTitle")?.asString
+                        findViewById<TextView>(R.id.mTvSubTitle).text = data?.get("subText")?.asString
+                        findViewById<TextView>(R.id.mTvContent).text = data?.get("text")?.asString
+                        riskUrl = data?.get("url")?.asString
+
+                        findViewById<LinearLayout>(R.id.mRiskTipLayout).visibility = View.VISIBLE
+                    }
+
+                })
+                .request()
+    }
+
+    private fun initSubTitle() {
+        // friendName lives in the shared TUIKit config. It is cleared first so a name from an
+        // earlier chat is not shown while this request is pending.
+        TUIKitConfigs.getConfigs().friendName = null
+        Tina.build()
+                .call(IMGetLastSceneRequest().apply {
+                    this.fromTid = TUIKitConfigs.getConfigs().generalConfig.userId
+                    this.toTid = mChatInfo.id
+                })
+                .callBack(object : TinaSingleCallBack<IMGetLastSceneRequest.IMLastSceneResponse>() {
+                    override fun success(tinaResponse: TinaBaseResponse<IMGetLastSceneRequest.IMLastSceneResponse?>?) {
+
+                        // The open name is preferred, with the user name as fallback when the open
+                        // name is null or empty.
+                        TUIKitConfigs.getConfigs().friendName =
+                            if (tinaResponse?.result?.data?.fOpenName.isNullOrEmpty()) {
+                                tinaResponse?.result?.data?.fUserName
+                            } else {
+                                tinaResponse?.result?.data?.fOpenName
+                            }
+
+                        if (cloudData == null) {
+                            cloudData = IMCloudDataMsgBean()
+                        }
+                        // Defaults keep later scene checks working when the server omits them: a
+                        // missing scene becomes "5" and a missing subScene becomes "".
+                        cloudData?.scene = tinaResponse?.result?.data?.scene ?: "5"
+                        cloudData?.subScene = tinaResponse?.result?.data?.subScene ?: ""
+
+                        // tUserId is the other side of the conversation. When the response's
+                        // fUserId equals our own IM user id, the peer is tOpenId; otherwise it is
+                        // fOpenId.
+                        tUserId = if (tinaResponse?.result?.data?.fUserId == TUIKitConfigs.getConfigs().generalConfig.userId)
+                            tinaResponse?.result?.data?.tOpenId else tinaResponse?.result?.data?.fOpenId
+                        //获取数据 重新设置标题
+                        val scene = cloudData?.scene
+                        // The scene is never empty here: an empty value falls back to "5".
+                        initSubTitle(
+                            if (scene.isNullOrEmpty()) "5" else scene,
+                            tinaResponse?.result?.data?.jobTitle
+                        )
+                        // Scene routing: scene 8 for non-shop users loads the job detail instead
+                        // of the toolbar. Scenes 2, 5 and 6 never request a toolbar. Every other
+                        // scene, including scene 8 for shops, calls getToolbar.
+                        if (cloudData?.scene == "8") {
+                            if (!BaseApplication.isShop) {
+                                //获取岗位名称
+                                getJobDetail(cloudData?.dataId)
+                                isShow = true
+                            } else {
+                                getToolbar()
+                            }
+                        } else if (cloudData?.scene == "2" || cloudData?.scene == "5" || cloudData?.scene == "6") {
+                            isShow = true
+                        } else {
+                            getToolbar()
+                        }
+                        // Scene 13 never has a shop. Otherwise the peer counts as a shop when its
+                        // user id equals its open id on the side opposite to us, and shopId is
+                        // taken from that opposite side's user id.
+                        if (cloudData?.scene == "13") {
+                            isShop = false
+                            shopId = null
+                        } else if (cloudData?.fromTid == TUIKitConfigs.getConfigs().generalConfig.userId) {
+                            isShop =
+                                    tinaResponse?.result?.data?.fUserId == tinaResponse?.result?.data?.fOpenId
+                            shopId = tinaResponse?.result?.data?.tUserId
+                        } else {
+                            isShop = tinaResponse?.result?.data?.tUserId == tinaResponse?.result?.data?.tOpenId
+                            shopId = tinaResponse?.result?.data?.fUserId
+                        }
+                    }
+
+
+                })
+                .request()
+        findViewById<ImageView>(R.id.iv_search).setOnClickListener {
+            startActivity(Intent(this, IMRecordSearchActivity::class.java))
+        }
+
+        findViewById<ImageView>(R.id.iv_close_focus).setOnClickListener {
+            findViewById<LinearLayout>(R.id.ll_focus).visibility = View.GONE
+        }
+
+        findViewById<QMUIRoundButton>(R.id.btn_focus).setOnClickListener {
+            focusUser(tUserId)
+        }
+    }
+
+    private fun getImTheme() {
+        initSubTitle(cloudData?.scene ?: "5", null)
+    }
+
+    private fun initChat() {
+        val extras = getIntent().extras
+        if (extras == null || extras.getSerializable(CHAT_INFO) == null) {
+            finish()
+        } else {
+            val msg = extras.getString(CHAT_MSG, null)
+            val data = extras.getString(CHAT_DATA, null)
+            // setChatInfo and initDefault must run before any message is sent.
+            findViewById<ChatLayout>(R.id.chat_layout).setChatInfo(mChatInfo)
+            findViewById<ChatLayout>(R.id.chat_layout).initDefault()
+            // CHAT_DATA takes priority: a card is sent (followed by msg if given), and the plain
+            // text is sent only when there is no card data.
+            if (!TextUtils.isEmpty(data)) {
+                sendCustomerMsg(data!!, msg)
+            } else if (!TextUtils.isEmpty(msg)) {
+                sendMsg("$msg")
+            }
+            initView()
+            // The listener is added last and removed in onDestroy. It only reacts to messages
+            // whose sender matches the current chat id.
+            V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
+        }
+    }
+
+    private fun initSubTitle(scene: String, title: String?) {
+        //将页面数据保存在static 中
+        MessageInfoUtil.cloudData = Gson().toJson(cloudData)
+        getEvaList()
+        showTitleAndRemark(scene)
+        findViewById<LinearLayout>(R.id.layout_recommend).visibility = View.GONE
+        findViewById<QMUIRoundButton>(R.id.tv_recommend).visibility = View.GONE
+        // The title text is stored on tv_recommend, but the button itself stays GONE.
+        if (!TextUtils.isEmpty(title)) {
+            findViewById<QMUIRoundButton>(R.id.tv_recommend).visibility = View.GONE
+            findViewById<QMUIRoundButton>(R.id.tv_recommend).text = title
+
+            when (scene) {
+                "1", "7" -> {
+                    findViewById<LinearLayout>(R.id.layout_recommend).setOnClickListener {
+                        if (!resumeUrl.isNullOrEmpty()) {
+                            // resumeUrl is read as "talentId,positionId", and both parts must be
+                            // non-empty before the detail page opens.
+                            if (resumeUrl!!.split(",")[0].isNotEmpty() && resumeUrl!!.split(",")[1].isNotEmpty()) {
+                                val intent = Intent(this, RecruitTalentDetailActivity::class.java)
+                                intent.putExtra("talentId", resumeUrl!!.split(",")[0])
+                                intent.putExtra("positionId", resumeUrl!!.split(",")[1])
+                                startActivity(intent)
+                            }
+                        }
+                    }
+                }
+
+                "6" -> {
+                    findViewById<LinearLayout>(R.id.layout_recommend).setOnClickListener {
+                        // With no dataId, the publish screen opens; otherwise the requirement
+                        // detail opens with check=1. Scenes 2 and 5 below do the same.
+                        if (cloudData?.dataId.isNullOrEmpty()) {
+                            PublicActivity.open(this, null, 1, "")
+                        } else {
+                            Routers.open(this, "zbj://telnoren.com/me/requirementsdetail?demandId=${cloudData?.dataId}&check=1")
+                        }
+                    }
+                }
+
+                "5" -> {
+                    findViewById<LinearLayout>(R.id.layout_recommend).setOnClickListener {
+                        if (cloudData?.dataId.isNullOrEmpty()) {
+                            PublicActivity.open(this, null, 1, "")
+                        } else {
+                            Routers.open(this, "zbj://telnoren.com/me/requirementsdetail?demandId=${cloudData?.dataId}&check=1")
+                        }
+                    }
+                }
+
+                "8" -> {
+                    findViewById<LinearLayout>(R.id.layout_recommend).setOnClickListener {
+                        // Scene 8 has no fallback: without a dataId the click does nothing.
+                        if (!cloudData?.dataId.isNullOrEmpty()) {
+                            Routers.open(this, "zbj://telnoren.com/me/parttimejobrequirementsdetail?demandId=${cloudData?.dataId}")
+                        }
+                    }
+                }
+
+                "2" -> {
+                    findViewById<LinearLayout>(R.id.layout_recommend).setOnClickListener {
+                        if (cloudData?.dataId.isNullOrEmpty()) {
+                            PublicActivity.open(this, null, 1, "")
+                        } else {
+                            Routers.open(this, "zbj://telnoren.com/me/requirementsdetail?demandId=${cloudData?.dataId}&check=1")
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    val messageListener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            if (findViewById<ChatLayout>(R.id.chat_layout).chatInfo.id == msg.sender) {
+                // Custom messages carrying this exact payload are not added to the list.
+                if (msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && String(msg.customElem.data) == "guoqing") {
+                    // 群聊通知
+                } else {
+                    val messages: MutableList<V2TIMMessage> = ArrayList()
+                    messages.add(msg)
+                    val messageInfos = MessageInfoUtil.TIMMessages2MessageInfos(messages, false)
+                    messageInfos.forEach {
+                        // timelineMsg is cleared on each converted message before it is handed to
+                        // the adapter.
+                        it?.timelineMsg = null
+                    }
+                    (findViewById<ChatLayout>(R.id.chat_layout).messageLayout.adapter as MessageListAdapter).onNewMessages(
+                        messageInfos
+                    )
+
+                    // Only incoming messages mark the conversation read; our own echoed messages
+                    // do not.
+                    if (!msg.isSelf) {
+                        V2TIMManager.getInstance().markC2CMessageAsRead(mChatInfo.id, object: V2TIMCallback{
+                            override fun onSuccess() {
+                            }
+
+                            override fun onError(code: Int, desc: String?) {
+                            }
+                        })
+                    }
+                }
+            }
+
+        }
+
+        override fun onRecvMessageRevoked(msgID: String?) {
+            super.onRecvMessageRevoked(msgID)
+            // Posts to the main looper so that the adapter is touched on the UI thread.
+            Handler(Looper.getMainLooper()).post(object : Runnable {
+                override fun run() {
+                    (findViewById<ChatLayout>(R.id.chat_layout).messageLayout.adapter as MessageListAdapter).showRecallMessage(
+                        msgID
+                    )
+                }
+            })
+        }
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun imTransferEvent(event: IMTransferEvent) {
+        //交接成功，更新当前会议对象
+        if (isBuyer && event.data != null && event.data?.fOpenId == mChatInfo.id)
+            mHandler.postDelayed({
+                mChatInfo.id = event.data?.transferOpenId
+                mChatInfo.chatName = event.data?.nickname
+
+                findViewById<ChatLayout>(R.id.chat_layout).mAdapter.let {
+                    it?.notifyDataSetChanged()
+                }
+            }, 1000)
+
+    }
+
+    /**
+     * 发完消息通知
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun sendMsgEvent(event: SendMsgEvent) {
+        if (!TextUtils.isEmpty(event.msg)) {
+            sendMsg(event.msg!!)
+        }
+    }
+
+    /**
+     * 封号通知
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun imBlockEvent(event: IMBlockEvent) {
+        ImBlockDialog(this).show()
+    }
+
+    /**
+     * 限制通知
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun iMLimitEvent(event: IMLimitEvent) {
+        ImLimitDialog(ZbjContainer.getInstance().topActivity, tUserId, findViewById<TextView>(R.id.tv_name)?.text.toString(), 2, cloudData, false).apply {
+            // Closing the limit dialog also closes this chat.
+            setOnDismissListener {
+                finish()
+            }
+            show()
+        }
+    }
+
+    /**
+     * 改变客服的回调
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun changeKefuEvent(event: ChangeKefuEvent) {
+        findViewById<ChatLayout>(R.id.chat_layout).inputLayout.hideKefu()
+        ZbjClickManager.getInstance().insertNormalLog(ClickElement("toggle_kefu", event.data?.openId) as ZbjClickElement)
+
+        Tina.build()
+            .call(ChangeKefuRequest().apply {
+                this.currCSTid = TUIKitConfigs.getConfigs().generalConfig.userId
+                this.targetCSTid = event.data?.openId
+                this.targetTid = findViewById<ChatLayout>(R.id.chat_layout).chatInfo.id
+            })
+            .callBack(object : TinaSingleCallBack<String?>() {
+                override fun success(tinaResponse: TinaBaseResponse<String?>?) {
+                    ZbjToast.show(this@IMChatActivity, tinaResponse?.result?.message)
+                }
+
+            })
+            .request()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun imClearEvent(event: MsgClearEvent) {
+        // Only clears the list when the event targets the open conversation.
+        if (event.id == mChatInfo.id) {
+            (findViewById<ChatLayout>(R.id.chat_layout).messageLayout.adapter as MessageListAdapter).setDataSource(null)
+        }
+    }
+
+    /**
+     * 接单
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun orderEmployeeEvent(event: OpenEmployeeEvent) {
+        val params = Bundle().apply {
+            putString("url", Config.CONFIRM_ORDER + tUserId + "&fromcid=457")
+            putString("title", "订单详情")
+            putBoolean("isbreak", false)
+        }
+        ZbjContainer.getInstance().goBundle(this, "ten_order_web", params)
+        // This screen finishes after the order page opens; the other order events keep it open.
+        finish()
+    }
+
+    /**
+     * 订单详情
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun orderOpenEvent(event: OpenOrderEvent) {
+        val params = Bundle().apply {
+            putString("url", Config.M_TASK_URL + event.taskId)
+            putString("title", "订单详情")
+            putBoolean("isbreak", false)
+        }
+        ZbjContainer.getInstance().goBundle(this, "ten_order_web", params)
+    }
+
+    /**
+     * 切换身份
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun orderOpenEvent(event: ToEmployeeEvent) {
+        ZbjClickManager.getInstance().insertNormalLog(ClickElement("quick_change_role", "person") as ZbjClickElement)
+
+        LiveDataBus.send(HomeEvent.IdentifyChange().str, 2)
+        // The tab index is read from the current role before setShopRole(true) runs. Reading it
+        // after the switch would always give 0.
+        LiveDataBus.sendStickiness(HomeEvent.TabChange().str, if(Settings.isShopRole() ) 0 else 2)
+        Settings.setShopRole(true)
+        finish()
+    }
+
+    /**
+     * 任务详情
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun demandOpenEvent(event: OpenDemandEvent) {
+        val params = Bundle().apply {
+            putString("url", Config.DEMAND_DETAIL + event.demandId)
+            putString("title", "任务详情")
+            putBoolean("isbreak", false)
+        }
+        ZbjContainer.getInstance().goBundle(this, "web", params)
+    }
+
+    /**
+     * 工作台订单详情
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun orderOpenEvent(event: OpenConfirmEvent) {
+        val params = Bundle().apply {
+            putString("url", Config.VIEW_CONFIRM_ORDER + event.taskId)
+            putString("title", "订单详情")
+            putBoolean("isbreak", false)
+        }
+        ZbjContainer.getInstance().goBundle(this, "ten_order_web", params)
+    }
+
+    /**
+     * 风险通知
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun riskAlert(event: RiskAlertEvent) {
+        getRiskUiData()
+    }
+
+    /**
+     * 交接人确认接收消息
+     */
+    private fun getTransferLog() {
+
+        val imTransferLogListRequest = IMTransferLogListRequest()
+        imTransferLogListRequest.fromType = 2
+        imTransferLogListRequest.tOpenId = findViewById<ChatLayout>(R.id.chat_layout).chatInfo.id
+        Tina.build()
+            .call(imTransferLogListRequest)
+            .callBack(object : TinaSingleCallBack<JsonObject?>() {
+                override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
+                }
+            })
+            .request()
+
+    }
+
+    fun sendMsg(txt: String) {
+        val message = MessageInfoUtil.buildTextMessage(txt)
+        findViewById<ChatLayout>(R.id.chat_layout).sendMessage(message, false)
+    }
+
+    fun sendCardMsg(data: String) {
+
+        Log.d("TAG", "sendCardMsg: $data")
+        val json = JSONObject(data)
+        // In the buyer role, a card is sent only when its JSON carries a userId; the shop role
+        // sends any card. JSONObject throws JSONException on text that is not valid JSON.
+        if(!Settings.isShopRole()){
+            if( json.has("userId")){
+                val message = MessageInfoUtil.buildCustomMessage(data)
+                findViewById<ChatLayout>(R.id.chat_layout).sendMessage(message, false)
+            }
+        }else{
+            val message = MessageInfoUtil.buildCustomMessage(data)
+            findViewById<ChatLayout>(R.id.chat_layout).sendMessage(message, false)
+        }
+
+
+    }
+
+    fun sendCustomerMsg(txt: String, msg: String?) {
+        // tUserId may still be null if initSubTitle has not returned yet, so it is resolved here
+        // before the card is sent. A null id list means nothing is sent.
+        if (TextUtils.isEmpty(tUserId)) {
+            Tina.build()
+                .call(IMGetUserIdRequest().apply {
+                    list = listOf(IMGetUserIdRequest.Data().apply { tid = mChatInfo.id })
+                })
+                .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse>() {
+                    override fun success(tinaResponse: TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>?) {
+                        val response = tinaResponse as TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>
+                        val userId = response.result?.data?.userIdMap?.entries?.firstOrNull()?.value?.openIdList
+
+                        if (userId != null) {
+                            tUserId = userId[0]
+                            sendCustomMsg(txt, msg)
+                        }
+                    }
+
+                })
+                .request()
+        } else {
+            sendCustomMsg(txt, msg)
+        }
+    }
+
+    private fun sendCustomMsg(txt: String, msg: String?) {
+        val bean = ZbjJSONHelper.jsonToObject(txt, MessageCard::class.java) as MessageCard
+        Tina.build()
+            .call(IMCustomCardRequest().apply {
+                fromTid = TUIKitConfigs.getConfigs().generalConfig.userId
+                toTid = mChatInfo.id
+                // version is sent only for CustomService cards with a positive version. Every
+                // other card leaves the request default.
+                if (bean.type == "CustomService" && bean.version > 0) {
+                    version = bean.version
+                }
+                if (!bean.shopId.isNullOrEmpty()) {
+                    shopId = ZbjStringUtils.parseInt(bean.shopId)
+                }
+                // Card type names map to fixed card ids, and any type not listed falls back to
+                // 10005. Adding a card type means adding its id here.
+                cardId =
+                    when (bean.type) {
+                        "AttachCard" -> 50003
+                        "ResumeCard" -> 50004
+                        "PositionCard" -> 50001
+                        "CustomService" -> 10001
+                        "CustomCase" -> 10003
+                        "DemandCard" -> 40002
+                        else -> 10005
+                    }
+
+                customParams = Gson().toJson(
+                    IMCustomCardRequest.CustomParamsBean().apply {
+                        // Cards marked mutable send their whole Ids list; all others send a
+                        // single-item list built from Id.
+                        this.ids =
+                            if (bean.mutable) bean.Ids else mutableListOf(bean.Id)
+                    })
+
+            })
+            .callBack(object : TinaSingleCallBack<IMCustomCardRequest.IMCustomCardResponse>() {
+                override fun success(tinaResponse: TinaBaseResponse<IMCustomCardRequest.IMCustomCardResponse>?) {
+                    // The follow-up text goes out only after the card request succeeds, so the
+                    // card comes before the text. An empty msg sends nothing more.
+                    if (!TextUtils.isEmpty(msg))
+                        sendMsg(msg!!)
+                }
+
+            })
+            .request()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun msgReSendEvent(event: MsgReSendEvent) {
+        findViewById<ChatLayout>(R.id.chat_layout).sendMessage(event.msg, true)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun serviceBuyEvent(event: BuyServiceEvent) {
+        // Pro services need the standard request to succeed, behind a loading indicator, before
+        // buying; other services are bought directly.
+        if (event.pro) {
+            Tina.build()
+                    .host(Config.JDY_HOST)
+                    .call(ServiceStandardRequest().apply {
+                        serviceId = event.serviceId
+                        shopId = event.userId
+                    })
+                    .startCallBack { showLoading() }
+                    .endCallBack { hideLoading() }
+                    .callBack(object : TinaSingleCallBack<JsonObject>() {
+                        override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
+                            buyService(event.serviceId)
+                        }
+
+                    })
+                    .request()
+        } else {
+            buyService(event.serviceId)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun talentBuyEvent(event: BuyTalentEvent) {
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun sendResumeEvent(eventBus: SendResumeEvent) {
+        val bean = MessageCard()
+        bean.type = "AttachCard"
+        bean.Id = eventBus.attachId
+        val jsonStr = ZbjJSONHelper.objToJson(bean)
+        // An empty message means no text follows the attachment card.
+        sendCustomerMsg(jsonStr, "")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun sendCardEvent(eventBus: SendCardEvent) {
+        sendCardMsg(eventBus.data)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun wordAddEvent(eventBus: WordAddEvent) {
+        startActivity(Intent(this, IMWordAddActivity::class.java))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun wordEditEvent(eventBus: WordEditEvent) {
+        startActivity(Intent(this, IMWordEditActivity::class.java))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun sendWordEvent(eventBus: SendWordEvent) {
+        Tina.build()
+                .call(IMPushWordRequest().apply {
+                    ftid = TUIKitConfigs.getConfigs().generalConfig.userId
+                    ttid = mChatInfo.id
+                    id = eventBus.id
+                    type = eventBus.type
+                })
+                .callBack(object : TinaSingleCallBack<String>() {
+                    override fun success(tinaResponse: TinaBaseResponse<String?>?) {
+                    }
+                })
+                .request()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun caseBuyEvent(eventBus: BuyCaseEvent) {
+
+        Tina.build()
+                .call(ShopGetRequest().apply {
+                    id = eventBus.shopId
+                })
+                .callBack(object : TinaSingleCallBack<JsonObject>() {
+                    override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
+                    }
+
+                })
+                .request()
+
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun msgCaiEvent(eventBus: MsgCaiEvent) {
+        Tina.build()
+                .call(IMGdEvalRequest().apply {
+                    fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
+                    toOpenId = mChatInfo.id
+                    msgKey = eventBus.key
+                    state = 1
+                })
+                .callBack(object : TinaSingleCallBack<IMGdEvalRequest.IMGdEvalResponse>() {
+                    override fun success(tinaResponse: TinaBaseResponse<IMGdEvalRequest.IMGdEvalResponse?>?) {
+                    }
+
+                })
+                .request()
+
+        Tina.build()
+                .call(IMGdCardRequest().apply {
+                    fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
+                    toOpenId = mChatInfo.id
+                    category = eventBus.category
+                })
+                .callBack(object : TinaSingleCallBack<IMGdCardRequest.IMGdCardResponse>() {
+                    override fun success(tinaResponse: TinaBaseResponse<IMGdCardRequest.IMGdCardResponse?>?) {
+                    }
+
+                })
+                .request()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun msgZanEvent(eventBus: MsgZanEvent) {
+        Tina.build()
+                .call(IMGdEvalRequest().apply {
+                    fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
+                    toOpenId = mChatInfo.id
+                    msgKey = eventBus.key
+                    state = 0
+                })
+                .callBack(object : TinaSingleCallBack<IMGdEvalRequest.IMGdEvalResponse>() {
+                    override fun success(tinaResponse: TinaBaseResponse<IMGdEvalRequest.IMGdEvalResponse?>?) {
+                    }
+
+                })
+                .request()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun sendGdMsgEvent(eventBus: SendGdMsgEvent) {
+        val tina = Tina.build()
+        val request = IMGdStartRequest().apply {
+            fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
+            toOpenId = mChatInfo.id
+            category1Id = eventBus.category1Id
+            category1Name = eventBus.category1Name
+            category2Id = eventBus.category2Id
+            category2Name = eventBus.category2Name
+            managerId = eventBus.managerId
+            managerName = eventBus.managerName
+        }
+
+        // The category name is sent as chat text before the start request, and the request result
+        // is not awaited.
+        sendMsg(eventBus.category2Name)
+
+        tina.call(request)
+                .callBack(object : TinaSingleCallBack<JsonObject>() {
+                    override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
+                    }
+
+                })
+                .request()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun msgGdOverEvent(eventBus: MsgGdOverEvent) {
+        Tina.build()
+            .call(IMGdOverRequest().apply {
+                fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
+                toOpenId = mChatInfo.id
+            })
+            .callBack(object : TinaSingleCallBack<JsonObject>() {
+                override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
+                }
+
+            })
+            .request()
+    }
+
+    private fun buyService(serviceId: String) {
+        ZbjClickManager.getInstance()
+            .insertNormalLog(ClickElement("GrabImmediately", null) as ZbjClickElement)
+        val bundle = Bundle().apply {
+            putString("serviceId", serviceId)
+        }
+        ZbjContainer.getInstance().goBundle(this, "new_buy_service", bundle)
+    }
+
+    /**
+     * 电话展示
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun callEvent(eventBus: CallEvent) {
+        var type = 1
+        val pConfirmModel = RequestConfirmModel()
+        pConfirmModel.type = type
+        pConfirmModel.setmShopId(shopId ?: tUserId)
+        pConfirmModel.scene = cloudData?.scene
+        pConfirmModel.subScene = cloudData?.subScene
+        pConfirmModel.sellerId = tUserId
+        pConfirmModel.providerName = ""
+        pConfirmModel.fromType = if (!isBuyer) 1 else 0
+
+        // Same platform rule as toolbar type 3: our own side's platform plus one, with a missing
+        // platform counting as 0.
+        val platform = if(cloudData?.fromTid == TUIKitConfigs.getConfigs().generalConfig.userId)(cloudData?.fromPlatform ?: 0) + 1
+        else (cloudData?.toPlatform ?: 0) + 1
+        if (platform == 2) {
+            ContactProxy(this).showContactPhoneBySeller(
+                tUserId,
+                null
+            )
+        } else {
+            ContactProxy(this).showContastPhoneForDeal(
+                7,
+                pConfirmModel,
+                null,
+                IMStatisticsUtils.IM_FROM_DEMAND_INFO,
+                "8",
+                false,
+                cloudData
+            )
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun openWechatEvent(eventBus: OpenWechatEvent) {
+        val api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
+        if (!api.isWXAppInstalled) {
+            ZbjToast.show(this, "请安装微信后重试")
+            return
+        }
+        Tina.build()
+            .call(
+                WechatSaveUnionRequest().apply {
+                    unionJson = UnionJsonUtils.getData()
+                }
+            )
+            .callBack(object : TinaSingleCallBack<WechatSaveUnionRequest.WechatSaveUnionResponse>() {
+                override fun success(p0: TinaBaseResponse<WechatSaveUnionRequest.WechatSaveUnionResponse>?) {
+
+                }
+
+            })
+            .request()
+
+        val req = WXLaunchMiniProgram.Req()
+        req.userName = "YOUR_MINI_PROGRAM_ID"
+        // codeLink from the event is inserted without encoding here, unlike toolbar type 11, which
+        // encodes the link it builds.
+        req.path = "packageF/pages/transfer/index?rType=qwim&needLogin=1&origin=${eventBus.codeLink}"
+        req.miniprogramType = if (Config.type == 1) 2 else 0 // 可选打开 开发版，体验版和正式版
+        api.sendReq(req)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 101 && data != null && data.extras != null) {
+            data.getStringArrayListExtra("select_result")?.let {
+                // Each selected path becomes an image message, and the keyboard is hidden once
+                // after all have been sent.
+                if (it.size > 0) {
+                    it.forEach { imagePath ->
+                        val message = MessageInfoUtil.buildImageMessage(FileUtil.getUriFromPath(imagePath), true)
+                        findViewById<ChatLayout>(R.id.chat_layout).inputLayout.messageHandler?.sendMessage(message)
+                    }
+                    findViewById<ChatLayout>(R.id.chat_layout).inputLayout.hideSoftInput()
+                }
+            }
+        }
+
+    }
+
+    fun getCommongWord() {
+        Tina.build()
+            .call(IMGetCommonWordRequest().apply {
+                // Same side rule as the toolbar: our own platform plus one, so a missing platform
+                // gives type 1.
+                type = (if (cloudData?.fromTid == TUIKitConfigs.getConfigs().generalConfig.userId)(cloudData?.fromPlatform ?: 0) else (cloudData?.toPlatform ?: 0))+1
+            })
+            .callBack(object : TinaSingleCallBack<GetImCommonWordResponse>() {
+                override fun success(tinaResponse: TinaBaseResponse<GetImCommonWordResponse>?) {
+                    MessageInfoUtil.commonWord = tinaResponse?.result?.data?.msgList
+                }
+
+            })
+            .request()
+    }
+
+    private fun sendResume() {
+        Tina.build()
+            .host(Config.JDY_HOST)
+            .call(IMShopCardRequest().apply {
+                fromUid = ZbjStringUtils.parseInt(UserCache.getInstance().userId)
+                // In the shop role, the shop is the owner of the current organization, and the
+                // first match ends the search. Otherwise, or with no match, our own user id is
+                // used.
+                if (Settings.isShopRole() && OrganizedUtils.getData() != null && UserCache.getInstance().user != null) {
+                    OrganizedUtils.getData()?.let { orgData ->
+                        orgData.orgList?.let { orgList ->
+                            classLabel@for (item in orgList) {
+                                if (item.organizeId == orgData.currentOrgId) {
+                                    shopId = item.organizeOwner.toString()
+                                    break@classLabel
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Falls back to our own user id when no organization owner was found.
+                if (shopId == null) shopId = UserCache.getInstance().userId
+                toUid = ZbjStringUtils.parseInt(tUserId)
+            })
+            .callBack(object : TinaSingleCallBack<JsonObject>() {
+                override fun success(tinaResponse: TinaBaseResponse<JsonObject>?) {
+                }
+            })
+            .request()
+    }
+
+    /**
+     * 客户端发消息调用接口
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSendAllMessage(eventBus: SendAllMsgEvent) {
+        checkFocus()
+    }
+
+    /**
+     * 联系客服
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onContactService(eventBus: IMContactService) {
+        // Opens the customer-service page through the common helper with mode 2.
+        ZbjCommonUtils.openOtherAvtivity(
+            this@IMChatActivity, 2, "https://contact.example/aliyun?fr=app_kjcd")
+    }
+
+    /**
+     * 发布需求
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun pubDemandEvent(event: PubDemandEvent) {
+        ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("TaskSending", null))
+        // Starts the demand-publish flow with this entry tag.
+        DemandPublishModeUtil().getRequestPublishVsersion(this, "APP_IM_NOREPLY", 1, null)
+    }
+
+    /**
+     * 推荐服务商列表
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun contactListEvent(event: ContactListEvent) {
+        event.data?.let { data ->
+            when {
+                // An empty list does nothing. A single provider opens one chat behind a fast-click
+                // guard. Several providers switch to main tab 4 and then open the chats as a
+                // batch.
+                data.isNullOrEmpty() -> { }
+                data.size == 1 -> {
+                    if (QQUtils.isFastClick()) return
+
+                    val vo = data[0]
+                    var userIm: HashMap<String?, String?> = HashMap()
+                    userIm[QQUtils.KEY_USERID] = "${vo.id}"
+                    userIm[QQUtils.KEY_CATEGORYID] = "${event.categoryId}"
+                    userIm[QQUtils.KEY_NAME] = "${vo.name ?: ""}"
+                    val cloudData = IMCloudDataMsgBean()
+                    cloudData.random = System.currentTimeMillis()
+                    // The scene triple is read as index 0 for scene, 1 for subScene and 2 for
+                    // extScene.
+                    cloudData.scene = "${FasterIMSceanUtils().getScean_5_2105_780()[0]}"
+                    cloudData.subScene = "${FasterIMSceanUtils().getScean_5_2105_780()[1]}"
+                    cloudData.extScene = "${FasterIMSceanUtils().getScean_5_2105_780()[2]}"
+                    cloudData.dataId = "${vo.id}"
+                    val mTalentData = IMCloudDataMsgBean.DataBean()
+                    mTalentData.setDataId("${vo.id}")
+                    mTalentData.setName(vo.name)
+                    cloudData.data = Gson().toJson(mTalentData)
+                    userIm[QQUtils.KEY_SCENE_DATA] = Gson().toJson(cloudData)
+                    userIm[QQUtils.KEY_MSG] = "你好，我想了解一下${event.categoryName ?: ""}"
+                    QQUtils(this@IMChatActivity).requestUserIm(
+                        userIm,
+                        FasterIMSceanUtils().getScean_5_2105_780()[2],
+                        false
+                    )
+                }
+                else -> {
+                    val bundle = Bundle()
+                    bundle.putInt("skipTab", 4)
+                    ZbjContainer.getInstance().goBundle(this@IMChatActivity, "main", bundle)
+
+                    val userIms = ArrayList<HashMap<String, String>>()
+                    data.forEach { vo ->
+                        val userIm = HashMap<String, String>()
+                        userIm[QQUtils.KEY_USERID] = "${vo.id}"
+                        userIm[QQUtils.KEY_CATEGORYID] = "${event.categoryId}"
+                        userIm[QQUtils.KEY_NAME] = "${vo.name ?: ""}"
+                        val cloudData = IMCloudDataMsgBean()
+                        cloudData.random = System.currentTimeMillis()
+                        cloudData.scene = "${FasterIMSceanUtils().getScean_5_2105_780()[0]}"
+                        cloudData.subScene = "${FasterIMSceanUtils().getScean_5_2105_780()[1]}"
+                        cloudData.extScene = "${FasterIMSceanUtils().getScean_5_2105_780()[2]}"
+                        cloudData.dataId = vo.id.string()
+                        val mTalentData = IMCloudDataMsgBean.DataBean()
+                        mTalentData.setDataId(vo.id.string())
+                        mTalentData.setName(vo.name)
+                        cloudData.data = JsonHelper.toJson(mTalentData)
+                        userIm[QQUtils.KEY_SCENE_DATA] = JsonHelper.toJson(cloudData)
+                        userIm[QQUtils.KEY_MSG] = "你好，我想了解一下${event.categoryName ?: ""}"
+                        userIms.add(userIm)
+                    }
+                    if (userIms.isNotEmpty())
+                        QQUtils(this@IMChatActivity)
+                            .requestUserImBatch(
+                                userIms,
+                                FasterIMSceanUtils().getScean_5_2105_780()[2]
+                            )
+                }
+            }
+        }
+    }
+
+    fun getFocusStatus() {
+        Tina.build()
+                .call(IMFocusStatusRequest().apply {
+                    followUserIds = arrayOf(ZbjStringUtils.parseInt(tUserId))
+                })
+                .callBack(object : TinaSingleCallBack<IMFocusStatusResponse>() {
+                    override fun success(tinaResponse: TinaBaseResponse<IMFocusStatusResponse>?) {
+                        // The focus bar is shown only while the remark bar is not visible.
+                        if (tinaResponse?.result?.data?.followUserIds == true && findViewById<LinearLayout>(R.id.ll_remark).visibility != View.VISIBLE) {
+                            findViewById<LinearLayout>(R.id.ll_focus).visibility = View.VISIBLE
+                        }
+                    }
+
+                })
+                .request()
+    }
+
+    fun focusUser(usdId: String?) {
+        Tina.build()
+                .call(NoteFollowRequest().apply {
+                    followUserId = ZbjStringUtils.parseInt(usdId)
+                    followType = 1
+                })
+                .callBack(object : TinaSingleCallBack<NoteFollowRequest.NoteFollowResponse>() {
+                    override fun success(tinaResponse: TinaBaseResponse<NoteFollowRequest.NoteFollowResponse?>?) {
+                        ToastUtil.toastShortMessage(tinaResponse?.result?.message)
+                        // The bar is hidden after any successful response, with the server message
+                        // shown as a toast.
+                        findViewById<LinearLayout>(R.id.ll_focus).visibility = View.GONE
+                    }
+
+                })
+                .request()
+    }
+
+}

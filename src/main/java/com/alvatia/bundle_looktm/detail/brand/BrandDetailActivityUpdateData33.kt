@@ -1,0 +1,11 @@
+package com.alvatia.bundle_looktm.detail.brand
+
+private object BrandDetailActivityUpdateData33 : (String) -> CharSequence {
+    /**
+     * Appends one trailing space, so "a" becomes "a " and joined items stay apart.
+     */
+    override fun invoke(it: String): CharSequence {
+        return "$it "
+    }
+
+}

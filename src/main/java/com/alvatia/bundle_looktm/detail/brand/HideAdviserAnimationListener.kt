@@ -1,0 +1,25 @@
+package com.alvatia.bundle_looktm.detail.brand
+
+import android.view.View
+import android.view.animation.Animation
+import android.widget.LinearLayout
+
+import com.telnoren.lite.R
+
+class HideAdviserAnimationListener(
+    private val activity: BrandDetailActivity
+): Animation.AnimationListener {
+    override fun onAnimationStart(a: Animation?) {
+    }
+
+    /**
+     * When the animation ends, root_adviser is set to GONE and its finished animation is cleared.
+     */
+    override fun onAnimationEnd(a: Animation?) {
+        activity.findViewById<LinearLayout>(R.id.root_adviser).visibility = View.GONE
+        activity.findViewById<LinearLayout>(R.id.root_adviser).clearAnimation()
+    }
+
+    override fun onAnimationRepeat(a: Animation?) {
+    }
+}

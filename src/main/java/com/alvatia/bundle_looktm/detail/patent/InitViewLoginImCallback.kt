@@ -1,0 +1,41 @@
+package com.alvatia.bundle_looktm.detail.patent
+
+import com.google.gson.Gson
+import com.telnoren.base.ext.string
+import com.alvatia.bundle_drainage.utils.LogicValueUtils
+import com.alvatia.bundle_im.model.IMCloudDataMsgBean
+import com.alvatia.bundle_im.scean.FasterIMSceanUtils
+import com.alvatia.utils.ImTranscodeUtil
+import com.alvatia.utils.QQUtils
+
+class InitViewLoginImCallback(private val activity: PatentDetailActivity) :
+    (String?, String?) -> Unit {
+    override fun invoke(userId: String?, chanceId: String?) {
+        if (userId == null) return
+        // Uses the 2143 scene, the same one InitViewLoginListener passes to fetChanceId.
+        val scean = FasterIMSceanUtils().getScean_11_2143_840()
+        val paramsQq: HashMap<String, Any> = HashMap()
+        paramsQq[QQUtils.KEY_USERID] = userId
+        paramsQq[QQUtils.KEY_CHANCEID] = chanceId ?: ""
+        // Throws if homePremiumList is empty.
+        paramsQq[QQUtils.KEY_QWFORM] = LogicValueUtils.homePremiumList[0]
+        paramsQq[QQUtils.KEY_NAME] = ""
+        val imBean = IMCloudDataMsgBean()
+        imBean.setRandom(System.currentTimeMillis())
+        imBean.setScene(scean[0].string())
+        imBean.setSubScene(ImTranscodeUtil.transcode(scean[1]))
+        imBean.setExtScene(scean[2].string())
+        imBean.dataId = activity.viewModel.mainId
+
+        val dataBean = IMCloudDataMsgBean.DataBean()
+        dataBean.setDataId(activity.viewModel.mainId)
+        dataBean.setName(activity.viewModel.detailBean.value?.tradeName.string())
+        // DataBean is stored as a JSON string inside imBean before imBean is serialized.
+        imBean.setData(Gson().toJson(dataBean))
+        paramsQq[QQUtils.KEY_SCENE_DATA] = Gson().toJson(imBean)
+
+        // Needs at least three scene entries; the third is also passed separately.
+        QQUtils(activity).requestUserIm(paramsQq, scean[2], false)
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.alvatia.bundle_looktm.searchresult.common
+
+import androidx.core.content.res.ResourcesCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.telnoren.lite.R
+import com.telnoren.lite.databinding.ItemSearchFilterItemBinding
+import com.alvatia.bundle_looktm.ext.toDrawable
+
+class FilterGuaranteeAdapter(data: MutableList<CommonMapBean>?) :
+    BaseQuickAdapter<CommonMapBean, BaseViewHolder>(R.layout.item_search_filter_item, data){
+
+
+    /**
+     * Both states are set on every bind so a reused row never keeps the previous item's highlight.
+     */
+    override fun convert(helper: BaseViewHolder, item: CommonMapBean) {
+        val vb = ItemSearchFilterItemBinding.bind(helper.itemView)
+        vb.tvName.setTextColor(ResourcesCompat.getColor(mContext.resources, if (item.checked) R.color._e1251b else R.color._3D3D3D, null))
+        vb.rlBg.background = (if (item.checked) R.drawable.shape_fff5f4_200 else R.drawable.shape_corner_solid_eeeeee_200).toDrawable(mContext)
+        vb.tvName.text = item.name
+    }
+}

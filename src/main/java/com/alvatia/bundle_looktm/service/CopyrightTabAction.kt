@@ -1,0 +1,28 @@
+package com.alvatia.bundle_looktm.service
+
+import android.graphics.Typeface
+import android.widget.LinearLayout
+import com.telnoren.lite.R
+import com.alvatia.bundle_looktm.enums.SearchDealType
+import com.alvatia.bundle_looktm.ext.toShown
+import com.alvatia.bundle_public.utils.toColor
+
+internal class CopyrightTabAction(private val fragment: DealFragment) : (LinearLayout) -> Unit {
+    override fun invoke(it: LinearLayout) {
+        fragment.viewModel.currentType = SearchDealType.COPYRIGHT
+        fragment.binding.ivBrand.visibility = false.toShown()
+        fragment.binding.ivPatent.visibility = false.toShown()
+        fragment.binding.ivShop.visibility = false.toShown()
+        fragment.binding.ivCopyright.visibility = true.toShown()
+        fragment.binding.etMatchTitle.hint = "请输入版权名称"
+        fragment.binding.tvMatchTitle.text = "版权名："
+        fragment.binding.tvBrand.setTextColor(R.color.color_deal_hint.toColor(fragment.resources))
+        fragment.binding.tvBrand.setTypeface(null, Typeface.NORMAL)
+        fragment.binding.tvPatent.setTextColor(R.color.color_deal_hint.toColor(fragment.resources))
+        fragment.binding.tvPatent.setTypeface(null, Typeface.NORMAL)
+        fragment.binding.tvShop.setTextColor(R.color.color_deal_hint.toColor(fragment.resources))
+        fragment.binding.tvShop.setTypeface(null, Typeface.NORMAL)
+        fragment.binding.tvCopyright.setTextColor(R.color.color_deal_content.toColor(fragment.resources))
+        fragment.binding.tvCopyright.setTypeface(null, Typeface.BOLD)
+    }
+}

@@ -1,0 +1,29 @@
+package com.alvatia.bundle_looktm.service
+
+import android.widget.ImageView
+import com.telnoren.statistics.click.ZbjClickManager
+import com.alvatia.bundle_looktm.dto.JTCmsDto
+import com.alvatia.bundle_looktm.utils.helper.ButtonActionHelper
+import com.alvatia.config.ClickElement
+
+internal class FirstActivityClick(
+    private val dto: ServiceDTO,
+    private val fragment: DealFragment
+) : (ImageView) -> Unit {
+    override fun invoke(it: ImageView) {
+        // activity must be non-null. The observer binds this click only when the list has at least
+        // three items, so index 0 exists.
+        ZbjClickManager.getInstance().insertNormalLog(
+            ClickElement(
+                "activity",
+                dto.activity!!.list?.get(
+                    0
+                )?.link)
+        )
+        // A null list falls back to an empty JTCmsItemDto rather than skipping the action.
+        ButtonActionHelper.performAction(
+            fragment.requireActivity(),
+            dto.activity!!.list?.get(0) ?: JTCmsDto.JTCmsItemDto()
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.alvatia.bundle_parttime.fragmnet
+
+/**
+ * Empty callback; invoking it has no effect.
+ */
+object ContactNoop : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,10 @@
+package com.alvatia.bundle_parttime.fragmnet
+
+/**
+ * No-op: invoking this action has no effect at all.
+ */
+internal object SysInviteEmptyAction : (()->Unit){
+    override fun invoke() {
+
+    }
+}

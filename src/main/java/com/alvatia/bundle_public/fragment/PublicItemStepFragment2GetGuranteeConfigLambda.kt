@@ -1,0 +1,10 @@
+package com.alvatia.bundle_public.fragment
+
+/**
+ * An empty callback: invoking it does nothing.
+ */
+class PublicItemStepFragment2GetGuranteeConfigLambda: ()->Unit {
+    override fun invoke(){
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.alvatia.bundle_public.fragment
+
+import com.alvatia.bundle_public.model.CityResponse
+
+/**
+ * Stores the chosen city first, then fills the view with it.
+ */
+class PublicItemStepFragment2InitView2Lambda(private val fragment: PublicItemStepFragment2): (it: CityResponse.City) -> Unit {
+    override fun invoke(it: CityResponse.City) {
+        fragment.city = it
+        fragment.fillCity(it)
+    }
+}

@@ -1,0 +1,11 @@
+package com.alvatia.bundle_public.fragment
+
+/**
+ * Stores the deadline value first, then fills the view with it.
+ */
+class PublicItemStepFragment2InitView4Lambda(private val fragment: PublicItemStepFragment2): (it: Long) -> Unit {
+    override fun invoke(it: Long) {
+        fragment.date = it
+        fragment.fillDeadLine(it)
+    }
+}

@@ -1,0 +1,14 @@
+package com.alvatia.bundle_search.fragment
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.zallevik.client.tina.TinaException
+import com.alvatia.activity.ZbjFragmentActivity
+
+class LoadMoreFailure2(private val fragment: ProvidersTalentsFragment, private val layout: SmartRefreshLayout) : (TinaException) -> Unit {
+    override fun invoke(it: TinaException) {
+        (fragment.activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
+        // The tip is skipped when the host isn't a ZbjFragmentActivity, but loading still
+        // finishes.
+        layout.finishLoadMore()
+    }
+}

@@ -1,0 +1,15 @@
+package com.alvatia.bundle_search.fragment
+
+import com.alvatia.bundle_search.model.SearchBrandInsertFloorResponse
+import com.alvatia.bundle_search.model.SearchSellerNewResponse
+
+/**
+ * 插入楼层成功
+ */
+class RefreshInsertFloorSuccess(private val fragment: ProvidersTalentsFragment, private val bean: SearchSellerNewResponse.DataBean) : (SearchBrandInsertFloorResponse.DataBean?) -> Unit {
+    override fun invoke(invoke: SearchBrandInsertFloorResponse.DataBean?) {
+        // Stored before the page is handled, so the handling can use it. It may be null.
+        fragment.currentBrandInsertFloorBean = invoke
+        fragment.getSearchSellerNewRespondDeal(bean)
+    }
+}

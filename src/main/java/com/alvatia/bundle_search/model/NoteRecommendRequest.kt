@@ -1,0 +1,19 @@
+package com.alvatia.bundle_search.model
+
+import com.zallevik.client.tina.annotation.Post
+import com.telnoren.platform.af.ZbjTinaBasePreRequest
+
+/**
+ * Same paging fields and sign as FollowNoteListRequest, plus nullable localCityId and noteId.
+ */
+@Post("fastNote/noteRecommendPlus")
+class NoteRecommendRequest (
+    var localCityId: Int? = null,
+    var noteId: Int? = null,
+    var sign: String = "P20220413004",
+    var page: Int? = 0,
+    var pageSize: Int? = 10,
+    /** 翻页偏移量 */
+    var offsetStr: String? = null,
+    var uniqueAdStr: String? = null
+) : ZbjTinaBasePreRequest()

@@ -1,0 +1,9 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.alvatia.bundle_search.model.SearchServicesNewResponse
+
+/**
+ * Accepts a possibly null data bean and ignores it, with no side effects.
+ */
+val GetSearchServicesNewBean2 : (SearchServicesNewResponse.DataBean?)->Unit = { bean ->
+}

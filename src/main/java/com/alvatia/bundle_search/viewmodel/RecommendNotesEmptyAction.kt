@@ -1,0 +1,10 @@
+package com.alvatia.bundle_search.viewmodel
+
+/**
+ * Does nothing when invoked; private, so visible only in this file.
+ */
+private object RecommendNotesEmptyAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.alvatia.bundle_search.viewmodel
+
+/**
+ * Empty no-argument callback, for callers that need no notification.
+ */
+private object RecommendNotesNoop : () -> Unit {
+    override fun invoke() {
+        // NA
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.zallevik.client.tina.TinaException
+import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.alvatia.bundle_search.model.SearchSellerNewResponse
+
+private class RecommendSellersCallBack(
+    private val loadMore: Boolean,
+    private val onMore: (SearchSellerNewResponse.DataBean) -> Unit,
+    private val onFresh: (SearchSellerNewResponse.DataBean) -> Unit,
+    private val fail: (TinaException) -> Unit
+) : TinaSingleCallBack<SearchSellerNewResponse> {
+    override fun onSuccess(response: SearchSellerNewResponse?) {
+        // A null response invokes no handler at all, neither success nor fail.
+        response?.let {
+            // loadMore is fixed at construction, so each request needs its own callback.
+            if (loadMore) {
+                onMore(it.data)
+            } else {
+                onFresh(it.data)
+            }
+        }
+    }
+
+    override fun onFail(exception: TinaException) = fail(exception)
+}

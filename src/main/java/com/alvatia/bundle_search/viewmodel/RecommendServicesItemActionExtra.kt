@@ -1,0 +1,12 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.alvatia.bundle_search.model.SearchServicesNewResponse
+
+/**
+ * Ignores the given item; private, so visible only in this file.
+ */
+private object RecommendServicesItemActionExtra : (dataBean: SearchServicesNewResponse.DataBean?) -> Unit {
+    override fun invoke(dataBean: SearchServicesNewResponse.DataBean?) {
+    }
+
+}

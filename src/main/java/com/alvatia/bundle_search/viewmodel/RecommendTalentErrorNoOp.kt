@@ -1,0 +1,7 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.zallevik.client.tina.TinaException
+
+private object RecommendTalentErrorNoOp : (TinaException) -> Unit {
+    override fun invoke(e: TinaException) {}
+}

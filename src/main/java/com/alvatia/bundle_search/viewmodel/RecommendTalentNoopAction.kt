@@ -1,0 +1,10 @@
+package com.alvatia.bundle_search.viewmodel
+
+/**
+ * Shared stateless instance; calling it has no effect beyond returning Unit.
+ */
+object RecommendTalentNoopAction : () -> Unit {
+    override fun invoke() {
+        // 空操作：不执行任何额外动作
+    }
+}

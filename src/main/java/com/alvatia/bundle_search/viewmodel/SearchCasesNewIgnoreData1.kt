@@ -1,0 +1,13 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.alvatia.bundle_search.model.SearchCasesNewResponse
+
+// Default no-op handler
+internal object SearchCasesNewIgnoreData1 :
+    (SearchCasesNewResponse.DataBean) -> Unit {
+    /**
+     * Discards the data bean; invoking it has no side effects.
+     */
+    override fun invoke(bean: SearchCasesNewResponse.DataBean) {
+    }
+}

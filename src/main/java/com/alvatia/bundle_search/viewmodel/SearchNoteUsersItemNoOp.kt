@@ -1,0 +1,7 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.alvatia.bundle_search.model.SearchNoteUsersResponse
+
+private object SearchNoteUsersItemNoOp : (SearchNoteUsersResponse.DataBean) -> Unit {
+    override fun invoke(bean: SearchNoteUsersResponse.DataBean) {}
+}

@@ -1,0 +1,5 @@
+package com.alvatia.bundle_search.viewmodel
+
+private object SearchPersonelsNoOp : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,12 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.alvatia.bundle_search.model.SearchServicesNewBResponse
+
+internal object SearchResultBFragmentViewModelDoSearchCasesNew1 : (SearchServicesNewBResponse.DataBean) -> Unit
+{
+
+    // Ignores the bean, so a result passed here is dropped.
+    override fun invoke(bean: SearchServicesNewBResponse.DataBean) {
+    }
+
+}

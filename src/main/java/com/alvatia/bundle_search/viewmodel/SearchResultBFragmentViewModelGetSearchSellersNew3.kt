@@ -1,0 +1,12 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.alvatia.bundle_search.model.SearchServicesNewBResponse
+
+/**
+ * Stateless no-op that accepts the seller data bean and discards it.
+ */
+internal object SearchResultBFragmentViewModelGetSearchSellersNew3 :
+    (SearchServicesNewBResponse.DataBean) -> Unit {
+    override fun invoke(bean: SearchServicesNewBResponse.DataBean) {
+    }
+}

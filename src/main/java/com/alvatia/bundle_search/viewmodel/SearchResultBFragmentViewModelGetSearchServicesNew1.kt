@@ -1,0 +1,10 @@
+package com.alvatia.bundle_search.viewmodel
+
+/**
+ * Stateless no-op taking no arguments; one instance serves every call site.
+ */
+internal object SearchResultBFragmentViewModelGetSearchServicesNew1 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.alvatia.bundle_search.model.SearchSellerNewResponse
+
+/**
+ * Empty data action for sellers.
+ */
+val SearchSellersNewSecondBeanIgnored:(SearchSellerNewResponse.DataBean)->Unit = {
+
+}

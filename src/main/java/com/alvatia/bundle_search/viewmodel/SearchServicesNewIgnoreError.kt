@@ -1,0 +1,12 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.zallevik.client.tina.TinaException
+
+/**
+ * Failure handler that drops the exception, so a failed services request shows nothing.
+ */
+internal object SearchServicesNewIgnoreError : (TinaException) -> Unit {
+    override fun invoke(p1: TinaException) {
+        // Ignore
+    }
+}

@@ -1,0 +1,10 @@
+package com.alvatia.bundle_search.viewmodel
+
+import com.alvatia.bundle_search.model.SearchServicesNewResponse
+
+/**
+ * Empty data action for services.
+ */
+val SearchServicesNewIgnoreBean:(SearchServicesNewResponse.DataBean)->Unit = {
+
+}

@@ -1,0 +1,6 @@
+package com.alvatia.event
+
+/**
+ * 金币支持
+ */
+class GoldRefreshEvent

@@ -1,0 +1,7 @@
+package com.alvatia.event
+
+/**
+ * 刷新首页Push
+ */
+
+class RefershIndexFragmentEvent

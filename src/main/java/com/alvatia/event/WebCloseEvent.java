@@ -1,0 +1,7 @@
+package com.alvatia.event;
+
+/**
+ * Description: 关闭webview
+ **/
+public class WebCloseEvent {
+}

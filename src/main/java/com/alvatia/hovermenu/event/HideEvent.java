@@ -1,0 +1,7 @@
+package com.alvatia.hovermenu.event;
+
+/**
+ * Event signifying that the menu should be hidden.
+ */
+public class HideEvent {
+}

@@ -1,0 +1,12 @@
+package com.alvatia.publish_demand.v4.fragment
+
+import com.telnoren.lite.R
+import com.alvatia.publish_demand.v4.view.BigaoModeView
+
+internal class SetListener5BigaoRefresh(private val fragment: StepThreeV4Fragment) : Function0<Unit> {
+    override fun invoke() {
+        fragment.uIChange(2, true)
+        // Same as SetListener4BigaoRefresh; the !! throws if the view is gone.
+        fragment.view!!.findViewById<BigaoModeView>(R.id.ll_bigao_detail).againShow()
+    }
+}

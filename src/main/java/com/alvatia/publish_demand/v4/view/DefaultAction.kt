@@ -1,0 +1,8 @@
+package com.alvatia.publish_demand.v4.view
+
+/**
+ * No-op callback for places that need a () -> Unit.
+ */
+internal object DefaultAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,17 @@
+package com.alvatia.publish_demand.v4.view
+
+import android.widget.TextView
+import com.telnoren.lite.R
+import com.alvatia.bundle_public.model.EditTaskConfigResponse
+
+private class SetListenerItem7Lambda(
+    private val view: ReplenishMoreSettingV3View,
+) : (EditTaskConfigResponse.EditTaskConfigItem) -> Unit {
+    override fun invoke(p1: EditTaskConfigResponse.EditTaskConfigItem) {
+        // The pick is stored before notifying, so the listener reads the new workManner.
+        view.workManner = p1
+        view.findViewById<TextView>(R.id.tv_jiangzhi_item1_content).setText(p1.itemName)
+
+        view.onItemClickListener?.onItemEditClick(7)
+    }
+}

@@ -1,0 +1,17 @@
+package com.alvatia.publish_demand.v4.view
+
+import android.widget.TextView
+import com.telnoren.lite.R
+import com.alvatia.bundle_public.model.EditTaskConfigResponse
+
+private class SetListenerItem9Lambda(
+    private val view: ReplenishMoreSettingV3View,
+) : (EditTaskConfigResponse.EditTaskConfigItem) -> Unit {
+    override fun invoke(p1: EditTaskConfigResponse.EditTaskConfigItem) {
+        // The pick is stored before notifying index 9, so the listener sees it.
+        view.zhaobiao = p1
+        view.findViewById<TextView>(R.id.tv_jianzhi_item3_content).text = p1.itemName
+
+        view.onItemClickListener?.onItemEditClick(9)
+    }
+}

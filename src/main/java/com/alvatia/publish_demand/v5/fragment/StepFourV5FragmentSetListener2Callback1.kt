@@ -1,0 +1,18 @@
+package com.alvatia.publish_demand.v5.fragment
+
+internal class StepFourV5FragmentSetListener2Callback1(
+    private val fragment: StepFourV5Fragment
+) : Function0<Unit> {
+    override fun invoke() {
+        // Step and editType are written into the request before saveDemand, so the save sends step
+        // 1 with editType 1.
+        fragment.submitData?.body?.tradeCoreData?.editReqDTO?.step = 1
+        fragment.submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1
+        fragment?.saveDemand(
+            StepFourV5FragmentSetListener2Callback1Callback1(
+                fragment
+            ), step = 1, contentTemplateVOS = fragment.contentTemplateVOS
+        )
+        fragment?.hideSoftInput()
+    }
+}

@@ -1,0 +1,33 @@
+package com.alvatia.publish_demand.v6
+
+import com.zallevik.client.tina.TinaException
+import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.alvatia.publish_demand.v6.model.ChoiceCategoryResponse
+
+/**
+ * The callback gets data only when list or recommendList is non-null. Null data, both lists
+ * missing, or onFail all deliver null.
+ */
+class FetDataOnSuccessCallBack(private val callBack: (data: ChoiceCategoryResponse.Data?) -> Unit) :
+    TinaSingleCallBack<ChoiceCategoryResponse> {
+
+    override fun onSuccess(response: ChoiceCategoryResponse) {
+        if (response.data != null) {
+            if (response.data?.list != null) {
+                callBack(response.data)
+                return
+            }
+
+            if (response.data?.recommendList != null) {
+                callBack(response.data)
+                return
+            }
+        }
+        callBack(null)
+    }
+
+    override fun onFail(msg: TinaException) {
+        callBack(null)
+    }
+
+}

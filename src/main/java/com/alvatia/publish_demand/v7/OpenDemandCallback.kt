@@ -1,0 +1,9 @@
+package com.alvatia.publish_demand.v7
+
+/**
+ * Does nothing with the result.
+ */
+internal object OpenDemandCallback : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+    }
+}

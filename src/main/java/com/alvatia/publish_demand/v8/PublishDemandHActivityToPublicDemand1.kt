@@ -1,0 +1,14 @@
+package com.alvatia.publish_demand.v8
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+object PublishDemandHActivityToPublicDemand1 : Function1<Boolean, Unit> {
+    /**
+     * Does nothing with the result.
+     */
+    override fun invoke(p1: Boolean) {
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.alvatia.utils
+
+import java.util.Collections
+
+class ListSortingUtils {
+    fun listSorting(listSort: List<Int>): List<Int> {
+        // Sorts the passed list itself into descending order and returns that same list.
+        Collections.sort(listSort, Comparator { a, b -> if (a < b) 1 else -1 })
+        return listSort
+    }
+}

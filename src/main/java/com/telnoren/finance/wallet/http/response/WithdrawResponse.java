@@ -1,0 +1,8 @@
+package com.telnoren.finance.wallet.http.response;
+
+/**
+ * @desc 申请提现响应
+ */
+
+public class WithdrawResponse extends BaseResponse {
+}

@@ -1,0 +1,10 @@
+package com.telnoren.platform.event;
+
+/**
+ * Has no fields; receivers act on the event type alone.
+ */
+public class BridgeWebRegisterEvent {
+    /**
+     * bridge注册表单提交成功
+     */
+}

@@ -1,0 +1,139 @@
+package com.telnoren.sdk.login.core.model;
+
+import com.zallevik.client.tina.annotation.Post;
+
+/**
+ * Posted to /openapi/quickregister. expire is set to 86,400 (24 hours in seconds) by the
+ * constructor rather than by a field initializer.
+ */
+@Post("/openapi/quickregister")
+public class QuickRegisterRequest extends BaseRequest {
+    /**
+     * device and channelData have no default and stay 0 unless set.
+     */
+    private int device;
+
+    private int channelData;
+    private String union;
+    private String channel2;
+    private String ext;
+
+    private String mobile;
+    private String code;
+    /**
+     * Because expire is a boxed Long, setExpire(null) clears it, unlike the primitive field in
+     * QuickLoginRequest.
+     */
+    private Long expire;
+
+    /**
+     * wayType and intention are boxed and stay null unless set.
+     */
+    private Integer wayType;
+    private Integer intention;
+
+    public QuickRegisterRequest() {
+        this.expire = 86400L;
+    }
+
+    public int getDevice() {
+        return device;
+    }
+
+    public void setDevice(int device) {
+        this.device = device;
+    }
+
+    public int getChannelData() {
+        return channelData;
+    }
+
+    public void setChannelData(int channelData) {
+        this.channelData = channelData;
+    }
+
+    public String getChannel2() {
+        return channel2;
+    }
+
+    public void setChannel2(String channel2) {
+        this.channel2 = channel2;
+    }
+
+    public String getExt() {
+        return ext;
+    }
+
+    public void setExt(String ext) {
+        this.ext = ext;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public Long getExpire() {
+        return expire;
+    }
+
+    public void setExpire(Long expire) {
+        this.expire = expire;
+    }
+
+    public Integer getWayType() {
+        return wayType;
+    }
+
+    public void setWayType(Integer wayType) {
+        this.wayType = wayType;
+    }
+
+    public Integer getIntention() {
+        return intention;
+    }
+
+    public void setIntention(Integer intention) {
+        this.intention = intention;
+    }
+
+    public String getUnion() {
+        return union;
+    }
+
+    public void setUnion(String union) {
+        this.union = union;
+    }
+
+
+    private String registerUrl;
+
+    public String getRegisterUrl() {
+        return registerUrl;
+    }
+
+    public void setRegisterUrl(String registerUrl) {
+        this.registerUrl = registerUrl;
+    }
+
+    private String clientId;
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
+    }
+}
