@@ -41,7 +41,8 @@ class PredicCategoryCallback(private val callback: (ExtraParamsObject?) -> Unit)
     }
 
     /**
-     * A failure passes null, the same value a receiver gets for no prediction.
+     * A failure also yields null, so publishing goes ahead without a category, as it does for an
+     * empty result.
      */
     override fun onFail(tinaException: TinaException) {
         callback(null)

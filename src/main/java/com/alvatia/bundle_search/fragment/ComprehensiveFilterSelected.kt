@@ -17,3 +17,13 @@ class ComprehensiveFilterSelected(
     }
 
 }
+
+
+/**
+ * A null selection sets both the sort and the label to null, and the refresh still runs.
+ */
+fun StrictServiceFragment.ComprehensiveFilterSelected(): (vo: TalentFilterResponse.SearchItemTagVO?) -> Unit = {
+     fragmentVM.servsCond.value?.sort = it?.itemId
+     view!!.findViewById<CheckedTextView>(R.id.tvFilterComprehensive).text = it?.itemName
+     smartRefreshLayoutAutoRefresh()
+}
