@@ -18,7 +18,7 @@ RES_ARGS=(-S "$ROOT/src/main/res")
 for d in "$LIBS"/aar/*/res; do [[ "$d" == */monitor-* ]] || RES_ARGS+=(-S "$d"); done
 EXTRA="com.telnoren.lite:com.telnoren.finance.wallet:com.tencent.qcloud.tim.uikit:com.telnoren.face:com.telnoren.framework"
 EXTRA+=":com.telnoren.base:com.aliyun.svideo.editor:com.aliyun.svideo.editor.effect:com.aliyun.svideo.editor.clip"
-EXTRA+=":com.aliyun.svideo.editor.common:com.taobao.weex:io.dcloud.base:com.kwad.sdk:$(cat "$LIBS/extra-packages.txt")"
+EXTRA+=":com.aliyun.svideo.editor.common:com.taobao.weex:io.dcloud.base:com.kwad.sdk:com.telnoren.widget.multitablistview:com.qq.e:$(cat "$LIBS/extra-packages.txt")"
 ASSETS=()
 [ -d "$ROOT/src/main/assets" ] && ASSETS=(-A "$ROOT/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$ROOT/src/main/AndroidManifest.xml" "${RES_ARGS[@]}" "${ASSETS[@]}" \
@@ -35,7 +35,7 @@ if grep -q '\.kt$' "$OUT/sources.txt"; then
   { echo "-d"; echo "$CLS"; echo "-cp"; echo "$CP"; cat "$OUT/sources.txt"; } > "$OUT/kotlinc.args"
   java -Xmx12g -Xss16m -cp "$KOTLINC_CP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
     -jvm-target 1.8 -Xskip-metadata-version-check -language-version 1.8 -api-version 1.7 -opt-in=kotlin.ExperimentalStdlibApi \
-    -nowarn -Xplugin="$EXT_PLUGIN" -P plugin:org.jetbrains.kotlin.android:package=com.telnoren.lite \
+    -nowarn -Xnullability-annotations=@android.annotation:warn -Xplugin="$EXT_PLUGIN" -P plugin:org.jetbrains.kotlin.android:package=com.telnoren.lite \
     -P "plugin:org.jetbrains.kotlin.android:variant=main;$ROOT/src/main/res" @"$OUT/kotlinc.args"
 fi
 javac -J-Xmx8g -d "$CLS" -cp "$CLS:$CP" -encoding UTF-8 -nowarn -Xlint:none -proc:none -Xmaxerrs 100000 --release 17 \

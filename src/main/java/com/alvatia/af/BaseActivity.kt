@@ -149,7 +149,7 @@ open class BaseActivity : ZbjBaseActivity() {
         tinaRequest.popType = 1
         Tina.build()
             .call(tinaRequest)
-            .callBack(object : TinaSingleCallBack<GlobalPopupConfigReponse>() {
+            .callBack(object : TinaSingleCallBack<GlobalPopupConfigReponse> {
                 override fun onSuccess(response: GlobalPopupConfigReponse) {
                     // The popup needs popStatus 1 and a non-empty jobList. Any other response and
                     // onFail leave the cache untouched.
@@ -250,7 +250,7 @@ open class BaseActivity : ZbjBaseActivity() {
         if (tinaRequest.pageUrl.isNullOrEmpty()) return
         Tina.build()
             .call(tinaRequest)
-            .callBack(object : TinaSingleCallBack<GoldPopupResponse>() {
+            .callBack(object : TinaSingleCallBack<GoldPopupResponse> {
                 override fun onSuccess(response: GoldPopupResponse) {
                     if (response.data != null) {
                         if (response.data?.hasPopup == true) {
@@ -574,7 +574,7 @@ open class BaseActivity : ZbjBaseActivity() {
         tinaRequest.popType = 2
         Tina.build()
             .call(tinaRequest)
-            .callBack(object : TinaSingleCallBack<GlobalPopupConfigReponse>() {
+            .callBack(object : TinaSingleCallBack<GlobalPopupConfigReponse> {
                 override fun onSuccess(response: GlobalPopupConfigReponse) {
                     if (response.data != null && response.data?.popStatus == 1) {
                         // 校验今天

@@ -131,7 +131,7 @@ class ChannelActivity : BaseActivity() {
 
     private fun initData() {
         val bwRequestHomeConfig = ChannelConfigRequest()
-        Tina.build().call(bwRequestHomeConfig).callBack(object : TinaSingleCallBack<ChannelConfigResponse>() {
+        Tina.build().call(bwRequestHomeConfig).callBack(object : TinaSingleCallBack<ChannelConfigResponse> {
             override fun onSuccess(bwHttpResponse: ChannelConfigResponse?) {
                 // A response without data leaves the screen as it is: no tabs are built, and
                 // categoryData keeps its previous value.

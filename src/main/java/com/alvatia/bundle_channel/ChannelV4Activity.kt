@@ -48,7 +48,7 @@ class ChannelV4Activity : BaseActivity() {
         val request = ChannelAllRequest()
         Tina.build()
             .call(request)
-            .callBack(object : TinaSingleCallBack<ChannelAllResponse>() {
+            .callBack(object : TinaSingleCallBack<ChannelAllResponse> {
                 override fun onSuccess(reponse: ChannelAllResponse?) {
                     // A null or empty channel list leaves the grid with no adapter at all.
                     if (reponse?.getData()?.getChannelList().isNullOrEmpty().not()) {

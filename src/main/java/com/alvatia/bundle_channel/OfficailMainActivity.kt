@@ -76,7 +76,7 @@ class OfficailMainActivity : BaseActivity() {
                 // stops.
                 findViewById<ZbjSwipeRefreshLayout>(R.id.swipe_refresh_layout)?.setRefreshing(false)
             }
-            .callBack(object : TinaSingleCallBack<GetClassifyChannelResponse>() {
+            .callBack(object : TinaSingleCallBack<GetClassifyChannelResponse> {
                 override fun onSuccess(reponse: GetClassifyChannelResponse) {
                     // Null data shows the error state and builds no fragment or tabs.
                     if (reponse.getData() != null) {

@@ -91,7 +91,7 @@ class OfficialMallActivity : BaseActivity() {
     var hasActive: Boolean = false
 
     // One page per recommend tab, indexed like the tab list
-    private val guessLikeViewLists = ArrayList<BaseView<List<CategoryDataBean>, ArrayList<Int>>>()
+    private val guessLikeViewLists = ArrayList<BaseView>()
     var pageAlias: String? = null
     var pubLayout: RelativeLayout? = null
     lateinit var mEasyLoad: EasyLoad
@@ -133,8 +133,8 @@ class OfficialMallActivity : BaseActivity() {
             val categoryId = recommendTabAdapter!!.data[position]
             // Single selection: every tab is unchecked, then only the tapped one is checked,
             // before the full refresh.
-            recommendTabAdapter!!.data.forEach { it.isChecked = false }
-            categoryId.isChecked = true
+            recommendTabAdapter!!.data.forEach { it.checked = false }
+            categoryId.checked = true
             recommendTabAdapter!!.notifyDataSetChanged()
             // Changing currentItem fires onPageSelected, which renders and logs the page. Tapping
             // the tab that is already current changes no page.
@@ -260,7 +260,7 @@ class OfficialMallActivity : BaseActivity() {
             it.setPositionCode(10017)
         }).startCallBack { mEasyLoad.show() }
             .endCallBack { swipe_refresh_layout.isRefreshing = false }
-            .callBack(object : TinaSingleCallBack<GetClassifyChannelResponse>() {
+            .callBack(object : TinaSingleCallBack<GetClassifyChannelResponse> {
                 override fun onSuccess(t: GetClassifyChannelResponse) {
                     if (t.data != null) {
                         mEasyLoad.success()
@@ -385,14 +385,14 @@ class OfficialMallActivity : BaseActivity() {
                     val bundle = Bundle(); bundle.putString("url", floatItem.linkUrl)
                     ZbjContainer.getInstance().goBundle(this@OfficialMallActivity, "web", bundle)
                 }
-                operationDelete.clickWithTrigger(listener = DownResetPuzzleDeleteListener(operationView))
+                operationDelete.clickWithTrigger(block = DownResetPuzzleDeleteListener(operationView))
                 ll_operation.addView(operationView)
             }
         }
 
         data.recProductInfo?.takeIf { it.isNotEmpty() }?.let {
             // The first tab starts checked, to match currentItem 0 set below.
-            it[0].isChecked = true
+            it[0].checked = true
             recommendTabAdapter?.setNewData(it)
 
             guessLikeViewLists.clear()
@@ -401,9 +401,9 @@ class OfficialMallActivity : BaseActivity() {
                 // source is passed as "null".
                 guessLikeViewLists.add(OfficialTabListView(this@OfficialMallActivity, data.source.toString()).also {
                     etPageSign->
-                    etPageSign.setCategoryList(it.list)
-                    etPageSign.setCategory(it.ids)
-                    etPageSign.setPageSign(it.pagesign)
+                    etPageSign.categoryList = it.list
+                    etPageSign.category = it.ids
+                    etPageSign.pageSign = it.pagesign
                 })
             }
 
@@ -427,7 +427,7 @@ class OfficialMallActivity : BaseActivity() {
     }
 
     fun getPub(source: Int, componetName: String, pubDemandCompent: MutableList<GetClassifyChannelResponse.ConfigureItem>?, categoryId: String?, label: String?, placeholder: String?) {
-        Tina.build().call(GetComponentRequest().also { it.setPageAlias(componetName) }).callBack(object : TinaSingleCallBack<GetComponentResponse>() {
+        Tina.build().call(GetComponentRequest().also { it.setPageAlias(componetName) }).callBack(object : TinaSingleCallBack<GetComponentResponse> {
             override fun onSuccess(t: GetComponentResponse) {
                 // The official publish view is used only when component content is non-empty. A
                 // null data or empty content falls back to the quick publish view.
@@ -507,7 +507,7 @@ class OfficialMallActivity : BaseActivity() {
             return
         }
         Tina.build().call(QueryDetailCategroyRequest().also { it.setCategoryId(cateGroy3ID) })
-            .callBack(object : TinaSingleCallBack<QueryDetailCategroyResponse>() {
+            .callBack(object : TinaSingleCallBack<QueryDetailCategroyResponse> {
                 override fun onSuccess(t: QueryDetailCategroyResponse) {
                     callBack(t.data)
                 }

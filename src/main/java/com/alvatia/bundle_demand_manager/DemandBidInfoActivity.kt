@@ -123,7 +123,7 @@ class DemandBidInfoActivity : BaseActivity() {
             .endCallBack {
                 mEasyLoad.success()
             }
-            .callBack(object : TinaSingleCallBack<BidInfoResponse?>() {
+            .callBack(object : TinaSingleCallBack<BidInfoResponse?> {
                 override fun onFail(msg: TinaException) {}
                 override fun onSuccess(response: BidInfoResponse?) {
                     // A null body or null data leaves the page unfilled. The loader is still ended
@@ -811,7 +811,7 @@ class DemandBidInfoActivity : BaseActivity() {
         }.endCallBack {
             hideLoading()
         }.call(tinaBaseRequest)
-            .callBack(object : TinaSingleCallBack<DemandBidResponse?>() {
+            .callBack(object : TinaSingleCallBack<DemandBidResponse?> {
                 override fun onFail(exception: TinaException) {}
                 override fun onSuccess(responseBody: DemandBidResponse?) {
                     // The tip dialog is shown only on the first successful bid ever, because the
@@ -855,7 +855,7 @@ class DemandBidInfoActivity : BaseActivity() {
             .endCallBack {
                 hideLoading()
             }
-            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?>() {
+            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?> {
                 override fun onSuccess(response: ZbjTinaBaseResponse?) {
                     bid?.eliminate = type
                     updateButton()
@@ -881,7 +881,7 @@ class DemandBidInfoActivity : BaseActivity() {
             .endCallBack {
                 hideLoading()
             }
-            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?>() {
+            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?> {
                 override fun onSuccess(response: ZbjTinaBaseResponse?) {
                     bid?.alternative = type
                     updateButton()
@@ -967,7 +967,7 @@ class DemandBidInfoActivity : BaseActivity() {
             .endCallBack {
                 mEasyLoad.success()
             }
-            .callBack(object : TinaSingleCallBack<BidInfoResponse?>() {
+            .callBack(object : TinaSingleCallBack<BidInfoResponse?> {
                 override fun onSuccess(response: BidInfoResponse?) {
                     response?.data?.let {
                         // A response without userVO is treated like a missing response. The

@@ -65,7 +65,7 @@ class DemandCancelInfoActivity : BaseActivity() {
     request.demandId = if (currentDemandId != null) currentDemandId!!.toLong() else -1
 
     Tina.build().call(request).callBack(object :
-            TinaSingleCallBack<DemandCancelInfoResponse>() {
+            TinaSingleCallBack<DemandCancelInfoResponse> {
       override fun onSuccess(response: DemandCancelInfoResponse?) {
         // A null response or null data leaves the list empty. The user then can only submit a
         // free-text reason.

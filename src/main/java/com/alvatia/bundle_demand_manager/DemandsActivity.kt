@@ -170,7 +170,7 @@ class DemandsActivity : BaseActivity() {
     private fun initTypeConfig() {
         Tina.build()
             .call(DemandTypeConfigRequest())
-            .callBack(object : TinaSingleCallBack<DemandTypeConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandTypeConfigResponse> {
                 // On failure, no type is chosen and the title keeps its layout text.
                 override fun onFail(exception: TinaException) {
                 }

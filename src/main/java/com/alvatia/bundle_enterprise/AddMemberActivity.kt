@@ -129,7 +129,7 @@ class AddMemberActivity : BaseActivity() {
         request.nodeId = mNodeId
         request.addMemberRequests = addMemberList
         tina.call(request)
-                .callBack(object : TinaSingleCallBack<AddMemberResponse>() {
+                .callBack(object : TinaSingleCallBack<AddMemberResponse> {
                     override fun onSuccess(response: AddMemberResponse) {
                         if (response.data != null) {
                             // Partial failure still counts as success: the department is refreshed

@@ -278,7 +278,7 @@ class AddMemberQrCodeActivity: BaseActivity() {
         // The three requests run independently. Their callbacks may arrive in any order, so each
         // one only fills its own fields or views.
         Tina.build().call(completeNameRequest)
-            .callBack(object : TinaSingleCallBack<CompleteNameResponse>() {
+            .callBack(object : TinaSingleCallBack<CompleteNameResponse> {
                 override fun onSuccess(completeNameResponse: CompleteNameResponse?) {
                     completeNameResponse?.data?.let {
                         if (!it.userName.isNullOrEmpty()) {
@@ -299,7 +299,7 @@ class AddMemberQrCodeActivity: BaseActivity() {
         walletConfigRequest.cmsKey = "enterprise-addmember-share"
         Tina.build()
             .call(walletConfigRequest)
-            .callBack(object : TinaSingleCallBack<ShareConfig>() {
+            .callBack(object : TinaSingleCallBack<ShareConfig> {
                 // share stays null unless this succeeds. A failure is silent, so the WeChat button
                 // then does nothing visible.
                 override fun onSuccess(shareConfig: ShareConfig) {
@@ -320,7 +320,7 @@ class AddMemberQrCodeActivity: BaseActivity() {
         addMemberInfoRequest.companyId = companyId
         addMemberInfoRequest.companyName = companyName
         Tina.build().call(addMemberInfoRequest)
-            .callBack(object : TinaSingleCallBack<AddMemberInfoResponse>() {
+            .callBack(object : TinaSingleCallBack<AddMemberInfoResponse> {
                 override fun onSuccess(addMemberInfoResponse: AddMemberInfoResponse?) {
                     addMemberInfoResponse?.data?.let {
                         // A null data object or an empty shareCode shows the error toast, and both

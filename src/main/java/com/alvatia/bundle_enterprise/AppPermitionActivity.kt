@@ -98,7 +98,7 @@ class AppPermitionActivity : BaseActivity() {
                     it.companyId = mCompanyId
                     it.type = 2
                 })
-                .callBack(object : TinaSingleCallBack<MemberPermissionResponse>() {
+                .callBack(object : TinaSingleCallBack<MemberPermissionResponse> {
                     override fun onSuccess(response: MemberPermissionResponse) {
                         // A missing or empty module list adds no rows, so mData stays null.
                         if (response.data != null && !response.data?.modules.isNullOrEmpty()) {

@@ -69,8 +69,8 @@ class ApplyEnterpriseActivity : BaseActivity() {
 
         mPageList.add(ApplyEnterStep1View(this).apply {
             setActivity(this@ApplyEnterpriseActivity)
-            setCompanyId(companyId)
-            setCompanyName(companyName)
+            companyId = companyId
+            companyName = companyName
             setListener(object : ApplyEnterStep1View.OnBtnClickListener {
                 // Step-1 fields are copied into submit here and kept until applyData runs, so
                 // going back and pressing next again overwrites them.
@@ -222,7 +222,7 @@ class ApplyEnterpriseActivity : BaseActivity() {
 
                 .startCallBack { showLoading() }
                 .endCallBack { hideLoading() }
-                .callBack(object : TinaSingleCallBack<EnterApplyResponse>() {
+                .callBack(object : TinaSingleCallBack<EnterApplyResponse> {
                     override fun onSuccess(response: EnterApplyResponse?) {
                         // A checkResut of 1 means the claim was accepted. Any other value, or
                         // missing data, takes the failure branch.
@@ -287,12 +287,12 @@ class ApplyEnterpriseActivity : BaseActivity() {
                 .call(request)
                 .startCallBack { showLoading() }
                 .endCallBack { hideLoading() }
-                .callBack(object : TinaSingleCallBack<EnterPDFResponse>() {
+                .callBack(object : TinaSingleCallBack<EnterPDFResponse> {
                     override fun onSuccess(response: EnterPDFResponse?) {
                         // Both parts are required, and the URL becomes domain + "?key=" + key, for
                         // example "d" and "k" give "d?key=k".
                         if (response?.data != null && !response.data.pdfDomain.isNullOrEmpty() && !response.data.pdfKey.isNullOrEmpty()){
-                            (mPageList[1] as ApplyEnterStep2View).setPdfUrl(response.data.pdfDomain + "?key=" + response.data.pdfKey)
+                            (mPageList[1] as ApplyEnterStep2View).pdfUrl = response.data.pdfDomain + "?key=" + response.data.pdfKey
                             // Step 2 is shown only after its PDF URL is set.
                             findViewById<QMUIViewPager>(R.id.qvp_main).currentItem = 1
                         }else ZbjToast.show(this@ApplyEnterpriseActivity,"证明文件无法识别，请重新上传")

@@ -171,7 +171,7 @@ class AssetPermitionActivity : BaseActivity() {
                 queryUserId = mUserNoteId
                 companyId = mCompanyId
                 type = 1
-            }).callBack(object : TinaSingleCallBack<MemberPermissionResponse>() {
+            }).callBack(object : TinaSingleCallBack<MemberPermissionResponse> {
                 override fun onSuccess(memberPermissionResponse: MemberPermissionResponse) {
                     if (memberPermissionResponse.data != null) {
                         val data = memberPermissionResponse.data

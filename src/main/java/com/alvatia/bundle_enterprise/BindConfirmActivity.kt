@@ -150,7 +150,7 @@ class BindConfirmActivity : BaseActivity() {
                     add(EnterBindInspireRequest.Data().apply { orderId = it })
                 }
             }
-        }).callBack(object : TinaSingleCallBack<EnterBindResponse>() {
+        }).callBack(object : TinaSingleCallBack<EnterBindResponse> {
             override fun onSuccess(rsp: EnterBindResponse?) {
                 // Only an explicit true counts as success. A null response or null data shows the
                 // failure toast.
@@ -181,7 +181,7 @@ class BindConfirmActivity : BaseActivity() {
                     add(EnterBindApplyRequest.Data().apply { orderId = it })
                 }
             }
-        }).callBack(object : TinaSingleCallBack<EnterBindResponse>() {
+        }).callBack(object : TinaSingleCallBack<EnterBindResponse> {
             override fun onSuccess(rsp: EnterBindResponse?) {
                 if (rsp?.data == true) {
                     finish()
@@ -201,7 +201,7 @@ class BindConfirmActivity : BaseActivity() {
     private fun initData() {
         Tina.build().call(EnterpriseCardInfoRequest().apply {
             this.companyId = this@BindConfirmActivity.companyId
-        }).callBack(object : TinaSingleCallBack<EnterpriseCardInfoResp>() {
+        }).callBack(object : TinaSingleCallBack<EnterpriseCardInfoResp> {
             override fun onSuccess(resp: EnterpriseCardInfoResp?) {
                 if (resp?.data != null) {
                     findViewById<TextView>(R.id.mTvCompany).text = resp.data!!.companyName
@@ -222,7 +222,7 @@ class BindConfirmActivity : BaseActivity() {
             }
         }).request()
         // This request carries no company id.
-        Tina.build().call(EnterOrderListRequest()).callBack(object : TinaSingleCallBack<EnterOrderListResponse>() {
+        Tina.build().call(EnterOrderListRequest()).callBack(object : TinaSingleCallBack<EnterOrderListResponse> {
             override fun onSuccess(resp: EnterOrderListResponse?) {
                 if (!resp?.data.isNullOrEmpty()) {
                     findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE

@@ -112,7 +112,7 @@ class BindEnterpriseManagerActivity : BaseActivity() {
       .endCallBack {
         hideBlockLoading()
       }
-      .callBack(object : TinaSingleCallBack<EnterpriseBindingResponse>() {
+      .callBack(object : TinaSingleCallBack<EnterpriseBindingResponse> {
         override fun onSuccess(response: EnterpriseBindingResponse) {
           // Bound companies are added before unbound ones, so bound entries always come first in
           // the list.
@@ -167,7 +167,7 @@ class BindEnterpriseManagerActivity : BaseActivity() {
       taxId = eventTaxId
       bindSource = "APP_ENTERPRISE_BINDING_MANAGEMENT_CREAT"
     })
-      .callBack(object : TinaSingleCallBack<WeekToStrongResponse>() {
+      .callBack(object : TinaSingleCallBack<WeekToStrongResponse> {
         override fun onSuccess(response: WeekToStrongResponse) {
           response.data?.let { data ->
             when (data.type) {

@@ -117,8 +117,8 @@ class BindingApplyActivity:BaseActivity() {
 
                                 // A null company id makes each fragment load without a company
                                 // filter.
-                                awaitingCheckFragment.setCurrentCompanyId(null)
-                                haveCheckFragment.setCurrentCompanyId(null)
+                                awaitingCheckFragment.currentCompanyId = null
+                                haveCheckFragment.currentCompanyId = null
                             }else{
                                 findViewById<LogoView>(R.id.mLogoView).visibility=View.VISIBLE
                                 findViewById<ImageView>(R.id.ivlogoView).visibility=View.GONE
@@ -127,8 +127,8 @@ class BindingApplyActivity:BaseActivity() {
                                     companyBean.companyLogoColor,
                                     floatArrayOf(14f,12f,8f,10f)
                                 )
-                                awaitingCheckFragment.setCurrentCompanyId(companyBean.companyId)
-                                haveCheckFragment.setCurrentCompanyId(companyBean.companyId)
+                                awaitingCheckFragment.currentCompanyId = companyBean.companyId
+                                haveCheckFragment.currentCompanyId = companyBean.companyId
                             }
 
                             // Both tabs reload after every choice, including picking the entry
@@ -178,7 +178,7 @@ class BindingApplyActivity:BaseActivity() {
     public fun fetchData(){
         Tina.build()
             .call(BindApplyCompanyRequest())
-            .callBack(object :TinaSingleCallBack<BindApplyCompanyResponse>(){
+            .callBack(object :TinaSingleCallBack<BindApplyCompanyResponse>{
                 override fun onSuccess(response: BindApplyCompanyResponse) {
                     if (response.data != null && response.data!!.size > 0) {
                         // Entries are appended after the leading entry, which stays at index 0.
@@ -215,9 +215,9 @@ class BindingApplyActivity:BaseActivity() {
                             }
                             // If no entry matched, both fragments get a null id and load
                             // unfiltered, while the header keeps its layout defaults.
-                            awaitingCheckFragment.setCurrentCompanyId(currentCompany?.companyId)
+                            awaitingCheckFragment.currentCompanyId = currentCompany?.companyId
                             awaitingCheckFragment.fetChData()
-                            haveCheckFragment.setCurrentCompanyId(currentCompany?.companyId)
+                            haveCheckFragment.currentCompanyId = currentCompany?.companyId
                             haveCheckFragment.fetChData()
                         }
 

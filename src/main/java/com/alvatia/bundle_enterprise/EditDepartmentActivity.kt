@@ -131,7 +131,7 @@ class EditDepartmentActivity : BaseActivity() {
 
                         val bean = DepartmentUpdateBean()
                         // Listeners are told about the parent id, so they can refresh that branch.
-                        bean.setNodeId(nodeInfo.parentNodeId)
+                        bean.nodeId = nodeInfo.parentNodeId
                         EventBus.getDefault().post(bean)
                         finish()
                     }

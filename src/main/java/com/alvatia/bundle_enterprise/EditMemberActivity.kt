@@ -234,7 +234,7 @@ class EditMemberActivity : BaseActivity() {
         val request = RemoveMemberRequest()
         request.moveUserId = mUserNoteId
         request.companyId = mCompanyId
-        tina.call(request).callBack(object : TinaSingleCallBack<MemberRemarkResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<MemberRemarkResponse> {
             override fun onSuccess(response: MemberRemarkResponse) {
                 // Only an explicit true counts as removed. A null or false result, like onFail,
                 // leaves the screen as it is.
@@ -262,7 +262,7 @@ class EditMemberActivity : BaseActivity() {
         request.userNoteId = mUserNoteId
         request.companyId = mCompanyId
         request.notes = mNotes
-        tina.call(request).callBack(object : TinaSingleCallBack<MemberInformResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<MemberInformResponse> {
             override fun onSuccess(response: MemberInformResponse) {
                 if (response.data != null) {
                     membersInformationVO = response.data
@@ -443,7 +443,7 @@ class EditMemberActivity : BaseActivity() {
             }
             request.propertyAuths = list
         }
-        tina.call(request).callBack(object : TinaSingleCallBack<SaveEditMemberResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<SaveEditMemberResponse> {
             override fun onSuccess(response: SaveEditMemberResponse) {
                 // Only a true result shows the success toast and closes the screen. A null result
                 // shows the failure toast. A false result changes nothing on screen.

@@ -125,7 +125,7 @@ class EnterpriseMainActivity : BaseActivity() {
 
     private fun checkState() {
         Tina.build().call(BindEnterpriseListRequest())
-            .callBack(object : TinaSingleCallBack<BindEnterpriseListResp>() {
+            .callBack(object : TinaSingleCallBack<BindEnterpriseListResp> {
                 override fun onSuccess(response: BindEnterpriseListResp?) {
                     if ( response?.data.isNullOrEmpty()) {
                         val intent = Intent(this@EnterpriseMainActivity, BridgeWebActivity::class.java)

@@ -248,7 +248,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             companyId = currentCompanyId
             nodeId = currentNodeId
         })
-                .callBack(object : TinaSingleCallBack<EnterpriseMemberQueryTreeResponse>() {
+                .callBack(object : TinaSingleCallBack<EnterpriseMemberQueryTreeResponse> {
                     override fun onSuccess(rsp: EnterpriseMemberQueryTreeResponse) {
                         if (rsp?.data != null) {
                             // The node id and name are taken from the response, so later requests
@@ -280,7 +280,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             companyId = currentCompanyId
             userName = name
         })
-                .callBack(object : TinaSingleCallBack<SetNameResponse>() {
+                .callBack(object : TinaSingleCallBack<SetNameResponse> {
                     override fun onSuccess(rsp: SetNameResponse?) {
                         // The add-member page opens only after the server confirms the name was
                         // saved. A false or null result shows the retry toast.
@@ -336,7 +336,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             pageSize = 100
             companyId = currentCompanyId
         })
-                .callBack(object : TinaSingleCallBack<BindApplyResponse>() {
+                .callBack(object : TinaSingleCallBack<BindApplyResponse> {
                     override fun onSuccess(rsp: BindApplyResponse) {
                         // The dot only depends on whether the first page has any entry. The page
                         // size just bounds how much is fetched.
@@ -384,7 +384,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             Tina.build().call(CompleteNameRequest().apply {
                 companyId = currentCompanyId
             })
-                    .callBack(object : TinaSingleCallBack<CompleteNameResponse>() {
+                    .callBack(object : TinaSingleCallBack<CompleteNameResponse> {
                         override fun onSuccess(rsp: CompleteNameResponse?) {
                             // Anything but a true answer, including a null response, is treated as
                             // a missing name, and the user is asked to enter one before adding
@@ -491,7 +491,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
                 if (bottomContainerInitStatus == true) {
                     ll_bottom_container.visibility = View.VISIBLE
                 }
-                correlationMemberInfoAdapter.getMembernfoList().clear()
+                correlationMemberInfoAdapter.membernfoList.clear()
                 correlationMemberInfoAdapter.notifyDataSetChanged()
                 ll_correlation_container.visibility = View.GONE
                 ll_filter_cancle.visibility = View.GONE
@@ -617,7 +617,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             // Clearing the text also fires afterTextChanged, which hides the empty view and the
             // result container. The adapter list is emptied here as well.
             et_search.setText("")
-            correlationMemberInfoAdapter.getMembernfoList().clear()
+            correlationMemberInfoAdapter.membernfoList.clear()
             correlationMemberInfoAdapter.notifyDataSetChanged()
             ll_correlation_container.visibility = View.GONE
             if (ll_empty.visibility == View.VISIBLE) {
@@ -646,7 +646,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             memberType = currentMemberType
             companyId = currentCompanyId
         })
-                .callBack(object : TinaSingleCallBack<CorrelationMemberInfoBean>() {
+                .callBack(object : TinaSingleCallBack<CorrelationMemberInfoBean> {
                     // An empty or missing list hides the results. isFilter decides which empty
                     // view appears: the filter one for filter queries, the search one for name
                     // queries.
@@ -805,7 +805,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             companyId = currentCompanyId
             nodeId = currentNodeId
         })
-                .callBack(object : TinaSingleCallBack<TreeBackQueryNodeIdResponse>() {
+                .callBack(object : TinaSingleCallBack<TreeBackQueryNodeIdResponse> {
                     override fun onSuccess(rsp: TreeBackQueryNodeIdResponse) {
                         if (rsp.data != null && rsp.data?.size!! > 0) {
                             rsp?.data?.forEach {
@@ -829,9 +829,9 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
     fun onEvent(departmentUpdateBean: DepartmentUpdateBean) {
         // Only positive node ids are handled. The current node switches to the updated department,
         // and its breadcrumb and listing are reloaded.
-        if (departmentUpdateBean?.getNodeId() != null && departmentUpdateBean?.getNodeId()!! > 0) {
-            currentNodeId = departmentUpdateBean?.getNodeId()?.toString()
-            updateTitle(departmentUpdateBean?.getNodeId())
+        if (departmentUpdateBean?.nodeId != null && departmentUpdateBean?.nodeId!! > 0) {
+            currentNodeId = departmentUpdateBean?.nodeId?.toString()
+            updateTitle(departmentUpdateBean?.nodeId)
         }
     }
 
@@ -851,7 +851,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             }
             companyId = currentCompanyId
         })
-                .callBack(object : TinaSingleCallBack<MemberTitleResponse>() {
+                .callBack(object : TinaSingleCallBack<MemberTitleResponse> {
                     override fun onSuccess(rsp: MemberTitleResponse) {
                         if (rsp?.data != null && (rsp?.data?.size ?: 0) > 0) {
                             sliceList.clear()
@@ -880,7 +880,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             companyId = currentCompanyId
             nodeId = currentNodeId
         })
-                .callBack(object : TinaSingleCallBack<EnterpriseMemberQueryTreeResponse>() {
+                .callBack(object : TinaSingleCallBack<EnterpriseMemberQueryTreeResponse> {
                     override fun onSuccess(rsp: EnterpriseMemberQueryTreeResponse) {
                         if (rsp?.data != null) {
                             // The company name from the intent wins. The root node's name is used
@@ -926,7 +926,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             }
             companyId = currentCompanyId
         })
-                .callBack(object : TinaSingleCallBack<MemberTitleResponse>() {
+                .callBack(object : TinaSingleCallBack<MemberTitleResponse> {
                     override fun onSuccess(rsp: MemberTitleResponse) {
                         if (rsp?.data != null && (rsp?.data?.size ?: 0) > 0) {
                             sliceList.clear()
@@ -953,7 +953,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
         Tina.build().call(ManagerAuthorityRequest().apply {
             companyId = currentCompanyId
         })
-                .callBack(object : TinaSingleCallBack<ManagerAuthorityResponse>() {
+                .callBack(object : TinaSingleCallBack<ManagerAuthorityResponse> {
                     override fun onSuccess(rsp: ManagerAuthorityResponse) {
                         // Each button is shown when its permission code is among the first three
                         // entries of permissionIds.

@@ -191,7 +191,7 @@ class MemberDepartmentActivity : BaseActivity() {
                 nodeName = keyWord
                 companyId = mCompanyId
             })
-            .callBack(object : TinaSingleCallBack<DepartmentByNameResponse>() {
+            .callBack(object : TinaSingleCallBack<DepartmentByNameResponse> {
                 override fun onSuccess(response: DepartmentByNameResponse?) {
                     if (response?.data != null && response.data.size > 0) {
                         rlvSearchResult.visibility = View.VISIBLE
@@ -224,7 +224,7 @@ class MemberDepartmentActivity : BaseActivity() {
                 }
                 companyId = mCompanyId
             })
-            .callBack(object : TinaSingleCallBack<MemberTitleResponse>() {
+            .callBack(object : TinaSingleCallBack<MemberTitleResponse> {
                 override fun onSuccess(response: MemberTitleResponse?) {
                     if (response?.data != null && response.data.size > 0) {
                         // The breadcrumb bar is rebuilt on each success; an empty or failed
@@ -288,7 +288,7 @@ class MemberDepartmentActivity : BaseActivity() {
                 }
             })
             .endCallBack { hideBlockLoading() }
-            .callBack(object : TinaSingleCallBack<EnterpriseMemberAllTreeResonse>() {
+            .callBack(object : TinaSingleCallBack<EnterpriseMemberAllTreeResonse> {
                 override fun onSuccess(response: EnterpriseMemberAllTreeResonse?) {
                     // Any tree reload, whether from a breadcrumb or a drill-down, drops the
                     // current selection, so Save then needs a fresh pick at the new level.

@@ -98,7 +98,7 @@ class MemberInformActivity : BaseActivity() {
         Tina.build().call(MemberInforRequest().apply {
             userNoteId = userId
             companyId = mCompanyId
-        }).callBack(object : TinaSingleCallBack<MemberInformResponse>() {
+        }).callBack(object : TinaSingleCallBack<MemberInformResponse> {
             override fun onSuccess(response: MemberInformResponse) {
                 response.data?.let { data ->
                     membersInfo = data.membersInfo

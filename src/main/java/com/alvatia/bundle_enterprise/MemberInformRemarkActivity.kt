@@ -103,7 +103,7 @@ class MemberInformRemarkActivity : BaseActivity() {
             companyId = mCompanyId
             // The full untrimmed text is sent, even though the caller passed a trimmed value.
             notes = findViewById<EditText>(R.id.et_word).text.toString()
-        }).callBack(object : TinaSingleCallBack<MemberRemarkResponse>() {
+        }).callBack(object : TinaSingleCallBack<MemberRemarkResponse> {
             override fun onSuccess(response: MemberRemarkResponse) {
                 // The screen closes only when data is exactly true. On false, null or failure it
                 // stays open with no message.

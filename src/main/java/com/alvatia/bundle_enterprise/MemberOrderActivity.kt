@@ -85,7 +85,7 @@ class MemberOrderActivity : BaseActivity() {
     }
 
     private fun initData() {
-        Tina.build().call(MemberOrderRequest()).callBack(object : TinaSingleCallBack<MemberOrderResponse>() {
+        Tina.build().call(MemberOrderRequest()).callBack(object : TinaSingleCallBack<MemberOrderResponse> {
             override fun onSuccess(response: MemberOrderResponse) {
                 // A null payload leaves the current list untouched.
                 if (response.data != null) {
@@ -129,7 +129,7 @@ class MemberOrderActivity : BaseActivity() {
         val setMemberOrderRequest = SetMemberOrderRequest()
         setMemberOrderRequest.companyIdList?.clear()
         setMemberOrderRequest.companyIdList = list
-        Tina.build().call(setMemberOrderRequest).callBack(object : TinaSingleCallBack<SetMemberOrderResponse>() {
+        Tina.build().call(setMemberOrderRequest).callBack(object : TinaSingleCallBack<SetMemberOrderResponse> {
             override fun onSuccess(response: SetMemberOrderResponse) {
                 // Only an explicit true result triggers the refresh event and closes the page. Any
                 // other result keeps the screen open.

@@ -74,7 +74,7 @@ class NoPermissionActivity : BaseActivity() {
         Tina.build().call(PermissionConfig().apply {
             this.userId = userId
             jumpUrl = url
-        }).callBack(object : TinaSingleCallBack<CheckPermissionResp>() {
+        }).callBack(object : TinaSingleCallBack<CheckPermissionResp> {
             override fun onSuccess(response: CheckPermissionResp?) {
                 // A null response or payload leaves the page unfilled.
                 response?.data?.let {

@@ -277,14 +277,14 @@ class SearchEnterpriseActivity : BaseActivity() {
                     }
                 }
                 val bean = SearchHistoryBean()
-                bean.setHistoryName(et_search.text.toString().trim())
+                bean.historyName = et_search.text.toString().trim()
                 if (exist > -1) {
                     historyList.removeAt(exist)
                 }
                 historyList.add(0, bean)
                 // The cached bean list is given historyList itself, so the saved data and the
                 // on-screen list hold the same entries.
-                searchHistoryBeanList.setData(historyList)
+                searchHistoryBeanList.data = historyList
                 upDateHistoryRecord(historyList)
                 // The keyword is also sent to the server. getNetKeyWordData later replaces
                 // historyList with the server's list.
@@ -368,12 +368,12 @@ class SearchEnterpriseActivity : BaseActivity() {
                         }
 
                         val bean = SearchHistoryBean()
-                        bean.setHistoryName(textABC)
+                        bean.historyName = textABC
                         if (exist > -1) {
                             historyList.removeAt(exist)
                         }
                         historyList.add(0, bean)
-                        searchHistoryBeanList.setData(historyList)
+                        searchHistoryBeanList.data = historyList
                         upDateHistoryRecord(historyList)
                         uploadKeyWord(textABC)
                         ZbjDataCache.getInstance().saveModelData(
@@ -406,7 +406,7 @@ class SearchEnterpriseActivity : BaseActivity() {
 
                 SortPopwindow(this).also {
                     sortPopwindow = it
-                }.initPopwindow()?.setOnSortClickListener(SortClickListener(this))
+                }.initPopwindow()?.setOnSortClickListener(SearchEnterpriseSortClickListener(this))
                 ?.setData(currentSortId ?: "0")?.show(head_layout)
         }
 
@@ -825,7 +825,7 @@ class SearchEnterpriseActivity : BaseActivity() {
     fun fetchData() {
         Tina.build().call(
             GuessLookRequest()
-        ).callBack(object : TinaSingleCallBack<GuessLookResponse>() {
+        ).callBack(object : TinaSingleCallBack<GuessLookResponse> {
             override fun onSuccess(response: GuessLookResponse) {
                 if (response.data != null && response.data.size > 0) {
                     ll_guess_look.visibility = View.VISIBLE
@@ -849,7 +849,7 @@ class SearchEnterpriseActivity : BaseActivity() {
         }).request()
         Tina.build().call(
             SearchProfessionaRequest()
-        ).callBack(object : TinaSingleCallBack<EenterpriseProfessionResponse>() {
+        ).callBack(object : TinaSingleCallBack<EenterpriseProfessionResponse> {
             override fun onSuccess(response: EenterpriseProfessionResponse) {
                 val data = response.data
                 if (data != null && data.size > 0) {
@@ -924,7 +924,7 @@ class SearchEnterpriseActivity : BaseActivity() {
         request.setPageSize(currentPageSize)
         request.setSortId(currentSortId ?: "0")
         request.setPage(currentPage)
-        tina.call(request).callBack(object : TinaSingleCallBack<EnterpriseSearchResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
             override fun onSuccess(response: EnterpriseSearchResponse) {
                 hideLoading()
                 if (response.data?.list != null && response.data?.list!!.size > 0) {
@@ -935,7 +935,7 @@ class SearchEnterpriseActivity : BaseActivity() {
                         currentPage = 1
                     }
 
-                    searchResultAdapter.setKeyword(et_search.text?.toString()?.trim().toString())
+                    searchResultAdapter.keyword = et_search.text?.toString()?.trim().toString()
                     // isMore defaults to false and every caller passes a non-null value, so the !!
                     // holds. The adapter decides from it whether to append or replace.
                     searchResultAdapter.setCurrentScanList(response.data!!.list, isMore!!)
@@ -950,7 +950,7 @@ class SearchEnterpriseActivity : BaseActivity() {
                     // An empty result on a load-more page leaves the current list untouched. Only
                     // a first-page search clears the list and shows the empty view.
                     if (isMore != true) {
-                        searchResultAdapter.getSearchResultList().clear()
+                        searchResultAdapter.searchResultList.clear()
                         searchResultAdapter.notifyDataSetChanged()
                         showSearchCount("0")
                         ll_empty.visibility = View.VISIBLE
@@ -982,7 +982,7 @@ class SearchEnterpriseActivity : BaseActivity() {
         val tina = Tina.build()
         val request =
             EnterpriseSearchDelScanRecordRequest()
-        request.setType(2)
+        request.type = 2
         tina.call(request)
             .callBack(DeleteAllScanrecordCallBack())
             .request()
@@ -992,7 +992,7 @@ class SearchEnterpriseActivity : BaseActivity() {
     fun getNetScanRecord() {
         Tina.build().call(
             GetEnterpriseScanRecodRequest()
-        ).callBack(object : TinaSingleCallBack<GetEnterpriseScanRecordResponse>() {
+        ).callBack(object : TinaSingleCallBack<GetEnterpriseScanRecordResponse> {
             override fun onSuccess(response: GetEnterpriseScanRecordResponse) {
                 // Browse records are mapped into EnterpriseSearchResponse.EnterpriseInfo so that
                 // ScanRecordAdapter works on the same item type as the search results.
@@ -1002,11 +1002,11 @@ class SearchEnterpriseActivity : BaseActivity() {
                     var list = ArrayList<EnterpriseSearchResponse.EnterpriseInfo>()
                     for (item in data) {
                         var scanBean = EnterpriseSearchResponse.EnterpriseInfo()
-                        scanBean.setId(item.companyId)
-                        scanBean.setCompanyName(item.companyName)
-                        scanBean.setCompanyLogo(item.companyLogo)
-                        scanBean.setCompanyLogoColor(item.companyLogoColor)
-                        scanBean.setViewTime(item.viewTime)
+                        scanBean.id = item.companyId
+                        scanBean.companyName = item.companyName
+                        scanBean.companyLogo = item.companyLogo
+                        scanBean.companyLogoColor = item.companyLogoColor
+                        scanBean.viewTime = item.viewTime
                         list.add(scanBean)
                     }
                     if (list.size > 0) {
@@ -1018,7 +1018,7 @@ class SearchEnterpriseActivity : BaseActivity() {
                     // An empty server list also clears the adapter's existing items, so stale
                     // records are not kept behind the hidden section.
                     if (list.size == 0) {
-                        scanRecordAdapter?.getEnterpriseList()?.clear()
+                        scanRecordAdapter?.enterpriseList?.clear()
                         scanRecordAdapter?.notifyDataSetChanged()
                         ll_scan_history.visibility = View.GONE
                         rl_scan_recyclerView.visibility = View.GONE
@@ -1046,7 +1046,7 @@ class SearchEnterpriseActivity : BaseActivity() {
     fun getNetKeyWordData() {
         Tina.build().call(
             HistoryKeyWordRequest()
-        ).callBack(object : TinaSingleCallBack<HistoryKeyWordResponse>() {
+        ).callBack(object : TinaSingleCallBack<HistoryKeyWordResponse> {
             override fun onSuccess(response: HistoryKeyWordResponse) {
                 // An empty or missing response only hides the section and leaves historyList as it
                 // was. Otherwise the server list replaces it, skipping blank keywords.
@@ -1056,7 +1056,7 @@ class SearchEnterpriseActivity : BaseActivity() {
                         for (item in it) {
                             if (!TextUtils.isEmpty(item.keyword)) {
                                 var searchBean = SearchHistoryBean()
-                                searchBean.setHistoryName(item.keyword)
+                                searchBean.historyName = item.keyword
                                 historyList.add(searchBean)
                             }
                         }

@@ -24,7 +24,7 @@ import com.telnoren.toolkit.ZbjConvertUtils
 import com.telnoren.toolkit.ZbjToast
 import com.alvatia.af.BaseActivity
 import com.alvatia.bundle_enterprise.mdel.EnterBindListRequest
-import com.alvatia.bundle_enterprise.mdel.EnterBindListResponse
+import com.alvatia.bundle_enterprise.mdel.GuessLookResponse as EnterBindListResponse
 import com.alvatia.bundle_enterprise.mdel.EnterBindRequest
 import com.alvatia.bundle_enterprise.mdel.EnterBindResponse
 import com.alvatia.event.SelectEnterEvent
@@ -114,7 +114,7 @@ class SelectEnterPriseActivity : BaseActivity() {
         request.bindEnterpriseDtoList = dataList
         request.bindSource = "APP_ENTERPRISE_INDEX_SUSPECTED_BATCH"
         tina.call(request)
-                .callBack(object : TinaSingleCallBack<EnterBindResponse>() {
+                .callBack(object : TinaSingleCallBack<EnterBindResponse> {
                     override fun onSuccess(response: EnterBindResponse?) {
                         if (response?.data == true) {
                             finish()
@@ -131,7 +131,7 @@ class SelectEnterPriseActivity : BaseActivity() {
     private fun initData() {
         val tina = Tina.build()
         val request = EnterBindListRequest()
-        tina.call(request).callBack(object : TinaSingleCallBack<EnterBindListResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<EnterBindListResponse> {
             override fun onSuccess(response: EnterBindListResponse?) {
                 val list = response?.data
                 // A null or empty list counts as a failure, so data and adapter stay unset.

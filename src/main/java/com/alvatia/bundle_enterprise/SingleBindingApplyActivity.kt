@@ -47,8 +47,8 @@ class SingleBindingApplyActivity : BaseActivity() {
         listFragments.add(haveCheckFragment)
         // The id is handed over before the adapter attaches, so each fragment has it when it is
         // created.
-        awaitingCheckFragment.setCurrentCompanyId(externalCompanyId)
-        haveCheckFragment.setCurrentCompanyId(externalCompanyId)
+        awaitingCheckFragment.currentCompanyId = externalCompanyId
+        haveCheckFragment.currentCompanyId = externalCompanyId
         fragmentPageAdapter = BingApplayFragmentPagerAdapter(supportFragmentManager, listFragments)
         findViewById<ViewPager>(R.id.bindApplyViewpage).adapter = fragmentPageAdapter
         // With two pages, a limit of 1 keeps the other tab's fragment alive while switching.

@@ -130,10 +130,10 @@ class WaitDoActivity : BaseActivity() {
             .observe(this, Observer {
                 val data = it as BindEnterpriseListResp.Data
                 chooseCompany = EnterpriseCardInfoResp.Data(
-                    companyId = data.companyId,
-                    companyLogo = data.companyLogo,
-                    companyLogoColor = data.companyLogoColor,
-                    companyName = data.companyName
+                    data.companyId,
+                    data.companyLogo,
+                    data.companyLogoColor,
+                    data.companyName
                 )
                 // After a switch both requests run again for the new company, and the header is
                 // redrawn.

@@ -12,6 +12,7 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXWidget
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaHomeListener
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.*
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXDramaDetailConfig
@@ -205,7 +206,7 @@ class DramaFragment : BaseLazyFragment() {
         request.pageUrl = pageUrl
         Tina.build()
             .call(request)
-            .callBack(object : TinaSingleCallBack<GoldBoxResponse>() {
+            .callBack(object : TinaSingleCallBack<GoldBoxResponse> {
                 override fun onSuccess(response: GoldBoxResponse) {
                     requireView().findViewById<FrameLayout>(R.id.fl_widget)?.removeAllViews()
                     val data = response.data
@@ -238,7 +239,7 @@ class DramaFragment : BaseLazyFragment() {
             .call(GoldInfoRequest().apply {
                 widgetTypes = listOf(4)
             } )
-            .callBack(object : TinaSingleCallBack<GoldInfoResponse?>() {
+            .callBack(object : TinaSingleCallBack<GoldInfoResponse?> {
                 override fun onSuccess(response: GoldInfoResponse?) {
                     val data1 = response?.data
                     if (data1 != null) {

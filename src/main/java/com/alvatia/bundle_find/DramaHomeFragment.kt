@@ -227,7 +227,7 @@ class DramaHomeFragment : BaseLazyFragment() {
         // Only widget type 4 is requested, and the loop below acts on that type alone.
         request.widgetTypes = listOf(4)
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<GoldInfoResponse?>() {
+            .callBack(object : TinaSingleCallBack<GoldInfoResponse?> {
                 override fun onSuccess(response: GoldInfoResponse?) {
                     val data = response?.data ?: return
                     val widgets = data.widgets

@@ -221,7 +221,7 @@ class DramaIndexFragment : BaseLazyFragment() {
             // The loading view is shown when the request starts and is switched to success or
             // error in the callbacks.
             mEasyLoad.show()
-        }.callBack(object : TinaSingleCallBack<DramaIndexConfigResponse>() {
+        }.callBack(object : TinaSingleCallBack<DramaIndexConfigResponse> {
             override fun onSuccess(t: DramaIndexConfigResponse?) {
 
                 mEasyLoad.success()
@@ -688,7 +688,7 @@ class DramaIndexFragment : BaseLazyFragment() {
         val request = GoldBoxRequest()
         request.pageUrl = pageUrl
 
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GoldBoxResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GoldBoxResponse> {
             override fun onSuccess(response: GoldBoxResponse?) {
                 // Old widgets are cleared first because checkBox runs on every onResume, and
                 // without this they would stack.

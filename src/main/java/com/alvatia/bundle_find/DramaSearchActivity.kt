@@ -131,7 +131,7 @@ class DramaSearchActivity : BaseActivity() {
         // The hot object's select chooses the source: 1 by category, 2 by keyword search, 3 by an
         // explicit id list. Any other value, a missing object or a failed request leaves the grid
         // empty.
-        Tina.build().call(DramaRecommendRequest()).callBack(object : TinaSingleCallBack<DramaRecommendResponse?>() {
+        Tina.build().call(DramaRecommendRequest()).callBack(object : TinaSingleCallBack<DramaRecommendResponse?> {
             override fun onSuccess(response: DramaRecommendResponse?) {
                 val hotObject = response?.getData()?.hotObject
                 if (hotObject != null) {
@@ -736,7 +736,7 @@ class DramaSearchActivity : BaseActivity() {
         Tina.build().call(KeywordRequest().apply {
             setQuery(word)
             setType(2)
-        }).callBack(object : TinaSingleCallBack<KeywordResponse?>() {
+        }).callBack(object : TinaSingleCallBack<KeywordResponse?> {
             override fun onSuccess(response: KeywordResponse?) {
                 // A null response throws here.
                 val words = response!!.data?.words

@@ -59,7 +59,7 @@ class IMChangeCustomerActivity : BaseActivity() {
     private fun loadKefuList() {
         val request = IMKefuListRequest()
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<IMKefuListResponse>() {
+            .callBack(object : TinaSingleCallBack<IMKefuListResponse> {
                 override fun onSuccess(response: IMKefuListResponse?) {
                     val list = response?.data
                     // A null response and an empty list both show the empty view.
@@ -193,7 +193,7 @@ class IMChangeCustomerActivity : BaseActivity() {
             request.currCSTid = TUIKitConfigs.getConfigs().generalConfig.userId
             request.targetCSTid = item?.openId
             request.targetTid = mActivity.chatInfoId
-            Tina.build().call(request).callBack(object : TinaSingleCallBack<IMBooleanResponse>() {
+            Tina.build().call(request).callBack(object : TinaSingleCallBack<IMBooleanResponse> {
                 override fun onSuccess(response: IMBooleanResponse?) {
                     changeSuccess(item)
                 }

@@ -151,7 +151,7 @@ import com.alvatia.bundle_recruit.activity.RecruitTalentDetailActivity
 import com.alvatia.bundle_recruit.model.request.RecruitCompanyEmpDetailRequest
 import com.alvatia.bundle_recruit.model.request.RecruitCompanyPositionSearchRequest
 import com.alvatia.bundle_recruit.model.request.RecruitERPositionRequest
-import com.alvatia.bundle_recruit.model.response.RecruitCompanyEmpDetailResponse
+import com.alvatia.bundle_recruit.model.response.RecruitCompanyEmpDetailSearchResponse as RecruitCompanyEmpDetailResponse
 import com.alvatia.bundle_recruit.model.response.RecruitErPositionResponse
 import com.alvatia.bundle_recruit.model.response.UserWorkPosition
 import com.alvatia.bundle_recruit.utils.UserResumeUtil
@@ -273,7 +273,7 @@ class IMChatActivity : BaseActivity() {
                 this.setToTid(mChatInfo.id)
                 this.setFromTid(TUIKitConfigs.getConfigs().generalConfig.userId)
             })
-            .callBack(object : TinaSingleCallBack<IMPermissionRequest.IMPermissionResponse>() {
+            .callBack(object : TinaSingleCallBack<IMPermissionRequest.IMPermissionResponse> {
                 override fun success(tinaResponse: TinaBaseResponse<IMPermissionRequest.IMPermissionResponse>?) {
                     if(tinaResponse?.result?.data?.isPermission == 1){
                         findViewById<ChatLayout>(R.id.chat_layout).isAllowSend = tinaResponse.result.data.isPermission == 1
@@ -304,7 +304,7 @@ class IMChatActivity : BaseActivity() {
                     this.setToTid(TUIKitConfigs.getConfigs().generalConfig.userId)
                     this.setFromTid(mChatInfo.id)
                 })
-                .callBack(object : TinaSingleCallBack<IMPermissionRequest.IMPermissionResponse>() {
+                .callBack(object : TinaSingleCallBack<IMPermissionRequest.IMPermissionResponse> {
                     override fun success(tinaResponse: TinaBaseResponse<IMPermissionRequest.IMPermissionResponse>?) {
                         if(tinaResponse?.result?.data?.isPermission == 1){
                             findViewById<ChatLayout>(R.id.chat_layout).isDisableSend = tinaResponse.result.data.isPermission == 0
@@ -335,7 +335,7 @@ class IMChatActivity : BaseActivity() {
     private fun isOpenWechat() {
         Tina.build()
             .call(IMWechatListRequest())
-            .callBack(object : TinaSingleCallBack<List<IMWechatListResponse.Data>>() {
+            .callBack(object : TinaSingleCallBack<List<IMWechatListResponse.Data>> {
                 override fun success(tinaResponse: TinaBaseResponse<List<IMWechatListResponse.Data>>?) {
                     wechatResponse = tinaResponse?.result?.data
                 }
@@ -350,7 +350,7 @@ class IMChatActivity : BaseActivity() {
                 }
             })
             .callBack(object :
-                TinaSingleCallBack<IMGetWordRequest.IMCommonWordResponse>() {
+                TinaSingleCallBack<IMGetWordRequest.IMCommonWordResponse> {
                 override fun success(tinaResponse: TinaBaseResponse<IMGetWordRequest.IMCommonWordResponse>?) {
                     if (tinaResponse?.result?.data?.imCommonWords != null) {
                         // The list is reset before it is filled, so a reload replaces the entries
@@ -380,7 +380,7 @@ class IMChatActivity : BaseActivity() {
     private fun loadKefuList() {
         Tina.build()
             .call(IMKefuListRequest())
-            .callBack(object : TinaSingleCallBack<IMKefuListResponse>() {
+            .callBack(object : TinaSingleCallBack<IMKefuListResponse> {
                 override fun success(tinaResponse: TinaBaseResponse<IMKefuListResponse>?) {
                     val response = tinaResponse as TinaBaseResponse<IMKefuListResponse>
                     if (response.result.data != null) {
@@ -461,7 +461,7 @@ class IMChatActivity : BaseActivity() {
         Tina.build()
             .host(Config.JDY_HOST)
             .call(IMIsExamRequest())
-            .callBack(object : TinaSingleCallBack<JsonObject>() {
+            .callBack(object : TinaSingleCallBack<JsonObject> {
                 override fun success(tinaResponse: TinaBaseResponse<JsonObject>?) {
                     // JsonElement.toString() keeps the JSON quotes, so they are stripped: a value
                     // "1" arrives as "\"1\"" and is stored as "1". If the field is missing, get()
@@ -486,7 +486,7 @@ class IMChatActivity : BaseActivity() {
                     fromTid = TUIKitConfigs.getConfigs().generalConfig.userId
                     toTid = mChatInfo.id
                 })
-                .callBack(object : TinaSingleCallBack<String>() {
+                .callBack(object : TinaSingleCallBack<String> {
                     override fun success(tinaResponse: TinaBaseResponse<String>?) {
                         finish()
                     }
@@ -505,7 +505,7 @@ class IMChatActivity : BaseActivity() {
                 fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
                 toOpenId = mChatInfo.id
             })
-            .callBack(object : TinaSingleCallBack<IMGetEvalRequest.IMGetEvalResponse>() {
+            .callBack(object : TinaSingleCallBack<IMGetEvalRequest.IMGetEvalResponse> {
                 override fun success(tinaResponse: TinaBaseResponse<IMGetEvalRequest.IMGetEvalResponse?>?) {
                     // A null response stores null and clears any earlier value.
                     MessageInfoUtil.mCaiAndZan = tinaResponse?.result?.data?.family
@@ -518,7 +518,7 @@ class IMChatActivity : BaseActivity() {
                 fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
                 toOpenId = mChatInfo.id
             })
-            .callBack(object : TinaSingleCallBack<IMGetGdRequest.IMGetGdResponse>() {
+            .callBack(object : TinaSingleCallBack<IMGetGdRequest.IMGetGdResponse> {
                 override fun success(tinaResponse: TinaBaseResponse<IMGetGdRequest.IMGetGdResponse?>?) {
                     MessageInfoUtil.mIsGd = tinaResponse?.result?.data?.isRedo
                 }
@@ -533,7 +533,7 @@ class IMChatActivity : BaseActivity() {
                     tid = mChatInfo.id
                 })
             })
-            .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse>() {
+            .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse> {
                 override fun success(tinaResponse: TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>?) {
                     val response = tinaResponse as TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse?>
                     val userId = response.result?.data?.userIdMap?.entries?.firstOrNull()?.value?.openIdList
@@ -570,7 +570,7 @@ class IMChatActivity : BaseActivity() {
                                 tid = TUIKitConfigs.getConfigs().generalConfig.userId
                                 targetTids = listOf(mChatInfo.id)
                             })
-                            .callBack(object : TinaSingleCallBack<IMGetMarkRequest.IMGetMarkResponse>() {
+                            .callBack(object : TinaSingleCallBack<IMGetMarkRequest.IMGetMarkResponse> {
                                 override fun success(tinaResponse: TinaBaseResponse<IMGetMarkRequest.IMGetMarkResponse?>?) {
                                     // A null markList hides both the remark bar and the focus bar.
                                     // When the list is present, the remark bar is shown before its
@@ -647,7 +647,7 @@ class IMChatActivity : BaseActivity() {
                         }
                     }
                 )
-                .callBack(object : TinaSingleCallBack<IMGetToolResponse>() {
+                .callBack(object : TinaSingleCallBack<IMGetToolResponse> {
                     override fun success(p0: TinaBaseResponse<IMGetToolResponse>?) {
                         if (p0?.result != null) {
                             if (!p0.result.btnList.isNullOrEmpty()) {
@@ -871,7 +871,7 @@ class IMChatActivity : BaseActivity() {
                                 unionJson = UnionJsonUtils.getData()
                             }
                         )
-                        .callBack(object : TinaSingleCallBack<WechatSaveUnionRequest.WechatSaveUnionResponse>() {
+                        .callBack(object : TinaSingleCallBack<WechatSaveUnionRequest.WechatSaveUnionResponse> {
                             override fun success(p0: TinaBaseResponse<WechatSaveUnionRequest.WechatSaveUnionResponse>?) {
 
                             }
@@ -947,7 +947,7 @@ class IMChatActivity : BaseActivity() {
                 .call(OpenShopRequest().also {
                     it.id = tUserId
                 })
-                .callBack(object : TinaChainCallBack<OpenShopResponse>() {
+                .callBack(object : TinaChainCallBack<OpenShopResponse> {
                     override fun success(feedbackResult: Any?, tinaResponse: TinaBaseResponse<OpenShopResponse>?): Any? {
                         if (tinaResponse?.result?.data != null) {
                             // isShop is only ever set to true here, never back to false.
@@ -989,7 +989,7 @@ class IMChatActivity : BaseActivity() {
                     reportUserName = mReportUserName
                     reportUserId = tUserId
                 })
-                .callBack(object : TinaSingleCallBack<CheckReportResponse>() {
+                .callBack(object : TinaSingleCallBack<CheckReportResponse> {
                     override fun success(tinaResponse: TinaBaseResponse<CheckReportResponse?>?) {
                         val checkReportResponse = tinaResponse?.result?.data
                         // A null response also takes this branch, because null != 0. In that case
@@ -1040,7 +1040,7 @@ class IMChatActivity : BaseActivity() {
                     reportUserName = mReportUserName
                     reportUserId = tUserId
                 })
-                .callBack(object : TinaSingleCallBack<String>() {
+                .callBack(object : TinaSingleCallBack<String> {
                     override fun success(tinaResponse: TinaBaseResponse<String?>?) {
                     }
 
@@ -1056,7 +1056,7 @@ class IMChatActivity : BaseActivity() {
                     .call(IMGetUserIdRequest().apply {
                         list = listOf(IMGetUserIdRequest.Data().apply { tid = mChatInfo.id })
                     })
-                    .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse>() {
+                    .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse> {
                         override fun success(tinaResponse: TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>?) {
                             tUserId = tinaResponse?.result?.data?.userIdMap?.entries?.firstOrNull()?.value?.openIdList?.get(0)
                             if (tinaResponse?.result != null) {
@@ -1067,7 +1067,7 @@ class IMChatActivity : BaseActivity() {
                                             // searches with the peer's id.
                                             userId = if (isBuyer) UserResumeUtil.getUserId(this@IMChatActivity) else tUserId
                                         })
-                                        .callBack(object : TinaSingleCallBack<UserWorkPosition>() {
+                                        .callBack(object : TinaSingleCallBack<UserWorkPosition> {
                                             override fun success(tinaResponse: TinaBaseResponse<UserWorkPosition?>?) {
                                             }
 
@@ -1084,7 +1084,7 @@ class IMChatActivity : BaseActivity() {
                         this.positionId = dataId
                         userId = if (isBuyer) UserResumeUtil.getUserId(this@IMChatActivity) else tUserId
                     })
-                    .callBack(object : TinaSingleCallBack<UserWorkPosition>() {
+                    .callBack(object : TinaSingleCallBack<UserWorkPosition> {
                         override fun success(tinaResponse: TinaBaseResponse<UserWorkPosition?>?) {
                         }
 
@@ -1102,7 +1102,7 @@ class IMChatActivity : BaseActivity() {
                 positionStatusList = listOf(3)
                 positionPassed = "1"
             })
-            .callBack(object : TinaSingleCallBack<RecruitErPositionResponse>() {
+            .callBack(object : TinaSingleCallBack<RecruitErPositionResponse> {
                 override fun success(tinaResponse: TinaBaseResponse<RecruitErPositionResponse?>?) {
                     if (tinaResponse?.result?.data != null) {
 
@@ -1133,7 +1133,7 @@ class IMChatActivity : BaseActivity() {
                 this.tid = TUIKitConfigs.getConfigs().generalConfig.userId
                 this.targetTids = listOf(mChatInfo.id)
             })
-            .callBack(object : TinaSingleCallBack<IMGetMarkRequest.IMGetMarkResponse>() {
+            .callBack(object : TinaSingleCallBack<IMGetMarkRequest.IMGetMarkResponse> {
                 override fun success(tinaResponse: TinaBaseResponse<IMGetMarkRequest.IMGetMarkResponse>?) {
                     val markList = tinaResponse?.result?.data?.markList
                     if (markList.isNullOrEmpty()) {
@@ -1192,7 +1192,7 @@ class IMChatActivity : BaseActivity() {
                     this.remark = remarkStr
                     this.descriptionRequire = false
                 })
-                .callBack(object : TinaSingleCallBack<IMSetMarkRequest.IMSetMarkResponse?>() {
+                .callBack(object : TinaSingleCallBack<IMSetMarkRequest.IMSetMarkResponse?> {
                     override fun success(p0: TinaBaseResponse<IMSetMarkRequest.IMSetMarkResponse?>?) {
                         findViewById<TextView>(R.id.tv_name).text = remarkStr
                         findViewById<LinearLayout>(R.id.ll_remark).visibility = View.GONE
@@ -1212,7 +1212,7 @@ class IMChatActivity : BaseActivity() {
                     this.remark = remarkStr
                     this.descriptionRequire = false
                 })
-                .callBack(object : TinaSingleCallBack<IMSetMarkRequest.IMSetMarkResponse?>() {
+                .callBack(object : TinaSingleCallBack<IMSetMarkRequest.IMSetMarkResponse?> {
                     override fun success(p0: TinaBaseResponse<IMSetMarkRequest.IMSetMarkResponse?>?) {
                         findViewById<TextView>(R.id.tv_name).text = remarkStr
                         findViewById<LinearLayout>(R.id.ll_remark).visibility = View.GONE
@@ -1242,7 +1242,7 @@ class IMChatActivity : BaseActivity() {
                 this.userId = tUserId
             })
             .callBack(object :
-                TinaChainCallBack<UserWorkPosition>() {
+                TinaChainCallBack<UserWorkPosition> {
                 override fun success(feedbackResult: Any?, tinaResponse: TinaBaseResponse<UserWorkPosition>?): Any? {
                     p2.userId = tinaResponse?.result?.data?.hrId
                     return null
@@ -1250,7 +1250,7 @@ class IMChatActivity : BaseActivity() {
             })
             .call(p2)
             .callBack(object :
-                TinaChainCallBack<RecruitCompanyEmpDetailResponse>() {
+                TinaChainCallBack<RecruitCompanyEmpDetailResponse> {
                 override fun success(feedbackResult: Any?, tinaResponse: TinaBaseResponse<RecruitCompanyEmpDetailResponse>?): Any? {
                     return null
                 }
@@ -1264,7 +1264,7 @@ class IMChatActivity : BaseActivity() {
                     this.talentId = tUserId
                     this.positionId = lastPositionId
                 })
-                .callBack(object : TinaSingleCallBack<IMGetTalentInfoRequest.IMGetTalentInfoResponse?>() {
+                .callBack(object : TinaSingleCallBack<IMGetTalentInfoRequest.IMGetTalentInfoResponse?> {
                     override fun success(tinaResponse: TinaBaseResponse<IMGetTalentInfoRequest.IMGetTalentInfoResponse?>?) {
                         resumeUrl = tinaResponse?.result?.data?.resumeUrl
                     }
@@ -1283,7 +1283,7 @@ class IMChatActivity : BaseActivity() {
                 // looks up the peer.
                 this.id = if (!isBuyer) UserResumeUtil.getUserId(this@IMChatActivity) else tUserId
             })
-            .callBack(object : TinaSingleCallBack<JsonObject?>() {
+            .callBack(object : TinaSingleCallBack<JsonObject?> {
                 override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
                 }
             })
@@ -1462,7 +1462,7 @@ class IMChatActivity : BaseActivity() {
                 .call(WalletConfigRequest().apply {
                     cmsKey = "fraudTips"
                 })
-                .callBack(object : TinaSingleCallBack<JsonObject>() {
+                .callBack(object : TinaSingleCallBack<JsonObject> {
                     override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
                         val data = tinaResponse?.result?.data?.asJsonObject
                         // All three texts must be non-empty or the tip stays hidden. url is
@@ -1491,7 +1491,7 @@ class IMChatActivity : BaseActivity() {
                     this.fromTid = TUIKitConfigs.getConfigs().generalConfig.userId
                     this.toTid = mChatInfo.id
                 })
-                .callBack(object : TinaSingleCallBack<IMGetLastSceneRequest.IMLastSceneResponse>() {
+                .callBack(object : TinaSingleCallBack<IMGetLastSceneRequest.IMLastSceneResponse> {
                     override fun success(tinaResponse: TinaBaseResponse<IMGetLastSceneRequest.IMLastSceneResponse?>?) {
 
                         // The open name is preferred, with the user name as fallback when the open
@@ -1782,7 +1782,7 @@ class IMChatActivity : BaseActivity() {
                 this.targetCSTid = event.data?.openId
                 this.targetTid = findViewById<ChatLayout>(R.id.chat_layout).chatInfo.id
             })
-            .callBack(object : TinaSingleCallBack<String?>() {
+            .callBack(object : TinaSingleCallBack<String?> {
                 override fun success(tinaResponse: TinaBaseResponse<String?>?) {
                     ZbjToast.show(this@IMChatActivity, tinaResponse?.result?.message)
                 }
@@ -1886,7 +1886,7 @@ class IMChatActivity : BaseActivity() {
         imTransferLogListRequest.tOpenId = findViewById<ChatLayout>(R.id.chat_layout).chatInfo.id
         Tina.build()
             .call(imTransferLogListRequest)
-            .callBack(object : TinaSingleCallBack<JsonObject?>() {
+            .callBack(object : TinaSingleCallBack<JsonObject?> {
                 override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
                 }
             })
@@ -1926,7 +1926,7 @@ class IMChatActivity : BaseActivity() {
                 .call(IMGetUserIdRequest().apply {
                     list = listOf(IMGetUserIdRequest.Data().apply { tid = mChatInfo.id })
                 })
-                .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse>() {
+                .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse> {
                     override fun success(tinaResponse: TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>?) {
                         val response = tinaResponse as TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>
                         val userId = response.result?.data?.userIdMap?.entries?.firstOrNull()?.value?.openIdList
@@ -1980,7 +1980,7 @@ class IMChatActivity : BaseActivity() {
                     })
 
             })
-            .callBack(object : TinaSingleCallBack<IMCustomCardRequest.IMCustomCardResponse>() {
+            .callBack(object : TinaSingleCallBack<IMCustomCardRequest.IMCustomCardResponse> {
                 override fun success(tinaResponse: TinaBaseResponse<IMCustomCardRequest.IMCustomCardResponse>?) {
                     // The follow-up text goes out only after the card request succeeds, so the
                     // card comes before the text. An empty msg sends nothing more.
@@ -2010,7 +2010,7 @@ class IMChatActivity : BaseActivity() {
                     })
                     .startCallBack { showLoading() }
                     .endCallBack { hideLoading() }
-                    .callBack(object : TinaSingleCallBack<JsonObject>() {
+                    .callBack(object : TinaSingleCallBack<JsonObject> {
                         override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
                             buyService(event.serviceId)
                         }
@@ -2061,7 +2061,7 @@ class IMChatActivity : BaseActivity() {
                     id = eventBus.id
                     type = eventBus.type
                 })
-                .callBack(object : TinaSingleCallBack<String>() {
+                .callBack(object : TinaSingleCallBack<String> {
                     override fun success(tinaResponse: TinaBaseResponse<String?>?) {
                     }
                 })
@@ -2075,7 +2075,7 @@ class IMChatActivity : BaseActivity() {
                 .call(ShopGetRequest().apply {
                     id = eventBus.shopId
                 })
-                .callBack(object : TinaSingleCallBack<JsonObject>() {
+                .callBack(object : TinaSingleCallBack<JsonObject> {
                     override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
                     }
 
@@ -2094,7 +2094,7 @@ class IMChatActivity : BaseActivity() {
                     msgKey = eventBus.key
                     state = 1
                 })
-                .callBack(object : TinaSingleCallBack<IMGdEvalRequest.IMGdEvalResponse>() {
+                .callBack(object : TinaSingleCallBack<IMGdEvalRequest.IMGdEvalResponse> {
                     override fun success(tinaResponse: TinaBaseResponse<IMGdEvalRequest.IMGdEvalResponse?>?) {
                     }
 
@@ -2107,7 +2107,7 @@ class IMChatActivity : BaseActivity() {
                     toOpenId = mChatInfo.id
                     category = eventBus.category
                 })
-                .callBack(object : TinaSingleCallBack<IMGdCardRequest.IMGdCardResponse>() {
+                .callBack(object : TinaSingleCallBack<IMGdCardRequest.IMGdCardResponse> {
                     override fun success(tinaResponse: TinaBaseResponse<IMGdCardRequest.IMGdCardResponse?>?) {
                     }
 
@@ -2124,7 +2124,7 @@ class IMChatActivity : BaseActivity() {
                     msgKey = eventBus.key
                     state = 0
                 })
-                .callBack(object : TinaSingleCallBack<IMGdEvalRequest.IMGdEvalResponse>() {
+                .callBack(object : TinaSingleCallBack<IMGdEvalRequest.IMGdEvalResponse> {
                     override fun success(tinaResponse: TinaBaseResponse<IMGdEvalRequest.IMGdEvalResponse?>?) {
                     }
 
@@ -2151,7 +2151,7 @@ class IMChatActivity : BaseActivity() {
         sendMsg(eventBus.category2Name)
 
         tina.call(request)
-                .callBack(object : TinaSingleCallBack<JsonObject>() {
+                .callBack(object : TinaSingleCallBack<JsonObject> {
                     override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
                     }
 
@@ -2166,7 +2166,7 @@ class IMChatActivity : BaseActivity() {
                 fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
                 toOpenId = mChatInfo.id
             })
-            .callBack(object : TinaSingleCallBack<JsonObject>() {
+            .callBack(object : TinaSingleCallBack<JsonObject> {
                 override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
                 }
 
@@ -2233,7 +2233,7 @@ class IMChatActivity : BaseActivity() {
                     unionJson = UnionJsonUtils.getData()
                 }
             )
-            .callBack(object : TinaSingleCallBack<WechatSaveUnionRequest.WechatSaveUnionResponse>() {
+            .callBack(object : TinaSingleCallBack<WechatSaveUnionRequest.WechatSaveUnionResponse> {
                 override fun success(p0: TinaBaseResponse<WechatSaveUnionRequest.WechatSaveUnionResponse>?) {
 
                 }
@@ -2275,7 +2275,7 @@ class IMChatActivity : BaseActivity() {
                 // gives type 1.
                 type = (if (cloudData?.fromTid == TUIKitConfigs.getConfigs().generalConfig.userId)(cloudData?.fromPlatform ?: 0) else (cloudData?.toPlatform ?: 0))+1
             })
-            .callBack(object : TinaSingleCallBack<GetImCommonWordResponse>() {
+            .callBack(object : TinaSingleCallBack<GetImCommonWordResponse> {
                 override fun success(tinaResponse: TinaBaseResponse<GetImCommonWordResponse>?) {
                     MessageInfoUtil.commonWord = tinaResponse?.result?.data?.msgList
                 }
@@ -2309,7 +2309,7 @@ class IMChatActivity : BaseActivity() {
                 if (shopId == null) shopId = UserCache.getInstance().userId
                 toUid = ZbjStringUtils.parseInt(tUserId)
             })
-            .callBack(object : TinaSingleCallBack<JsonObject>() {
+            .callBack(object : TinaSingleCallBack<JsonObject> {
                 override fun success(tinaResponse: TinaBaseResponse<JsonObject>?) {
                 }
             })
@@ -2424,7 +2424,7 @@ class IMChatActivity : BaseActivity() {
                 .call(IMFocusStatusRequest().apply {
                     followUserIds = arrayOf(ZbjStringUtils.parseInt(tUserId))
                 })
-                .callBack(object : TinaSingleCallBack<IMFocusStatusResponse>() {
+                .callBack(object : TinaSingleCallBack<IMFocusStatusResponse> {
                     override fun success(tinaResponse: TinaBaseResponse<IMFocusStatusResponse>?) {
                         // The focus bar is shown only while the remark bar is not visible.
                         if (tinaResponse?.result?.data?.followUserIds == true && findViewById<LinearLayout>(R.id.ll_remark).visibility != View.VISIBLE) {
@@ -2442,7 +2442,7 @@ class IMChatActivity : BaseActivity() {
                     followUserId = ZbjStringUtils.parseInt(usdId)
                     followType = 1
                 })
-                .callBack(object : TinaSingleCallBack<NoteFollowRequest.NoteFollowResponse>() {
+                .callBack(object : TinaSingleCallBack<NoteFollowRequest.NoteFollowResponse> {
                     override fun success(tinaResponse: TinaBaseResponse<NoteFollowRequest.NoteFollowResponse?>?) {
                         ToastUtil.toastShortMessage(tinaResponse?.result?.message)
                         // The bar is hidden after any successful response, with the server message

@@ -13,7 +13,7 @@ class IMChatActivityGetEvaListCallback internal constructor(private val activity
         if (response?.data != null) {
             // Evaluations are keyed by uuid. When a uuid repeats, the later entry in the list
             // wins.
-            val evalDate: MutableMap<String, IMEval> = HashMap()
+            val evalDate: HashMap<String, IMEval> = HashMap()
             val list: List<IMEval> = response.data!!
             for (eval in list) {
                 val uuid: String = eval.uuid

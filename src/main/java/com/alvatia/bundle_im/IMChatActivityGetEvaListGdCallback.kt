@@ -13,7 +13,7 @@ class IMChatActivityGetEvaListGdCallback internal constructor(private val activi
         if (response?.data != null) {
             // Entries are keyed by msgKey. When a msgKey repeats, the later entry in the list
             // wins.
-            val evalDate: MutableMap<String, IMGd> = HashMap()
+            val evalDate: HashMap<String, IMGd> = HashMap()
             val list: List<IMGd> = response.data!!
             for (gd in list) {
                 val msgKey: String = gd.msgKey

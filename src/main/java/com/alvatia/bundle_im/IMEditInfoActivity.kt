@@ -63,7 +63,7 @@ class IMEditInfoActivity : BaseActivity() {
                 tAddress = address
                 tRemark = other
             })
-            .callBack(object : TinaSingleCallBack<IMBooleanResponse>() {
+            .callBack(object : TinaSingleCallBack<IMBooleanResponse> {
                 override fun onSuccess(response: IMBooleanResponse?) {
                     // Only an explicit true from the server is confirmed. A null body or false
                     // shows nothing, and the screen stays open.
@@ -89,7 +89,7 @@ class IMEditInfoActivity : BaseActivity() {
                 fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
                 toOpenId = this@IMEditInfoActivity.openId
             })
-            .callBack(object : TinaSingleCallBack<IMGetContactInfoResponse>() {
+            .callBack(object : TinaSingleCallBack<IMGetContactInfoResponse> {
                 override fun onSuccess(response: IMGetContactInfoResponse?) {
                     if (response?.data != null) {
                         // Absent fields are shown as "无", and that text is sent back unchanged on

@@ -128,7 +128,7 @@ class IMEditRemarkActivity : BaseActivity() {
                 remark = other
                 description = introduce
             })
-            .callBack(object : TinaSingleCallBack<IMBooleanResponse>() {
+            .callBack(object : TinaSingleCallBack<IMBooleanResponse> {
                 // Any successful callback counts as saved and closes the screen, because
                 // response.data is not checked.
                 override fun onSuccess(response: IMBooleanResponse?) {
@@ -152,7 +152,7 @@ class IMEditRemarkActivity : BaseActivity() {
                 tid = TUIKitConfigs.getConfigs().generalConfig.userId
                 targetTids = listOf(openId)
             })
-            .callBack(object : TinaSingleCallBack<IMGetMarkResponse>() {
+            .callBack(object : TinaSingleCallBack<IMGetMarkResponse> {
                 override fun onSuccess(response: IMGetMarkResponse?) {
                     // The request asks for one id, so only the first entry is read. The remark box
                     // falls back from remark to shopName to nick, then to an empty string. For

@@ -162,7 +162,7 @@ class IMHistoryActivity : BaseActivity() {
         request.fromType=2
         request.tOpenId = C2CChatManagerKit.getInstance().getCurrentChatInfo().getId();
         Tina.build().call(request)
-                .callBack(object:TinaSingleCallBack<IMTransferLogListResponse>(){
+                .callBack(object:TinaSingleCallBack<IMTransferLogListResponse>{
 
                     override fun onSuccess(response: IMTransferLogListResponse?) {
                         response?.data?.let {
@@ -205,7 +205,7 @@ class IMHistoryActivity : BaseActivity() {
         request.fromType=2
         request.sessionId=sId
         Tina.build().call(request)
-                .callBack(object:TinaSingleCallBack<IMTransferMsgListResponse>(){
+                .callBack(object:TinaSingleCallBack<IMTransferMsgListResponse>{
 
                     override fun onSuccess(response: IMTransferMsgListResponse?) {
                         // Refresh is finished before the null check so the spinner stops even when

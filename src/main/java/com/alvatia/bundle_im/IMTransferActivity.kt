@@ -108,7 +108,7 @@ class IMTransferActivity : BaseActivity() {
         }
         request.transferUserId = id
         tina.call(request)
-            .callBack(object : TinaSingleCallBack<IMBooleanResponse>() {
+            .callBack(object : TinaSingleCallBack<IMBooleanResponse> {
                 override fun onSuccess(response: IMBooleanResponse?) {
 
                     // A null response, null data or false all count as failure; only an explicit
@@ -134,7 +134,7 @@ class IMTransferActivity : BaseActivity() {
         val tina: Tina = Tina.build()
         val request = IMCustomerListRequest()
         tina.call(request)
-            .callBack(object : TinaSingleCallBack<IMCustomerListResponse>() {
+            .callBack(object : TinaSingleCallBack<IMCustomerListResponse> {
                 override fun onSuccess(response: IMCustomerListResponse?) {
                     // With a null response or null data the list stays empty.
                     response?.data?.also {

@@ -67,7 +67,7 @@ class IMUserInfoActivity : BaseActivity() {
             // The sender is the id configured for the IM kit, not the userId passed in the intent.
             request.fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
             request.toOpenId = openId
-            tina.call(request).callBack(object : TinaSingleCallBack<IMGetContactInfoResponse>() {
+            tina.call(request).callBack(object : TinaSingleCallBack<IMGetContactInfoResponse> {
                 override fun onSuccess(response: IMGetContactInfoResponse?) {
                     response?.data?.also {
                         ZbjImageCache.getInstance().downloadImage2BySize(
@@ -112,7 +112,7 @@ class IMUserInfoActivity : BaseActivity() {
         val tina: Tina = Tina.build()
         val request = IMGetPanelRequest()
         request.fUserId = userId
-        tina.call(request).callBack(object : TinaSingleCallBack<IMGetPanelResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<IMGetPanelResponse> {
             override fun onSuccess(response: IMGetPanelResponse?) {
                 response?.data?.also {
                     findViewById<TextView>(R.id.tv_views).text = it.pv

@@ -62,7 +62,7 @@ class IMWordEditActivity : BaseActivity() {
         val imCommonWords = IMGetWordRequest.ImCommonWords()
         imCommonWords.openId = TUIKitConfigs.getConfigs().generalConfig.userId
         iMGetWordRequest.imCommonWords = imCommonWords
-        tina.call(iMGetWordRequest).callBack(object : TinaSingleCallBack<IMGetWordResponse>() {
+        tina.call(iMGetWordRequest).callBack(object : TinaSingleCallBack<IMGetWordResponse> {
             override fun onSuccess(iMGetWordResponse: IMGetWordResponse?) {
                 val list = ArrayList<IMGetWordResponse.Data>()
                 // Cached COMMON_WORD entries go first and fetched entries follow, so an id in both
@@ -136,7 +136,7 @@ class IMWordEditActivity : BaseActivity() {
         val iMDelWordRequest = IMDelWordRequest()
         iMDelWordRequest.id = id
         Tina.build().call(iMDelWordRequest)
-            .callBack(object : TinaSingleCallBack<IMBooleanResponse>() {
+            .callBack(object : TinaSingleCallBack<IMBooleanResponse> {
                 override fun onSuccess(iMBooleanResponse: IMBooleanResponse?) {
                     // After a delete the whole list is fetched again instead of removing one row,
                     // which keeps the screen in step with the server.

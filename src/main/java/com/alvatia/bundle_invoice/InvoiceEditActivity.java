@@ -28,7 +28,7 @@ import com.telnoren.statistics.click.ZbjClickManager;
 import com.alvatia.af.BaseActivity;
 import com.alvatia.bundle_invoice.mode.InvoiceInfoCommitRequest;
 import com.alvatia.bundle_invoice.mode.InvoiceInfoEditRequest;
-import com.alvatia.bundle_invoice.mode.InvoiceInfoRequest;
+import com.alvatia.bundle_invoice.mode.InvoiceInfoDetailRequest;
 import com.alvatia.bundle_invoice.mode.InvoiceInfoResponse;
 import com.alvatia.bundle_invoice.views.InvoiceDetailInfoEditView;
 import com.alvatia.config.ClickElement;
@@ -99,10 +99,7 @@ public class InvoiceEditActivity extends BaseActivity {
         taxPayerType = bundle.getInt(InvoiceEditActivity.INVOICE_TAX_PAYER_TYPE);
         // Tags click statistics on this page with the task id.
         ZbjClickManager.getInstance().setPageValue(taskId);
-        InvoiceInfoRequest request = new InvoiceInfoRequest();
-        request.setTaskId(taskId);
-        request.setBillId(billId);
-        request.setTaxpayerType(taxPayerType);
+        InvoiceInfoDetailRequest request = new InvoiceInfoDetailRequest(taskId, billId, taxPayerType);
         Tina.build().startCallBack(new TinaStartCallBack() {
             @Override
             public void start() {

@@ -108,7 +108,7 @@ class OrganizedActivity : BaseActivity() {
         // Runs alongside the list request. Its failure is ignored.
         Tina.build().call(OpenShopRequest().apply {
             id = UserCache.getInstance().userId
-        }).callBack(object : TinaSingleCallBack<OpenShopReponse>() {
+        }).callBack(object : TinaSingleCallBack<OpenShopReponse> {
             override fun onSuccess(response: OpenShopReponse?) {
                 response?.data?.let {
                     isShop = (it.isActivation == 1)

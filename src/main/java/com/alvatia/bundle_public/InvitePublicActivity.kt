@@ -279,7 +279,7 @@ class InvitePublicActivity : BaseActivity() {
         Tina.build().startCallBack { showLoading() }
             .endCallBack { hideLoading() }
             .call(DemandListRequest(userId, 0, 3))
-            .callBack(object : TinaSingleCallBack<DemandsResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandsResponse> {
 
 
                 override fun onSuccess(response: DemandsResponse) {
@@ -306,7 +306,7 @@ class InvitePublicActivity : BaseActivity() {
     private fun getConfig() {
         Tina.build()
             .call(PubDirectTypeConfigRequest())
-            .callBack(object : TinaSingleCallBack<PubDirectTypeConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<PubDirectTypeConfigResponse> {
 
 
                 override fun onSuccess(response: PubDirectTypeConfigResponse) {
@@ -350,7 +350,7 @@ class InvitePublicActivity : BaseActivity() {
             .startCallBack { showLoading() }
             .endCallBack { hideLoading() }
             .call(InviteRequest(item.map { it.id }.toMutableList(), userId))
-            .callBack(object : TinaSingleCallBack<InviteResponse>() {
+            .callBack(object : TinaSingleCallBack<InviteResponse> {
 
                 override fun onSuccess(response: InviteResponse) {
                     if (response.data != null) {

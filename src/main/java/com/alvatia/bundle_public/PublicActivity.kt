@@ -272,7 +272,7 @@ class PublicActivity : BaseActivity(), StepInterface {
         var type = DemandsRequest()
         type.type = 4
         tina.call(type)
-            .callBack(object : TinaSingleCallBack<DemandsResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandsResponse> {
 
                 override fun onSuccess(response: DemandsResponse) {
                     if (response.data?.data.isNullOrEmpty()) {
@@ -959,7 +959,7 @@ class PublicActivity : BaseActivity(), StepInterface {
             .startCallBack { showLoading() }
             .endCallBack { hideLoading() }
             .call(DraftDelRequest(demandId))
-            .callBack(object : TinaSingleCallBack<DraftDelResponse>() {
+            .callBack(object : TinaSingleCallBack<DraftDelResponse> {
                 override fun onSuccess(response: DraftDelResponse) {
                     if (response.data != null && response.data == true) {
                         ZbjToast.show(this@PublicActivity, "删除成功")
@@ -1000,7 +1000,7 @@ class PublicActivity : BaseActivity(), StepInterface {
                 .startCallBack { showLoading() }
                 .endCallBack { hideLoading() }
                 .call(DemandDetailRequest(demandId, 4))
-                .callBack(object : TinaSingleCallBack<DemandDetailResponse>() {
+                .callBack(object : TinaSingleCallBack<DemandDetailResponse> {
                     override fun onSuccess(response: DemandDetailResponse) {
                         if (response.data != null) {
                             fillDraftDetail(response.data)
@@ -1177,7 +1177,7 @@ class PublicActivity : BaseActivity(), StepInterface {
             .startCallBack { showLoading() }
             .endCallBack { hideLoading() }
             .call(requestData)
-            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse>() {
+            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
                 override fun onSuccess(response: SaveOrEditDemandResponse) {
                     if (response.data != null && response.data.isSuccess == true) {
                         // A non-zero orderId is cached before the callback runs, so a later
@@ -1241,7 +1241,7 @@ class PublicActivity : BaseActivity(), StepInterface {
             .call(DemandInviteSellerRequest().apply {
                 this.demandId = demandId.toString()
             })
-            .callBack(object : TinaSingleCallBack<DemandInviteSellerResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandInviteSellerResponse> {
                 override fun onSuccess(response: DemandInviteSellerResponse) {
                     if (response.data != null && response.data?.isInviteBool == true) {
                         showLoading()
@@ -1524,7 +1524,7 @@ class PublicActivity : BaseActivity(), StepInterface {
 
         Tina.build()
             .call(SaveOrEditDemandRequest(submitData))
-            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse>() {
+            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
                 override fun onSuccess(response: SaveOrEditDemandResponse) {
                     // The returned id is stored on page 1 and in submitData, so later saves update
                     // the same draft.
@@ -1563,7 +1563,7 @@ class PublicActivity : BaseActivity(), StepInterface {
                 orderId = tempOrderId.toString()
                 orderPrice = isT
             })
-            .callBack(object : TinaSingleCallBack<CashDeskResponse>() {
+            .callBack(object : TinaSingleCallBack<CashDeskResponse> {
                 override fun onSuccess(response: CashDeskResponse) {
                     if (!TextUtils.isEmpty(response.data)) {
                         // The loading indicator shown by saveDraft is hidden here, or in onFail.

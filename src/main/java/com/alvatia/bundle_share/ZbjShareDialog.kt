@@ -810,7 +810,7 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
                         // Sends 1 when the note is not on top and 2 when it is (isTop 0 gives 1, 1
                         // gives 2). A null note counts as 0 and sends 1.
                         setType((note?.isTop() ?: 0) + 1)
-                    }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?>() {
+                    }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?> {
                         override fun onSuccess(response: ZbjTinaBaseResponse?) {
                             // The local isTop flag is flipped only after the server accepts the
                             // change.
@@ -858,7 +858,7 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
             9->{ //删除笔记
                 Tina.build().call(NoteDelRequest().apply {
                     setNoteId(note?.getNoteId())
-                }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?>() {
+                }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?> {
                     override fun onSuccess(response: ZbjTinaBaseResponse?) {
                         ZbjToast.show(context, "笔记已删除")
                         // On success the top activity is finished as well as this dialog.

@@ -131,7 +131,7 @@ class WorkDetailActivity : BaseActivity() {
             .call(WorkDetailTopRequest().apply {
                 this.orderId = this@WorkDetailActivity.orderId
             }).host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<WorkDetailTopResponse>() {
+            .callBack(object : TinaSingleCallBack<WorkDetailTopResponse> {
                 override fun onSuccess(response: WorkDetailTopResponse) {
                     // The page cannot be shown without top data, so an empty reply closes it, the
                     // same as a failure.
@@ -153,7 +153,7 @@ class WorkDetailActivity : BaseActivity() {
             .call(WorkDetailBottomRequest().apply {
                 this.orderId = this@WorkDetailActivity.orderId
             }).host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<WorkDetailBottomResponse>() {
+            .callBack(object : TinaSingleCallBack<WorkDetailBottomResponse> {
                 override fun onSuccess(response: WorkDetailBottomResponse) {
                     // Missing bottom data only swaps in the empty layout, and the page stays open.
                     if (response.data == null) {

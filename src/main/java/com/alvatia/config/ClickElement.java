@@ -14,6 +14,7 @@ public class ClickElement extends ZbjClickElement {
      */
     private static final long serialVersionUID = 626620691140938437L;
     public static final String searchbtn = "searchbtn"; //搜索按钮
+    public static final String MALL = "mall"; //卖家工具商城楼层
     public static final String backbtn = "backbtn";// 返回按钮
     /**
      * Field names and sent strings differ here and below (creative_types, creative_amount, 4picad,

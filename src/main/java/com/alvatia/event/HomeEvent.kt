@@ -47,4 +47,6 @@ sealed class HomeEvent(var str: String) {
     class ScrollyChangeTopBarUI: HomeEvent("CHANGE_TOPBAR_UI")
 
     class ChangeTopBarBgUI: HomeEvent("CHANGE_TOPBAR_BG_UI")
+
+    class ChangeShopTab(var tab: Int) : HomeEvent("CHANGE_SHOP_TAB")
 }

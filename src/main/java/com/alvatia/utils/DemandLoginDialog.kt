@@ -883,7 +883,7 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
                         // Buyer info and the last user name are saved only when a cached user
                         // exists. The event and success still follow either way.
                         if (userCache != null && userCache.user != null) {
-                            BuyerInfoUtils.setBuyerInfo(data.data.buyerInfoVO)
+                            BuyerInfoUtils.buyerInfo = data.data.buyerInfoVO
                             val userInfo: UserInfo = userCache.user
                             Settings.setLastUserName(userInfo.username)
                         }

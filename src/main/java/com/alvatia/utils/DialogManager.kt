@@ -120,7 +120,7 @@ class DialogManager {
                     cmsKey = "osg-hall-market-config-h5"
                 }
             )
-            .callBack(object : TinaSingleCallBack<BusinessConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<BusinessConfigResponse> {
                 override fun onSuccess(response: BusinessConfigResponse) {
                     response.data?.let {
                         config = response
@@ -140,7 +140,7 @@ class DialogManager {
                     cmsKey = "subscribe_manage"
                 }
             )
-            .callBack(object : TinaSingleCallBack<BusinessConfigResponse2>() {
+            .callBack(object : TinaSingleCallBack<BusinessConfigResponse2> {
                 override fun onSuccess(response: BusinessConfigResponse2) {
                     response.data?.let {
                         emptyConfig = response
@@ -169,7 +169,7 @@ class DialogManager {
                     cmsKey = "jdy_activity"
                 }
             )
-            .callBack(object : TinaSingleCallBack<BusinessConfigResponse3>() {
+            .callBack(object : TinaSingleCallBack<BusinessConfigResponse3> {
                 override fun onSuccess(response: BusinessConfigResponse3) {
                     response.data?.let {
                         topConfig = response
@@ -188,7 +188,7 @@ class DialogManager {
                     cmsKey = "btbSzpabApplyOpen"
                 }
             )
-            .callBack(object : TinaSingleCallBack<OpenAccountConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<OpenAccountConfigResponse> {
                 override fun onSuccess(response: OpenAccountConfigResponse) {
                     response.data?.let {
                         accountConfig = response
@@ -220,7 +220,7 @@ class DialogManager {
         val inShopRequest = InShopRequest()
         Tina.build().host(JDYNetConfig.get().host)
                 .call(inShopRequest)
-                .callBack(object : TinaSingleCallBack<IsInResponse>() {
+                .callBack(object : TinaSingleCallBack<IsInResponse> {
                     override fun onSuccess(response: IsInResponse?) {
                         if (null != response) {
                             val data = response.data
@@ -322,7 +322,7 @@ class DialogManager {
                     cmsKey = "popopUpOperatingPosition"
                 }
             )
-            .callBack(object : TinaSingleCallBack<OperateConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<OperateConfigResponse> {
                 override fun onSuccess(response: OperateConfigResponse) {
                     Log.d("DialogCheck","Settings.isShopRole()0: "+ Settings.isShopRole())
                     if(response.data?.list == null || response.data?.list?.isEmpty() == true) checkSignDialog(activity)
@@ -658,7 +658,7 @@ class DialogManager {
         Tina.build()
                 .host(Config.JDY_HOST)
                 .call(GetJZYPopConfigRequest())
-                .callBack(object : TinaSingleCallBack<JZYPopConfigBaseResponse>() {
+                .callBack(object : TinaSingleCallBack<JZYPopConfigBaseResponse> {
                     override fun onSuccess(response: JZYPopConfigBaseResponse?) {
                         response?.dAta?.response?.let {
                             val dialog = OrderTakingDialog(activity)
@@ -796,7 +796,7 @@ class DialogManager {
         Tina
                 .build()
                 .call(GetRealNameStatusRequest())
-                .callBack(object : TinaSingleCallBack<GetRealNameStatusResponse>() {
+                .callBack(object : TinaSingleCallBack<GetRealNameStatusResponse> {
                     override fun onSuccess(response: GetRealNameStatusResponse?) {
                         response?.let {
                             dealRealName(activity, response)
@@ -1145,7 +1145,7 @@ class DialogManager {
                         cmsKey = "jdyActivityPopContent"
                     }
                 )
-                .callBack(object : TinaSingleCallBack<NewsMissionConfigResponse>() {
+                .callBack(object : TinaSingleCallBack<NewsMissionConfigResponse> {
                     override fun onSuccess(response: NewsMissionConfigResponse) {
                         response.data?.let {
                             newMissionConfig = response

@@ -778,7 +778,7 @@ class ReservationExplanDialog(val ctx: Context, val shopId: String, val isZy: Bo
                         } catch (e: Exception) {
                         }
                         if (userCache != null && userCache.getUser() !== null) {
-                            BuyerInfoUtils.setBuyerInfo(responseData.data!!.buyerInfoVO)
+                            BuyerInfoUtils.buyerInfo = responseData.data!!.buyerInfoVO
                             val user: UserInfo = userCache.getUser()
                             Settings.setLastUserName(user.username)
                         }

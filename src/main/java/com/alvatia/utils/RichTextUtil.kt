@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.telnoren.toolkit.ZbjConvertUtils
-import com.alvatia.bundle_looktm.utils.ScreenUtil
+import com.tencent.qcloud.tim.uikit.utils.ScreenUtil
 import java.util.regex.Pattern
 
 /**

@@ -54,7 +54,7 @@ class AuthorizedCertificationView : LinearLayout {
         model.setShopId(shopID)
         tina.call(model)
                 .host(Config.JDY_HOST)
-                .callBack(object : TinaSingleCallBack<CheckResponse>() {
+                .callBack(object : TinaSingleCallBack<CheckResponse> {
                     override fun onSuccess(response: CheckResponse?) {
                         if (response?.data != null) {
                             initData(isShowCheckMode,response.data)
@@ -75,7 +75,7 @@ class AuthorizedCertificationView : LinearLayout {
         Tina.build()
                 .call(CheckCmsConfigRequest())
                 .host(Config.JDY_HOST)
-                .callBack(object : TinaSingleCallBack<CheckCmsConfigResponse>() {
+                .callBack(object : TinaSingleCallBack<CheckCmsConfigResponse> {
                     override fun onSuccess(response: CheckCmsConfigResponse?) {
                         if (response?.data != null) {
                             initCmsView(response.data)

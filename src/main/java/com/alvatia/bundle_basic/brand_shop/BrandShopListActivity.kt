@@ -55,7 +55,7 @@ class BrandShopListActivity: BaseActivity() {
 
     private fun initData() {
         Tina.build().call(BrandShopConfigRequest())
-            .callBack(object :TinaSingleCallBack<BrandShopConfigResponse>() {
+            .callBack(object :TinaSingleCallBack<BrandShopConfigResponse> {
                 override fun onSuccess(response: BrandShopConfigResponse?) {
                     mResponse = response
                     initBaseTab(mResponse)
@@ -73,15 +73,15 @@ class BrandShopListActivity: BaseActivity() {
     private fun initBaseTab(response: BrandShopConfigResponse?) {
         // With no tabs, the title, images and pages are left as they are.
         response?.data?.tabs ?: return
-        if (response.data.tabs.isNullOrEmpty()) {
+        if (response.data?.tabs.isNullOrEmpty()) {
             return
         }
-        (findViewById(R.id.topTvName) as TextView).text = response.data.title
+        (findViewById(R.id.topTvName) as TextView).text = response.data?.title
 
         ZbjImageCache.getInstance().downloadImage(findViewById<ViewGroup>(R.id.collapsingToolbarLayout), response?.data?.appbackImg, R.drawable.bg_brand_shop_top)
         ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.img_logo), response?.data?.appbanner, R.drawable.logo_brand_shop)
 
-        tabList = response.data.tabs!!
+        tabList = response.data!!.tabs!!
         inflateCategory()
     }
 
@@ -169,7 +169,7 @@ class BrandShopListActivity: BaseActivity() {
         })
 
         findViewById<ScrollTabImageView>(R.id.scroll_tab_img_view).setOperListener(object :ScrollTabImageView.OperListener{
-            override fun onItemSelect(position: Int, item: BrandStoreConfigInfoVo.TableModel) {
+            override fun onItemSelect(position: Int, item: BrandStoreConfigInfoVo.TableModel?) {
                 findViewById<TabViewPager>(R.id.sticky_nav_tab_view).setCurrentItem(position)
             }
         })

@@ -88,7 +88,7 @@ class RankingDetailActivity : BaseActivity() {
                     this.type = this@RankingDetailActivity.type
                     this.categoryIds = mutableListOf(this@RankingDetailActivity.rank_id!!)
                 }
-            ).callBack(object : TinaSingleCallBack<RankingDetailTotalResponse>() {
+            ).callBack(object : TinaSingleCallBack<RankingDetailTotalResponse> {
                 override fun onFail(exception: TinaException?) {
                     // Even without recommendations the adapter gets the current list and the
                     // loading state ends.
@@ -120,7 +120,7 @@ class RankingDetailActivity : BaseActivity() {
                     this.type = this@RankingDetailActivity.type
                     this.categoryIds = mutableListOf(this@RankingDetailActivity.rank_id!!)
                 }
-            ).callBack(object : TinaSingleCallBack<RankingDetailTotalResponse>() {
+            ).callBack(object : TinaSingleCallBack<RankingDetailTotalResponse> {
                 override fun onFail(exception: TinaException?) {
                     mServiceAdapter?.replaceData(serviceDataList)
                     updateUI()
@@ -151,7 +151,7 @@ class RankingDetailActivity : BaseActivity() {
                     // Requires rank_id; with no extras it stays null and the !! throws.
                     this.categoryIds = mutableListOf(this@RankingDetailActivity.rank_id!!)
                 }
-            ).callBack(object : TinaSingleCallBack<RankingDetailTotalResponse>() {
+            ).callBack(object : TinaSingleCallBack<RankingDetailTotalResponse> {
                 override fun onFail(exception: TinaException?) {
                     getRecommendData()
                 }
@@ -176,7 +176,7 @@ class RankingDetailActivity : BaseActivity() {
                     this.type = this@RankingDetailActivity.type
                     this.categoryIds = mutableListOf(this@RankingDetailActivity.rank_id!!)
                 }
-            ).callBack(object : TinaSingleCallBack<RankingDetailTotalResponse>() {
+            ).callBack(object : TinaSingleCallBack<RankingDetailTotalResponse> {
                 override fun onFail(exception: TinaException?) {
                     getRecommendData()
                 }

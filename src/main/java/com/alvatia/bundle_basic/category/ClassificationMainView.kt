@@ -310,7 +310,7 @@ class ClassificationMainView(context: Context) : FrameLayout(context) {
         }
         Tina.build().call(serviceRequest!!)
             .callBack(object :
-                TinaSingleCallBack<ServicesHotRecomResponse>() {
+                TinaSingleCallBack<ServicesHotRecomResponse> {
                 override fun onSuccess(res: ServicesHotRecomResponse?) {
                     if (res?.data != null) {
                         // The page counts as empty only when both selfMallList and searchlist are

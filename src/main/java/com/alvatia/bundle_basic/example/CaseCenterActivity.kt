@@ -57,7 +57,7 @@ class CaseCenterActivity : BaseActivity() {
         val request = CaseCenterRequest()
         Tina.build().call(request)
                 .startCallBack { mEasyLoad.show() }
-                .callBack(object : TinaSingleCallBack<CaseCenterResponse>() {
+                .callBack(object : TinaSingleCallBack<CaseCenterResponse> {
                     override fun onSuccess(response: CaseCenterResponse) {
                         // A null data block counts as a failure. Null lists inside it become
                         // empty, so no categories leads to the early return in initAdapter.

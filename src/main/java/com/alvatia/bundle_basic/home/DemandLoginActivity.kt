@@ -688,7 +688,7 @@ class DemandLoginActivity : BaseActivity(), LoginActivityView {
         }
         Tina.build(10010)
                 .call(loginUserKeyTransRequest)
-                .callBack(object : TinaChainCallBack<LoginUserKeyTransResponse>() {
+                .callBack(object : TinaChainCallBack<LoginUserKeyTransResponse> {
                     override fun onSuccess(feedbackResult: Any?, response: LoginUserKeyTransResponse?): Any? {
                         if (response != null) {
                             // Everything below runs only when the response carries a non-null
@@ -883,7 +883,7 @@ class DemandLoginActivity : BaseActivity(), LoginActivityView {
                     }
 
                     if (cache != null && cache.user != null) {
-                        BuyerInfoUtils.setBuyerInfo(responseData.data.buyerInfoVO)
+                        BuyerInfoUtils.buyerInfo = responseData.data.buyerInfoVO
                         val user = cache.user
                         val userName = user.username
                         Settings.setLastUserName(userName)

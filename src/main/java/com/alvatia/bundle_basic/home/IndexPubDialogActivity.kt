@@ -53,7 +53,7 @@ class IndexPubDialogActivity : BaseActivity() {
     fun initData() {
         val request = ConfigWinPubV2Request()
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<ConfigWinPubV2Response>() {
+            .callBack(object : TinaSingleCallBack<ConfigWinPubV2Response> {
                 override fun onSuccess(response: ConfigWinPubV2Response) {
                     val configWinPubV2ResponseData = response.data
                     if (configWinPubV2ResponseData != null) {

@@ -17,7 +17,7 @@ class PasswordQueryCallback internal constructor(
             if (!data.appRedirectUrl.isNullOrEmpty()) {
                 clipboardManager.setPrimaryClip(ClipData.newPlainText(null, ""))
                 val dialog = PasswordDialog(activity)
-                dialog.setContent(data)
+                dialog.content = data
                 dialog.show()
                 activity.showPassword = true
             }

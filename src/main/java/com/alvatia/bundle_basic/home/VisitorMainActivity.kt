@@ -136,7 +136,7 @@ class VisitorMainActivity : BasicModeActivity() {
                     mBlockLoadingView!!.setVisibility(View.GONE)
                 }
             }
-            .callBack(object : TinaSingleCallBack<SearchServicesNewResponse?>() {
+            .callBack(object : TinaSingleCallBack<SearchServicesNewResponse?> {
                 override fun onSuccess(response: SearchServicesNewResponse?) {
                     val responseDataList = response?.data?.list
                     // A null list is handled the same way as an empty one. On load-more only the

@@ -311,7 +311,7 @@ class HomeFragment: IndexBaseChildFragment() {
         var findRequestV3: FindConfigRequestV4 = FindConfigRequestV4()
         findRequestV3.setCityId(ZbjCommonUtils.getSelectCity().cityId)
         Tina.build().call(findRequestV3)
-            .callBack(object : TinaSingleCallBack<FindConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<FindConfigResponse> {
                 override fun onSuccess(result: FindConfigResponse) {
                     if (result.getData() != null) {
                         val data = result.getData()!!

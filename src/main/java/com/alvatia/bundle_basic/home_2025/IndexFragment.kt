@@ -486,7 +486,7 @@ class IndexFragment : BaseLazyFragment() {
             val request = ConfigureGlobalV4Request()
             Tina.build().call(request as TinaBaseRequest)
                 .callBack(object :
-                    TinaSingleCallBack<ConfigureGlobalResponse>() {
+                    TinaSingleCallBack<ConfigureGlobalResponse> {
                     public override fun onSuccess(response: ConfigureGlobalResponse) {
                         if (response.data != null) {
                             MMKV.defaultMMKV().encode(
@@ -508,7 +508,7 @@ class IndexFragment : BaseLazyFragment() {
         if (UserCache.getInstance().getToken() != null) {
             Tina.build().call(UserCenterEnterpriseListRequest() as TinaBaseRequest)
                 .callBack(object :
-                    TinaSingleCallBack<UserCenterEnterpriseListResp?>() {
+                    TinaSingleCallBack<UserCenterEnterpriseListResp?> {
                     public override fun onSuccess(response: UserCenterEnterpriseListResp?) {
                         enterList =
                             if (response != null && response.data != null && response.data!!.companyCenterBindVOS != null && !response.data!!.companyCenterBindVOS!!.isEmpty()) {

@@ -261,7 +261,7 @@ class IndexDemandNewFragment : BaseLazyFragment() {
 
                     }
                 }
-                .callBack(object : TinaSingleCallBack<TaskListResponse>() {
+                .callBack(object : TinaSingleCallBack<TaskListResponse> {
                     override fun onSuccess(data: TaskListResponse?) {
                         try {
                             val taskList = data?.data?.data
@@ -350,7 +350,7 @@ class IndexDemandNewFragment : BaseLazyFragment() {
     private fun getOthers() {
         Tina.build().call(HallDemandListRequest())
                 .endCallBack { }
-                .callBack(object : TinaSingleCallBack<HallDemandListResponse>() {
+                .callBack(object : TinaSingleCallBack<HallDemandListResponse> {
                     override fun onSuccess(data: HallDemandListResponse?) {
                         // recommendations are already listed
                         val any = mData.any { it.type == 6 }

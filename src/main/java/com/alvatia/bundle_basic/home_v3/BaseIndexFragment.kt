@@ -388,7 +388,7 @@ class BaseIndexFragment : BaseLazyFragment() {
             updateData(saveData)
         } else {
             Tina.build().call(ConfigureGlobalRequest())
-                .callBack(object : TinaSingleCallBack<ConfigureGlobalResponse>() {
+                .callBack(object : TinaSingleCallBack<ConfigureGlobalResponse> {
                     override fun onSuccess(response: ConfigureGlobalResponse) {
                         response.data?.also { data ->
                             MMKV.defaultMMKV().encode(DataCacheConfig.CONFIGURE_GLOBAL, JsonHelper.toJson(response.data))
@@ -405,7 +405,7 @@ class BaseIndexFragment : BaseLazyFragment() {
         // The enterprise list is requested only with a login token. An empty list is stored as
         // null.
         if (UserCache.getInstance().token != null)
-            Tina.build().call(UserCenterEnterpriseListRequest()).callBack(object : TinaSingleCallBack<UserCenterEnterpriseListResp>() {
+            Tina.build().call(UserCenterEnterpriseListRequest()).callBack(object : TinaSingleCallBack<UserCenterEnterpriseListResp> {
                 override fun onSuccess(response: UserCenterEnterpriseListResp?) {
                     enterList = if (response?.data?.companyCenterBindVOS?.isNullOrEmpty() == true) {
                         null

@@ -268,7 +268,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                     FindConfigRequestV3().apply {
                         cityId = ZbjCommonUtils.getSelectCity().cityId
                     }
-            ).callBack(object : TinaSingleCallBack<FindConfigResponse>() {
+            ).callBack(object : TinaSingleCallBack<FindConfigResponse> {
                 override fun onSuccess(response: FindConfigResponse) {
                     if (response.data != null) {
                         resetPuzzle(response.data!!)
@@ -288,7 +288,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         FindConfigRequestV3().apply {
                             cityId = ZbjCommonUtils.getSelectCity().cityId
                         }
-                ).callBack(object : TinaSingleCallBack<FindConfigResponse>() {
+                ).callBack(object : TinaSingleCallBack<FindConfigResponse> {
                     override fun onSuccess(response: FindConfigResponse) {
                         if (response.data != null) {
                             resetPuzzle(response.data!!)

@@ -433,7 +433,7 @@ class DynamicViewImageActivity : BaseActivity() {
         Tina.build()
                 .host(Config.JDY_HOST)
                 .call<ServiceCaseResponse>(request)
-                .callBack(object : TinaSingleCallBack<ServiceCaseResponse>() {
+                .callBack(object : TinaSingleCallBack<ServiceCaseResponse> {
                     override fun onSuccess(response: ServiceCaseResponse?) {
                         if (response?.data != null) {
                             findViewById<IMConsultButton>(R.id.iMConsultButton).bindData(response.data!!)

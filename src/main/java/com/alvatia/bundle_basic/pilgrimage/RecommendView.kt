@@ -147,7 +147,7 @@ class RecommendView: BaseView {
         request!!.offsetStr = offsetStr
         Tina.build()
             .call(request)
-            .callBack(object : TinaSingleCallBack<PlInfoDataResponse>() {
+            .callBack(object : TinaSingleCallBack<PlInfoDataResponse> {
                 override fun onSuccess(response: PlInfoDataResponse?) {
                     val plInfoDataBean: PlInfoDataResponse.DataBean? = response?.data
                     if (plInfoDataBean != null && !plInfoDataBean.list.isNullOrEmpty()) {

@@ -133,7 +133,7 @@ class BrandHotShopFragment : BaseLazyFragment() {
     override fun initData() {
         val request = RankListConfigRequest()
         request.type = 2
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<RankListConfigResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<RankListConfigResponse> {
             override fun onSuccess(response: RankListConfigResponse) {
                 mResponse = response
                 // A response with no list leaves the empty tabs from initViews in place. On
@@ -276,7 +276,7 @@ class BrandHotShopFragment : BaseLazyFragment() {
         // Selecting an image moves the pager, which then updates the tab strip through
         // onPageSelected.
         scroll_tab_img_view?.setOperListener(object : ScrollTabHotImageView.OperListener {
-            override fun onItemSelect(position: Int, item: RankListConfigResponse.GetList) {
+            override fun onItemSelect(position: Int, item: RankListConfigResponse.GetList?) {
                 sticky_nav_tab_view!!.currentItem = position
             }
         })

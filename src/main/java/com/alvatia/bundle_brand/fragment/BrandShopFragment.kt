@@ -148,7 +148,7 @@ class BrandShopFragment : BaseLazyFragment() {
             type = 1
         }.let {
             Tina.build().call(it)
-                .callBack(object : TinaSingleCallBack<RankListConfigResponse>() {
+                .callBack(object : TinaSingleCallBack<RankListConfigResponse> {
                     override fun onSuccess(response: RankListConfigResponse?) {
                         mResponse = response
                         initBaseTab(mResponse)
@@ -267,7 +267,7 @@ class BrandShopFragment : BaseLazyFragment() {
             override fun OnReClick(location: Int) {}
         })
         scroll_tab_img_view?.setOperListener(object : ScrollTabShopImageView.OperListener {
-            override fun onItemSelect(position: Int, item: RankListConfigResponse.GetList) {
+            override fun onItemSelect(position: Int, item: RankListConfigResponse.GetList?) {
                 sticky_nav_tab_view!!.currentItem = position
             }
         })

@@ -33,5 +33,5 @@ interface OpenShopApi {
      * 开店小二验证
      */
     @POST("openShop/affirm")
-    suspend fun getStatus(@Body request: ShopAffirmRequest): ZbjBaseResp<ShopAffirmStatusResponse>
+    suspend fun getStatus(@Body request: ShopAffirmRequest?): ZbjBaseResp<ShopAffirmStatusResponse>
 }

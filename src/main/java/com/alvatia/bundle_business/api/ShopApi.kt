@@ -127,7 +127,7 @@ interface ShopApi {
      * 享壹推信息获取
      */
     @POST("syt/pageGuide")
-    suspend fun loadSYTConfig(@Body request: SYTConfigRequest): ZbjBaseResp<SYTConfigResponse>
+    suspend fun loadSYTConfig(@Body request: SYTConfigRequest?): ZbjBaseResp<SYTConfigResponse>
 
     /**
      * 保证金礼包 服务是否新手

@@ -220,7 +220,7 @@ class MyFragment:BaseLazyFragment() {
                 )
         }
         val request = GetRealNameStatusRequest()
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetRealNameStatusResponse?>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetRealNameStatusResponse?> {
             override fun onSuccess(t: GetRealNameStatusResponse?) {
                 if (t?.data != null) {
                     try {
@@ -258,7 +258,7 @@ class MyFragment:BaseLazyFragment() {
     }
     fun  getCenterTools(){
         val tinaRequest = ShopCenterToolsRequest()
-        Tina.build().call(tinaRequest).callBack(object : TinaSingleCallBack<ShopCenterToolsReponse?>() {
+        Tina.build().call(tinaRequest).callBack(object : TinaSingleCallBack<ShopCenterToolsReponse?> {
             override fun onSuccess(t: ShopCenterToolsReponse?) {
                 val list = t?.data?.list
                 if (!list.isNullOrEmpty()) {
@@ -456,7 +456,7 @@ class MyFragment:BaseLazyFragment() {
     }
 
     private fun getSignInfo() {
-        DemandRepository().getSignModule(object : IResCallBack<SignResponse?> {
+        DemandRepository().getSignModule(object : IResCallBack<SignResponse> {
             override fun onSuccess(t: SignResponse?) {
                 // signInfo is stored even when the board is hidden, and the sign board click reads
                 // its url.
@@ -1088,7 +1088,7 @@ class MyFragment:BaseLazyFragment() {
     private fun loadAccountBalance () {
         val request = BAccountBalanceRequest()
         request.setUserId(UserCache.getInstance().userId)
-        FinanceWalletTina.build(10009).call(request).callBack(object : TinaSingleCallBack<AccountBalanceResponse?>() {
+        FinanceWalletTina.build(10009).call(request).callBack(object : TinaSingleCallBack<AccountBalanceResponse?> {
             override fun onSuccess(t: AccountBalanceResponse?) {
                 updateData(t?.data)
             }

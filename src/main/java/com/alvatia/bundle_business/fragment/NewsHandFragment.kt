@@ -135,7 +135,7 @@ class NewsHandFragment : BaseLazyFragment() {
     private fun addNewsHandTips() {
         Tina.build().call(WalletConfigRequest().apply {
             this.setCmsKey("jdy-new-index-navtop")
-        }).callBack(object : TinaSingleCallBack<NewsHandTipConfigResponse>() {
+        }).callBack(object : TinaSingleCallBack<NewsHandTipConfigResponse> {
             override fun onSuccess(response: NewsHandTipConfigResponse) {
                 if (response.data?.list.isNullOrEmpty()) return
                 // The key is per user, so the overlay appears at most once per user. The flag is

@@ -139,7 +139,7 @@ class ShopFragment : BaseLazyFragment() {
             // Only an activated shop (isActivation == 1) hides the tickers and loads the
             // dashboard. Otherwise the guidance page opens and tab 0 is sent as a sticky event, so
             // a listener that registers later still receives it.
-            if (it.isActivation == 1) {
+            if (it?.isActivation == 1) {
                 binding.llWarmContainner.visibility = View.GONE
                 binding.llReportContainner.visibility = View.GONE
                 viewModel.loadData()
@@ -228,7 +228,7 @@ class ShopFragment : BaseLazyFragment() {
             updateWarmRollview(it)
         }
         ob(viewModel.reportRollview) {
-            updateReportRollview(it)
+            updateReportRollview(it ?: emptyList())
         }
         ob(viewModel.enterpriseWeiXin) {
             // A null or true joinStatus adds no entry, but the label layout below is still set up.
@@ -870,4 +870,10 @@ class ShopFragment : BaseLazyFragment() {
         }
     }
 
+    companion object {
+        /** Shop tab of the bidding (activation) tasks. */
+        const val ELECTION_BID = 1
+        /** Shop tab of the settle-in steps. */
+        const val WAIT_ENTER = 2
+    }
 }

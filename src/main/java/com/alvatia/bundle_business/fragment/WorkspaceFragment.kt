@@ -581,7 +581,7 @@ class WorkspaceFragment : BaseLazyFragment() {
         checkAccount = null
         val finance = CheckPopup2BRequest()
         finance.userId = UserCache.getInstance().userId
-        FinanceWalletTina.build(10009).call(finance).callBack(object : TinaSingleCallBack<CheckPopup2BResponse>() {
+        FinanceWalletTina.build(10009).call(finance).callBack(object : TinaSingleCallBack<CheckPopup2BResponse> {
             override fun onFail(e: TinaException) {
                 println(e.toString())
             }

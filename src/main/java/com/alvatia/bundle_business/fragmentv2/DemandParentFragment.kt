@@ -47,7 +47,7 @@ class DemandParentFragment : BaseLazyFragment() {
                 .call(WalletConfigRequest().apply { cmsKey = "fastBuyer-demandHallVersion" })
                 .callBack(
 
-                        object : TinaSingleCallBack<DemandHallVersionResponse>() {
+                        object : TinaSingleCallBack<DemandHallVersionResponse> {
 
                             override fun onSuccess(response: DemandHallVersionResponse) {
                                 // With null data the defaults stay, so an empty or failed config

@@ -434,7 +434,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             binding.mTvDemandType.postDelayed({
                 if (demandPop == null) {
                     demandPop = DemandScreenPop(requireActivity()).apply {
-                        setItemClick(DemandChooseListener(it))
+                        setItemClick(DemandTypeChooseListener(this@DispatchListV2Fragment, it))
                     }
                 }
                 demandPop?.showAsDropDown(binding.mScreenTopLayout)
@@ -522,7 +522,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             }
 
 
-            unPeekOb(JZYStatusResponse, JzyStatusObserver())
+            unPeekOb(JZYStatusResponse, StartObserveAction)
             //页面loading
             ob(loadingState) {
                 if (!isCurrent()) return@ob
@@ -588,15 +588,15 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
                 if (it == 1) {
                     binding.layoutFloat.tvFloatContent.text = "完善入驻信息，获取更多优质推荐需求。"
                     binding.layoutFloat.btnFloatGo.text = "立即入驻"
-                    binding.layoutFloat.btnFloatGo.clickWithTrigger(block = EntryClick())
+                    binding.layoutFloat.btnFloatGo.clickWithTrigger(block = SettleSureClick(this@DispatchListV2Fragment))
                 } else if (it == 2) {
                     binding.layoutFloat.tvFloatContent.text = "一键解锁免佣权益，助力新手人才从0到1开启赚钱之旅"
                     binding.layoutFloat.btnFloatGo.text = "立即购买"
-                    binding.layoutFloat.btnFloatGo.clickWithTrigger(block = BuyClick())
+                    binding.layoutFloat.btnFloatGo.clickWithTrigger(block = SettleCheckClick(this@DispatchListV2Fragment))
                 } else {
                     binding.layoutFloat.tvFloatContent.text = "设置订阅条件，需求推荐更精准，更有多种消息提醒确保需求不错失！"
                     binding.layoutFloat.btnFloatGo.text = "立即订阅"
-                    binding.layoutFloat.btnFloatGo.clickWithTrigger(block = SubscribeClick())
+                    binding.layoutFloat.btnFloatGo.clickWithTrigger(block = SubscribeSureClick(this@DispatchListV2Fragment))
 
                 }
             }
@@ -690,7 +690,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             .host(JDYNetConfig.get().host)
             .call(DispatchCountRequest())
             .callBack(
-                object : TinaSingleCallBack<DispatchCountResponse>() {
+                object : TinaSingleCallBack<DispatchCountResponse> {
                     override fun onSuccess(response: DispatchCountResponse?) {
                         // Exceptions raised by the view updates in this callback are logged rather
                         // than thrown.
@@ -761,7 +761,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             .host(JDYNetConfig.get().host)
             .call(request)
             .callBack(
-                object : TinaSingleCallBack<OpenDispatchResponse>() {
+                object : TinaSingleCallBack<OpenDispatchResponse> {
                     override fun onSuccess(response: OpenDispatchResponse?) {
                         //成功结果处理
                         if (response?.data != null && response.data == true) {
@@ -853,7 +853,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
                             ?.checkBusinessDialogShow(
                                 requireActivity(),
                                 2,
-                                CheckShowListener(),
+                                OnCheckSuccessListener(),
                                 "",
                                 viewModel.mSourceType
                             )
@@ -1006,7 +1006,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
                     binding.layoutListPlaceholder.tvContent.text = "暂无派单数据"
                     binding.layoutListPlaceholder.btnNext.let {
                         it.text = "去大厅看看"
-                        it.clickWithTrigger(block = GoOfficeClick())
+                        it.clickWithTrigger(block = ReloadButtonAction)
                     }
                 } else if (tabType == DemandTabEnum.DemandHall.type && viewModel.cType == DemandTypeEnum.Part.type) {
                     if (viewModel.isAuthCompany() == true) {
@@ -1052,7 +1052,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
         // Inflated without a parent because the adapter attaches it as a footer.
         val view = View.inflate(requireContext(), R.layout.business_layout_demand_bottom, null)
         val viewBinding = BusinessLayoutDemandBottomBinding.bind(view)
-        viewBinding.tvViewMore.clickWithTrigger(block = ViewMoreClick())
+        viewBinding.tvViewMore.clickWithTrigger(block = InitBottomViewAction)
         return view
     }
 
@@ -1085,7 +1085,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             setContent1(content1 ?: "")
             setSure(sureName ?: "确定")
             setCancel(cancelName ?: "取消")
-            setOnClickListener(InTipConfigClick(this, this@DispatchListV2Fragment, url))
+            setOnClickListener(InTipConfigDialogListener(this, this@DispatchListV2Fragment, url))
             // Any dismissal logs a cancel, including the one that follows the confirm button.
             setOnDismissListener {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("alertSettle","cancel"))
@@ -1104,7 +1104,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             setContent("仅需三步完成入驻\n即可参与需求大厅优质任务")
             setSure("前去入驻")
             setCancel("取消")
-            setOnClickListener(InTipClick(this, this@DispatchListV2Fragment))
+            setOnClickListener(InTipDialogListener(this, this@DispatchListV2Fragment))
             setOnDismissListener {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("alertSettle","cancel"))
             }
@@ -1129,7 +1129,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             setContent("不可抢需求，请先公开兼职主页")
             setSure("去设置")
             setCancel("我知道了")
-            setOnClickListener(IndexPublicClick(this, this@DispatchListV2Fragment))
+            setOnClickListener(IndexPageDialogListener(this, this@DispatchListV2Fragment))
         }
         customDialog.show()
     }
@@ -1143,7 +1143,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             setContent("请你入驻【${categoryName}】技能后再来抢此任务")
             setSure("去入驻技能")
             setCancel("抢其他任务")
-            setOnClickListener(OutSourceSkillClick(this, this@DispatchListV2Fragment))
+            setOnClickListener(OutSourceSkillDialogListener(this, this@DispatchListV2Fragment))
         }
         dialog.show()
     }
@@ -1157,7 +1157,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             setContent("请你更改服务能力为【${categoryName}】后再来抢此任务")
             setSure("去选择服务能力")
             setCancel("抢其他任务")
-            setOnClickListener(PartSkillClick(this, this@DispatchListV2Fragment))
+            setOnClickListener(PartSkillDialogListener(this, this@DispatchListV2Fragment))
         }
         dialog.show()
     }

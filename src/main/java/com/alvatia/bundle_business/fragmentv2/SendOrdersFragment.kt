@@ -424,6 +424,7 @@ class SendOrdersFragment : BaseLazyFragment() {
         }
 
         ob(viewModel.taskOrderList) {
+            if (it == null) return@ob
             if (!UserLoginUtils.isLogin()) {
                 // The task list goes to whichever placeholder matches the current login state.
                 view?.findViewById<NotLoginDispatchOrdersView>(R.id.notLoginDispatchOrdersView)?.setNotLoginTextData(it)

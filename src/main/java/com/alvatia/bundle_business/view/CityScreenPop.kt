@@ -106,7 +106,7 @@ class CityScreenPop(private val mContext: Context) : PopupWindow(mContext) {
 
     private fun initData() {
         Tina.build().call(CityRequest())
-                .callBack(object : TinaSingleCallBack<CityResponse>() {
+                .callBack(object : TinaSingleCallBack<CityResponse> {
                     override fun onSuccess(t: CityResponse) {
                         // A null or empty response keeps whatever list was shown before.
                         if (t.data != null && !t.data.isNullOrEmpty()) {

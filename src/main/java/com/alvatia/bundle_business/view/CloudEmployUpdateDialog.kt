@@ -55,7 +55,7 @@ class CloudEmployUpdateDialog(context: Context) :
         Tina.build()
             .host(JDYNetConfig.get().getHost())
             .call(CloudUpdateRequest() as TinaBaseRequest?)
-            .callBack(object: TinaSingleCallBack<CloudUpdateResponse?>(){
+            .callBack(object: TinaSingleCallBack<CloudUpdateResponse?>{
                 // mTvFree is only shown when the server reports immunity true, with data.content
                 // as its text.
                 override fun onSuccess(response: CloudUpdateResponse?) {

@@ -201,7 +201,7 @@ class NotConditionDispatchOrdersView : LinearLayout {
                 dispatchSearchType = mutableListOf(4)
             }
         Tina.build().call(taskRequest).host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<TinaDispatchOrdersResponse>() {
+            .callBack(object : TinaSingleCallBack<TinaDispatchOrdersResponse> {
 
                 override fun onSuccess(dispatchOrdersEntity: TinaDispatchOrdersResponse) {
                     dispatchOrdersEntity.data?.list?.let {
@@ -231,7 +231,7 @@ class NotConditionDispatchOrdersView : LinearLayout {
         callBack: (Boolean)->Unit = {}
     ){
         Tina.build().call(TinaTaskOrderRequest()).host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<TinaTaskOrderResponse>() {
+            .callBack(object : TinaSingleCallBack<TinaTaskOrderResponse> {
 
                 override fun onSuccess(taskOrderResponse: TinaTaskOrderResponse) {
                     taskOrderResponse.data?.dispatchMissionVOList?.let {

@@ -111,7 +111,7 @@ class PositionInterestDialog(context: Context) :
            // arrives, so it stays empty until then.
            Tina.build()
                .call(PositionDislikeProviderReasonRequest())
-               .callBack(object : TinaSingleCallBack<DislikeProviderReasonReponse>() {
+               .callBack(object : TinaSingleCallBack<DislikeProviderReasonReponse> {
 
                    override fun onSuccess(response: DislikeProviderReasonReponse) {
                        // A response without data leaves data null and the list empty, so submit

@@ -21,7 +21,7 @@ import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.bundle_business.adapter.MainShopLiveNextLevelAdapter
 import com.alvatia.bundle_business.model.response.GrowLevelResponse
-import com.alvatia.bundle_looktm.utils.ScreenUtil
+import com.tencent.qcloud.tim.uikit.utils.ScreenUtil
 import com.alvatia.config.ClickElement
 import com.alvatia.config.Config
 import com.alvatia.widget.divider.SpacesItemDecoration

@@ -63,8 +63,8 @@ class ShopViewModel : BaseViewModel() {
     var createAmBusiness: LiveData<Boolean> = _createAmBusiness
     private val _warmRollview = MutableLiveData<RidingLanternResponse?>()
     var warmRollview: LiveData<RidingLanternResponse?> = _warmRollview
-    private val _reportRollview = MutableLiveData<MutableList<ReportLanternResponse?>?>()
-    var reportRollview: LiveData<MutableList<ReportLanternResponse?>?> = _reportRollview
+    private val _reportRollview = MutableLiveData<MutableList<ReportLanternResponse>?>()
+    var reportRollview: LiveData<MutableList<ReportLanternResponse>?> = _reportRollview
     private val _finishLoad = MutableLiveData(false)
     var finishLoad: LiveData<Boolean> = _finishLoad
     private val _authorityIdentity = MutableLiveData<AuthorityIdentifyResponse?>()

@@ -325,7 +325,7 @@ class ChannelCardAdapter(
     fun loadFileUrl(pos: Int, vid: String) {
         var request = GetVideoPlayInfoRequest()
         request.setVideoId(vid)
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<VideoPlayUrl>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<VideoPlayUrl> {
             override fun success(entity: VideoPlayUrl?) {
                 var response = entity!!
                 if (response.code == 0) {

@@ -145,7 +145,7 @@ class ChannelCaseListView : BaseView {
             // This is the batchNo from the last non-empty response, or an empty string before any.
             request!!.batchNo = batchNo ?: ""
             Tina.build().call(request)
-                .callBack(object : TinaSingleCallBack<SearchServicesNewResponse?>() {
+                .callBack(object : TinaSingleCallBack<SearchServicesNewResponse?> {
                     override fun onSuccess(response: SearchServicesNewResponse?) {
                         // On an empty result, load-more only sets the footer to state 2. A fresh
                         // load swaps the list for the empty view.
@@ -204,7 +204,7 @@ class ChannelCaseListView : BaseView {
             request1!!.sign = "P20220725002"
             request1!!.regionAuth = mutableListOf(0)
             Tina.build().call(request1)
-                .callBack(object : TinaSingleCallBack<SearchServicesNewResponse?>() {
+                .callBack(object : TinaSingleCallBack<SearchServicesNewResponse?> {
                     override fun onSuccess(response: SearchServicesNewResponse?) {
                         if (!response?.data?.list.isNullOrEmpty()) {
                             offsetStr = response?.data?.offsetStr

@@ -502,7 +502,7 @@ class ChannelListView : BaseView {
                 // until the first request has finished.
                 firstLoading = false
             }
-            .callBack(object : TinaSingleCallBack<MergeListResponse>() {
+            .callBack(object : TinaSingleCallBack<MergeListResponse> {
                 override fun onFail(exception: TinaException?) {
                     if (isLoadMore) {
                         if (isCard == true) {

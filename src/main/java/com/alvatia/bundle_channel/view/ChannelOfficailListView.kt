@@ -155,7 +155,7 @@ class ChannelOfficailListView(context: Context):BaseView(context) {
         // response.
         request!!.category2Id = category2Id
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<SearchServicesNewResponseV3>(){
+            .callBack(object : TinaSingleCallBack<SearchServicesNewResponseV3>{
                 override fun onSuccess(response: SearchServicesNewResponseV3?) {
                     val selfMallList = response?.data?.selfMallList
                     // A response counts as usable only when selfMallList has items. Otherwise it

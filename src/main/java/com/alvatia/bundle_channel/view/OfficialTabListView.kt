@@ -430,7 +430,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
                     // Runs whether the call succeeds or fails, so the scroll listeners are
                     // re-enabled in both cases.
                     firstLoading = false
-                }.callBack(object : TinaSingleCallBack<SearchServicesNewResponseV3>() {
+                }.callBack(object : TinaSingleCallBack<SearchServicesNewResponseV3> {
                     override fun onSuccess(tinaResponse: SearchServicesNewResponseV3?) {
                         // 处理成功响应 根据条件处理
                         if (!tinaResponse?.data?.selfMallList.isNullOrEmpty()) {
@@ -509,7 +509,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
                 }
                 Tina.build().call(tmRequest).endCallBack {
                     firstLoading = false
-                }.callBack(object : TinaSingleCallBack<SerachTmListResponse>() {
+                }.callBack(object : TinaSingleCallBack<SerachTmListResponse> {
                     override fun onSuccess(tinaResponse: SerachTmListResponse?) {
                         // 处理成功响应
                         if (!tinaResponse?.getData()?.getList().isNullOrEmpty()) {
@@ -565,7 +565,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
                 }
                 Tina.build().call(ptRequest).endCallBack {
                     firstLoading = false
-                }.callBack(object : TinaSingleCallBack<SerachPatentListResponse>() {
+                }.callBack(object : TinaSingleCallBack<SerachPatentListResponse> {
                     override fun onSuccess(tinaResponse: SerachPatentListResponse?) {
                         // 处理成功响应
                         if (!tinaResponse?.getData()?.getList().isNullOrEmpty()) {

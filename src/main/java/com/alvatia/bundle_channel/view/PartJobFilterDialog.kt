@@ -155,7 +155,7 @@ class PartJobFilterDialog : BottomSheetDialogFragment(){
         request.cmsKey = "getWorkHistoryIndustry"
         // The category config loads asynchronously. Until it arrives, or if the request fails,
         // categoy stays null and tapping the category row does nothing.
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetPartjobCategoryConfigReponse>(){
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetPartjobCategoryConfigReponse>{
             override fun onSuccess(response: GetPartjobCategoryConfigReponse) {
                 if (response.data!=null) this@PartJobFilterDialog.categoy = response.data!!
             }

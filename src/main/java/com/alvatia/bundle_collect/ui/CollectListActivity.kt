@@ -125,7 +125,7 @@ class CollectListActivity : BaseActivity() {
             // Runs after success or failure, so both spinners always stop.
             findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).finishLoadMore()
-        }.callBack(object : TinaSingleCallBack<CollectListResponse>() {
+        }.callBack(object : TinaSingleCallBack<CollectListResponse> {
             override fun onSuccess(response: CollectListResponse?) {
                 // An empty first page means no favourites at all. An empty later page only ends
                 // paging.
@@ -175,7 +175,7 @@ class CollectListActivity : BaseActivity() {
     private fun cancelCollect(mFavId: Int?, position: Int?) {
         Tina.build().call(CollectCancelFavoriteRequest().apply {
             favId = mFavId
-        }).callBack(object : TinaSingleCallBack<CollectCancelFavoriteResponse>() {
+        }).callBack(object : TinaSingleCallBack<CollectCancelFavoriteResponse> {
             override fun onSuccess(response: CollectCancelFavoriteResponse?) {
                 ToastUtil.toastShortMessage("取消收藏成功")
                 deleteItem(position);

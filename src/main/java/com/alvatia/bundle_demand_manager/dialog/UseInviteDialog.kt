@@ -138,7 +138,7 @@ class UseInviteDialog(context: Context?, demandId: String, callBack: InviteCallB
             // The API takes lists, so each single selection is sent as a one-element list.
             citys =mutableListOf(selectCity?.cityId.toString())
             openYears = mutableListOf(selectYear?.itemId.toString())
-        }).callBack(object : TinaSingleCallBack<RefreshUseResponse>() {
+        }).callBack(object : TinaSingleCallBack<RefreshUseResponse> {
             override fun onSuccess(response: RefreshUseResponse) {
                 // If data is null or success is false, nothing is shown and the dialog stays open
                 // for a retry.

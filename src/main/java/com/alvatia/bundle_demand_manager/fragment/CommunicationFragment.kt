@@ -301,7 +301,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                             ?: 1
                 }
             )
-            .callBack(object : TinaSingleCallBack<CommunicationResponse>() {
+            .callBack(object : TinaSingleCallBack<CommunicationResponse> {
                 override fun onSuccess(response: CommunicationResponse?) {
                     // A null response or null data shows the empty state without updating the tab
                     // count.
@@ -355,7 +355,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                 reserveStatus = filterType
                 bidStatus = currentBidStatus
             })
-            .callBack(object : TinaSingleCallBack<CommunicationResponse>() {
+            .callBack(object : TinaSingleCallBack<CommunicationResponse> {
                 // Unlike the unfiltered load, this path never changes the tab count or the empty
                 // view.
                 override fun onSuccess(response: CommunicationResponse?) {

@@ -191,7 +191,7 @@ class CooperationFragment : OutsourcingBaseFragment() {
         request.publishType = detailData?.baseView?.publishType?.toInt() ?: 1
 
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<CooperationResponse>() {
+            .callBack(object : TinaSingleCallBack<CooperationResponse> {
                 override fun onSuccess(t: CooperationResponse?) {
                     val cooperationList = t?.data?.list
                     // A non-empty list sets the tab count to its size, for example 3 cooperators

@@ -198,7 +198,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
         }
 
         ll_filter.setOnClickListener {
-            CommunicationFilterDialog(requireContext()).setKindType("1").setCheckedChangeListener(CommunicationCheckedChangeListener(this)).show()
+            CommunicationFilterDialog(requireContext()).setKindType("1").setCheckedChangeListener(IntentionFragmentCheckedChangeListener(this)).show()
         }
 
         // Any value other than "1", "2" or "3" (including null) highlights the ll_new tab. The raw
@@ -575,11 +575,11 @@ class IntentionFragment: OutsourcingBaseFragment() {
      * only when the host is a BaseActivity.
      */
     fun refreshNoSmart(_sort: String?, _disUseStatus: String = "0"){
-        detailVM.getDemandBidUsers(_sort, _disUseStatus, false, DemandBidUsersCompletion,
+        detailVM.getDemandBidUsers(_sort, _disUseStatus, false, RefreshNoSmartAction1,
         { _response -> syncIntentionVM.intentionItems.value = _response },
                 null, { _error -> (activity as? BaseActivity)?.showTip(_error.errorMsg)
         })
-        detailVM.getContactSevList(ContactSevsCompletion,{ _response ->
+        detailVM.getContactSevList(RefreshNoSmartAction4,{ _response ->
             syncIntentionVM.contactSevs.value = _response as List<RecommendBidUserBean?>?
         }, {
             (activity as? BaseActivity)?.showTip(it.errorMsg)

@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.telnoren.lite.R
 import com.telnoren.platform.container.ZbjContainer
@@ -434,8 +435,8 @@ class InviteFragment : BaseLazyFragment() {
             reasonId = reason?.resonId
             sellerId = userId
             demandId = detailVM.detailBean.value?.data?.demandId
-        }).callBack(object : TinaSingleCallBack<Any?>() {
-            override fun onSuccess(response: Any?) {
+        }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
+            override fun onSuccess(response: ZbjTinaBaseResponse?) {
                 success()
             }
 
@@ -691,8 +692,8 @@ class InviteFragment : BaseLazyFragment() {
             { view ->
                 Tina.build().call(RefreshUseRequest().apply {
                     demandId = detailVM.demandId
-                }).callBack(object : TinaSingleCallBack<Any?>() {
-                    override fun onSuccess(response: Any?) {
+                }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
+                    override fun onSuccess(response: ZbjTinaBaseResponse?) {
                         detailVM.doRefresh.value = true
                     }
 
@@ -715,8 +716,8 @@ class InviteFragment : BaseLazyFragment() {
                     demandId = detailVM.demandId
                     // useType is always 1 for this benefit.
                     useType =1
-                }).callBack(object : TinaSingleCallBack<Any?>() {
-                    override fun onSuccess(response: Any?) {
+                }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
+                    override fun onSuccess(response: ZbjTinaBaseResponse?) {
                         detailVM.doRefresh.value = true
                     }
 
@@ -913,7 +914,7 @@ class InviteFragment : BaseLazyFragment() {
             publishType = detailVM.detailBean.value?.data?.baseView?.publishType
             // "1" asks for featured invites only, "0" for all invites.
             inviteType = if (isFilterJinxuan) "1" else "0"
-        }).callBack(object : TinaSingleCallBack<InvitedResponse?>() {
+        }).callBack(object : TinaSingleCallBack<InvitedResponse?> {
             override fun onSuccess(response: InvitedResponse?) {
                 // offeredShop is only reassigned when the new list is non-empty. Otherwise it
                 // keeps the list emptied above, and getDetailRecommendList adds nothing from it.

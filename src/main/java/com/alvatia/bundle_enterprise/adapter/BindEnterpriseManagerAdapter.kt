@@ -218,7 +218,7 @@ class BindEnterpriseManagerAdapter(val mContext: Context) : RecyclerView.Adapter
         request.companyId = enterpriseManagerItem.companyId
         request.transfer = 0
         tina.call(request)
-                .callBack(object : TinaSingleCallBack<TransferOrganizetionResponse>() {
+                .callBack(object : TinaSingleCallBack<TransferOrganizetionResponse> {
                     override fun onSuccess(response: TransferOrganizetionResponse) {
                         // Success is judged only by a non-null data field. A null data shows the
                         // failure toast, while onFail shows nothing.
@@ -243,7 +243,7 @@ class BindEnterpriseManagerAdapter(val mContext: Context) : RecyclerView.Adapter
         val request = RemoveBindingRequest()
         request.companyId = enterpriseManagerItem.companyId
         tina.call(request)
-                .callBack(object : TinaSingleCallBack<RemoveBindingResponse>() {
+                .callBack(object : TinaSingleCallBack<RemoveBindingResponse> {
                     override fun onSuccess(response: RemoveBindingResponse) {
                         // This follows the same rule as transferOrganize: a non-null data field
                         // means success, and mContext must be an Activity for the toast cast.

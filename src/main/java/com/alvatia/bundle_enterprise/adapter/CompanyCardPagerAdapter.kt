@@ -51,7 +51,7 @@ class CompanyCardPagerAdapter(context: Context, data: List<BindEnterpriseListRes
         // The request is sent every time a page is instantiated, so a page that was destroyed and
         // comes back fetches again. If the call fails or returns no data, the card keeps its
         // layout defaults.
-        Tina.build().call(EnterpriseCardInfoRequest().apply { companyId = mData[position].companyId }).callBack(object : TinaSingleCallBack<EnterpriseCardInfoResp>(){
+        Tina.build().call(EnterpriseCardInfoRequest().apply { companyId = mData[position].companyId }).callBack(object : TinaSingleCallBack<EnterpriseCardInfoResp>{
             override fun onSuccess(response: EnterpriseCardInfoResp?) {
                 response?.data?.let {setUi(data = it,itemView = itemView)}
             }

@@ -26,9 +26,9 @@ class AppsActivity:BaseActivity() {
         var indexFragment= IndexAppsFragment()
         // Search, tab and top background are configured before the transaction is committed, so
         // they are set before the fragment attaches.
-        indexFragment.setShowSearch(false)
-        indexFragment.setShowTab(false)
-        indexFragment.setHideTopBg(true)
+        indexFragment.showSearch = false
+        indexFragment.showTab = false
+        indexFragment.hideTopBg = true
         var fTransaction=supportFragmentManager.beginTransaction()
         fTransaction.add(R.id.ll_main,indexFragment)
         fTransaction.commit()

@@ -26,7 +26,7 @@ import com.telnoren.statistics.click.ZbjClickManager
 import com.telnoren.toolkit.ZbjToast
 import com.alvatia.bundle_basic.home.model.EnterpriseInfoResponse
 import com.alvatia.bundle_enterprise.apps.modle.AppInOrgResponse
-import com.alvatia.bundle_enterprise.merge_model.AppInOrgRequest
+import com.alvatia.bundle_enterprise.apps.modle.AppInOrgRequest
 import com.alvatia.bundle_enterprise.merge_model.AppPermissionAddRequest
 import com.alvatia.bundle_enterprise.merge_model.AppPermissionAddResponse
 import com.alvatia.config.ClickElement

@@ -91,7 +91,7 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
         leftRecyclerview.adapter = leftAddressAdapter
         leftAddressAdapter.setOnItemClickListener { _, _, position ->
             for (i in leftDatas.indices) {
-                leftDatas[i].isMark = i == position
+                leftDatas[i].mark = i == position
             }
             leftAddressAdapter.notifyDataSetChanged()
             val leftData = leftDatas[position]
@@ -108,7 +108,7 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
             val middleDatas = leftData.children
             if (middleDatas != null) {
                 for (city in middleDatas) {
-                    city.isMark = false
+                    city.mark = false
                 }
                 middlDatas.addAll(middleDatas)
             }
@@ -124,7 +124,7 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
         middleRecyclerview.adapter = middleAddressAdapter
         middleAddressAdapter.setOnItemClickListener { _, _, position ->
             for (i in middlDatas.indices) {
-                middlDatas[i].isMark = i == position
+                middlDatas[i].mark = i == position
             }
             middleAddressAdapter.notifyDataSetChanged()
             val middleCity = middlDatas[position]
@@ -141,7 +141,7 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
             val rightDatas = middleCity.children
             if (rightDatas != null) {
                 for (city in rightDatas) {
-                    city.isMark = false
+                    city.mark = false
                 }
                 this.rightDatas.addAll(rightDatas)
             }
@@ -160,7 +160,7 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
         rightRecyclerview.adapter = rightAddressAdapter
         rightAddressAdapter.setOnItemClickListener { _, _, position ->
             for (i in rightDatas.indices) {
-                rightDatas[i].isMark = i == position
+                rightDatas[i].mark = i == position
             }
             rightAddressAdapter.notifyDataSetChanged()
             val rightCity = rightDatas[position]
@@ -192,13 +192,13 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
                 level = 1
                 cityId = 0
                 cityName = "全国"
-                isMark = hadChoicedCity?.cityId == null
+                mark = hadChoicedCity?.cityId == null
                 children = mutableListOf(
                     CityResponse.City().apply {
                         level = 0
                         cityId = 0
                         cityName = "全国"
-                        isMark = hadChoicedCity?.cityId == null
+                        mark = hadChoicedCity?.cityId == null
                     }
                 )
             }
@@ -218,7 +218,7 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
                     if (city.cityId == hadChoicedCity.cityId) {
                         leftCity = city
                         index = i / 2
-                        city.isMark = true
+                        city.mark = true
                         leftRecyclerview.scrollToPosition(index)
                         break
                     }
@@ -228,7 +228,7 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
                     for (city in leftCity.children!!) {
                         if (city.cityId == hadChoicedCity.children!![0].cityId) {
                             middleCity = city
-                            city.isMark = true
+                            city.mark = true
                             break
                         }
                     }
@@ -244,7 +244,7 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
                     if (!hadChoicedRightCity.isNullOrEmpty() && middleCity != null) {
                         for (city in middleCity.children!!) {
                             if (city.cityId == hadChoicedRightCity[0].cityId) {
-                                city.isMark = true
+                                city.mark = true
                                 break
                             }
                         }

@@ -19,7 +19,14 @@ class ApplyEnterFailedDialog(context: Context) : Dialog(context, R.style.dialog)
         }
     }
 
-    var listener: OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
+
+
+    fun setListener(listener: OnBtnClickListener?) {
+
+        this.listener = listener
+
+    }
     init{
         // Back press and outside taps cannot dismiss it, so only the two buttons close the dialog.
         setCancelable(false)

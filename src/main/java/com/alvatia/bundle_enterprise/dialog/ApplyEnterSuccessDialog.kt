@@ -24,7 +24,11 @@ class ApplyEnterSuccessDialog(context: Context) : Dialog(context, R.style.dialog
     }
 
     var count = 3
-    var listener: OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
+
+    fun setListener(listener: OnBtnClickListener?) {
+        this.listener = listener
+    }
     var mHandler : Handler
     init{
         // Counts down once per second and confirms automatically when it reaches zero

@@ -47,8 +47,11 @@ class BindSuccessDialog(context: Context): Dialog(context, R.style.dialog) {
     }
 
     //取消按钮和确认按钮的点击事件接口
-    var listener: OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
 
+    fun setListener(listener: OnBtnClickListener?) {
+        this.listener = listener
+    }
     interface OnBtnClickListener {
         fun onSure()
         fun onCancel()

@@ -34,7 +34,7 @@ class EnterAuthDialog(context: Context): Dialog(context, R.style.dialog) {
         request.cmsKey = "qygj-unauth-tip"
         // The request runs at construction, not on show. On failure or null data, mIcon keeps its
         // layout image.
-        tina.call(request).callBack(object : TinaSingleCallBack<EnterAuthResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<EnterAuthResponse> {
             override fun onSuccess(response: EnterAuthResponse) {
                 if (response.data != null){
                     //加载未认证提示图片
@@ -60,8 +60,11 @@ class EnterAuthDialog(context: Context): Dialog(context, R.style.dialog) {
     }
 
     //取消按钮和确认按钮的点击事件接口
-    var listener: OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
 
+    fun setListener(listener: OnBtnClickListener?) {
+        this.listener = listener
+    }
     interface OnBtnClickListener {
         fun onSure()
         fun onCancel()

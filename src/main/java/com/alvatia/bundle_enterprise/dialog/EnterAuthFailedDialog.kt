@@ -47,7 +47,7 @@ class EnterAuthFailedDialog(context: Context): Dialog(context, R.style.dialog) {
         // If data was never set, null id and name are sent.
         request.setCompanyId(data?.companyId)
         request.setCompanyName(data?.companyName)
-        tina.call(request).callBack(object : TinaSingleCallBack<EnterBindResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<EnterBindResponse> {
             override fun onSuccess(response: EnterBindResponse?) {
                 // Only an explicit true counts as joined; a null response or null data falls
                 // through to the failure toast.

@@ -65,7 +65,7 @@ class EnterJoinFailedDialog : Dialog {
         Tina.build().call(EnterBindApplyRequest().also {
             it.companyId = data?.companyId
             it.companyName = data?.companyName
-        }).callBack(object : TinaSingleCallBack<EnterBindResponse>() {
+        }).callBack(object : TinaSingleCallBack<EnterBindResponse> {
             override fun onSuccess(response: EnterBindResponse?) {
                 // Only an explicit true counts as success. A null response or null data shows the
                 // failure toast, with the server message or nothing in the brackets.

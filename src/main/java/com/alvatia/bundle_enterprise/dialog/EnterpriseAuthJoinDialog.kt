@@ -57,8 +57,17 @@ class EnterpriseAuthJoinDialog : Dialog {
     }
 
 
-    var listener: OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
 
+
+
+    fun setListener(listener: OnBtnClickListener?) {
+
+
+        this.listener = listener
+
+
+    }
     interface OnBtnClickListener {
         fun onCancel()
         fun onJoin()

@@ -177,7 +177,7 @@ class EnterpriseBindApplyDialog(context: Context) : Dialog(context, R.style.dial
         bean.passOrRejectRequests = mutableListOf(passOrRejectRequest)
 
         build1.call(bean).callBack(object :
-            TinaSingleCallBack<BindRefuseOrAgreeResponse>() {
+            TinaSingleCallBack<BindRefuseOrAgreeResponse> {
             override fun onSuccess(tinaResponse: BindRefuseOrAgreeResponse?) {
                 // Success needs a non-null data field. Otherwise the server message is shown and
                 // the dialog stays open for a retry.
@@ -215,7 +215,7 @@ class EnterpriseBindApplyDialog(context: Context) : Dialog(context, R.style.dial
         bean.passOrRejectRequests = mutableListOf(passOrRejectRequest)
 
         build1.call(bean).callBack(object :
-            TinaSingleCallBack<BindRefuseOrAgreeResponse>() {
+            TinaSingleCallBack<BindRefuseOrAgreeResponse> {
             override fun onSuccess(tinaResponse: BindRefuseOrAgreeResponse?) {
                 if (tinaResponse?.data != null) {
                     ZbjToast.show(context, "拒绝申请成功")

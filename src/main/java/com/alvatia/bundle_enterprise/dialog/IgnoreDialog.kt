@@ -21,8 +21,14 @@ class IgnoreDialog(context: Context) : Dialog(context, R.style.dialog) {
             .apply { setContentView(root) }
     }
 
-    var listener: OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
 
+
+    fun setListener(listener: OnBtnClickListener?) {
+
+        this.listener = listener
+
+    }
     interface OnBtnClickListener {
         fun onSure()
         fun onCancel()

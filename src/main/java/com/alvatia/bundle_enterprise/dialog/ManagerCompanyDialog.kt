@@ -161,7 +161,7 @@ class ManagerCompanyDialog(context: Context) :
                 pageSize = 15
                 page = 1
             })
-            .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse>() {
+            .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
                 override fun onSuccess(response: EnterpriseSearchResponse) {
                     if (response.data?.list != null && response.data?.list!!.isNotEmpty()) {
                         binding.mRv.visibility = View.VISIBLE

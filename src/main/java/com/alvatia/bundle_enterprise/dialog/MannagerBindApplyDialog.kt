@@ -14,7 +14,11 @@ import com.telnoren.toolkit.ZbjToast
 import com.alvatia.af.BaseApplication
 
 class MannagerBindApplyDialog(context: Context) : Dialog(context, com.telnoren.lite.R.style.dialog) {
-    var listener: OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
+
+    fun setListener(listener: OnBtnClickListener?) {
+        this.listener = listener
+    }
     /**
      * The first access inflates a new view and makes it the content view, replacing the layout set
      * in init; every later access reuses that same view.

@@ -13,7 +13,7 @@ import com.telnoren.toolkit.cache.ZbjDataCache
 import com.alvatia.af.BaseApplication
 import com.alvatia.bundle_basic.user.model.GetBindConfigReponse
 import com.alvatia.bundle_enterprise.mdel.EnterBindListRequest
-import com.alvatia.bundle_enterprise.mdel.EnterBindListResponse
+import com.alvatia.bundle_enterprise.mdel.GuessLookResponse as EnterBindListResponse
 import com.alvatia.config.DataCacheConfig
 
 /**

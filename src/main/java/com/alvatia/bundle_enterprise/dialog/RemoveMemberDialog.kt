@@ -17,7 +17,11 @@ class RemoveMemberDialog(
     var memberMobile: String? = null,
     var memberName: String? = null
 ) : Dialog(context, R.style.dialog) {
-    var listener: OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
+
+    fun setListener(listener: OnBtnClickListener?) {
+        this.listener = listener
+    }
     // Inflated on first access, which also replaces the dialog's content view with the binding root
     private val binding: DialogRemoveMemberBinding by lazy {
         DialogRemoveMemberBinding.inflate(layoutInflater).also {

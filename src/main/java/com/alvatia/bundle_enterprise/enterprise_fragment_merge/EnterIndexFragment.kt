@@ -195,7 +195,7 @@ class EnterIndexFragment : BaseLazyFragment() {
             // Re-fetches the list and matches the current company again by id. If the id is no
             // longer in the list, currentCompany keeps its old object.
             Tina.build().call(EnterprisePopRequest())
-                    .callBack(object : TinaSingleCallBack<EnterprisePopResponse>() {
+                    .callBack(object : TinaSingleCallBack<EnterprisePopResponse> {
                         override fun onSuccess(enterprisePopResponse: EnterprisePopResponse) {
                             if (enterprisePopResponse?.data?.isNotEmpty() == true) {
                                 managerPop = null
@@ -298,7 +298,7 @@ class EnterIndexFragment : BaseLazyFragment() {
     private fun addEnterpriseOld() {
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("clickAddEnterprise", null))
         Tina.build().call(BindCountRequest())
-                .callBack(object : TinaSingleCallBack<BindCountResponse>() {
+                .callBack(object : TinaSingleCallBack<BindCountResponse> {
                     override fun onSuccess(bindCountResponse: BindCountResponse?) {
                         if (bindCountResponse?.data != null) {
                             if (bindCountResponse.data!!.exceedLimit == true) {
@@ -332,7 +332,7 @@ class EnterIndexFragment : BaseLazyFragment() {
         updateAppEvent.conpanyId = currentCompany?.companyId
         EventBus.getDefault().post(updateAppEvent)
         Tina.build().call(EnterpriseApplyRequest())
-                .callBack(object : TinaSingleCallBack<EnterpriseApplyResponse>() {
+                .callBack(object : TinaSingleCallBack<EnterpriseApplyResponse> {
                     override fun onSuccess(enterpriseApplyResponse: EnterpriseApplyResponse?) {
                         if (enterpriseApplyResponse?.data != null) {
                             // A missing managementNumber becomes 0, so the popup always receives a
@@ -349,7 +349,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                     }
                 }).request()
         Tina.build().call(EnterprisePopRequest())
-                .callBack(object : TinaSingleCallBack<EnterprisePopResponse>() {
+                .callBack(object : TinaSingleCallBack<EnterprisePopResponse> {
                     override fun onSuccess(enterprisePopResponse: EnterprisePopResponse?) {
                         if (enterprisePopResponse?.data != null) {
                             // Skips the reload when the company count has not changed. A list of
@@ -429,7 +429,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                     user_id = UserCache.getInstance().user.userId
                 })
 
-                        .callBack(object : TinaSingleCallBack<EnterpriseInfoResponse>() {
+                        .callBack(object : TinaSingleCallBack<EnterpriseInfoResponse> {
                             override fun onSuccess(enterpriseInfoResponse: EnterpriseInfoResponse?) {
                                 cont.resume(enterpriseInfoResponse?.data)
                             }
@@ -447,7 +447,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                 Tina.build().call(EnterpriseReportRequest().apply {
                     companyId =currentCompany?.companyId
                 })
-                        .callBack(object : TinaSingleCallBack<EnterpriseReportResponse>() {
+                        .callBack(object : TinaSingleCallBack<EnterpriseReportResponse> {
                             override fun onSuccess(enterpriseReportResponse: EnterpriseReportResponse?) {
                                 cont.resume(enterpriseReportResponse?.data)
                             }
@@ -461,7 +461,7 @@ class EnterIndexFragment : BaseLazyFragment() {
     private suspend fun getManagerConfig(): EnterpriseManagerConfigResponse.Data? =
             suspendCoroutine { cont ->
                 Tina.build().call(EnterpriseManagerConfigRequest())
-                        .callBack(object : TinaSingleCallBack<EnterpriseManagerConfigResponse>() {
+                        .callBack(object : TinaSingleCallBack<EnterpriseManagerConfigResponse> {
                             override fun onSuccess(enterpriseReportResponse: EnterpriseManagerConfigResponse?) {
                                 cont.resume(enterpriseReportResponse?.data)
                             }
@@ -477,7 +477,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                 Tina.build().call(EnterpriseManagerRequest().apply {
                     companyId = currentCompany?.companyId
                 })
-                        .callBack(object : TinaSingleCallBack<EnterpriseManagerResponse>() {
+                        .callBack(object : TinaSingleCallBack<EnterpriseManagerResponse> {
                             override fun onSuccess(response: EnterpriseManagerResponse?) {
                                 cont.resume(response?.data)
                             }
@@ -492,7 +492,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                 Tina.build().call(EnterpriseNewsRequest().apply {
                     companyId =currentCompany?.companyId
                 })
-                        .callBack(object : TinaSingleCallBack<EnterpriseNewsResponse>() {
+                        .callBack(object : TinaSingleCallBack<EnterpriseNewsResponse> {
                             override fun onSuccess(response: EnterpriseNewsResponse?) {
                                 cont.resume(response?.data)
                             }
@@ -1404,7 +1404,7 @@ class EnterIndexFragment : BaseLazyFragment() {
     @Subscribe
     fun onEvent(sort: String) {
         if (sort == "refreshEnterpriseList") {
-            Tina.build().call(EnterprisePopRequest()).callBack(object : TinaSingleCallBack<EnterprisePopResponse?>() {
+            Tina.build().call(EnterprisePopRequest()).callBack(object : TinaSingleCallBack<EnterprisePopResponse?> {
                 override fun onSuccess(response: EnterprisePopResponse?) {
                     if (response?.data != null) {
                         managerPop?.dismiss()
@@ -1438,7 +1438,7 @@ class EnterIndexFragment : BaseLazyFragment() {
      * only the unread dot is refreshed.
      */
     fun selectCompany(companyId: String) {
-        Tina.build().call(EnterprisePopRequest()).callBack(object : TinaSingleCallBack<EnterprisePopResponse?>() {
+        Tina.build().call(EnterprisePopRequest()).callBack(object : TinaSingleCallBack<EnterprisePopResponse?> {
             override fun onSuccess(response: EnterprisePopResponse?) {
                 if (response?.data != null) {
                     managerPop = null

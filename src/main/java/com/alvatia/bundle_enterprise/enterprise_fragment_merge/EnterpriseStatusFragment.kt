@@ -87,7 +87,7 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
         // exception, so a tap does nothing.
         Tina.build().filter(ZbjMapFilter())
             .call(CompanyDynamicSortRequest())
-            .callBack(object : TinaSingleCallBack<ZbjTinaBaseMapResponse>() {
+            .callBack(object : TinaSingleCallBack<ZbjTinaBaseMapResponse> {
                 override fun onSuccess(result: ZbjTinaBaseMapResponse?) {
                     if(!result?.data.isNullOrEmpty()){
                         val assetModuleTypeList = mutableListOf<FilterItem>()
@@ -483,11 +483,11 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             dialog.setMCompanyId(companyId)
             dialog.setListener(object : IgnoreDynamicDialog.OnBtnClickListener {
                 override fun onIgnoreUnread() {
-                    dialog.smartRefreshLayout.autoRefresh()
+                    smartRefreshLayout.autoRefresh()
                 }
 
                 override fun onIgnoreAll() {
-                    dialog.smartRefreshLayout.autoRefresh()
+                    smartRefreshLayout.autoRefresh()
                 }
             })
             dialog.show()
@@ -593,7 +593,7 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
                 setHandlerType(handlerType)
                 setItemType(itemType)
             })
-            .callBack(object : TinaSingleCallBack<CompanyDynamicListResponse>() {
+            .callBack(object : TinaSingleCallBack<CompanyDynamicListResponse> {
                 override fun onSuccess(result: CompanyDynamicListResponse?) {
                     // The labelled run lets a non-empty page skip the empty-state branch while
                     // still reaching finishLoadMore and finishRefresh below.

@@ -4,7 +4,7 @@ class MHandlerBindEnterpriseUpdate(private val fragment:EnterIndexFragment){
     suspend fun update(){
         // setTestPanel runs only after this returns. If getBindEnterprise throws, neither step
         // runs.
-        fragment.setEnterpriseInfo(fragment.getBindEnterprise())
+        fragment.enterpriseInfo = fragment.getBindEnterprise()
         fragment.setTestPanel()
     }
 }

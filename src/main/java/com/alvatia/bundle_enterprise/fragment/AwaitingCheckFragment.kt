@@ -294,7 +294,7 @@ class AwaitingCheckFragment : BaseLazyFragment() {
             // awaitingCheckdeleteBeans is not cleared here.
             for (i in awaitingCheckAdapter.checkList) {
                 i.isBatch = false
-                i.isMark = false
+                i.mark = false
             }
             awaitingCheckAdapter.notifyDataSetChanged()
         } else {
@@ -378,7 +378,7 @@ class AwaitingCheckFragment : BaseLazyFragment() {
             llAllChoiceClicked = false
             awaitingCheckdeleteBeans.clear()
             for (i in awaitingCheckAdapter.checkList) {
-                i.isMark = false
+                i.mark = false
             }
             awaitingCheckAdapter.notifyDataSetChanged()
             requireView().findViewById<TextView>(R.id.tv_choice_count_label)
@@ -394,7 +394,7 @@ class AwaitingCheckFragment : BaseLazyFragment() {
             // duplicates entries.
             awaitingCheckdeleteBeans.clear()
             for (i in awaitingCheckAdapter.checkList) {
-                i.isMark = true
+                i.mark = true
                 awaitingCheckdeleteBeans.add(i)
             }
             awaitingCheckAdapter.notifyDataSetChanged()
@@ -467,7 +467,7 @@ class AwaitingCheckFragment : BaseLazyFragment() {
                         if (response.errCode == 0) {
                             awaitingCheckdeleteBeans.clear()
                             fetChData()
-                            (requireContext() as SingleBindingApplyActivity).getHaveCheckFragment().fetChData()
+                            (requireContext() as SingleBindingApplyActivity).haveCheckFragment.fetChData()
                         }
                     }
 

@@ -86,7 +86,7 @@ class HaveCheckFragment: BaseLazyFragment() {
 				companyId = currentCompanyId
 			}
 		).callBack(object :
-			TinaSingleCallBack<BindApplyResponse>() {
+			TinaSingleCallBack<BindApplyResponse> {
 			override fun onSuccess(response: BindApplyResponse) {
 				//数据是否有效
 				if (response.data?.applicationManagementDtos != null &&

@@ -59,7 +59,7 @@ class RiskTipFragment : BaseLazyFragment() {
                 it.statisticsType = 3
                 it.companyId = arguments?.getString("companyId")
             })
-            .callBack(object : TinaSingleCallBack<DynamicsStatisticsResp>() {
+            .callBack(object : TinaSingleCallBack<DynamicsStatisticsResp> {
                 override fun onSuccess(t: DynamicsStatisticsResp?) {
                     // Tabs and pages are built only when data is present. With no data, a toast is
                     // shown and the layout stays empty.
@@ -279,7 +279,7 @@ class RiskTipFragment : BaseLazyFragment() {
                         it.statisticsType = 3
                         it.companyId = arguments?.getString("companyId")
                     })
-                    .callBack(object : TinaSingleCallBack<DynamicsStatisticsResp>() {
+                    .callBack(object : TinaSingleCallBack<DynamicsStatisticsResp> {
                         override fun onSuccess(t: DynamicsStatisticsResp?) {
                             if (t?.data != null) {
                                 tab = t.data

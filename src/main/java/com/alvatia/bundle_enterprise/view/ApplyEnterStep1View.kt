@@ -56,8 +56,14 @@ class ApplyEnterStep1View(context: Context) : BaseView(context) {
     var companyId:String?=null
     var companyName:String?=null
 
-    var listener:OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
 
+
+    fun setListener(listener: OnBtnClickListener?) {
+
+        this.listener = listener
+
+    }
     interface OnBtnClickListener{
         /**
          * onNext is called only after all three uploads have succeeded. It receives the 1-based

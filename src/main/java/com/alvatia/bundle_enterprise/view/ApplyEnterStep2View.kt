@@ -45,8 +45,14 @@ class ApplyEnterStep2View (context: Context) : BaseView(context) {
      */
     private var isLoading = false //防止重复初始化视图
 
-    var listener :OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
 
+
+    fun setListener(listener: OnBtnClickListener?) {
+
+        this.listener = listener
+
+    }
     var pdfUrl: String? = null
 
     var hasDownload = false

@@ -158,7 +158,7 @@ class EnterpriseManagerPop(context: Context, var mMemberChoose: ((EnterprisePopR
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("clickAddEnterprise", null))
         Tina.build()
         .call(BindCountRequest())
-        .callBack(object : TinaSingleCallBack<BindCountResponse>() {
+        .callBack(object : TinaSingleCallBack<BindCountResponse> {
             override fun onSuccess(data: BindCountResponse?) {
                 // Over the binding limit: open the guide page instead
                 if (data?.data != null && data.data?.exceedLimit == true) {

@@ -428,7 +428,7 @@ class FilterAddreesView : LinearLayout {
                 this.sortId = currentSortId ?: "0"
 
             })
-            .callBack(object : TinaSingleCallBack<SearchResultCountResponse>() {
+            .callBack(object : TinaSingleCallBack<SearchResultCountResponse> {
                 override fun onSuccess(responseData: SearchResultCountResponse) {
                     // Null data or a negative count disables the search button the same way a zero
                     // count does.

@@ -875,7 +875,7 @@ class FilterMoreView : LinearLayout {
             }
             sortId = currentSortId
                     ?: "0"
-        }).callBack(object : TinaSingleCallBack<SearchResultCountResponse>() {
+        }).callBack(object : TinaSingleCallBack<SearchResultCountResponse> {
             override fun onSuccess(t: SearchResultCountResponse) {
                 // Null data or a negative count disables the search button, the same as a failure.
                 // A count of 0 also disables it but still updates the label.

@@ -108,7 +108,7 @@ class GoldBoxVideoDialog(context: Context) : Dialog(context, R.style.dialog) {
             callBack.originalRewardValue = stage?.originalRewardValue
             params = ZbjJSONHelper.objToJson(callBack)
         })
-            .callBack(object : TinaSingleCallBack<RewardReadyResponse>() {
+            .callBack(object : TinaSingleCallBack<RewardReadyResponse> {
                 override fun onSuccess(t: RewardReadyResponse?) {
                     // Keeps the record id that successGold sends back with the signed reward
                     // request.
@@ -274,7 +274,7 @@ class GoldBoxVideoDialog(context: Context) : Dialog(context, R.style.dialog) {
 
                 this.signature = CryptoDigestUtil.encrypt(params)
 
-            }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?>() {
+            }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?> {
                 override fun onFail(p0: TinaException) {
                     ZbjToast.show(context, "获取金币失败，请重试")
                 }

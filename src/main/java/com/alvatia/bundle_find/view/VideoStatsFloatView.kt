@@ -173,7 +173,7 @@ class VideoStatsFloatView : FrameLayout {
         request.setSignature(CryptoDigestUtil.encrypt(hashMap))
 
         tinaInstance.call(request)
-            .callBack(object : TinaSingleCallBack<IMBooleanResponse?>() {
+            .callBack(object : TinaSingleCallBack<IMBooleanResponse?> {
                 override fun onSuccess(response: IMBooleanResponse?) {
                     // Without unlock the reward is not credited here. showStyle2 instead shows the
                     // unlock prompt, and unlock() sends the report later.
@@ -334,7 +334,7 @@ class VideoStatsFloatView : FrameLayout {
             request.setSignature(CryptoDigestUtil.encrypt(hashMap))
 
             tinaInstance.call(request)
-                .callBack(object : TinaSingleCallBack<IMBooleanResponse?>() {
+                .callBack(object : TinaSingleCallBack<IMBooleanResponse?> {
                     override fun onSuccess(response: IMBooleanResponse?) {
                         widget?.setPendingGold(widget?.targetReward)
                         showLeft()
@@ -496,7 +496,7 @@ class VideoStatsFloatView : FrameLayout {
         // Only widget type 4 is requested, matching taskType 4 in the reports.
         request.setWidgetTypes(listOf(4))
         tinaInstance.call(request)
-            .callBack(object : TinaSingleCallBack<GoldInfoResponse?>() {
+            .callBack(object : TinaSingleCallBack<GoldInfoResponse?> {
                 override fun onSuccess(response: GoldInfoResponse?) {
                     response?.data?.widgets?.let{it ->
                         for (vo in it){

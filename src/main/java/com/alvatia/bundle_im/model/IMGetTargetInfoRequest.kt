@@ -11,11 +11,11 @@ class IMGetTargetInfoRequest : ZbjTinaBasePreRequest() {
         var fromUid: String? = null
         var key: String? = null
         var clientType = "android"
+        var session: Session? = null
         var toPlatform = if (session?.scene == "13") "7" else if (!Settings.isShopRole()) "1" else "0"
         var fromPlatform = if (session?.scene == "13") "7" else if (!Settings.isShopRole()) "0" else "1"
         var welcome: String? = null
         var unionJson: String? = null
-        var session: Session? = null
     }
 
     class Session {

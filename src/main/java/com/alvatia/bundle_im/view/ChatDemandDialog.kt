@@ -331,7 +331,7 @@ class ChatDemandDialog(val ctx: Context) : BottomDialog(ctx) {
         val request = IMSendCardDemandRequest()
         request.demandId = choicedneedDataBean.demandId
         request.sellerId = tUserId
-        tinaTask.call(request).callBack(object : TinaSingleCallBack<IMSendCardDemandResponse?>() {
+        tinaTask.call(request).callBack(object : TinaSingleCallBack<IMSendCardDemandResponse?> {
 
             override fun onSuccess(response: IMSendCardDemandResponse?) {
                 // data is treated as a permission flag: only true sends the card and closes; false
@@ -372,7 +372,7 @@ class ChatDemandDialog(val ctx: Context) : BottomDialog(ctx) {
         request.demand?.topenId = mChatInfo?.id
         request.demand?.fopenId = TUIKitConfigs.getConfigs().generalConfig.userId
 
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<IMGetListNeedResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<IMGetListNeedResponse> {
             override fun onSuccess(response: IMGetListNeedResponse?) {
                 // A null or empty list leaves needsResponse null, so switching back to the demand
                 // tab later shows the empty state again.
@@ -421,7 +421,7 @@ class ChatDemandDialog(val ctx: Context) : BottomDialog(ctx) {
         request.positionStatusList = positionStatusList
 
         request.positionPassed = "1"
-        tinaTask.call(request).callBack(object : TinaSingleCallBack<RecruitErPositionResponse?>() {
+        tinaTask.call(request).callBack(object : TinaSingleCallBack<RecruitErPositionResponse?> {
 
             override fun onSuccess(response: RecruitErPositionResponse?) {
 
@@ -486,7 +486,7 @@ class ChatDemandDialog(val ctx: Context) : BottomDialog(ctx) {
         // When mutable is false, ids becomes a one-element list holding Id.
         customParamsBean.ids = if (single) card.Ids else mutableListOf(card.Id)
         request.customParams = gson.toJson(customParamsBean)
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<IMCustomCardResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<IMCustomCardResponse> {
             override fun onSuccess(response: IMCustomCardResponse?) {
                 //发送完成聊天加一条消息
                 demandJobDialogSendListener?.CallBack(response?.data?.data ?: "", msg ?: "", "1")

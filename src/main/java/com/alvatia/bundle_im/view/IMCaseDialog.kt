@@ -92,7 +92,7 @@ class IMCaseDialog(ctx: Context, funcType: FuncType, userId: String?, val chatId
                 this.ids = mutableListOf(bean.caseId)
             })
         })
-            .callBack(object : TinaSingleCallBack<IMCustomCardResponse>() {
+            .callBack(object : TinaSingleCallBack<IMCustomCardResponse> {
                 override fun onSuccess(response: IMCustomCardResponse?) {
                     // A null or empty data string counts as failure: a toast is shown and the
                     // dialog stays open.

@@ -106,7 +106,7 @@ class IMOrderDialog(
                 orderId = item.orderId
                 toUid = ZbjStringUtils.parseInt(userId)
             })
-            .callBack(object : TinaSingleCallBack<IMSendCardResponse>(){
+            .callBack(object : TinaSingleCallBack<IMSendCardResponse>{
                 override fun onSuccess(response: IMSendCardResponse?) {
                     // getData() is a nullable Boolean. Only true counts as sent and closes the
                     // dialog. Null or false shows the failure toast and leaves the dialog open so

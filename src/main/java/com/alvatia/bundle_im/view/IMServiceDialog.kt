@@ -103,7 +103,7 @@ class IMServiceDialog(
                     ids = mutableListOf(bean.getServiceId())
                 })
             })
-            .callBack(object : TinaSingleCallBack<IMCustomCardResponse>(){
+            .callBack(object : TinaSingleCallBack<IMCustomCardResponse>{
                 override fun onSuccess(response: IMCustomCardResponse?) {
                     // Success means the nested data string is non-empty. Anything else shows a
                     // toast and keeps the dialog open.

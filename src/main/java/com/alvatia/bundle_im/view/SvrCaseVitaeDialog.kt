@@ -440,7 +440,7 @@ class SvrCaseVitaeDialog(val ctx: Context) : Dialog(ctx, R.style.bottomDialog) {
             // Otherwise the single Id is wrapped in a one-element list.
             ids = if (messageCard.mutable) messageCard.Ids else mutableListOf(messageCard.Id)
         })
-        Tina.build().call(customCardRequest).callBack(object : TinaSingleCallBack<IMCustomCardResponse>() {
+        Tina.build().call(customCardRequest).callBack(object : TinaSingleCallBack<IMCustomCardResponse> {
             override fun onSuccess(response: IMCustomCardResponse?) {
                 // The listener is called before the success check, so it also receives an empty
                 // string when the response carries no data. Callers must handle "".
@@ -538,7 +538,7 @@ class SvrCaseVitaeDialog(val ctx: Context) : Dialog(ctx, R.style.bottomDialog) {
         val serviceCategoryRequest = ImServiceCategoryRequest()
         serviceCategoryRequest.userId = userId
         Tina.build().call(serviceCategoryRequest)
-            .callBack(object : TinaSingleCallBack<IMDetailServiceCategoryResponse>() {
+            .callBack(object : TinaSingleCallBack<IMDetailServiceCategoryResponse> {
                 override fun onSuccess(shopDetailServiceCategoryResponse: IMDetailServiceCategoryResponse?) {
                     val serviceCategoryList = shopDetailServiceCategoryResponse?.data?.serviceCategoryList
                     // A null or empty category list hides the chip row. onFail leaves the row

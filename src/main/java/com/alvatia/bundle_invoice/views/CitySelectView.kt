@@ -54,7 +54,7 @@ class CitySelectView(var mContext: Context) {
             getCompanyCityInfo(modelData)
 
         } else {
-            Tina.build().call(request).host(Config.JAVA_NEW_API_URL).callBack(object : TinaSingleCallBack<CompanyCityResponse>() {
+            Tina.build().call(request).host(Config.JAVA_NEW_API_URL).callBack(object : TinaSingleCallBack<CompanyCityResponse> {
                 override fun onSuccess(response: CompanyCityResponse?) {
                     if (response?.data != null) {
                         getCompanyCityInfo(response)

@@ -29,7 +29,7 @@ import com.alvatia.bundle_looktm.utils.DealToastUtils
 import com.alvatia.bundle_looktm.utils.helper.ButtonActionHelper
 import com.alvatia.bundle_looktm.utils.helper.RouterHelper
 import com.alvatia.bundle_public.utils.Keyboard
-import com.alvatia.bundle_public.utils.toColor
+import com.alvatia.bundle_looktm.ext.toColor
 import com.alvatia.config.ClickElement
 import com.alvatia.utils.GlideUtils
 import com.alvatia.utils.StatusBarHelper

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.telnoren.lite.R
 import com.alvatia.bundle_looktm.enums.SearchDealType
 import com.alvatia.bundle_looktm.ext.toShown
-import com.alvatia.bundle_public.utils.toColor
+import com.alvatia.bundle_looktm.ext.toColor
 
 /**
  * Brand tab. Sets currentType, which the submit action reads for its log and codes. Then only the

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.telnoren.lite.R
 import com.alvatia.bundle_looktm.enums.SearchDealType
 import com.alvatia.bundle_looktm.ext.toShown
-import com.alvatia.bundle_public.utils.toColor
+import com.alvatia.bundle_looktm.ext.toColor
 
 internal class CopyrightTabAction(private val fragment: DealFragment) : (LinearLayout) -> Unit {
     override fun invoke(it: LinearLayout) {

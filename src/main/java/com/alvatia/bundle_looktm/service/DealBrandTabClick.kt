@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.telnoren.lite.R
 import com.alvatia.bundle_looktm.enums.SearchDealType
 import com.alvatia.bundle_looktm.ext.toShown
-import com.alvatia.bundle_public.utils.toColor
+import com.alvatia.bundle_looktm.ext.toColor
 
 /**
  * One of four tab handlers that must stay in step. Each shows exactly one indicator image and

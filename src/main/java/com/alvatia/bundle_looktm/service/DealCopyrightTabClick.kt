@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.telnoren.lite.R
 import com.alvatia.bundle_looktm.enums.SearchDealType
 import com.alvatia.bundle_looktm.ext.toShown
-import com.alvatia.bundle_public.utils.toColor
+import com.alvatia.bundle_looktm.ext.toColor
 
 internal class DealCopyrightTabClick(val fragment: DealFragment) : Function1<LinearLayout, Unit> {
     override fun invoke(p1: LinearLayout) {

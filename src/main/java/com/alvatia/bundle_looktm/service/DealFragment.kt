@@ -32,7 +32,7 @@ import com.alvatia.bundle_looktm.enums.SearchDealType
 import com.alvatia.bundle_looktm.ext.maskPhone
 import com.alvatia.bundle_looktm.ext.toDrawable
 import com.alvatia.bundle_looktm.ext.toVisibility
-import com.alvatia.bundle_public.utils.toColor
+import com.alvatia.bundle_looktm.ext.toColor
 import com.alvatia.utils.GlideUtils
 import com.alvatia.utils.common.ZbjCommonUtils
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.telnoren.lite.R
 import com.alvatia.bundle_looktm.enums.SearchDealType
 import com.alvatia.bundle_looktm.ext.toShown
-import com.alvatia.bundle_public.utils.toColor
+import com.alvatia.bundle_looktm.ext.toColor
 
 /**
  * Shop tab handler, kept in step with the other three so that only one indicator is visible and

@@ -10,7 +10,7 @@ import com.telnoren.lite.databinding.ItemDealHomeShortcutBinding
 import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.bundle_looktm.dto.JTCmsDto.JTCmsItemDto
 import com.alvatia.bundle_looktm.ext.toVisibility
-import com.alvatia.bundle_looktm.utils.ScreenUtil
+import com.tencent.qcloud.tim.uikit.utils.ScreenUtil
 import com.alvatia.bundle_looktm.utils.helper.ButtonActionHelper
 import com.alvatia.config.ClickElement
 import com.alvatia.utils.GlideUtils

@@ -12,7 +12,7 @@ import com.telnoren.lite.R
 import com.telnoren.lite.databinding.ItemDealCarShopBinding
 import com.alvatia.bundle_looktm.ext.toShown
 import com.alvatia.bundle_looktm.ext.toVisibility
-import com.alvatia.bundle_looktm.utils.CenteredImageSpan
+import com.tencent.qcloud.tim.uikit.utils.CenteredImageSpan
 import com.alvatia.utils.GlideUtils
 
 /**

@@ -28,7 +28,7 @@ import com.alvatia.bundle_looktm.enums.SearchDealType
 import com.alvatia.bundle_looktm.ext.toColor
 import com.alvatia.bundle_looktm.ext.toShown
 import com.alvatia.bundle_looktm.ext.toVisibility
-import com.alvatia.bundle_looktm.utils.CenteredImageSpan
+import com.tencent.qcloud.tim.uikit.utils.CenteredImageSpan
 import com.alvatia.bundle_looktm.utils.DealToastUtils
 import com.alvatia.bundle_looktm.utils.helper.RouterHelper
 import com.alvatia.bundle_looktm.view.dialog.ConfirmDialog

@@ -844,7 +844,7 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
         //设置上传文件封面
         request.setCoverURL(Config.QINIU_URL + mImageKey)
 
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetUploadVideoResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetUploadVideoResponse> {
             override fun onSuccess(response: GetUploadVideoResponse) {
                 // onDestroy releases mCompose and sets it to null. A response that arrives after
                 // that is dropped at this check.

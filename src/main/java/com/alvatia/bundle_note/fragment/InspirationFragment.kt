@@ -58,7 +58,7 @@ class InspirationFragment : BaseLazyFragment() {
 
 
         Tina.build().call(NoteMainRequest())
-            .callBack(object : TinaSingleCallBack<NoteMainResponse>() {
+            .callBack(object : TinaSingleCallBack<NoteMainResponse> {
 
                 override fun onSuccess(response: NoteMainResponse?) {
 

@@ -148,7 +148,7 @@ class NoteMuseListView : BaseView {
             request!!.page = 1
         }
 
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<NoteTopicListResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<NoteTopicListResponse> {
             override fun onSuccess(t: NoteTopicListResponse?) {
                 // A null or empty list on a fresh load swaps in the empty view. On load more only
                 // the footer state changes, so rows already shown stay.

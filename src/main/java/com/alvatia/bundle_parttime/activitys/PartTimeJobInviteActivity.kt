@@ -321,7 +321,7 @@ class PartTimeJobInviteActivity : BaseActivity() {
                     userId, pageSize = 9
                 )
             )
-            .callBack(object : TinaSingleCallBack<DemandsResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandsResponse> {
                 override fun onSuccess(response: DemandsResponse) {
                     if (response.data != null) {
                         demandList = response.data!!.data
@@ -340,7 +340,7 @@ class PartTimeJobInviteActivity : BaseActivity() {
     private fun getConfig() {
         Tina.build()
             .call(PubDirectTypeConfigRequest())
-            .callBack(object : TinaSingleCallBack<PubDirectTypeConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<PubDirectTypeConfigResponse> {
                 override fun onSuccess(response: PubDirectTypeConfigResponse) {
                     if (response.data != null) {
                         // Any exception while applying the config leaves whatever entries were
@@ -379,7 +379,7 @@ class PartTimeJobInviteActivity : BaseActivity() {
                 hideLoading()
             }
             .call(InviteRequest(item.map { it.id }.toMutableList(), userId))
-            .callBack(object : TinaSingleCallBack<InviteResponse>() {
+            .callBack(object : TinaSingleCallBack<InviteResponse> {
                 override fun onSuccess(response: InviteResponse) {
                     if (response.data != null) {
                         toast("邀请成功")

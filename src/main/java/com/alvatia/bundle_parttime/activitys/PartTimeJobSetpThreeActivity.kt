@@ -326,7 +326,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
         val request = BuyerInfoCollectConfigRequest()
         request.type = "agility"
         Tina.build().call(request).callBack(object :
-                TinaSingleCallBack<EditTaskConfigResponse>() {
+                TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(editTaskConfigResponse: EditTaskConfigResponse) {
                 if (editTaskConfigResponse.data != null && editTaskConfigResponse.data.list != null) {
                     val da = editTaskConfigResponse.data
@@ -673,7 +673,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
             ) || tempEditEmployerDto.employerType != null || tempEditEmployerDto.enterpriseScale != null
         ) {
             //设置缓存
-            BuyerInfoUtils.setBuyerInfo(buyerInfoVo)
+            BuyerInfoUtils.buyerInfo = buyerInfoVo
         }
 
         publishAllText?.editEmployerDto = tempEditEmployerDtoText

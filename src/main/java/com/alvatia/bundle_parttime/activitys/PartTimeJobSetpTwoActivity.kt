@@ -767,7 +767,7 @@ class PartTimeJobSetpTwoActivity : PartTimeJobBaseActivity() {
     private fun fetchEmployerInfo() {
         Tina.build().call(
                 PartTimeJobEditTaskConfigRequest("agilityEmploy")
-        ).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+        ).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(response: EditTaskConfigResponse) {
                 // Config is kept only when it has a non-empty list. Otherwise taskConfigData stays
                 // null and every picker stays empty.

@@ -114,7 +114,7 @@ class SkillPartTimeJobActivity : BaseActivity(),
         }
         val skillTaskConfigRequest = SkillTaskConfigRequest(baseCategoryId)
         Tina.build().call(skillTaskConfigRequest)
-            .callBack(object : TinaSingleCallBack<SkillTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<SkillTaskConfigResponse> {
                 override fun onSuccess(response: SkillTaskConfigResponse) {
                     // categoryKill is set only when at least one skill sort arrives. Until then
                     // saving does nothing and new beans carry a null category.

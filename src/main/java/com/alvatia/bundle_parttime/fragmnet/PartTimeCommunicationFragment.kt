@@ -278,7 +278,7 @@ class PartTimeCommunicationFragment : OutsourcingBaseFragment() {
                 // non-numeric one throws NumberFormatException.
                 publishType = detailVM.detailBean.value?.data?.baseView?.publishType?.toInt()?:1
             } as TinaBaseRequest)
-            .callBack(object : TinaSingleCallBack<CommunicationResponse>() {
+            .callBack(object : TinaSingleCallBack<CommunicationResponse> {
                 override fun onSuccess(result: CommunicationResponse?) {
                     if (result != null && result.data != null) {
                         // Cleared before adding so that reloading after an invite replaces the
@@ -335,7 +335,7 @@ class PartTimeCommunicationFragment : OutsourcingBaseFragment() {
                 reserveStatus = filterType
                 bidStatus = currentBidStatus
             } as TinaBaseRequest)
-            .callBack(object : TinaSingleCallBack<CommunicationResponse>() {
+            .callBack(object : TinaSingleCallBack<CommunicationResponse> {
                 override fun onSuccess(result: CommunicationResponse?) {
                     if (result != null) {
                         if (result.data != null) {

@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.telnoren.lite.R
 import com.telnoren.platform.container.ZbjContainer
@@ -468,8 +469,8 @@ class PartTimeInviteFragment : BaseLazyFragment() {
             this.reasonId = reason?.resonId
             this.sellerId = userId
             this.demandId = detailVM.detailBean.value?.data?.demandId
-        }).callBack(object : TinaSingleCallBack<Any>() {
-            override fun onSuccess(response: Any?) {
+        }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
+            override fun onSuccess(response: ZbjTinaBaseResponse?) {
                 success()
             }
 
@@ -793,8 +794,8 @@ class PartTimeInviteFragment : BaseLazyFragment() {
     private fun useRefreshConfirm(v: View) {
         Tina.build().call(RefreshUseRequest().apply {
             demandId = detailVM.demandId
-        }).callBack(object : TinaSingleCallBack<Any>() {
-            override fun onSuccess(response: Any?) {
+        }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
+            override fun onSuccess(response: ZbjTinaBaseResponse?) {
                 detailVM.doRefresh.value = true
             }
 
@@ -824,8 +825,8 @@ class PartTimeInviteFragment : BaseLazyFragment() {
         Tina.build().call(InviteUseRequest().apply {
             demandId = detailVM.demandId
             this.useType = 1
-        }).callBack(object : TinaSingleCallBack<Any>() {
-            override fun onSuccess(response: Any?) {
+        }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
+            override fun onSuccess(response: ZbjTinaBaseResponse?) {
                 detailVM.doRefresh.value = true
             }
 
@@ -1002,7 +1003,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
             // inviteType follows the current filter tab, so reloads from guide events keep the
             // featured filter once it has been chosen.
             inviteType = if (isFilterJinxuan) "1" else "0"//0全部、1精选 默认为0
-        }).callBack(object : TinaSingleCallBack<InvitedResponse>() {
+        }).callBack(object : TinaSingleCallBack<InvitedResponse> {
             override fun onSuccess(response: InvitedResponse?) {
                 if (response?.data?.offeredShop != null && response.data?.offeredShop!!.size > 0) {
                     offeredTalents = response.data?.offeredShop

@@ -1281,7 +1281,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
             val tina = Tina.build()
             val req = RefreshUseRequest()
             req.demandId = getDetailVM().getDemandId()
-            tina.call(req).callBack(object : TinaSingleCallBack<DemandRefreshBean>() {
+            tina.call(req).callBack(object : TinaSingleCallBack<DemandRefreshBean> {
                 override fun onSuccess(data: DemandRefreshBean?) {
                     // Any non-empty server message is shown, even when the refresh did not
                     // succeed.
@@ -1307,7 +1307,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
      * One callback instance is kept as a field and reused for every invite request.
      */
     private val useInviteCallback: TinaSingleCallBack<InviteUseBean> =
-        object : TinaSingleCallBack<InviteUseBean>() {
+        object : TinaSingleCallBack<InviteUseBean> {
             override fun onSuccess(data: InviteUseBean?) {
                 // On success the detail and recommended users are reloaded and a "demandRecommend"
                 // marker is cached. Otherwise the server message is shown, even if it is null or

@@ -59,7 +59,7 @@ class ParttimeMessageFragment : BaseLazyFragment() {
         // The banner stays hidden until a successful response shows it; onFail leaves it hidden.
         binding.qrbMsg.visibility = View.GONE
         Tina.build().call(ParttimeMsgTopRequest())
-            .callBack(object : TinaSingleCallBack<ParttimeMsgTopReponse>() {
+            .callBack(object : TinaSingleCallBack<ParttimeMsgTopReponse> {
                 override fun onSuccess(response: ParttimeMsgTopReponse) {
                     val jobList = response.data?.positionList
                     if (jobList.isNullOrEmpty() && response.data?.recommendNumber != 0) {

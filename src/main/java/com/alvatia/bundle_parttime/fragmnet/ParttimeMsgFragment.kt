@@ -184,7 +184,7 @@ class ParttimeMsgFragment : IndexBaseChildFragment() {
                 .call(ParttimeMsgRequest().apply {
                     channel = config?.channelId
                 })
-        tina.callBack(object : TinaSingleCallBack<ParttimeMsgResponse>() {
+        tina.callBack(object : TinaSingleCallBack<ParttimeMsgResponse> {
             override fun onSuccess(response: ParttimeMsgResponse?) {
                 // The web view is shown only when the first entry has a non-empty url; otherwise
                 // the recommendation list is shown.
@@ -287,7 +287,7 @@ class ParttimeMsgFragment : IndexBaseChildFragment() {
         }
         val tina = Tina.build()
                 .call(request)
-        tina.callBack(object : TinaSingleCallBack<ParttimeRecommendResponse>() {
+        tina.callBack(object : TinaSingleCallBack<ParttimeRecommendResponse> {
             override fun onSuccess(response: ParttimeRecommendResponse?) {
                 if ((response?.data?.data?.size
                                 ?: 0) > 0) {

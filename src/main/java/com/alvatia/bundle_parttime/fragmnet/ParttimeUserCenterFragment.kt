@@ -233,7 +233,7 @@ class ParttimeUserCenterFragment : BaseLazyFragment() {
         val request = ParttimeUserCenterConfigRequest()
         Tina.build().call(request)
                 .endCallBack { requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false }
-                .callBack(object : TinaSingleCallBack<ParttimeUserCenterConfigReponse>() {
+                .callBack(object : TinaSingleCallBack<ParttimeUserCenterConfigReponse> {
                     override fun onSuccess(response: ParttimeUserCenterConfigReponse) {
                         if (response.data != null) {
                             if (!response.data!!.floorConfig.isNullOrEmpty()) {

@@ -730,7 +730,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
 
     private fun fetchEmployerInfo() {
         val request : PartTimeJobEditTaskConfigRequest = PartTimeJobEditTaskConfigRequest("agilityEmploy")
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
 
             override fun onSuccess(editTaskConfigResponse: EditTaskConfigResponse) {
                 val dataList : EditTaskConfigResponse.EditTaskConfigDataList ? = editTaskConfigResponse.data
@@ -1227,7 +1227,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                 submitDataEmployerDto.industry2Name
             ) || submitDataEmployerDto.employerType != null || submitDataEmployerDto.enterpriseScale != null
         ) {
-            BuyerInfoUtils.setBuyerInfo(buyerInfoVo)
+            BuyerInfoUtils.buyerInfo = buyerInfoVo
         }
 
         // 手机号
@@ -1420,7 +1420,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                     content = tempContent
                     publishType = 2
                 })
-                .callBack(object : TinaSingleCallBack<PredicCategoryResponse>() {
+                .callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                     override fun onSuccess(response: PredicCategoryResponse) {
                         response.let {
                             // Only the first prediction is used. Its category fields replace those
@@ -1452,7 +1452,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
     public fun fetchEmployTime() {
         Tina.build()
                 .call(EmployTimeRequest())
-                .callBack(object : TinaSingleCallBack<EmployTimeResponse>() {
+                .callBack(object : TinaSingleCallBack<EmployTimeResponse> {
                     override fun onSuccess(response: EmployTimeResponse) {
                         if (response.data != null) {
                             employTimeData = response.data
@@ -1653,7 +1653,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         Tina
                 .build()
                 .call(request)
-                .callBack(object : TinaSingleCallBack<EmployRealDayCountResponse>() {
+                .callBack(object : TinaSingleCallBack<EmployRealDayCountResponse> {
                     override fun onSuccess(response: EmployRealDayCountResponse) {
                         if (response.getData() != null) {
 
@@ -1695,7 +1695,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         Tina
                 .build()
                 .call(PubTypeConfigRequest())
-                .callBack(object : TinaSingleCallBack<PubTypeConfigResponse>() {
+                .callBack(object : TinaSingleCallBack<PubTypeConfigResponse> {
 
                     override fun onSuccess(resp: PubTypeConfigResponse) {
                         if (null != resp.data?.list) {
@@ -1862,7 +1862,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         val buyerInfoCollectConfigRequest = BuyerInfoCollectConfigRequest()
         buyerInfoCollectConfigRequest.type = "task"
         tina.call(buyerInfoCollectConfigRequest)
-            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
                 override fun onSuccess(response: EditTaskConfigResponse) {
                     // fill is called only for a non-null, non-empty list. Otherwise the screen
                     // keeps its current data.
@@ -2131,7 +2131,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         request.setPage(1)
         Tina.build()
                 .call(request)
-                .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse>() {
+                .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
                     override fun onSuccess(response: EnterpriseSearchResponse) {
                         // A non-empty result replaces the list; an empty or missing one clears it
                         // and shows the empty view. If companyCorrelationDatas is null, nothing is

@@ -231,7 +231,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
         val tina = Tina.build()
         val request = BuyerInfoCollectConfigRequest()
         request.type = "agility"
-        tina.call(request).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(response: EditTaskConfigResponse) {
                 if (response.data != null && response.data.list != null) {
                     if (response.data.list!!.isNotEmpty()) {
@@ -620,7 +620,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
                 !TextUtils.isEmpty(editEmployerDto.industry2Name) ||
                 editEmployerDto.employerType != null ||
                 editEmployerDto.enterpriseScale != null) {
-            BuyerInfoUtils.setBuyerInfo(buyerInfo)
+            BuyerInfoUtils.buyerInfo = buyerInfo
         }
         publishAllText?.editEmployerDto = tempTextEditEmployer
     }

@@ -1195,7 +1195,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
 
     fun fetchBigaoMoney(baseCategory2Id: Int){
 
-        Tina.build().call(BigaoMoneyRequest().apply { this.categoryId = baseCategory2Id }).callBack(object : TinaSingleCallBack<BigaoMoneyResponse>() {
+        Tina.build().call(BigaoMoneyRequest().apply { this.categoryId = baseCategory2Id }).callBack(object : TinaSingleCallBack<BigaoMoneyResponse> {
             override fun onSuccess(response: BigaoMoneyResponse) {
                 if (response.data != null) {
                     // mode2MinPrice is used first and mode3MinPrice is the fallback. A zero counts
@@ -1270,7 +1270,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
         // Same request as fetchBigaoMoney, but selectedMode is left alone, so a mode restored from
         // a saved demand survives. Only the badge, the visibility and the price hints are
         // refreshed.
-        Tina.build().call(BigaoMoneyRequest().apply { this.categoryId = baseCategory2Id }).callBack(object : TinaSingleCallBack<BigaoMoneyResponse>() {
+        Tina.build().call(BigaoMoneyRequest().apply { this.categoryId = baseCategory2Id }).callBack(object : TinaSingleCallBack<BigaoMoneyResponse> {
             override fun onSuccess(response: BigaoMoneyResponse) {
                 if (response.data != null) {
                     if(response.data?.mode2MinPrice!=null && response.data?.mode2MinPrice!=0){
@@ -1340,7 +1340,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                 this.demandTitle=tempTitle
                 this.content=tempContent
                 this.publishType=1
-            }).callBack(object : TinaSingleCallBack<PredicCategoryResponse>() {
+            }).callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                 override fun onSuccess(response: PredicCategoryResponse) {
                     val categoryList = response.data
                     if (null != categoryList && categoryList.isNotEmpty()) {
@@ -1400,7 +1400,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
     data class ModeEntity(var mode: Int = -1, var title: String = "", var desc: String = "", var icon: Int = 0)
 
     fun fetchHeadInfo(){
-        Tina.build().call(PubTypeConfigRequest()).callBack(object : TinaSingleCallBack<PubTypeConfigResponse>() {
+        Tina.build().call(PubTypeConfigRequest()).callBack(object : TinaSingleCallBack<PubTypeConfigResponse> {
             override fun onSuccess(response: PubTypeConfigResponse) {
                 // Entries 0, 1 and 2 feed the three header containers in that order. A swichState
                 // of 1 shows the entry's texts, and any other value hides its container.
@@ -1447,7 +1447,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
             }
             Tina.build().call(BudgetMoneyRequest().apply {
                 this.categoryId = submitData.baseCategoryId
-            }).callBack(object : TinaSingleCallBack<BudgetMoneyResponse>() {
+            }).callBack(object : TinaSingleCallBack<BudgetMoneyResponse> {
                 override fun onSuccess(response: BudgetMoneyResponse?) {
                     val data = response?.data
                     if (data != null && data.size > 0) {

@@ -665,7 +665,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
     private fun getEditTaskConfig(categoryId: Int?  = null) {
         Tina.build()
             .call(EditTaskConfigRequest(categoryId))
-            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
                 override fun onSuccess(response: EditTaskConfigResponse) {
                     val resp = response.data
                     val configListData = resp?.list
@@ -694,7 +694,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
     isInit: Boolean = true) {
         Tina.build()
             .call(ServiceInfoTaskConfigRequest(categoryId))
-            .callBack(object : TinaSingleCallBack<ServiceInfoTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<ServiceInfoTaskConfigResponse> {
                 override fun onSuccess(response: ServiceInfoTaskConfigResponse) {
                     val resp = response.data
                     if (resp != null && resp.size > 0) {
@@ -734,7 +734,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
                 category3id = categoryId3
                 budgetAmount = callback?.obtainDemandDetail()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price ?: callback?.obtainDemandDetail()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMax ?: BigDecimal("0")
             })
-            .callBack(object : TinaSingleCallBack<GuranteeTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<GuranteeTaskConfigResponse> {
                 override fun onSuccess(response: GuranteeTaskConfigResponse) {
                     val resp = response.data
                     if (resp != null && resp.size > 0) {
@@ -835,7 +835,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
     private fun getEditDemandCategoryConfig(categoryId: Int) {
         Tina.build()
             .call(EditDemandCategoryConfigRequest(categoryId))
-            .callBack(object : TinaSingleCallBack<EditDemandCategoryConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<EditDemandCategoryConfigResponse> {
                 override fun onSuccess(response: EditDemandCategoryConfigResponse) {
                     val resp = response.data
                     if (resp != null) {

@@ -534,7 +534,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                 ||
                 submitData.enterpriseScale != null
             ) {
-                BuyerInfoUtils.setBuyerInfo(buyerInfoVo)
+                BuyerInfoUtils.buyerInfo = buyerInfoVo
             }
             if (callback == null || !callback!!.isDirectionalDemand) {
                 var contactList: List<Int> = mutableListOf()
@@ -718,7 +718,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
             .call(BuyerInfoCollectConfigRequest().also {
                 it.type = "task"
             })
-            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
                 override fun onSuccess(t: EditTaskConfigResponse) {
                     t.data?.list?.takeIf { it.isNotEmpty() }?.apply {
                         fill(this)

@@ -141,7 +141,7 @@ class PublicItemStepFragmentGurantee : BasePublicItemStepFragment() {
                     request.setCategoryId(categoryId)
                 })
                 .host(Config.JDY_HOST)
-                .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse>() {
+                .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                     override fun onSuccess(response: GuaranteeMoneyResponse) {
                         try {
                             if (response.data != null) {

@@ -1413,7 +1413,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
         val request = BigaoMoneyRequest()
         request.categoryId = baseCategory2Id
         tina.call(request)
-                .callBack(object : TinaSingleCallBack<BigaoMoneyResponse>() {
+                .callBack(object : TinaSingleCallBack<BigaoMoneyResponse> {
                     override fun onSuccess(response: BigaoMoneyResponse) {
                         if (null != response.data) {
                             // mode2MinPrice wins, and mode3MinPrice is used only when mode2 is
@@ -1513,7 +1513,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
         Tina.build().call(BigaoMoneyRequest().also {
             it.categoryId = baseCategory2Id.toString().toInt()
         })
-            .callBack(object : TinaSingleCallBack<BigaoMoneyResponse>() {
+            .callBack(object : TinaSingleCallBack<BigaoMoneyResponse> {
                 override fun onSuccess(response: BigaoMoneyResponse) {
                     response.data?.let {
                         //设置猪八戒的预算金额
@@ -1629,7 +1629,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                 it.content = tempContent
                 it.publishType = 1
             })
-            .callBack(object : TinaSingleCallBack<PredicCategoryResponse>() {
+            .callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                 override fun onSuccess(response: PredicCategoryResponse) {
                     // Only the first prediction is used. An empty or null list changes nothing.
                     if (response.data != null && response.data!!.size > 0) {
@@ -1716,7 +1716,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
     fun fetchHeadInfo() {
         Tina.build()
                 .call(PubTypeConfigRequest())
-                .callBack(object : TinaSingleCallBack<PubTypeConfigResponse>() {
+                .callBack(object : TinaSingleCallBack<PubTypeConfigResponse> {
                     override fun onSuccess(response: PubTypeConfigResponse) {
                         if (response.data?.list != null) {
                             // 外包没开关，隐藏，反之亦然
@@ -1788,7 +1788,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
             if (!TextUtils.isEmpty(text.trim())) {
                 Tina.build().call(BudgetMoneyRequest().apply {
                     categoryId = submitData.baseCategoryId
-                }).callBack(object : TinaSingleCallBack<BudgetMoneyResponse>() {
+                }).callBack(object : TinaSingleCallBack<BudgetMoneyResponse> {
                     override fun onSuccess(response: BudgetMoneyResponse?) {
                         if (response?.data != null && response.data.size > 0) {
                             budgetMoneyItemList = response.data
@@ -1883,7 +1883,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
     private fun getBuyerInfoCollectConfig() {
         Tina.build().call(BuyerInfoCollectConfigRequest().apply {
             type = "task"
-        }).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+        }).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(response: EditTaskConfigResponse) {
                 // fill runs only for a non-empty list, so an empty response keeps the previous
                 // config.
@@ -2088,7 +2088,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                     submitDataEmployerDto.employerType != null ||
                     submitDataEmployerDto.enterpriseScale != null
                 ) {
-                    BuyerInfoUtils.setBuyerInfo(buyerInfoVo)
+                    BuyerInfoUtils.buyerInfo = buyerInfoVo
                 }
                 // The callback gets the same dto instance this fragment keeps editing, after the
                 // buyer cache has already been updated.
@@ -2239,7 +2239,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                     this.page = 1
                 }
             )
-            .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse>() {
+            .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
                 override fun onSuccess(response: EnterpriseSearchResponse) {
                     //暂不使用分页
                     if (!response.data?.list.isNullOrEmpty()) {

@@ -493,7 +493,7 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
                 )
                 || submitData.employerType != null || submitData.enterpriseScale != null
             ) {
-                BuyerInfoUtils.setBuyerInfo(buyerInfo)
+                BuyerInfoUtils.buyerInfo = buyerInfo
             }
 
             // Contact choices are written only for non-directional demands. With no time chosen,

@@ -150,7 +150,7 @@ class RecruitCertificateActivity : BaseActivity() {
 
     private fun initRight() {
         rightAdapter = RecruitCertificateAdapter()
-        rightAdapter.setHandleCheck(false)
+        rightAdapter.handleCheck = false
         rightAdapter.setOnItemListener(object : RecruitCertificateAdapter.OnItemListener {
             override fun onItemClick(bean: PositionCategoryResponse.Data, position: Int) {
                 // Same leaf-only toggle rule as the center list.

@@ -113,7 +113,7 @@ class RecruitCompanyChangeActivity : BaseActivity() {
         request.orgNature = 0
         Tina.build()
             .call(request)
-            .callBack(object : TinaSingleCallBack<RecruitCompanyInfoSelfResponse>() {
+            .callBack(object : TinaSingleCallBack<RecruitCompanyInfoSelfResponse> {
                 override fun onSuccess(response: RecruitCompanyInfoSelfResponse?) {
                     companyId = response?.data?.companyBaseInfoVo?.companyId.string()
                     companyName = response?.data?.companyBaseInfoVo?.companyName.string()

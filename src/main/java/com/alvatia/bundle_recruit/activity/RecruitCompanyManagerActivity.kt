@@ -108,7 +108,7 @@ class RecruitCompanyManagerActivity : BaseActivity() {
         Tina.build()
             .call(request)
             .callBack(object :
-                TinaSingleCallBack<RecruitCompanyEmpDetailAdminResponse>() {
+                TinaSingleCallBack<RecruitCompanyEmpDetailAdminResponse> {
                 override fun onSuccess(response: RecruitCompanyEmpDetailAdminResponse?) {
                     binding.itemName.setContentString(response?.data?.adminName)
                     binding.itemPhone.setContentString(response?.data?.mobile)

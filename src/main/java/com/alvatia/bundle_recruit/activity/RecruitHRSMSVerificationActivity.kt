@@ -88,7 +88,7 @@ class RecruitHRSMSVerificationActivity:BaseActivity() {
             .call(RecruitCompanyEmpDetailAdminRequest().apply {
                 companyId = RecruitUserUtil.getCompanyId(applicationContext)
                 dutyUserId = RecruitUserUtil.getUserId(applicationContext)})
-            .callBack(object :TinaSingleCallBack<RecruitCompanyEmpDetailAdminResponse>(){
+            .callBack(object :TinaSingleCallBack<RecruitCompanyEmpDetailAdminResponse>{
                 override fun onSuccess(response: RecruitCompanyEmpDetailAdminResponse?) {
                     companyResponse = response
                     updateData(response)
@@ -140,7 +140,7 @@ class RecruitHRSMSVerificationActivity:BaseActivity() {
                 dutyUserId = RecruitUserUtil.getUserId(this@RecruitHRSMSVerificationActivity)
                 // The number sent is the one shown on screen, not read from companyResponse.
                 mobile = findViewById<TextView>(R.id.tv_phone).text.string()
-            }).callBack(object :TinaSingleCallBack<RecruitBaseStringResponse>(){
+            }).callBack(object :TinaSingleCallBack<RecruitBaseStringResponse>{
                 override fun onSuccess(response: RecruitBaseStringResponse?) {
                     smsSid = response?.data
                     findViewById<Button>(R.id.btn_send).text = "立即验证"
@@ -211,7 +211,7 @@ class RecruitHRSMSVerificationActivity:BaseActivity() {
                 RecruitUserUtil.findBaseInfo(this)
                 hideLoading()
             }
-            .callBack(object :TinaSingleCallBack<RecruitBaseResponse>(){
+            .callBack(object :TinaSingleCallBack<RecruitBaseResponse>{
                 override fun onSuccess(response: RecruitBaseResponse?) {
                     ZbjToast.show(this@RecruitHRSMSVerificationActivity,"验证成功")
                     finish()

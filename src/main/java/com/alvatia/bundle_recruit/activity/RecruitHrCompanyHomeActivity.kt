@@ -227,7 +227,7 @@ class RecruitHrCompanyHomeActivity : BaseActivity() {
 
         // The introduce id is stored separately from the text, which is sent later by
         // fetchSaveCompanyExtends.
-        viewModel.setIntroduceId(response?.data?.companyExtendInfoVo?.id)
+        viewModel.introduceId = response?.data?.companyExtendInfoVo?.id
         viewModel.introduce = response?.data?.companyExtendInfoVo?.cxIntroduce.string()
         setIntroduceUI()
 

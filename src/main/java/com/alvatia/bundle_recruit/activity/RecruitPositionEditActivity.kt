@@ -126,7 +126,7 @@ class RecruitPositionEditActivity : BaseActivity() {
     // failure toasts errorMsg.
     Tina.build()
       .call(RecruitEditPositionRequest().apply {
-        setPositionId(pId)
+        positionId = pId
       })
       .startCallBack { showLoading() }
       .endCallBack { hideLoading() }

@@ -269,15 +269,15 @@ class RecruitResumeOnlineActivity : BaseActivity() {
                 override fun onBtnCompleteClick(data: ResumeQualityBean) {
                     // A category that matches no branch does nothing.
                     when (data.category) {
-                        QualityTypeEnum.TQ_BASIC.getCode() -> {
+                        QualityTypeEnum.TQ_BASIC.code -> {
                             //编辑基本信息
                             binding.ibBaseInfoEdit.performClick()
                         }
-                        QualityTypeEnum.TQ_EXTEND.getCode() -> {
+                        QualityTypeEnum.TQ_EXTEND.code -> {
                             //编辑个人优势
                             binding.ibAdvantageEdit.performClick()
                         }
-                        QualityTypeEnum.TQ_JOB.getCode() -> {
+                        QualityTypeEnum.TQ_JOB.code -> {
                             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExpectation", null))
                             //编辑期望信息
                             RecruitResumeEditActivity.start(
@@ -286,7 +286,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
                                 hopeAdapter.getItemById(data.id.string())
                             )
                         }
-                        QualityTypeEnum.TQ_WORK.getCode() -> {
+                        QualityTypeEnum.TQ_WORK.code -> {
                             //编辑工作经历
                             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExperience", null))
                             RecruitResumeEditActivity.start(
@@ -295,7 +295,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
                                 workExpAdapter.getItemById(data.id.string())
                             )
                         }
-                        QualityTypeEnum.TQ_PROJECT.getCode() -> {
+                        QualityTypeEnum.TQ_PROJECT.code -> {
                             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editProjectExperience", null))
                             //编辑项目经历
                             RecruitResumeEditActivity.start(
@@ -304,7 +304,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
                                 projectExpAdapter.getItemById(data.id.string())
                             )
                         }
-                        QualityTypeEnum.TQ_EDUCATION.getCode() -> {
+                        QualityTypeEnum.TQ_EDUCATION.code -> {
                             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editEducation", null))
                             //编辑教育经历
                             RecruitResumeEditActivity.start(
@@ -313,11 +313,11 @@ class RecruitResumeOnlineActivity : BaseActivity() {
                                 eduAdapter.getItemById(data.id.string())
                             )
                         }
-                        QualityTypeEnum.TQ_CERT.getCode() -> {
+                        QualityTypeEnum.TQ_CERT.code -> {
                             //职业证书标签
                             binding.ibCertificateAdd.performClick()
                         }
-                        QualityTypeEnum.TQ_SOCIAL.getCode() -> {
+                        QualityTypeEnum.TQ_SOCIAL.code -> {
                             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExpectation", null))
                             //社会活动
                             RecruitResumeEditActivity.start(
@@ -327,7 +327,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
                             )
                         }
                         // The attachment editor is opened directly and gets no data from the card.
-                        QualityTypeEnum.TQ_ATTACH.getCode() -> {
+                        QualityTypeEnum.TQ_ATTACH.code -> {
                             //编辑附件简历
                             this@RecruitResumeOnlineActivity.startActivity(
                                 Intent(
@@ -359,7 +359,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
         hopeAdapter = RecruitResumeHopeAdapter().apply {
             setOnItemListener(object : RecruitResumeHopeAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitJobExpectationBean) {
-                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExpectation", data.getJobPostName()))
+                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExpectation", data.jobPostName))
                     //编辑期望信息
                     RecruitResumeEditActivity.start(
                         this@RecruitResumeOnlineActivity,
@@ -383,7 +383,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
         workExpAdapter = RecruitResumeWorkExpAdapter().apply {
             setOnItemListener(object : RecruitResumeWorkExpAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitWorkExperienceBean) {
-                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExperience", data.getWorkCompanyName()))
+                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExperience", data.workCompanyName))
                     //编辑工作经历
                     RecruitResumeEditActivity.start(
                         this@RecruitResumeOnlineActivity,
@@ -407,7 +407,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
         projectExpAdapter = RecruitResumeProjectExpAdapter().apply {
             setOnItemListener(object : RecruitResumeProjectExpAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitProjectExpBean) {
-                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editProjectExperience", data.getProjectName()))
+                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editProjectExperience", data.projectName))
                     //编辑项目经历
                     RecruitResumeEditActivity.start(
                         this@RecruitResumeOnlineActivity,
@@ -431,7 +431,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
         eduAdapter = RecruitResumeEduAdapter().apply {
             setOnItemListener(object : RecruitResumeEduAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitEducationExperienceBean) {
-                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editEducation", data.getSchoolName()))
+                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editEducation", data.schoolName))
                     //编辑教育经历
                     RecruitResumeEditActivity.start(
                         this@RecruitResumeOnlineActivity,
@@ -456,7 +456,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
             setOnItemListener(object : RecruitResumeSocialAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitTalentsSocialBean) {
                     //社会活动
-                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExpectation", data.getSocialName()))
+                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExpectation", data.socialName))
                     RecruitResumeEditActivity.start(
                         this@RecruitResumeOnlineActivity,
                         8,

@@ -102,7 +102,7 @@ class RecruitResumePreviewActivity : BaseActivity() {
 
     private fun initHope() {
         hopeAdapter = RecruitResumeHopeAdapter()
-        hopeAdapter.setCanEdit(false)
+        hopeAdapter.canEdit = false
         // 8dp above the first item and 8dp between items; the other sections use the same spacing.
         binding.recyclerViewHope.addItemDecoration(XSpacesItemDecoration().also {
             it.top = DensityUtils.dp2px(8)
@@ -115,7 +115,7 @@ class RecruitResumePreviewActivity : BaseActivity() {
 
     private fun initWorkExp() {
         workExpAdapter = RecruitResumeWorkExpAdapter()
-        workExpAdapter.setCanEdit(false)
+        workExpAdapter.canEdit = false
         binding.recyclerViewWorkExp.addItemDecoration(XSpacesItemDecoration().also {
             it.top = DensityUtils.dp2px(8)
             it.dividing = DensityUtils.dp2px(8)
@@ -126,7 +126,7 @@ class RecruitResumePreviewActivity : BaseActivity() {
 
     private fun initProjectExp() {
         projectExpAdapter = RecruitResumeProjectExpAdapter()
-        projectExpAdapter.setCanEdit(false)
+        projectExpAdapter.canEdit = false
         binding.recyclerViewProjectExp.addItemDecoration(XSpacesItemDecoration().also {
             it.top = DensityUtils.dp2px(8)
             it.dividing = DensityUtils.dp2px(8)
@@ -137,7 +137,7 @@ class RecruitResumePreviewActivity : BaseActivity() {
 
     private fun initEdu() {
         eduAdapter = RecruitResumeEduAdapter()
-        eduAdapter.setCanEdit(false)
+        eduAdapter.canEdit = false
         binding.recyclerViewEdu.addItemDecoration(XSpacesItemDecoration().also {
             it.top = DensityUtils.dp2px(8)
             it.dividing = DensityUtils.dp2px(8)
@@ -148,7 +148,7 @@ class RecruitResumePreviewActivity : BaseActivity() {
 
     private fun initSocial() {
         socialAdapter = RecruitResumeSocialAdapter()
-        socialAdapter.setCanEdit(false)
+        socialAdapter.canEdit = false
         binding.recyclerViewSocial.addItemDecoration(XSpacesItemDecoration().also {
             it.top = DensityUtils.dp2px(8)
             it.dividing = DensityUtils.dp2px(8)

@@ -73,7 +73,7 @@ class RecruitWelfareActivity : BaseActivity() {
         // The full welfare list is fetched for the current user's company.
         Tina.build().call(WelfareListRequest().apply {
             companyId = RecruitUserUtil.getCompanyId(applicationContext)
-        }).callBack(object : TinaSingleCallBack<RecruitWelfareResponse>() {
+        }).callBack(object : TinaSingleCallBack<RecruitWelfareResponse> {
             override fun onSuccess(response: RecruitWelfareResponse?) {
                 response?.data?.let {
                     it.forEach { d ->

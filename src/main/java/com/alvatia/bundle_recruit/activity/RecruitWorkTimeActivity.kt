@@ -190,10 +190,10 @@ class RecruitWorkTimeActivity : BaseActivity() {
         // the extras read there, so the result can be fed back in on the next launch.
         time = startTime + "-" + endTime
         data.putExtra("time", time)
-        data.putExtra("overTimeId", overTimeAdapter.getCheckedItem()?.code)
-        data.putExtra("overTimeName", overTimeAdapter.getCheckedItem()?.name)
-        data.putExtra("restTimeId", restTimeAdapter.getCheckedItem()?.code)
-        data.putExtra("restTimeName", restTimeAdapter.getCheckedItem()?.name)
+        data.putExtra("overTimeId", overTimeAdapter.checkedItem?.code)
+        data.putExtra("overTimeName", overTimeAdapter.checkedItem?.name)
+        data.putExtra("restTimeId", restTimeAdapter.checkedItem?.code)
+        data.putExtra("restTimeName", restTimeAdapter.checkedItem?.name)
         setResult(Activity.RESULT_OK, data)
         finish()
     }
@@ -209,11 +209,11 @@ class RecruitWorkTimeActivity : BaseActivity() {
         }
         // Saving also needs a checked overtime item whose code, as text, is non-empty. The
         // rest-time check below works the same way.
-        if (overTimeAdapter.getCheckedItem()?.code.string().isEmpty()) {
+        if (overTimeAdapter.checkedItem?.code.string().isEmpty()) {
             ZbjToast.show(applicationContext, "请选择加班情况")
             return false
         }
-        if (restTimeAdapter.getCheckedItem()?.code.string().isEmpty()) {
+        if (restTimeAdapter.checkedItem?.code.string().isEmpty()) {
             ZbjToast.show(applicationContext, "请选择休息时间")
             return false
         }

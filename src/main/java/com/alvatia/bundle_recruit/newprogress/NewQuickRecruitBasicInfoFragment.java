@@ -40,7 +40,7 @@ import com.alvatia.bundle_recruit.enums.RecruitTypeEnum;
 import com.alvatia.bundle_recruit.events.NextStepSuccessEvent;
 import com.alvatia.bundle_recruit.fragment.resume.BaseQuickResumeFragment;
 import com.alvatia.bundle_recruit.model.request.PositionAddRequest;
-import com.alvatia.bundle_recruit.model.request.PositionDeleteRequest;
+import com.alvatia.bundle_recruit.model.request.RecruitDeletePositionRequest;
 import com.alvatia.bundle_recruit.model.request.PositionEditRequest;
 import com.alvatia.bundle_recruit.model.request.PositionHoldFindRequest;
 import com.alvatia.bundle_recruit.model.response.PositionHoldResponse;
@@ -485,7 +485,7 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
         if (holdResponse == null || holdResponse.getComPositionInfoVo() == null || holdResponse.getComPositionInfoVo().getPositionId() == null) {
             return;
         }
-        PositionDeleteRequest deleteRequest = new PositionDeleteRequest();
+        RecruitDeletePositionRequest deleteRequest = new RecruitDeletePositionRequest();
         deleteRequest.setPositionId(holdResponse.getComPositionInfoVo().getPositionId());
         Tina.build().startCallBack(() -> {
             if (getActivity() instanceof BaseActivity) {

@@ -62,7 +62,7 @@ class RecruitCertificateViewModel : BaseViewModel() {
     fun fetchCertificateList() {
 
         Tina.build().call(CertificateListRequest())
-            .callBack(object : TinaSingleCallBack<PositionCategoryResponse>() {
+            .callBack(object : TinaSingleCallBack<PositionCategoryResponse> {
                 override fun onSuccess(response: PositionCategoryResponse?) {
                     // Only the second and third levels of the tree are compared with the
                     // selection. Ids are matched as strings, so certificateId is converted first.
@@ -117,7 +117,7 @@ class RecruitCertificateViewModel : BaseViewModel() {
         Tina.build().call(RecruitCertificateAddRequest().apply {
             this.certificateList = _selectListLive.value
         })
-            .callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+            .callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                 override fun onSuccess(response: RecruitBaseResponse?) {
                     // Both values are set in turn, so observers get HideLoading before Success.
                     _loadingState.value = LoadState.HideLoading()

@@ -126,7 +126,7 @@ class RecruitHrCompanyHomeViewModel : BaseViewModel() {
                 this.companyId = RecruitUserUtil.getCompanyId(BaseApplication.getInstance())
                 this.orgNature = 0
             })
-            .callBack(object : TinaSingleCallBack<RecruitCompanyInfoSelfResponse>() {
+            .callBack(object : TinaSingleCallBack<RecruitCompanyInfoSelfResponse> {
                 override fun onSuccess(response: RecruitCompanyInfoSelfResponse) {
                     _companyInfoLive.value = response
                 }
@@ -146,7 +146,7 @@ class RecruitHrCompanyHomeViewModel : BaseViewModel() {
                 this.companyId = RecruitUserUtil.getCompanyId(BaseApplication.getInstance())
                 this.dutyUserId = RecruitUserUtil.getUserId(BaseApplication.getInstance())
             })
-            .callBack(object : TinaSingleCallBack<RecruitCompanyEmpDetailAdminResponse>() {
+            .callBack(object : TinaSingleCallBack<RecruitCompanyEmpDetailAdminResponse> {
                 override fun onSuccess(response: RecruitCompanyEmpDetailAdminResponse?) {
                     // Builds the admin line from name and mobile. Each value goes through string()
                     // before it is joined.
@@ -193,7 +193,7 @@ class RecruitHrCompanyHomeViewModel : BaseViewModel() {
                     }
                 }
             })
-            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>(){
+            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>{
                 override fun onSuccess(response: ZbjTinaBaseResponse) {
                     _loadingState.value = LoadState.Success("修改成功")
                 }
@@ -230,7 +230,7 @@ class RecruitHrCompanyHomeViewModel : BaseViewModel() {
                 this.companyWelfareLabForms.clear()
                 this.companyWelfareLabForms.addAll(temp)
             })
-            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>(){
+            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>{
                 override fun onSuccess(response: ZbjTinaBaseResponse) {
                     _loadingState.value = LoadState.Success("修改成功")
                 }
@@ -264,7 +264,7 @@ class RecruitHrCompanyHomeViewModel : BaseViewModel() {
                     }
                 }
             )
-            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>(){
+            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>{
                 override fun onSuccess(response: ZbjTinaBaseResponse) {
                     _loadingState.value = LoadState.Success("修改成功")
                 }
@@ -290,7 +290,7 @@ class RecruitHrCompanyHomeViewModel : BaseViewModel() {
                 // list in its given order.
                 this.workEnvironmentForms.addAll(list)
             })
-            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>(){
+            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>{
                 override fun onSuccess(response: ZbjTinaBaseResponse) {
                     _loadingState.value = LoadState.Success("修改成功")
                 }

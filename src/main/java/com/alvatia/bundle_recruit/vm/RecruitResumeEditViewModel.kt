@@ -418,34 +418,34 @@ class RecruitResumeEditViewModel : BaseViewModel() {
             // data中存的Resp需要给新的Request
             val data = _dataLive.value?.talentsBasicInfoResp
             val req = RecruitBasicInfoUpdateRequest().apply {
-                talentsName = data?.getTalentsName()
-                talentsHeadPath = data?.getTalentsHeadPath()
-                talentsGender = data?.getTalentsGender()
-                identityType = data?.getIdentityType()
-                jobStatus = data?.getJobStatus()
-                talentsBirthday = data?.getTalentsBirthday()
+                talentsName = data?.talentsName
+                talentsHeadPath = data?.talentsHeadPath
+                talentsGender = data?.talentsGender
+                identityType = data?.identityType
+                jobStatus = data?.jobStatus
+                talentsBirthday = data?.talentsBirthday
                 // Work time is sent only for identityType 1. Every other identity sends an empty
                 // string in its place.
-                workTime = if (data?.getIdentityType() == 1) {
-                    data.getWorkTime()
+                workTime = if (data?.identityType == 1) {
+                    data.workTime
                 } else {
                     ""
                 }
-                talentsEmail = data?.getTalentsEmail()
-                currentSalaryMin = data?.getCurrentSalaryMin()
-                currentSalaryMax = data?.getCurrentSalaryMax()
-                payIndex = data?.getPayIndex()
+                talentsEmail = data?.talentsEmail
+                currentSalaryMin = data?.currentSalaryMin
+                currentSalaryMax = data?.currentSalaryMax
+                payIndex = data?.payIndex
                 hideSalary = data?.isHideSalary()
                 sourceType = "5"
-                agreementId = data?.getAgreementId()
+                agreementId = data?.agreementId
                 // A stored agreement source is reused. When it is null or empty, a freshly built
                 // statistics JSON is sent instead.
-                sourceAgreement = if (data?.getSourceAgreement().isNullOrEmpty()) {
+                sourceAgreement = if (data?.sourceAgreement.isNullOrEmpty()) {
                     getSourceData()
                 } else {
-                    data?.getSourceAgreement()
+                    data?.sourceAgreement
                 }
-                id = data?.getId()
+                id = data?.id
             }
             Tina.build().call(req)
                 .callBack(object : TinaSingleCallBack<RecruitBaseResponse?> {
@@ -628,7 +628,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
             // Calls are chained with ?. so if call() or callBack() yields null, no request is
             // sent.
             Tina.build().call(request)
-                ?.callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+                ?.callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                     override fun onSuccess(response: RecruitBaseResponse?) {
                         // setValue delivers each state to observers in call order, so HideLoading
                         // always arrives before the success message. The response body is not
@@ -675,7 +675,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
             request.workHideInfo = _dataWorkExpLive.value?.workHideInfo
             // id is set only on update; it tells the server which entry to overwrite.
             request.id = _dataWorkExpLive.value?.id
-            Tina.build().call(request)?.callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+            Tina.build().call(request)?.callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
 
                 override fun onSuccess(response: RecruitBaseResponse) {
                     _loadingState.value = LoadState.HideLoading()
@@ -710,7 +710,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
             request.workDepartment = _dataWorkExpLive.value?.workDepartment
             request.workIsInternship = _dataWorkExpLive.value?.workIsInternship
             request.workHideInfo = _dataWorkExpLive.value?.workHideInfo
-            Tina.build().call(request)?.callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+            Tina.build().call(request)?.callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
 
                 override fun onSuccess(response: RecruitBaseResponse) {
                     _loadingState.value = LoadState.HideLoading()
@@ -739,7 +739,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
             val request = RecruitWorkExperienceDeleteRequest()
             request.id = _dataWorkExpLive.value?.id
             Tina.build().call(request)
-                ?.callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+                ?.callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
 
                     override fun onSuccess(response: RecruitBaseResponse) {
                         _loadingState.value = LoadState.HideLoading()
@@ -773,7 +773,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
             request.projectAchievement = _dataProjectExpLive.value?.projectAchievement
             request.projectUrl = _dataProjectExpLive.value?.projectUrl
             request.id = _dataProjectExpLive.value?.id
-            Tina.build().call(request)?.callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+            Tina.build().call(request)?.callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                 override fun onSuccess(response: RecruitBaseResponse) {
                     _loadingState.value = LoadState.HideLoading()
                     _loadingState.value = LoadState.Success("保存成功")
@@ -797,7 +797,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
             request.projectDetail = _dataProjectExpLive.value?.projectDetail
             request.projectAchievement = _dataProjectExpLive.value?.projectAchievement
             request.projectUrl = _dataProjectExpLive.value?.projectUrl
-            Tina.build().call(request)?.callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+            Tina.build().call(request)?.callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                 override fun onSuccess(response: RecruitBaseResponse) {
                     _loadingState.value = LoadState.HideLoading()
                     _loadingState.value = LoadState.Success("保存成功")
@@ -821,7 +821,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
             val request = RecruitProjectExperienceDeleteRequest()
             request.id = _dataProjectExpLive.value?.id
             Tina.build().call(request)
-                ?.callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+                ?.callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
 
                     // The response is nullable here, unlike the work-experience callbacks. It is
                     // ignored either way.
@@ -864,7 +864,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                     id = _dataEduLive.value?.id
                 }
             )
-                .callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+                .callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                     override fun onSuccess(response: RecruitBaseResponse?) {
                         // The loading indicator is hidden before the success message is emitted.
                         _loadingState.value = LoadState.HideLoading()
@@ -897,7 +897,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                     associationActivity = _dataEduLive.value?.associationActivity
                 }
             )
-                .callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+                .callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                     override fun onSuccess(response: RecruitBaseResponse?) {
                         _loadingState.value = LoadState.HideLoading()
                         _loadingState.value = LoadState.Success("保存成功")
@@ -924,7 +924,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                     id = _dataEduLive.value?.id
                 }
             )
-                .callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+                .callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                     override fun onSuccess(response: RecruitBaseResponse?) {
                         _loadingState.value = LoadState.HideLoading()
                         _loadingState.value = LoadState.Success("删除成功")
@@ -954,7 +954,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                     id = _dataSocialLive.value?.id
                 }
             )
-                .callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+                .callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                     override fun onSuccess(response: RecruitBaseResponse?) {
                         _loadingState.value = LoadState.HideLoading()
                         _loadingState.value = LoadState.Success("保存成功")
@@ -977,7 +977,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                     socialUrl = _dataSocialLive.value?.socialUrl
                 }
             )
-                .callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+                .callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                     override fun onSuccess(response: RecruitBaseResponse?) {
                         _loadingState.value = LoadState.HideLoading()
                         _loadingState.value = LoadState.Success("保存成功")
@@ -1004,7 +1004,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                     id = _dataSocialLive.value?.id
                 }
             )
-                .callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+                .callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                     override fun onSuccess(response: RecruitBaseResponse?) {
                         _loadingState.value = LoadState.HideLoading()
                         _loadingState.value = LoadState.Success("删除成功")
@@ -1032,7 +1032,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                 })
             }
         )
-            .callBack(object : TinaSingleCallBack<IMGetPortraitResponse>(){
+            .callBack(object : TinaSingleCallBack<IMGetPortraitResponse>{
                 override fun onSuccess(response: IMGetPortraitResponse) {
                     // The response is only stored here. A failure is ignored, so imResponse keeps
                     // its previous value or stays null.
@@ -1050,7 +1050,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
         Tina.build().call(
             RecruitDefaultAvatarFindRequest()
         )
-            .callBack(object : TinaSingleCallBack<RecruitDefaultAvatarFindResponse>() {
+            .callBack(object : TinaSingleCallBack<RecruitDefaultAvatarFindResponse> {
                 override fun onSuccess(response: RecruitDefaultAvatarFindResponse?) {
                     // With no data, the cached response and both paths stay unchanged and
                     // setDefaultHead is not called.
@@ -1097,7 +1097,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
         request.platform = "1"
         Tina.build()
             .call(request)
-            .callBack(object : TinaSingleCallBack<RecruitBaseResponse>() {
+            .callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                 override fun onSuccess(response: RecruitBaseResponse?) {
                     // Loading is hidden before the result state is posted; both go through the
                     // same LiveData, and each setValue reaches active observers in this order.
@@ -1161,11 +1161,11 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                 get_loadingState().value = LoadState.HideLoading()
             }
             .call(RecruitCmsWriteReferenceInfoRequest())
-            .callBack(object : TinaSingleCallBack<RecruitCmsWriteReferenceInfoResponse>() {
+            .callBack(object : TinaSingleCallBack<RecruitCmsWriteReferenceInfoResponse> {
                 override fun onSuccess(response: RecruitCmsWriteReferenceInfoResponse?) {
                     // A null response or null data becomes an empty list, so changeDemo still runs
                     // after every success.
-                    setDemoList(response?.data ?: ArrayList())
+                    demoList = response?.data ?: ArrayList()
                     changeDemo()
                 }
 
@@ -1489,7 +1489,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
         _dataLive.value?.talentsBasicInfoResp?.currentSalaryMax = currentSalaryMax  // 最大范围数
         _dataLive.value?.talentsBasicInfoResp?.salaryFormat = salaryFormat  // 偏好考虑单位
         _dataLive.value?.talentsBasicInfoResp?.payIndex = payIndex  // 期望薪资-单一值
-        _dataLive.value?.talentsBasicInfoResp?.setHideSalary(hideSalary)  // 隐藏薪资
+        _dataLive.value?.talentsBasicInfoResp?.isHideSalary = hideSalary  // 隐藏薪资
 
         // 切换身份，清空求职状态
         val idType = _dataLive.value?.talentsBasicInfoResp?.identityType
@@ -1517,19 +1517,19 @@ class RecruitResumeEditViewModel : BaseViewModel() {
     }
 
     /**
-     * Every field is always overwritten: there are no defaults here, so a caller must pass the
-     * whole section, and a null argument clears that field.
+     * Omitted arguments keep the stored values, so callers pass only the fields they change; an
+     * explicit null clears that field.
      */
     fun setJobExpectDataLive(
-        jobCity: String?,
-        jobCityName: String?,
-        jobPost: String?,
-        jobPostName: String?,
-        industryExpectationList: List<RecruitBaseIdValueBean?>?,
-        workWithSkills: List<RecruitBaseIdValueBean?>?,
-        jobSalaryMax: Int?,
-        jobSalaryMin: Int?,
-        salaryFormat: String?
+        cityId: String? = _dataJobExpectLive.value?.jobCity,
+        cityName: String? = _dataJobExpectLive.value?.jobCityName,
+        postId: String? = _dataJobExpectLive.value?.jobPost,
+        postName: String? = _dataJobExpectLive.value?.jobPostName,
+        industryList: List<RecruitBaseIdValueBean?>? = _dataJobExpectLive.value?.industryExpectationList,
+        skillList: List<RecruitBaseIdValueBean?>? = _dataJobExpectLive.value?.workWithSkills,
+        salaryMax: Int? = _dataJobExpectLive.value?.jobSalaryMax,
+        salaryMin: Int? = _dataJobExpectLive.value?.jobSalaryMin,
+        salaryText: String? = _dataJobExpectLive.value?.salaryFormat
     ) {
         // The bean is created before any field write because every write below uses ?. and would
         // be skipped while the value is null.
@@ -1538,19 +1538,19 @@ class RecruitResumeEditViewModel : BaseViewModel() {
         }
         // Field writes change the held bean in place and never assign .value again, so only the
         // creation step above replaces the value.
-        _dataJobExpectLive.value?.jobCity = jobCity
-        _dataJobExpectLive.value?.jobCityName = jobCityName
-        _dataJobExpectLive.value?.jobPost = jobPost
-        _dataJobExpectLive.value?.jobPostName = jobPostName
+        _dataJobExpectLive.value?.jobCity = cityId
+        _dataJobExpectLive.value?.jobCityName = cityName
+        _dataJobExpectLive.value?.jobPost = postId
+        _dataJobExpectLive.value?.jobPostName = postName
         // A null or empty list is stored as emptyList(), so this field is never left null after a
         // call.
         _dataJobExpectLive.value?.industryExpectationList =
-            if (industryExpectationList.isNullOrEmpty()) emptyList() else industryExpectationList
+            if (industryList.isNullOrEmpty()) emptyList() else industryList
         _dataJobExpectLive.value?.workWithSkills =
-            if (workWithSkills.isNullOrEmpty()) emptyList() else workWithSkills
-        _dataJobExpectLive.value?.jobSalaryMax = jobSalaryMax
-        _dataJobExpectLive.value?.jobSalaryMin = jobSalaryMin
-        _dataJobExpectLive.value?.salaryFormat = salaryFormat
+            if (skillList.isNullOrEmpty()) emptyList() else skillList
+        _dataJobExpectLive.value?.jobSalaryMax = salaryMax
+        _dataJobExpectLive.value?.jobSalaryMin = salaryMin
+        _dataJobExpectLive.value?.salaryFormat = salaryText
     }
 
 
@@ -1661,14 +1661,14 @@ class RecruitResumeEditViewModel : BaseViewModel() {
      */
     fun setSocialDataLive(
         socialName: String? = _dataSocialLive.value?.socialName,
-        socialUrl: String? = _dataSocialLive.value?.socialUrl
+        socialLink: String? = _dataSocialLive.value?.socialUrl
     ) {
         // Omitted arguments keep the current name or url, and the bean is created on first use.
         if (_dataSocialLive.value == null) {
             _dataSocialLive.value = RecruitTalentsSocialBean()
         }
         _dataSocialLive.value?.socialName = socialName
-        _dataSocialLive.value?.socialUrl = socialUrl
+        _dataSocialLive.value?.socialUrl = socialLink
     }
 
 
@@ -2011,7 +2011,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                     _loadingState.value = LoadState.HideLoading()
                 }
                 .call(RecruitWorkExperienceFindRequest())
-                .callBack(object : TinaSingleCallBack<RecruitWorkExperienceResponse>() {
+                .callBack(object : TinaSingleCallBack<RecruitWorkExperienceResponse> {
                     override fun onSuccess(response: RecruitWorkExperienceResponse?) {
                         // Null or empty data both count as 0, so observers always get a number.
                         if (response?.data == null || response.data.isNullOrEmpty()) {

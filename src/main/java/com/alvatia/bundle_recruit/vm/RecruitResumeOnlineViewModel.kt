@@ -71,7 +71,7 @@ class RecruitResumeOnlineViewModel : BaseViewModel() {
                 _loadingState.value = LoadState.HideLoading()
             }
             .call(RecruitEEManageFindRequest())
-            .callBack(object : TinaSingleCallBack<RecruitEEManageResponse>() {
+            .callBack(object : TinaSingleCallBack<RecruitEEManageResponse> {
                 override fun onSuccess(response: RecruitEEManageResponse?) {
                     // With no data, nothing is posted, not even Success, and old values remain.
                     if (response?.data == null) {
@@ -129,7 +129,7 @@ class RecruitResumeOnlineViewModel : BaseViewModel() {
         // No start or end callbacks, so this request shows no loading indicator.
         Tina.build()
             .call(RecruitResumeQualityListRequest())
-            .callBack(object : TinaSingleCallBack<RecruitResumeQualityListResponse>() {
+            .callBack(object : TinaSingleCallBack<RecruitResumeQualityListResponse> {
 
                 override fun onSuccess(response: RecruitResumeQualityListResponse?) {
                     // A null list keeps the previous quality list.

@@ -341,7 +341,7 @@ class BaseModeSearchResultActivity : BasicModeActivity() {
         Tina.build().call(KeywordRequest().apply {
             query = cWord
             type = 2
-        }).callBack(object : TinaSingleCallBack<KeywordResponse>() {
+        }).callBack(object : TinaSingleCallBack<KeywordResponse> {
             override fun onSuccess(response: KeywordResponse) {
                 if (response.data != null && response.data.words != null && response.data.words.size != 0) {
                     for (word in response.data.words) {

@@ -315,7 +315,7 @@ class BasicModeSearchActivity : BasicModeActivity() {
         Tina.build().call(KeywordRequest().apply {
             query = word
             type = 2
-        }).callBack(object : TinaSingleCallBack<KeywordResponse>() {
+        }).callBack(object : TinaSingleCallBack<KeywordResponse> {
             override fun onSuccess(response: KeywordResponse) {
                 // Missing or empty words still reset the adapter to an empty list. A failure
                 // leaves the previous suggestions in place.

@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode
  *          com.alvatia.bundle_search.activity.SearchNewActivity
  * @Description: 搜索页
  */
-class SearchNewActivity: BaseActivity() {
+open class SearchNewActivity: BaseActivity() {
     private var searchType = 1
     private var mAdapter: KeywordAdapter? = null
     private var keyWord: String? = null
@@ -611,7 +611,7 @@ class SearchNewActivity: BaseActivity() {
         Tina.build().call(KeywordRequest().apply {
             setQuery(word)
             setType(2)
-        }).callBack(object : TinaSingleCallBack<KeywordResponse>() {
+        }).callBack(object : TinaSingleCallBack<KeywordResponse> {
             override fun onSuccess(response: KeywordResponse) {
                 if (response.data != null && response.data.words != null && response.data.words.size != 0) {
                     for (item in response.data.words) {

@@ -286,10 +286,10 @@ class CasesRecommendItemAdapter(data: List<InnerDataBean>?) :
                 }
                 val up_rollview: UpRollView = holder.getView(R.id.up_rollview)
                 // The roll view is given views only when the list has entries.
-                if (item?.showcaseItem?.list != null && item.showcaseItem.list.size > 0) {
+                if (item?.showcaseItem?.list != null && item.showcaseItem.list!!.size > 0) {
                     val views: MutableList<View> = ArrayList()
                     if (item?.showcaseItem?.list != null) {
-                        for (listBean in item.showcaseItem.list) {
+                        for (listBean in item.showcaseItem.list!!) {
                             val moreView = TextView(mContext)
                             moreView.text = listBean.mainTitle
                             views.add(moreView)

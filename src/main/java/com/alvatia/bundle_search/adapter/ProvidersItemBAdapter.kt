@@ -746,7 +746,7 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
         request.setDemandTitle(keyWord)
         request.setPublishType(1)
         tina.call(request)
-            .callBack(object : TinaSingleCallBack<PredicCategoryResponse>() {
+            .callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                 override fun onSuccess(tinaBaseResponse: PredicCategoryResponse) {
                     val data = tinaBaseResponse.getRespData()
                     val extraParamsObject = ExtraParamsObject()

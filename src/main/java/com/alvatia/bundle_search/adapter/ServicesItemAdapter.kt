@@ -1032,7 +1032,7 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
         Tina.build().call(PredicCategoryRequest().also {
             it.demandTitle = keyWord
             it.publishType = 1
-        }).callBack(object : TinaSingleCallBack<String>() {
+        }).callBack(object : TinaSingleCallBack<String> {
             override fun onSuccess(request: TinaBaseRequest, resultList: String?) {
                 resultList?.let {
                     callback.invoke( ExtraParamsObject().apply {

@@ -495,7 +495,7 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
                             UnionJsonUtils.addTraceId(item.traceId)
                             AdvClickUtils.onAdServiceClick(mContext, item.adDto, item.pdcode, "service_detail", "" + item.shopId + "-" + item.id, item.pst)
                             AdvClickUtils.onAdServiceClick(mContext, item.adDto, item.pdcode, "IM", "" + item.id, item.pst)
-                            fetChanceId(item, ChanceCallback(item, this))
+                            fetChanceId(item, ServicesItemBAdapterConvertImSender(item, this))
                         }
                     }
 
@@ -740,7 +740,7 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
                     // non-empty keyword, or "" if none was set.
                     prediteCategroy(
                         if ((publishViewContent != null)) publishViewContent!! else "",
-                        PublishCategoryCallback(
+                        ServicesItemBAdapterPublishClick(
                             holder,
                             this
                         )
@@ -913,7 +913,7 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
      * parseInt, and others pass them raw. An empty category3Id becomes null, and a non-numeric one
      * throws NumberFormatException.
      */
-    fun fetChanceId(item: FServiceVO?, callback: (String?, String?, Boolean?)->Unit = FetChanceIdCallback) {
+    fun fetChanceId(item: FServiceVO?, callback: (String?, String?, Boolean?)->Unit = ServicesItemBAdapterFetChanceIdNoOp) {
         val chanceIDManager = ChanceIDManager()
         chanceIDManager.fetChanceId(
             mContext, "4436",
@@ -938,7 +938,7 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
         Tina.build().call(PredicCategoryRequest().apply {
             this.setDemandTitle(keyWord)
             this.setPublishType(1)
-        }).callBack(PrediteCategroyCallback(callback)).request()
+        }).callBack(ServicesItemBAdapterPredicteCategroyCallback(callback)).request()
     }
 
     /**
@@ -974,7 +974,7 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
             .build()
 
         //step5:请求广告，调用横竖幅广告异步请求接口
-        mTTAdNative.loadBannerExpressAd(mAdSlot, LoadCsjAdListener(adCode, fl_adver, this));
+        mTTAdNative.loadBannerExpressAd(mAdSlot, ServicesItemBAdapterCsjAdListener(adCode, fl_adver, this));
     }
 
     /**

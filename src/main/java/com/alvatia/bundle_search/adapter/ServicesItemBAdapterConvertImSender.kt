@@ -10,19 +10,18 @@ import com.alvatia.bundle_search.model.FServiceVO
 import com.alvatia.utils.ImTranscodeUtil
 import com.alvatia.utils.QQUtils
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Ref
 
 /**
- * Sends an IM request about the service in item.element once the user id and chance id arrive;
+ * Sends an IM request about the service in item once the user id and chance id arrive;
  * does nothing when the user id is null.
  */
 internal class ServicesItemBAdapterConvertImSender(
-    private val item: Ref.ObjectRef<FServiceVO>,
+    private val item: FServiceVO,
     private val adapter: ServicesItemBAdapter
 ) : Function3<String?, String?, Boolean?, Unit> {
     override fun invoke(userId: String?, chanceId: String?, isDemand: Boolean?) {
         val uId = userId ?: return
-        val vo = item.element
+        val vo = item
         val qwNov = LogicValueUtils.searchListRecommend[0]
         val card = MessageCard()
         card.type = "CustomService"

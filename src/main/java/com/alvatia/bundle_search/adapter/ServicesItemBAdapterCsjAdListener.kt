@@ -10,20 +10,19 @@ import com.telnoren.toolkit.ZbjConvertUtils
 import com.alvatia.af.BaseApplication
 import com.alvatia.config.ClickElement
 import com.alvatia.log.ZbjLog
-import kotlin.jvm.internal.Ref
 
 /**
- * adId is read when the callback runs, so the id in use at that moment is logged.
+ * Failures are logged with the ad's id.
  */
 class ServicesItemBAdapterCsjAdListener(
-    private val adId: Ref.ObjectRef<String>,
+    private val adId: String?,
     private val flAdver: FrameLayout,
     private val adapter: ServicesItemBAdapter
 ) :TTAdNative.NativeExpressAdListener{
     override fun onError(code: Int, message: String) {
         ZbjLog.d("Find-banner", message)
         // Failures are logged under "csj-feed-<adId>" and the container is hidden.
-        ZbjClickManager.getInstance().insertNormalLog(ClickElement("csj-feed-${adId.element}", message))
+        ZbjClickManager.getInstance().insertNormalLog(ClickElement("csj-feed-${adId}", message))
         flAdver.removeAllViews()
         flAdver.visibility = View.GONE
     }

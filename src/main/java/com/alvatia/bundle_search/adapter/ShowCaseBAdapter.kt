@@ -1003,7 +1003,7 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
                 demandTitle = keyWord
                 publishType = 1
             }
-        ).callBack(object :TinaSingleCallBack<ExtraParamsObject>(){
+        ).callBack(object :TinaSingleCallBack<ExtraParamsObject>{
             override fun onSuccess(data: ExtraParamsObject?) {
                 data?:return
                 callback.invoke(data)

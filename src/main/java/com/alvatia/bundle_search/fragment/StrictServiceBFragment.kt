@@ -410,7 +410,7 @@ class StrictServiceBFragment : Fragment() {
             SecondGuarnteeFilterRequest().apply {
                 searchQuery = activityVM.keyword.value ?: activityVM.needTitle ?: ""
             }
-        ).callBack(object : TinaSingleCallBack<SecondGuarnteeFilterResponse>() {
+        ).callBack(object : TinaSingleCallBack<SecondGuarnteeFilterResponse> {
             override fun onSuccess(response: SecondGuarnteeFilterResponse) {
                 val tmplist = response.data?.list
                 if (null == tmplist || tmplist.size <= 0) {

@@ -718,9 +718,9 @@ class StrictServiceFragment : Fragment() {
         Tina.build().call(SecondGuarnteeFilterRequest().apply {
             searchQuery = activityVM.keyword.value ?: activityVM.needTitle ?: ""
         }).callBack(
-            object : TinaSingleCallBack<SecondGuarnteeFilterResponse>() {
+            object : TinaSingleCallBack<SecondGuarnteeFilterResponse> {
                 override fun onSuccess(response: SecondGuarnteeFilterResponse) {
-                    if (response.data?.list == null || response.data.list!!.size <= 0) {
+                    if (response.data?.list == null || response.data!!.list!!.size <= 0) {
                         callBackFile()
                     } else {
                         // Only the first non-empty response is stored, because the list is filled
@@ -728,9 +728,9 @@ class StrictServiceFragment : Fragment() {
                         // own list. A null or empty list is reported through the failure callback.
                         if (secondGuarnteeFilterList.size == 0) {
                             secondGuarnteeFilterList.clear()
-                            secondGuarnteeFilterList.addAll(response.data.list!!)
+                            secondGuarnteeFilterList.addAll(response.data!!.list!!)
                         }
-                        callBackOk(response.data.list!!)
+                        callBackOk(response.data!!.list!!)
                     }
                 }
 

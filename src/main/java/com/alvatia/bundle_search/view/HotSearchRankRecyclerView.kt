@@ -141,7 +141,7 @@ class HotSearchRankRecyclerView : FrameLayout {
                 )
             })
             .callBack(object :
-                TinaSingleCallBack<HotSearchMiddleResponse>() {
+                TinaSingleCallBack<HotSearchMiddleResponse> {
                 override fun onSuccess(response: HotSearchMiddleResponse) {
                     // A response without data leaves the views as they were.
                     if (response?.data != null) {

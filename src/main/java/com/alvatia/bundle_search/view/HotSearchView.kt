@@ -259,7 +259,7 @@ class HotSearchView : LinearLayout {
 
         Tina.build()
                 .call(request)
-                .callBack(object : TinaSingleCallBack<HotSearchWordResponse>() {
+                .callBack(object : TinaSingleCallBack<HotSearchWordResponse> {
                     override fun onSuccess(response: HotSearchWordResponse) {
                         response.data?.let { dataModel ->
                             if (!dataModel.hotList.isNullOrEmpty()) {

@@ -56,7 +56,7 @@ class NoteServiceView : LinearLayout {
         request.setPageSize(3)
         request.setCategoryFacet(true)
         Tina.build().call(request).callBack(object :
-            TinaSingleCallBack<SearchServicesNewBResponse?>() {
+            TinaSingleCallBack<SearchServicesNewBResponse?> {
             override fun onSuccess(response: SearchServicesNewBResponse?) {
                 // An empty result or a failure hides the whole view instead of showing an empty
                 // row.

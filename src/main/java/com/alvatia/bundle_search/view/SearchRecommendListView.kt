@@ -257,7 +257,7 @@ class SearchRecommendListView:LinearLayout {
 
 
         build.call(v6RecommendRequest)
-            .callBack(object : TinaSingleCallBack<SearchServicesNewResponse>() {
+            .callBack(object : TinaSingleCallBack<SearchServicesNewResponse> {
                 override fun onSuccess(response: SearchServicesNewResponse?) {
 
 

@@ -184,7 +184,7 @@ class SearchRecommendWaterfallView : LinearLayout {
         request.sign = "P20220413005"
 
 
-        tina.call(request).callBack(object : TinaSingleCallBack<SearchServicesNewResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<SearchServicesNewResponse> {
 
             override fun onSuccess(response: SearchServicesNewResponse?) {
                 // A missing total counts as 0, so load-more does not fetch another page.

@@ -283,7 +283,7 @@ class ServiceSearchWaterfallView : LinearLayout {
                 // This request is asynchronous. A successful answer can arrive after setData
                 // returns, and it overwrites the keyword text set above and redraws the whole
                 // list.
-                Tina.build().call<PredicCategoryResponse>(request).callBack(object : TinaSingleCallBack<PredicCategoryResponse>() {
+                Tina.build().call<PredicCategoryResponse>(request).callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                     override fun onSuccess(response: PredicCategoryResponse) {
                         // Only the first predicted category is used, and only when its
                         // baseCategoryId is above 0. Failures leave the keyword text in place.

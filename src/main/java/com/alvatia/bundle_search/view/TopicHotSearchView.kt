@@ -18,7 +18,7 @@ import com.telnoren.lite.R
 import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.statistics.click.ZbjClickManager
 import com.telnoren.toolkit.ZbjConvertUtils
-import com.alvatia.bundle_looktm.utils.ScreenUtil
+import com.tencent.qcloud.tim.uikit.utils.ScreenUtil
 import com.alvatia.bundle_search.adapter.TopicHotSearchAdapter
 import com.alvatia.bundle_search_tab.model.RecommendHotList
 import com.alvatia.config.ClickElement

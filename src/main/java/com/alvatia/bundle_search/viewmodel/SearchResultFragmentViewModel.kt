@@ -384,7 +384,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         val predictionRepository = predictionRepository
         predictionRepository?.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>?> {
+        }, object : IResCallBack<List<PredictionResponse>> {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 // Only the first prediction is checked. When it has a mobileLink, the link is
                 // posted and onFresh gets null, and no search request is made, so onFresh must
@@ -458,7 +458,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         val predictionRepository = predictionRepository
         predictionRepository?.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>?> {
+        }, object : IResCallBack<List<PredictionResponse>> {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 // Same rule as the service search: a mobileLink on the first prediction replaces
                 // the case search, and onFresh gets null.
@@ -601,7 +601,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         val predictionRepository = predictionRepository
         predictionRepository?.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>?> {
+        }, object : IResCallBack<List<PredictionResponse>> {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 // Same rule as the service search: a mobileLink on the first prediction replaces
                 // the seller search, and onFresh gets null.
@@ -859,7 +859,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         val predictionRepository = predictionRepository
         predictionRepository?.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>?> {
+        }, object : IResCallBack<List<PredictionResponse>> {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 // Same rule as the service search: a mobileLink on the first prediction replaces
                 // the note search, and onFresh gets null.
@@ -956,7 +956,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         val predictionRepository = predictionRepository
         predictionRepository?.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>?> {
+        }, object : IResCallBack<List<PredictionResponse>> {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 // Same rule as the service search: a mobileLink on the first prediction replaces
                 // the note user search, and onFresh gets null.

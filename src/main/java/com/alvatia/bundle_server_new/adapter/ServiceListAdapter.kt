@@ -150,7 +150,7 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
             it.sceneType = 1
             it.unionJson = UnionJsonUtils.getData()
         }
-        tina.call(request).callBack(object : TinaSingleCallBack<IMBooleanResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<IMBooleanResponse> {
             override fun onSuccess(response: IMBooleanResponse) {
                 // A null data field counts as true, so the buy button is shown.
                 buyMap[id] = response.data ?: true
@@ -468,13 +468,13 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
             }
         }
         GlideUtils.showImageCircle(helper.getView<ImageView>(R.id.iv_shop), item.shopVO?.avatar.string())
-        helper.getView<View>(R.id.ll_shop).clickWithTrigger(action = ShopClickAction(item, this))
+        helper.getView<View>(R.id.ll_shop).clickWithTrigger(action = ShopClickHandler(item, this))
         val ctv_collect = helper.getView<CheckedTextView>(R.id.ctv_collect)
         // A positive favId means the item is already collected.
         ctv_collect.isChecked = item.favId > 0
         helper.getView<View>(R.id.ll_collection)
-               .clickWithTrigger(action = CollectClickAction(ctv_collect, this, helper, item))
-        helper.getView<View>(R.id.tv_call).clickWithTrigger(action = CallClickAction(item, this))
+               .clickWithTrigger(action = CollectClickHandler(ctv_collect, this, helper, item))
+        helper.getView<View>(R.id.tv_call).clickWithTrigger(action = AdServiceClickHandler(item, this))
         if (item.tags != null && item.tags.containsKey("t_zmn")) {
             helper.getView<TextView>(com.telnoren.parttime.R.id.tv_buy).text = "预约上门"
         } else {
@@ -526,7 +526,7 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
         val request =  CollectAddFavoriteRequest().also {
             it.objectId = item.id
         }
-        Tina.build().call(request).callBack(AddCollectCallBack(item, this, position)).request()
+        Tina.build().call(request).callBack(AddCollectCallback(item, this, position)).request()
     }
 
     fun cancelCollect(position: Int, item: SearchServicesNewBResponse.InnerDataBean) {
@@ -534,7 +534,7 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
         val request =  CollectCancelFavoriteRequest().also {
             it.favId = item.favId
         }
-        Tina.build().call(request).callBack(CancelCollectCallBack(item, this, position)).request()
+        Tina.build().call(request).callBack(CancelCollectCallback(item, this, position)).request()
     }
 
     private var currentPreferentialTypeList: MutableList<Int>? = null

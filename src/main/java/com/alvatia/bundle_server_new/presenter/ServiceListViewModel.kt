@@ -73,7 +73,7 @@ class ServiceListViewModel : BaseViewModel() {
             .endCallBack {
                 _loadingState.value = LoadState.HideLoading()
             }
-            .callBack(object : TinaSingleCallBack<SearchServicesNewBResponse>() {
+            .callBack(object : TinaSingleCallBack<SearchServicesNewBResponse> {
                 override fun onSuccess(response: SearchServicesNewBResponse?) {
                     // Both cursor values are overwritten by every successful response, null
                     // included.

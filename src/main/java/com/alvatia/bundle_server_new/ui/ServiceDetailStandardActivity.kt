@@ -304,7 +304,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
             .call(ServiceDeductRequest().apply {
                 setServiceId(serviceId)
             })
-            .callBack(object : TinaSingleCallBack<ServiceDeductResponse>() {
+            .callBack(object : TinaSingleCallBack<ServiceDeductResponse> {
                 override fun onSuccess(body: ServiceDeductResponse?) {
                     if (body?.data != null) {
                         serviceDeduct = body.data
@@ -329,7 +329,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                 setShopId(shopId)
             })
             .host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<ServiceModelListResponse>() {
+            .callBack(object : TinaSingleCallBack<ServiceModelListResponse> {
                 override fun onSuccess(body: ServiceModelListResponse?) {
                     // size!! cannot throw here, because data has just been checked for null.
                     if (body?.data != null && body.data?.size!! > 0) {
@@ -726,7 +726,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
             shopId = mShopId
             since = 121
         }).host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse>() {
+            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                 override fun onSuccess(response: GuaranteeMoneyResponse) {
                     // With no data, the header keeps its layout defaults, but the caller's
                     // callback below still runs.
@@ -880,7 +880,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
             .host(Config.JDY_HOST)
             .call(request)
             .endCallBack { hideBlockLoading() }
-            .callBack(object : TinaSingleCallBack<ServiceStandardResponse>() {
+            .callBack(object : TinaSingleCallBack<ServiceStandardResponse> {
                 override fun onSuccess(response: ServiceStandardResponse?) {
                     if (response?.data == null || response.data?.serviceBasics == null) {
                         QMUIStatusBarHelper.setStatusBarLightMode(this@ServiceDetailStandardActivity)
@@ -894,7 +894,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                         shopId = response.data!!.serviceBasics?.userId.orEmpty()
                     }
 
-                    fetchData(serviceId, shopId, initDataOnSuccessCallback(response))
+                    fetchData(serviceId, shopId!!, initDataOnSuccessCallback(response))
 
                     fetchQuiteShopStatus()
                     findViewById<ServiceInvalidateView>(R.id.siv).visibility = View.GONE
@@ -1316,7 +1316,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         val request = CollectIsFavouriteRequest()
         request.setObjectId(ZbjStringUtils.parseInt(serviceId?.trim()))
         response.call(request)
-                .callBack(object : TinaSingleCallBack<CollectIsFavouriteResponse>() {
+                .callBack(object : TinaSingleCallBack<CollectIsFavouriteResponse> {
                     override fun onSuccess(rsp: CollectIsFavouriteResponse?) {
                         if (rsp?.data != null) {
                             isFavouriteVO = rsp.data
@@ -1340,7 +1340,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         request.setObjectId(serviceId?.let { Integer.parseInt(it) })
 
         Tina.build().call(request)
-                .callBack(object : TinaSingleCallBack<CollectAddFavoriteResponse>() {
+                .callBack(object : TinaSingleCallBack<CollectAddFavoriteResponse> {
                     override fun onSuccess(result: CollectAddFavoriteResponse?) {
                         if (result?.data != null) {
                             mFavId = result.data
@@ -1365,7 +1365,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         request.setFavId(mFavId)
 
         Tina.build().call(request)
-                .callBack(object : TinaSingleCallBack<CollectCancelFavoriteResponse>() {
+                .callBack(object : TinaSingleCallBack<CollectCancelFavoriteResponse> {
                     override fun onSuccess(result: CollectCancelFavoriteResponse?) {
                         // The response body is not inspected. Any successful callback resets the
                         // id to the "not collected" value.
@@ -1519,7 +1519,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         val request = ShopGetRequest()
         request.id = shopId
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<ShopGetReponse?>() {
+            .callBack(object : TinaSingleCallBack<ShopGetReponse?> {
                 override fun onSuccess(response: ShopGetReponse?) {
                     // The three shop views are refreshed only when both data and basic are
                     // present. On a failure the views keep their current state.
@@ -1546,7 +1546,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
             val toCShopRequest = ToCServiceShopRequest()
             toCShopRequest.shopId = shopId
             Tina.build().call(toCShopRequest)
-                .callBack(object : TinaSingleCallBack<ToCServiceShopResponse>() {
+                .callBack(object : TinaSingleCallBack<ToCServiceShopResponse> {
                     override fun onSuccess(response: ToCServiceShopResponse?) {
                         if (response?.data != null) {
                             toCShopData = response.data

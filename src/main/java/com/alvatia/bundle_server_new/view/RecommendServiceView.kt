@@ -77,7 +77,7 @@ class RecommendServiceView : LinearLayout {
             .call(ServiceRecommendStandardRequest().apply {
                 id = mId
             })
-            .callBack(object : TinaSingleCallBack<ServiceRecommendStandardResponse>(){
+            .callBack(object : TinaSingleCallBack<ServiceRecommendStandardResponse>{
                 override fun onSuccess(response: ServiceRecommendStandardResponse?) {
                     // A null or empty list hides the section and reports false. Visibility and
                     // callBack always change together on success.

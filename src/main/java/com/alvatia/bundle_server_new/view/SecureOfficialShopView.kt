@@ -68,7 +68,7 @@ public class SecureOfficialShopView : LinearLayout {
         request.setSince(since)
         tina.call(request)
                 .host(Config.JDY_HOST)
-                .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse>() {
+                .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                     override fun onSuccess(response: GuaranteeMoneyResponse) {
                         try {
                             if (response.getData() != null) {
@@ -167,7 +167,7 @@ public class SecureOfficialShopView : LinearLayout {
             request.extraServices=list
             tina.call(request)
                     .host(Config.JDY_HOST)
-                    .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse>() {
+                    .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                         override fun onSuccess(response: GuaranteeMoneyResponse) {
                             try {
                                 if (response.getData() != null) {

@@ -77,7 +77,7 @@ class SecureShopOldView : LinearLayout {
                 this.since = since
             })
             .host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse>() {
+            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                 override fun onSuccess(response: GuaranteeMoneyResponse) {
                     // Any rendering exception is only printed. The view stays visible with
                     // whatever was set before the throw.
@@ -168,7 +168,7 @@ class SecureShopOldView : LinearLayout {
                 this.extraServices = serviceVersionForme
             })
             .host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse>() {
+            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                 override fun onSuccess(response: GuaranteeMoneyResponse) {
                     try {
                         if (response.data != null) {

@@ -81,7 +81,7 @@ class SecureShopView : LinearLayout {
             }
         )
             .host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse>() {
+            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                 override fun onSuccess(response: GuaranteeMoneyResponse) {
                     // Any exception while binding is only printed. The view stays in whatever
                     // partial state it had reached.
@@ -175,7 +175,7 @@ class SecureShopView : LinearLayout {
             }
         )
             .host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse>() {
+            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                 override fun onSuccess(response: GuaranteeMoneyResponse) {
                     try {
                         if (response.data != null) {

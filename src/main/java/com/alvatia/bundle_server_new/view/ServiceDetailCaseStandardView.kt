@@ -52,7 +52,7 @@ class ServiceDetailCaseStandardView @JvmOverloads constructor(context: Context, 
         crq.setPageNum(1)
         // Only the first page of cases is requested. Any failure hides this whole view. The cast
         // requires the view's context to be an Activity, or a ClassCastException is thrown.
-        Tina.build().host(Config.JDY_HOST).call(crq).callBack(object : TinaSingleCallBack<ShopCaseNewListResponse>() {
+        Tina.build().host(Config.JDY_HOST).call(crq).callBack(object : TinaSingleCallBack<ShopCaseNewListResponse> {
             override fun onSuccess(caseInFirstTabResponse: ShopCaseNewListResponse) {
                 updateView(caseInFirstTabResponse.getData())
             }

@@ -46,7 +46,7 @@ class ServiceGuaranteeDialog(context: Context) : Dialog(context, R.style.theme_d
         // The request starts as soon as the dialog is constructed, even before show(). The content
         // fills in whenever the response arrives.
         Tina.build().call(GuaranteeRequest())
-            .callBack(object : TinaSingleCallBack<GuaranteeResponse>() {
+            .callBack(object : TinaSingleCallBack<GuaranteeResponse> {
                 override fun onSuccess(response: GuaranteeResponse?) {
                     // A null response or null data leaves the image and list unset, and the dialog
                     // shows the bare layout.

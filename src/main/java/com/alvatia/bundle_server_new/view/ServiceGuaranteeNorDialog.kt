@@ -35,7 +35,7 @@ class ServiceGuaranteeNorDialog : BottomSheetDialogFragment() {
         // The request starts when the view is created. The image, the list and the sheet height
         // are only set in the success path when data is non-null.
         Tina.build().call(GuaranteeRequest())
-            .callBack(object : TinaSingleCallBack<GuaranteeResponse>() {
+            .callBack(object : TinaSingleCallBack<GuaranteeResponse> {
                 override fun onSuccess(response: GuaranteeResponse?) {
                     response?.data?.let {
                         ZbjImageCache.getInstance()

@@ -89,7 +89,7 @@ class ServiceShopConditionView : LinearLayout {
         request.since = 114
         request.extraServices = list
         builder.call(request).host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse>() {
+            .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                 override fun onSuccess(response: GuaranteeMoneyResponse) {
                     // Hidden first so that a response without data never leaves an earlier result
                     // on screen.

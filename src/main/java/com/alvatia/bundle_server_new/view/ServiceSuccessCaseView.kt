@@ -65,7 +65,7 @@ class ServiceSuccessCaseView : FrameLayout {
         caseRequest.setPageNum(1)
         Tina.build().host(Config.JDY_HOST)
             .call(caseRequest)
-            .callBack(object : TinaSingleCallBack<SuccessCaseResponse>() {
+            .callBack(object : TinaSingleCallBack<SuccessCaseResponse> {
                 override fun onSuccess(caseInFirstTabResponse: SuccessCaseResponse) {
                     updateView(caseInFirstTabResponse.data, shopId)
                     callBack.invoke(true)

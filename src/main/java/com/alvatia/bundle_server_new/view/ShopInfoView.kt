@@ -142,7 +142,7 @@ class ShopInfoView : LinearLayout {
             .call(GetEasyBuyRequest().apply {
                 this.shopId = shopId
             })
-            .callBack(object : TinaSingleCallBack<GetEasyBuyReponse>() {
+            .callBack(object : TinaSingleCallBack<GetEasyBuyReponse> {
                 override fun onSuccess(response: GetEasyBuyReponse?) {
                     if(response?.data != null && response.data?.isEnsure() == 1){
                         ZbjImageCache.getInstance().downloadImage(findViewById(R.id.mIvEasyBy), response.data?.ensureImg, -1)

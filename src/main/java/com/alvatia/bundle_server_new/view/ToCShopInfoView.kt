@@ -38,8 +38,8 @@ class ToCShopInfoView : LinearLayout {
      */
     fun updateView(shopId: String?) {
         Tina.build()
-                .call(ToCServiceShopRequest().apply { setShopId(shopId) } as TinaBaseRequest)
-                .callBack(object : TinaSingleCallBack<ToCServiceShopResponse>() {
+                .call(ToCServiceShopRequest().apply { this.shopId = shopId } as TinaBaseRequest)
+                .callBack(object : TinaSingleCallBack<ToCServiceShopResponse> {
                     override fun onSuccess(response: ToCServiceShopResponse?) {
                         // With no data, the view keeps whatever it showed before.
                         if (response?.data != null) {

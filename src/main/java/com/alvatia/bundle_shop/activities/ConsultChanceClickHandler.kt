@@ -6,14 +6,13 @@ import com.alvatia.bundle_shop.model.response.ShopGetReponse
 import com.alvatia.utils.ChanceIDManager
 import com.alvatia.utils.FetIMUrlManager
 import com.alvatia.utils.ImTranscodeUtil
-import kotlin.jvm.internal.Ref
 
 /**
  * Invoked with (ct, cn); a null ct makes the call do nothing.
  */
 class ConsultChanceClickHandler(
     private val activity: ProviderInfoActivity,
-    private val shopBaseInfo: Ref.ObjectRef<ShopGetReponse.ShopBasic>
+    private val shopBaseInfo: ShopGetReponse.ShopBasic
 ) : Function2<Int?, String?, Unit> {
 
     override fun invoke(ct: Int?, cn: String?) {
@@ -39,7 +38,7 @@ class ConsultChanceClickHandler(
                 getScean_5_23_300_fuwu(),
                 activity.mShopBaseInfo?.basic?.name,
                 FetIMUrlManager().getImUrl(1, activity.mShopId, customerData = activity.mShopBaseInfo?.basic?.name),
-                cn_title, callBack = ConsultChanceCallback(activity), sfrom = "APP-dp-details-bottom-consult"
+                cn_title, sign = "APP-dp-details-bottom-consult", chandeIdCallback = NewShopQQLoginAction(activity)
             )
         }
     }
@@ -48,7 +47,7 @@ class ConsultChanceClickHandler(
 
         // Shop type 1 passes the scene code through ImTranscodeUtil before parsing; other types
         // parse the raw code.
-        return if (shopBaseInfo.element.shopType == 1) {
+        return if (shopBaseInfo.shopType == 1) {
             ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_23_300[0]).toInt()
         } else FasterIMSceanUtils().scean_5_23_300[0].toInt()
 
@@ -57,14 +56,14 @@ class ConsultChanceClickHandler(
     private fun getScean_5_23_300_fuwu(): Int {
 
         // Same rule as the client scene, using element 1 instead of element 0.
-        return if (shopBaseInfo.element.shopType == 1) {
+        return if (shopBaseInfo.shopType == 1) {
             ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_23_300[1]).toInt()
         } else FasterIMSceanUtils().scean_5_23_300[1].toInt()
 
     }
 
     /**
-     * Reads activity.mShopBaseInfo, not the shopBaseInfo ref; type 1 gives 4, anything else or
+     * Reads activity.mShopBaseInfo, not shopBaseInfo; type 1 gives 4, anything else or
      * missing info gives -1.
      */
     private fun getHousePageId(): Int {

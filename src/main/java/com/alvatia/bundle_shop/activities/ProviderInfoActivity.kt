@@ -165,7 +165,7 @@ class ProviderInfoActivity : BaseActivity() {
         iv_more.setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("more", null))
             val dialog = QuickEntryDialog(this, true)
-            dialog.setClickListenerCallBackListener(ClickListenerCallBackImpl(this))
+            dialog.setClickListenerCallBackListener(QuickEntryClickListener(this))
             dialog.show()
         }
 
@@ -198,7 +198,7 @@ class ProviderInfoActivity : BaseActivity() {
                 mShopId ?: "",
                 mShopBaseInfo != null && mShopBaseInfo?.basic != null && mShopBaseInfo?.basic?.shopType != null && mShopBaseInfo?.basic?.shopType!!.toInt() == 1,
                 "立即咨询"
-                ,ShopClickCallbackImpl(this)
+                ,ConsultClickListener(this)
             ).show()
         }
     }
@@ -264,14 +264,14 @@ class ProviderInfoActivity : BaseActivity() {
         // The tag "ProviderInfoActivity" must match the stopCountdown calls in the touch listener
         // and in onDestroy, or the timed dialog can still fire.
         CountdownDialogManager .getInstance().startCountdown("ProviderInfoActivity",2
-        ) { EmployDialogManager.get()?.showDifferDialog(this,2,0,mShopId,mainCategoryID,null, InitDataCallbackImpl(this)) }
+        ) { EmployDialogManager.get()?.showDifferDialog(this,2,0,mShopId,mainCategoryID,null, InitDataQuestionListener(this)) }
 
         mBackLayout?.setDownTouchListener(object :DrainageRelativeLayout.EveryWhereTouchListener{
             // Any touch cancels the timed dialog and shows it at once. It passes 1 where the timed
             // path passes 0.
             override fun onTouchClicked() {
                 CountdownDialogManager .getInstance().stopCountdown("ProviderInfoActivity")
-                EmployDialogManager.get()?.showDifferDialog(this@ProviderInfoActivity,2,1,mShopId,mainCategoryID,null, InitDataTouchCallbackImpl(this@ProviderInfoActivity))
+                EmployDialogManager.get()?.showDifferDialog(this@ProviderInfoActivity,2,1,mShopId,mainCategoryID,null, OnTouchQuestionListener(this@ProviderInfoActivity))
             }
         })
         UpLoadBehaviorUtils .getInstance().upLoadBehavior(2
@@ -294,7 +294,7 @@ class ProviderInfoActivity : BaseActivity() {
         Tina.build().call(request)
             .startCallBack {mEasyLoad.show()}
             .endCallBack{mEasyLoad.success()}
-            .callBack(object : TinaSingleCallBack<ShopGetReponse?>() {
+            .callBack(object : TinaSingleCallBack<ShopGetReponse?> {
                 public override fun onSuccess(reponse: ShopGetReponse?) {
                     if (reponse?.getData() != null && reponse.getData()!!.getBasic() != null) {
                         newShopInfoInit(reponse.getData()!!)
@@ -454,8 +454,8 @@ class ProviderInfoActivity : BaseActivity() {
                 if (categoryData != null){
                     mainCategoryID =  categoryData.mainCategory?.categoryId
                     mainCategoryName = categoryData.mainCategory?.categoryName
-                    drainageQuestionView.setOnItemListener(ItemListenerImpl(this,basic)) //监听
-                    drainageQuestionView.refreshView(mShopId!!, name, 1, categoryData.mainCategory?.categoryId, RefreshCallbackImpl(this))
+                    drainageQuestionView.setOnItemListener(ShopInfoItemClickListener(this,basic)) //监听
+                    drainageQuestionView.refreshView(mShopId!!, name, 1, categoryData.mainCategory?.categoryId, ShopInfoVisibilityListener(this))
                 }
             }
         }
@@ -503,7 +503,7 @@ class ProviderInfoActivity : BaseActivity() {
                 activity,
                 mShopId,
                 shopType != null && shopType.toInt() == 1, "立即咨询"
-                ,ShopContactCallbackImpl(activity,shopBaseInfo)
+                ,ConsultChanceClickHandler(activity,shopBaseInfo)
             ).show()
 
 
@@ -674,7 +674,7 @@ class ProviderInfoActivity : BaseActivity() {
         sticky_nav_tab_view!!.setOffscreenPageLimit(5)
         sticky_nav_tab_view!!.setSwipeable(false)
         sticky_nav_tab_view!!.setNestedScrollingEnabled(false)
-        mPagerAdapter = ProviderInfoActivityPagerAdapter(5, this)
+        mPagerAdapter = ProviderPagerAdapter(5, this)
         sticky_nav_tab_view!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
             // Pages render only on selection, with the shop id. Selection is skipped when
@@ -736,7 +736,7 @@ class ProviderInfoActivity : BaseActivity() {
             request.id = shopId
             Tina.build().call<ShopShowTypeResponse?>(request)
                 .endCallBack { mEasyLoad.success() }
-                .callBack(object : TinaSingleCallBack<ShopShowTypeResponse?>() {
+                .callBack(object : TinaSingleCallBack<ShopShowTypeResponse?> {
                     override fun onSuccess(response: ShopShowTypeResponse?) {
                         if(response != null && response.data != null ) shopShowTypeResult(response.data)
                         else shopShowTypeResult(
@@ -799,7 +799,7 @@ class ProviderInfoActivity : BaseActivity() {
         var userFootPrintRequest = UserUtils.getUserFootPrintRequest(mShopId,1,1,8)
         mUserLogic.doAddUserFootPrint(
             userFootPrintRequest,
-            ProviderInfoActivityUserHistoryCallback(),
+            UserHistoryCallBack(),
             false
         )
     }
@@ -832,7 +832,7 @@ class ProviderInfoActivity : BaseActivity() {
     private fun chatInfo(){
         Tina.build().call<IMBooleanResponse?>(
             ChatInfoRequest().apply { id = mShopId })
-            .callBack(object : TinaSingleCallBack<IMBooleanResponse?>() {
+            .callBack(object : TinaSingleCallBack<IMBooleanResponse?> {
                 override fun onSuccess(response: IMBooleanResponse?) {
                     // Only an explicit false shows the quiet container. A null result or a failure
                     // leaves it hidden.
@@ -853,7 +853,7 @@ class ProviderInfoActivity : BaseActivity() {
                     shopId = currentShopID
                 }
             )
-            .callBack(ProviderInfoActivityCategoryCallback(callBack))
+            .callBack(CategoryCallBack(callBack))
             .request()
     }
 

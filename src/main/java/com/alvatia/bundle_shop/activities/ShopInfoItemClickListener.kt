@@ -7,11 +7,10 @@ import com.alvatia.utils.ChanceIDManager
 import com.alvatia.utils.FetIMUrlManager
 import com.alvatia.utils.ImTranscodeUtil
 import com.alvatia.utils.ReservationExplanDialog
-import kotlin.jvm.internal.Ref
 
 class ShopInfoItemClickListener(
     private val activity: ProviderInfoActivity,
-    private val shopBaseInfo: Ref.ObjectRef<ShopGetReponse.ShopBasic>
+    private val shopBaseInfo: ShopGetReponse.ShopBasic
 ) : DrainageQuestionView.OnItemListener {
     /**
      * arrayScean must hold at least two entries. msg appears both in the source label and in the
@@ -19,7 +18,7 @@ class ShopInfoItemClickListener(
      */
     override fun itemClick(msg: String, arrayScean: Array<Int>) {
         // The 4/-1 flag reads activity.mShopBaseInfo, while scene transcoding reads
-        // shopBaseInfo.element. The login request always receives the untranscoded arrayScean
+        // shopBaseInfo. The login request always receives the untranscoded arrayScean
         // values.
         ReservationExplanDialog(
             activity,
@@ -31,9 +30,9 @@ class ShopInfoItemClickListener(
                 integer, s,
                 activity.mShopId, mutableListOf(1539, 1461),
                 activity.mShopId, 1, 11, 8, if (activity.mShopBaseInfo?.basic?.shopType == 1) 4 else -1, "APP店铺页-店铺提问组件-$msg",
-                if (shopBaseInfo.element.shopType == 1) ImTranscodeUtil.transcode(arrayScean[0])
+                if (shopBaseInfo.shopType == 1) ImTranscodeUtil.transcode(arrayScean[0])
                     .toInt() else arrayScean[0],
-                if (shopBaseInfo.element.shopType == 1) ImTranscodeUtil.transcode(arrayScean[1])
+                if (shopBaseInfo.shopType == 1) ImTranscodeUtil.transcode(arrayScean[1])
                     .toInt() else arrayScean[1],
                 activity.mShopBaseInfo?.basic?.name, FetIMUrlManager().getImUrl(
                     1,

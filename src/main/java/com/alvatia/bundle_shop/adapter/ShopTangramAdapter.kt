@@ -590,7 +590,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                         val rootView = helper.itemView as FrameLayout
                         var title = "云帆官方服务"
                         if (item.name != null) {
-                            title = item.name
+                            title = item.name!!
                         }
                         // A return here leaves convert, so the row keeps what it had. addRelation
                         // is set only after a non-empty reply. A bind while a request is pending,
@@ -603,7 +603,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                         request.userId = mShopId!!
                         Tina.build()
                                 .call<GetRelationListRequest, GetRelationListReponse>(request)
-                                .callBack(object : TinaSingleCallBack<GetRelationListReponse>() {
+                                .callBack(object : TinaSingleCallBack<GetRelationListReponse> {
                                     override fun onSuccess(response: GetRelationListReponse) {
                                         // The view is added to the FrameLayout captured at bind
                                         // time. Only a non-null, non-empty list adds anything;

@@ -10,7 +10,7 @@ class ShopCaseListResponse :ZbjTinaBaseResponse(){
      * count is a separate field, and nothing here checks it against the size of data.
      */
     class CaseListData {
-        var data: List<CaseGetResponse.CaseBasic>? = null
+        var data: MutableList<CaseGetResponse.CaseBasic>? = null
         var count: Int? = 0
     }
 

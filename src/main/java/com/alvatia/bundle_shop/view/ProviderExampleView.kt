@@ -137,7 +137,7 @@ class ProviderExampleView(context: Context) : BaseView(context) {
     }
 
     private fun updateUI(data: ShopCaseListResponse.CaseListData) {
-        val listData = data.data
+        val listData = data.data!!
         if (mAdpter == null) {
             mAdpter = ListViewAdpter(context, listData)
             recyclerView!!.adapter = mAdpter
@@ -169,7 +169,7 @@ class ProviderExampleView(context: Context) : BaseView(context) {
         caseRequest.page = current
         Tina.build()
                 .call(caseRequest)
-                .callBack(object : TinaSingleCallBack<ShopCaseListResponse>() {
+                .callBack(object : TinaSingleCallBack<ShopCaseListResponse> {
                     override fun onSuccess(caseResponse: ShopCaseListResponse?) {
                         if (caseResponse?.data?.data == null || caseResponse.data?.data!!.isEmpty()) {
                             // Without an adapter nothing has been shown yet, so the empty view

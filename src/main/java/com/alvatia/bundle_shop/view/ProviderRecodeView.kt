@@ -236,7 +236,7 @@ class ProviderRecodeView(context: Context) : BaseView(context) {
         val shopGetRequest = ShopGetRequest()
         shopGetRequest.id = shopId
         Tina.build().call(shopGetRequest)
-            .callBack(object : TinaSingleCallBack<ShopGetReponse>() {
+            .callBack(object : TinaSingleCallBack<ShopGetReponse> {
                 override fun onSuccess(shopGetReponse: ShopGetReponse?) {
                     shopGetReponse?.let {
                         if (it.data != null && it.data?.basic != null) {

@@ -45,7 +45,7 @@ class ShopEvaluteView(context: Context) : BaseView(context) {
     private fun getDsr() {
         Tina.build(10009).call(GetDsrRequest().apply {
             id = shopId
-        }).callBack(object :TinaSingleCallBack<GetDsrResponse>(){
+        }).callBack(object :TinaSingleCallBack<GetDsrResponse>{
             override fun onSuccess(res: GetDsrResponse?) {
                 initView(res?.data)
             }
@@ -95,7 +95,7 @@ class ShopEvaluteView(context: Context) : BaseView(context) {
         serviceShopInfoRequest.shopId = shopId.toLong()
         serviceShopInfoRequest.type = 1
         Tina.build().call(serviceShopInfoRequest)
-                .callBack(object : TinaSingleCallBack<ImpressionResponse>() {
+                .callBack(object : TinaSingleCallBack<ImpressionResponse> {
                     override fun onSuccess(response: ImpressionResponse?) {
                         // With no data nothing is added, the list stays unbound and the listener
                         // is not called.

@@ -224,7 +224,7 @@ class ShopServiceView(context: Context) : BaseView(context) {
         request.id = shopId
         Tina.build()
                 .call(request)
-                .callBack(object: TinaSingleCallBack<ShopServiceTypeResonse>() {
+                .callBack(object: TinaSingleCallBack<ShopServiceTypeResonse> {
                     override fun onSuccess(response: ShopServiceTypeResonse) {
 
                         if (null != response.data && null != response.data!!.list) {
@@ -269,7 +269,7 @@ class ShopServiceView(context: Context) : BaseView(context) {
         serviceRequest.page = current
         Tina.build()
                 .call(serviceRequest)
-                .callBack(object: TinaSingleCallBack<ShopServiceListResponse>() {
+                .callBack(object: TinaSingleCallBack<ShopServiceListResponse> {
                     override fun onSuccess(serviceResponse: ShopServiceListResponse?) {
                         if (null != serviceResponse?.data) {
                             if (null != serviceResponse.data!!.data) {

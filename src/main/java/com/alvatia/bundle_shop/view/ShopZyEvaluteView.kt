@@ -65,7 +65,7 @@ class ShopZyEvaluteView(context: Context) : BaseView(context) {
             .call(GetDsrRequest().also {
                 it.id = shopId
             })
-            .callBack(object : TinaSingleCallBack<GetDsrResponse>() {
+            .callBack(object : TinaSingleCallBack<GetDsrResponse> {
                 override fun onSuccess(response: GetDsrResponse?) {
                     initView(response?.data)
                 }
@@ -142,7 +142,7 @@ class ShopZyEvaluteView(context: Context) : BaseView(context) {
                     1
                 )
             })
-            .callBack(object : TinaSingleCallBack<ImpressionResponse>() {
+            .callBack(object : TinaSingleCallBack<ImpressionResponse> {
                 override fun onSuccess(response: ImpressionResponse?) {
                     // The impression module and the listener call need a positive manual count.
                     // The comment list is bound in both branches.

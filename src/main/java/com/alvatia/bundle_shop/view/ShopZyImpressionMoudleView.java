@@ -32,6 +32,13 @@ public class ShopZyImpressionMoudleView extends LinearLayout {
     }
 
     /**
+     * The block's layout; the plain shop page uses its own.
+     */
+    protected int layoutRes() {
+        return R.layout.layout_zy_shop_credit_impression;
+    }
+
+    /**
      * Returns null, not this, when the data is null, so callers must check before adding the view.
      * The layout is inflated straight into this view.
      */
@@ -40,7 +47,7 @@ public class ShopZyImpressionMoudleView extends LinearLayout {
         if (shopEvaluationInfo == null) {
             return null;
         }
-        LayoutInflater.from(getContext()).inflate(R.layout.layout_zy_shop_credit_impression, this, true);
+        LayoutInflater.from(getContext()).inflate(layoutRes(), this, true);
         TextView tvdata = (TextView) findViewById(R.id.tv_shop_credit_eva_count);
         List<ImpressionListDataVo> list = shopEvaluationInfo.getImpressList();
         // The manual count is shown only when positive, e.g. 12 becomes "(12)"; otherwise the

@@ -175,7 +175,7 @@ class ShopZyServiceView(context: Context) : BaseView(context) {
         request.setId(shopId)
         Tina.build()
             .call(request)
-            .callBack(object : TinaSingleCallBack<ShopServiceTypeResonse>() {
+            .callBack(object : TinaSingleCallBack<ShopServiceTypeResonse> {
                 override fun onSuccess(response: ShopServiceTypeResonse) {
                     if (response.data != null && response.data!!.list != null) {
                         recyclerTypeView.visibility = VISIBLE
@@ -223,7 +223,7 @@ class ShopZyServiceView(context: Context) : BaseView(context) {
         serviceRequest.page = current
         Tina.build()
             .call(serviceRequest)
-            .callBack(object : TinaSingleCallBack<ShopServiceListResponse?>() {
+            .callBack(object : TinaSingleCallBack<ShopServiceListResponse?> {
                 override fun onSuccess(serviceResponse: ShopServiceListResponse?) {
                     // An empty result on a later page only marks the footer NO_MORE and keeps the
                     // rows already shown. On page 1 it shows the empty view.

@@ -308,7 +308,7 @@ class LoginMgr {
                         // The info callback needs a cached user, but the event and suc below fire
                         // either way.
                         if (userCache != null&&userCache.user!=null) {
-                            BuyerInfoUtils.setBuyerInfo(userInfoResponse.data.buyerInfoVO)
+                            BuyerInfoUtils.buyerInfo = userInfoResponse.data.buyerInfoVO
                             val userInfo = userCache.user
                             Settings.setLastUserName(userInfo.username)
                             userInfoCallback?.userInfoSuc(userInfo)

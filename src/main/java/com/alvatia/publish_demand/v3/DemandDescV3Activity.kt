@@ -599,7 +599,7 @@ class DemandDescV3Activity : AppCompatActivity() {
                                 PublishDemandDesV3Request().apply {
                                     setCategoryId(currentCategoryId!!.toString())
                                 }
-                        ).callBack(object : TinaSingleCallBack<PublishDemandDesV3Response>() {
+                        ).callBack(object : TinaSingleCallBack<PublishDemandDesV3Response> {
                             override fun onSuccess(response: PublishDemandDesV3Response) {
                                 if (response.data != null) {
                                     fillLabels(response.data!!)
@@ -769,7 +769,7 @@ class DemandDescV3Activity : AppCompatActivity() {
                     this.pageSize = 15
                     this.page = 1
                 }
-        ).callBack(object : TinaSingleCallBack<EnterpriseSearchResponse>() {
+        ).callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
             override fun onSuccess(response: EnterpriseSearchResponse) {
                 // An empty or missing result list clears the previous matches.
                 if (response.data?.list != null && response.data?.list!!.size > 0) {
@@ -801,7 +801,7 @@ class DemandDescV3Activity : AppCompatActivity() {
                 CompanyDetailInfeoRequest().apply {
                     this.companyId = currentCompanyId
                 }
-        ).callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse>() {
+        ).callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse> {
             override fun onSuccess(response: CompanyDetailInfoResponse) {
                 // Only a successful reply with data closes the search panel and inserts the
                 // company paragraph. Failures change nothing.
@@ -1335,7 +1335,7 @@ class DemandDescV3Activity : AppCompatActivity() {
         Tina.build().call(EditTaskConfigRequest().apply {
             this.categoryId = this@DemandDescV3Activity.currentCategoryId
             this.model = softModel
-        }).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+        }).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(response: EditTaskConfigResponse) {
                 if (response.data != null) {
                     if (response.data?.list != null) {

@@ -198,7 +198,7 @@ class PublishDemandActivity : BaseActivity() {
         // A missing demandId becomes the string "null" in the request.
         val request = DemandDetailRequest(currentDemandId.toString(), 4)
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<DemandDetailV3Response>() {
+            .callBack(object : TinaSingleCallBack<DemandDetailV3Response> {
                 override fun onSuccess(response: DemandDetailV3Response) {
                     if (response.data != null) {
                         // This replaces the intent's sign before initSubmitData runs, so the

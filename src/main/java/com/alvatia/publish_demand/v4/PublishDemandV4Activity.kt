@@ -254,7 +254,7 @@ class PublishDemandV4Activity : AppCompatActivity() {
 
     fun fetchConfig() {
         Tina.build().call(FacilitatorConfigRequest())
-            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
                 /**
                  * 执行操作
                  */
@@ -285,7 +285,7 @@ class PublishDemandV4Activity : AppCompatActivity() {
      */
     fun getDemandInfo(callBack: ((PublishReqDTOX.EditReqDTO?) -> Unit) = {}) {
         Tina.build().call(DemandDetailRequest(currentDemandId.toString(), 4))
-            .callBack(object : TinaSingleCallBack<DemandDetailV3Response>() {
+            .callBack(object : TinaSingleCallBack<DemandDetailV3Response> {
                 /**
                  * 执行操作
                  */

@@ -22,6 +22,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse
 import com.telnoren.base.utils.JsonHelper
 import com.telnoren.lite.R
 import com.telnoren.platform.container.ZbjContainer
@@ -540,7 +541,7 @@ class ReplenishDemandActivity : BaseActivity() {
                     demandSceneType = 4
                 )
             ).callBack<DemandDetailV3Response>(
-                object : TinaSingleCallBack<DemandDetailV3Response>() {
+                object : TinaSingleCallBack<DemandDetailV3Response> {
                     override fun onSuccess(data: DemandDetailV3Response) {
                         // Every field is copied before the callback, because initSubmitData reads
                         // demandSign, version and step.
@@ -590,7 +591,7 @@ class ReplenishDemandActivity : BaseActivity() {
      */
     fun fetchConfig() {
         Tina.build().call(FacilitatorConfigRequest()).callBack<FacilitatorConfigResponse>(
-            object : TinaSingleCallBack<FacilitatorConfigResponse>() {
+            object : TinaSingleCallBack<FacilitatorConfigResponse> {
                 override fun onSuccess(data: FacilitatorConfigResponse) {
                     if (data.data != null) {
                         allConfigData = data.data
@@ -998,7 +999,7 @@ class ReplenishDemandActivity : BaseActivity() {
         }.call(SaveOrEditDemandRequest(submitData).apply {
             contentTemplateVOS = tempContentTemplateVOS
         })
-            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse>() {
+            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
                 override fun onFail(msg: TinaException) {
                     // onError receives the message on every failure. For code 501 it is called a
                     // second time when the message is non-empty, and no toast is shown. Other
@@ -1582,7 +1583,7 @@ class ReplenishDemandActivity : BaseActivity() {
             )
             .callBack(
                 object :
-                    TinaSingleCallBack<CashDeskResponse>() {
+                    TinaSingleCallBack<CashDeskResponse> {
                     override fun onSuccess(data: CashDeskResponse) {
                         // Nothing happens on an empty URL. With a URL, the web page opens and then
                         // the container's top and last activities are closed.
@@ -1664,8 +1665,8 @@ class ReplenishDemandActivity : BaseActivity() {
                     request.demandId = demandId.toString()
                 }
             )
-            .callBack(object : TinaSingleCallBack<Any>() {
-                override fun onSuccess(response: Any) {
+            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
+                override fun onSuccess(response: ZbjTinaBaseResponse) {
                     callback(true)
                 }
 

@@ -245,7 +245,7 @@ class PublishDemandV5Activity: AppCompatActivity() {
     fun fetchConfig() {
         Tina.build()
             .call(FacilitatorConfigV5Request())
-            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
                 override fun onSuccess(response: FacilitatorConfigResponse) {
                     if (response.data!=null) {
                         //各表单都拿到配置信息
@@ -270,7 +270,7 @@ class PublishDemandV5Activity: AppCompatActivity() {
     fun getDemandInfo(callBack: (PublishReqDTOX.EditReqDTO?) -> Unit={ }){
         val request = DemandDetailRequest(currentDemandId.toString(), 4)
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<DemandDetailV3Response>() {
+            .callBack(object : TinaSingleCallBack<DemandDetailV3Response> {
                 override fun onSuccess(response: DemandDetailV3Response) {
                     if (response.data!=null) {
                         // demandSign is replaced before callBack so that initSubmitData puts the

@@ -257,7 +257,7 @@ class CategoryChocieNewActivity : BaseActivity() {
         request.cmsKey = "pub_demand_AI_enter_config"
         // The AI entry config is loaded once when listeners are set up.
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<GetPubAIConfigReponse>() {
+            .callBack(object : TinaSingleCallBack<GetPubAIConfigReponse> {
                 override fun onSuccess(response: GetPubAIConfigReponse) {
                     // Only the first config entry is used, and the AI icon stays hidden unless its
                     // switch is true. A failed request leaves the icon in its layout state.
@@ -379,7 +379,7 @@ class CategoryChocieNewActivity : BaseActivity() {
             val tinaRequest = ChoiceCategoryRequest()
             tinaRequest.demandVersion = demandVersion
             Tina.build().call(tinaRequest)
-                .callBack(object : TinaSingleCallBack<ChoiceCategoryResponse>() {
+                .callBack(object : TinaSingleCallBack<ChoiceCategoryResponse> {
                     override fun onSuccess(response: ChoiceCategoryResponse) {
                         callBack(response?.data)
                     }
@@ -392,7 +392,7 @@ class CategoryChocieNewActivity : BaseActivity() {
         } else {
             Tina.build().call(
                 PublishModeRequest().apply { this.sign = publishSign }
-            ).callBack(object : TinaSingleCallBack<PublishModeResponse>() {
+            ).callBack(object : TinaSingleCallBack<PublishModeResponse> {
                 override fun onSuccess(response: PublishModeResponse) {
                     // If the lookup succeeds but returns no flowVersion, callBack is never
                     // invoked. The header and category lists then stay unfilled.
@@ -401,7 +401,7 @@ class CategoryChocieNewActivity : BaseActivity() {
                         val tinaRequest = ChoiceCategoryRequest()
                         tinaRequest.demandVersion = demandVersion
                         Tina.build().call(tinaRequest)
-                            .callBack(object : TinaSingleCallBack<ChoiceCategoryResponse>() {
+                            .callBack(object : TinaSingleCallBack<ChoiceCategoryResponse> {
                                 override fun onSuccess(response: ChoiceCategoryResponse) {
                                     callBack(response?.data)
                                 }
@@ -420,7 +420,7 @@ class CategoryChocieNewActivity : BaseActivity() {
                     val tinaRequest = ChoiceCategoryRequest()
                     tinaRequest.demandVersion = demandVersion
                     Tina.build().call(tinaRequest)
-                        .callBack(object : TinaSingleCallBack<ChoiceCategoryResponse>() {
+                        .callBack(object : TinaSingleCallBack<ChoiceCategoryResponse> {
                             override fun onSuccess(response: ChoiceCategoryResponse) {
                                 callBack(response?.data)
                             }
@@ -737,7 +737,7 @@ class CategoryChocieNewActivity : BaseActivity() {
         if (currentCategoryId == null) return
 
         Tina.build().call(CategoryPredictPriceRequest().apply { this.categoryId = currentCategoryId })
-            .callBack(object : TinaSingleCallBack<CategoryPredictPriceResponse>() {
+            .callBack(object : TinaSingleCallBack<CategoryPredictPriceResponse> {
                 override fun onSuccess(response: CategoryPredictPriceResponse?) {
                     callBack(response)
                 }
@@ -786,7 +786,7 @@ class CategoryChocieNewActivity : BaseActivity() {
         Tina.build().call(CategorySearchRequest().apply {
             this.keyword = currentKeyWord
             this.demandVersion = this@CategoryChocieNewActivity.demandVersion
-        }).callBack(object : TinaSingleCallBack<CategorySearchResponse>() {
+        }).callBack(object : TinaSingleCallBack<CategorySearchResponse> {
             override fun onSuccess(response: CategorySearchResponse?) {
                 // An empty result leaves the previous results on screen; only a failed request
                 // hides the list.
@@ -834,7 +834,7 @@ class CategoryChocieNewActivity : BaseActivity() {
      */
     fun queryByCategory3Id(cateGroy3ID: String, callBack: (category: QueryDetailCategroyResponse.Category?) -> Unit) {
         Tina.build().call(QueryDetailCategroyRequest().apply { categoryId = cateGroy3ID })
-            .callBack(object : TinaSingleCallBack<QueryDetailCategroyResponse>() {
+            .callBack(object : TinaSingleCallBack<QueryDetailCategroyResponse> {
                 override fun onSuccess(response: QueryDetailCategroyResponse) {
                     // data may be null even on success, so callers must handle a null category.
                     callBack(response.data)

@@ -973,7 +973,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
         }
         val urlBean = DemandDetailRequest(this.currentDemandId.toString(), 4)
         Tina.build().call(urlBean)
-            .callBack(object : TinaSingleCallBack<DemandDetailV3Response>() {
+            .callBack(object : TinaSingleCallBack<DemandDetailV3Response> {
                 override fun onSuccess(response: DemandDetailV3Response) {
                     if (response.data != null) {
                         // Sign, templates, bid flag, version and step are stored on the activity
@@ -1228,7 +1228,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             // currentOrderId must be set before this runs, or the !! throws.
             orderId = currentOrderId!!.toString()
             orderPrice = price
-        }).callBack(object : TinaSingleCallBack<CashDeskResponse>() {
+        }).callBack(object : TinaSingleCallBack<CashDeskResponse> {
             override fun onSuccess(response: CashDeskResponse) {
                 // An empty cash-desk URL opens nothing, closes no page and shows no toast.
                 if (!TextUtils.isEmpty(response.data)) {
@@ -1262,7 +1262,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
         val demandId = submitData.demandId
         Tina.build().call(DemandOpenRequest().apply {
             this.demandId = demandId.toString()
-        }).callBack(object : TinaSingleCallBack<DemandOpenXResponse>() {
+        }).callBack(object : TinaSingleCallBack<DemandOpenXResponse> {
             override fun onSuccess(response: DemandOpenXResponse?) {
                 callback?.let { it(response?.data) }
             }
@@ -1529,7 +1529,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
     //获取发布配置
     fun fetchConfig() {
         Tina.build().call(FacilitatorConfigV5Request())
-            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
                 // A failed request is ignored, and the views keep their current content.
                 override fun onFail(msg: TinaException) {
 
@@ -1774,7 +1774,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             }.also {
                 it.model = mode
             }
-        ).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+        ).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(editTaskConfigResponse: EditTaskConfigResponse) {
                 if (editTaskConfigResponse.data != null && editTaskConfigResponse.data.list != null) {
                     val configs = editTaskConfigResponse.data.list
@@ -1868,7 +1868,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                     if (tempContentTemplateVOS != null) it.contentTemplateVOS = tempContentTemplateVOS
                 }
             )
-            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse>() {
+            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
                 override fun onSuccess(response: SaveOrEditDemandResponse) {
                     // isSuccess must be exactly true; null counts as failure. On failure only a
                     // toast is shown and onSuccess is not called.
@@ -1946,7 +1946,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             it.categoryId = submitBaseDto?.baseCategory1Id
             it.mode = 0
             it.tagType = 1
-        }).callBack(object : TinaSingleCallBack<DemandPriorityModeResponse>() {
+        }).callBack(object : TinaSingleCallBack<DemandPriorityModeResponse> {
             override fun onSuccess(demandPriorityModeResponse: DemandPriorityModeResponse) {
                 // The recommend section is shown only when status is 1. A missing data object or a
                 // failed request hides it.
@@ -1979,7 +1979,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             it.mode = 2
             it.publishType = submitData.body?.tradeCoreData?.publishType
         })
-            .callBack(object : TinaSingleCallBack<ModeTypeChangeResponse>() {
+            .callBack(object : TinaSingleCallBack<ModeTypeChangeResponse> {
                 override fun onSuccess(response: ModeTypeChangeResponse) {
                     callBack.invoke(true)
                 }
@@ -2118,7 +2118,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
         val request = PublishDemandDesV3Request()
         request.setCategoryId(submitBaseDto?.baseCategory1Id!!.toString())
         Tina.build().call(request)
-                .callBack(object : TinaSingleCallBack<PublishDemandDesV3Response>() {
+                .callBack(object : TinaSingleCallBack<PublishDemandDesV3Response> {
                     override fun onSuccess(t: PublishDemandDesV3Response) {
                         if (t.data?.template != null) {
                             val builder = StringBuffer()

@@ -15,6 +15,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse
 import com.telnoren.lite.R
 import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.platform.utils.CommonUtils
@@ -176,7 +177,7 @@ class ReplenishDemandV6Activity : BaseActivity() {
         }
         ivWordEdit.setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step5_edit_description", null))
-            val dialog = DemandDesV5Dialog(submitData, allConfigData, contentTemplateVOS) {
+            val dialog = DemandDesV5Dialog(submitData, allConfigData, contentTemplateVOS as MutableList?) {
                 demandContent()
             }
             dialog.show(supportFragmentManager, "desDialog")
@@ -394,7 +395,7 @@ class ReplenishDemandV6Activity : BaseActivity() {
         }
         val request = DemandDetailRequest(currentDemandId.toString(), 4)
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<DemandDetailV3Response>() {
+            .callBack(object : TinaSingleCallBack<DemandDetailV3Response> {
                 override fun onSuccess(result: DemandDetailV3Response) {
                     if (result.data != null) {
                         demandSign = result.data.sign
@@ -556,8 +557,8 @@ class ReplenishDemandV6Activity : BaseActivity() {
         val demandId = submitData.demandId
         Tina.build().call(DemandOpenRequest().apply {
             this.demandId = demandId.toString()
-        }).callBack(object : TinaSingleCallBack<Any>() {
-            override fun onSuccess(result: Any?) {
+        }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
+            override fun onSuccess(result: ZbjTinaBaseResponse?) {
                 callback(true)
             }
 
@@ -572,7 +573,7 @@ class ReplenishDemandV6Activity : BaseActivity() {
             this.demandId = submitData.demandId.toString()
             this.publishType = submitData.body?.tradeCoreData?.editReqDTO?.publishType
             this.sellerId = submitData.body?.tradeCoreData?.editReqDTO?.sellerId
-        }).callBack(object : TinaSingleCallBack<DemandMidResponse>() {
+        }).callBack(object : TinaSingleCallBack<DemandMidResponse> {
             override fun onSuccess(result: DemandMidResponse?) {
                 // Null data hides the pay section. Otherwise the rows come only from
                 // busCategoryList, and midData is just stored.
@@ -695,8 +696,8 @@ class ReplenishDemandV6Activity : BaseActivity() {
             if (productCheckList != null) {
                 this.data?.productInfoList?.addAll(productCheckList)
             }
-        }).callBack(object : TinaSingleCallBack<Any>() {
-            override fun onSuccess(result: Any?) {
+        }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
+            override fun onSuccess(result: ZbjTinaBaseResponse?) {
                 callback(true)
             }
 
@@ -714,7 +715,7 @@ class ReplenishDemandV6Activity : BaseActivity() {
             this.demandId = submitData.demandId.toString()
             this.orderId = currentOrderId!!.toString()
             this.orderPrice = orderPrice
-        }).callBack(object : TinaSingleCallBack<CashDeskResponse>() {
+        }).callBack(object : TinaSingleCallBack<CashDeskResponse> {
             override fun onSuccess(result: CashDeskResponse) {
                 // An empty cash-desk URL leaves the page as it is with no message.
                 if (!TextUtils.isEmpty(result.data)) {
@@ -1021,7 +1022,7 @@ class ReplenishDemandV6Activity : BaseActivity() {
 
     fun fetchConfig() {
         Tina.build().call(FacilitatorConfigV5Request())
-            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
                 override fun onSuccess(result: FacilitatorConfigResponse) {
                     // setOtherDescript is called only after config arrives because it needs the
                     // deadline lists. On failure it is never called from here and the summary
@@ -1082,7 +1083,7 @@ class ReplenishDemandV6Activity : BaseActivity() {
                     if (tempContentTemplateVOS != null) {
                         this.contentTemplateVOS = tempContentTemplateVOS
                     }
-                }).callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse>() {
+                }).callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
                     override fun onSuccess(result: SaveOrEditDemandResponse) {
                         // Success needs both data and isSuccess. Otherwise only the "发布失败" toast
                         // shows and neither onSuccess nor onError runs.
@@ -1152,7 +1153,7 @@ class ReplenishDemandV6Activity : BaseActivity() {
             categoryId = submitBaseDto?.baseCategoryId
             this.model = model
         })
-            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
                 override fun onSuccess(result: EditTaskConfigResponse) {
                     // An empty list counts as failure. In that case busCategoryList keeps whatever
                     // an earlier call stored.

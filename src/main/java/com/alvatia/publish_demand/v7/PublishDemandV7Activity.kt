@@ -403,7 +403,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
             submitData.demandId?.let {
                 demandId=it.toString()
             }
-        }).callBack(object : TinaSingleCallBack<StepDemandResponse>() {
+        }).callBack(object : TinaSingleCallBack<StepDemandResponse> {
             override fun onSuccess(response: StepDemandResponse) {
                 fillUIData(response)
                 // drillingCateFlag 不为 "0" 时开始倒计时自动保存
@@ -942,7 +942,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
             contents.add(submitBaseDto.demandTitle ?: "")
             contents.add(submitBaseDto.content ?: "")
             this.contents=contents
-        }).callBack(object : TinaSingleCallBack<DemandGuidResponse>() {
+        }).callBack(object : TinaSingleCallBack<DemandGuidResponse> {
             override fun onSuccess(response: DemandGuidResponse) {
                 // The server-side content check runs first. If it asks for confirmation, the save
                 // happens only from the dialog's confirm button.
@@ -1022,7 +1022,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
         }).startCallBack {
             if (notDealData != true) demandV7LoadingDialog.setContent(submitBaseDto.publishMode ?: 1)
                 .show()
-        }.callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse>() {
+        }.callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
 
             override fun onSuccess(response: SaveOrEditDemandResponse) {
                 // Stored before the draft check so a later save or the countdown reuses the
@@ -1101,7 +1101,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
             // Only reached after orderId was checked to be positive.
             orderId = currentOrderId!!.toString()
             orderPrice = price
-        }).callBack(object : TinaSingleCallBack<CashDeskResponse>() {
+        }).callBack(object : TinaSingleCallBack<CashDeskResponse> {
             override fun onSuccess(response: CashDeskResponse) {
                 // Only a non-empty cashier URL leaves the page.
                 if (!TextUtils.isEmpty(response.data)) {
@@ -1133,7 +1133,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
             .call(DemandOpenRequest().apply {
                 this.demandId=demandId.toString()
             })
-            .callBack(object : TinaSingleCallBack<DemandOpenResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandOpenResponse> {
                 override fun onSuccess(response: DemandOpenResponse) {
                     demandV7LoadingDialog.dismiss()
                     callback(true)
@@ -1155,7 +1155,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
      */
     fun fetchConfig() {
         Tina.build().call(FacilitatorConfigV5Request())
-            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
                 override fun onSuccess(response: FacilitatorConfigResponse) {
                     if (response.data != null) {
                         allConfigData = response.data!!

@@ -118,7 +118,7 @@ class LabelDialogLayout : MyQMUIFloatLayout {
         // The layout hides itself when the request fails or the response has no data. Nothing
         // makes it visible again.
         tina.call(request).host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<NewLabelResponse>() {
+            .callBack(object : TinaSingleCallBack<NewLabelResponse> {
                 override fun onSuccess(response: NewLabelResponse) {
                     var data = response.data
                     if (data != null) {

@@ -156,7 +156,7 @@ class LabelLayout : MyQMUIFloatLayout {
                 this.shopId = shopId
             }
         ).host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<ShopLabelInfoResponse>() {
+            .callBack(object : TinaSingleCallBack<ShopLabelInfoResponse> {
                 override fun onSuccess(success: ShopLabelInfoResponse) {
                     // On empty or null data the layout is only hidden. Children from an earlier
                     // load stay in place until the next successful response.
@@ -453,7 +453,7 @@ class LabelLayout : MyQMUIFloatLayout {
                 this.shopId = shopId
             }
         ).host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<ShopLabelInfoResponse>() {
+            .callBack(object : TinaSingleCallBack<ShopLabelInfoResponse> {
                 // Same flow as initData, except that labels 1 and 3 are gated by the switches in
                 // officeSwitchConfig. A null config counts as both switches off.
                 override fun onSuccess(success: ShopLabelInfoResponse) {

@@ -324,7 +324,7 @@ public class IdCardLayout extends StepBaseLayout implements View.OnClickListener
                                 "意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。");
                 // The system permission request runs only after "知道了" is tapped. A denial shows a
                 // toast and opens nothing.
-                messageDialogBuilder.addAction(new QMUIDialogAction(getContext(), "知道了", (dialog, index) -> {
+                messageDialogBuilder.addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                     HiPermission.create(getContext())
                             .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
@@ -392,7 +392,7 @@ public class IdCardLayout extends StepBaseLayout implements View.OnClickListener
                 QMUIDialog.MessageDialogBuilder messageDialogBuilder = new QMUIDialog.MessageDialogBuilder(activity)
                         .setMessage(ZBJFace.getInstance().getAppName() + "需要申请你的摄像头拍摄权限，以便你在发布动态、更换头像、发布（完善、补充）需求、" +
                                 "发布服务或案例、申请验收、交稿、发起合同、人脸识别、实名认证、扫一扫、举报、进行意见反馈时使用扫码、拍摄功能。");
-                messageDialogBuilder.addAction(new QMUIDialogAction(activity, "知道了", (dialog, index) -> {
+                messageDialogBuilder.addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                     HiPermission.create(activity)
                             .checkSinglePermission(Manifest.permission.CAMERA, new PermissionCallback() {
                                 @Override

@@ -472,6 +472,13 @@ public class ZbjClickManager {
     }
 
     /**
+     * Logs a click given by its unified path (see ZbjPathUnifyWrapUtil) on the current page.
+     */
+    public void insertWebClickLog(String unifyPath) {
+        insertNormalLog(new ZbjClickElement("unify", unifyPath));
+    }
+
+    /**
      * 插入log
      */
     public void insertNotificationLog(ZbjClickPage zbjClickPage, ZbjClickElement zbjClickElement) {

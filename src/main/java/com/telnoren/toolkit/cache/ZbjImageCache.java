@@ -19,6 +19,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.telnoren.toolkit.GlideApp;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Thin wrapper over Glide. Every method starts a request and returns at once, and results arrive

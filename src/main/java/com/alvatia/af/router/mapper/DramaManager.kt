@@ -73,7 +73,7 @@ object DramaManager {
         }else {
             SDKInit.initCSJ(
                 context = context,
-                success = {
+                suc = {
                     val service = DJXSdk.service()
                     if (service != null) {
                         service.requestDrama(
@@ -108,7 +108,7 @@ object DramaManager {
                                 }
                             })
                     }
-                }, onFailure = {}, onTimeout = {}
+                }, fail = {}, finish = {}
             )
         }
     }

@@ -16,7 +16,7 @@ class BrandShopListPresenter(view: View) {
         val request = BrandShopListRequest()
         request.setTab(keyword)
         Tina.build().call(request)
-                .callBack(object :TinaSingleCallBack<BrandShopListResponse>(){
+                .callBack(object :TinaSingleCallBack<BrandShopListResponse>{
                     override fun onSuccess(rsp: BrandShopListResponse?) {
                         mView?.onShopLoaded(rsp)
                     }

@@ -78,7 +78,7 @@ class CaseGuessLikeView(context: Context, var categoryId: Int, var categoryV2Id:
             current = 1
         }
         caseListRequest.page = current
-        Tina.build().call(caseListRequest).callBack(object : TinaSingleCallBack<CaseCenterListResponse>() {
+        Tina.build().call(caseListRequest).callBack(object : TinaSingleCallBack<CaseCenterListResponse> {
                     override fun onSuccess(caseListResponse: CaseCenterListResponse?) {
                         // A null body or an empty list counts as an empty page. Before any adapter
                         // exists this shows the empty view; afterwards it marks the footer NO_MORE

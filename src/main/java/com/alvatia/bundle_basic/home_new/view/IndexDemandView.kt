@@ -128,7 +128,7 @@ class IndexDemandView : RelativeLayout {
     private fun initTypeConfig(){
         Tina.build()
             .call(DemandTypeConfigRequest())
-            .callBack(object : TinaSingleCallBack<DemandTypeConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandTypeConfigResponse> {
                 override fun onSuccess(result: DemandTypeConfigResponse) {
                     if (result.data != null) {
                         if (!result.data.list.isNullOrEmpty()) {
@@ -295,7 +295,7 @@ class IndexDemandView : RelativeLayout {
         indexTaskStageRequest.setModeList(dmsViewModel.getDemandType().value?.modes?.split(","))
         build.call(indexTaskStageRequest)
 
-            .callBack(object : TinaSingleCallBack<IndexTaskStageReponse>() {
+            .callBack(object : TinaSingleCallBack<IndexTaskStageReponse> {
                 override fun onSuccess(result: IndexTaskStageReponse) {
                     if (!result.getData().isNullOrEmpty()) {
                         // Status 0..4 maps to tabs qtb_state1..qtb_state5; any other status is
@@ -505,7 +505,7 @@ class IndexDemandView : RelativeLayout {
                     findViewById<NestedScrollView>(R.id.scroll).smoothScrollTo(0,0)
                 }
             }
-            .callBack(object : TinaSingleCallBack<TaskListResponse>() {
+            .callBack(object : TinaSingleCallBack<TaskListResponse> {
                 override fun onSuccess(result: TaskListResponse?) {
                     // An empty or missing result is handled like a failure. On page 1 the empty
                     // layout is shown; on later pages only the footer state changes.

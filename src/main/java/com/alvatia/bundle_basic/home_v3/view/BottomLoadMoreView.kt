@@ -118,7 +118,7 @@ class BottomLoadMoreView : FrameLayout {
             }
             Tina.build()
                 .call(request)
-                .callBack(object : TinaSingleCallBack<ConfigureGlobalResponse>() {
+                .callBack(object : TinaSingleCallBack<ConfigureGlobalResponse> {
                     override fun onSuccess(response: ConfigureGlobalResponse) {
                         // Only a non-null data payload is cached and rendered. Otherwise the view
                         // and the stored entry stay as they were.
@@ -216,7 +216,7 @@ class BottomLoadMoreView : FrameLayout {
 
             Tina.build()
                 .call(request)
-                .callBack(object : TinaSingleCallBack<ConfigureGlobalResponse>() {
+                .callBack(object : TinaSingleCallBack<ConfigureGlobalResponse> {
                     override fun onSuccess(response: ConfigureGlobalResponse) {
                         if (response?.data != null) {
                             // Stored under the search key, so later initSearchData calls with null

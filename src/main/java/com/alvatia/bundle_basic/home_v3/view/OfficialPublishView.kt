@@ -20,7 +20,7 @@ import com.alvatia.bundle_basic.industry.model.GetComponentResponse
 import com.alvatia.bundle_basic.publishmode.DemandPublishModeUtil
 import com.alvatia.bundle_looktm.ext.maskPhone
 import com.alvatia.bundle_looktm.ext.toShown
-import com.alvatia.bundle_public.utils.toColor
+import com.alvatia.bundle_looktm.ext.toColor
 import com.alvatia.config.ClickElement
 import com.alvatia.publish_demand.v6.model.ExtraParamsObject
 import com.alvatia.publish_demand.v6.model.QueryDetailCategroyRequest

@@ -298,7 +298,7 @@ class QuickPublishViewV3 : FrameLayout {
         tinaV3.call(ReportListRequest().apply {
             this.categoryId = category
         })
-            .callBack(object : TinaSingleCallBack<ReportListResponse?>() {
+            .callBack(object : TinaSingleCallBack<ReportListResponse?> {
                 public override fun onSuccess(response: ReportListResponse?) {
                     val data = response?.data
                     if (data?.list.isNullOrEmpty()) {

@@ -402,7 +402,7 @@ class QuickPublishViewV4 : FrameLayout {
         val reportListRequest = ReportListRequest()
         reportListRequest.categoryId = category
         tina.call(reportListRequest)
-            .callBack(object : TinaSingleCallBack<ReportListResponse>() {
+            .callBack(object : TinaSingleCallBack<ReportListResponse> {
                 override fun onSuccess(reportListResponse: ReportListResponse?) {
                     var list = reportListResponse?.data?.list
                     // When the given category has no reports, the request is retried once with a
@@ -445,7 +445,7 @@ class QuickPublishViewV4 : FrameLayout {
         predicCategoryRequest.demandTitle = keyWord
         predicCategoryRequest.publishType = 1
         tina.call(predicCategoryRequest)
-            .callBack(object : TinaSingleCallBack<PredicCategoryResponse>() {
+            .callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                 override fun onSuccess(response: PredicCategoryResponse) {
                     val predicCategoryDetailBoList = response.data
                     if (predicCategoryDetailBoList != null && predicCategoryDetailBoList.isNotEmpty()) {

@@ -467,7 +467,7 @@ class FindServiceListView : BaseView {
             // firstLoading is cleared here, and both scroll listeners do nothing in onScrolled
             // until then.
             firstLoading = false
-        }.callBack(object : TinaSingleCallBack<SearchServicesNewResponseV3>() {
+        }.callBack(object : TinaSingleCallBack<SearchServicesNewResponseV3> {
             override fun onSuccess(response: SearchServicesNewResponseV3?) {
                 // Emptiness is judged on selfMallList, while the rows passed to loadData come from
                 // searchServicesNewResponse.

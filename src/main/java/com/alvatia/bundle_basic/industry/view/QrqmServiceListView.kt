@@ -369,7 +369,7 @@ class QrqmServiceListView : BaseView {
         Tina.build()
             .call(request2)
             .endCallBack { firstLoading = false }
-            .callBack(object : TinaSingleCallBack<SearchQrqmRecommendResponse>() {
+            .callBack(object : TinaSingleCallBack<SearchQrqmRecommendResponse> {
 
                 override fun onFail(exception: TinaException?) {
                     // A failed later page changes only the card adapter's footer. A failed first

@@ -35,7 +35,7 @@ class TradeReportView : LinearLayout {
     private fun initData() {
         // Every new instance starts its own request.
         Tina.build().call(ReportListRequest())
-            .callBack(object : TinaSingleCallBack<ReportListResponse>(){
+            .callBack(object : TinaSingleCallBack<ReportListResponse>{
                 override fun onSuccess(response: ReportListResponse?) {
                     // A null or empty list leaves the view as it was.
                     response?.data?.list?.takeIf { it.isNotEmpty() }?.let{

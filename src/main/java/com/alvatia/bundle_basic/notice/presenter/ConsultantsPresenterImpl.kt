@@ -17,7 +17,7 @@ class ConsultantsPresenterImpl(var view: ConsultantsPresenter.View) : Consultant
             return
         }
         val request = GetConsultantsRequest()
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetConsultantsResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetConsultantsResponse> {
             override fun onSuccess(getNoticeResponse: GetConsultantsResponse) {
                 view.inflateNotice(getNoticeResponse.data.list)
             }

@@ -39,7 +39,7 @@ class NoticeSysPresenterImpl(// 变量
         request.letterType = 9
         request.page = currPage
         request.offsetStr = offsetStr
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse> {
             override fun onSuccess(getNoticeResponse: GetNoticeResponse) {
                 offsetStr = getNoticeResponse.data.offsetStr
                 view.inflateNotice(getNoticeResponse.data.letters)
@@ -62,7 +62,7 @@ class NoticeSysPresenterImpl(// 变量
         request.page = currPage
         request.letterType = 9
         request.offsetStr = offsetStr
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse> {
             override fun onSuccess(getNoticeResponse: GetNoticeResponse) {
                 offsetStr = getNoticeResponse.data.offsetStr
                 view.inflateMoreNotice(getNoticeResponse.data.letters)
@@ -84,7 +84,7 @@ class NoticeSysPresenterImpl(// 变量
         // letterId is parsed to a Long and sent as a one-item list.
         request.idList = listOf(ZbjStringUtils.parseLong(notice.letterId))
         request.dealType = 2
-        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
             override fun onSuccess(response: ZbjTinaBaseResponse) {
                 view.onDelSuccess(notice)
             }
@@ -103,7 +103,7 @@ class NoticeSysPresenterImpl(// 变量
         request.eventTypeId = 9
         request.idList = listOf(ZbjStringUtils.parseLong(notice.letterId))
         request.dealType = 1
-        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
             override fun onSuccess(response: ZbjTinaBaseResponse) {
                 view.onReadSuccess(notice)
             }
@@ -122,7 +122,7 @@ class NoticeSysPresenterImpl(// 变量
         val request = ReadAllNoticeRequest()
         request.eventTypeId = 9
         request.dealType = 1
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<ReadAllNoticeResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<ReadAllNoticeResponse> {
             override fun onSuccess(readAllNoticeResponse: ReadAllNoticeResponse) {
                 view.onReadAllSuccess()
             }

@@ -39,7 +39,7 @@ class NoticeTradePresenterImpl
         request.letterType = 1
         request.page = currPage
         request.offsetStr = offsetStr
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse> {
             override fun onSuccess(getNoticeResponse: GetNoticeResponse) {
                 offsetStr = getNoticeResponse.data.offsetStr
                 view.inflateNotice(getNoticeResponse.data.letters)
@@ -62,7 +62,7 @@ class NoticeTradePresenterImpl
         request.page = currPage
         request.letterType = 1
         request.offsetStr = offsetStr
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse> {
             override fun onSuccess(getNoticeResponse: GetNoticeResponse) {
                 offsetStr = getNoticeResponse.data.offsetStr
                 view.inflateMoreNotice(getNoticeResponse.data.letters)
@@ -80,7 +80,7 @@ class NoticeTradePresenterImpl
         // The string letterId is parsed to a Long and wrapped in a single-item list.
         request.idList = listOf(ZbjStringUtils.parseLong(notice.letterId))
         request.dealType = 2
-        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
             override fun onSuccess(response: ZbjTinaBaseResponse) {
                 view.onDelSuccess(notice)
             }
@@ -99,7 +99,7 @@ class NoticeTradePresenterImpl
         request.eventTypeId = 1
         request.idList = listOf(ZbjStringUtils.parseLong(notice.letterId))
         request.dealType = 1
-        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
             override fun onSuccess(response: ZbjTinaBaseResponse) {
                 view.onReadSuccess(notice)
             }
@@ -116,7 +116,7 @@ class NoticeTradePresenterImpl
         val request = ReadAllNoticeRequest()
         request.eventTypeId = 1
         request.dealType = 1
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<ReadAllNoticeResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<ReadAllNoticeResponse> {
             override fun onSuccess(readAllNoticeResponse: ReadAllNoticeResponse) {
                 view.onReadAllSuccess()
             }

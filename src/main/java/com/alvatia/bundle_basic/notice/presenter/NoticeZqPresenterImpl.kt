@@ -39,7 +39,7 @@ class NoticeZqPresenterImpl
         request.letterType = 11
         request.page = currPage
         request.offsetStr = offsetStr
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse> {
             override fun onSuccess(getNoticeResponse: GetNoticeResponse) {
                 offsetStr = getNoticeResponse.data.offsetStr
                 view.inflateNotice(getNoticeResponse.data.letters)
@@ -62,7 +62,7 @@ class NoticeZqPresenterImpl
         request.page = currPage
         request.letterType = 11
         request.offsetStr = offsetStr
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetNoticeResponse> {
             override fun onSuccess(getNoticeResponse: GetNoticeResponse) {
                 offsetStr = getNoticeResponse.data.offsetStr
                 view.inflateMoreNotice(getNoticeResponse.data.letters)
@@ -81,7 +81,7 @@ class NoticeZqPresenterImpl
         // letterId is parsed to a Long and sent as a one-element list.
         request.idList = listOf(ZbjStringUtils.parseLong(notice.letterId))
         request.dealType = 2
-        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
             override fun onSuccess(response: ZbjTinaBaseResponse) {
                 view.onDelSuccess(notice)
             }
@@ -100,7 +100,7 @@ class NoticeZqPresenterImpl
         request.eventTypeId = 11
         request.idList = listOf(ZbjStringUtils.parseLong(notice.letterId))
         request.dealType = 1
-        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
             override fun onSuccess(response: ZbjTinaBaseResponse) {
                 view.onReadSuccess(notice)
             }
@@ -117,7 +117,7 @@ class NoticeZqPresenterImpl
         val request = ReadAllNoticeRequest()
         request.eventTypeId = 11
         request.dealType = 1
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<ReadAllNoticeResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<ReadAllNoticeResponse> {
             override fun onSuccess(readAllNoticeResponse: ReadAllNoticeResponse) {
                 view.onReadAllSuccess()
             }

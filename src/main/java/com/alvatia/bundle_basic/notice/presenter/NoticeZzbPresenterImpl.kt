@@ -43,7 +43,7 @@ class NoticeZzbPresenterImpl(private val view: NoticePresenter.View) : NoticePre
         getNoticeRequest.page = currPage
         getNoticeRequest.offsetStr = offsetStr
 
-        Tina.build().call(getNoticeRequest).callBack(object : TinaSingleCallBack<GetNoticeResponse>() {
+        Tina.build().call(getNoticeRequest).callBack(object : TinaSingleCallBack<GetNoticeResponse> {
             override fun onSuccess(t: GetNoticeResponse) {
                 // Stored before the view is filled, so the next load-more sends this token.
                 offsetStr = t.data.offsetStr
@@ -70,7 +70,7 @@ class NoticeZzbPresenterImpl(private val view: NoticePresenter.View) : NoticePre
         getNoticeRequest.letterType = 13
         getNoticeRequest.offsetStr = offsetStr
 
-        Tina.build().call(getNoticeRequest).callBack(object : TinaSingleCallBack<GetNoticeResponse>() {
+        Tina.build().call(getNoticeRequest).callBack(object : TinaSingleCallBack<GetNoticeResponse> {
             override fun onSuccess(t: GetNoticeResponse) {
 
                 offsetStr = t.data.offsetStr
@@ -94,7 +94,7 @@ class NoticeZzbPresenterImpl(private val view: NoticePresenter.View) : NoticePre
         // dealType 2 is used for deleting here, while dealType 1 is used for reading in
         // p_readNotice and p_readAllNotice.
         dealMsgByIdsRequest.dealType= 2
-        Tina.build().call(dealMsgByIdsRequest).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+        Tina.build().call(dealMsgByIdsRequest).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
 
             override fun onSuccess(response: ZbjTinaBaseResponse?) {
                 // The view hears only of success. On failure the list is left as it was.
@@ -119,7 +119,7 @@ class NoticeZzbPresenterImpl(private val view: NoticePresenter.View) : NoticePre
             dealMsgByIdsRequest.idList = listOf(ZbjStringUtils.parseLong(notice.letterId));
             dealMsgByIdsRequest.dealType= 1
 
-            Tina.build().call(dealMsgByIdsRequest).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+            Tina.build().call(dealMsgByIdsRequest).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
 
                 override fun onSuccess(response: ZbjTinaBaseResponse?) {
                     view.onReadSuccess(notice);
@@ -146,7 +146,7 @@ class NoticeZzbPresenterImpl(private val view: NoticePresenter.View) : NoticePre
         readAllNoticeRequest.eventTypeId = 13;
         readAllNoticeRequest.dealType= 1
 
-        Tina.build().call(readAllNoticeRequest).callBack(object : TinaSingleCallBack<ReadAllNoticeResponse>() {
+        Tina.build().call(readAllNoticeRequest).callBack(object : TinaSingleCallBack<ReadAllNoticeResponse> {
             override fun onSuccess(t: ReadAllNoticeResponse) {
                 view.onReadAllSuccess()
             }

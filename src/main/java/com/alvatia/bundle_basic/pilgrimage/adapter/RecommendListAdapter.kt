@@ -19,7 +19,7 @@ import com.alvatia.RecyclerViewHolder
 import com.alvatia.af.BaseRecyclerAdapter
 import com.alvatia.bundle_basic.home_v3.view.BottomLoadMoreView
 import com.alvatia.bundle_basic.pilgrimage.http.response.PlInfoDataResponse
-import com.alvatia.bundle_basic.web.WebViewActivity
+import com.alvatia.bundle_basic.web.BridgeWebActivity
 import com.alvatia.bundle_share.ZBJShareUtils
 import com.alvatia.config.Config
 import com.alvatia.utils.GlideUtils
@@ -123,8 +123,8 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
             //进入资讯详情
             val url =
                 Config.PILGRIMAGE_ARTICLE_DETAIL_URL + item?.uuid + "&hiddenBottomBar=0"
-            val intent = Intent(mContext, WebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.KEY_WEB_URL, url)
+            val intent = Intent(mContext, BridgeWebActivity::class.java)
+            intent.putExtra("url", url)
             mContext.startActivity(intent)
         }
     }
@@ -158,24 +158,24 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
         holder.getView(com.telnoren.lite.R.id.ll_parent).clickWithTrigger {
             val url =
                 Config.PILGRIMAGE_QA_DETAIL_URL + item?.uuid + "&hiddenBottomBar=0"
-            val intent = Intent(mContext, WebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.KEY_WEB_URL, url)
+            val intent = Intent(mContext, BridgeWebActivity::class.java)
+            intent.putExtra("url", url)
             mContext.startActivity(intent)
         }
         holder.getView(com.telnoren.lite.R.id.tv_btn).clickWithTrigger {
             //我要回答
             val url =
                 Config.PILGRIMAGE_WE_ANSWER_URL + item?.uuid+ "&hiddenBottomBar=0"
-            val intent = Intent(mContext, WebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.KEY_WEB_URL, url)
+            val intent = Intent(mContext, BridgeWebActivity::class.java)
+            intent.putExtra("url", url)
             mContext.startActivity(intent)
         }
         holder.getView(com.telnoren.lite.R.id.ll_user).clickWithTrigger {
             //进入个人页
             val profileUrl = ProfileUtils.getProfileUrl(item?.answerDTO?.creatorFormat?.creatorZbjUid?.toLong(),
                 item?.answerDTO?.creatorFormat?.creatorType)
-            val intent = Intent(mContext, WebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.KEY_WEB_URL, profileUrl)
+            val intent = Intent(mContext, BridgeWebActivity::class.java)
+            intent.putExtra("url", profileUrl)
             mContext.startActivity(intent)
         }
         holder.getView(com.telnoren.lite.R.id.ll_dianzan).clickWithTrigger {
@@ -257,23 +257,23 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
         //进入详情
         holder.getView(com.telnoren.lite.R.id.ll_parent).clickWithTrigger {
             val url = Config.PILGRIMAGE_COOPERATE_DETAIL_URL + item?.uuid+ "&hiddenBottomBar=0"
-            val intent = Intent(mContext, WebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.KEY_WEB_URL, url)
+            val intent = Intent(mContext, BridgeWebActivity::class.java)
+            intent.putExtra("url", url)
             mContext.startActivity(intent)
         }
         holder.getView(com.telnoren.lite.R.id.ll_user).clickWithTrigger {
             //进入个人页
             val profileUrl = ProfileUtils.getProfileUrl(item?.creatorFormat?.creatorZbjUid?.toLong(),
                 item?.creatorFormat?.creatorType)
-            val intent = Intent(mContext, WebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.KEY_WEB_URL, profileUrl)
+            val intent = Intent(mContext, BridgeWebActivity::class.java)
+            intent.putExtra("url", profileUrl)
             mContext.startActivity(intent)
         }
         holder.getView(com.telnoren.lite.R.id.tv_btn).clickWithTrigger {
             //跳转发布意向合作
             val url ="https://m.market.example/packageB/pages/qjWapPublisher/index?publishChannelsrc=dgpltb&channelCode=IYS&cellName=&modelId=6664"
-            val intent = Intent(mContext, WebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.KEY_WEB_URL, url)
+            val intent = Intent(mContext, BridgeWebActivity::class.java)
+            intent.putExtra("url", url)
             mContext.startActivity(intent)
         }
         holder.getView(com.telnoren.lite.R.id.ll_dianzan).clickWithTrigger {

@@ -247,7 +247,7 @@ class BlueSwitchCityActivity : BaseActivity(), SwitchCityPresenter.View {
         }
         // The copied list, with the extra entry and the selection, replaces the response's list
         // before the adapter sees it.
-        hotCityResponse.data?.setList(hotCityList)
+        hotCityResponse.data?.list = hotCityList
         cityAdapter.updateHotCityData(hotCityResponse)
     }
 

@@ -22,7 +22,7 @@ class RequestAllCityUtil {
     fun requestAllCity() {
         Tina.build()
             .call(NewCityRequest())
-            .callBack(object : TinaSingleCallBack<AllCityResponse>() {
+            .callBack(object : TinaSingleCallBack<AllCityResponse> {
                 override fun onSuccess(allCityResponse: AllCityResponse) {
                     dealCityData(allCityResponse)
                 }

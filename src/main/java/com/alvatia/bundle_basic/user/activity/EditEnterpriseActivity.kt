@@ -95,7 +95,7 @@ class EditEnterpriseActivity:BaseActivity() {
         val tina = Tina.build()
         tina.call(BuyerInfoCollectConfigRequest().apply {
             type = "buyer"
-        }).callBack(object:TinaSingleCallBack<EditTaskConfigResponse>() {
+        }).callBack(object:TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(data: EditTaskConfigResponse) {
                 data.data?.let {
                     loadData(it)
@@ -218,7 +218,7 @@ class EditEnterpriseActivity:BaseActivity() {
                 scale = scaleId.toInt()
             }
         }.let {
-            Tina.build().call(it).callBack(object:TinaSingleCallBack<ZbjTinaBaseResponse>() {
+            Tina.build().call(it).callBack(object:TinaSingleCallBack<ZbjTinaBaseResponse> {
                 override fun onSuccess(data: ZbjTinaBaseResponse?) {
                     // The local cache is rewritten only after the server accepts the save,
                     // mirroring the submitted values so the profile and cache agree.
@@ -237,7 +237,7 @@ class EditEnterpriseActivity:BaseActivity() {
                     }
 
                     info?.let {
-                        BuyerInfoUtils.setBuyerInfo(it)
+                        BuyerInfoUtils.buyerInfo = it
                     }
                     ZbjToast.show(this@EditEnterpriseActivity, "保存成功")
                     // Listeners are notified before finish so other screens refresh the profile

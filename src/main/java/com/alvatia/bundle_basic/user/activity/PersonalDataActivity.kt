@@ -73,7 +73,7 @@ class PersonalDataActivity : BaseActivity() {
         request.selfInfo = findViewById<EditText>(com.telnoren.lite.R.id.person_data_edit).getText().toString()
         Tina.build().startCallBack { showLoading() }.endCallBack { hideLoading() }
             .call(request)
-            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse>() {
+            .callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
                 override fun onSuccess(response: ZbjTinaBaseResponse?) {
                     setResult(Activity.RESULT_OK)
                     showTip("提交成功")

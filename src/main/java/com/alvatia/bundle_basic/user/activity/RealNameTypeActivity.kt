@@ -63,7 +63,7 @@ class RealNameTypeActivity:BaseActivity(){
         // and auth() takes the full verification path.
         if (realNameData == null) {
             val request = GetRealNameStatusRequest()
-            Tina.build().call(request).callBack(object : TinaSingleCallBack<GetRealNameStatusResponse>() {
+            Tina.build().call(request).callBack(object : TinaSingleCallBack<GetRealNameStatusResponse> {
 
                 override fun onSuccess(response: GetRealNameStatusResponse?) {
                     if (response != null) {

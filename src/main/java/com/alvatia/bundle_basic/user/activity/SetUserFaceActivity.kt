@@ -71,7 +71,7 @@ class SetUserFaceActivity : BaseActivity() {
         val request = DefaultHeaderRequest()
         Tina.build()
                 .call(request)
-                .callBack(object : TinaSingleCallBack<DefaultHeaderResponse>() {
+                .callBack(object : TinaSingleCallBack<DefaultHeaderResponse> {
                     override fun onSuccess(response: DefaultHeaderResponse) {
                         setImages(response.data)
                     }

@@ -45,7 +45,7 @@ class UserBalanceActivity: BaseActivity() {
 
     private fun initData() {
         Tina.build().call(GetBalanceRequest())
-                .callBack(object :TinaSingleCallBack<GetBalanceReponse>(){
+                .callBack(object :TinaSingleCallBack<GetBalanceReponse>{
                     override fun onSuccess(t: GetBalanceReponse?) {
                         // The labels change only when the response carries data. A failed call, or
                         // a response with no data, leaves the labels as the layout set them.

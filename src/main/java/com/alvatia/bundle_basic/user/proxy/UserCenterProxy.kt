@@ -90,7 +90,7 @@ class UserCenterProxy  {
                     } catch (e: Exception) {
                     }
                     //缓存买方信息
-                    BuyerInfoUtils.setBuyerInfo(userInfoResponse.data.buyerInfoVO)
+                    BuyerInfoUtils.buyerInfo = userInfoResponse.data.buyerInfoVO
                     // Type 1 with a response is the only success path.
                     presenter.bindUserCenterBaseInfo(userInfoResponse, 1)
 
@@ -112,7 +112,7 @@ class UserCenterProxy  {
         // If this proxy was not built with a UserTobeEvaluatePresenter, both outcomes are dropped
         // silently.
         Tina.build().call(request)//请求的类
-                .callBack(object : TinaSingleCallBack<UserTobeEvaluateReponse>() {
+                .callBack(object : TinaSingleCallBack<UserTobeEvaluateReponse> {
                     override fun onSuccess(response: UserTobeEvaluateReponse) {
                         //请求成功
                         presenterTobeEvaluate?.bindEvaluateData(response, isNext)
@@ -132,7 +132,7 @@ class UserCenterProxy  {
         // If this proxy was not built with a UserAddEvaluatePresenter, both outcomes are dropped
         // silently.
         Tina.build().call(request)//请求的类
-                .callBack(object : TinaSingleCallBack<UserAddEvaluateReponse>() {
+                .callBack(object : TinaSingleCallBack<UserAddEvaluateReponse> {
                     override fun onSuccess(response: UserAddEvaluateReponse) {
                         //请求成功
                         presenterAddEvaluate?.bindAddEvaluateData(response, isNext)
@@ -152,7 +152,7 @@ class UserCenterProxy  {
         // userRefundListPresenter is lateinit, so either callback throws unless this proxy was
         // built with a UserRefundListPresenter.
         Tina.build().call(request)//请求的类
-                .callBack(object : TinaSingleCallBack<RefundReponse>() {
+                .callBack(object : TinaSingleCallBack<RefundReponse> {
                     override fun onSuccess(response: RefundReponse) {
                         //请求成功
                         userRefundListPresenter.bindRefundList(response, isNext)
@@ -172,7 +172,7 @@ class UserCenterProxy  {
         // userRightProtectListPresenter is lateinit, so either callback throws unless this proxy
         // was built with a UserRightProtectListPresenter.
         Tina.build().call(request)//请求的类
-                .callBack(object : TinaSingleCallBack<RightProtectReponse>() {
+                .callBack(object : TinaSingleCallBack<RightProtectReponse> {
                     override fun onSuccess(response: RightProtectReponse) {
                         //请求成功
                         userRightProtectListPresenter.bindRightProtectList(response, isNext)

@@ -95,7 +95,7 @@ class BalanceRecordView(context: Context, var type: Int) : BaseView(context) {
 
     private fun getList(request: GetBalanceListRequest, isNext: Boolean) {
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<GetBalanceListReponse>() {
+            .callBack(object : TinaSingleCallBack<GetBalanceListReponse> {
                 override fun onSuccess(reponse: GetBalanceListReponse?) {
                     // A missing or empty page shows the empty layout only before any data has
                     // arrived; after that it just marks the list as ended.

@@ -176,7 +176,7 @@ class EmployerUserCenterBView : FrameLayout, UserCenterPresenter, UserEssentialS
     private fun requestIndexPuzzle() {
         Tina.build().call(RecommendCategoryConfigRequest().apply {
             type = 2
-        }).callBack(object : TinaSingleCallBack<RecommendCategoryConfigResponse>() {
+        }).callBack(object : TinaSingleCallBack<RecommendCategoryConfigResponse> {
             override fun onSuccess(response: RecommendCategoryConfigResponse) {
                 response.data?.run {
                     resetPuzzle(this)

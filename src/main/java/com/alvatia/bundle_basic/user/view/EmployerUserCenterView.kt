@@ -191,7 +191,7 @@ class EmployerUserCenterView : FrameLayout, UserCenterPresenter,UserEssentialSer
 
 
         Tina.build().call(RecommendCategoryConfigRequest().apply { type = 2 })
-                .callBack(object : TinaSingleCallBack<RecommendCategoryConfigResponse>() {
+                .callBack(object : TinaSingleCallBack<RecommendCategoryConfigResponse> {
                     override fun onSuccess(response: RecommendCategoryConfigResponse) {
                         // A null data field, or a failed request, leaves the current tabs and
                         // pages unchanged.

@@ -296,7 +296,7 @@ class UserCenterBaseInfoViewMgr(var context: Context) {
 
     fun getManagerData() {
         Tina.build().call<PlusVipResponse>(PlusVipRequest())
-            .callBack(object : TinaSingleCallBack<PlusVipResponse>() {
+            .callBack(object : TinaSingleCallBack<PlusVipResponse> {
                 override fun onSuccess(response: PlusVipResponse?) {
                     // Checked only when type is exactly 1. A null response or data leaves it
                     // unchecked.

@@ -267,7 +267,7 @@ class UserCenterOrderView : LinearLayout {
         // The request runs asynchronously. layout_wp only changes when it answers: it is shown
         // when data is present, and hidden when data is null or the call fails.
         Tina.build().call(WpAboutRequest())
-            .callBack(object : TinaSingleCallBack<WpAboutResponse>() {
+            .callBack(object : TinaSingleCallBack<WpAboutResponse> {
                 override fun onSuccess(wpAboutResponse: WpAboutResponse) {
                     if (wpAboutResponse.data != null) {
                         layout_wp.visibility = View.VISIBLE

@@ -66,7 +66,7 @@ class UserPlusVipView : FrameLayout {
      */
     fun initData() {
         Tina.build().call<PlusVipResponse?>(PlusVipRequest())
-                .callBack(object : TinaSingleCallBack<PlusVipResponse>() {
+                .callBack(object : TinaSingleCallBack<PlusVipResponse> {
                     override fun onSuccess(response: PlusVipResponse) {
                         val plusData = response.getData()
                         // Missing data or an empty list hides the whole card, so the code below

@@ -63,7 +63,7 @@ class UserWalletView : FrameLayout {
         request.setCmsKey("fastbuyer-wallet-config")
         request.setParam("4")
         request.setVersion("fastbuyer-wallet-config-source")
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<WalletConfigResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<WalletConfigResponse> {
             override fun onSuccess(responseCms: WalletConfigResponse) {
                 // A null data object or an isVIisible that is false or null hides the whole card,
                 // so the four items are only bound when the config explicitly enables it.

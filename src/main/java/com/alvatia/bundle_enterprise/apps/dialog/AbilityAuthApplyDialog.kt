@@ -22,7 +22,7 @@ import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.telnoren.lite.R
 import com.telnoren.statistics.click.ZbjClickManager
 import com.telnoren.toolkit.ZbjToast
-import com.alvatia.bundle_basic.apps.modle.AppPermissionAddRequest
+import com.alvatia.bundle_enterprise.merge_model.AppPermissionAddRequest
 import com.alvatia.bundle_basic.home.model.EnterpriseInfoResponse
 import com.alvatia.bundle_enterprise.apps.modle.AppInOrgRequest
 import com.alvatia.bundle_enterprise.apps.modle.AppInOrgResponse

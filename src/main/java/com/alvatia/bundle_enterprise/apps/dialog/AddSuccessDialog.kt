@@ -10,8 +10,14 @@ import com.alvatia.af.BaseApplication
 
 class AddSuccessDialog constructor(context: Context) : Dialog(context, R.style.dialog) {
 
-    var listener: OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
 
+
+    fun setListener(listener: OnBtnClickListener?) {
+
+        this.listener = listener
+
+    }
     private val binding by lazy{
         // First access inflates through the binding's static inflate and sets its root as content,
         // replacing the layout set in init.

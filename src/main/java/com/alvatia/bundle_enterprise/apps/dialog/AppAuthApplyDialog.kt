@@ -23,7 +23,7 @@ import com.telnoren.lite.R
 import com.telnoren.statistics.click.ZbjClickElement
 import com.telnoren.statistics.click.ZbjClickManager
 import com.telnoren.toolkit.ZbjToast
-import com.alvatia.bundle_basic.apps.modle.AppPermissionAddRequest
+import com.alvatia.bundle_enterprise.merge_model.AppPermissionAddRequest
 import com.alvatia.bundle_enterprise.apps.modle.AppInOrgRequest
 import com.alvatia.bundle_enterprise.apps.modle.AppInOrgResponse
 import com.alvatia.bundle_enterprise.apps.modle.AppPermissionAddResponse
@@ -66,7 +66,7 @@ class AppAuthApplyDialog(var cId: String?, var cCode: String?, var appData: YczO
         Tina.build().call(AppInOrgRequest().also {
             it.companyId = cId
             it.creditCode = cCode
-        }).callBack(object : TinaSingleCallBack<AppInOrgResponse>() {
+        }).callBack(object : TinaSingleCallBack<AppInOrgResponse> {
             override fun onSuccess(result: AppInOrgResponse?) {
                 result?.data?.let {
                     company = it
@@ -143,7 +143,7 @@ class AppAuthApplyDialog(var cId: String?, var cCode: String?, var appData: YczO
             )
         }
         Tina.build().call(tinaBaseRequest)
-            .callBack(object : TinaSingleCallBack<AppPermissionAddResponse>() {
+            .callBack(object : TinaSingleCallBack<AppPermissionAddResponse> {
                 override fun onSuccess(response: AppPermissionAddResponse?) {
                     dismiss()
                     // A null response or a false result is shown as a failure, the same as a

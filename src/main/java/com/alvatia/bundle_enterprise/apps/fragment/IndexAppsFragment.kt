@@ -52,7 +52,7 @@ class IndexAppsFragment : IndexBaseChildFragment() {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_index_apps, container, false)
         }
-        setPn("applyMarket")
+        pn = "applyMarket"
         ZbjCommonUtils.setViewGray(rootView!!)
         return rootView!!
     }

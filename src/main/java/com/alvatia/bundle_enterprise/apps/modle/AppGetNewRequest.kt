@@ -6,7 +6,7 @@ import com.telnoren.platform.af.ZbjTinaBasePreRequest
 /**
  * Body holds only companyId, which stays null until the caller sets it.
  */
-@Post(value = ["my/enterprise/app/update/num"])
+@Post(value = "my/enterprise/app/update/num")
 class AppGetNewRequest : ZbjTinaBasePreRequest() {
     var companyId: String? = null
 }

@@ -6,7 +6,7 @@ import com.telnoren.platform.af.ZbjTinaBasePreRequest
 /**
  * Same companyId-only body as AppGetNewRequest; only the posted path differs.
  */
-@Post(value = ["my/enterprise/module/guide"])
+@Post(value = "my/enterprise/module/guide")
 class AppYczGuideRequest : ZbjTinaBasePreRequest() {
     var companyId: String? = null
 }

@@ -87,7 +87,7 @@ class CompanyInfoActivity : BaseActivity() {
         Tina.build().call(WalletConfigRequest().also {
             it.cmsKey = "my-enterprise-bind-guide"
         })
-            .callBack(object : TinaSingleCallBack<NoBindConfig>() {
+            .callBack(object : TinaSingleCallBack<NoBindConfig> {
                 override fun onSuccess(response: NoBindConfig) {
                     if (response.data != null) {
                         ZbjImageCache.getInstance()
@@ -230,7 +230,7 @@ class CompanyInfoActivity : BaseActivity() {
                 })
             }
         })
-            .callBack(object : TinaSingleCallBack<EnterBindResponse>() {
+            .callBack(object : TinaSingleCallBack<EnterBindResponse> {
                 override fun onSuccess(response: EnterBindResponse?) {
                     // A null response or a null data field counts as failure.
                     if (response?.data == true) {

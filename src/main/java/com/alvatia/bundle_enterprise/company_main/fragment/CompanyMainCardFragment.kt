@@ -60,13 +60,13 @@ class CompanyMainCardFragment: BaseLazyFragment() {
     override fun initData() {
         Tina.build()
             .call(EnterpriseCardInfoRequest().apply {
-                setCompanyId(arguments?.getString("companyId"))
+                companyId = arguments?.getString("companyId")
             })
-            .callBack(object : TinaSingleCallBack<EnterpriseCardInfoResp>(){
+            .callBack(object : TinaSingleCallBack<EnterpriseCardInfoResp>{
                 override fun onSuccess(t: EnterpriseCardInfoResp?) {
                     // A reply without data leaves whatever the card already shows.
-                    if (t?.getData() != null) {
-                        setUi(t.getData()!!)
+                    if (t?.data != null) {
+                        setUi(t.data!!)
                     }
                 }
                 override fun onFail(e: TinaException?) {
@@ -79,45 +79,45 @@ class CompanyMainCardFragment: BaseLazyFragment() {
         // The reply can arrive after the fragment is detached, so views are not touched then.
         if (!isAdded()){ return }
         // A missing logo falls back to a fixed placeholder character.
-        binding?.mLogoView?.bindView(data.getCompanyLogo() ?: "企",data.getCompanyLogoColor(), floatArrayOf(22f,16f,11f,13f))
-        binding?.mTvAddress?.text = data.getCompanyAddress()
-        if (data.getJuridicalPerson().isNullOrEmpty()) {
+        binding?.mLogoView?.bindView(data.companyLogo ?: "企",data.companyLogoColor, floatArrayOf(22f,16f,11f,13f))
+        binding?.mTvAddress?.text = data.companyAddress
+        if (data.juridicalPerson.isNullOrEmpty()) {
             binding?.mTvName?.gone()
         }else {
             binding?.mTvName?.visible()
-            binding?.mTvName?.text = data.getJuridicalPerson()
+            binding?.mTvName?.text = data.juridicalPerson
         }
 
-        binding?.mTvTitle?.text = data.getCompanyName()
-        if (data.getStateDesc().isNullOrEmpty()) {
+        binding?.mTvTitle?.text = data.companyName
+        if (data.stateDesc.isNullOrEmpty()) {
             binding?.mTvStatus?.gone()
         }else {
             if (null != binding?.mTvStatus) {
                 binding?.mTvStatus?.visible()
-                binding?.mTvStatus?.text = data.getStateDesc()
+                binding?.mTvStatus?.text = data.stateDesc
                 // The cast needs the status view's background to be a QMUIRoundButtonDrawable. The
                 // server colours go to Color.parseColor, which throws on a malformed string. Each
                 // missing colour falls back to the green palette that setTextUi uses for "在业" and
                 // "存续".
                 val bg = binding?.mTvStatus?.background as QMUIRoundButtonDrawable
-                bg.setBgData(ColorStateList.valueOf(Color.parseColor(data.getCompanyColorDto()?.getBackGroundColor() ?: "#E7FFF2")))
-                bg.setStrokeData(0.5f.dp2px().toInt(), ColorStateList.valueOf(Color.parseColor(data.getCompanyColorDto()?.getCheekColor() ?: "#7EC9A1")))
-                binding?.mTvStatus?.setTextColor(Color.parseColor(data.getCompanyColorDto()?.getCharacterColor() ?: "#01A04B"))
+                bg.setBgData(ColorStateList.valueOf(Color.parseColor(data.companyColorDto?.getBackGroundColor() ?: "#E7FFF2")))
+                bg.setStrokeData(0.5f.dp2px().toInt(), ColorStateList.valueOf(Color.parseColor(data.companyColorDto?.getCheekColor() ?: "#7EC9A1")))
+                binding?.mTvStatus?.setTextColor(Color.parseColor(data.companyColorDto?.getCharacterColor() ?: "#01A04B"))
             }
         }
 
-        if (data.getRegisteredCapital().isNullOrEmpty()) {
+        if (data.registeredCapital.isNullOrEmpty()) {
             binding?.mTvAmount?.gone()
         }else {
             binding?.mTvAmount?.visible()
-            binding?.mTvAmount?.text = data.getRegisteredCapital()
+            binding?.mTvAmount?.text = data.registeredCapital
         }
 
-        if (data.getEstablishmentTime().isNullOrEmpty()) {
+        if (data.establishmentTime.isNullOrEmpty()) {
             binding?.mTvAge?.gone()
         }else {
             binding?.mTvAge?.visible()
-            binding?.mTvAge?.text = data.getEstablishmentTime()
+            binding?.mTvAge?.text = data.establishmentTime
         }
     }
 

@@ -99,7 +99,7 @@ class CompanyMainListFragment : BaseLazyFragment() {
         Tina.build().call(EnterpriseDetailInfoRequest().apply {
             this.companyId = this@CompanyMainListFragment.companyId
         })
-            .callBack(object : TinaSingleCallBack<EnterpriseDetailInfoResp>() {
+            .callBack(object : TinaSingleCallBack<EnterpriseDetailInfoResp> {
                 override fun onSuccess(response: EnterpriseDetailInfoResp?) {
                     response?.data?.let {
                         detailInfo = it

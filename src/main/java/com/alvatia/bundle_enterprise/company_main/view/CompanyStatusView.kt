@@ -268,17 +268,17 @@ class CompanyStatusView(context: Context?, attrs: AttributeSet?) :
     fun bind(companyId: String, companyName: String, taxId: String) {
         val request = EnterBindRequest()
         // The bind source marks this request as coming from the enterprise dynamics section.
-        request.setBindSource("APP_ENTERPRISE_SEARCH_DETAILS_ENTERPRISE_DYNAMICS")
+        request.bindSource = "APP_ENTERPRISE_SEARCH_DETAILS_ENTERPRISE_DYNAMICS"
         val list = mutableListOf<EnterBindRequest.Data>()
         val item = EnterBindRequest.Data()
-        item.setCompanyId(companyId)
-        item.setCompanyName(companyName)
-        item.setTaxId(taxId)
+        item.companyId = companyId
+        item.companyName = companyName
+        item.taxId = taxId
         list.add(item)
-        request.setBindEnterpriseDtoList(list)
+        request.bindEnterpriseDtoList = list
         Tina.build()
             .call(request)
-            .callBack(object : TinaSingleCallBack<EnterBindResponse>() {
+            .callBack(object : TinaSingleCallBack<EnterBindResponse> {
                 override fun onSuccess(resp: EnterBindResponse?) {
                     // Only data == true counts as success. A null response or a false value falls
                     // through to the failure toast, with an empty message when errMsg is null.
@@ -302,7 +302,7 @@ class CompanyStatusView(context: Context?, attrs: AttributeSet?) :
                                 // A sticky post keeps the BindCompany event for subscribers that
                                 // register after it is posted, such as the screen just started.
                                 EventBus.getDefault().postSticky(BindCompany().apply {
-                                    setCompanyId(companyId)
+                                    companyId = companyId
                                 })
                             }
                         })

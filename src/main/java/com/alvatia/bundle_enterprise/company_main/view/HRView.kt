@@ -252,7 +252,7 @@ class HRView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attr
                     }
                 )
             }
-        }).callBack(object : TinaSingleCallBack<EnterBindResponse>() {
+        }).callBack(object : TinaSingleCallBack<EnterBindResponse> {
             override fun onSuccess(response: EnterBindResponse?) {
                 // Success only when data is exactly true. A null response or false falls through
                 // to the toast with errMsg, or with empty brackets.

@@ -14,8 +14,11 @@ import com.alvatia.config.DataCacheConfig
 
 class OneBindCurrentDialog(context: Context) : Dialog(context, R.style.dialog) {
     var company: EnterpriseCardInfoResp.Data? = null
-    var listener: OnBtnClickListener? = null
+    private var listener: OnBtnClickListener? = null
 
+    fun setListener(listener: OnBtnClickListener?) {
+        this.listener = listener
+    }
     /**
      * The first access inflates the binding and makes its root the content view. This replaces the
      * layout set in init, so the bound views are the ones shown.

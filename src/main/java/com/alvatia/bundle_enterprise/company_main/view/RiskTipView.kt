@@ -245,7 +245,7 @@ class RiskTipView(context: Context?, attrs: AttributeSet?) : FrameLayout(context
                     this.companyName = companyName
                     this.taxId = taxId
                 })
-            }).callBack(object : TinaSingleCallBack<EnterBindResponse>(){
+            }).callBack(object : TinaSingleCallBack<EnterBindResponse>{
                 override fun onSuccess(response: EnterBindResponse?) {
                     // Only data == true counts as success. A null response or false shows the
                     // failure toast with errMsg, or an empty bracket if there is none.

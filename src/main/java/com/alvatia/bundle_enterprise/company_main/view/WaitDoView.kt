@@ -82,16 +82,16 @@ class WaitDoView(context: Context?, attributeSet: AttributeSet?) : FrameLayout(c
     fun bind(companyId: String, companyName: String, taxId: String) {
         val call = Tina.build()
         val request = EnterBindRequest()
-        request.setBindSource("APP_ENTERPRISE_SEARCH_DETAILS_TO_DO_LIST")
+        request.bindSource = "APP_ENTERPRISE_SEARCH_DETAILS_TO_DO_LIST"
         val data = EnterBindRequest.Data()
-        data.setCompanyId(companyId)
-        data.setCompanyName(companyName)
-        data.setTaxId(taxId)
+        data.companyId = companyId
+        data.companyName = companyName
+        data.taxId = taxId
         // The request takes a list, but this view always sends exactly one company.
         val dataList = arrayListOf<EnterBindRequest.Data>()
         dataList.add(data)
-        request.setBindEnterpriseDtoList(dataList)
-        call.call(request).callBack(object : TinaSingleCallBack<EnterBindResponse>() {
+        request.bindEnterpriseDtoList = dataList
+        call.call(request).callBack(object : TinaSingleCallBack<EnterBindResponse> {
             override fun onFail(exception: TinaException?) {
 
                 ZbjToast.show(context, "关注失败【${exception?.errorMsg ?: ""}】")
@@ -101,7 +101,7 @@ class WaitDoView(context: Context?, attributeSet: AttributeSet?) : FrameLayout(c
                 // Only an explicit true counts as success. A null response or a false/null data
                 // value shows the failure toast with the server message, or empty brackets if
                 // there is none.
-                if (response?.getData() == true) {
+                if (response?.data == true) {
                     val dialog = BindSuccessDialog(context)
                     dialog.setListener(object : BindSuccessDialog.OnBtnClickListener {
                         override fun onSure() {
@@ -114,7 +114,7 @@ class WaitDoView(context: Context?, attributeSet: AttributeSet?) : FrameLayout(c
                             topActivity.startActivity(intent)
                             // This is posted sticky so that a subscriber registering after the new
                             // activity starts still receives the bound company id.
-                            EventBus.getDefault().postSticky(BindCompany().apply { setCompanyId(companyId) })
+                            EventBus.getDefault().postSticky(BindCompany().apply { this.companyId = companyId })
                             // If the bind came from the company info screen, that screen is closed
                             // so Back does not return to it. Any exception from finish is
                             // swallowed.
@@ -153,7 +153,7 @@ class WaitDoView(context: Context?, attributeSet: AttributeSet?) : FrameLayout(c
         }
         // A non-null not-bind view switches to the bind prompt and returns early. In that case
         // neither the statistics nor the scroll list are rendered.
-        if (data.getNotBindTodoView() != null) {
+        if (data.notBindTodoView != null) {
             findViewById<LinearLayout>(R.id.NoBundleLayout).visible()
             findViewById<LinearLayout>(R.id.mContentLayout).gone()
             mTvMore?.gone()
@@ -164,8 +164,8 @@ class WaitDoView(context: Context?, attributeSet: AttributeSet?) : FrameLayout(c
             findViewById<LinearLayout>(R.id.mContentLayout).visible()
         }
 
-        if (null != data.getStatistics()) {
-            for (i in 0 until data.getStatistics()!!.size) {
+        if (null != data.statistics) {
+            for (i in 0 until data.statistics!!.size) {
                 val view = LayoutInflater.from(context).inflate(R.layout.item_wait_layout,
                     mItemView, false)
                 val mTvNum = view.findViewById(com.telnoren.parttime.R.id.mTvNum) as TextView
@@ -179,13 +179,13 @@ class WaitDoView(context: Context?, attributeSet: AttributeSet?) : FrameLayout(c
                 }
                 // A non-empty quantity description wins over the raw quantity. If both are
                 // missing, "0" is shown.
-                if (data.getStatistics()!!.get(i).getQuantityDesc().isNullOrEmpty()) {
-                    mTvNum.text = data.getStatistics()!!.get(i).getQuantity() ?: "0"
+                if (data.statistics!!.get(i).getQuantityDesc().isNullOrEmpty()) {
+                    mTvNum.text = data.statistics!!.get(i).getQuantity() ?: "0"
                 } else {
-                    mTvNum.text = data.getStatistics()!!.get(i).getQuantityDesc() ?: "0"
+                    mTvNum.text = data.statistics!!.get(i).getQuantityDesc() ?: "0"
                 }
 
-                mTvName.text = data.getStatistics()!!.get(i).getTypeName()
+                mTvName.text = data.statistics!!.get(i).getTypeName()
 
                 view.setOnClickListener {
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("todo", "todoList"))
@@ -193,41 +193,41 @@ class WaitDoView(context: Context?, attributeSet: AttributeSet?) : FrameLayout(c
                         Bundle().apply {
                             putSerializable("companyInfo", companyInfo as Serializable)
                             // A statistic with a null type throws here when its item is clicked.
-                            putInt("module", data.getStatistics()!!.get(i).getType()!!)
+                            putInt("module", data.statistics!!.get(i).getType()!!)
                         })
                 }
                 mItemView?.addView(view)
             }
         }
-        if (data.getScrollList().isNullOrEmpty()) {
+        if (data.scrollList.isNullOrEmpty()) {
             findViewById<WaitDoReportView>(R.id.mWaitDoReportView).gone()
             findViewById<QMUIRoundRelativeLayout>(R.id.mNoWaitLayout).visible()
-            findViewById<TextView>(R.id.mTvNoTitle).text = data.getNonDataTodoView()?.getMainTitle()
-            findViewById<TextView>(R.id.mTvNoSubTitle).text = data.getNonDataTodoView()?.getSubheading()
-            mBtnAdd?.text = data.getNonDataTodoView()?.getJumpCopy()
+            findViewById<TextView>(R.id.mTvNoTitle).text = data.nonDataTodoView?.getMainTitle()
+            findViewById<TextView>(R.id.mTvNoSubTitle).text = data.nonDataTodoView?.getSubheading()
+            mBtnAdd?.text = data.nonDataTodoView?.getJumpCopy()
             // An emptyUrl value of 1 hides the jump button. Its text is still set above.
-            if (data.getNonDataTodoView()?.getEmptyUrl() == 1) {
+            if (data.nonDataTodoView?.getEmptyUrl() == 1) {
                 mBtnAdd?.gone()
             } else {
                 mBtnAdd?.visible()
             }
             ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.mIvIcon),
-                data.getNonDataTodoView()?.getIcon(), R.drawable.icon_no_wati_do)
+                data.nonDataTodoView?.getIcon(), R.drawable.icon_no_wati_do)
             mBtnAdd?.setOnClickListener {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("todo", "noTodo"))
-                if (data.getNonDataTodoView()?.getJumpUrl()?.startsWith("zbj://telnoren.com/") == true) {
+                if (data.nonDataTodoView?.getJumpUrl()?.startsWith("zbj://telnoren.com/") == true) {
                     Routers.open(context,
-                        "${data.getNonDataTodoView()?.getJumpUrl()}?companyId=${mCompanyInfo?.getCompanyId()}&needClick=true")
+                        "${data.nonDataTodoView?.getJumpUrl()}?companyId=${mCompanyInfo?.companyId}&needClick=true")
                 } else {
                     ZbjContainer.getInstance().goBundle(context, "web", Bundle().apply {
-                        putString("url", data.getNonDataTodoView()?.getJumpUrl())
+                        putString("url", data.nonDataTodoView?.getJumpUrl())
                     })
                 }
             }
         } else {
             findViewById<WaitDoReportView>(R.id.mWaitDoReportView).visible()
             findViewById<QMUIRoundRelativeLayout>(R.id.mNoWaitLayout).gone()
-            findViewById<WaitDoReportView>(R.id.mWaitDoReportView).bindData(data.getScrollList(),
+            findViewById<WaitDoReportView>(R.id.mWaitDoReportView).bindData(data.scrollList,
                 companyInfo)
         }
     }

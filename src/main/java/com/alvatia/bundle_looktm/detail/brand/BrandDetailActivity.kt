@@ -66,7 +66,7 @@ import android.text.style.StyleSpan
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.ViewPager
 import com.alvatia.bundle_looktm.ext.limit
-import com.alvatia.bundle_looktm.utils.CenteredImageSpan
+import com.tencent.qcloud.tim.uikit.utils.CenteredImageSpan
 import com.alvatia.bundle_looktm.utils.DateUtils
 import com.alvatia.bundle_looktm.utils.TopImageSpan
 import com.alvatia.bundle_looktm.view.CustomMovementMethod
@@ -1947,8 +1947,8 @@ class BrandDetailActivity : BaseActivity() {
             "没有你想要的？让猎头帮你找吧".indexOf("猎头") + 2,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        getRecommendView().findViewById<TextView>(R.id.tv_recommend_lt).text = span
-        getRecommendView().findViewById<TextView>(
+        recommendView.findViewById<TextView>(R.id.tv_recommend_lt).text = span
+        recommendView.findViewById<TextView>(
             R.id.tv_recommend_lt
         ).movementMethod =
             CustomMovementMethod.getInstance()

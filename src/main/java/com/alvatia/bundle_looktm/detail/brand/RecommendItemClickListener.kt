@@ -6,7 +6,7 @@ import com.alvatia.bundle_looktm.searchresult.brand.bean.SearchBrandItem
 import com.alvatia.bundle_looktm.utils.helper.RouterHelper
 import com.alvatia.config.ClickElement
 
-private class RecommendItemClickListener(
+internal class RecommendItemClick(
     private val item: SearchBrandItem,
     private val activity: BrandDetailActivity
 ) : (LinearLayout) -> Unit {

@@ -50,7 +50,7 @@ import com.alvatia.bundle_looktm.ext.dimen
 import com.alvatia.bundle_looktm.ext.getQueryParameter
 import com.alvatia.bundle_looktm.ext.toColor
 import com.alvatia.bundle_looktm.ext.toShown
-import com.alvatia.bundle_looktm.utils.CenteredImageSpan
+import com.tencent.qcloud.tim.uikit.utils.CenteredImageSpan
 import com.alvatia.bundle_looktm.utils.DealToastUtils
 import com.alvatia.bundle_looktm.utils.helper.ButtonActionHelper
 import com.alvatia.bundle_looktm.utils.helper.RouterHelper

@@ -44,8 +44,8 @@ import com.alvatia.bundle_looktm.utils.helper.ButtonActionHelper
 import com.alvatia.bundle_looktm.utils.helper.RouterHelper
 import com.alvatia.bundle_looktm.view.dialog.DealRightAdChanceDialog
 import com.alvatia.bundle_public.utils.setDrawRight
-import com.alvatia.bundle_public.utils.toColor
-import com.alvatia.bundle_public.utils.toDrawable
+import com.alvatia.bundle_looktm.ext.toColor
+import com.alvatia.bundle_looktm.ext.toDrawable
 import com.alvatia.config.ClickElement
 import com.alvatia.utils.GlideUtils
 import com.alvatia.utils.StatusBarHelper

@@ -95,9 +95,9 @@ class SearchBrandConRepHandler(
         activity.setTabSelected()
         activity.viewModel.compareSensitive(
             activity.viewModel.keyword,
-            SensitiveCallback9(),
-            SensitiveCallback10(activity),
-            SensitiveCallback11()
+            SearchBrandEmptyAction,
+            SearchBrandSensitiveHandler(activity),
+            SearchBrandTinaErrorIgnorer
         )
     }
 }

@@ -128,7 +128,7 @@ class SearchBrandViewModel: BaseViewModel(){
             }.string("1")
             _totalPage.value = data?.totalPage.string("1")
             //多布局数据
-            val resultData = result.map { SearchBrandListBean(type = 1, brand = it) }.toMutableList()
+            val resultData = result.map { SearchBrandListBean(type = 1, data = it) }.toMutableList()
             // The hot-search row goes in only on page 1, only when brands came back, and only if
             // hotSearchList already holds data. This reads the current value without waiting, so
             // getHotSearch must finish first for the row to appear.
@@ -136,7 +136,7 @@ class SearchBrandViewModel: BaseViewModel(){
                 // The hot list is already fetched with a size of 12 and is passed to limit with 12
                 // here.
                 val  hotData = limit(_hotSearchList.value?.toMutableList()!!,12)
-                val linData = SearchBrandListBean( type = 2,dataList = hotData )
+                val linData = SearchBrandListBean( type = 2,floor = hotData )
                 // With more than 5 results the row goes in at index 5. For example, 10 brands give
                 // 11 rows with the row sixth. With 5 or fewer results it is appended.
                 if (resultData.size > 5){

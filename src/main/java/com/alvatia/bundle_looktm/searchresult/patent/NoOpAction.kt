@@ -3,7 +3,7 @@ package com.alvatia.bundle_looktm.searchresult.patent
 /**
  * Callback that does nothing, for optional actions.
  */
-private object NoOpAction : () -> Unit {
+internal object NoOpAction : () -> Unit {
     override fun invoke() {
     }
 }

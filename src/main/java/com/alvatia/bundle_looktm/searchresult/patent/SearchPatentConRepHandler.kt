@@ -135,15 +135,7 @@ class SearchPatentConRepHandler(val viewModel: SearchPatentViewModel, val activi
         }
 
         activity.setTabSelected()
-        // Only the hide callback acts; the other two do nothing.
-        activity.viewModel.compareSensitive(activity.viewModel.keyword, {
-
-        }, { isNeedHideView ->
-            if (isNeedHideView) {
-                activity.hideView()
-            }
-        }, {
-
-        })
+        // Only the result callback acts; the other two do nothing.
+        activity.viewModel.compareSensitive(activity.viewModel.keyword, NoOpAction, SensitiveResultAction(activity), TinaErrorAction)
     }
 }

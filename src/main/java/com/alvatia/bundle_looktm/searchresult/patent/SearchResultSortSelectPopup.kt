@@ -17,7 +17,7 @@ import com.telnoren.lite.databinding.PopupSearchSortBinding
 import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.bundle_looktm.searchresult.common.CommonMapBean
 import com.alvatia.bundle_looktm.searchresult.common.FilterSortSelectAdapter
-import com.alvatia.bundle_public.utils.toColor
+import com.alvatia.bundle_looktm.ext.toColor
 import com.alvatia.config.ClickElement
 import com.alvatia.config.Settings
 

@@ -11,7 +11,7 @@ import com.alvatia.bundle_looktm.view.dialog.SensitiveSuccessDialog
 /**
  * A null bean falls into the else branch and refreshes like a clean keyword.
  */
-private class SensitiveResultAction(private val activity: SearchPatentActivity) : (SensitiveBean?) -> Unit {
+internal class SensitiveResultAction(private val activity: SearchPatentActivity) : (SensitiveBean?) -> Unit {
     override fun invoke(bean: SensitiveBean?) {
         when {
             // Checked first, so a bean flagged both all and part shows only the empty state and

@@ -41,7 +41,7 @@ import com.alvatia.bundle_recruit.enums.RecruitTypeEnum;
 import com.alvatia.bundle_recruit.events.NextStepSuccessEvent;
 import com.alvatia.bundle_recruit.fragment.resume.BaseQuickResumeFragment;
 import com.alvatia.bundle_recruit.model.request.PositionAddRequest;
-import com.alvatia.bundle_recruit.model.request.PositionDeleteRequest;
+import com.alvatia.bundle_recruit.model.request.RecruitDeletePositionRequest;
 import com.alvatia.bundle_recruit.model.request.PositionEditRequest;
 import com.alvatia.bundle_recruit.model.request.PositionHoldFindRequest;
 import com.alvatia.bundle_recruit.model.response.PositionHoldResponse;
@@ -539,7 +539,7 @@ public class QuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
         // the activity's position id, so the next save adds a new position.
         if (holdResponse != null && holdResponse.getComPositionInfoVo() != null
                 && holdResponse.getComPositionInfoVo().getPositionId() != null) {
-            PositionDeleteRequest positionDeleteRequest = new PositionDeleteRequest();
+            RecruitDeletePositionRequest positionDeleteRequest = new RecruitDeletePositionRequest();
             positionDeleteRequest.setPositionId(holdResponse.getComPositionInfoVo().getPositionId());
 
             Tina.build()

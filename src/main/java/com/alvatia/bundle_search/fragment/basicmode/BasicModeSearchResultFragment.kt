@@ -233,7 +233,7 @@ class BasicModeSearchResultFragment : BaseLazyFragment() {
         val request = TalentFilterRequest()
         request.type = searchType
         instance.call(request)
-            .callBack(object : TinaSingleCallBack<TalentFilterResponse>() {
+            .callBack(object : TinaSingleCallBack<TalentFilterResponse> {
                 override fun onSuccess(response: TalentFilterResponse) {
                     // Only a non-empty list replaces the stored filters. On failure or an empty
                     // response, the previous values are kept.

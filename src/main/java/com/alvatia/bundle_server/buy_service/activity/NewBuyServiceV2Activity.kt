@@ -398,7 +398,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
                                         serverInfo?.time = ServiceVersions?.buyCount ?: 1
                                         it.extTags?.forEach { tags ->
                                             if (ServiceVersions?.extSysTag?.isChecked == true && tags.tagId!!.equals(
-                                                    ServiceVersions?.extSysTag?.UniqueId.toString()
+                                                    ServiceVersions?.extSysTag?.serviceExtId.toString()
                                                 ) && tags.tagValueCount > 0 && tags.price!!.toFloat() > 0
                                             ) {
                                                 tags.number = 1

@@ -100,7 +100,7 @@ class SecureBuyServiceView : LinearLayout {
 
                 })
                 .host(Config.JDY_HOST)
-                .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse>() {
+                .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                     override fun onSuccess(response: GuaranteeMoneyResponse) {
                         try {
                             // isInit limits hiding to the first response. After any response has

@@ -255,4 +255,11 @@ class ShopGetReponse : ZbjTinaBaseResponse() {
         var certificationName : String? = null
         var imageUrl : String? = null
     }
+
+    /**
+     * Result of following a shop: isFav 1 not followed, 2 followed.
+     */
+    class ResultBean {
+        var isFav: Int? = null
+    }
 }

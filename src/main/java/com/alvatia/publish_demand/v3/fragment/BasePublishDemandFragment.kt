@@ -120,7 +120,7 @@ open class BasePublishDemandFragment: Fragment() {
         val re = SaveOrEditDemandRequest(submitData!!)
         re.setContentTemplateVOS(tempContentTemplateVOS)
         tina.call(re)
-            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse>() {
+            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
                 override fun onSuccess(data: SaveOrEditDemandResponse) {
                     // onSuccess runs only when the response reports success; otherwise the failure
                     // toast shows even if showErrorMessage is false.

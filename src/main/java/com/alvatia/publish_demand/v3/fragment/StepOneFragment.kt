@@ -24,6 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse
 import com.telnoren.lite.R
 import com.telnoren.platform.provider.usercache.UserCache
 import com.telnoren.platform.utils.CommonUtils
@@ -607,7 +608,7 @@ class StepOneFragment : BasePublishDemandFragment() {
     fun fetchHeadInfo() {
         val request = PublishDemandHeadConfigRequest()
         Tina.build().call(request).callBack(object :
-            TinaSingleCallBack<PublishDemandHeadConfigResponse>() {
+            TinaSingleCallBack<PublishDemandHeadConfigResponse> {
             override fun onSuccess(response: PublishDemandHeadConfigResponse) {
                 if (response.data != null) {
                     // The header shows up to three solution cards, taken positionally from
@@ -999,7 +1000,7 @@ class StepOneFragment : BasePublishDemandFragment() {
             request.content = tempContent
             request.publishType = submitData?.body?.tradeCoreData?.publishType ?: 1
             request.mode = currentPublishMode ?: 1
-            Tina.build().call(request).callBack(object : TinaSingleCallBack<PredicCategoryResponse>() {
+            Tina.build().call(request).callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                 override fun onSuccess(response: PredicCategoryResponse) {
                     // Only the first predicted category is used. It replaces all three category
                     // levels, and categoryClassify needs a non-null submitBaseDto here.
@@ -1036,7 +1037,7 @@ class StepOneFragment : BasePublishDemandFragment() {
         ) {
             val request = BudgetMoneyRequest()
             request.categoryId = submitBaseDto?.baseCategoryId
-            Tina.build().call(request).callBack(object : TinaSingleCallBack<BudgetMoneyResponse>() {
+            Tina.build().call(request).callBack(object : TinaSingleCallBack<BudgetMoneyResponse> {
                 override fun onSuccess(response: BudgetMoneyResponse?) {
                     if (response?.data != null && response.data!!.size > 0) {
                         budgetMoneyItemList = response.data
@@ -1337,7 +1338,7 @@ class StepOneFragment : BasePublishDemandFragment() {
     fun fetchBigaoMoney() {
         val request = BigaoMoneyRequest()
         request.categoryId = submitBaseDto?.baseCategoryId
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<BigaoMoneyResponse>() {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<BigaoMoneyResponse> {
             override fun onSuccess(response: BigaoMoneyResponse) {
                 // Priority: a nonzero mode2MinPrice wins. Otherwise a zero mode3MinPrice leaves
                 // avgPriceBigao unchanged, and any other mode3MinPrice is used. When both are
@@ -1440,8 +1441,8 @@ class StepOneFragment : BasePublishDemandFragment() {
         request.categoryId = submitBaseDto?.baseCategoryId
         request.mode = currentPublishMode
         request.publishType = submitData?.body?.tradeCoreData?.publishType
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<Any>() {
-            override fun onSuccess(response: Any) {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse> {
+            override fun onSuccess(response: ZbjTinaBaseResponse) {
                 callBack.invoke(true)
             }
 

@@ -165,7 +165,7 @@ class PublishDemandBaseZhaomuView : LinearLayout {
    
     private fun fetchEmployerInfo(){
        Tina.build().call(PartTimeJobEditTaskConfigRequest("agilityEmploy"))
-                  .callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+                  .callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
                      override fun onSuccess(editTaskConfigResponse : EditTaskConfigResponse) {
                        // The config is kept only when its list is non-empty. Otherwise
                        // taskConfigData stays null, the daily-hours dialog never opens, and the
@@ -182,7 +182,7 @@ class PublishDemandBaseZhaomuView : LinearLayout {
     }
 
     fun fetchEmployTime(){
-        Tina.build().call(EmployTimeRequest()).callBack(object : TinaSingleCallBack<EmployTimeResponse>() {
+        Tina.build().call(EmployTimeRequest()).callBack(object : TinaSingleCallBack<EmployTimeResponse> {
                 override fun onSuccess(employTimeResponse : EmployTimeResponse) {
                  if (employTimeResponse.data != null) {
                             employTimeData = employTimeResponse.data
@@ -280,7 +280,7 @@ class PublishDemandBaseZhaomuView : LinearLayout {
                     }
                 })
                 .callBack(object :
-                              TinaSingleCallBack<EmployRealDayCountResponse>() {
+                              TinaSingleCallBack<EmployRealDayCountResponse> {
                     override fun onSuccess(r : EmployRealDayCountResponse) {
                         if (r.data != null) {
                             realityTimeNum = r.data?.worksTime

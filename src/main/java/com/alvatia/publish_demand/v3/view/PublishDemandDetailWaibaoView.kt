@@ -434,7 +434,7 @@ class PublishDemandDetailWaibaoView : LinearLayout {
     fun getEditDemandCategoryConfig(categoryId: Int? = null, callback: () -> Unit = {}) {
         categoryId?.let {
             Tina.build().call(EditDemandCategoryConfigRequest(it))
-                .callBack(object : TinaSingleCallBack<EditDemandCategoryConfigResponse>() {
+                .callBack(object : TinaSingleCallBack<EditDemandCategoryConfigResponse> {
 
                     override fun onSuccess(rsp: EditDemandCategoryConfigResponse?) {
                         rsp?.data?.let { data ->
@@ -508,7 +508,7 @@ class PublishDemandDetailWaibaoView : LinearLayout {
         // and skips the callback.
         Tina.build()
             .call(EditTaskConfigRequest(categoryId, "bid"))
-            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
 
                 override fun onSuccess(rsp: EditTaskConfigResponse?) {
 

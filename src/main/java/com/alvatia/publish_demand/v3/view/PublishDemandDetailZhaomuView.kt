@@ -427,7 +427,7 @@ class PublishDemandDetailZhaomuView : LinearLayout {
         var tina = Tina.build()
         var request = PartTimeJobEditTaskConfigRequest("agilityEmploy")
         request.categoryId = tempCategoryId
-        tina.call(request).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(response: EditTaskConfigResponse) {
                 // An empty or missing list keeps the previously loaded config.
                 if (response?.data != null && response?.data?.list != null && response?.data?.list!!.isNotEmpty()) {

@@ -170,7 +170,7 @@ open class BasePublishDemandV4Fragment : Fragment() {
                     this.contentTemplateVOS = tempContentTemplateVOS
                 }
             })
-            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse>() {
+            .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
                 override fun onSuccess(response: SaveOrEditDemandResponse) {
                     val demandData = response.data
                     if (demandData != null && demandData.isSuccess == true) {//成功

@@ -516,7 +516,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
         request.orderId = currentOrderId!!.toString()
         request.orderPrice = orderPrice
         tina.call(request)
-                .callBack(object : TinaSingleCallBack<CashDeskResponse>(){
+                .callBack(object : TinaSingleCallBack<CashDeskResponse>{
                     override fun onSuccess(response: CashDeskResponse) {
                         if (!TextUtils.isEmpty(response.data)){
                             val bundle = Bundle()
@@ -910,7 +910,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
         requestData.sellerId = this.submitData?.body?.tradeCoreData?.editReqDTO?.sellerId
         val tina = Tina.build()
         tina.call(requestData)
-            .callBack(object : TinaSingleCallBack<DemandMidResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandMidResponse> {
                 override fun onSuccess(response: DemandMidResponse?) {
                    val data = response?.data
                     if(data != null){
@@ -1071,7 +1071,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
     fun fetchConfig(){
         val tina = Tina.build()
         tina.call(FacilitatorConfigRequest())
-            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse>(){
+            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse>{
                 override fun onSuccess(response: FacilitatorConfigResponse) {
                    if(response.data != null){
                         allConfigData = response.data
@@ -1174,7 +1174,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
        Tina.build().call(EditTaskConfigRequest().apply {
            this.categoryId = this@StepFiveV4Fragment.submitBaseDto?.baseCategoryId
            this.model = model
-        }).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>(){
+        }).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>{
             override fun onSuccess(response: EditTaskConfigResponse) {
                 // A missing or empty category list reports false and leaves busCategoryList as it
                 // was. The list is replaced only on success.

@@ -347,7 +347,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
                 this.model = model
             }
         ).callBack(
-            object : TinaSingleCallBack<EditTaskConfigResponse>() {
+            object : TinaSingleCallBack<EditTaskConfigResponse> {
 
                 override fun onSuccess(response: EditTaskConfigResponse) {
 
@@ -385,7 +385,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
                 .apply {
                     categoryId = submitBaseDto?.baseCategory1Id!!.toString()
                 }
-        ).callBack(object :TinaSingleCallBack<PublishDemandDesV3Response>(){
+        ).callBack(object :TinaSingleCallBack<PublishDemandDesV3Response>{
             override fun onSuccess(response: PublishDemandDesV3Response) {
                 if(response.data != null){
                     lastCategoryId = submitBaseDto?.baseCategory1Id
@@ -684,7 +684,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
             CompanyDetailInfeoRequest().apply {
                 companyId = currentCompanyId
             }
-        ).callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse>(){
+        ).callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse>{
             override fun onSuccess(response: CompanyDetailInfoResponse) {
                 // On a detail result, the search box and results are cleared before the paragraph
                 // is added, so the panel closes with the pick.
@@ -830,7 +830,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
                 this.pageSize = 15
                 page = 1
             }
-        ).callBack(object:TinaSingleCallBack<EnterpriseSearchResponse>(){
+        ).callBack(object:TinaSingleCallBack<EnterpriseSearchResponse>{
             override fun onSuccess(response: EnterpriseSearchResponse) {
                 // An empty or missing list clears the shown results instead of keeping the
                 // previous ones.
@@ -1321,7 +1321,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
                 SensitiveWordCheckRequest().apply {
                     content = allContent
                 }
-            ).callBack(object : TinaSingleCallBack<SensitiveWordResponse>() {
+            ).callBack(object : TinaSingleCallBack<SensitiveWordResponse> {
                 override fun onSuccess(response: SensitiveWordResponse) {
                     // A null keyWords means the check passed. A non-null but empty list is still
                     // treated as a sensitive-word hit, with the generic message.

@@ -128,7 +128,7 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
 
         tina.call((request as TinaBaseRequest))
             .callBack(
-                object : TinaSingleCallBack<PredicCategoryResponse>() {
+                object : TinaSingleCallBack<PredicCategoryResponse> {
                     override fun onSuccess(response: PredicCategoryResponse) {
                         if (response.data.isNullOrEmpty() || response.data!!.size <= 0) {
                             if (selectCategory?.baseCategoryName.isNullOrEmpty()) {

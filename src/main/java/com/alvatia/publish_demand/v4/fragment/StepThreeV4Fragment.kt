@@ -753,7 +753,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
                 it.categoryId = submitBaseDto?.baseCategory1Id
                 it.mode = 0//标识外包
             })
-            .callBack(object : TinaSingleCallBack<DemandPriorityModeResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandPriorityModeResponse> {
                 override fun onSuccess(response: DemandPriorityModeResponse) {
                     if(response.data?.status==1){
                         requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).bigaoPriority = true

@@ -106,7 +106,7 @@ class StepTwoV4Fragment : BasePublishDemandV4Fragment() {
         // A null or -1 category sends no request and never invokes callBack, so callers must not
         // wait on it in that case.
         if (baseCategoryId != null && baseCategoryId != -1) {
-            Tina.build().call(SkillTaskConfigRequest(baseCategoryId)).callBack(object : TinaSingleCallBack<SkillTaskConfigResponse>() {
+            Tina.build().call(SkillTaskConfigRequest(baseCategoryId)).callBack(object : TinaSingleCallBack<SkillTaskConfigResponse> {
                 override fun onSuccess(response: SkillTaskConfigResponse) {
                     // An empty or missing skill list leaves the current selection and adapters
                     // untouched and never invokes callBack; only onFail reports false.
@@ -154,7 +154,7 @@ class StepTwoV4Fragment : BasePublishDemandV4Fragment() {
         Tina.build().call(AddCustomTagRequest().apply {
             this.customAttrName = customName
             this.category3Id = submitBaseDto?.baseCategoryId
-        }).callBack(object : TinaSingleCallBack<AddCustomTagResponse>() {
+        }).callBack(object : TinaSingleCallBack<AddCustomTagResponse> {
             override fun onSuccess(response: AddCustomTagResponse) {
                 if (response.data != null) {
                     // A custom tag is appended as returned, with no duplicate check, and the input

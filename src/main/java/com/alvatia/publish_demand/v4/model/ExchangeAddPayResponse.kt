@@ -16,5 +16,6 @@ class ExchangeAddPayResponse : ZbjTinaBaseResponse() {
         var flag: Boolean? = null
         var msg: String? = null
         var payUrl: String? = null
+        var orderId: Long? = null
     }
 }

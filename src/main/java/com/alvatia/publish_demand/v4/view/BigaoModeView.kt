@@ -229,7 +229,7 @@ class BigaoModeView : LinearLayout {
         Tina.build().call(RecommendPriceRequest().apply {
             categoryId = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.baseCategoryId
             mode = 2
-        }).callBack(object :TinaSingleCallBack<RecommendPriceResponse>(){
+        }).callBack(object :TinaSingleCallBack<RecommendPriceResponse>{
             override fun onSuccess(response: RecommendPriceResponse) {
                 // A missing or non-positive minimum only resets the hint. lowestPrice keeps its
                 // earlier value.

@@ -509,7 +509,7 @@ class DemandDesV4Dialog(
         Tina.build().call(EditTaskConfigRequest().apply {
             this.categoryId = submitBaseDto?.baseCategory1Id
             this.model = model
-        }).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+        }).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(response: EditTaskConfigResponse) {
                 // Only the first entry with type "12" is used. The return leaves onSuccess at that
                 // match, even when its subTitle is empty, so later entries are never read.
@@ -538,7 +538,7 @@ class DemandDesV4Dialog(
             return
         Tina.build().call(PublishDemandDesV3Request().apply {
             categoryId = submitBaseDto?.baseCategory1Id!!.toString()
-        }).callBack(object : TinaSingleCallBack<PublishDemandDesV3Response>() {
+        }).callBack(object : TinaSingleCallBack<PublishDemandDesV3Response> {
             override fun onSuccess(response: PublishDemandDesV3Response) {
                 response.data?.let {
                     // lastCategoryId changes only when the response carries data.
@@ -898,7 +898,7 @@ class DemandDesV4Dialog(
                 pageSize = 15
                 page = 1
             })
-            .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse>() {
+            .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
                 override fun onSuccess(response: EnterpriseSearchResponse) {
                     // A null or empty list also clears the suggestions, so results from an earlier
                     // keyword never stay on screen. If companyCorrelationDatas is null, nothing is
@@ -930,7 +930,7 @@ class DemandDesV4Dialog(
             .call(CompanyDetailInfeoRequest().apply {
                 companyId = currentCompanyId
             })
-            .callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse>() {
+            .callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse> {
                 override fun onSuccess(response: CompanyDetailInfoResponse) {
                     val companyData = response.data
                     if (companyData != null) {
@@ -1625,7 +1625,7 @@ class DemandDesV4Dialog(
                 .call(SensitiveWordCheckRequest().apply {
                     content = allContent
                 })
-                .callBack(object : TinaSingleCallBack<SensitiveWordResponse>() {
+                .callBack(object : TinaSingleCallBack<SensitiveWordResponse> {
                     override fun onSuccess(response: SensitiveWordResponse) {
                         // A non-null keyWords list, even an empty one, counts as a hit. An empty
                         // list falls through to the generic sensitive-word message.

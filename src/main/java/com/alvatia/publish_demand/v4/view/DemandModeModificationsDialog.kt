@@ -404,7 +404,7 @@ class DemandModeModificationsDialog(
                 this.mode = publishMode
                 this.publishType = currentPublishType
             })
-            .callBack(object : TinaSingleCallBack<ModeTypeChangeResponse>() {
+            .callBack(object : TinaSingleCallBack<ModeTypeChangeResponse> {
                 override fun onSuccess(response: ModeTypeChangeResponse) {
                     callBack(response.data)
                 }
@@ -533,7 +533,7 @@ class DemandModeModificationsDialog(
                 categoryId = submit?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.baseCategoryId
                 mode = 2
             })
-            .callBack(object : TinaSingleCallBack<RecommendPriceResponse>() {
+            .callBack(object : TinaSingleCallBack<RecommendPriceResponse> {
                 override fun onSuccess(response: RecommendPriceResponse) {
                     callBack(response.data)
                 }
@@ -554,7 +554,7 @@ class DemandModeModificationsDialog(
                 mode = 0
                 tagType = 1
             })
-            .callBack(object : TinaSingleCallBack<DemandPriorityModeResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandPriorityModeResponse> {
                 override fun onSuccess(response: DemandPriorityModeResponse) {
                     var priority = false
                     if (response.data?.status == 1) {

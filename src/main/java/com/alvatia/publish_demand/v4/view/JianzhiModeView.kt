@@ -678,7 +678,7 @@ class JianzhiModeView : LinearLayout {
                 "年" -> 5
                 else -> 1
             }
-        }).callBack(object : TinaSingleCallBack<EmployRealDayCountResponse>() {
+        }).callBack(object : TinaSingleCallBack<EmployRealDayCountResponse> {
             override fun onSuccess(response: EmployRealDayCountResponse) {
                 val data = response.data
                 if (data?.worksTime == null) {

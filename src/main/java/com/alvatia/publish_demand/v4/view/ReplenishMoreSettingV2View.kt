@@ -116,7 +116,7 @@ class ReplenishMoreSettingV2View : LinearLayout {
                         model = tempModel
                     }
                 }
-        ).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+        ).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(response: EditTaskConfigResponse) {
                 if(response.data != null && response.data.list != null && response.data.list.isNotEmpty()) {
                     configDatas = response.data.list ?: emptyList()
@@ -351,7 +351,7 @@ class ReplenishMoreSettingV2View : LinearLayout {
                     if (!TextUtils.isEmpty(input)) {
                         // "不限" maps to 0; anything else must parse as an Int. For example, "0"
                         // stores 0 and shows "不限", and "12" stores 12 and shows "12".
-                        val num = if ("不限" == input) 0 else input?.toIntOrNull()
+                        val num = if ("不限" == input) 0 else (if ("自定义" == input) jianzhiItem4Dialog.editTextStr else input)?.toIntOrNull()
                         if (num != null) {
                             findViewById<TextView>(R.id.tv_jianzhi_item4_content).text = if (num <= 0) "不限" else num.toString()
                             submitDetailDto?.recruitNum = num

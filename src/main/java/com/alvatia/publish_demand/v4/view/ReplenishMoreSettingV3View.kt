@@ -673,7 +673,7 @@ class ReplenishMoreSettingV3View : LinearLayout {
             // model is sent only when a value is given.
             tempModel?.let { model = tempModel }
         })
-            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
                 override fun onSuccess(response: EditTaskConfigResponse) {
                     if (response.data?.list.isNullOrEmpty()) {
                         callBack.invoke(false)

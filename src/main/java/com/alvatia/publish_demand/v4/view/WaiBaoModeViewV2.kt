@@ -436,7 +436,7 @@ class WaiBaoModeViewV2 : LinearLayout {
                     submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.baseCategoryId
                 mode = 1
             })
-            .callBack(object : TinaSingleCallBack<RecommendPriceResponse>() {
+            .callBack(object : TinaSingleCallBack<RecommendPriceResponse> {
                 // Re-evaluates the tip for the current input against possibly new lowestPrice
                 // settings, then replaces the list, then switches containers.
                 override fun onSuccess(response: RecommendPriceResponse) {

@@ -151,7 +151,7 @@ open class BasePublishDemandV5Fragment : Fragment() {
             request.contentTemplateVOS = tempContentTemplateVOS
         }
 
-        zbjCall.call(request).callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse>() {
+        zbjCall.call(request).callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
             override fun onSuccess(response: SaveOrEditDemandResponse) {
                 // A response without data or with isSuccess not true always shows a toast, even
                 // when showErrorMessage is false, and onError is not called.

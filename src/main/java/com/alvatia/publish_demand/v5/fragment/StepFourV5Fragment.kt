@@ -54,7 +54,7 @@ import com.alvatia.publish_demand.v4.adapter.DemandContentAdapter
 import com.alvatia.publish_demand.v4.adapter.DemandPaySetChildAdapter
 import com.alvatia.publish_demand.v4.adapter.DemandWordAdapter
 import com.alvatia.publish_demand.v4.model.DemandMidV2Request
-import com.alvatia.publish_demand.v4.model.ExChangeAddPayResponse
+import com.alvatia.publish_demand.v4.model.ExchangeAddPayResponse
 import com.alvatia.publish_demand.v4.model.ExchangeAddPayRequest
 import com.alvatia.publish_demand.v4.model.FacilitatorConfigRequest
 import com.alvatia.publish_demand.v4.model.FacilitatorConfigResponse
@@ -176,7 +176,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
             val dialog = DemandDesV5Dialog(
                 submitData,
                 allConfigData,
-                contentTemplateVOS
+                contentTemplateVOS as MutableList?
             ) {
                 demandContent()
                 // After the description dialog submits, the content and the trade rows are redrawn
@@ -544,8 +544,8 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
                 data?.productInfoList?.addAll(productCheckList)
             }
         })
-            .callBack(object : TinaSingleCallBack<ExChangeAddPayResponse>() {
-                override fun onSuccess(response: ExChangeAddPayResponse) {
+            .callBack(object : TinaSingleCallBack<ExchangeAddPayResponse> {
+                override fun onSuccess(response: ExchangeAddPayResponse) {
                     val orderId = response.data?.orderId
                     if (orderId != null) {
                         currentOrderId = orderId
@@ -651,7 +651,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
             // set.
             this.orderId = currentOrderId!!.toString()
             this.orderPrice = price
-        }).callBack(object : TinaSingleCallBack<CashDeskResponse>() {
+        }).callBack(object : TinaSingleCallBack<CashDeskResponse> {
             override fun onSuccess(response: CashDeskResponse) {
                 // With an empty cash desk URL nothing happens, so the user stays on this page.
                 if (!TextUtils.isEmpty(response.data)) {
@@ -682,12 +682,12 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
     ) {
         val demandId = submitData?.demandId
         Tina.build().call(DemandOpenRequest().apply { this.demandId = demandId.toString() })
-            .callBack(object : TinaSingleCallBack<DemandOpenResponse>() {
+            .callBack(object : TinaSingleCallBack<DemandOpenResponse> {
                 override fun onSuccess(response: DemandOpenResponse) {
-                    if (response.isSuccess) {
+                    if (response.errCode == 0) {
                         callback(true)
                     } else {
-                        ZbjToast.show(activity, response.msg)
+                        ZbjToast.show(activity, response.errMsg)
                     }
                 }
 
@@ -963,7 +963,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
         request.demandId = submitData?.demandId.toString()
         request.publishType = submitData?.body?.tradeCoreData?.editReqDTO?.publishType
         request.sellerId = submitData?.body?.tradeCoreData?.editReqDTO?.sellerId
-        Tina.build().call(request).callBack(object :TinaSingleCallBack<DemandMidResponse>() {
+        Tina.build().call(request).callBack(object :TinaSingleCallBack<DemandMidResponse> {
             override fun onSuccess(response: DemandMidResponse?) {
                 if (response?.data != null) {
                     midData = response.data
@@ -1092,7 +1092,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
      */
     fun fetchConfig() {
         Tina.build().call(FacilitatorConfigRequest())
-            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
                 override fun onSuccess(response: FacilitatorConfigResponse) {
                     if (response.data != null) {
                         allConfigData = response.data
@@ -1185,7 +1185,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
                 this.categoryId = submitBaseDto?.baseCategoryId
                 model = tradeModel
             })
-            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
                 override fun onSuccess(response: EditTaskConfigResponse) {
                     val list = response.data?.busCategoryList
                     if (list != null && list.size > 0) {

@@ -121,7 +121,7 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
             request.content = contentDes
         }
         tina.call(request)
-            .callBack(object : TinaSingleCallBack<PredicCategoryResponse>(){
+            .callBack(object : TinaSingleCallBack<PredicCategoryResponse>{
                 override fun onSuccess(response: PredicCategoryResponse) {
                     // isNullOrEmpty already excludes size 0.
                     if(!response.data.isNullOrEmpty() && response.data!!.size > 0){

@@ -134,7 +134,7 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
         }
         val request = SkillTaskConfigRequest(baseCategoryId)
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<SkillTaskConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<SkillTaskConfigResponse> {
                 override fun onSuccess(response: SkillTaskConfigResponse) {
                     if (response.data != null) {
                         // An empty or missing skill list leaves the chosen tags, both adapters and
@@ -208,7 +208,7 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
         Tina.build().call(AddCustomTagRequest().apply {
             customAttrName = customName
             category3Id = getSubmitBaseDto()?.baseCategoryId
-        }).callBack(object : TinaSingleCallBack<AddCustomTagResponse>() {
+        }).callBack(object : TinaSingleCallBack<AddCustomTagResponse> {
             override fun onSuccess(response: AddCustomTagResponse) {
 
                 if (response.data != null) {

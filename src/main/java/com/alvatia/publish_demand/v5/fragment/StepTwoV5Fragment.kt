@@ -752,7 +752,7 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
         val request = ModeTypeChangeRequest()
         request.categoryId = submitBaseDto?.baseCategoryId
         request.demandVersion = "v4"
-        tina.call(request).callBack(object : TinaSingleCallBack<ModeTypeChangeResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<ModeTypeChangeResponse> {
             override fun onSuccess(response: ModeTypeChangeResponse) {
                 if (null != response && null != response.data) {
                     // The callback gets true only when data is present and servicetype is not 2. A
@@ -782,7 +782,7 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
         // The mode and tag type are fixed at 0 and 1 for this query.
         request.mode = 0
         request.tagType = 1
-        tina.call(request).callBack(object : TinaSingleCallBack<DemandPriorityModeResponse>() {
+        tina.call(request).callBack(object : TinaSingleCallBack<DemandPriorityModeResponse> {
             override fun onSuccess(response: DemandPriorityModeResponse) {
                 // Only status 1 counts as priority. Any other status, missing data or a failure
                 // clears it.

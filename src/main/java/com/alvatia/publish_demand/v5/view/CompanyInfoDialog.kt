@@ -157,7 +157,7 @@ class CompanyInfoDialog(
         request.pageSize = 15
         request.page = 1
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse>() {
+            .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
                 override fun onSuccess(response: EnterpriseSearchResponse) {
                     // A null or empty list still clears the previous results, so stale matches are
                     // not shown.
@@ -184,7 +184,7 @@ class CompanyInfoDialog(
         val request = CompanyDetailInfeoRequest()
         request.companyId = currentCompanyId
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse>() {
+            .callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse> {
                 override fun onSuccess(response: CompanyDetailInfoResponse) {
                     if (response.data != null) {
                         // Clearing the field fires afterTextChanged with empty text, which the

@@ -78,7 +78,7 @@ import com.alvatia.bundle_public.model.SensitiveWordResponse
 class DemandDesV5Dialog(
     var submit: PublishReqDTOX? = null,
     var allConfigData: FacilitatorConfigResponse.Data? = null,
-    var contentTemplateVOS: List<ContentTemplateVOS>? = null,
+    var contentTemplateVOS: MutableList<ContentTemplateVOS>? = null,
     var callBack: () -> Unit = {}
 ) : DialogFragment() {
     private var mPerspectiveLoading: PerspectiveLoading? = null
@@ -575,7 +575,7 @@ class DemandDesV5Dialog(
         Tina.build().call(EditTaskConfigRequest().apply {
             categoryId = submitBaseDto?.baseCategory1Id
             this.model = model
-        }).callBack(object : TinaSingleCallBack<EditTaskConfigResponse>() {
+        }).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(response: EditTaskConfigResponse?) {
                 val data = response?.data?.let { it.list }
                 // An empty or missing config list leaves the current hint unchanged.
@@ -940,7 +940,7 @@ class DemandDesV5Dialog(
     internal fun fetchDetailCompanyInfo(currentCompanyId: String) {
         Tina.build().call(CompanyDetailInfeoRequest().also {
             it.companyId = currentCompanyId
-        }).callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse>() {
+        }).callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse> {
             override fun onSuccess(response: CompanyDetailInfoResponse) {
                 response.let {
                     if(it.data!=null){
@@ -1131,7 +1131,7 @@ class DemandDesV5Dialog(
         request.pageSize = 15
         request.page = 1
         Tina.build().call(request)
-            .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse>() {
+            .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
                 override fun onSuccess(response: EnterpriseSearchResponse) {
                     if (response.data?.list != null && response.data?.list!!.size > 0) {
                         companyCorrelationDatas?.clear()

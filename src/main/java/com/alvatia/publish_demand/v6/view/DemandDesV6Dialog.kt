@@ -708,7 +708,7 @@ class DemandDesV6Dialog(
             if (submitBaseDto?.baseCategoryId!! > 0) {
                 Tina.build().call(PublishDemandDesV3Request().apply {
                     categoryId = submitBaseDto?.baseCategoryId?.toString()
-                }).callBack(object : TinaSingleCallBack<PublishDemandDesV3Response>() {
+                }).callBack(object : TinaSingleCallBack<PublishDemandDesV3Response> {
                     override fun onSuccess(response: PublishDemandDesV3Response) {
                         if (null == response.data)
                             return
@@ -1155,7 +1155,7 @@ class DemandDesV6Dialog(
             .call(CompanyDetailInfeoRequest().apply {
                 this.companyId = companyId
             })
-            .callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse>() {
+            .callBack(object : TinaSingleCallBack<CompanyDetailInfoResponse> {
                 override fun onSuccess(response: CompanyDetailInfoResponse) {
                     // A response without data, or a failure, leaves the search input and
                     // suggestions as they are.
@@ -1710,7 +1710,7 @@ class DemandDesV6Dialog(
             if (!TextUtils.isEmpty(allContent)) {
                 Tina.build().call(
                     SensitiveWordCheckRequest().apply { content = allContent }
-                ).callBack(object : TinaSingleCallBack<SensitiveWordResponse>() {
+                ).callBack(object : TinaSingleCallBack<SensitiveWordResponse> {
                     override fun onSuccess(response: SensitiveWordResponse) {
                         if (response.data?.keyWords != null) {
                             tv_desc_error.visibility = View.VISIBLE

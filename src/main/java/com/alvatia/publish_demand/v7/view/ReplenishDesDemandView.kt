@@ -108,7 +108,7 @@ class ReplenishDesDemandView(context: Context) : BaseDemandView(context) {
 
     fun fetchConfig() {
         Tina.build().call(FacilitatorConfigV5Request())
-            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse>() {
+            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
                 override fun onSuccess(response: FacilitatorConfigResponse) {
                     // Null data, or a failure in onFail, leaves allConfigData at its previous
                     // value, which is null until a fetch succeeds.

@@ -27,7 +27,7 @@ import com.telnoren.finance.wallet.model.UserInfo;
 import com.telnoren.finance.wallet.presenter.UserPresenter;
 import com.telnoren.finance.wallet.presenter.UserPresenterImpl;
 import com.telnoren.finance.wallet.utils.FaceUtils;
-import com.telnoren.finance.wallet.utils.StatusBarHelper;
+import com.alvatia.utils.StatusBarHelper;
 import com.telnoren.finance.wallet.view.MainView;
 import com.telnoren.finance.wallet.view.UserView;
 import com.telnoren.statistics.click.ZbjClickManager;

@@ -1,6 +1,7 @@
 package com.telnoren.sdk.login.utils;
 
 import android.content.Context;
+import com.telnoren.sdk.login.core.utils.StringUtils;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;

@@ -119,7 +119,7 @@ class LabelLayout : MyQMUIFloatLayout {
             sceneId = scene
             this.shopId = shopId
         }).host(Config.JDY_HOST)
-            .callBack(object : TinaSingleCallBack<ShopLabelInfoResponse>() {
+            .callBack(object : TinaSingleCallBack<ShopLabelInfoResponse> {
                 override fun onSuccess(response: ShopLabelInfoResponse) {
                     val data = response.data
                     // A null or empty list hides the whole layout, as a failed request does in

@@ -1,0 +1,6 @@
+package com.alvatia.bundle_basic.user.model
+
+/**
+ * The work space (organisation) the user last chose, kept as JSON in Settings.
+ */
+class WorkSpaceModel

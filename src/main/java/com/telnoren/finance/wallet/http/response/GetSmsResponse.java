@@ -1,0 +1,20 @@
+package com.telnoren.finance.wallet.http.response;
+
+import com.zallevik.client.tina.annotation.AutoMode;
+
+/**
+ * Reply to GetSmsRequest.
+ */
+@AutoMode
+public class GetSmsResponse extends BaseResponse {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

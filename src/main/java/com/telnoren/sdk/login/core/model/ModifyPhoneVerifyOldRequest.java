@@ -1,0 +1,37 @@
+package com.telnoren.sdk.login.core.model;
+
+import com.zallevik.client.tina.annotation.Post;
+
+/**
+ * Posted to /openapi/modifyphoneverifyold: verifying the old bound phone.
+ */
+@Post("/openapi/modifyphoneverifyold")
+public class ModifyPhoneVerifyOldRequest extends BaseRequest {
+    private String sessionId;
+    private String code;
+    private String account;
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+}

@@ -1,0 +1,19 @@
+package com.telnoren.sdk.login.core.model;
+
+import com.zallevik.client.tina.annotation.AutoMode;
+
+/**
+ * Reply to Register.
+ */
+@AutoMode
+public class RegisterResponse extends BaseResponse {
+    private UserCommonInfoVo data;
+
+    public UserCommonInfoVo getData() {
+        return data;
+    }
+
+    public void setData(UserCommonInfoVo data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,6 @@
+package com.zallevik.client.tina.enu;
+
+public enum FilterCode {
+    SUCCESS,
+    FAIL
+}

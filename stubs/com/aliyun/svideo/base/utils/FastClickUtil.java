@@ -1,0 +1,18 @@
+/* Stand-in for the Aliyun short-video kit's FastClickUtil: tells a repeated click within 500 ms (not the real library). */
+package com.aliyun.svideo.base.utils;
+
+import android.os.SystemClock;
+
+public class FastClickUtil {
+    private static final long MIN_INTERVAL_MS = 500;
+    private static long lastClickTime;
+
+    public static synchronized boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = now - lastClickTime < MIN_INTERVAL_MS;
+        if (!fast) {
+            lastClickTime = now;
+        }
+        return fast;
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Pangle short-drama (DJX) content SDK, not the real library: it is never started here, has no dramas and hands out no widgets; requests report an error through the callbacks. */
+package com.bytedance.sdk.djx;
+
+/** Lets the app sign its user in when the SDK asks for it. */
+public interface IDJXRouter {
+    void onLogin(IDJXService.IDJXCallback<Boolean> callback);
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the Pangle short-drama (DJX) content SDK, not the real library: it is never started here, has no dramas and hands out no widgets; requests report an error through the callbacks. */
+package com.bytedance.sdk.djx.interfaces.listener;
+
+import com.bytedance.sdk.djx.IDJXCustomView;
+
+import java.util.List;
+
+/** Where and with which view the app inserts its own ads into a drama. */
+public interface IDJXDramaAdCustomProvider {
+    List<Integer> getDetailDrawAdPositions();
+
+    IDJXCustomView getDetailAdDrawView();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Pangle short-drama (DJX) content SDK, not the real library: it is never started here, has no dramas and hands out no widgets; requests report an error through the callbacks. */
+package com.bytedance.sdk.djx.interfaces.listener;
+
+import com.bytedance.sdk.djx.model.DJXDrama;
+
+import java.util.Map;
+
+public abstract class IDJXDramaHomeListener {
+    public void onItemClick(DJXDrama drama, Map<String, Object> params) {
+    }
+}

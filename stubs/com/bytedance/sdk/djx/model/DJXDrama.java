@@ -1,0 +1,21 @@
+/* Stand-in for the Pangle short-drama (DJX) content SDK, not the real library: it is never started here, has no dramas and hands out no widgets; requests report an error through the callbacks. */
+package com.bytedance.sdk.djx.model;
+
+import java.io.Serializable;
+
+/** One drama as the SDK describes it. */
+public class DJXDrama implements Serializable {
+    public long id;
+    public String title;
+    public String coverImage;
+    public int status;
+    public int total;
+    public int index;
+    public String type;
+    public String desc;
+
+    @Override
+    public String toString() {
+        return "DJXDrama{id=" + id + ", title='" + title + "', index=" + index + ", total=" + total + "}";
+    }
+}

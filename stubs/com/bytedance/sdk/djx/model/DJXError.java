@@ -1,0 +1,36 @@
+/* Stand-in for the Pangle short-drama (DJX) content SDK, not the real library: it is never started here, has no dramas and hands out no widgets; requests report an error through the callbacks. */
+package com.bytedance.sdk.djx.model;
+
+import com.bytedance.sdk.djx.IDJXService;
+
+public class DJXError {
+    public static final int NOT_STARTED = -1;
+
+    public int code;
+    public String msg;
+
+    public DJXError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    /** Reports that the SDK is not started (always so with this stand-in). */
+    public static void fail(IDJXService.IDJXCallback<?> callback) {
+        if (callback != null) {
+            callback.onError(new DJXError(NOT_STARTED, "drama SDK not started (stand-in: no drama service)"));
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "DJXError{code=" + code + ", msg='" + msg + "'}";
+    }
+}

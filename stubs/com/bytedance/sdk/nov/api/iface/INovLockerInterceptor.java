@@ -1,0 +1,9 @@
+/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it is never started here, has no books and opens no reader; requests report an error through the callbacks. */
+package com.bytedance.sdk.nov.api.iface;
+
+import com.bytedance.sdk.nov.api.model.NovPage;
+
+/** Decides which pages are locked. */
+public interface INovLockerInterceptor {
+    boolean onInterceptPage(NovPage page);
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it is never started here, has no books and opens no reader; requests report an error through the callbacks. */
+package com.bytedance.sdk.nov.api.model;
+
+/** One page of the reader. */
+public class NovPage {
+    private String chapterId;
+
+    public String getChapterId() {
+        return chapterId;
+    }
+
+    public void setChapterId(String chapterId) {
+        this.chapterId = chapterId;
+    }
+}

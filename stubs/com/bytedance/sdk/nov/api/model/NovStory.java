@@ -1,0 +1,35 @@
+/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it is never started here, has no books and opens no reader; requests report an error through the callbacks. */
+package com.bytedance.sdk.nov.api.model;
+
+import java.io.Serializable;
+
+/** One book as the SDK describes it. */
+public class NovStory implements Serializable {
+    private long id;
+    private int total;
+    private boolean isFavorite;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public boolean isFavorite() {
+        return isFavorite;
+    }
+
+    public void setFavorite(boolean favorite) {
+        isFavorite = favorite;
+    }
+}

@@ -1,0 +1,27 @@
+/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it is never started here, has no books and opens no reader; requests report an error through the callbacks. */
+package com.bytedance.sdk.nov.api.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Base of an ad view the app puts into the reader. */
+public abstract class AbsNovLineView extends FrameLayout {
+
+    public AbsNovLineView(Context context) {
+        super(context);
+    }
+
+    public AbsNovLineView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AbsNovLineView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** Called when the reader's theme colour changes. */
+    public abstract void updateByTheme(int currentThemeColor);
+
+    public abstract int getRealMeasureHeight();
+}

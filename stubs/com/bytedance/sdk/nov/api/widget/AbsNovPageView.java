@@ -1,0 +1,28 @@
+/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it is never started here, has no books and opens no reader; requests report an error through the callbacks. */
+package com.bytedance.sdk.nov.api.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Base of an ad view the app puts into the reader. */
+public abstract class AbsNovPageView extends FrameLayout {
+
+    public AbsNovPageView(Context context) {
+        super(context);
+    }
+
+    public AbsNovPageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AbsNovPageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** Called when the reader's theme colour changes. */
+    public abstract void updateByTheme(int currentThemeColor);
+
+    /** The layout the ad content goes into. */
+    public abstract FrameLayout getContentLayout();
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk), not the real library: it loads no ad of its own; see TTAdSdk. */
+package com.bytedance.sdk.openadsdk.mediation.custom;
+
+import java.util.Map;
+
+public interface MediationRewardItem {
+    boolean rewardVerify();
+
+    float getAmount();
+
+    String getRewardName();
+
+    Map<String, Object> getCustomData();
+}
