@@ -67,6 +67,15 @@ public class TrayPreferences {
         return mPreferences.getString(key, defaultValue);
     }
 
+    public boolean contains(String key) {
+        return mPreferences.contains(key);
+    }
+
+    /** Callers check contains(key) first; an absent key throws NumberFormatException here. */
+    public int getInt(String key) {
+        return Integer.parseInt(getString(key));
+    }
+
     public int getInt(String key, int defaultValue) {
         String value = getString(key);
         return value == null ? defaultValue : Integer.parseInt(value);

@@ -56,6 +56,8 @@ import com.alvatia.widget.LoadingView
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.telnoren.toolkit.cache.getModelData
+import com.telnoren.toolkit.cache.saveModelData
 
 open class BaseActivity : ZbjBaseActivity() {
 

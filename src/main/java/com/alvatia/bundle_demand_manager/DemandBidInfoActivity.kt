@@ -413,7 +413,7 @@ class DemandBidInfoActivity : BaseActivity() {
                     tvPrice.text = "${it.price}元"
                 } else {
                     tvPriceTitle.text = "支付比例"
-                    tvPrice.text = "${it.getPayProportion() ?: "-"}%"
+                    tvPrice.text = "${it.payProportion ?: "-"}%"
                 }
 
                 tvDate.text = "${it.predictWorkTime}天"
@@ -805,7 +805,7 @@ class DemandBidInfoActivity : BaseActivity() {
         tinaBaseRequest.sellerId = this.bid?.id.toString()
         // The index from BidDialog maps to afterBidSuccess: 0 sends 2, and any other index sends
         // 1.
-        tinaBaseRequest.setAfterBidSuccess(if (idx == 0) 2 else 1)
+        tinaBaseRequest.afterBidSuccess = if (idx == 0) 2 else 1
         Tina.build().startCallBack {
             showLoading()
         }.endCallBack {
@@ -826,8 +826,8 @@ class DemandBidInfoActivity : BaseActivity() {
                     bid?.success = 1
                     bidTime = System.currentTimeMillis()
                     if (responseBody?.data != null) {
-                        if (!responseBody.data.orderVOS.isNullOrEmpty()) {
-                            bid?.orderId = responseBody.data.orderVOS!![0].orderId
+                        if (!responseBody.data!!.orderVOS.isNullOrEmpty()) {
+                            bid?.orderId = responseBody.data!!.orderVOS!![0].orderId
                         }
                     }
                     updateButton()
@@ -902,9 +902,9 @@ class DemandBidInfoActivity : BaseActivity() {
         // The current time fills the random field. Scene, subScene and extScene are entries 0, 1
         // and 2 of the same scene array.
         dataBean.setRandom(System.currentTimeMillis())
-        dataBean.setScene(FasterIMSceanUtils().getScean_5_22_308()[0].toString())
-        dataBean.setSubScene(FasterIMSceanUtils().getScean_5_22_308()[1].toString())
-        dataBean.setExtScene(FasterIMSceanUtils().getScean_5_22_308()[2].toString())
+        dataBean.setScene(FasterIMSceanUtils().scean_5_22_308[0].toString())
+        dataBean.setSubScene(FasterIMSceanUtils().scean_5_22_308[1].toString())
+        dataBean.setExtScene(FasterIMSceanUtils().scean_5_22_308[2].toString())
         dataBean.dataId = this.demandId
         val beanData = IMCloudDataMsgBean.DataBean()
         beanData.setDataId(this.demandId)
@@ -914,7 +914,7 @@ class DemandBidInfoActivity : BaseActivity() {
         dataBean.setData(Gson().toJson(beanData))
         ext[QQUtils.KEY_SCENE_DATA] = Gson().toJson(dataBean)
         // qqUtils is assigned in onCreate before any click handler can run.
-        qqUtils!!.requestUserIm(ext, FasterIMSceanUtils().getScean_5_22_308()[2], false)
+        qqUtils!!.requestUserIm(ext, FasterIMSceanUtils().scean_5_22_308[2], false)
     }
 
     fun showDieoutDialog() {
@@ -979,7 +979,7 @@ class DemandBidInfoActivity : BaseActivity() {
                         bidInfo = response.data
                         // The token path replaces bid, demandId and bidId from the response and
                         // clears demandTitle, so the IM session carries an empty title.
-                        bid = response.data?.userVO?.getShopVo()
+                        bid = response.data?.userVO?.shopVo
                         demandId = response.data?.demandId
                         demandTitle = ""
                         bidId = bid?.tender?.id

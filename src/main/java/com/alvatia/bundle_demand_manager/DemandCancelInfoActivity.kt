@@ -99,10 +99,10 @@ class DemandCancelInfoActivity : BaseActivity() {
       // With no marked item, the adapter's free-text reason is used. If that is also empty, a tip
       // is shown and the screen stays open.
       if (TextUtils.isEmpty(selectId)) {
-        if(mAdapter.getResaonContent() != null && !TextUtils.isEmpty(mAdapter.getResaonContent() )){
+        if(mAdapter.resaonContent != null && !TextUtils.isEmpty(mAdapter.resaonContent )){
             val intent = Intent()
-            intent.putExtra("reason", mAdapter.getResaonContent())
-            intent.putExtra("reasonId", mAdapter.getResaonContentId())
+            intent.putExtra("reason", mAdapter.resaonContent)
+            intent.putExtra("reasonId", mAdapter.resaonContentId)
             // The result code is REQUEST_CODE (0x1001 = 4097), not RESULT_OK, so the caller must
             // compare against this value.
             setResult(REQUEST_CODE, intent)

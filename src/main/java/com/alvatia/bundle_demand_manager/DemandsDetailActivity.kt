@@ -303,7 +303,7 @@ class DemandsDetailActivity : BaseActivity() {
         })
 
         //设置刷新组件不可加载更多
-        smart_layout.setEnableLoadMore(false)
+        smart_layout.enableLoadMore = false
         //下拉刷新
         smart_layout.setOnRefreshListener { refreshLayout ->
             rmsDetailVM.doRefresh.value = true
@@ -327,7 +327,7 @@ class DemandsDetailActivity : BaseActivity() {
                         // to one.
                         if (viewFloatRemindInfoContainer?.size!! > floatViewPagerAdapter.selectPos) {
                             val remindDate = this.remindList[floatViewPagerAdapter.selectPos]
-                            setRemindInfo(viewFloatRemindInfoContainer?.get(floatViewPagerAdapter.selectPos), remindDate, timerModifyTickCount)
+                            remindInfo = viewFloatRemindInfoContainer?.get(floatViewPagerAdapter.selectPos), remindDate, timerModifyTickCount
                         }
                     }
                     dragView.visibility = View.VISIBLE
@@ -471,8 +471,8 @@ class DemandsDetailActivity : BaseActivity() {
             if (rmsDetailVM.detailBean.value?.data?.baseView?.version != null && rmsDetailVM.detailBean.value?.data?.baseView?.version.equals("v2")
                 && !rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals("3")
             ) {
-                NewPublicActivity.setShowSolveType(edit)
-                NewPublicActivity.setFromDetail(true)
+                NewPublicActivity.showSolveType = edit
+                NewPublicActivity.fromDetail = true
                 NewPublicActivity.open(
                     this,
                     rmsDetailVM.demandId?.toLong(),
@@ -480,8 +480,8 @@ class DemandsDetailActivity : BaseActivity() {
                     "APP_DEMAND_INDEX"
                 )
             } else {
-                PublicActivity.setShowSolveType(edit)
-                PublicActivity.setFromDetail(true)
+                PublicActivity.showSolveType = edit
+                PublicActivity.fromDetail = true
                 PublicActivity.openDetail(
                     this,
                     rmsDetailVM.demandId?.toLong(),
@@ -610,7 +610,7 @@ class DemandsDetailActivity : BaseActivity() {
                         } else {
                             this@DemandsDetailActivity.findViewById<LinearLayout>(R.id.title_bar).visibility =
                                 View.VISIBLE
-                            setStaturbarTitle(title_bg)
+                            staturbarTitle = title_bg
 
                         }
                     }
@@ -702,7 +702,7 @@ class DemandsDetailActivity : BaseActivity() {
                     with(rmsDetailVM.detailBean.value?.data?.baseView) { this!!.sellerId.toLong() }
             }
             PublicActivity.showSolveType = false
-            PublicActivity.setFromDetail(true)
+            PublicActivity.fromDetail = true
             PublicActivity.openDetail(
                 this, rmsDetailVM.demandId?.toLong(),
                 2,
@@ -734,7 +734,7 @@ class DemandsDetailActivity : BaseActivity() {
                 NewPublicActivity.showSolveType = false
                 NewPublicActivity.isFromDetail = true
                 // Set before open() so the opened page scrolls to the enterprise info.
-                NewPublicActivity.setScrollToEnterpriseInfo("2")
+                NewPublicActivity.scrollToEnterpriseInfo = "2"
                 NewPublicActivity.open(
                     this, rmsDetailVM.demandId?.toLong(),
                     1,
@@ -744,7 +744,7 @@ class DemandsDetailActivity : BaseActivity() {
             } else {
 
                 PublicActivity.showSolveType = false
-                PublicActivity.setFromDetail(true)
+                PublicActivity.fromDetail = true
                 PublicActivity.open(
                     this, rmsDetailVM.demandId?.toLong(),
                     3,
@@ -1035,7 +1035,7 @@ class DemandsDetailActivity : BaseActivity() {
      * mark 0 表示网络错误
      * mark 1 标识无权限查看
      */
-    private fun showEmpty(mark: Int = 0) {
+    fun showEmpty(mark: Int = 0) {
         findViewById<SlidingUpPanelLayout>(R.id.sliding_layout).setVisibility(View.GONE)
         findViewById<View>(R.id.layout_empty).setVisibility(View.VISIBLE)
         findViewById<ImageView>(R.id.empty_iv_back).setOnClickListener { finishCompose() }
@@ -1544,11 +1544,11 @@ class DemandsDetailActivity : BaseActivity() {
     private fun showPartInc() {
         // Publish mode "4" returns before any field is touched, so this section keeps whatever the
         // views already showed.
-        if (getRmsDetailVM().detailBean.value?.data?.baseView?.publishMode == "4") {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "4") {
             return
         }
 
-        if (getRmsDetailVM().detailBean.value?.data?.baseView?.publishMode == "3") {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "3") {
             // Publish mode "3" hides the whole company block and returns before any field below is
             // filled.
             findViewById<ConstraintLayout>(R.id.detailinfo_inc).visibility = View.GONE
@@ -1557,67 +1557,67 @@ class DemandsDetailActivity : BaseActivity() {
         // The placeholder only replaces a null value; an empty string from the model is shown as
         // an empty field.
         findViewById<TextView>(R.id.inc_nameContent).text =
-                getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.employerName
+                rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.employerName
                         ?: "待完善"
 
         findViewById<TextView>(R.id.inc_industryContent).text =
-                getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.industryFullNameStr
+                rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.industryFullNameStr
                         ?: "待完善"
         findViewById<TextView>(R.id.inc_scaleTips).visibility = View.GONE
         findViewById<TextView>(R.id.inc_scaleContent).visibility = View.GONE
         // A null corporateInformation makes this comparison false, so the office and scale texts
         // are only set when the type is known not to be personal.
-        if (getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isPersonal()==false) {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isPersonal()==false) {
             findViewById<TextView>(R.id.inc_scaleTips).visibility = View.GONE
             findViewById<TextView>(R.id.inc_scaleContent).visibility = View.GONE
             findViewById<TextView>(R.id.inc_scaleContent).text =
-                    getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.enterpriseScaleStr
+                    rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.enterpriseScaleStr
                             ?: "待完善"
             findViewById<TextView>(R.id.inc_postContent).text =
-                    getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.officeStr
+                    rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.officeStr
                             ?: "待完善"
         }
-        if (getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isCompany()==false) {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isCompany()==false) {
             findViewById<TextView>(R.id.inc_scaleTips).visibility = View.GONE
             findViewById<TextView>(R.id.inc_scaleContent).visibility = View.GONE
         }
         // The name row stays visible only for an organization or a company; a null
         // corporateInformation counts as neither, so the row is hidden.
-        if (getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isOrganization()!=true
-           && getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isCompany()!=true) {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isOrganization()!=true
+           && rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isCompany()!=true) {
             findViewById<TextView>(R.id.inc_nameTips).visibility = View.GONE
             findViewById<TextView>(R.id.inc_nameContent).visibility = View.GONE
         }
         // Personal is tested before company, so if both flags were true the label would read "个人".
-        if (getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isPersonal()==true) {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isPersonal()==true) {
             findViewById<TextView>(R.id.inc_employ_type_info).setText("个人")
-        } else if (getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isCompany()==true) {
+        } else if (rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isCompany()==true) {
             findViewById<TextView>(R.id.inc_employ_type_info).setText("企业")
         } else {
             findViewById<TextView>(R.id.inc_employ_type_info).text = "待完善"
         }
 
         findViewById<TextView>(R.id.inc_contactTypeContent).text =
-                getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.allowedContact
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.allowedContact
                         ?: "待完善"
         findViewById<TextView>(R.id.inc_contactTimeContent).text =
-                getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.contactTimeCustoms
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.contactTimeCustoms
                         ?: "待完善"
-        val remindVO = getRmsDetailVM().detailBean.value?.data?.demandRemindVO
+        val remindVO = rmsDetailVM.detailBean.value?.data?.demandRemindVO
         if (TextUtils.isEmpty(remindVO?.remindMsg)) {
             findViewById<TextView>(R.id.inc_contacts_desc).visibility = View.GONE
         } else {
             findViewById<TextView>(R.id.inc_contacts_desc).visibility = View.GONE
         }
         findViewById<TextView>(R.id.inc_contacts_desc).setText(
-            getRmsDetailVM().detailBean.value?.data?.demandRemindVO?.remindMsg
+            rmsDetailVM.detailBean.value?.data?.demandRemindVO?.remindMsg
         )
         // For publish type 1, contact details are hidden in publish modes 3 and 4
-        if (!TextUtils.isEmpty(getRmsDetailVM().detailBean.value?.data?.baseView?.publishType) && getRmsDetailVM().detailBean.value?.data?.baseView?.publishType ==
+        if (!TextUtils.isEmpty(rmsDetailVM.detailBean.value?.data?.baseView?.publishType) && rmsDetailVM.detailBean.value?.data?.baseView?.publishType ==
                  "1"
         ) {
-            if (getRmsDetailVM().detailBean.value?.data?.baseView?.publishMode == "3"
-                || getRmsDetailVM().detailBean.value?.data?.baseView?.publishMode == "4"
+            if (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "3"
+                || rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "4"
             ) {
                 findViewById<TextView>(R.id.inc_contactTypeTips).visibility = View.GONE
                 findViewById<TextView>(R.id.inc_contactTypeContent).visibility = View.GONE
@@ -2234,18 +2234,18 @@ class DemandsDetailActivity : BaseActivity() {
             tabView.setTabTitlePadding(0, 0, 0, ScreenUtil.getPxByDp(6f));
 
         }
-        infos.add(ViewPageInfo(null, RecommendFragment::class.java, 1, null))
+        infos.add(ViewPageInfo(null, RecommendFragment::class.java))
         // The pages must line up with the tabs. The Recommend page is always first. Only 2 or 5
         // tabs get more pages; any other count leaves just the Recommend page.
         when (tabListSize) {
             2 -> {
-                infos.add(ViewPageInfo(null, IntentionFragment::class.java, 1, null))
+                infos.add(ViewPageInfo(null, IntentionFragment::class.java))
             }
             5 -> {
-                infos.add(ViewPageInfo(null, InviteFragment::class.java, 1, null))
-                infos.add(ViewPageInfo(null, IntentionFragment::class.java, 1, null))
-                infos.add(ViewPageInfo(null, CommunicationFragment::class.java, 1, null))
-                infos.add(ViewPageInfo(null, CooperationFragment::class.java, 1, null))
+                infos.add(ViewPageInfo(null, InviteFragment::class.java))
+                infos.add(ViewPageInfo(null, IntentionFragment::class.java))
+                infos.add(ViewPageInfo(null, CommunicationFragment::class.java))
+                infos.add(ViewPageInfo(null, CooperationFragment::class.java))
             }
         }
 
@@ -2256,7 +2256,7 @@ class DemandsDetailActivity : BaseActivity() {
        if(!(rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals("1") || rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals("3")|| rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals("4"))){
 
            if(!rmsDetailVM.detailBean.value?.data?.historyFlowView.isNullOrEmpty()){
-               infos.add(ViewPageInfo(null, TrendsFragment::class.java, 1, null))
+               infos.add(ViewPageInfo(null, TrendsFragment::class.java))
                findViewById<ImageView>(R.id.float_tab_trends).visibility=View.VISIBLE
                findViewById<ImageView>(R.id.float_tab_trends_bg).visibility=View.GONE
                findViewById<ImageView>(R.id.float_tab_trends).setOnClickListener {
@@ -2742,7 +2742,7 @@ class DemandsDetailActivity : BaseActivity() {
                     ZbjClickManager.getInstance()
                         .insertNormalLog(ClickElement("operating_demand", findViewById<TextView>(R.id.tv_status).text.toString() + "-" + btnType.title))
                     when (btnType) {
-                        DemandDetailViewModel.ButtonType.BTN_RMS_CANCEL_DEMAND, DemandDetailViewModel.ButtonType.BTN_RMS_REJECT_INVITE_TYPE8 -> {
+                        DemandDetailViewModel.ButtonType.CLOSE, DemandDetailViewModel.ButtonType.CANCEL -> {
                             val intent = Intent(this, DemandCancelInfoActivity::class.java)
                             // These values are read from detailBean when the button is clicked,
                             // not when the buttons were built.
@@ -2754,7 +2754,7 @@ class DemandsDetailActivity : BaseActivity() {
                             // The result comes back under REQ_CODE_CANCEL (4097).
                             startActivityForResult(intent, REQ_CODE_CANCEL)
                         }
-                        DemandDetailViewModel.ButtonType.BTN_RMS_RELATED_ORDER -> {
+                        DemandDetailViewModel.ButtonType.SCANORDER -> {
                             // True only for a non-null empty list. A null orderVOS fails both
                             // checks, reaches the let below, and does nothing.
                             val isEmpty = rmsDetailVM.detailBean.value?.data?.orderVOS?.isEmpty() == true
@@ -2772,8 +2772,8 @@ class DemandsDetailActivity : BaseActivity() {
                                 }.show()
                             }
                         }
-                        DemandDetailViewModel.ButtonType.BTN_RMS_PUBLIC_AGAIN -> PublicActivity.open(this, null, PICKPERSON, APP_DEMAND_DETAIL_AGAIN_INDEX)
-                        DemandDetailViewModel.ButtonType.BTN_RMS_PUBLIC_TASK -> {
+                        DemandDetailViewModel.ButtonType.REPUBLISH -> PublicActivity.open(this, null, PICKPERSON, APP_DEMAND_DETAIL_AGAIN_INDEX)
+                        DemandDetailViewModel.ButtonType.PUBLISH -> {
 
                             // When check returns true, the action stops before the confirmation
                             // dialog is shown.
@@ -2796,7 +2796,7 @@ class DemandsDetailActivity : BaseActivity() {
                                 }
                             }
                         }
-                        DemandDetailViewModel.ButtonType.BTN_RMS_SUSPENT_TASK -> {
+                        DemandDetailViewModel.ButtonType.PAUSE -> {
 
                             LiveDialogUtils(this).showDialog(
                                 "暂停任务",
@@ -2816,7 +2816,7 @@ class DemandsDetailActivity : BaseActivity() {
                                 }
                             }
                         }
-                        DemandDetailViewModel.ButtonType.BTN_RMS_DELETE_TASK -> {
+                        DemandDetailViewModel.ButtonType.DELETE -> {
 
                             LiveDialogUtils(this).showDialog(
                                 "删除任务",
@@ -2837,7 +2837,7 @@ class DemandsDetailActivity : BaseActivity() {
                                 }
                             }
                         }
-                        DemandDetailViewModel.ButtonType.BTN_RMS_START_INVITE_TYPE3 -> {
+                        DemandDetailViewModel.ButtonType.STARTINVITE -> {
                             LiveDialogUtils(this).showDialog(
                                 "开始邀约",
                                 "是否立即开始邀请人才？",
@@ -2935,7 +2935,7 @@ class DemandsDetailActivity : BaseActivity() {
                                     APP_DEMAND_DETAIL_AGAIN_INDEX)
                             }
                         }
-                        DemandDetailViewModel.ButtonType.BTN_RMS_COMPLEMENT_TYPE4 -> {
+                        DemandDetailViewModel.ButtonType.IMPROVE -> {
 
                             // Any publishMode other than "3", including null, opens the replenish
                             // bundle with request code 4105 and ends the click.
@@ -3039,15 +3039,15 @@ class DemandsDetailActivity : BaseActivity() {
         // so the service-provider invite runs.
         if (activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "3") {
             activity.rmsDetailVM.inviteSeller(
-                onStart = {},
-                onSuccess = { activity.recreate() },
-                onError = { Toast.makeText(activity, it?.toString(), Toast.LENGTH_SHORT).show() }
+                start = {},
+                success = { activity.recreate() },
+                fail = { Toast.makeText(activity, it?.toString(), Toast.LENGTH_SHORT).show() }
             )
         } else {
             activity.rmsDetailVM.inviteSP(
-                onStart = {},
-                onSuccess = { activity.recreate() },
-                onError = { Toast.makeText(activity, it?.toString(), Toast.LENGTH_SHORT).show() }
+                start = {},
+                success = { activity.recreate() },
+                fail = { Toast.makeText(activity, it?.toString(), Toast.LENGTH_SHORT).show() }
             )
         }
     }

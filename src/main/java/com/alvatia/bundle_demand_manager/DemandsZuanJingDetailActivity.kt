@@ -273,7 +273,7 @@ class DemandsZuanJingDetailActivity : BaseActivity() {
                 }
                 // A server button is shown only if its id maps to a ButtonType for the current
                 // mode and status. Unknown ids are skipped.
-                val func = rmsDetailVM.getBtnsWithModeAndStatus()?.get(it.id)
+                val func = rmsDetailVM.btnsWithModeAndStatus?.get(it.id)
                 if (func == null) {
                     return@forEach
                 }

@@ -9,7 +9,7 @@ import com.alvatia.bundle_demand_manager.model.response.DemandInviteSellerRespon
 import com.alvatia.bundle_public.PublicActivity
 import com.alvatia.widget.LiveDialogUtils
 
-class FollowInviteHandler(val activity: DemandsDetailActivity):(dataBean: DemandInviteSellerResponse.DataBean?)->Unit {
+class FollowInviteHandler(val activity: DemandsDetailActivity):(DemandInviteSellerResponse.DataBean?)->Unit {
     override fun invoke(dataBean: DemandInviteSellerResponse.DataBean?) {
         // A null bean counts as a failed invite and opens the dialog.
         if (dataBean != null && dataBean.isInviteBool) {
@@ -47,8 +47,8 @@ class FollowInviteHandler(val activity: DemandsDetailActivity):(dataBean: Demand
                                 if (it.id!=null&&it.id.equals("2")) isResult=true
                             }
                         }
-                        PublicActivity.setShowSolveType(isResult)
-                        PublicActivity.setFromDetail(true)
+                        PublicActivity.showSolveType = isResult
+                        PublicActivity.fromDetail = true
                         PublicActivity.open(
                             activity,
                             activity.rmsDetailVM.demandId?.toLong(),

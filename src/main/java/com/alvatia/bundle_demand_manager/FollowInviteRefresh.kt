@@ -5,7 +5,7 @@ class FollowInviteRefresh(val activity: DemandsDetailActivity):()->Unit {
         //刷新需求详情
         activity.rmsDetailVM.doRefresh.value =true
         // Unlike the other refresh callbacks, this also sets the first-demand-open flag.
-        activity.rmsDetailVM.setFirstDemandOpen(true)
+        activity.rmsDetailVM.firstDemandOpen = true
     }
 
 }

@@ -43,16 +43,16 @@ class RecommendListProxy private constructor() {
             Tina.build()
                     .call(DemandRecommendListRequest().apply {
                         this.setDemandId(demandId)
-                        this.setPublishType(publishType)
+                        this.publishType = publishType
                         if (publishType == 1) {
-                            this.setSign("P20220413002")
+                            this.sign = "P20220413002"
                         } else {
-                            this.setSign("P20220509004")
+                            this.sign = "P20220509004"
                         }
                         if (isRefresh) {
-                            this.setSource(2)
+                            this.source = 2
                         }
-                        setLocalCityId(ZbjCommonUtils.selectCity.cityId)
+                        localCityId = ZbjCommonUtils.selectCity.cityId
                     })
                     .callBack(object : TinaSingleCallBack<DemandRecommendListResponse> {
                         override fun onSuccess(response: DemandRecommendListResponse?) {

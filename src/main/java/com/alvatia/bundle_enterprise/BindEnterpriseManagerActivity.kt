@@ -66,7 +66,7 @@ class BindEnterpriseManagerActivity : BaseActivity() {
 
   private fun initView(){
     enterpriseManagerAdapter = BindEnterpriseManagerAdapter(this)
-    enterpriseManagerAdapter?.setMemberClickListener(object :BindEnterpriseManagerAdapter.EnterpriseMemberClickListener{
+    enterpriseManagerAdapter?.memberClickListener = (object :BindEnterpriseManagerAdapter.EnterpriseMemberClickListener{
       override fun memberClick(item: EnterpriseBindingResponse.EnterpriseInfo) {
         this@BindEnterpriseManagerActivity.memberClick(item)
       }

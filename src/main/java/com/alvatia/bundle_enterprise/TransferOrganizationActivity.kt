@@ -119,7 +119,7 @@ class TransferOrganizationActivity : BaseActivity() {
         request.companyId = mCompanyId
         request.userName = mUserName
         request.memberStatus = 1
-        request.containOwner = 1
+        request.isContainOwner = 1
         tina.call(request)
             .callBack(object : TinaSingleCallBack<SearchMemberNameResponse> {
                 override fun onSuccess(response: SearchMemberNameResponse) {

@@ -347,9 +347,9 @@ class PersonelV2Activity : BaseActivity() {
         imCloudDataMsgBean.setRandom(System.currentTimeMillis())
         // Elements 0, 1 and 2 of the same scene array fill scene, sub-scene and ext-scene. Element
         // 2 is also passed on to requestUserIm.
-        imCloudDataMsgBean.setScene(FasterIMSceanUtils().getScean_8_230_307()[0].toString() + "")
-        imCloudDataMsgBean.setSubScene(FasterIMSceanUtils().getScean_8_230_307()[1].toString() + "")
-        imCloudDataMsgBean.setExtScene(FasterIMSceanUtils().getScean_8_230_307()[2].toString() + "")
+        imCloudDataMsgBean.setScene(FasterIMSceanUtils().scean_8_230_307[0].toString() + "")
+        imCloudDataMsgBean.setSubScene(FasterIMSceanUtils().scean_8_230_307[1].toString() + "")
+        imCloudDataMsgBean.setExtScene(FasterIMSceanUtils().scean_8_230_307[2].toString() + "")
         imCloudDataMsgBean.dataId = "$userid"
         val dataBean = IMCloudDataMsgBean.DataBean()
         dataBean.dataId = "$userid"
@@ -358,7 +358,7 @@ class PersonelV2Activity : BaseActivity() {
         hashMap[KEY_SCENE_DATA] = Gson().toJson(imCloudDataMsgBean)
         qqUtils!!.requestUserIm(
             hashMap,
-            FasterIMSceanUtils().getScean_8_230_307()
+            FasterIMSceanUtils().scean_8_230_307
                 .get(2), false
         )
     }
@@ -397,7 +397,7 @@ class PersonelV2Activity : BaseActivity() {
         // In preview mode the details load only when the page is reported as open. Otherwise the
         // completion dialog is shown, and dismissing it closes this activity.
         if (isPreview!!) {
-            repository.isOpen(object : IResCallBack<IsOpenRespon?> {
+            repository.isOpen(object : IResCallBack()<IsOpenRespon?> {
                 override fun onSuccess(data: IsOpenRespon?) {
                     val isOpen = data?.isOpen
                     if (isOpen!!) {
@@ -438,7 +438,7 @@ class PersonelV2Activity : BaseActivity() {
     private fun getDate() {
 
         userid!!.apply {
-            repository.getPersonelDetail(this, object : IResCallBack<PersonelInfoResponse?> {
+            repository.getPersonelDetail(this, object : IResCallBack()<PersonelInfoResponse?> {
                 override fun onSuccess(data: PersonelInfoResponse?) {
                     info = data
                     // A successful response with no body is treated the same as a page that is not
@@ -460,7 +460,7 @@ class PersonelV2Activity : BaseActivity() {
         }
 
         userid!!.apply {
-            repository.getTalentList(this, object : IResCallBack<MutableList<PersonelListResponse>?> {
+            repository.getTalentList(this, object : IResCallBack()<MutableList<PersonelListResponse>?> {
                 override fun onSuccess(data: MutableList<PersonelListResponse>?) {
                     // An empty or missing list leaves the counter with its layout default.
                     if (data.isNullOrEmpty()) return
@@ -505,7 +505,7 @@ class PersonelV2Activity : BaseActivity() {
             repository.getRecommendList(
                 this,
                 page,
-                object : IResCallBack<RecommendTotalRespon?> {
+                object : IResCallBack()<RecommendTotalRespon?> {
                     override fun onSuccess(data: RecommendTotalRespon?) {
 
                         // a refresh reloads the first page
@@ -520,7 +520,7 @@ class PersonelV2Activity : BaseActivity() {
                         // A page with fewer than 5 items is taken as the last one, and load-more
                         // is turned off.
                         if (data?.dataList!!.size < 5) {
-                            smart_layout.setEnableLoadMore(false)
+                            smart_layout.enableLoadMore = false
                         }
 
 
@@ -869,7 +869,7 @@ class PersonelV2Activity : BaseActivity() {
 
         val holderCreator =
             CBViewHolderCreator { BannerHolderView() }
-        topBanner.setPages(holderCreator, lists)
+        topBanner.pages = holderCreator, lists
         topBanner.setOnItemClickListener { position ->
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("banner", null))
             // Tapping the video slot does nothing here. The video view handles its own playback.
@@ -902,7 +902,7 @@ class PersonelV2Activity : BaseActivity() {
                 )
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
         } else {
-            topBanner.setCanLoop(false)
+            topBanner.canLoop = false
         }
 
     }

@@ -136,7 +136,7 @@ class PersonelV3Activity : BaseActivity() {
     }
 
     private fun initView() {
-        smart_layout.setEnableLoadMore(false)
+        smart_layout.enableLoadMore = false
         //下拉刷新
         smart_layout.setOnRefreshListener { getData() }
 
@@ -154,7 +154,7 @@ class PersonelV3Activity : BaseActivity() {
      */
     private fun getData() {
         //获取详情数据
-        repository.getPersonelDetailV2(userid!!, object : IResCallBack<PersonelInfoV2Response> {
+        repository.getPersonelDetailV2(userid!!, object : IResCallBack()<PersonelInfoV2Response> {
             override fun onSuccess(data: PersonelInfoV2Response?) {
                 smart_layout.finishRefresh()
                 info = data
@@ -178,7 +178,7 @@ class PersonelV3Activity : BaseActivity() {
 
         })
         //加载评论信息
-        repository.getRecommendV2List(userid!!, 1, 3, 0, object : IResCallBack<PersonelCommentResponse> {
+        repository.getRecommendV2List(userid!!, 1, 3, 0, object : IResCallBack()<PersonelCommentResponse> {
             override fun onSuccess(data: PersonelCommentResponse?) {
                 setPJView(data)
             }
@@ -464,9 +464,9 @@ class PersonelV3Activity : BaseActivity() {
         scene.random = System.currentTimeMillis()
         // The same three-part scene array supplies scene, subScene and extScene by index 0, 1 and
         // 2. Index 2 is passed again to the IM request.
-        scene.scene = FasterIMSceanUtils().getScean_8_230_307()[0].toString()
-        scene.subScene = FasterIMSceanUtils().getScean_8_230_307()[1].toString()
-        scene.extScene = FasterIMSceanUtils().getScean_8_230_307()[2].toString()
+        scene.scene = FasterIMSceanUtils().scean_8_230_307[0].toString()
+        scene.subScene = FasterIMSceanUtils().scean_8_230_307[1].toString()
+        scene.extScene = FasterIMSceanUtils().scean_8_230_307[2].toString()
         scene.dataId = userid!!
 
         val sceneData = IMCloudDataMsgBean.DataBean()
@@ -475,7 +475,7 @@ class PersonelV3Activity : BaseActivity() {
         scene.data = Gson().toJson(sceneData)
 
         extInfo[QQUtils.KEY_SCENE_DATA] = Gson().toJson(scene)
-        qqUtils!!.requestUserIm(extInfo, FasterIMSceanUtils().getScean_8_230_307()[2], false)
+        qqUtils!!.requestUserIm(extInfo, FasterIMSceanUtils().scean_8_230_307[2], false)
     }
 
     private fun showEmpty(text: String) {
@@ -529,12 +529,12 @@ class PersonelV3Activity : BaseActivity() {
     private fun setGZView() {
         // The section is hidden when empty, but it is still bound so old entries are replaced on
         // refresh.
-        if (info?.getWorkList() == null || info?.getWorkList()!!.isEmpty()) {
+        if (info?.workList == null || info?.workList!!.isEmpty()) {
             layout_gz.gone()
         } else {
             layout_gz.visible()
         }
-        mGZView.bindView(info?.getWorkList())
+        mGZView.bindView(info?.workList)
     }
 
     //【教育履历】
@@ -574,12 +574,12 @@ class PersonelV3Activity : BaseActivity() {
      * 【自然人证书】
      */
     private fun setNaturalView() {
-        this.mNaturalView.bindView(info?.getCertificateList())
+        this.mNaturalView.bindView(info?.certificateList)
     }
 
     private fun getCategroy(currentShopID: String?,callBack:(((ShopCateResponse.Data?) -> Unit))) {
         Tina.build().call(ShopCateRequest().apply {
-                    setShopId(currentShopID)
+                    shopId = currentShopID
                 })
                 .callBack(object : TinaSingleCallBack<ShopCateResponse> {
                     override fun onSuccess(response: ShopCateResponse) {

@@ -247,9 +247,9 @@ class InvitePublicActivity : BaseActivity() {
      */
     fun addEntity(newDatas: MutableList<Entity>, item: PubDirectTypeConfigResponse.PubDirectTypeConfigItem, type: Int) {
         var subTitle = item.subTitle ?: ""
-        val words = item.getWords() ?: ""
+        val words = item.words ?: ""
         if (!words.isNullOrEmpty()) {
-            val fontColor = item.getFontColor() ?: ""
+            val fontColor = item.fontColor ?: ""
             if (!fontColor.isNullOrEmpty() && fontColor.startsWith("#")) {
                 val indexOf = subTitle.indexOf(words)
                 val startStr = subTitle.substring(0, indexOf)

@@ -490,34 +490,34 @@ class PublicActivity : BaseActivity(), StepInterface {
         // page.
         stepViews.add(
             PublicItemStepFragment0().apply {
-                setCallback(this@PublicActivity)
+                callback = this@PublicActivity
             })
         stepViews.add(
             PublicItemStepFragment1().apply {
-                setCallback(this@PublicActivity)
-                setCurrentDemandId(demandId)
+                callback = this@PublicActivity
+                currentDemandId = demandId
                 // The static flags are passed here only, so their values at creation time are the
                 // ones these fragments get.
-                setCurrentShowSolveType(showSolveType)
-                setCurrentFromDetail(fromDetail)
-                setCurrentLevelThreeCategory(levelThreeCategory)
-                setCurrentServiceId(serviceId)
+                currentShowSolveType = showSolveType
+                currentFromDetail = fromDetail
+                currentLevelThreeCategory = levelThreeCategory
+                currentServiceId = serviceId
             })
         stepViews.add(PublicItemStepFragment2().apply { setCallback(this@PublicActivity) })
         stepViews.add(
             PublicItemStepFragment3().apply {
-                setCallback(this@PublicActivity)
-                setCurrentServiceId(serviceId)
-                setCurrentLevelThreeCategory(levelThreeCategory)
+                callback = this@PublicActivity
+                currentServiceId = serviceId
+                currentLevelThreeCategory = levelThreeCategory
                 if (userId > 0) {
-                    setCurrentShopId("$userId")
+                    currentShopId = "$userId"
                 }
             })
         stepViews.add(
             PublicItemStepFragment4().apply {
-                setCallback(this@PublicActivity)
-                setCurrentSelectedMode(selectedMode)
-                setCurrentFromDetail(fromDetail)
+                callback = this@PublicActivity
+                currentSelectedMode = selectedMode
+                currentFromDetail = fromDetail
             })
 
         publicVPAdapter = object : FragmentPagerAdapter(supportFragmentManager) {
@@ -703,7 +703,7 @@ class PublicActivity : BaseActivity(), StepInterface {
                 var request = DemandsRequest()
                 request.type = 4
                 tina.call(request)
-                    .callBack(PublicActivityDrafCallback(this))
+                    .callBack(DraftListCallback(this))
                     .request()
             }
         }
@@ -723,7 +723,7 @@ class PublicActivity : BaseActivity(), StepInterface {
 
     private fun initDraftPanel() {
         draftAdapter =
-            PublicActivityDraftAdapter(
+            DraftPanelAdapter(
                 this,
                 mutableListOf<DemandsResponse.DemandListBean>()
             )
@@ -1502,7 +1502,6 @@ class PublicActivity : BaseActivity(), StepInterface {
         // Nothing is done with the result, because the screen closes right after this call.
         Tina.build()
             .call(SaveOrEditDemandRequest(submitData))
-            .callBack(PublicActivitySaveStepTwoCallback())
             .request()
     }
 

@@ -43,6 +43,7 @@ import com.alvatia.config.Settings
 import com.alvatia.utils.StatusBarHelper
 
 import org.greenrobot.eventbus.EventBus
+import com.telnoren.toolkit.cache.getModelData
 
 class PublicCategoryActivity : BaseActivity() {
     lateinit var leftAdapter: BaseRecyclerAdapter<CategoryResponse.Category>

@@ -2,6 +2,7 @@ package com.alvatia.utils
 
 import android.app.Activity
 import android.content.Context
+import android.os.Build
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.openadsdk.TTCustomController
 import com.github.gzuliyujiang.oaid.DeviceID
@@ -12,6 +13,7 @@ import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.af.BaseApplication
 import com.alvatia.bundle_basic.user.model.ChannelConfigRequest
 import com.alvatia.utils.common.ZbjCommonUtils
+import java.net.URLEncoder
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
@@ -39,8 +41,8 @@ object SDKInit {
         BaseApplication.imei = oaid
         val channel = ZbjCommonUtils.getChannel(context)
         val versionName = ZbjCommonUtils.getVersionName(context)
-        BuyerDeviceKey.getInstance().init("1", android.os.Build.VERSION.SDK_INT, BuyerDeviceKey.VERSION_2,
-            oaid, "", channel, 1, oaid, null)
+        BuyerDeviceKey.getInstance().init("1", Build.VERSION.SDK_INT, BuyerDeviceKey.VERSION_2,
+            oaid, "", channel, 1, oaid, "Android" + Build.VERSION.RELEASE + "/" + URLEncoder.encode(Build.MODEL, "UTF-8"))
         ZbjClickManager.getInstance().init(context.applicationContext, oaid, channel, versionName,
             IpUtils.getLocalIpAddress(), "t")
         ZbjClickManager.getInstance().star()

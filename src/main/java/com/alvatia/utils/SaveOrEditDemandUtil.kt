@@ -38,11 +38,11 @@ class SaveOrEditDemandUtil {
     fun publishDemandV6(
         currentSign: String?, extraParamsObject: ExtraParamsObject,
         isOpenDemand: Boolean = false,
-        version: String? = null,
+        flowVersion: String? = null,
         callBack: (String?) -> Unit = {}
     ) {
         // 构建 submitData
-        initSubmitData(currentSign, version, extraParamsObject)
+        initSubmitData(currentSign, flowVersion, extraParamsObject)
         // A flag that is non-null and not "0" selects the live-code path. The same test makes
         // initSubmitData set header step 3, editType 4 and mark "1". Null and "0" both take the
         // plain save path.
@@ -59,7 +59,7 @@ class SaveOrEditDemandUtil {
             }
             // Only "v5" fetches a live code. Other versions save without a URL, so they always go
             // through the facilitator config and open requests.
-            if (version == "v5") {
+            if (flowVersion == "v5") {
                 val value = LogicValueUtils.logicFastpublic[0]
                 // If fetching the live code fails, nothing is saved; the user only sees a toast
                 // and the dialog closes.

@@ -13,7 +13,7 @@ class BigTabLoginListener(private val tab: SkinCacheV2.Tabs,
      * Resumes the tapped tab's action after login. Button types 3 and 12 go to publishing with the
      * tab's sign, and any other type selects tab pos.
      */
-    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String?) {
+    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
         if (3 == tab.buttonType) {
             val demandPublishModeUtil = DemandPublishModeUtil()
             demandPublishModeUtil.getRequestPublishVsersion(activity, tab.sign.string("APP_DEMAND_INDEX"), 1, null)

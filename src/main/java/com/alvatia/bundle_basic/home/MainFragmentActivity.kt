@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.github.mzule.activityrouter.router.Routers
 import com.zallevik.client.tina.Tina
@@ -54,7 +53,7 @@ import com.alvatia.bundle_find.DramaHomeFragment
 import com.alvatia.bundle_im.model.IMBannedRequest
 import com.alvatia.bundle_order.model.request.CheckAgreementRequest
 import com.alvatia.bundle_organ.api.OrganRepository
-import com.alvatia.bundle_parttime.fragmnet.ParttimeMessageFragment
+import com.alvatia.bundle_basic.user.fragment.MessageFragment
 import com.alvatia.config.ClickElement
 import com.alvatia.config.Config
 import com.alvatia.config.JDYNetConfig
@@ -69,9 +68,6 @@ import com.alvatia.event.UpdateAllMsgEvent
 import com.alvatia.event.UpdateIndexTabEvent
 import com.alvatia.utils.SkinUtils
 import com.alvatia.utils.StatusBarHelper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import me.weyye.hipermission.HiPermission
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -156,7 +152,7 @@ class MainFragmentActivity : BaseActivity() {
             pageList.add(DemandParentFragment())
             pageList.add(ShopBaseFragment())
             pageList.add(WorkspaceFragment())
-            pageList.add(ParttimeMessageFragment())
+            pageList.add(MessageFragment())
             pageList.add(MyFragment())
             tabIndex = (SkinUtils.getSkin()?.defaultSelectShop ?: 0).coerceIn(0, pageList.size - 1)
         } else {
@@ -182,7 +178,7 @@ class MainFragmentActivity : BaseActivity() {
                 createPage(tab)?.let { pageList.add(it) }
             }
         }
-        tabAdapter.list = pageList
+        tabAdapter.setList(pageList)
         binding.vpMain.offscreenPageLimit = pageList.size.coerceAtLeast(1)
         selectTab(tabIndex)
     }
@@ -191,7 +187,7 @@ class MainFragmentActivity : BaseActivity() {
         return when (tab.buttonType) {
             SkinCacheV2.POS_INDEX -> IndexFragment()
             SkinCacheV2.POS_FAST_DEMAND, SkinCacheV2.POS_DEMAND -> IndexDemandNewFragment()
-            SkinCacheV2.POS_MSG -> ParttimeMessageFragment()
+            SkinCacheV2.POS_MSG -> MessageFragment()
             SkinCacheV2.POS_USER_CENTER -> UserCenterFragment()
             SkinCacheV2.POS_WEB -> IndexWebFragment().apply { url = tab.linkUrl }
             SkinCacheV2.POS_CLASSIFICATION -> ClassificationFragment()
@@ -303,15 +299,13 @@ class MainFragmentActivity : BaseActivity() {
         Settings.setAdSplashJumpData(adver)
         val imgUrl = adver.imgUrl ?: return
         val context = applicationContext
-        lifecycleScope.launch {
+        Thread {
             try {
-                val file = withContext(Dispatchers.IO) {
-                    Glide.with(context).downloadOnly().load(imgUrl).submit().get()
-                }
+                val file = Glide.with(context).downloadOnly().load(imgUrl).submit().get()
                 Settings.saveAdSplashBitMap(file.absolutePath)
             } catch (e: Exception) {
             }
-        }
+        }.start()
     }
 
     private fun observeBus() {
@@ -384,6 +378,11 @@ class MainFragmentActivity : BaseActivity() {
                 "scan" -> HiPermission.create(this)
                     .checkSinglePermission(Manifest.permission.CAMERA, CameraPermissionCallback(this))
                 "search" -> ZbjContainer.getInstance().goBundle(this, "search")
+            }
+            // "skipTab" names the tab to show like TabChange does: a button type (employer) or an index (seller)
+            val skipTab = extras.getInt("skipTab", -1)
+            if (skipTab >= 0) {
+                changeTabIndex(if (shopRole) skipTab else tabs.indexOfFirst { it.buttonType == skipTab })
             }
             val router = extras.getString("data")
             if (extras.getBoolean("IS_SHORTCUT", false) && !router.isNullOrEmpty()) {
@@ -504,7 +503,7 @@ class MainFragmentActivity : BaseActivity() {
     private val hideImBanner = Runnable { binding.layoutIm.visibility = View.GONE }
 
     /** Back twice within 2 s leaves the app; a page that handles back (IKeyListener) goes first. */
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val page = pageList.getOrNull(binding.vpMain.currentItem)
             if (page is IKeyListener && page.onBackPressed()) {

@@ -7,7 +7,7 @@ import com.alvatia.utils.OrganizedUtils
 class OrganListCallback internal constructor() :
     IResCallBack<OrganListResponse?>() {
     override fun onSuccess(data: OrganListResponse?) {
-        OrganizedUtils.setData(data)
+        OrganizedUtils.data = data
     }
 
     override fun onError(code: Int, msg: String?) {}

@@ -13,7 +13,7 @@ class UnreadMsgCallback internal constructor() :
     override fun onSuccess(response: UnreadMsgResponse?) {
         response?.data?.let { dataList ->
             if (dataList.isEmpty()) {
-                UnreadMessageNumCache.getInstance().unreadMsgCount = 0
+                UnreadMessageNumCache.instance.unreadMsgCount = 0
                 val msgEvent = UpdateAllMsgEvent()
                 msgEvent.count = 0
                 EventBus.getDefault().post(msgEvent)
@@ -26,14 +26,14 @@ class UnreadMsgCallback internal constructor() :
                         }
                     }
                 }
-                UnreadMessageNumCache.getInstance().unreadMsgCount = msgCount
+                UnreadMessageNumCache.instance.unreadMsgCount = msgCount
 
                 val msgEvent = UpdateAllMsgEvent()
                 msgEvent.count = msgCount
                 EventBus.getDefault().post(msgEvent)
             }
         } ?: run {
-            UnreadMessageNumCache.getInstance().unreadMsgCount = 0
+            UnreadMessageNumCache.instance.unreadMsgCount = 0
             val msgEvent = UpdateAllMsgEvent()
             msgEvent.count = 0
             EventBus.getDefault().post(msgEvent)

@@ -64,6 +64,7 @@ import com.alvatia.utils.common.ZbjCommonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.telnoren.toolkit.cache.getModelData
 
 class BaseIndexFragment : BaseLazyFragment() {
     private var onPageChangeListener: androidx.viewpager.widget.ViewPager.OnPageChangeListener? = null

@@ -27,7 +27,7 @@ internal class DemandPublishModeUtilOnSuccess12(
                     currentSign,
                     owner.extraParamsObject!!,
                     flowVersion = response.data?.flowVersion,
-                    callBack = DemandPublishModeUtilOnSuccess12Check(currentSign, owner, context),
+                    callBack = WebStepLastOpener(currentSign, owner, context),
                 )
             } else {
                 val url = Config.WAP_URL +
@@ -46,7 +46,7 @@ internal class DemandPublishModeUtilOnSuccess12(
                 currentSign,
                 owner.extraParamsObject!!,
                 flowVersion = response.data?.flowVersion,
-                callBack = DemandPublishModeUtilOnSuccess12Fallback(currentSign, owner, context)
+                callBack = WebStepLastFallbackOpener(currentSign, owner, context)
             )
         }
     }

@@ -32,7 +32,7 @@ internal class PublishModeVersionCallback(
                         currentSign,
                         util.extraParamsObject!!,
                         flowVersion = response.data?.flowVersion,
-                        callback = CategorySupportVersionCallback(util, context, currentSign)
+                        callBack = CategorySupportVersionCallback(util, context, currentSign)
                     )
 
                 } else {

@@ -35,7 +35,7 @@ internal class PublishVersionSuccessHandler(
                         util.extraParamsObject!!,
                         false,
                         response.data?.flowVersion,
-                        ReplenishCallback(util, currentSign, context)
+                        CategorySupportVersionCallback(util, context, currentSign)
                     )
                 } else {
                     ZbjContainer.getInstance().goBundle(

@@ -832,7 +832,7 @@ class FindServiceCardAdapterV2(
                     item.id.toString(),
                     item.pst
                 )
-                fetChanceId(item, ConsultChanceCallback(this,item))
+                fetChanceId(item, ConsultButtonCallback(this,item))
             }
         } else {
             tvConsult.visibility = View.GONE

@@ -412,7 +412,7 @@ class QrqmServiceCardAdapter(
     private fun showCaseList(holder: RecyclerViewHolder, position: Int, item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?) {
         holder.getTextView(R.id.tv_case_name).setText(item?.cardMainKeyword.string())
         holder.getView(com.telnoren.parttime.R.id.ll_container).clickWithTrigger(
-            action = ShowCaseListClickHandler(
+            action = ShowCaseListClick(
                 item,
                 this
             )

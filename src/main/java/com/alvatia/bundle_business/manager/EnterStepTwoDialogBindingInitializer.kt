@@ -2,7 +2,6 @@ package com.alvatia.bundle_business.manager
 
 import android.app.Dialog
 import com.telnoren.lite.databinding.DialogEnterStepTwoBinding
-import kotlin.jvm.functions.Function0
 
 /**
  * Inflates the binding and sets its root as the dialog's content view on first access.

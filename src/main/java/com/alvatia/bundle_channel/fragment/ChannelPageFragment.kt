@@ -1570,7 +1570,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 tvTitle.visibility = View.GONE
             }
             tvMore
-                .clickWithTrigger(listener = ServiceMoreClickListener(channelHotServiceItem, this))
+                .clickWithTrigger(block = ServiceMoreClickListener(channelHotServiceItem, this))
             //请求接口
             val request: ZbjTinaBasePreRequest
             //商品搜索

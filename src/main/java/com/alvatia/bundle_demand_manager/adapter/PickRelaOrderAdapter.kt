@@ -25,9 +25,9 @@ class PickRelaOrderAdapter(data: MutableList<DemandOrderVO>) :
             // mark is a nullable Boolean, and null is drawn the same as false, with the normal
             // radio icon.
             if (item?.mark == null || !item.mark!!){
-                this.setBackgroundResource(R.drawable.radio_button_normal)
+                this.backgroundResource = R.drawable.radio_button_normal
             } else {
-                this.setBackgroundResource(R.drawable.radio_button_selected)
+                this.backgroundResource = R.drawable.radio_button_selected
             }
         }
         holder.itemView.setOnClickListener {

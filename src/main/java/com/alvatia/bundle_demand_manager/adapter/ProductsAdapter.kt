@@ -180,6 +180,6 @@ class ProductsAdapter(val mContext: Context) :
         /**
          * The adapter always passes the bound item, never null.
          */
-        fun callBack(enablePurchaseVas: PurchaseVas?)
+        fun callBack(enablePurchaseVas: PurchaseVas)
     }
 }

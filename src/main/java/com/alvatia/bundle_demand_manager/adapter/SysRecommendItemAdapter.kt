@@ -566,7 +566,7 @@ class SysRecommendItemAdapter(
         holder: BaseViewHolder,
         item: FShopVO?,
     ) {
-        if (resp?.reasonList != null && resp.reasonList.isEmpty()) return
+        if (resp?.reasonList != null && resp.reasonList!!.isEmpty()) return
         // This replaces the close listener set in convert with an equivalent one.
         holder.getView<ImageView>(R.id.iv_notInterest_close).setOnClickListener {
             item?.showReasons = false

@@ -88,9 +88,9 @@ class AppointmentTimeDialog(val ctx: Context) : BottomDialog(ctx) {
                 var tina: Tina = Tina.build()
                 var request: UpdateAppointTimeRequest = UpdateAppointTimeRequest()
                 request.setDemandId(demandId)
-                request.setBid(bidId)
+                request.bid = bidId
                 // The period sent is the result text, shaped like "yyyy年MM月dd日 09:30-10:00".
-                request.setReserveConnectTimePeriod(findViewById<TextView>(R.id.tv_choice_result).text.toString().trim())
+                request.reserveConnectTimePeriod = findViewById<TextView>(R.id.tv_choice_result).text.toString().trim()
                 tina.call(request).callBack(object : TinaSingleCallBack<UpdateAppointTimeResponse?> {
                     override fun onSuccess(data: UpdateAppointTimeResponse?) {
                         ZbjToast.show(ctx, "修改预约时间成功")

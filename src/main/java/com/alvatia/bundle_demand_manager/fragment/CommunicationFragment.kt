@@ -112,23 +112,23 @@ class CommunicationFragment : OutsourcingBaseFragment() {
 
         tv_amend = rootView?.findViewById(R.id.tv_amend)
         tv_amend?.setOnClickListener {
-            val response = getDetailVM().getDetailBean().value as DemandDetailResponse?
+            val response = detailVM.detailBean.value as DemandDetailResponse?
             val baseView = response?.data?.baseView
             if (baseView?.version == "v2") {
                 // These NewPublicActivity setters are set before open() is called, so the screen
                 // that opens reads the values chosen here.
-                NewPublicActivity.setFromDetail(true)
+                NewPublicActivity.fromDetail = true
                 // The solve-type section is shown only when publishMode is "1" and openState is
                 // "0". A null openState counts as not shown.
                 if (baseView?.publishMode == "1" && baseView?.openState != null && baseView?.openState == "0") {
-                    NewPublicActivity.setShowSolveType(true)
+                    NewPublicActivity.showSolveType = true
                 } else {
-                    NewPublicActivity.setShowSolveType(false)
+                    NewPublicActivity.showSolveType = false
                 }
-                NewPublicActivity.setScrollToEnterpriseInfo("2")
+                NewPublicActivity.scrollToEnterpriseInfo = "2"
                 NewPublicActivity.open(
                     requireContext(),
-                    getDetailVM().getDemandId()?.toLong(),
+                    detailVM.demandId?.toLong(),
                     1,
                     "APP_DEMAND_INDEX",
                 )
@@ -137,7 +137,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                 // instead of 1.
                 PublicActivity.open(
                     requireContext(),
-                    getDetailVM().getDemandId()?.toLong(),
+                    detailVM.demandId?.toLong(),
                     3,
                     "APP_DEMAND_INDEX",
                 )
@@ -147,7 +147,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
         tv_contact_type = rootView?.findViewById(R.id.tv_contact_type)
         // The contact texts come from the detail bean as it stands when the view is first built.
         // Because rootView is reused, they are not refreshed when the bean changes later.
-        val value = getDetailVM().getDetailBean().value as DemandDetailResponse?
+        val value = detailVM.detailBean.value as DemandDetailResponse?
         val baseView = value?.data?.baseView
         val allowedContact = baseView?.demandDetailedContent?.allowedContact
         if (!TextUtils.isEmpty(allowedContact)) {
@@ -190,11 +190,11 @@ class CommunicationFragment : OutsourcingBaseFragment() {
         dataList = mutableListOf()
         communicationAdapter = CommunicationAdapter(
             requireContext(),
-            (getDetailVM().getDetailBean().value as DemandDetailResponse?)?.data?.demandId,
-            (getDetailVM().getDetailBean().value as DemandDetailResponse?)?.data?.baseView?.demandTitle
+            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.demandId,
+            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.demandTitle
                 ?: ""
         ).also {
-            it.setStateName((getDetailVM().getDetailBean().value as DemandDetailResponse?)?.data?.flowNodeView?.dataMap?.stateName ?: "")
+            it.stateName = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.flowNodeView?.dataMap?.stateName ?: ""
         }
 
         communication_recyclerView?.apply {
@@ -243,7 +243,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                         advExposureControll!!.startExposure(
                             AdvExposureUtils.TYPE_WB,
                             "mdemand-list-horizontal-",
-                            getDetailVM().getDemandId().toString()
+                            detailVM.demandId.toString()
                         )
                     }
                 }
@@ -260,7 +260,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
 
         // The full, unfiltered list is loaded after both lists and their adapters are set up.
         reauestCommunicationList()
-        (getDetailVM().getDetailBean().value as DemandDetailResponse?)?.data?.flowNodeView?.dataMap?.stateName?.let {
+        (detailVM.detailBean.value as DemandDetailResponse?)?.data?.flowNodeView?.dataMap?.stateName?.let {
             // A demand whose stateName is "已结束" never shows ll_comeon_package, even before the
             // list loads.
             if (it == "已结束") {
@@ -293,11 +293,11 @@ class CommunicationFragment : OutsourcingBaseFragment() {
         Tina.build()
             .call(
                 CommunicationRequest().apply {
-                    demandId = (getDetailVM().getDetailBean().value as DemandDetailResponse?)?.data?.demandId
+                    demandId = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.demandId
                     // A missing publishType falls back to 1. A present value must parse as an
                     // integer, or toInt() throws.
                     publishType =
-                        (getDetailVM().getDetailBean().value as DemandDetailResponse?)?.data?.baseView?.publishType?.toInt()
+                        (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishType?.toInt()
                             ?: 1
                 }
             )
@@ -320,7 +320,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                             if (it.size > 0) {
                                 // A non-empty result sets the tab count to the number of shops and
                                 // hides both the empty view and the system recommendations.
-                                getDetailVM().getCommunicationTabNum().setValue(it.size.toString())
+                                detailVM.communicationTabNum.setValue(it.size.toString())
                                 communicationAdapter?.setCommunicationList(it)
                                 ll_empty?.visibility = View.GONE
                                 ll_recommend_sys_talent?.visibility = View.GONE
@@ -328,7 +328,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                                 // An empty result sets the tab count to "0" before the empty state
                                 // is chosen.
                                 try {
-                                    getDetailVM().getCommunicationTabNum().setValue("0")
+                                    detailVM.communicationTabNum.setValue("0")
                                     showEmpty()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -349,8 +349,8 @@ class CommunicationFragment : OutsourcingBaseFragment() {
     fun reauestFilterCommunicationList(filterType: Int, currentBidStatus: Int) {
         Tina.build()
             .call(CommunicationRequest().apply {
-                demandId = (getDetailVM().getDetailBean().value as DemandDetailResponse?)?.data?.demandId
-                publishType = (getDetailVM().getDetailBean().value as DemandDetailResponse?)?.data?.baseView?.publishType?.toInt()
+                demandId = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.demandId
+                publishType = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishType?.toInt()
                     ?: 1
                 reserveStatus = filterType
                 bidStatus = currentBidStatus
@@ -389,7 +389,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
      * or maps to no listed status.
      */
     private fun showEmpty() {
-        val nowState = (getDetailVM().getDetailBean().value as DemandDetailResponse?)?.data?.flowNodeView?.dataMap?.stateName
+        val nowState = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.flowNodeView?.dataMap?.stateName
         nowState?.let { demandStateName ->
             when (DemandStatus.fromTitle(demandStateName)) {
                 DemandStatus.WAITING -> {
@@ -402,16 +402,16 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                     tv_empty_open?.text = "公开需求  与服务商畅聊"
                     tv_empty_open?.setOnClickListener {
                         // When check() returns true, the demand is not opened.
-                        if (getDetailVM().check(requireContext())) return@setOnClickListener
+                        if (detailVM.check(requireContext())) return@setOnClickListener
                         // The loading indicator is hidden on both success and failure. Success
                         // also marks a first entry and asks the detail screen to refresh.
-                        getDetailVM().openDemand(
+                        detailVM.openDemand(
                             onSubmit = {
                                 (activity as? BaseActivity)?.showLoading()
                             },
                             onSuccess = {
-                                getDetailVM().setFirstEnter(true)
-                                getDetailVM().doRefresh.value = true
+                                detailVM.firstEnter = true
+                                detailVM.doRefresh.value = true
                                 (activity as? BaseActivity)?.hideLoading()
                             },
                             onFailed = {
@@ -498,7 +498,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
      * with index 3. The communication list is then reloaded so the new contact appears.
      */
     override fun onInviteSuccess(item: FShopVO) {
-        val response = getDetailVM().getDetailBean().value as DemandDetailResponse?
+        val response = detailVM.detailBean.value as DemandDetailResponse?
         val baseView = response?.data?.baseView
         if (baseView?.publishMode == "1") {
             (requireActivity() as DemandsDetailActivity).updateSysRecomdData(3, item)
@@ -512,7 +512,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
      * not reloaded.
      */
     override fun ignoreDemandSellerSuccess(item: FShopVO) {
-        val response = getDetailVM().getDetailBean().value as DemandDetailResponse?
+        val response = detailVM.detailBean.value as DemandDetailResponse?
         val baseView = response?.data?.baseView
         if (baseView?.publishMode == "1") {
             (requireActivity() as DemandsDetailActivity).updateSysRecomdData(-1, item)
@@ -524,7 +524,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun demandSysRecomdChangeEvent(event: DemandSysRecomdChangeEvent) {
-        val response = getDetailVM().getDetailBean().value as DemandDetailResponse?
+        val response = detailVM.detailBean.value as DemandDetailResponse?
         val baseView = response?.data?.baseView
         // Index 3 is skipped because the invite path already reloads the communication list
         // itself.

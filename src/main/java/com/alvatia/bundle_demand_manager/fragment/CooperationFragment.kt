@@ -162,7 +162,7 @@ class CooperationFragment : OutsourcingBaseFragment() {
                     // adapterSysRecommend holds at that moment. advExposureControll is assigned
                     // above, before this listener is attached, so it is never null here.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        advExposureControll!!.setProviderList(adapterSysRecommend.data)
+                        advExposureControll!!.providerList = adapterSysRecommend.data
                         advExposureControll!!.startExposure(AdvExposureUtils.TYPE_WB, "mdemand-list-horizontal-", detailVM.demandId.toString() + "")
                     }
                 }

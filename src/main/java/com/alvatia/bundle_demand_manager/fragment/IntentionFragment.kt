@@ -313,7 +313,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Exposure is reported once scrolling comes to rest, not on every scroll frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    advExposureControll!!.setProviderList(adapterSysRecommend.data)
+                    advExposureControll!!.providerList = adapterSysRecommend.data
                     advExposureControll!!.startExposure(AdvExposureUtils.TYPE_WB, "mdemand-list-horizontal-", detailVM.demandId.toString())
                 }
             }
@@ -357,7 +357,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
 
         // An empty string stands in for a missing title, both here and in the bid intent.
         val str = detailVM.detailBean.value?.data?.baseView?.demandTitle ?: ""
-        mAdapter.setDemandTitle(str)
+        mAdapter.demandTitle = str
         mAdapter.setItemClickListener(object : IntentionItemAdapter.OnMyItemClickListener {
             override fun onItemClick(item: FShopVO?, position: Int) {
                 // A null item is logged with the id text "null".
@@ -512,7 +512,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
                             // null, opens PublicActivity. demandId becomes a null Long when it is
                             // missing.
                             if (version != null && version == "v2") {
-                                NewPublicActivity.setShowSolveType(false)
+                                NewPublicActivity.showSolveType = false
                                 NewPublicActivity.open(
                                     requireContext(),
                                     detailVM.demandId?.toLong(),
@@ -520,7 +520,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
                                     "APP_DEMAND_INDEX"
                                 )
                             }else {
-                                PublicActivity.setShowSolveType(false)
+                                PublicActivity.showSolveType = false
                                 PublicActivity.open(
                                     requireContext(),
                                     detailVM.demandId?.toLong(),
@@ -547,7 +547,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
                     tv_button.setOnClickListener {
                         val version = detailVM.detailBean.value?.data?.baseView?.version
                         if (version != null && version == "v2") {
-                            NewPublicActivity.setShowSolveType(false)
+                            NewPublicActivity.showSolveType = false
                             NewPublicActivity.open(
                                 requireContext(),
                                 detailVM.demandId?.toLong(),
@@ -555,7 +555,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
                                 "APP_DEMAND_INDEX"
                             )
                         }else {
-                            PublicActivity.setShowSolveType(false)
+                            PublicActivity.showSolveType = false
                             PublicActivity.open(
                                 requireContext(),
                                 detailVM.demandId?.toLong(),

@@ -62,7 +62,7 @@ class InviteFragment : BaseLazyFragment() {
     private lateinit var dataFShopVo: MutableList<FShopVO>
     private lateinit var dataSysFShopVo: MutableList<FShopVO>
     private var ll_empty: LinearLayout? = null
-    private var ll_new: TextView? = null
+    var ll_new: TextView? = null
     private var ll_alternate: TextView? = null
     private var tv_more_systalent: TextView? = null
     private var invite_recyclerView: RecyclerView? = null
@@ -232,7 +232,7 @@ class InviteFragment : BaseLazyFragment() {
             }, true
         )
         // Set once at creation; a missing state name becomes an empty string.
-        adapterInvite!!.setStateName(detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName ?: "")
+        adapterInvite!!.stateName = detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName ?: ""
         // 准备广告位统计
         val inviteLinearLayoutManager = LinearLayoutManager(
             context,

@@ -8,7 +8,7 @@ import com.alvatia.af.BaseActivity
 class InviteShowEmpty12Refresh(private val fragment: InviteFragment) : () -> Unit {
     override fun invoke() {
         // Tells the detail view model to reload, then hides loading.
-        fragment.getDetailVM().doRefresh.value = true
+        fragment.detailVM.doRefresh.value = true
         (fragment.activity as? BaseActivity)?.hideLoading()
     }
 }

@@ -15,7 +15,7 @@ class InviteUseCxyyCallback(private val fragment: InviteFragment) : TinaSingleCa
         if (response.data != null) {
             if (response.data!!.success) {
                 //刷新成功
-                fragment.getDetailVM().doRefresh.value = true
+                fragment.detailVM.doRefresh.value = true
                 // Order lists listening on EventBus reload along with this detail.
                 EventBus.getDefault().post(RefreshOrderListEvent())
                 ZbjToast.show(ZbjContainer.getInstance().topActivity, "使用成功")

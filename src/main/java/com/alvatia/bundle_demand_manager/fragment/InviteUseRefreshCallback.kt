@@ -19,7 +19,7 @@ class InviteUseRefreshCallback(private val fragment: InviteFragment) : TinaSingl
                         "刷新成功", "您的需求曝光加速中，一大波人才正在来的路上。",  "知道了") {
                     // The detail refresh and the order-list reload run only after the dialog
                     // button is tapped.
-                    fragment.getDetailVM().doRefresh.value = true
+                    fragment.detailVM.doRefresh.value = true
                     EventBus.getDefault().post(RefreshOrderListEvent())
                 }
             }

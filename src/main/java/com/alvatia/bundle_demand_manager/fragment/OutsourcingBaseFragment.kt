@@ -254,7 +254,7 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
                                 // Only a version of exactly "v1" uses PublicActivity. Null or any
                                 // other value falls through to NewPublicActivity.
                                 if (detailVM.detailBean.value?.data?.baseView?.version != null && detailVM.detailBean.value?.data?.baseView?.version == "v1") {
-                                    PublicActivity.setFromDetail(true)
+                                    PublicActivity.fromDetail = true
                                     // toLong throws NumberFormatException if demandId is not
                                     // numeric. A null demandId passes null instead.
                                     PublicActivity.open(
@@ -262,7 +262,7 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
                                     )
                                     return@openDemand
                                 }
-                                NewPublicActivity.setFromDetail(true)
+                                NewPublicActivity.fromDetail = true
                                 NewPublicActivity.open(
                                     requireContext(), detailVM.demandId?.toLong(), 1, "APP_DEMAND_INDEX"
                                 )
@@ -369,13 +369,13 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
                             "9" -> {}
                             else -> {
                                 if (detailVM.detailBean.value?.data?.baseView?.version != null && detailVM.detailBean.value?.data?.baseView?.version == "v1") {
-                                    PublicActivity.setFromDetail(true)
+                                    PublicActivity.fromDetail = true
                                     PublicActivity.open(
                                         requireContext(), detailVM.demandId?.toLong(), 1, "APP_DEMAND_INDEX"
                                     )
                                     return@openDemand
                                 }
-                                NewPublicActivity.setFromDetail(true)
+                                NewPublicActivity.fromDetail = true
                                 NewPublicActivity.open(
                                     requireContext(), detailVM.demandId?.toLong(), 1, "APP_DEMAND_INDEX"
                                 )

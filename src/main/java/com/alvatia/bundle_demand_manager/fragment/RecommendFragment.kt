@@ -78,6 +78,7 @@ import com.alvatia.bundle_public.newprocess.NewPublicActivity
 import com.alvatia.event.DemandSysRecomdChangeEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.telnoren.toolkit.cache.getModelData
 
 // Holds the view fields and the lazily created view models that the fragment uses
 // for the recommendation lists, empty states and service card.
@@ -282,7 +283,7 @@ class RecommendFragment : BaseLazyFragment() {
                 // two countdowns running.
                 cdt?.cancel()
                 cdt = null
-                cdt = DeadlineCountDownTimer(
+                cdt = VasCountDownTimer(
                     this,
                     if (deadline != null) {
                         deadline - System.currentTimeMillis()
@@ -357,12 +358,12 @@ class RecommendFragment : BaseLazyFragment() {
                     LiveDialogUtils(requireContext()).showDialog("任务还未公开。是否立即公开需求和人才沟通需求内容？", "取消", "公开任务") {
                         // After publishing, every row is redrawn so the adapter's predicates are
                         // read again.
-                        detailVM.openDemand({}, { adapterSys.notifyDataSetChanged() }, { (activity as? ZbjFragmentActivity)?.showTip(it) })
+                        detailVM.openDemand({}, { adapterSys.notifyDataSetChanged() }, { (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg) })
                     }
                 } else if (dialog == "已暂停") {
                     if (detailVM.check(requireContext())) return
                     LiveDialogUtils(requireContext()).showDialog("任务已暂停。是否立即公开需求和人才沟通需求内容？", "取消", "确定") {
-                        detailVM.openDemand({}, { adapterSys.notifyDataSetChanged() }, { (activity as? ZbjFragmentActivity)?.showTip(it) })
+                        detailVM.openDemand({}, { adapterSys.notifyDataSetChanged() }, { (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg) })
                     }
                 } else {
                     // The chat request needs a user id. Below this point item and its id are known
@@ -417,12 +418,12 @@ class RecommendFragment : BaseLazyFragment() {
                 if (dialog == "待公开") {
                     if (detailVM.check(requireContext())) return
                     LiveDialogUtils(requireContext()).showDialog("任务还未公开。是否公开需求邀请人才参与？", "取消", "公开任务") {
-                        detailVM.openDemand({}, { adapterSys.notifyDataSetChanged() }, { (activity as? ZbjFragmentActivity)?.showTip(it) })
+                        detailVM.openDemand({}, { adapterSys.notifyDataSetChanged() }, { (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg) })
                     }
                 } else if (dialog == "已暂停") {
                     if (detailVM.check(requireContext())) return
                     LiveDialogUtils(requireContext()).showDialog("任务已暂停。是否公开需求邀请人才参与你的需求？", "取消", "确定") {
-                        detailVM.openDemand({}, { adapterSys.notifyDataSetChanged() }, { (activity as? ZbjFragmentActivity)?.showTip(it) })
+                        detailVM.openDemand({}, { adapterSys.notifyDataSetChanged() }, { (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg) })
                     }
                 } else {
                     detailVM.inviteSP((item?.id ?: null).toString(),
@@ -433,7 +434,7 @@ class RecommendFragment : BaseLazyFragment() {
                                 // listed, nothing is refreshed.
                                 val index = adapterSys.data.indexOf(item)
                                 if (index >= 0) adapterSys.notifyItemChanged(index)
-                            }, { (activity as? ZbjFragmentActivity)?.showTip(it) })
+                            }, { (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg) })
                 }
             }
 
@@ -462,7 +463,7 @@ class RecommendFragment : BaseLazyFragment() {
                     // The controller is created above before this listener is added, so it is
                     // non-null here. The current data is passed on each idle so that removed rows
                     // are not reported.
-                    advExposureControll!!.setProviderList(this@RecommendFragment.adapterSys.data)
+                    advExposureControll!!.providerList = this@RecommendFragment.adapterSys.data
                     advExposureControll!!.startExposure(AdvExposureUtils.TYPE_WB, "mdemand-list-horizontal-", "${detailVM.demandId}")
                 }
             }
@@ -489,7 +490,7 @@ class RecommendFragment : BaseLazyFragment() {
         val isDirectInvit = {
             detailVM.detailBean.value?.data?.baseView?.isTypeOfExactInvite == true
         }
-        val itemClickListener = object : QuickRecommendItemAdapter.OnMyItemClickListener {
+        val itemClickListener = object : QuickRecommendItemAdapter.OnMyItemClickListener() {
             override fun onItemClick(position: Int) {
             }
         }
@@ -530,7 +531,7 @@ class RecommendFragment : BaseLazyFragment() {
                 // A cast to the nullable type lets a missing cache entry become null; a cached
                 // object of another type would throw ClassCastException.
                 val mCacheData = ZbjDataCache.getInstance().getModelData<Any>(DataCacheConfig.PRO_CONFIG) as GetProConfigReponse.Data?
-                if (mCacheData != null && !TextUtils.isEmpty(mCacheData.getProIcon())) {
+                if (mCacheData != null && !TextUtils.isEmpty(mCacheData.proIcon)) {
                     // When a pro icon is configured, the title is set again through
                     // TextViewImageUtil, replacing the plain text set above.
                     TextViewImageUtil().setDrawableText(requireContext(),tv_service_title, mservice?.title,mutableListOf(),true)
@@ -569,10 +570,10 @@ class RecommendFragment : BaseLazyFragment() {
                 val h5url = detailVM.detailBean.value?.data?.baseView?.serviceInviteeInfo?.h5Url
                 // A null or empty URL does nothing. isFastClick stops a quick double tap from
                 // opening the shop page twice.
-                if (!TextUtils.isEmpty(h5url) && !CommonUtil.isFastClick()) {
+                if (!TextUtils.isEmpty(h5url) && !QQUtils.isFastClick()) {
                     val bundle = Bundle()
-                    bundle.putString(CommonConfig.KEY_HEAR, h5url)
-                    ARouterWraper.get(ShopInfoRouterConstant.SHOP_INDEX_ACTIVITY).extra(bundle).jump(requireContext())
+                    bundle.putString("url", h5url)
+                    ZbjContainer.getInstance().goBundle(requireContext(), "web", bundle)
                 }
             }
             val toFShopVO=detailVM.detailBean.value?.data?.baseView?.serviceFtShopInfo?.ftShop
@@ -627,34 +628,34 @@ class RecommendFragment : BaseLazyFragment() {
         // A null anywhere in this chain makes the test false, so missing data falls through to the
         // shorter overload. A missing service id is passed as "", but a missing shop id turns into
         // the text "null" through toString().
-        if ((getDetailVM().detailBean.value as DemandDetailResponse?)?.data?.baseView?.standardService == 1)
+        if ((detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.standardService == 1)
             ServiceDetailStandardActivity.open(
                 requireActivity(),
-                (getDetailVM().detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceInfo?.serviceId
+                (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceInfo?.serviceId
                     ?: "",
                 false,
-                (getDetailVM().detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.id.toString(),
+                (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.id.toString(),
                 false,
                 1,
                 null,
-                (getDetailVM().detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.adDto,
-                (getDetailVM().detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.pst
+                (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.adDto,
+                (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.pst
             )
         else ServiceDetailStandardActivity.open(
             requireActivity(),
-            (getDetailVM().detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceInfo?.serviceId
+            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceInfo?.serviceId
                 ?: "",
             false,
-            (getDetailVM().detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.id.toString(),
-            (getDetailVM().detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.adDto,
-            (getDetailVM().detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.pst
+            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.id.toString(),
+            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.adDto,
+            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.pst
         )
     }
 
     private fun onRecommendRetryClick(view: View) {
         // Asks for the recommend list again with all three callbacks empty, so this click does
         // nothing itself with the result.
-        getDetailVM()
+        detailVM
             .getDetailRecommendList(
                 true,
                 { },
@@ -686,7 +687,7 @@ class RecommendFragment : BaseLazyFragment() {
             // every card falls back to the built-in titles, subtitles and drawables below.
             val vasConfig = ZbjDataCache.getInstance().getModelData(DataCacheConfig.VAS_CONFIG) as GetVasConfigReponse.Data?
             if(vasConfig != null && vasConfig.list != null){
-                vasConfig.list.forEach {
+                vasConfig.list!!.forEach {
                     // The config is keyed by type, and a null type becomes key 0. If two entries
                     // share a type, the later one wins.
                     matchVasList[it.type?:0] = it
@@ -955,16 +956,16 @@ class RecommendFragment : BaseLazyFragment() {
     private fun quickInvite(view: View) {
         // Only an openState of "0" blocks the invite. Any other value, including null when the
         // detail has not loaded, opens the dialog.
-        when (getDetailVM().detailBean.value?.data?.baseView?.openState) {
+        when (detailVM.detailBean.value?.data?.baseView?.openState) {
             "0" ->{
                 showPublishRequiredToast()
             }
             else -> {
-                val demandId = getDetailVM().getDemandId().orEmpty()
+                val demandId = detailVM.demandId.orEmpty()
                 UseInviteDialog(
                     requireContext(),
                     demandId,
-                    QuickInviteCallBack(this)
+                    InviteCallback(this)
                 ).show()
             }
         }
@@ -997,8 +998,8 @@ class RecommendFragment : BaseLazyFragment() {
             // The request is sent only from the confirm callback, after the user accepts the
             // dialog.
             Tina.build().call(RefreshUseRequest().also {
-                it.demandId = getDetailVM().getDemandId()
-            }).callBack(RefreshCallBack(this))
+                it.demandId = detailVM.demandId
+            }).callBack(RefreshUseCallback(this))
                 .request()
         }
 
@@ -1011,7 +1012,7 @@ class RecommendFragment : BaseLazyFragment() {
     private fun openCxyyPage(view: View) {
         val bundle = Bundle()
         // The id is joined with "&", so Config.CXYY_URL must already contain a query string.
-        bundle.putString("url", Config.CXYY_URL + "&demandId=" + getDetailVM().getDemandId())
+        bundle.putString("url", Config.CXYY_URL + "&demandId=" + detailVM.demandId)
         ZbjContainer.getInstance().goBundle(requireContext(), "web", bundle)
     }
 
@@ -1023,9 +1024,9 @@ class RecommendFragment : BaseLazyFragment() {
             "确定使用"
         ) {
             Tina.build().call(InviteUseRequest().also {
-                it.demandId = getDetailVM().getDemandId()
+                it.demandId = detailVM.demandId
                 it.useType = 1
-            }).callBack(CxyyCallBack(this))
+            }).callBack(CxyyUseCallback(this))
                 .request()
         }
     }
@@ -1045,7 +1046,7 @@ class RecommendFragment : BaseLazyFragment() {
     private fun isEmpty(recommendUser: MutableList<FShopVO?>?): Boolean {
         //推荐人才为空或全部为null时显示空页面
         val isEmpty = if (recommendUser.isNullOrEmpty()) {
-            getDetailVM().recommendTabNum.value = "0"
+            detailVM.recommendTabNum.value = "0"
             true
         } else {
             recommendUser.all { it == null }
@@ -1064,13 +1065,13 @@ class RecommendFragment : BaseLazyFragment() {
         if (vo == null) {
             return
         }
-        val inviteButton = getRootView().findViewById<QMUIRoundButton>(com.telnoren.lite.R.id.rb_invite)
-        val notInterestButton = getRootView().findViewById<ImageView>(com.telnoren.lite.R.id.rb_notInterest)
+        val inviteButton = rootView.findViewById<QMUIRoundButton>(com.telnoren.lite.R.id.rb_invite)
+        val notInterestButton = rootView.findViewById<ImageView>(com.telnoren.lite.R.id.rb_notInterest)
         // This card never offers invite or not-interest, so both are hidden on every bind.
         inviteButton.visibility = View.GONE
         notInterestButton.visibility = View.GONE
 
-        getRootView().findViewById<View>(com.telnoren.parttime.R.id.layout_provider)
+        rootView.findViewById<View>(com.telnoren.parttime.R.id.layout_provider)
             .setOnClickListener { v ->
                 val bundle = Bundle()
                 // The id is sent as a string. pst and adDto go to shop_detail unchanged, the same
@@ -1085,10 +1086,10 @@ class RecommendFragment : BaseLazyFragment() {
                 )
             }
 
-        val avatarImg = getRootView().findViewById<View>(com.telnoren.parttime.R.id.qriv_avatar) as QMUIRadiusImageView2
-        val bangdanContainer = getRootView().findViewById<View>(com.telnoren.lite.R.id.ll_bangdan_container) as LinearLayout
-        val bangdanName = getRootView().findViewById<View>(com.telnoren.lite.R.id.tv_bangdan_paiming_name) as TextView
-        val bangdanIcon = getRootView().findViewById<View>(com.telnoren.parttime.R.id.iv_bangdan_icon) as ImageView
+        val avatarImg = rootView.findViewById<View>(com.telnoren.parttime.R.id.qriv_avatar) as QMUIRadiusImageView2
+        val bangdanContainer = rootView.findViewById<View>(com.telnoren.lite.R.id.ll_bangdan_container) as LinearLayout
+        val bangdanName = rootView.findViewById<View>(com.telnoren.lite.R.id.tv_bangdan_paiming_name) as TextView
+        val bangdanIcon = rootView.findViewById<View>(com.telnoren.parttime.R.id.iv_bangdan_icon) as ImageView
         val leaderboard = vo.leaderboard
         if (leaderboard != null && !TextUtils.isEmpty(leaderboard.leaderboardName)) {
             bangdanContainer.visibility = View.VISIBLE
@@ -1127,7 +1128,7 @@ class RecommendFragment : BaseLazyFragment() {
             }
         }
 
-        val qflTagLayout = getRootView().findViewById<QflTagLayout>(com.telnoren.parttime.R.id.qfl_tag)
+        val qflTagLayout = rootView.findViewById<QflTagLayout>(com.telnoren.parttime.R.id.qfl_tag)
         //标签
         if (vo.labels != null) {
             // An empty label list is hidden like a null one, so no blank tag row shows.
@@ -1141,7 +1142,7 @@ class RecommendFragment : BaseLazyFragment() {
             qflTagLayout.visibility = View.GONE
         }
 
-        val typeTv = getRootView().findViewById<TextView>(com.telnoren.lite.R.id.tv_tag)
+        val typeTv = rootView.findViewById<TextView>(com.telnoren.lite.R.id.tv_tag)
         typeTv.visibility = View.GONE
         if (vo.avatar != null) {
             ZbjImageCache.getInstance()
@@ -1155,7 +1156,7 @@ class RecommendFragment : BaseLazyFragment() {
         }
 
         //技能标签，最多显示10个
-        val tagLayout = getRootView().findViewById<QMUIFloatLayout>(com.telnoren.parttime.R.id.fl_tag)
+        val tagLayout = rootView.findViewById<QMUIFloatLayout>(com.telnoren.parttime.R.id.fl_tag)
         val skillExts = vo.skillExts
         if (!skillExts.isNullOrEmpty()) {
             // Old tags are cleared first so a rebind does not append to the previous set.
@@ -1178,11 +1179,11 @@ class RecommendFragment : BaseLazyFragment() {
             tagLayout.visibility = View.GONE
         }
 
-        val nameText = getRootView().findViewById<TextView>(io.dcloud.base.R.id.tv_name)
+        val nameText = rootView.findViewById<TextView>(io.dcloud.base.R.id.tv_name)
         nameText.text = vo.name ?: "暂无"
-        val contact = getRootView().findViewById<QMUIRoundLinearLayout>(com.telnoren.lite.R.id.rb_invited)
+        val contact = rootView.findViewById<QMUIRoundLinearLayout>(com.telnoren.lite.R.id.rb_invited)
         contact.visibility = View.GONE
-        val recommendView = getRootView().findViewById<QMUIRoundButton>(com.telnoren.lite.R.id.rb_contact)
+        val recommendView = rootView.findViewById<QMUIRoundButton>(com.telnoren.lite.R.id.rb_contact)
         recommendView.setOnClickListener { v ->
             val bundle = Bundle()
             bundle.putString("user_id", vo.id.toString())
@@ -1194,27 +1195,27 @@ class RecommendFragment : BaseLazyFragment() {
                 bundle
             )
         }
-        val priceDescView = getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_priceDesc)
+        val priceDescView = rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_priceDesc)
         priceDescView.visibility = View.GONE
-        val priceView = getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_price)
+        val priceView = rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_price)
         priceView.visibility = View.GONE
 
         //专业服务
         SpanTextUtils.setText(
-            getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_special),
+            rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_special),
             vo.getSpecailStr(context!!.getResources(), "擅长：", "，")
         )
         // caseTitles is checked by string length, so an empty string hides the line like null
         // does.
         if (vo.caseTitles == null || vo.caseTitles.length == 0) {
-            getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_case)
+            rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_case)
                 .visibility = View.GONE
         } else {
-            getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_case)
+            rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_case)
                 .visibility = View.VISIBLE
             //案例
             SpanTextUtils.setText(
-                getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_case),
+                rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_case),
                 vo.getCasesStr(getContext()?.getResources())
             )
         }
@@ -1223,12 +1224,12 @@ class RecommendFragment : BaseLazyFragment() {
             // Three or more cases show a row of the first three thumbnails. One or two cases show
             // a single card for the first case. Null or empty leaves both layouts as they were.
             if (vo.ftCases.size >= 3) {
-                getRootView().findViewById<LinearLayout>(com.telnoren.parttime.R.id.qrl_case_3).visibility =
+                rootView.findViewById<LinearLayout>(com.telnoren.parttime.R.id.qrl_case_3).visibility =
                     View.VISIBLE
-                getRootView().findViewById<RelativeLayout>(com.telnoren.parttime.R.id.qrl_case_1).visibility =
+                rootView.findViewById<RelativeLayout>(com.telnoren.parttime.R.id.qrl_case_1).visibility =
                     View.GONE
 
-                val ivCase1 = getRootView().findViewById<ImageView>(com.telnoren.parttime.R.id.iv_case_1)
+                val ivCase1 = rootView.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_case_1)
                 // Splits the screen width less 84dp into three equal slots. For example, 1080 px
                 // at density 3 gives (1080 − 252) / 3 = 276 px.
                 ivCase1.getLayoutParams().width =
@@ -1246,7 +1247,7 @@ class RecommendFragment : BaseLazyFragment() {
                     BaseApplication.WIDTH / 4, BaseApplication.WIDTH / 6, com.telnoren.lite.R.drawable.default_cover_image
                 )
 
-                val ivCase2 = getRootView().findViewById<ImageView>(com.telnoren.parttime.R.id.iv_case_2)
+                val ivCase2 = rootView.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_case_2)
                 ivCase2.getLayoutParams().width =
                     (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(
                         ivCase2.getContext(),
@@ -1258,7 +1259,7 @@ class RecommendFragment : BaseLazyFragment() {
                     BaseApplication.WIDTH / 4, BaseApplication.WIDTH / 6, com.telnoren.lite.R.drawable.default_cover_image
                 )
 
-                val ivCase3 = getRootView().findViewById<ImageView>(com.telnoren.parttime.R.id.iv_case_3)
+                val ivCase3 = rootView.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_case_3)
                 ivCase3.getLayoutParams().width =
                     (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(
                         ivCase3.getContext(),
@@ -1273,16 +1274,16 @@ class RecommendFragment : BaseLazyFragment() {
                     com.telnoren.lite.R.drawable.default_cover_image
                 )
             } else {
-                getRootView().findViewById<LinearLayout>(com.telnoren.parttime.R.id.qrl_case_3).visibility =
+                rootView.findViewById<LinearLayout>(com.telnoren.parttime.R.id.qrl_case_3).visibility =
                     View.GONE
-                getRootView().findViewById<RelativeLayout>(com.telnoren.parttime.R.id.qrl_case_1).visibility =
+                rootView.findViewById<RelativeLayout>(com.telnoren.parttime.R.id.qrl_case_1).visibility =
                     View.VISIBLE
 
-                getRootView().findViewById<RelativeLayout>(com.telnoren.parttime.R.id.qrl_case_1)
+                rootView.findViewById<RelativeLayout>(com.telnoren.parttime.R.id.qrl_case_1)
                     .setVisibility(View.VISIBLE)
-                getRootView().findViewById<LinearLayout>(com.telnoren.parttime.R.id.qrl_case_3)
+                rootView.findViewById<LinearLayout>(com.telnoren.parttime.R.id.qrl_case_3)
                     .setVisibility(View.GONE)
-                val caseImg = getRootView().findViewById<ImageView>(com.telnoren.parttime.R.id.iv_case)
+                val caseImg = rootView.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_case)
                 caseImg.getLayoutParams().width =
                     (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(caseImg.getContext(), 84f)) / 3
                 caseImg.getLayoutParams().height = caseImg.getLayoutParams().width * 59 / 98
@@ -1291,7 +1292,7 @@ class RecommendFragment : BaseLazyFragment() {
                     BaseApplication.WIDTH / 4, BaseApplication.WIDTH / 6,
                     com.telnoren.lite.R.drawable.default_cover_image
                 )
-                val caseTitle = getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_case_title)
+                val caseTitle = rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_case_title)
                 caseTitle.text = vo.ftCases.get(0)!!.name
 
                 val ftCases = vo.ftCases.get(0)
@@ -1305,10 +1306,10 @@ class RecommendFragment : BaseLazyFragment() {
                         // Each value gets a leading "·".
                         builder.append("·").append(ftCases.ext!!.get(i)!!.valueName)
                     }
-                    getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_case_info)
+                    rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_case_info)
                         .text = builder.substring(1)
                 } else {
-                    getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_case_info)
+                    rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_case_info)
                         .text = ""
                 }
             }
@@ -1316,25 +1317,25 @@ class RecommendFragment : BaseLazyFragment() {
 
         //等级
         if (!TextUtils.isEmpty(vo.star?.imgUrl)) {
-            getRootView().findViewById<ImageView>(com.telnoren.parttime.R.id.iv_level)
+            rootView.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_level)
                 .visibility = View.VISIBLE
             ZbjImageCache.getInstance().downloadImageBySize(
-                getRootView().findViewById<ImageView>(com.telnoren.parttime.R.id.iv_level),
+                rootView.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_level),
                 vo.star?.imgUrl,
                 300,
                 100,
                 -1
             )
         } else {
-            getRootView().findViewById<ImageView>(com.telnoren.parttime.R.id.iv_level)
+            rootView.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_level)
                 .visibility = View.GONE
         }
 
         //评分
-        val evaluateLayout = getRootView().findViewById<LinearLayout>(com.telnoren.parttime.R.id.ll_evaluate)
-        val scoreTagText = getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_score_tag)
+        val evaluateLayout = rootView.findViewById<LinearLayout>(com.telnoren.parttime.R.id.ll_evaluate)
+        val scoreTagText = rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_score_tag)
         val scoreTwoLayout =
-            getRootView().findViewById<RelativeLayout>(com.telnoren.parttime.R.id.ll_score_tag)
+            rootView.findViewById<RelativeLayout>(com.telnoren.parttime.R.id.ll_score_tag)
         // A null score or a null proto hides the rating. A proto of zero or below also hides it.
         if (vo.score == null || vo.score!!.proto == null) {
             evaluateLayout.visibility = View.GONE
@@ -1349,9 +1350,9 @@ class RecommendFragment : BaseLazyFragment() {
             } else {
                 scoreTagText.visibility = View.GONE
                 scoreTwoLayout.visibility = View.VISIBLE
-                getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_score_two)
+                rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_score_two)
                     .setText(String.format("%s", vo.score!!.proto))
-                getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_score_unit)
+                rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_score_unit)
                     .setText(vo.score!!.format ?: "")
             }
         } else {
@@ -1359,17 +1360,17 @@ class RecommendFragment : BaseLazyFragment() {
         }
         // tv_score is always hidden here. tv_end is hidden as a default, and the comment step
         // below may show it again, so that step must stay after this one.
-        getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_score)
+        rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_score)
             .visibility = View.GONE
-        getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_end)
+        rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_end)
             .visibility = View.GONE
 
         //评价
         if (vo.comment == null || vo.comment.length == 0) {
-            getRootView().findViewById<RelativeLayout>(com.telnoren.parttime.R.id.layout_pj)
+            rootView.findViewById<RelativeLayout>(com.telnoren.parttime.R.id.layout_pj)
                 .visibility = View.GONE
         } else {
-            val pjTv = getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_pj)
+            val pjTv = rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_pj)
             pjTv.text = "“" + vo.comment + "”"
             //超过两行宽度时去掉后引号并显示结尾
             val text = "“" + vo.comment + "”"
@@ -1391,18 +1392,18 @@ class RecommendFragment : BaseLazyFragment() {
                 pjTv.setText("“" + vo.comment + "”")
             }
         }
-        val gzCountText = getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_gz_count)
+        val gzCountText = rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_gz_count)
         // A null sale count sets the text to null.
         gzCountText.text = vo.getSaleCount()?.getFormat()
-        val evalText = getRootView().findViewById<TextView>(com.telnoren.parttime.R.id.tv_eval)
+        val evalText = rootView.findViewById<TextView>(com.telnoren.parttime.R.id.tv_eval)
         // A null goodCommentRate also sets the text to null.
         evalText.text = vo.goodCommentRate?.format
 
         // 判断是否有在线字样
         if (vo.visitTime?.format.isNullOrEmpty()) {
-            getRootView().findViewById<View>(com.telnoren.parttime.R.id.qrb_online).visibility = View.GONE
+            rootView.findViewById<View>(com.telnoren.parttime.R.id.qrb_online).visibility = View.GONE
         } else {
-            getRootView().findViewById<View>(com.telnoren.parttime.R.id.qrb_online).visibility = View.VISIBLE
+            rootView.findViewById<View>(com.telnoren.parttime.R.id.qrb_online).visibility = View.VISIBLE
         }
     }
 
@@ -1419,30 +1420,30 @@ class RecommendFragment : BaseLazyFragment() {
             val mScen: Int
             // A null publishMode never equals "3" or "4", so a missing detail bean or base view
             // falls through to the 491 scene.
-            if (fragment.detailVM.getDetailBean().value?.data?.baseView?.publishMode.equals("3")) {
-                bean.setScene(FasterIMSceanUtils().getScean_5_223_342()[0].toString())
-                bean.setSubScene(FasterIMSceanUtils().getScean_5_223_342()[1].toString())
-                bean.setExtScene(FasterIMSceanUtils().getScean_5_223_342()[2].toString())
+            if (fragment.detailVM.detailBean.value?.data?.baseView?.publishMode.equals("3")) {
+                bean.setScene(FasterIMSceanUtils().scean_5_223_342[0].toString())
+                bean.setSubScene(FasterIMSceanUtils().scean_5_223_342[1].toString())
+                bean.setExtScene(FasterIMSceanUtils().scean_5_223_342[2].toString())
                 // The third scene element doubles as the Int scene passed to requestUserIm, while
                 // all three go into the bean as strings.
-                mScen = FasterIMSceanUtils().getScean_5_223_342()[2]
-            } else if (fragment.detailVM.getDetailBean().value?.data?.baseView?.publishMode.equals("4")) {
-                bean.setScene(FasterIMSceanUtils().getScean_5_223_343()[0].toString())
-                bean.setSubScene(FasterIMSceanUtils().getScean_5_223_343()[1].toString())
-                bean.setExtScene(FasterIMSceanUtils().getScean_5_223_343()[2].toString())
-                mScen = FasterIMSceanUtils().getScean_5_223_343()[2]
+                mScen = FasterIMSceanUtils().scean_5_223_342[2]
+            } else if (fragment.detailVM.detailBean.value?.data?.baseView?.publishMode.equals("4")) {
+                bean.setScene(FasterIMSceanUtils().scean_5_223_343[0].toString())
+                bean.setSubScene(FasterIMSceanUtils().scean_5_223_343[1].toString())
+                bean.setExtScene(FasterIMSceanUtils().scean_5_223_343[2].toString())
+                mScen = FasterIMSceanUtils().scean_5_223_343[2]
             } else {
-                bean.setScene(FasterIMSceanUtils().getScean_5_223_491()[0].toString())
-                bean.setSubScene(FasterIMSceanUtils().getScean_5_223_491()[1].toString())
-                bean.setExtScene(FasterIMSceanUtils().getScean_5_223_491()[2].toString())
-                mScen = FasterIMSceanUtils().getScean_5_223_491()[2]
+                bean.setScene(FasterIMSceanUtils().scean_5_223_491[0].toString())
+                bean.setSubScene(FasterIMSceanUtils().scean_5_223_491[1].toString())
+                bean.setExtScene(FasterIMSceanUtils().scean_5_223_491[2].toString())
+                mScen = FasterIMSceanUtils().scean_5_223_491[2]
             }
 
             // The demand id is set on both the outer bean and the nested data bean.
             bean.dataId = fragment.detailVM.demandId
             var dataBean = IMCloudDataMsgBean.DataBean()
             dataBean.setDataId(fragment.detailVM.demandId)
-            dataBean.setName(fragment.detailVM.getDetailBean().value?.data?.baseView?.demandTitle ?: "")
+            dataBean.setName(fragment.detailVM.detailBean.value?.data?.baseView?.demandTitle ?: "")
             // The nested data is stored as a JSON string inside the bean, so the scene data below
             // is JSON containing an escaped JSON string. setData must run before the bean is
             // serialized or the data is left out.
@@ -1463,7 +1464,7 @@ class RecommendFragment : BaseLazyFragment() {
             },
             onSuccess = {
                 //获取推荐人员成功
-                syncRecommendVM.getRecommendItems().value =it
+                syncRecommendVM.recommendItems.value =it
             },
             onError = {
                 (activity as? BaseActivity)?.showTip(it.errorMsg)
@@ -1473,7 +1474,7 @@ class RecommendFragment : BaseLazyFragment() {
     private fun showEmpty() {
         // publishType "1" together with publishMode "1" selects the zhaobiao empty layout. Exactly
         // one of the two empty layouts is visible after this.
-        if (detailVM.getDetailBean().value?.data?.baseView?.publishType.equals("1")&&detailVM.getDetailBean().value?.data?.baseView?.publishMode.equals("1")) {
+        if (detailVM.detailBean.value?.data?.baseView?.publishType.equals("1")&&detailVM.detailBean.value?.data?.baseView?.publishMode.equals("1")) {
             cl_empty_zhaobiao.visibility = View.VISIBLE
             cl_empty.visibility = View.GONE
         } else {
@@ -1484,21 +1485,21 @@ class RecommendFragment : BaseLazyFragment() {
         sysRecyclerView.visibility = View.GONE
         // With no stateName, only the layout choice above applies, and images, texts and buttons
         // keep whatever they held before.
-        detailVM.getDetailBean().value?.data?.flowNodeView?.dataMap?.stateName?.let {
+        detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName?.let {
             when(DemandStatus.fromTitle(it)) {
                 //等待中
                 DemandStatus.WAITING -> {
-                    if ( detailVM.getDetailBean().value?.data?.baseView?.publishType.equals("1")&&detailVM.getDetailBean().value?.data?.baseView?.publishMode.equals("1")) {
+                    if ( detailVM.detailBean.value?.data?.baseView?.publishType.equals("1")&&detailVM.detailBean.value?.data?.baseView?.publishMode.equals("1")) {
                         iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_two)
                     } else {
                         iv_empty.setBackgroundResource(R.drawable.icon_require_search_permissiondeny)
                     }
                     // publishMode "3" is checked before the zhaobiao condition, so its text always
                     // goes to tv_empty.
-                    if (detailVM.getDetailBean().value?.data?.baseView?.publishMode == "3") {
+                    if (detailVM.detailBean.value?.data?.baseView?.publishMode == "3") {
                         tv_empty.text = "找不到邀请的人才了"
                     } else {
-                        if (detailVM.getDetailBean().value?.data?.baseView?.publishType.equals("1")&&detailVM.getDetailBean().value?.data?.baseView?.publishMode.equals("1")) {
+                        if (detailVM.detailBean.value?.data?.baseView?.publishType.equals("1")&&detailVM.detailBean.value?.data?.baseView?.publishMode.equals("1")) {
                             tv_empty_zhaobiao.text = "任务未公开，你还不能邀请人才参与"
                         }else{
                             tv_empty.text = "任务没有公开，暂时无法为你推荐合适的人才"
@@ -1507,7 +1508,7 @@ class RecommendFragment : BaseLazyFragment() {
                     // Both buttons are configured no matter which layout is visible. Each stays
                     // hidden anyway while its parent layout is gone.
                     with(tv_button){
-                        if (detailVM.getDetailBean().value?.data?.baseView?.publishMode == "1") {
+                        if (detailVM.detailBean.value?.data?.baseView?.publishMode == "1") {
                             visibility = View.VISIBLE
                             text = "公开任务"
                             setOnClickListener {
@@ -1525,7 +1526,7 @@ class RecommendFragment : BaseLazyFragment() {
                         }
                     }
                     with(tv_button_zhaobiao){
-                        if (detailVM.getDetailBean().value?.data?.baseView?.publishMode == "1") {
+                        if (detailVM.detailBean.value?.data?.baseView?.publishMode == "1") {
                             visibility = View.VISIBLE
                             text = "公开任务"
                             setOnClickListener {
@@ -1545,7 +1546,7 @@ class RecommendFragment : BaseLazyFragment() {
                 }
                 //已结束||已关闭
                 DemandStatus.END,DemandStatus.COLOSE -> {
-                    if (detailVM.getDetailBean().value?.data?.baseView?.publishType.equals("1")&&detailVM.getDetailBean().value?.data?.baseView?.publishMode.equals("1")) {
+                    if (detailVM.detailBean.value?.data?.baseView?.publishType.equals("1")&&detailVM.detailBean.value?.data?.baseView?.publishMode.equals("1")) {
                         iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_four)
                         tv_empty_zhaobiao.text = "任务已结束\n无法继续为你推荐人才了"
                     }else{
@@ -1555,7 +1556,7 @@ class RecommendFragment : BaseLazyFragment() {
                     }
                 }
                 else -> {
-                    if (detailVM.getDetailBean().value?.data?.baseView?.publishType.equals("1")&&detailVM.getDetailBean().value?.data?.baseView?.publishMode.equals("1")) {
+                    if (detailVM.detailBean.value?.data?.baseView?.publishType.equals("1")&&detailVM.detailBean.value?.data?.baseView?.publishMode.equals("1")) {
                         iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_one)
                         tv_empty_zhaobiao.text = "暂时没有适合的人才\n请尽量详细完善需求内容让猪小二帮你推荐"
                     }else{
@@ -1680,7 +1681,7 @@ class RecommendFragment : BaseLazyFragment() {
     private fun openDemandDetail(view: View){
         // A missing version counts as not "v2", so it opens PublicActivity.
         if ((detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.version.equals("v2")){
-            NewPublicActivity.setShowSolveType(false)
+            NewPublicActivity.showSolveType = false
             NewPublicActivity.open(
                 (ZbjContainer.getInstance().topActivity),
                 detailVM.demandId?.toLong(),
@@ -1688,7 +1689,7 @@ class RecommendFragment : BaseLazyFragment() {
                 "APP_DEMAND_INDEX"
             )
         }else{
-            PublicActivity.Companion.setShowSolveType(false)
+            PublicActivity.Companion.showSolveType = false
             PublicActivity.Companion.open(
                 (ZbjContainer.getInstance().topActivity),
                 detailVM.demandId?.toLong(),
@@ -1703,7 +1704,7 @@ class RecommendFragment : BaseLazyFragment() {
      */
     private fun openDemandDetailAlt(view: View){
         if ((detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.version.equals("v2")){
-            NewPublicActivity.setShowSolveType(false)
+            NewPublicActivity.showSolveType = false
             NewPublicActivity.open(
                 (ZbjContainer.getInstance().topActivity),
                 detailVM.demandId?.toLong(),
@@ -1711,7 +1712,7 @@ class RecommendFragment : BaseLazyFragment() {
                 "APP_DEMAND_INDEX"
             )
         }else{
-            PublicActivity.Companion.setShowSolveType(false)
+            PublicActivity.Companion.showSolveType = false
             PublicActivity.Companion.open(
                 (ZbjContainer.getInstance().topActivity),
                 detailVM.demandId?.toLong(),

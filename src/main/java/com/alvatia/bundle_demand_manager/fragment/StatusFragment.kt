@@ -144,7 +144,7 @@ class StatusFragment : BaseLazyFragment() {
 
         mAdapter = com.alvatia.bundle_demand_manager.adapter.StatusItemAdapter(
             ArrayList(),
-            object : StatusItemAdapter.OnMyItemClickListener {
+            object : StatusItemAdapter.OnMyItemClickListener() {
                 override fun onItemClick(item: DemandsResponse.DemandListBean?, position: Int) {
                     // publishType "2" opens the part-time detail. "3" routes by demand status. Any
                     // other value, including null, falls through to the general demand detail.
@@ -276,7 +276,7 @@ class StatusFragment : BaseLazyFragment() {
 
         smartRefreshLayout.run {
             // Load-more does not trigger while the list is shorter than the screen.
-            setEnableLoadMoreWhenContentNotFull(false)
+            enableLoadMoreWhenContentNotFull = false
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     statusViewModel.getDemands(
@@ -355,12 +355,12 @@ class StatusFragment : BaseLazyFragment() {
         // Every change of demand type resets the mode list (comma-separated modes, or null) before
         // refreshing, so the request uses the new modes.
         dmsViewModel.demandType.observe(this) {
-            statusViewModel.setModeList(dmsViewModel.demandType.value?.modes?.split(","))
+            statusViewModel.modeList = dmsViewModel.demandType.value?.modes?.split(",")
             smartRefreshLayout.autoRefresh()
         }
 
         // Each tab watches its own refresh flag, picked by the "index" argument (0 if absent).
-        dmsViewModel.getDoRefresh()
+        dmsViewModel.doRefresh
             .get(
                 arguments?.getInt("index")
                     ?: 0
@@ -368,7 +368,7 @@ class StatusFragment : BaseLazyFragment() {
                 // The flag is reset to false first, which fires this observer again with false,
                 // and that call is skipped. A null value also counts as a refresh request.
                 if (it != false) {
-                    dmsViewModel.getDoRefresh()[arguments?.getInt("index") ?: 0].value = false
+                    dmsViewModel.doRefresh[arguments?.getInt("index") ?: 0].value = false
                     smartRefreshLayout.autoRefresh()
                 }
             }

@@ -10,7 +10,23 @@ enum class DemandStatus constructor(val id: String?, val title: String?, val maj
     SELECTBID("2", "选标中", "查看详情", null),
     PAUSED("3", "已暂停", "查看详情", null),
     END("4", "已结束", "查看详情", null),
-    COLOSE("5", "已关闭", "查看详情", null);
+    COLOSE("5", "已关闭", "查看详情", null),
+
+    // Stages of the flow node (stateName) that the detail pages react to; they have no list filter id.
+    SHORT_LIST(null, "入围中", null, null),
+    ELECTION(null, "评选中", null, null),
+    ALREADY_ENGAGED(null, "已雇佣", null, null),
+    REPUBLISH(null, "待重新发布", null, null),
+    NO_TRANSACTION_SUCCESSFUL(null, "未成交", null, null),
+    AGREE_REFUND(null, "已退款", null, null),
+    ONLINE(null, "进行中", null, null),
+    RECOMMEND(null, "推荐中", null, null),
+    OPEN(null, "已公开", null, null),
+    BIDDING(null, "报名中", null, null),
+    RECOMMEND_FAILED(null, "推荐失败", null, null),
+    FAIL(null, "已失败", null, null),
+    ABNORMAL(null, "异常", null, null),
+    DEMAND_LATER(null, "待完善", null, null);
 
 
     /**

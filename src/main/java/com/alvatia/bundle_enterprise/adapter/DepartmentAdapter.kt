@@ -91,7 +91,7 @@ class DepartmentAdapter :
                 item?.isCheckd = true
             }
             item?.isOpenNext = false
-            item?.departmentListFresh = true
+            item?.isDepartmentListFresh = true
             EventBus.getDefault().post(item)
         }
         ctvChoose.setOnClickListener {
@@ -104,7 +104,7 @@ class DepartmentAdapter :
                 item?.isCheckd = true
             }
             item?.isOpenNext = false
-            item?.departmentListFresh = true
+            item?.isDepartmentListFresh = true
             EventBus.getDefault().post(item)
 
         }

@@ -67,7 +67,7 @@ class DepartmentChildAdapter(
                 item?.isCheckd = true
             }
             item?.isOpenNext = false
-            item?.departmentListFresh = true
+            item?.isDepartmentListFresh = true
             EventBus.getDefault().post(item)
         }
         ctvChoose.setOnClickListener {
@@ -79,7 +79,7 @@ class DepartmentChildAdapter(
                 item?.isCheckd = true
             }
             item?.isOpenNext = false
-            item?.departmentListFresh = true
+            item?.isDepartmentListFresh = true
             EventBus.getDefault().post(item)
 
         }
@@ -88,7 +88,7 @@ class DepartmentChildAdapter(
         // state alone. This lets subscribers tell opening a level apart from selecting it.
         rlNext.setOnClickListener {
             item?.isOpenNext = true
-            item?.departmentListFresh = true
+            item?.isDepartmentListFresh = true
             EventBus.getDefault().post(item)
 
 
@@ -96,7 +96,7 @@ class DepartmentChildAdapter(
 
         ivNext.setOnClickListener {
             item?.isOpenNext = true
-            item?.departmentListFresh = true
+            item?.isDepartmentListFresh = true
             EventBus.getDefault().post(item)
 
         }

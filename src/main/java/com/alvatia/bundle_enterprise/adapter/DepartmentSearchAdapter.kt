@@ -62,7 +62,7 @@ class DepartmentSearchAdapter :
                 ctvChoose.isChecked = true
                 item?.isCheckd = true
             }
-            item?.departmentListFresh = false
+            item?.isDepartmentListFresh = false
             EventBus.getDefault().post(item)
             notifyDataSetChanged()
         }
@@ -74,7 +74,7 @@ class DepartmentSearchAdapter :
                 ctvChoose.isChecked = true
                 item?.isCheckd = true
             }
-            item?.departmentListFresh = false
+            item?.isDepartmentListFresh = false
             EventBus.getDefault().post(item)
             notifyDataSetChanged()
         }

@@ -54,7 +54,7 @@ class EnterpriseManagerPop(context: Context, var mMemberChoose: ((EnterprisePopR
 
     private fun initRecycler() {
         enterpriseManagerAdapter = EnterpriseManagerPopAdapter(mContext, enterpriseManagerList).apply {
-            setMemberClickListener(object : EnterpriseManagerPopAdapter.EnterpriseMemberClickListener {
+            memberClickListener = (object : EnterpriseManagerPopAdapter.EnterpriseMemberClickListener {
                 override fun memberClick(item: EnterprisePopResponse.Data) {
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("clickEnterprise", item.companyId))
                     var markPosition: EnterprisePopResponse.Data? = null

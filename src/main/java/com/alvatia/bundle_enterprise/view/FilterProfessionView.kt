@@ -97,7 +97,7 @@ class FilterProfessionView : LinearLayout {
       leftProfessionAdapter.notifyDataSetChanged()
       for (item in rightDatas) {
         item.mark = false;
-        item.canClicked = false
+        item.isCanClicked = false
       }
       rightProfessionAdapter.notifyDataSetChanged();
       // With isRest true the request leaves out area, industry and the extra filters, but keyword
@@ -175,7 +175,7 @@ class FilterProfessionView : LinearLayout {
         if (professionItem.industryDtoList != null) {
           for (item in professionItem.industryDtoList!!) {
             item.mark = false;
-            item.canClicked = true;
+            item.isCanClicked = true;
           }
           rightDatas.addAll(professionItem.industryDtoList!!)
         }
@@ -190,7 +190,7 @@ class FilterProfessionView : LinearLayout {
         // A tap before any top-level choice disables every right item and is ignored.
         if (selectedItem?.industryName == null) {
           for (item in rightDatas) {
-            item.canClicked = false;
+            item.isCanClicked = false;
           }
           rightProfessionAdapter.notifyDataSetChanged()
           return

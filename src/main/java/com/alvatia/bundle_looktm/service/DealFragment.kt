@@ -80,8 +80,8 @@ class DealFragment : IndexBaseChildFragment() {
         }
         binding.hrlHead.setImage(BitmapFactory.decodeResource(resources, R.drawable.icon_index_top_bg2), 0, true)
         binding.hrlMid.setImage(BitmapFactory.decodeResource(resources, R.drawable.icon_index_top_bg2), 0, true)
-        binding.llSearch.clickWithTrigger { searchClick() }
-        binding.rlShoppingcar.clickWithTrigger { cartClick() }
+        binding.llSearch.clickWithTrigger(block = ToSearchAction(this))
+        binding.rlShoppingcar.clickWithTrigger(block = ShoppingCarClick(this))
         // Pull-to-refresh reloads configs and the cart count, the same work as the first data
         // load.
         binding.refreshLayout.setOnRefreshListener {
@@ -110,7 +110,7 @@ class DealFragment : IndexBaseChildFragment() {
                 .size(DensityUtils.dp2px(10).toInt()).build()
         )
 
-        binding.tvBrandMore1.clickWithTrigger { brandMoreClick() }
+        binding.tvBrandMore1.clickWithTrigger(block = RecommendMoreClick(this))
         initDealTab()
         initListTab()
         // The header background is cleared once the page scrolls and restored only when it is back
@@ -130,7 +130,7 @@ class DealFragment : IndexBaseChildFragment() {
 
     override fun initData() {
         viewModel.loadConfigs()
-        viewModel.loadCartCount()
+        viewModel.getCartCount_2()
     }
 
     private fun initDealTab() {
@@ -160,11 +160,11 @@ class DealFragment : IndexBaseChildFragment() {
                 binding.etMatchTitle.hint = "如：我从事服装行业，需要25类商标，要求三个字最佳，最好名称含“八”"
                 // Tab and button handlers are rebound on every buy/sell switch, so the same views
                 // run the handlers of whichever mode is active.
-                binding.llTabBrand.clickWithTrigger { buyBrandTabClick() }
-                binding.llTabPatent.clickWithTrigger { buyPatentTabClick() }
-                binding.llTabShop.clickWithTrigger { buyShopTabClick() }
-                binding.llTabCopyright.clickWithTrigger { buyCopyrightTabClick() }
-                binding.btnMatch.clickWithTrigger { buyMatchClick() }
+                binding.llTabBrand.clickWithTrigger(block = DealBrandTabClick(this))
+                binding.llTabPatent.clickWithTrigger(block = DealPatentTabClick(this))
+                binding.llTabShop.clickWithTrigger(block = DealShopTabClick(this))
+                binding.llTabCopyright.clickWithTrigger(block = DealCopyrightTabClick(this))
+                binding.btnMatch.clickWithTrigger(block = DealSubmitAction(this))
                 // Runs the brand-tab handler just bound, so each mode switch starts on the brand
                 // tab.
                 binding.llTabBrand.performClick()
@@ -185,11 +185,11 @@ class DealFragment : IndexBaseChildFragment() {
                 binding.etMatchTitle.maxLines = 1
                 binding.etMatchTitle.setText("")
                 binding.tvMatchTitle.text = "注册号："
-                binding.llTabBrand.clickWithTrigger { saleBrandTabClick() }
-                binding.llTabPatent.clickWithTrigger { salePatentTabClick() }
-                binding.llTabShop.clickWithTrigger { saleShopTabClick() }
-                binding.llTabCopyright.clickWithTrigger { saleCopyrightTabClick() }
-                binding.btnMatch.clickWithTrigger { saleMatchClick() }
+                binding.llTabBrand.clickWithTrigger(block = BrandTabAction(this))
+                binding.llTabPatent.clickWithTrigger(block = PatentTabAction(this))
+                binding.llTabShop.clickWithTrigger(block = ShopTabAction(this))
+                binding.llTabCopyright.clickWithTrigger(block = CopyrightTabAction(this))
+                binding.btnMatch.clickWithTrigger(block = DealSubmitClick(this))
                 binding.llTabBrand.performClick()
             }
         }
@@ -197,7 +197,7 @@ class DealFragment : IndexBaseChildFragment() {
         // display, including its brand-tab preselection; registering the listener after this line
         // would leave the form unconfigured.
         binding.rgAd.check(R.id.rb_buy)
-        binding.tvMatchClear.clickWithTrigger { matchClearClick() }
+        binding.tvMatchClear.clickWithTrigger(block = ClearPhoneAction(this))
     }
 
     private fun initListTab() {
@@ -257,7 +257,7 @@ class DealFragment : IndexBaseChildFragment() {
     fun genBannerView(action: JTCmsDto.JTCmsItemDto): View {
         val adView = View.inflate(activity, R.layout.item_home_banner, null)
         GlideUtils.showImage(adView as ImageView, action.imgUrl)
-        adView.clickWithTrigger { bannerClick(action) }
+        adView.clickWithTrigger(block = BannerImageClickAction(action, this))
         return adView
     }
 
@@ -277,19 +277,19 @@ class DealFragment : IndexBaseChildFragment() {
         tvSubTitle.text = action.subTitle
         tvSubTitle.text = action.subTitle
         GlideUtils.showImage(ivHeader, action.imgUrl)
-        llConsultOnline.clickWithTrigger { consultOnlineClick(action) }
-        llConsultPhone.clickWithTrigger { consultPhoneClick(action) }
+        llConsultOnline.clickWithTrigger(block = ConsultBannerWebClick(action, this))
+        llConsultPhone.clickWithTrigger(block = ConsultBannerCallClick(action, this))
         return adView
     }
 
     override fun startObserve() {
         // Each LiveData of the view model is bound to its own observer; the observers update the
         // views filled in initView.
-        ob(viewModel.loadingState, loadingStateObserver())
-        ob(viewModel.configData, configDataObserver())
-        ob(viewModel.recommendBrandList, recommendBrandObserver())
-        ob(viewModel.recommendPatentList, recommendPatentObserver())
-        ob(viewModel.consultantData, consultantObserver())
-        ob(viewModel.cartCount, cartCountObserver())
+        ob(viewModel.loadingState, LoadStateObserver(this))
+        ob(viewModel.configData, ServiceDtoObserver(this))
+        ob(viewModel.recommendBrandList, BrandListObserver(this))
+        ob(viewModel.recommendPatentList, PatentListObserver(this))
+        ob(viewModel.consultantData, ConsultObserver(this))
+        ob(viewModel.cartCount, CartCountObserver(this))
     }
 }

@@ -710,7 +710,7 @@ class ShoppingCarActivity: BaseActivity() {
 
                 itemBinding.root.clickWithTrigger { _ ->
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("recommend_brand", it.id.string()))
-                    RouterHelper.toBrandDeal(this, it, SearchDealType.BRAND)
+                    RouterHelper.toBrandDealDetail(this, it.mainId, it.sceneId)
                 }
 
                 brandViewList.add(brandView)
@@ -829,7 +829,7 @@ class ShoppingCarActivity: BaseActivity() {
 
                 itemBinding.root.clickWithTrigger { _ ->
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("recommend_patent", it.id.string()))
-                    RouterHelper.toPatentDeal(this, it.id, SearchDealType.PATENT)
+                    RouterHelper.toPatentDealDetail(this, it.id, it.sceneId)
                 }
 
                 brandViewList.add(brandView)

@@ -295,7 +295,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         })
 
 
-        smart_layout.setEnableLoadMore(false)
+        smart_layout.enableLoadMore = false
         smart_layout.setOnRefreshListener { rmsDetailVM.doRefresh.value = true }
         // The first load also goes refresh listener → doRefresh → requestData. The doRefresh
         // observer is added below, and LiveData delivers the latest value once the observer is
@@ -339,21 +339,17 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         sliding_layout.setFadeOnClickListener { sliding_layout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED }
 
         base_modify.setOnClickListener {
-            DemandJumpHelper.jumptoModify(this, rmsDetailVM.demandId, rmsDetailVM.publishType, DemandConstants.FROM_DETAIL_BASE_MODIFY, DemandDetailParttimeRemindLabel.CODE).removeObserver {
-                lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)
-            }
+            DemandJumpHelper.jumptoModify(this, rmsDetailVM.demandId, rmsDetailVM.publishType, DemandConstants.FROM_DETAIL_BASE_MODIFY, DemandDetailParttimeRemindLabel.CODE)
         }
         detail_modify.setOnClickListener {
-            DemandJumpHelper.jumptoModify(this, rmsDetailVM.demandId, rmsDetailVM.publishType, DemandConstants.FROM_DETAIL_DESC_MODIFY, DemandDetailDemandDescription.CODE).removeObserver {
-                lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)
-            }
+            DemandJumpHelper.jumptoModify(this, rmsDetailVM.demandId, rmsDetailVM.publishType, DemandConstants.FROM_DETAIL_DESC_MODIFY, DemandDetailDemandDescription.CODE)
         }
         inc_modify.setOnClickListener {
-            DemandJumpHelper.jumptoModify(this, rmsDetailVM.demandId, rmsDetailVM.publishType, DemandConstants.FROM_DETAIL_TARGET_MODIFY, DemandDetailTargetType.CODE).removeObserver {
-                lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)
-            }
+            DemandJumpHelper.jumptoModify(this, rmsDetailVM.demandId, rmsDetailVM.publishType, DemandConstants.FROM_DETAIL_TARGET_MODIFY, DemandDetailTargetType.CODE)
         }
-        ll_gurantee_remind_lable.setOnClickListener { jumptoWeb(URL_PART_TIME_JOB_FILING) }
+        ll_gurantee_remind_lable.setOnClickListener {
+            ZbjContainer.getInstance().goBundle(this, "web", Bundle().apply { putString("url", URL_PART_TIME_JOB_FILING) })
+        }
 
 
         rmsDetailVM.fixRecycler.observe(this){
@@ -981,7 +977,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
      * pageType 0 shows the not-found state, 1 the no-permission state; other values keep the
      * current image and text.
      */
-    private fun showEmpty(pageType: Int = 0) {
+    fun showEmpty(pageType: Int = 0) {
         findViewById<SlidingUpPanelLayout>(R.id.sliding_layout).visibility = View.GONE
         findViewById<View>(R.id.layout_empty).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.empty_iv_back).setOnClickListener {
@@ -1404,7 +1400,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         // Publish modes "8" and "9" hide the file, schedule, total-money, settlement, work-type,
         // employment and description rows. The title, type and budget rows are then relabelled
         // below, so in these modes the same views show different fields.
-        if (rmsDetailVM.getDetailBean().value?.data?.baseView?.publishMode == "8" || rmsDetailVM.getDetailBean().value?.data?.baseView?.publishMode == "9") {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "8" || rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "9") {
             base_demandFilesTips.visibility = View.GONE
             ll_base_demandFiles.visibility = View.GONE
             base_dayTimeTitle.visibility = View.GONE
@@ -1423,15 +1419,15 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             base_employTimeContent.visibility = View.GONE
             base_descTips.visibility = View.GONE
             base_descContent.visibility = View.GONE
-            if (rmsDetailVM.getDetailBean().value?.data?.baseView?.publishMode == "9") {
+            if (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "9") {
                 base_titleTips.text = "任务类型"
                 base_titleContent.text =
-                    rmsDetailVM.getDetailBean().value?.data?.baseView?.baseCategoryName
+                    rmsDetailVM.detailBean.value?.data?.baseView?.baseCategoryName
                         ?: "待完善"
                 base_typeTips.text = "解决方式"
                 base_typeContent.text = "买服务"
                 base_budgetTips.text = "任务总预算(元)"
-                val price = rmsDetailVM.getDetailBean().value?.data?.baseView?.price.toString()
+                val price = rmsDetailVM.detailBean.value?.data?.baseView?.price.toString()
                 // Kotlin's toString() on a null price gives "null", so that string is checked
                 // along with empty and "0". All of them mean no fixed price.
                 if (TextUtils.isEmpty(price) || price == "null" || price == "0") {
@@ -1445,13 +1441,13 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             } else {
                 base_titleTips.text = "服务商类型"
                 base_titleContent.text =
-                    rmsDetailVM.getDetailBean().value?.data?.baseView?.baseCategoryName
+                    rmsDetailVM.detailBean.value?.data?.baseView?.baseCategoryName
                         ?: "待完善"
 
                 // In mode "8" the price goes in the type row and the budget row holds the delivery
                 // period. In mode "9" the price stays in the budget row.
                 base_typeTips.text = "报酬金额"
-                val price = rmsDetailVM.getDetailBean().value?.data?.baseView?.price.toString()
+                val price = rmsDetailVM.detailBean.value?.data?.baseView?.price.toString()
                 if (TextUtils.isEmpty(price) || price == "null" || price == "0") {
                     base_typeContent.text = "需服务商报价"
                 } else if (price.replace(".00", "").replace(".0", "") == "0") {
@@ -1461,30 +1457,30 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                         price.replace(".00", "").replace(".0", "")
                 }
                 base_budgetTips.text =
-                    "交互周期(${rmsDetailVM.getDetailBean().value?.data?.baseView?.serviceInfoDTO?.deliverDeadlineUnit})"
+                    "交互周期(${rmsDetailVM.detailBean.value?.data?.baseView?.serviceInfoDTO?.deliverDeadlineUnit})"
                 base_budgetContent.text =
-                    rmsDetailVM.getDetailBean().value?.data?.baseView?.serviceInfoDTO?.deliverDeadline
+                    rmsDetailVM.detailBean.value?.data?.baseView?.serviceInfoDTO?.deliverDeadline
                         ?: "待完善"
             }
         }
 
         // This is the exact complement of the check above, so exactly one of the two layouts fills
         // the shared views on each call.
-        if (rmsDetailVM.getDetailBean().value?.data?.baseView?.publishMode != "8" && rmsDetailVM.getDetailBean().value?.data?.baseView?.publishMode != "9") {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode != "8" && rmsDetailVM.detailBean.value?.data?.baseView?.publishMode != "9") {
             base_titleContent.text =
-                rmsDetailVM.getDetailBean().value?.data?.baseView?.getDemandTitleStr()
+                rmsDetailVM.detailBean.value?.data?.baseView?.getDemandTitleStr()
                     ?: "待完善"
-            if (rmsDetailVM.getDetailBean().value?.data?.baseView?.baseCategoryName != null && !TextUtils.isEmpty(
-                    rmsDetailVM.getDetailBean().value?.data?.baseView?.baseCategoryName
+            if (rmsDetailVM.detailBean.value?.data?.baseView?.baseCategoryName != null && !TextUtils.isEmpty(
+                    rmsDetailVM.detailBean.value?.data?.baseView?.baseCategoryName
                 )
             ) {
                 base_typeContent.text =
-                    rmsDetailVM.getDetailBean().value?.data?.baseView?.baseCategoryName
+                    rmsDetailVM.detailBean.value?.data?.baseView?.baseCategoryName
             } else {
                 base_typeContent.text = "待完善"
             }
             //工作日时间
-            val baseViewBean = rmsDetailVM.getDetailBean().value?.data?.baseView
+            val baseViewBean = rmsDetailVM.detailBean.value?.data?.baseView
             if (baseViewBean?.employDuration != null && !((baseViewBean.employDuration == 1 && baseViewBean.employDurationUnit == "天") || (baseViewBean.employDuration <= 8 && baseViewBean.employDurationUnit == "小时"))) {
                 base_workDayTimeTitle.visibility = View.GONE
                 base_workDayTimeContent.visibility = View.GONE
@@ -1516,10 +1512,10 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             base_workDayTimeContent.text = baseViewBean?.getWorkTime(baseViewBean.workTime)
             // Version "v4" demands reuse the start/end row for the delivery deadline instead of a
             // work period.
-            if (rmsDetailVM.getDetailBean().value?.data?.baseView?.version == "v4") {
+            if (rmsDetailVM.detailBean.value?.data?.baseView?.version == "v4") {
                 base_workStartEndTimeTitle.text = "交付截止日期"
                 base_workStartEndTimeContent.text =
-                    rmsDetailVM.getDetailBean().value?.data?.baseView?.demandDetailedContent?.getDeliverDateStr()
+                    rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.getDeliverDateStr()
             } else {
                 //工作开始时间
                 if (baseViewBean?.workStartTime == null) {
@@ -1537,7 +1533,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             }
 
             //工作方式
-            when (rmsDetailVM.getDetailBean().value?.data?.baseView?.demandDetailedContent?.workManner) {
+            when (rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.workManner) {
                 // Unrecognised or missing values fall through to the same "不限" text as 0.
                 0 -> {
                     detail_workTypeContent.text = "不限"
@@ -1556,12 +1552,12 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 PriceStringUtils.getResultString(baseViewBean?.price) + "元"
             //描述
             base_descContent.text =
-                rmsDetailVM.getDetailBean().value?.data?.baseView?.content ?: "待完善"
+                rmsDetailVM.detailBean.value?.data?.baseView?.content ?: "待完善"
 
             // The container is cleared first so calling this again does not append a second copy
             // of the file rows and tip.
             ll_base_demandFiles.removeAllViews()
-            rmsDetailVM.getDetailBean().value?.data?.baseView?.fileList?.forEach { bean ->
+            rmsDetailVM.detailBean.value?.data?.baseView?.fileList?.forEach { bean ->
                 val item = LayoutInflater.from(this).inflate(
                     R.layout.layout_demand_files_txt, ll_btnContainer, false
                 )
@@ -1593,7 +1589,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-            if (rmsDetailVM.getDetailBean().value?.data?.baseView?.fileList.isNullOrEmpty()) {
+            if (rmsDetailVM.detailBean.value?.data?.baseView?.fileList.isNullOrEmpty()) {
                 tipsTv.text = "待完善"
                 tipsTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
                 tipsTv.setTextColor(tipsTv.resources.getColor(R.color._333333))
@@ -1604,7 +1600,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             }
             ll_base_demandFiles.addView(tipsTv)
             //结算单位
-            when (rmsDetailVM.getDetailBean().value?.data?.baseView?.settleManner) {
+            when (rmsDetailVM.detailBean.value?.data?.baseView?.settleManner) {
                 // Only codes 1–4 have labels. Null or any other value shows the placeholder.
                 1 -> base_solveWayContent.text = "日结"
                 2 -> base_solveWayContent.text = "周结"
@@ -1614,11 +1610,11 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             }
             //总报酬金额(元)
             var monthBudgetStr =
-                rmsDetailVM.getDetailBean().value?.data?.baseView?.rewardAmount.toString()
+                rmsDetailVM.detailBean.value?.data?.baseView?.rewardAmount.toString()
             // rewardAmount takes precedence. price is used only when rewardAmount is missing or
             // "0", and if both are zero the quote-required text is shown.
             if (TextUtils.isEmpty(monthBudgetStr) || monthBudgetStr == "null" || monthBudgetStr == "0") {
-                val price = rmsDetailVM.getDetailBean().value?.data?.baseView?.price.toString()
+                val price = rmsDetailVM.detailBean.value?.data?.baseView?.price.toString()
                 if (TextUtils.isEmpty(price) || price == "null" || price == "0") {
                     base_budgetContent.text = "需服务商报价"
                 } else if (price.replace(".00", "").replace(".0", "") == "0") {
@@ -1670,9 +1666,9 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         var secondleveIds: String? = null
         // Publish modes 8 and 9 fill none of these views and leave the detail block visible as it
         // is.
-        if ((getRmsDetailVM().detailBean.value?.data?.baseView?.publishMode == "8") || (getRmsDetailVM().detailBean.value?.data?.baseView?.publishMode == "9")) {
+        if ((rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "8") || (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "9")) {
 
-        } else if (getRmsDetailVM().detailBean.value?.data?.baseView?.publishMode == "7") {
+        } else if (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "7") {
             // Mode 7 hides the whole detail block and returns, so none of the later rows or tags
             // are filled.
             findViewById<ConstraintLayout>(R.id.detailinfo_root).setVisibility(View.GONE)
@@ -1681,7 +1677,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             // Clear the container before adding one key/value row per tagsMap entry, so calling
             // this again does not stack duplicate rows.
             findViewById<LinearLayout>(R.id.detail_category_container).removeAllViews()
-            getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.tagsMap?.forEach { pair ->
+            rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.tagsMap?.forEach { pair ->
                 val partHeadTx = pair.first
                 val partContentTx = pair.second
                 createKeyValueLayout(
@@ -1694,13 +1690,13 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
 
             // Only the exact string "v4" uses the v4 container. Any other version, including null,
             // uses the older layout in the else branch.
-            if (getRmsDetailVM().detailBean.value?.data?.baseView?.version == "v4") {
+            if (rmsDetailVM.detailBean.value?.data?.baseView?.version == "v4") {
                 findViewById<LinearLayout>(R.id.ll_before_v4_container).setVisibility(View.GONE)
                 findViewById<LinearLayout>(R.id.ll_v4_container).setVisibility(View.VISIBLE)
 
                 // This is a plain let rather than ?.let, so the block also runs when endTime is
                 // null. A null, zero or negative end time hides the end-time row.
-                getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.endTime.let {
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.endTime.let {
                     if (it != null && it > 0) {
                         findViewById<LinearLayout>(R.id.ll_detail_end_time_v4).setVisibility(View.VISIBLE)
                         findViewById<TextView>(R.id.detail_end_time_v4_content).setText(
@@ -1716,9 +1712,9 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                     }
                 }
 
-                getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.regions?.let {
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.regions?.let {
                     val strb: StringBuffer = StringBuffer()
-                    getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.regions?.forEach { region: PublishReqDTOX.Region ->
+                    rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.regions?.forEach { region: PublishReqDTOX.Region ->
                         strb.append(region.cityName + ",")
                     }
                     // Each city is appended with a trailing comma, which is cut at the last comma:
@@ -1732,13 +1728,13 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                     )
                 }
                 // The skill tags are built only for a non-empty config string.
-                getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.skillConfigDto?.let {
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.skillConfigDto?.let {
                     if (!TextUtils.isEmpty(it)) {
                         // Any exception while laying out the skill tags hides the skill container
                         // together with the address tip and content rows, instead of letting the
                         // screen fail.
                         try {
-                            secondleveIds = getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.skillConfigDto
+                            secondleveIds = rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.skillConfigDto
 
 
                             tiledCategroySkills(
@@ -1763,7 +1759,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 // This is a plain let, so a null sellerType reaches the when. It compares unequal
                 // to 1 and shows "不限". Only a value of exactly 1 shows the part-time/freelancer
                 // text.
-                getRmsDetailVM().detailBean.value?.data?.baseView?.sellerType.let {
+                rmsDetailVM.detailBean.value?.data?.baseView?.sellerType.let {
                     when (it == 1) {
                         false -> findViewById<TextView>(R.id.detail_facilitator_v4_content).setText(
                             "不限"
@@ -1776,7 +1772,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 }
 
             } else {
-                getRmsDetailVM().getPartTimeOpportunity(
+                rmsDetailVM.getPartTimeOpportunity(
                     {
                     },
                     {
@@ -1786,35 +1782,35 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
 
                 //商标
                 findViewById<TextView>(R.id.detail_trademarkContent).setText(
-                    if (null == getRmsDetailVM().detailBean.value?.data?.baseView?.sellerDemandRemark)
+                    if (null == rmsDetailVM.detailBean.value?.data?.baseView?.sellerDemandRemark)
                         "待完善"
                     else
-                        getRmsDetailVM().detailBean.value?.data?.baseView?.sellerDemandRemark
+                        rmsDetailVM.detailBean.value?.data?.baseView?.sellerDemandRemark
                 )
                 //限额
                 findViewById<TextView>(R.id.detail_quotaContent).setText(
-                    if (null == getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.allowedBidNumStr)
+                    if (null == rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.allowedBidNumStr)
                         "不限"
                     else
-                        getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.allowedBidNumStr
+                        rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.allowedBidNumStr
                 )
                 //服务商规模
                 findViewById<TextView>(R.id.detail_scaleContent).setText(
-                    if (null == getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.sellerScaleStr)
-                        "待完善" else getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.sellerScaleStr
+                    if (null == rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.sellerScaleStr)
+                        "待完善" else rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.sellerScaleStr
                 )
                 //投标截止时间
                 findViewById<TextView>(R.id.detail_tenderEndDateContent).setText(
-                    if (null == getRmsDetailVM().detailBean.value?.data?.baseView?.bidEndTimeStr) "待完善" else getRmsDetailVM().detailBean.value?.data?.baseView?.bidEndTimeStr
+                    if (null == rmsDetailVM.detailBean.value?.data?.baseView?.bidEndTimeStr) "待完善" else rmsDetailVM.detailBean.value?.data?.baseView?.bidEndTimeStr
                 )
 
 
 
                 // Same handling as the v4 branch, but the tags go into the older skill container.
-                getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.skillConfigDto?.let {
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.skillConfigDto?.let {
                     if (!TextUtils.isEmpty(it)) {
                         try {
-                            secondleveIds = getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.skillConfigDto
+                            secondleveIds = rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.skillConfigDto
 
 
                             // If this throws, the catch below hides the skill container and the
@@ -1843,7 +1839,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
 
 
                 //经验要求
-                when (getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.experience) {
+                when (rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.experience) {
                     // Experience codes 0–4 map to fixed labels. Any other code, or null, shows
                     // "待完善". The text goes into detail_scaleContent.
                     0 -> {
@@ -1866,7 +1862,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
 
 
                 //学历要求
-                when (getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.educationalBackground) {
+                when (rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.educationalBackground) {
                     // Education codes 0–5 map to fixed labels. Any other code, or null, shows
                     // "待完善".
                     0 -> {
@@ -1892,11 +1888,11 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
 
 
                 //地区
-                getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.regions?.let {
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.regions?.let {
                     // Same comma join and trim as the v4 address, here written to the regional
                     // row.
                     val strb: StringBuffer = StringBuffer()
-                    getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.regions?.forEach { region: PublishReqDTOX.Region ->
+                    rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.regions?.forEach { region: PublishReqDTOX.Region ->
                         strb.append(region.cityName + ",")
                     }
                     if (strb.length > 0) findViewById<TextView>(R.id.detail_regionalContent).setText(
@@ -1908,7 +1904,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
 
                 }
                 //每周工作时长
-                when (getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.weekAverageTime) {
+                when (rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.weekAverageTime) {
                     // Weekly-hours codes 0–2 map to labels. Anything else, or null, shows "待完善".
                     0 -> {
                         findViewById<TextView>(R.id.detail_phoneTimeContent).setText("不限")
@@ -1922,7 +1918,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                     else -> findViewById<TextView>(R.id.detail_phoneTimeContent).setText("待完善")
                 }
                 //履约周期
-                when (getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.employDuration) {
+                when (rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.employDuration) {
                     // Duration codes 0–4 map to labels, with 0 meaning not yet decided. Anything
                     // else, or null, shows "待完善".
                     0 -> {
@@ -1944,7 +1940,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 }
                 //招募人数
                 val recruitNum =
-                    getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.recruitNum
+                    rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.recruitNum
 
 
                 // On a null Int?, toString() returns the text "null", so this branch catches a
@@ -1963,7 +1959,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 }
                 //收获截止时间
                 val deliverDate =
-                    getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.deliverDate
+                    rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.deliverDate
                 if (!TextUtils.isEmpty(recruitNum.toString())) {
                     if (!recruitNum.toString().equals("null")) {
                         when (recruitNum.toString().equals("0")) {
@@ -1981,7 +1977,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 }
                 // For exact-invite demands, hide the quota, address, scale, contact and
                 // recruit-count rows. Nothing here sets them back to VISIBLE.
-                if (getRmsDetailVM().detailBean.value?.data?.baseView?.isTypeOfExactInvite() == true) {
+                if (rmsDetailVM.detailBean.value?.data?.baseView?.isTypeOfExactInvite() == true) {
                     findViewById<TextView>(R.id.detail_quotaTips).setVisibility(View.GONE)
                     findViewById<TextView>(R.id.detail_quotaContent).setVisibility(View.GONE)
                     findViewById<TextView>(R.id.detail_addrTips).setVisibility(View.GONE)
@@ -1996,7 +1992,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 // For part-time invites, hide the address, scale, contact, region, recruit-count
                 // and receipt rows. This can run after the exact-invite block, and the two sets of
                 // hidden rows add together.
-                if (getRmsDetailVM().detailBean.value?.data?.baseView?.isTypeOfPartTimeJobInvite() == true) {
+                if (rmsDetailVM.detailBean.value?.data?.baseView?.isTypeOfPartTimeJobInvite() == true) {
                     findViewById<TextView>(R.id.detail_addrTips).setVisibility(View.GONE)
                     findViewById<TextView>(R.id.detail_addrContent).setVisibility(View.GONE)
                     findViewById<TextView>(R.id.detail_scaleTips).setVisibility(View.GONE)
@@ -2020,61 +2016,61 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
     private fun showPartInc() {
         // Publish modes "8" and "9" skip this whole section, so every field keeps whatever the
         // layout set.
-        if (getRmsDetailVM().detailBean.value?.data?.baseView?.publishMode == "8" ||
-            getRmsDetailVM().detailBean.value?.data?.baseView?.publishMode == "9") return
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "8" ||
+            rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "9") return
         // Each field falls back to "待完善" when any link in the chain, from detail bean to field, is
         // null.
         findViewById<TextView>(R.id.inc_nameContent).text =
-                getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.employerName ?: "待完善"
-        findViewById<TextView>(R.id.inc_industryContent).text = getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.industryFullNameStr
+                rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.employerName ?: "待完善"
+        findViewById<TextView>(R.id.inc_industryContent).text = rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.industryFullNameStr
                 ?: "待完善"
         findViewById<TextView>(R.id.inc_scaleTips).visibility = View.GONE
         findViewById<TextView>(R.id.inc_scaleContent).visibility = View.GONE
         // This runs only for an explicit false; a null isPersonal leaves scale and post text
         // untouched.
-        if (getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isPersonal == false) {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isPersonal == false) {
             findViewById<TextView>(R.id.inc_scaleTips).visibility = View.GONE
             findViewById<TextView>(R.id.inc_scaleContent).visibility = View.GONE
             findViewById<TextView>(R.id.inc_scaleContent).text =
-                    getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.enterpriseScaleStr
+                    rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.enterpriseScaleStr
                             ?: "待完善"
-            findViewById<TextView>(R.id.inc_postContent).text = getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.officeStr
+            findViewById<TextView>(R.id.inc_postContent).text = rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.officeStr
                     ?: "待完善"
         }
-        if (getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isCompany == false) {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isCompany == false) {
             findViewById<TextView>(R.id.inc_scaleTips).visibility = View.GONE
             findViewById<TextView>(R.id.inc_scaleContent).visibility = View.GONE
         }
         // The name rows stay only for an organization or a company; a null check counts as
         // neither.
-        if (!(getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isOrganization() == true)
-                && !(getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isCompany == true)) {
+        if (!(rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isOrganization() == true)
+                && !(rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isCompany == true)) {
             findViewById<TextView>(R.id.inc_nameTips).visibility = View.GONE
             findViewById<TextView>(R.id.inc_nameContent).visibility = View.GONE
         }
         // Personal is checked before company, so a record flagged as both shows "个人"; if neither
         // is true it shows "待完善".
-        if (getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isPersonal == true) {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isPersonal == true) {
             findViewById<TextView>(R.id.inc_employ_type_info).text = "个人"
-        } else if (getRmsDetailVM().detailBean.value?.data?.baseView?.corporateInformation?.isCompany == true) {
+        } else if (rmsDetailVM.detailBean.value?.data?.baseView?.corporateInformation?.isCompany == true) {
             findViewById<TextView>(R.id.inc_employ_type_info).text = "企业"
         } else {
             findViewById<TextView>(R.id.inc_employ_type_info).text = "待完善"
         }
         findViewById<TextView>(R.id.inc_contactTypeContent).text =
-                getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.allowedContact ?: "待完善"
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.allowedContact ?: "待完善"
         findViewById<TextView>(R.id.inc_contactTimeContent).text =
-                getRmsDetailVM().detailBean.value?.data?.baseView?.demandDetailedContent?.contactTimeCustoms
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.contactTimeCustoms
                         ?: "待完善"
     }
 
     private fun showOrderInc() {
-        findViewById<TextView>(R.id.ord_id).text = getRmsDetailVM().detailBean.value?.data?.demandId ?: ""
-        findViewById<TextView>(R.id.ord_timeContent).text = DateUtils.getTimeString(ZbjStringUtils.parseLong(getRmsDetailVM().detailBean.value?.data?.baseView?.createTime), DateUtils.formatDateMsg1)
+        findViewById<TextView>(R.id.ord_id).text = rmsDetailVM.detailBean.value?.data?.demandId ?: ""
+        findViewById<TextView>(R.id.ord_timeContent).text = DateUtils.getTimeString(ZbjStringUtils.parseLong(rmsDetailVM.detailBean.value?.data?.baseView?.createTime), DateUtils.formatDateMsg1)
         findViewById<QMUIRoundButton>(R.id.ord_idcopy).setOnClickListener {
             val manager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // With no demand id an empty string is copied, and the toast is still shown.
-            val clipData = ClipData.newPlainText(null, getRmsDetailVM().detailBean.value?.data?.demandId ?: "")
+            val clipData = ClipData.newPlainText(null, rmsDetailVM.detailBean.value?.data?.demandId ?: "")
             manager.setPrimaryClip(clipData)
             if (manager.hasPrimaryClip()) {
                 val clip = manager.primaryClip!!
@@ -2149,7 +2145,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         val fragment1 = PartTimeRecommendFragment::class.java
 
         infos.add(
-            ViewPageInfo(null, fragment1, 1, null)
+            ViewPageInfo(null, fragment1)
         )
 
         // Only a count of 2 or 5 adds pages after Recommend. Any other count leaves Recommend as
@@ -2157,35 +2153,28 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         when (tabCount) {
             2 -> {
                 val fragment2 = PartTimeIntentionFragment::class.java
-                infos.add(ViewPageInfo(null, fragment2, 1, null))
+                infos.add(ViewPageInfo(null, fragment2))
             }
             5 -> {
                 val fragment2 = PartTimeInviteFragment::class.java
 
                 infos.add(
-                    ViewPageInfo(
-                        null, fragment2, 1, null
-                    )
+                    ViewPageInfo(null, fragment2)
                 )
                 val fragment3 = PartTimeIntentionFragment::class.java
 
                 infos.add(
-                    ViewPageInfo(
-                        null,
-                        fragment3,
-                        1,
-                        null
-                    )
+                    ViewPageInfo(null, fragment3)
                 )
                 val fragment4 = PartTimeCommunicationFragment::class.java
 
                 infos.add(
-                    ViewPageInfo(null, fragment4, 1, null)
+                    ViewPageInfo(null, fragment4)
                 )
                 var fragment5 = PartTimeCooperationFragment::class.java
 
                 infos.add(
-                    ViewPageInfo(null, fragment5, 1, null)
+                    ViewPageInfo(null, fragment5)
                 )
             }
         }
@@ -2204,7 +2193,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 // The trends page has no tab in the tab layout. It is reached only through the
                 // trends icon, at index infos.size - 1.
                 infos.add(
-                    ViewPageInfo(null, TrendsFragment::class.java, 1, null)
+                    ViewPageInfo(null, TrendsFragment::class.java)
                 )
                 findViewById<ImageView>(R.id.float_tab_trends).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.float_tab_trends_bg).visibility = View.GONE
@@ -2329,38 +2318,31 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         }
         fragment1 = PartTimeRecommendFragment::class.java
         infos.add(
-            ViewPageInfo(null, fragment1, 1, null)
+            ViewPageInfo(null, fragment1)
         )
         // The tab count decides the pages here exactly as it does for the floating pager, so both
         // pagers hold the same page order.
         when (tabCount) {
             2 -> {
                 fragment2 = PartTimeIntentionFragment::class.java
-                infos.add(ViewPageInfo(null, fragment2, 1, null))
+                infos.add(ViewPageInfo(null, fragment2))
             }
             5 -> {
                 fragment2 = PartTimeInviteFragment::class.java
                 infos.add(
-                    ViewPageInfo(
-                        null, fragment2, 1, null
-                    )
+                    ViewPageInfo(null, fragment2)
                 )
                 fragment3 = PartTimeIntentionFragment::class.java
                 infos.add(
-                    ViewPageInfo(
-                        null,
-                        fragment3,
-                        1,
-                        null
-                    )
+                    ViewPageInfo(null, fragment3)
                 )
                 fragment4 = PartTimeCommunicationFragment::class.java
                 infos.add(
-                    ViewPageInfo(null, fragment4, 1, null)
+                    ViewPageInfo(null, fragment4)
                 )
                 fragment5 = PartTimeCooperationFragment::class.java
                 infos.add(
-                    ViewPageInfo(null, fragment5, 1, null)
+                    ViewPageInfo(null, fragment5)
                 )
             }
         }
@@ -2376,7 +2358,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 findViewById<ImageView>(R.id.inner_tab_trends_bg).visibility = View.GONE
             }else{
                 infos.add(
-                    ViewPageInfo(null, TrendsFragment::class.java, 1, null)
+                    ViewPageInfo(null, TrendsFragment::class.java)
                 )
                 findViewById<ImageView>(R.id.inner_tab_trends).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.inner_tab_trends_bg).visibility = View.GONE
@@ -2736,9 +2718,9 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_serviceinfo_content4).text =rmsDetailVM.detailBean.value?.data?.baseView?.dayAverageTimeDesc?:"待完善"
         }else {
             findViewById<TextView>(R.id.tv_serviceinfo_type1).text = "服务版本"
-            findViewById<TextView>(R.id.tv_serviceinfo_contente1).text = serviceInfoDTO?.getServiceVersionName() ?: "待完善"
+            findViewById<TextView>(R.id.tv_serviceinfo_contente1).text = serviceInfoDTO?.serviceVersionName ?: "待完善"
             findViewById<TextView>(R.id.tv_serviceinfo_type2).text = "服务价格(元)"
-            val servicePrice = serviceInfoDTO?.getServicePrice()
+            val servicePrice = serviceInfoDTO?.servicePrice
             if (!TextUtils.isEmpty(servicePrice) && !servicePrice.equals("null") && !servicePrice.equals("0")) {
                 if (servicePrice!!.removeSuffix(".00").removeSuffix(".0").equals("0"))
                     findViewById<TextView>(R.id.tv_serviceinfo_contente2).text =
@@ -2758,29 +2740,29 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 findViewById<LinearLayout>(R.id.ll_serviceinfo_container3).visibility = View.GONE
             }
             findViewById<TextView>(R.id.tv_serviceinfo_type4).text = "服务描述"
-            findViewById<TextView>(R.id.tv_serviceinfo_content4).text = serviceInfoDTO?.getServiceDesc() ?: "待完善"
+            findViewById<TextView>(R.id.tv_serviceinfo_content4).text = serviceInfoDTO?.serviceDesc ?: "待完善"
         }
         // The container is cleared only when the list has items. A null or empty list leaves the
         // views already in it.
-        if (serviceInfoDTO?.getServiceContents() != null) {
-            if (serviceInfoDTO?.getServiceContents()!!.size > 0) {
+        if (serviceInfoDTO?.serviceContents != null) {
+            if (serviceInfoDTO?.serviceContents!!.size > 0) {
                 findViewById<LinearLayout>(R.id.pay_serviceinfo_container).removeAllViews()
-                serviceInfoDTO?.getServiceContents()?.forEach {
+                serviceInfoDTO?.serviceContents?.forEach {
                     // With a null parent, the layout params of the item root are not applied.
                     val itemRoot =  LayoutInflater.from(this).inflate(R.layout.activity_public_step_view_4_serviceinfo_item, null)
                     val tv_title= itemRoot.findViewById<TextView>(R.id.tv_item_title)
                     val tv_content= itemRoot.findViewById<TextView>(R.id.tv_item_content)
                     val icon=itemRoot.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_icon)
-                    if (!TextUtils.isEmpty(it.getUnit())) tv_title.text = it.getServiceContentName() + "( " + it.getUnit() + " )" else tv_title.text = it.getServiceContentName()
+                    if (!TextUtils.isEmpty(it.unit)) tv_title.text = it.serviceContentName + "( " + it.unit + " )" else tv_title.text = it.serviceContentName
                     // Type "6" shows the icon instead of text. If neither branch matches, both
                     // views keep the visibility set in the layout.
-                    if(null != it.getServiceContentType() && it.getServiceContentType().equals("6")){
+                    if(null != it.serviceContentType && it.serviceContentType.equals("6")){
                         icon.visibility= View.VISIBLE
                         tv_content.visibility= View.GONE
-                    }else  if (!TextUtils.isEmpty(it.getNum())){
+                    }else  if (!TextUtils.isEmpty(it.num)){
                         icon.visibility= View.GONE
                         tv_content.visibility= View.VISIBLE
-                        tv_content.text = it.getNum()
+                        tv_content.text = it.num
                     }
                     findViewById<LinearLayout>(R.id.pay_serviceinfo_container).addView(itemRoot)
                 }
@@ -2832,5 +2814,10 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             }
         }
 
+    }
+
+    companion object {
+        // 灵活用工备案说明
+        const val URL_PART_TIME_JOB_FILING = "https://m.marketplace.example/parttime/filing"
     }
 }

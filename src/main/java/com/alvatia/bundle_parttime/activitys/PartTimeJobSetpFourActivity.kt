@@ -64,11 +64,11 @@ class PartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
         return R.layout.activity_parttime_job_stepfour
     }
 
-    override fun getHeadline(): String {
+    override val headline: String get() {
         return "确认任务"
     }
 
-    override fun getHeadremindTitleName(): String {
+    override val headremindTitleName: String get() {
         return "确认需求为你匹配"
     }
 
@@ -81,7 +81,7 @@ class PartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("backbtn", "4"))
     }
 
-    override fun getHeadremindTitleInfo(): String {
+    override val headremindTitleInfo: String get() {
         return "随后立即开始为你推荐适合的人才"
     }
 

@@ -862,15 +862,15 @@ class PartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         return R.layout.activity_parttime_job_stepone
     }
 
-    override fun getHeadline(): String {
+    override val headline: String get() {
         return "基本信息"
     }
 
-    override fun getHeadremindTitleInfo(): String {
+    override val headremindTitleInfo: String get() {
         return "让最合适的人才快速找到你"
     }
 
-    override fun getHeadremindTitleName(): String {
+    override val headremindTitleName: String get() {
         return "发布基本信息"
     }
 

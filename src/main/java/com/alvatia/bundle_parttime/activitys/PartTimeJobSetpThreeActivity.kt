@@ -85,7 +85,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
         if (TextUtils.isEmpty(demandIdFromDetail) && !TextUtils.isEmpty(demandIdFromDraft)) {
             demandIdFromDetail = demandIdFromDraft
         }
-        if (isDirectionalInvite()) {
+        if (isDirectionalInvite) {
             findViewById<TextView>(R.id.tv_stepone_headremind_info).text = "方便人才更好为你服务"
         }
         //初始化当前界面的view
@@ -94,15 +94,15 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
         initCurrentActivityData()
     }
 
-    override fun getHeadline(): String {
+    override val headline: String get() {
         return "雇主信息"
     }
 
-    override fun getHeadremindTitleInfo(): String {
+    override val headremindTitleInfo: String get() {
         return "增加需求可信度让更多人才响应你的任务"
     }
 
-    override fun getHeadremindTitleName(): String {
+    override val headremindTitleName: String get() {
         return "完善雇主信息"
     }
 
@@ -126,7 +126,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
             submitData?.body?.tradeCoreData?.editReqDTO?.editType = 3
             submitData?.header?.step = 3
             // sign is sent only for invite flows.
-            if (isDirectionalInvite() || isFromInvite()) {
+            if (isDirectionalInvite || isFromInvite) {
                 submitData?.header?.sign = sign
             }
             // The next step opens only when data.isSuccess is true. A failed save does nothing on
@@ -141,7 +141,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
                             ZbjClickManager.getInstance()
                                 .insertNormalLog(ClickElement("next_step", "3"))
                             val intent = Intent(mContext, PartTimeJobSetpFourActivity::class.java)
-                            if (isDirectionalInvite()){
+                            if (isDirectionalInvite){
                                 intent.putExtra("talentName", talentName)
                                 intent.putExtra("talentImg", talentImg)
                             }
@@ -209,7 +209,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
             onlyShowSavePanel(false)
         }
 
-        if (isDirectionalInvite()){
+        if (isDirectionalInvite){
             findViewById<TextView>(R.id.tv_step_view_3_contact_title).visibility = View.GONE
             findViewById<LinearLayout>(R.id.ll_step_view_3_remind_info).visibility = View.GONE
             findViewById<View>(R.id.view_space_three).visibility = View.GONE
@@ -311,14 +311,14 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
      */
     private fun initCurrentActivityData() {
         topAdapter = TopMainPartAdapter(mContext!!, topDatas)
-        topAdapter.setTopMainPartClickListener(this)
+        topAdapter.topMainPartClickListener = this
         findViewById<RecyclerView>(R.id.step_view_3_top_recycler).layoutManager =
             LinearLayoutManager(mContext!!, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.step_view_3_top_recycler).adapter = topAdapter
 
 
         bottomAdapter = BottomMainPartDetailAdapter(mContext!!, bottomDatas)
-        bottomAdapter.setBottomMainPartDetailListener(this)
+        bottomAdapter.bottomMainPartDetailListener = this
         findViewById<RecyclerView>(R.id.step_view_3_bottom_recycler).layoutManager =
             LinearLayoutManager(mContext!!)
         findViewById<RecyclerView>(R.id.step_view_3_bottom_recycler).adapter = bottomAdapter
@@ -415,7 +415,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
             // another one.
             switch("1")
             topSelectedId = "1"
-            topAdapter.setTopSelectedId(topSelectedId)
+            topAdapter.topSelectedId = topSelectedId
 
             //初始化当前用户已经填过的行业信息
             initIndustry()
@@ -545,7 +545,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
             }
         }
         // Directional invites skip the contact type and contact time checks.
-        if (!isDirectionalInvite()) {
+        if (!isDirectionalInvite) {
             if (TextUtils.isEmpty(findViewById<TextView>(R.id.step_view_3_contact_type_text).text)) {
                 ZbjToast.show(mContext, "请选择偏好联系方式")
                 return false
@@ -692,9 +692,9 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
             return
         }
         fillIndustry(map, editEmployerDto)
-        bottomAdapter.setEmployerName(publishAllText?.editEmployerDto?.employerName)
+        bottomAdapter.employerName = publishAllText?.editEmployerDto?.employerName
         topSelectedId = publishAllText?.editEmployerDto?.topSelectedId?:"1"
-        topAdapter.setTopSelectedId(topSelectedId)
+        topAdapter.topSelectedId = topSelectedId
         // This goes through the click handler so that switch and the adapter refresh run just as
         // they would for a user tap.
         topSelectedId?.let { getTopMainPartItemId(it) }
@@ -756,16 +756,16 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
         }
         fillIndustry(map, editEmployerDto)
 
-        bottomAdapter.setEmployerName(editEmployerDto?.employerName)
+        bottomAdapter.employerName = editEmployerDto?.employerName
         // A null employerType becomes the string "null" here.
         topSelectedId = editEmployerDto?.employerType.toString()
-        topAdapter.setTopSelectedId(topSelectedId)
+        topAdapter.topSelectedId = topSelectedId
         getTopMainPartItemId(topSelectedId!!)
     }
 
 
     private fun initIndustry() {
-        val buyerInfo = BuyerInfoUtils.getBuyerInfo()
+        val buyerInfo = BuyerInfoUtils.buyerInfo
         if (buyerInfo != null) {
             val tempEditEmployerDto = PublishReqDTOX.EditEmployerDto()
             tempEditEmployerDto.employerName = buyerInfo.company
@@ -783,7 +783,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
                 else -> tempEditEmployerDto.enterpriseScaleStr = "微型企业"
             }
             /** 给企业名称赋值  */
-            bottomAdapter.setEmployerName(tempEditEmployerDto.employerName)
+            bottomAdapter.employerName = tempEditEmployerDto.employerName
 
             fillIndustry(map, tempEditEmployerDto)
 

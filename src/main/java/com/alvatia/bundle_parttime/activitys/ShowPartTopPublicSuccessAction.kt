@@ -8,6 +8,6 @@ internal class ShowPartTopPublicSuccessAction(private val activity: PartTimeJobD
         ZbjToast.show(activity, "任务公开")
         activity.rmsDetailVM.doRefresh.value = true
         activity.progressDialog?.dismissDialog()
-        activity.rmsDetailVM.setFirstDemandOpen(true)
+        activity.rmsDetailVM.firstDemandOpen = true
     }
 }

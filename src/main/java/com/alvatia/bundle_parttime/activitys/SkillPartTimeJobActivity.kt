@@ -84,7 +84,7 @@ class SkillPartTimeJobActivity : BaseActivity(),
         }
 
         languageDisplayAdapter = DisplayLanguageAdapter(this, languageArrayList)
-        languageDisplayAdapter.setDeleteHaveChosenListener(this)
+        languageDisplayAdapter.deleteHaveChosenListener = this
         recyclerLanguageDisplay =
             findViewById<View>(R.id.recycler_language_display) as RecyclerView
         var layoutManager = LinearLayoutManager(this)
@@ -96,7 +96,7 @@ class SkillPartTimeJobActivity : BaseActivity(),
         // The adapter holds this same list, so the addAll in onSuccess plus notifyDataSetChanged
         // shows the results without a new adapter.
         languageChoiceAdapter = ChoiceLanguageAdapter(this, skillSortList)
-        languageChoiceAdapter.setHaveChosenListener(this)
+        languageChoiceAdapter.haveChosenListener = this
         recyclerLanguageChoice =
             findViewById<View>(R.id.recycler_language_choice) as RecyclerView
         recyclerLanguageChoice.layoutManager = LinearLayoutManager(this)
@@ -164,8 +164,8 @@ class SkillPartTimeJobActivity : BaseActivity(),
                 val list: MutableList<String> = ArrayList()
                 for (skill in languageArrayList) {
                     // Beans with an empty skillId are still saved but left out of the click log.
-                    if (!TextUtils.isEmpty(skill.getSkillId())) {
-                        list.add(skill.getSkillId()!!)
+                    if (!TextUtils.isEmpty(skill.skillId)) {
+                        list.add(skill.skillId!!)
                     }
                 }
                 if (list.size > 0) {
@@ -218,7 +218,7 @@ class SkillPartTimeJobActivity : BaseActivity(),
                 // The key joins categoryId, skillSortId and skillId. It must be built the same way
                 // at the removal below, or the tile stays mapped.
                 haveChoseLanguageMap.put(
-                    skillPartTimeJobBean.getCategoryId()+skillPartTimeJobBean.getSkillSortId() + skillPartTimeJobBean.getSkillId(),
+                    skillPartTimeJobBean.getCategoryId()+skillPartTimeJobBean.skillSortId + skillPartTimeJobBean.skillId,
                     textView
                 )
                 languageDisplayAdapter.notifyDataSetChanged()
@@ -230,27 +230,27 @@ class SkillPartTimeJobActivity : BaseActivity(),
                     // the same sort and skill is skipped. So the bean is dropped only when every
                     // item before a mismatch repeats this exact skill.
                     for (skillPartTimeJobBeanItem in languageArrayList) {
-                        if (skillPartTimeJobBeanItem.getSkillSortId() != skillSort.skillSortId) {
+                        if (skillPartTimeJobBeanItem.skillSortId != skillSort.skillSortId) {
 
                             // Adding while iterating is allowed only because the method returns
                             // right after, before the loop's iterator moves on.
                             languageArrayList.add(skillPartTimeJobBean)
                             haveChoseLanguageMap.put(
-                                skillPartTimeJobBean.getCategoryId()+skillPartTimeJobBean.getSkillSortId() + skillPartTimeJobBean.getSkillId(),
+                                skillPartTimeJobBean.getCategoryId()+skillPartTimeJobBean.skillSortId + skillPartTimeJobBean.skillId,
                                 textView
                             )
                             languageDisplayAdapter.notifyDataSetChanged()
                             return
                         }
 
-                        if (skillPartTimeJobBeanItem.getSkillSortId() == skillSort.skillSortId         ) {
+                        if (skillPartTimeJobBeanItem.skillSortId == skillSort.skillSortId         ) {
 
-                            if (skillPartTimeJobBeanItem.getSkillId() == skillItem.skillId) {
+                            if (skillPartTimeJobBeanItem.skillId == skillItem.skillId) {
                                 continue
                             } else {
                                 languageArrayList.add(skillPartTimeJobBean)
                                 haveChoseLanguageMap.put(
-                                    skillPartTimeJobBean.getCategoryId()+skillPartTimeJobBean.getSkillSortId() + skillPartTimeJobBean.getSkillId(),
+                                    skillPartTimeJobBean.getCategoryId()+skillPartTimeJobBean.skillSortId + skillPartTimeJobBean.skillId,
                                     textView
                                 )
                                 languageDisplayAdapter.notifyDataSetChanged()
@@ -267,11 +267,11 @@ class SkillPartTimeJobActivity : BaseActivity(),
         } else {
             if (languageArrayList.size != 0) {
                 for (skillPartTimeJobBeanItem in languageArrayList) {
-                    if (skillPartTimeJobBeanItem.getSkillSortId() == (skillSort.skillSortId) && skillPartTimeJobBeanItem.getSkillId() == (skillItem.skillId)  ) {
+                    if (skillPartTimeJobBeanItem.skillSortId == (skillSort.skillSortId) && skillPartTimeJobBeanItem.skillId == (skillItem.skillId)  ) {
                         // Removing during iteration relies on the return below to leave the loop
                         // before the next step.
                         languageArrayList.remove(skillPartTimeJobBeanItem)
-                        haveChoseLanguageMap.remove(skillPartTimeJobBeanItem.getCategoryId()+skillPartTimeJobBeanItem.getSkillSortId() + skillPartTimeJobBeanItem.getSkillId())
+                        haveChoseLanguageMap.remove(skillPartTimeJobBeanItem.getCategoryId()+skillPartTimeJobBeanItem.skillSortId + skillPartTimeJobBeanItem.skillId)
                         languageDisplayAdapter.notifyDataSetChanged()
                         return
                     }

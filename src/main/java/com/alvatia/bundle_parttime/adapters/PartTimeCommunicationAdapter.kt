@@ -120,9 +120,9 @@ class PartTimeCommunicationAdapter(
                 // Index 0 gives scene and index 1 gives subScene. The chat path below reads the
                 // same indices, plus 2 for extScene, so both contact paths report the same scene.
                 model.scene =
-                    ("" + FasterIMSceanUtils().getScean_8_223_494()[0].toInt()).toString()
+                    ("" + FasterIMSceanUtils().scean_8_223_494[0].toInt()).toString()
                 model.subScene =
-                    ("" + FasterIMSceanUtils().getScean_8_223_494()[1].toInt()).toString()
+                    ("" + FasterIMSceanUtils().scean_8_223_494[1].toInt()).toString()
                 model.sellerId = value.id.toString()
                 model.providerName = value.name
                 model.fromType = 0
@@ -143,11 +143,11 @@ class PartTimeCommunicationAdapter(
                 // The current time in milliseconds makes each outgoing bean differ from the last.
                 imCloudBean.random = System.currentTimeMillis()
                 imCloudBean.scene =
-                    ("" + FasterIMSceanUtils().getScean_8_223_494()[0].toInt()).toString()
+                    ("" + FasterIMSceanUtils().scean_8_223_494[0].toInt()).toString()
                 imCloudBean.subScene =
-                    ("" + FasterIMSceanUtils().getScean_8_223_494()[1].toInt()).toString()
+                    ("" + FasterIMSceanUtils().scean_8_223_494[1].toInt()).toString()
                 imCloudBean.extScene =
-                    ("" + FasterIMSceanUtils().getScean_8_223_494()[2].toInt()).toString()
+                    ("" + FasterIMSceanUtils().scean_8_223_494[2].toInt()).toString()
                 imCloudBean.dataId = demandId
                 val rdb = IMCloudDataMsgBean.DataBean()
                 rdb.dataId = demandId
@@ -159,7 +159,7 @@ class PartTimeCommunicationAdapter(
                 val qqUtils = QQUtils(mContext)
                 qqUtils.requestUserIm(
                     map,
-                    FasterIMSceanUtils().getScean_8_223_494()[2],
+                    FasterIMSceanUtils().scean_8_223_494[2],
                     false
                 )
             }

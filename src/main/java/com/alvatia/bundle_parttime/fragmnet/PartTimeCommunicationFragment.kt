@@ -184,7 +184,7 @@ class PartTimeCommunicationFragment : OutsourcingBaseFragment() {
         dataList = mutableListOf<CommunicationFShopVO>()
         communicationAdapter =
             CommunicationAdapter(requireContext(), detailVM.detailBean.value?.data?.demandId,detailVM.detailBean.value?.data?.baseView?.demandTitle?:"")
-        communicationAdapter?.setStateName(detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName?:"")
+        communicationAdapter?.stateName = detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName?:""
         communication_recyclerView?.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
@@ -221,7 +221,7 @@ class PartTimeCommunicationFragment : OutsourcingBaseFragment() {
                     // Exposure is reported only once scrolling settles. The provider list is
                     // re-read each time so data replaced by a refresh is used.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        advExposureControll!!.setProviderList(adapterSysRecommend.data)
+                        advExposureControll!!.providerList = adapterSysRecommend.data
                         advExposureControll!!.startExposure(
                             AdvExposureUtils.TYPE_WB,
                             "mdemand-list-horizontal-",

@@ -117,13 +117,13 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
         // The goods list is built only when the detail has at least one purchasable item.
         // Otherwise goodsAdapter stays null, and the MATCHING/SELECTBID empty state leaves the
         // goods section untouched.
-        if (getDetailVM().detailBean.value?.data?.enablePurchaseVas != null
-            && getDetailVM().detailBean.value?.data?.enablePurchaseVas!!.size > 0) {
-            if (getDetailVM().detailBean.value?.data?.enablePurchaseVas != null
-                && getDetailVM().detailBean.value?.data?.enablePurchaseVas!!.size > 0
+        if (detailVM.detailBean.value?.data?.enablePurchaseVas != null
+            && detailVM.detailBean.value?.data?.enablePurchaseVas!!.size > 0) {
+            if (detailVM.detailBean.value?.data?.enablePurchaseVas != null
+                && detailVM.detailBean.value?.data?.enablePurchaseVas!!.size > 0
             ) {
                 goodsAdapter = ProductsAdapter(requireContext())
-                goodsAdapter?.setPurchaseList(getDetailVM().detailBean.value?.data?.enablePurchaseVas!!)
+                goodsAdapter?.setPurchaseList(detailVM.detailBean.value?.data?.enablePurchaseVas!!)
                 goodsAdapter?.setOnItemClickListener(object : ProductsAdapter.OnItemClickListener {
                     override fun callBack(enablePurchaseVas: DemandDetailResponse.PurchaseVas) {
                         goPurchase(enablePurchaseVas)
@@ -173,7 +173,7 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                             it.startExposure(
                                 AdvExposureUtils.TYPE_WB,
                                 "mdemand-list-horizontal-",
-                                (getDetailVM().demandId).toString()
+                                (detailVM.demandId).toString()
                             )
                         }
                     }
@@ -200,8 +200,8 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
         val cooperationRequest = CooperationRequest().apply {
             // demandId may be null when the detail has not loaded. publishType falls back to 1
             // when the base view or its value is missing.
-            this.demandId = getDetailVM().detailBean.value?.data?.demandId
-            this.publishType = getDetailVM().detailBean.value?.data?.baseView?.publishType?.toInt()
+            this.demandId = detailVM.detailBean.value?.data?.demandId
+            this.publishType = detailVM.detailBean.value?.data?.baseView?.publishType?.toInt()
                 ?: 1
         }
         build
@@ -212,10 +212,10 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                     // empty state. Otherwise the count is the list size as text, so three
                     // cooperators gives "3".
                     if (t?.data?.list == null || t?.data?.list!!.size <= 0) {
-                        getDetailVM().cooperationTabNum.value = "0"
+                        detailVM.cooperationTabNum.value = "0"
                         showEmpty()
                     } else {
-                        getDetailVM().cooperationTabNum.value = t?.data?.list!!.size.toString()
+                        detailVM.cooperationTabNum.value = t?.data?.list!!.size.toString()
                         cooperationAdapter?.setCooperaterList(t?.data?.list!!)
                     }
                 }
@@ -231,8 +231,8 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
      * status not listed below.
      */
     private fun showEmpty() {
-        if (getDetailVM().detailBean.value?.data?.flowNodeView?.dataMap?.stateName != null) {
-            val demandStatus = getDetailVM().detailBean.value?.data?.flowNodeView?.dataMap?.stateName?.let { DemandStatus.fromTitle(it) }
+        if (detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName != null) {
+            val demandStatus = detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName?.let { DemandStatus.fromTitle(it) }
             when (demandStatus) {
                 DemandStatus.WAITING -> {
                     if (ll_empty != null) ll_empty!!.visibility = View.VISIBLE
@@ -246,16 +246,16 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                         setOnClickListener {
                             // When check returns true, the click stops here and the demand is not
                             // opened.
-                            if (getDetailVM().check(
+                            if (detailVM.check(
                                     requireContext()
                                 )
                             ) return@setOnClickListener
                             // The first callback shows loading. On success the view model is
                             // flagged for a first-enter refresh, which reloads the detail. Both
                             // success and failure hide the loading indicator.
-                            getDetailVM().openDemand({ (activity as? BaseActivity)?.showLoading() }, {
-                                getDetailVM().isFirstEnter = true
-                                getDetailVM().doRefresh.value = true
+                            detailVM.openDemand({ (activity as? BaseActivity)?.showLoading() }, {
+                                detailVM.isFirstEnter = true
+                                detailVM.doRefresh.value = true
                                 (activity as? BaseActivity)?.hideLoading()
                             }, { throwable: TinaException ->
                                 (activity as? BaseActivity)?.hideLoading()
@@ -284,7 +284,7 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                 DemandStatus.MATCHING, DemandStatus.SELECTBID -> {
                     if (ll_empty != null) ll_empty!!.visibility = View.VISIBLE
                     if (cooperatio_recyclerView != null) cooperatio_recyclerView!!.visibility = View.GONE
-                    if (DemandStatus.fromTitle(getDetailVM().detailBean.value?.data?.flowNodeView!!.dataMap!!.stateName!!) == DemandStatus.MATCHING) {
+                    if (DemandStatus.fromTitle(detailVM.detailBean.value?.data?.flowNodeView!!.dataMap!!.stateName!!) == DemandStatus.MATCHING) {
                         iv_empty?.setBackgroundResource(com.telnoren.lite.R.drawable.pig_one)
                     } else {
                         iv_empty?.setBackgroundResource(com.telnoren.lite.R.drawable.pig_one)
@@ -342,7 +342,7 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
      * mode "5". An invite passes 4, and the cooperator list is always requested again afterwards.
      */
     override fun onInviteSuccess(item: FShopVO) {
-        if (getDetailVM().detailBean.value?.data?.baseView?.publishMode.equals("5")) {
+        if (detailVM.detailBean.value?.data?.baseView?.publishMode.equals("5")) {
             (requireActivity() as PartTimeJobDemandsDetailActivity).updateSysRecomdData(4, item)
         }
         reauestCooperatorList()
@@ -353,7 +353,7 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
      * reloaded.
      */
     override fun ignoreDemandSellerSuccess(item: FShopVO) {
-        if (getDetailVM().detailBean.value?.data?.baseView?.publishMode.equals("5")) {
+        if (detailVM.detailBean.value?.data?.baseView?.publishMode.equals("5")) {
             (requireActivity() as PartTimeJobDemandsDetailActivity).updateSysRecomdData(-1, item)
         }
     }

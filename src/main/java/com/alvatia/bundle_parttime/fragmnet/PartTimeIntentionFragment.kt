@@ -108,10 +108,10 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
         initItemRecyclerView()
         // Keep this condition matched with the contactSevs observer below. Both decide whether
         // talkedAdapter exists.
-        if(getDetailVM().detailBean.value?.data?.baseView?.publishMode != "5") {
+        if(detailVM.detailBean.value?.data?.baseView?.publishMode != "5") {
             initTalkedRecyclerView()
         }
-        getDetailVM().fixRecycler.value = true
+        detailVM.fixRecycler.value = true
 
         // Initial state is the "1" tab with a matching load. If sort already holds a value when
         // the observer below is attached, LiveData delivers it immediately, so the list is
@@ -134,7 +134,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
         ll_winBid.setOnClickListener {
             syncIntentionVM.sort.value = "2"
         }
-        if(getDetailVM().detailBean.value?.data?.baseView?.publishMode == "5"){
+        if(detailVM.detailBean.value?.data?.baseView?.publishMode == "5"){
             ll_filter.visibility=View.VISIBLE
             line_space.visibility=View.VISIBLE
         }else{
@@ -175,20 +175,20 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
         syncIntentionVM.intentionItems.observe(this, androidx.lifecycle.Observer {
             // Null and empty lists take the same path, and the tab count is set to "0".
             if (it == null || it.isNullOrEmpty()) {
-                getDetailVM().intentionTabNum.value = "0"
+                detailVM.intentionTabNum.value = "0"
 
 
                 // When the demand is in matching, the join-empty panel replaces cl_empty.
                 // Otherwise showEmpty picks the empty panel by publish mode and state.
-                if (getDetailVM().detailBean.value?.data?.flowNodeView?.dataMap?.isMatching == true){
+                if (detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.isMatching == true){
                     ll_join_empty.visibility = View.VISIBLE
-                    getDetailVM().detailBean.value?.data?.baseView?.createTime?.let {
+                    detailVM.detailBean.value?.data?.baseView?.createTime?.let {
                         try {
                             var sysTime = System.currentTimeMillis();
                             // createTime is parsed as epoch milliseconds. If it is not numeric,
                             // toLong throws, the catch logs it, and tv_join keeps whatever text it
                             // had.
-                            var time:Long = getDetailVM().detailBean.value?.data?.baseView?.createTime!!.toLong()
+                            var time:Long = detailVM.detailBean.value?.data?.baseView?.createTime!!.toLong()
 
                             // The 30-minute threshold is 30*60*1000 = 1,800,000 ms. For example, a
                             // demand created 45 minutes ago (2,700,000 ms) gets the "no talent
@@ -221,7 +221,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                 ll_recommend_goods.visibility=View.GONE
                 ll_recommend_sys_talent.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
-                getDetailVM().intentionTabNum.value = it.size.toString()
+                detailVM.intentionTabNum.value = it.size.toString()
                 mAdapter.replaceData(it)
             }
 
@@ -230,7 +230,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
         // talkedAdapter is a lateinit that initTalkedRecyclerView only creates when publishMode is
         // not "5". This observer must carry the same condition, or the first emission in mode "5"
         // would touch the uninitialized adapter and throw.
-        if(getDetailVM().detailBean.value?.data?.baseView?.publishMode!= "5") {
+        if(detailVM.detailBean.value?.data?.baseView?.publishMode!= "5") {
             syncIntentionVM.contactSevs.observe(this, androidx.lifecycle.Observer {
                 if (it == null || it.isNullOrEmpty()) {
                     cl_talked.visibility = View.GONE
@@ -245,11 +245,11 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
 
             })
         }
-        if(getDetailVM().detailBean.value?.data?.baseView?.publishMode=="5") {
+        if(detailVM.detailBean.value?.data?.baseView?.publishMode=="5") {
             // The goods adapter is only built in publish mode "5" with a non-empty purchase list.
             // In every other case goodsAdapter stays null, which is why later code checks for null
             // before showing ll_recommend_goods.
-            var list = (getDetailVM().detailBean.value as DemandDetailResponse?)?.data?.enablePurchaseVas
+            var list = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.enablePurchaseVas
             if(list!=null&&list!!.size>0)
             {
                 goodsAdapter = ProductsAdapter(requireContext())
@@ -291,7 +291,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
                     advExposureControll!!.providerList = adapterSysRecommend.data
-                    advExposureControll!!.startExposure(AdvExposureUtils.TYPE_WB, "mdemand-list-horizontal-",  "${getDetailVM().demandId}")
+                    advExposureControll!!.startExposure(AdvExposureUtils.TYPE_WB, "mdemand-list-horizontal-",  "${detailVM.demandId}")
                 }
             }
 
@@ -321,8 +321,8 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
 
     private fun initItemRecyclerView() {
         mAdapter = IntentionItemAdapter(ArrayList())
-        mAdapter.setDemandId(getDetailVM().demandId)
-        mAdapter.setDemandTitle(getDetailVM().detailBean.value?.data?.baseView?.demandTitle?:"")
+        mAdapter.setDemandId(detailVM.demandId)
+        mAdapter.demandTitle = detailVM.detailBean.value?.data?.baseView?.demandTitle?:""
         mAdapter.setItemClickListener(object : IntentionItemAdapter.OnMyItemClickListener {
             override fun onItemClick(item: FShopVO?, position: Int) {
                 // The click is logged before the detail screen opens. The item, which may be null,
@@ -333,8 +333,8 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                         requireActivity(),
                         DemandBidInfoActivity::class.java
                     ).apply {
-                        putExtra("demandId", getDetailVM().demandId)
-                        putExtra("demandTitle", getDetailVM().detailBean.value?.data?.baseView?.demandTitle?:"")
+                        putExtra("demandId", detailVM.demandId)
+                        putExtra("demandTitle", detailVM.detailBean.value?.data?.baseView?.demandTitle?:"")
                         putExtra("bid", item)
                     })
 
@@ -414,7 +414,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
      */
     private fun showEmpty() {
 
-        if(getDetailVM().detailBean.value?.data?.baseView?.publishMode=="5") {
+        if(detailVM.detailBean.value?.data?.baseView?.publishMode=="5") {
             cl_empty_zhaobiao.visibility = View.VISIBLE
             cl_empty.visibility = View.GONE
         }else{
@@ -422,10 +422,10 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
             cl_empty.visibility = View.VISIBLE
         }
         recyclerView.visibility = View.GONE
-        getDetailVM().detailBean.value?.data?.flowNodeView?.dataMap?.stateName?.let { stateName ->
+        detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName?.let { stateName ->
             when (DemandStatus.fromTitle(stateName)) {
                 DemandStatus.WAITING -> {
-                    if(getDetailVM().detailBean.value?.data?.baseView?.publishMode=="5") {
+                    if(detailVM.detailBean.value?.data?.baseView?.publishMode=="5") {
                         iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_two)
                         tv_empty_zhaobiao.text = "任务未公开，暂时没有人才参与"
                         // Old recommendations are cleared before the reload. If the request fails,
@@ -453,12 +453,12 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                     tv_button.text = "公开任务"
                     tv_button.setOnClickListener {
                         // When check returns true, the open request is not sent.
-                        if (getDetailVM().check(requireContext())) {
+                        if (detailVM.check(requireContext())) {
                             return@setOnClickListener
                         }
                         // The second callback reloads the list with the current sort, so it
                         // reflects the demand being public.
-                        getDetailVM().openDemand({
+                        detailVM.openDemand({
                             (activity as? BaseActivity)?.showTip("公开成功")
                         }, {
                             refreshNoSmart(syncIntentionVM.sort.value)
@@ -471,10 +471,10 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                     tv_button_zhaobiao.visibility = View.VISIBLE
                     tv_button_zhaobiao.text = "公开任务"
                     tv_button_zhaobiao.setOnClickListener {
-                        if (getDetailVM().check(requireContext())) {
+                        if (detailVM.check(requireContext())) {
                             return@setOnClickListener
                         }
-                        getDetailVM().openDemand({
+                        detailVM.openDemand({
                             (activity as? BaseActivity)?.showTip("公开成功")
                         }, {
                             refreshNoSmart(syncIntentionVM.sort.value)
@@ -484,7 +484,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                     }
                 }
                 else -> {
-                    if(getDetailVM().detailBean.value?.data?.baseView?.publishMode=="5") {
+                    if(detailVM.detailBean.value?.data?.baseView?.publishMode=="5") {
                         if(DemandStatus.fromTitle(stateName) == DemandStatus.MATCHING || DemandStatus.fromTitle(stateName) == DemandStatus.SELECTBID) {
                             if(DemandStatus.MATCHING==DemandStatus.fromTitle(stateName)) {
                                 iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_one)
@@ -568,15 +568,15 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                                 var intent = Intent(requireContext(), NewPartTimeJobSetpOneActivity::class.java)
                                 // Version "v1" demands open the older step-one screen, and all
                                 // others open the new one.
-                                if(getDetailVM().detailBean.value?.data?.baseView?.version == "v1"){
+                                if(detailVM.detailBean.value?.data?.baseView?.version == "v1"){
                                     intent = Intent(requireContext(), PartTimeJobSetpOneActivity::class.java)
                                 }
                                 // Publish mode "7" marks the edit flow as a directional invite.
-                                if(getDetailVM().detailBean.value?.data?.baseView?.publishMode =="7"){
+                                if(detailVM.detailBean.value?.data?.baseView?.publishMode =="7"){
                                     intent.putExtra("isDirectionalInvite",true)
                                 }
                                 // A null demand id is sent as "-1".
-                                intent.putExtra("demandIdFromDetail", getDetailVM().demandId ?: "-1")
+                                intent.putExtra("demandIdFromDetail", detailVM.demandId ?: "-1")
                                 // This is started from the host activity, so the result with
                                 // request code 4660 is delivered to the activity's
                                 // onActivityResult, not to this fragment's.
@@ -630,7 +630,7 @@ lateinit var cl_marquee:ConstraintLayout
  * feeds contactSevs. Each failure shows its own tip, and one failing does not stop the other.
  */
 public fun refreshNoSmart(_sort: String?, _disUseStatus: String = "0") {
-    getDetailVM().getDemandBidUsers(
+    detailVM.getDemandBidUsers(
         _sort,
         _disUseStatus,
         false,
@@ -645,7 +645,7 @@ public fun refreshNoSmart(_sort: String?, _disUseStatus: String = "0") {
         }
     )
 
-    getDetailVM().getPartimeContactSevList({
+    detailVM.getPartimeContactSevList({
     },
         {
             // In publish mode "5" nothing observes contactSevs, so this value is stored but never
@@ -668,8 +668,8 @@ public fun refreshNoSmart(_sort: String?, _disUseStatus: String = "0") {
     fun showNullISMatching(){
         // This only acts for publishType "2" with publishMode "5". In all other cases the
         // join-empty panel gets no image and no recommendations.
-        if (getDetailVM().detailBean.value?.data?.baseView?.publishType == "2") {
-            if(getDetailVM().detailBean.value?.data?.baseView?.publishMode=="5") {
+        if (detailVM.detailBean.value?.data?.baseView?.publishType == "2") {
+            if(detailVM.detailBean.value?.data?.baseView?.publishMode=="5") {
                 var bitmap = BitmapFactory.decodeResource(getResources(), com.telnoren.lite.R.drawable.pig_one)
                 iv_join.setImageBitmap(bitmap)
                 if(goodsAdapter!=null&&goodsAdapter!!.getItemCount()>0) {
@@ -700,7 +700,7 @@ public fun refreshNoSmart(_sort: String?, _disUseStatus: String = "0") {
      * happens in every mode.
      */
     override fun onInviteSuccess(item: FShopVO) {
-        if(getDetailVM().detailBean.value?.data?.baseView?.publishMode=="5") {
+        if(detailVM.detailBean.value?.data?.baseView?.publishMode=="5") {
             (requireActivity() as PartTimeJobDemandsDetailActivity).updateSysRecomdData(2, item)
         }
 
@@ -712,7 +712,7 @@ public fun refreshNoSmart(_sort: String?, _disUseStatus: String = "0") {
      * The activity is notified with -1 here, but unlike an invite, no reload follows.
      */
     override fun ignoreDemandSellerSuccess(item: FShopVO) {
-        if(getDetailVM().detailBean.value?.data?.baseView?.publishMode=="5") {
+        if(detailVM.detailBean.value?.data?.baseView?.publishMode=="5") {
             (requireActivity() as PartTimeJobDemandsDetailActivity).updateSysRecomdData(-1, item)
         }
     }

@@ -278,7 +278,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
                 // Exposure is reported only when scrolling settles, using the adapter's current
                 // rows and the demand id.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    advExposureControllnvite!!.setProviderList(adapterInvite?.data)
+                    advExposureControllnvite!!.providerList = adapterInvite?.data
                     advExposureControllnvite!!.startExposure(
                         AdvExposureUtils.TYPE_WB, "mdemand-list-horizontal-",
                         detailVM.demandId.toString()
@@ -310,7 +310,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
             if (mDatas.size > 0) {
                 goodsAdapter = ProductsAdapter(requireContext())
                 goodsAdapter?.setPurchaseList(mDatas)
-                goodsAdapter?.setOnItemClickListener(object : ProductsAdapter.OnItemClickListener() {
+                goodsAdapter?.setOnItemClickListener(object : ProductsAdapter.OnItemClickListener {
                         override fun callBack(enablePurchaseVas: DemandDetailResponse.PurchaseVas) {
                             goPurchase(enablePurchaseVas)
                         }
@@ -343,7 +343,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The system list reports the rows of adapterInvite, because showEmpty
                     // attaches that same adapter to sys_recyclerView.
-                    advExposureControllSys!!.setProviderList(adapterInvite?.data)
+                    advExposureControllSys!!.providerList = adapterInvite?.data
                     advExposureControllSys!!.startExposure(
                         AdvExposureUtils.TYPE_WB, "mdemand-list-horizontal-",
                         detailVM.demandId.toString()

@@ -53,6 +53,8 @@ import android.text.TextUtils
 import android.webkit.URLUtil
 import androidx.appcompat.app.AppCompatActivity
 import com.telnoren.toolkit.ZbjToast
+import com.alvatia.bundle_demand_manager.model.response.RefreshUseResponse
+import com.zallevik.client.tina.TinaException
 import com.telnoren.toolkit.cache.ZbjDataCache
 import com.telnoren.toolkit.cache.ZbjImageCache
 import com.alvatia.bundle_basic.user.model.GetProConfigReponse
@@ -248,7 +250,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
 
         // The observer is bound to this fragment's lifecycle, so updates stop once it is
         // destroyed.
-        syncRecommendVM.getRecommendItems().observe(this as LifecycleOwner, {
+        syncRecommendVM.recommendItems.observe(this as LifecycleOwner, {
             // An empty result leaves every view as it was, including the empty state.
             if(!isEmpty(it)){
                 cl_empty.visibility = View.GONE
@@ -396,7 +398,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
             detailVM.detailBean.value?.data?.baseView?.isTypeOfExactInvite == true
         }
         adapterSys = SysRecommendItemAdapter(baseView, syncRecommendList, isContactPublish, isTypeOfExactInvite,object :
-            SysRecommendItemAdapter.OnMyItemClickListener {
+            SysRecommendItemAdapter.OnMyItemClickListener() {
             override fun onItemClick(item: FShopVO?, position: Int) {
 
                 // The click is logged before navigating, whichever bundle is opened.
@@ -458,7 +460,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                             detailVM.openDemand(
                                 {},
                                 { adapterSys.notifyDataSetChanged() },
-                                { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg) })
+                                { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg.errorMsg) })
                         })
                     }
                     "已暂停"->{
@@ -470,7 +472,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                             detailVM.openDemand(
                                 {},
                                 { adapterSys.notifyDataSetChanged() },
-                                { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg) })
+                                { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg.errorMsg) })
                         })
                     }
                     else -> {
@@ -550,7 +552,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                 detailVM.openDemand(
                                     {},
                                     { adapterSys.notifyDataSetChanged() },
-                                    { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg) }
+                                    { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg.errorMsg) }
                                 )
                             })
                     }
@@ -565,7 +567,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                 detailVM.openDemand(
                                     {},
                                     { adapterSys.notifyDataSetChanged() },
-                                    { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg) })
+                                    { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg.errorMsg) })
                             })
                     }
                     else -> {
@@ -574,7 +576,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                             "${item?.id}",
                             {},
                             { adapterSys.notifyItemChanged(adapterSys.data.indexOf(item)) },
-                            { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg) }
+                            { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg.errorMsg) }
                         )
                     }
                 }
@@ -603,7 +605,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 // Exposure is reported only when scrolling settles, once per stop. It uses the
                 // adapter's current data, so removals are reflected.
                 if(newState == RecyclerView.SCROLL_STATE_IDLE){
-                    advExposureControll!!.setProviderList(adapterSys.data)
+                    advExposureControll!!.providerList = adapterSys.data
                     advExposureControll!!.startExposure(
                         AdvExposureUtils.TYPE_WB,
                         "mdemand-list-horizontal-",
@@ -719,19 +721,19 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                             if (isPgc) {
                                 scean_8_233 = FasterIMSceanUtils().scean_8_233_345[2]
                                 imCloudDataMsgBean.scene =
-                                    FasterIMSceanUtils().getScean_8_233_345()[0].toString()
+                                    FasterIMSceanUtils().scean_8_233_345[0].toString()
                                 imCloudDataMsgBean.subScene =
-                                    FasterIMSceanUtils().getScean_8_233_345()[1].toString()
+                                    FasterIMSceanUtils().scean_8_233_345[1].toString()
                                 imCloudDataMsgBean.extScene =
-                                    FasterIMSceanUtils().getScean_8_233_345()[2].toString()
+                                    FasterIMSceanUtils().scean_8_233_345[2].toString()
                             } else {
                                 scean_8_233 = FasterIMSceanUtils().scean_8_233_344[2]
                                 imCloudDataMsgBean.scene =
-                                    FasterIMSceanUtils().getScean_8_233_344()[0].toString()
+                                    FasterIMSceanUtils().scean_8_233_344[0].toString()
                                 imCloudDataMsgBean.subScene =
-                                    FasterIMSceanUtils().getScean_8_233_344()[1].toString()
+                                    FasterIMSceanUtils().scean_8_233_344[1].toString()
                                 imCloudDataMsgBean.extScene =
-                                    FasterIMSceanUtils().getScean_8_233_344()[2].toString()
+                                    FasterIMSceanUtils().scean_8_233_344[2].toString()
                             }
 
                             // The outer dataId comes from detailVM.demandId, while the nested data
@@ -954,7 +956,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
 
     private fun initQuickMode() {
         val response =
-            detailVM.getDetailBean().value as com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse?
+            detailVM.detailBean.value as com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse?
         val vasList = response?.data?.enablePurchaseVas
         // A null or empty purchasable list hides both the tips and the card row.
         if (!vasList.isNullOrEmpty()) {
@@ -1036,7 +1038,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                     // the text "null".
                                     bundle.putString(
                                         "url",
-                                        Config.REFRESH_URL + "&demandId=" + detailVM.demandId + "&categoryId=" + ((detailVM.getDetailBean().value as DemandDetailResponse?)?.data?.baseView?.baseCategory1Id)
+                                        Config.REFRESH_URL + "&demandId=" + detailVM.demandId + "&categoryId=" + ((detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.baseCategory1Id)
                                     )
                                     ZbjContainer.getInstance()
                                         .goBundle(requireContext(), "web", bundle)
@@ -1058,7 +1060,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                     // at the tap. Only the exact string "0" blocks use; any other
                                     // value, including null, goes on to useRefresh.
                                     val openState =
-                                        (detailVM.getDetailBean().value as DemandDetailResponse?)?.data?.baseView?.openState
+                                        (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.openState
                                     if(openState=="0"){
                                         ZbjToast.show(requireContext(),"任务公开到需求大厅后才可使用刷新，请先公开需求。")
                                     }else{
@@ -1110,7 +1112,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                     // first-level category.
                                     bundle.putString(
                                         "url",
-                                        "${Config.ZHIDING_URL}?type=${bean.vasType}&demandId=${detailVM.demandId}&categoryId=${((detailVM.getDetailBean().value as DemandDetailResponse?)?.data?.baseView?.baseCategory1Id)}"
+                                        "${Config.ZHIDING_URL}?type=${bean.vasType}&demandId=${detailVM.demandId}&categoryId=${((detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.baseCategory1Id)}"
                                     )
                                     ZbjContainer.getInstance()
                                         .goBundle(requireContext(), "web", bundle)
@@ -1237,12 +1239,12 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
 
     private fun onQuickModeFirstClick(view: View) {
         // Only a demand that is open in the hall may use the invite privilege
-        if (getDetailVM().getDetailBean().value?.data?.baseView?.openState == "0") {
+        if (detailVM.detailBean.value?.data?.baseView?.openState == "0") {
             ZbjToast.show(requireContext(), "任务公开到需求大厅后才可使用，请先公开需求。")
         } else {
             // A null demand id is passed to the dialog as an empty string.
-            val demandId = getDetailVM().getDemandId() ?: ""
-            UseInviteDialog(requireContext(), demandId, QuickModeInviteCallback(this)).show()
+            val demandId = detailVM.demandId ?: ""
+            UseInviteDialog(requireContext(), demandId, InviteCallbackForQuickMode(this)).show()
         }
     }
 
@@ -1253,7 +1255,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
 
     private fun onQuickModeWebClick(view: View) {
         val bundle = Bundle()
-        bundle.putString("url", Config.CXYY_URL + "&demandId=" + getDetailVM().getDemandId())
+        bundle.putString("url", Config.CXYY_URL + "&demandId=" + detailVM.demandId)
         ZbjContainer.getInstance().goBundle(requireContext(), "web", bundle)
     }
 
@@ -1280,24 +1282,22 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         ) { view ->
             val tina = Tina.build()
             val req = RefreshUseRequest()
-            req.demandId = getDetailVM().getDemandId()
-            tina.call(req).callBack(object : TinaSingleCallBack<DemandRefreshBean> {
-                override fun onSuccess(data: DemandRefreshBean?) {
+            req.demandId = detailVM.demandId
+            tina.call(req).callBack(object : TinaSingleCallBack<RefreshUseResponse> {
+                override fun onSuccess(data: RefreshUseResponse?) {
                     // Any non-empty server message is shown, even when the refresh did not
                     // succeed.
-                    if (data?.baseRspVo?.msg?.isNotEmpty() == true) {
-                        ZbjToast.show(requireContext(), data?.baseRspVo?.msg)
+                    if (data?.data?.desc?.isNotEmpty() == true) {
+                        ZbjToast.show(requireContext(), data.data?.desc)
                     }
-                    // Only a successful refresh reloads the detail and stores the
-                    // "DemandManagerPagerFragment" marker in the cache.
-                    if (data?.baseRspVo?.isSuccess == true) {
-                        getDetailVM().setDemandDetailBean()
-                        getDetailVM().getCacheManager().put("DemandManagerPagerFragment","DemandManagerPagerFragment")
+                    // Only a successful refresh reloads the detail.
+                    if (data?.data?.success == true) {
+                        detailVM.doRefresh.value = true
                     }
                 }
 
-                override fun onFail(erroCode: String?, erroMessage: String?) {
-                    ZbjToast.show(requireContext(), erroMessage)
+                override fun onFail(exception: TinaException?) {
+                    ZbjToast.show(requireContext(), exception?.errorMsg)
                 }
             }).request()
         }
@@ -1306,23 +1306,20 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
     /**
      * One callback instance is kept as a field and reused for every invite request.
      */
-    private val useInviteCallback: TinaSingleCallBack<InviteUseBean> =
-        object : TinaSingleCallBack<InviteUseBean> {
-            override fun onSuccess(data: InviteUseBean?) {
-                // On success the detail and recommended users are reloaded and a "demandRecommend"
-                // marker is cached. Otherwise the server message is shown, even if it is null or
-                // empty.
-                if (data?.baseRspVo?.isSuccess == true) {
-                    getDetailVM().setDemandDetailBean()
-                    getDetailVM().getRecommendUser()
-                    getDetailVM().getCacheManager().put("demandRecommend", "demandRecommend")
+    private val useInviteCallback: TinaSingleCallBack<RefreshUseResponse> =
+        object : TinaSingleCallBack<RefreshUseResponse> {
+            override fun onSuccess(data: RefreshUseResponse?) {
+                // On success the detail, with its recommended users, is reloaded. Otherwise the
+                // server message is shown, even if it is null or empty.
+                if (data?.data?.success == true) {
+                    detailVM.doRefresh.value = true
                 } else {
-                    ZbjToast.show(requireContext(), data?.baseRspVo?.msg)
+                    ZbjToast.show(requireContext(), data?.data?.desc)
                 }
             }
 
-            override fun onFail(erroCode: String?, erroMessage: String?) {
-                ZbjToast.show(requireContext(), erroMessage)
+            override fun onFail(exception: TinaException?) {
+                ZbjToast.show(requireContext(), exception?.errorMsg)
             }
         }
 
@@ -1335,7 +1332,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         ) { view ->
             val tina = Tina.build()
             val req = InviteUseRequest()
-            req.demandId = getDetailVM().getDemandId()
+            req.demandId = detailVM.demandId
             req.useType = 1
             tina.call(req).callBack(useInviteCallback).request()
         }
@@ -1346,14 +1343,14 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         // An empty or null list resets the recommend tab count to "0". An ended or closed demand
         // with shops keeps its count but still shows the empty view.
         if (list == null || list.isEmpty()) {
-            getDetailVM().getRecommendTabNum().value = "0"
+            detailVM.recommendTabNum.value = "0"
         }
         // Returns true when the empty view was shown: either there are no shops, or the demand's
         // flow node is ended or closed.
         if (list.isNullOrEmpty()
-            || getDetailVM().getDetailBean()
+            || detailVM.detailBean
                 .value?.data?.flowNodeView?.dataMap?.isEndStatus() == true
-            || getDetailVM().getDetailBean()
+            || detailVM.detailBean
                 .value?.data?.flowNodeView?.dataMap?.isClosedStatus() == true
         ) {
             showEmpty()
@@ -1370,10 +1367,10 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         if (null == item) {
             return
         }
-        getRootView().findViewById<QMUIRoundButton>(LiteR.id.rb_invite).visibility = View.GONE
-        getRootView().findViewById<ImageView>(LiteR.id.rb_notInterest).visibility = View.GONE
+        rootView.findViewById<QMUIRoundButton>(LiteR.id.rb_invite).visibility = View.GONE
+        rootView.findViewById<ImageView>(LiteR.id.rb_notInterest).visibility = View.GONE
 
-        getRootView().findViewById<View>(R.id.layout_provider).setOnClickListener {
+        rootView.findViewById<View>(R.id.layout_provider).setOnClickListener {
             // Shop type 5 opens "provider_v" under the key "userid". Every other type opens
             // "shop_detail" under "user_id". The two key names differ, so keep each with its own
             // target.
@@ -1393,10 +1390,10 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
             }
         }
 
-        val img = getRootView().findViewById<QMUIRadiusImageView2>(R.id.qriv_avatar)
-        val ll_bangdan_container= getRootView().findViewById<LinearLayout>(LiteR.id.ll_bangdan_container)
-        val tv_bangdan_paiming_name= getRootView().findViewById<TextView>(LiteR.id.tv_bangdan_paiming_name)
-        val iv_bangdan_icon= getRootView().findViewById<ImageView>(R.id.iv_bangdan_icon)
+        val img = rootView.findViewById<QMUIRadiusImageView2>(R.id.qriv_avatar)
+        val ll_bangdan_container= rootView.findViewById<LinearLayout>(LiteR.id.ll_bangdan_container)
+        val tv_bangdan_paiming_name= rootView.findViewById<TextView>(LiteR.id.tv_bangdan_paiming_name)
+        val iv_bangdan_icon= rootView.findViewById<ImageView>(R.id.iv_bangdan_icon)
         if (item.leaderboard!=null&&!TextUtils.isEmpty(item.leaderboard!!.leaderboardName)){
             ll_bangdan_container.visibility = View.VISIBLE
             ll_bangdan_container.setOnClickListener {
@@ -1425,7 +1422,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 }
             }
         }
-        val tags = getRootView().findViewById<QflTagLayout>(R.id.qfl_tag)
+        val tags = rootView.findViewById<QflTagLayout>(R.id.qfl_tag)
         if (item.labels != null && item.labels!!.size > 0) {
             tags.visibility = View.VISIBLE
             tags.fillData(item.labels, tags.mContext!!)
@@ -1433,7 +1430,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
             tags.visibility = View.GONE
         }
 
-        val tvTag = getRootView().findViewById<TextView>(LiteR.id.tv_tag)
+        val tvTag = rootView.findViewById<TextView>(LiteR.id.tv_tag)
         tvTag.visibility = View.GONE
         if (item.avatar != null) {
             ZbjImageCache.getInstance().downloadImageBySize(
@@ -1441,7 +1438,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                     item.avatar, 100, 100, LiteR.drawable.default_cover_image
             )
         }
-        val flLayout = getRootView().findViewById<QMUIFloatLayout>(R.id.fl_tag)
+        val flLayout = rootView.findViewById<QMUIFloatLayout>(R.id.fl_tag)
         if (item.skillExts != null && !item.skillExts!!.isEmpty()) {
             // Cleared before adding so a repeated bind does not stack tags from the last item.
             flLayout.removeAllViews()
@@ -1455,14 +1452,14 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         } else {
             flLayout.visibility = View.GONE
         }
-        val tvName = getRootView().findViewById<TextView>(BaseR.id.tv_name)
+        val tvName = rootView.findViewById<TextView>(BaseR.id.tv_name)
         tvName.text = if (item.name == null) "暂无" else item.name
-        getRootView().findViewById<QMUIRoundLinearLayout>(LiteR.id.rb_invited).visibility = View.GONE
-        getRootView().findViewById<QMUIRoundButton>(LiteR.id.rb_contact)
+        rootView.findViewById<QMUIRoundLinearLayout>(LiteR.id.rb_invited).visibility = View.GONE
+        rootView.findViewById<QMUIRoundButton>(LiteR.id.rb_contact)
             .setOnClickListener {
 
                 var userName = item!!.name;
-                var speciality = item.getSpecailStrbQr();
+                var speciality = item.specailStrbQr;
                 var photo = item.avatar;
                 var id = WorkType.SPELL_GROUP.shopIdTask;
                 var zbjid = item.id.toString();
@@ -1474,10 +1471,10 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 ZbjClickManager.getInstance().insertNormalLog(elementSend)
             }
 
-        getRootView().findViewById<TextView>(R.id.tv_priceDesc).visibility = View.GONE
-        getRootView().findViewById<TextView>(R.id.tv_price).visibility = View.GONE
+        rootView.findViewById<TextView>(R.id.tv_priceDesc).visibility = View.GONE
+        rootView.findViewById<TextView>(R.id.tv_price).visibility = View.GONE
 
-        val tvSpecal = getRootView().findViewById<TextView>(R.id.tv_special)
+        val tvSpecal = rootView.findViewById<TextView>(R.id.tv_special)
         SpanTextUtils.setText(
                 tvSpecal,
                 item.getSpecailStr(
@@ -1487,10 +1484,10 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 )
         )
         if (item.caseTitles == null || item.caseTitles!!.isEmpty()) {
-            getRootView().findViewById<TextView>(R.id.tv_case).visibility = View.GONE
+            rootView.findViewById<TextView>(R.id.tv_case).visibility = View.GONE
         } else {
-            getRootView().findViewById<TextView>(R.id.tv_case).visibility = View.VISIBLE
-            val temtv = getRootView().findViewById<TextView>(R.id.tv_case)
+            rootView.findViewById<TextView>(R.id.tv_case).visibility = View.VISIBLE
+            val temtv = rootView.findViewById<TextView>(R.id.tv_case)
             SpanTextUtils.setText(temtv, item.getCasesStr(context?.resources))
         }
 
@@ -1500,9 +1497,9 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
             // Three or more cases show the three-thumbnail row from the first three entries. One
             // or two cases show the single-case layout built from entry 0 only.
             if (item.ftCases?.size ?: 0 >= 3) {
-                getRootView().findViewById<LinearLayout>(R.id.qrl_case_3).visibility = View.VISIBLE
-                getRootView().findViewById<RelativeLayout>(R.id.qrl_case_1).visibility = View.GONE
-                val qiv = getRootView().findViewById<ImageView>(R.id.iv_case_1)
+                rootView.findViewById<LinearLayout>(R.id.qrl_case_3).visibility = View.VISIBLE
+                rootView.findViewById<RelativeLayout>(R.id.qrl_case_1).visibility = View.GONE
+                val qiv = rootView.findViewById<ImageView>(R.id.iv_case_1)
                 // Each thumbnail gets a third of the screen width less 84dp, and its height keeps
                 // a 98:59 ratio. For example, with WIDTH 1080 at density 3: (1080 - 252) / 3 = 276
                 // px wide, and 276 * 59 / 98 = 166 px high. Integer division truncates both.
@@ -1512,27 +1509,27 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 // screen, not at the view size.
                 ZbjImageCache.getInstance().downloadImageBySize(qiv, item.ftCases!![0].cover, BaseApplication.WIDTH / 4, BaseApplication.WIDTH / 6, LiteR.drawable.default_cover_image)
 
-                val qiv2 = getRootView().findViewById<ImageView>(R.id.iv_case_2)
+                val qiv2 = rootView.findViewById<ImageView>(R.id.iv_case_2)
                 qiv2.layoutParams.width = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(qiv2.context, 84F)) / 3
                 qiv2.layoutParams.height = (qiv2.layoutParams.width) * 59 / 98
                 ZbjImageCache.getInstance().downloadImageBySize(qiv2, item.ftCases!![1].cover, BaseApplication.WIDTH / 4, BaseApplication.WIDTH / 6, LiteR.drawable.default_cover_image)
 
-                val qiv3 = getRootView().findViewById<ImageView>(R.id.iv_case_3)
+                val qiv3 = rootView.findViewById<ImageView>(R.id.iv_case_3)
                 qiv3.layoutParams.width = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(qiv3.context, 84F)) / 3
                 qiv3.layoutParams.height = (qiv3.layoutParams.width) * 59 / 98
                 ZbjImageCache.getInstance().downloadImageBySize(qiv3, item.ftCases!![2].cover, BaseApplication.WIDTH / 4, BaseApplication.WIDTH / 6, LiteR.drawable.default_cover_image)
             } else {
-                getRootView().findViewById<LinearLayout>(R.id.qrl_case_3).visibility = View.GONE
-                getRootView().findViewById<RelativeLayout>(R.id.qrl_case_1).visibility = View.VISIBLE
-                getRootView().findViewById<RelativeLayout>(R.id.qrl_case_1).visibility = View.VISIBLE
-                getRootView().findViewById<LinearLayout>(R.id.qrl_case_3).visibility = View.GONE
+                rootView.findViewById<LinearLayout>(R.id.qrl_case_3).visibility = View.GONE
+                rootView.findViewById<RelativeLayout>(R.id.qrl_case_1).visibility = View.VISIBLE
+                rootView.findViewById<RelativeLayout>(R.id.qrl_case_1).visibility = View.VISIBLE
+                rootView.findViewById<LinearLayout>(R.id.qrl_case_3).visibility = View.GONE
 
-                val qiv = getRootView().findViewById<ImageView>(R.id.iv_case)
+                val qiv = rootView.findViewById<ImageView>(R.id.iv_case)
                 qiv.layoutParams.width = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(qiv.context, 84F)) / 3
                 qiv.layoutParams.height = (qiv.layoutParams.width) * 59 / 98
                 ZbjImageCache.getInstance().downloadImageBySize(qiv, item.ftCases!![0].cover, BaseApplication.WIDTH / 4, BaseApplication.WIDTH / 6, LiteR.drawable.default_cover_image)
 
-                getRootView().findViewById<TextView>(R.id.tv_case_title).text = item.ftCases!![0].name
+                rootView.findViewById<TextView>(R.id.tv_case_title).text = item.ftCases!![0].name
                 var ta = StringBuilder()
                 if (item.ftCases!![0].ext != null && !item.ftCases!![0].ext.isEmpty()) {
                     // Up to 10 ext values are each prefixed with "·", and substring(1) then drops
@@ -1542,9 +1539,9 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                         ta.append("·")
                         ta.append(item.ftCases!![0].ext[k].valueName)
                     }
-                    getRootView().findViewById<TextView>(R.id.tv_case_info).text = ta.substring(1)
+                    rootView.findViewById<TextView>(R.id.tv_case_info).text = ta.substring(1)
                 } else {
-                    getRootView().findViewById<TextView>(R.id.tv_case_info).text = ""
+                    rootView.findViewById<TextView>(R.id.tv_case_info).text = ""
                 }
             }
         }
@@ -1552,31 +1549,31 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
 
         //等级
         if (TextUtils.isEmpty(item.star?.imgUrl)) {
-            getRootView().findViewById<ImageView>(R.id.iv_level).visibility = View.GONE
+            rootView.findViewById<ImageView>(R.id.iv_level).visibility = View.GONE
         }else{
-            getRootView().findViewById<ImageView>(R.id.iv_level).visibility = View.VISIBLE
-            ZbjImageCache.getInstance().downloadImageBySize(getRootView().findViewById<ImageView>(R.id.iv_level),item.star?.imgUrl,300,100,-1)
+            rootView.findViewById<ImageView>(R.id.iv_level).visibility = View.VISIBLE
+            ZbjImageCache.getInstance().downloadImageBySize(rootView.findViewById<ImageView>(R.id.iv_level),item.star?.imgUrl,300,100,-1)
 
         }
 
         //评分 评分分两种样式
-        val tvScore = getRootView().findViewById<TextView>(R.id.tv_score_tag)
-        val llScore = getRootView().findViewById<RelativeLayout>(R.id.ll_score_tag)
+        val tvScore = rootView.findViewById<TextView>(R.id.tv_score_tag)
+        val llScore = rootView.findViewById<RelativeLayout>(R.id.ll_score_tag)
         // The rating block is hidden when the score is null or not positive.
         if (item.score == null || item.score!!.proto == null) {
-            getRootView().findViewById<LinearLayout>(R.id.ll_evaluate).visibility = View.GONE
+            rootView.findViewById<LinearLayout>(R.id.ll_evaluate).visibility = View.GONE
         } else if (item.score!!.proto!! <= 0) {
-            getRootView().findViewById<LinearLayout>(R.id.ll_evaluate).visibility = View.GONE
+            rootView.findViewById<LinearLayout>(R.id.ll_evaluate).visibility = View.GONE
         } else {
 
-            getRootView().findViewById<LinearLayout>(R.id.ll_evaluate).visibility = View.VISIBLE
+            rootView.findViewById<LinearLayout>(R.id.ll_evaluate).visibility = View.VISIBLE
             // A non-empty format selects the two-part layout, with the value and unit in separate
             // views. Otherwise the bare value is shown in white in the single tag.
             if (item.score != null && item.score!!.format != null && !TextUtils.isEmpty(item.score!!.format)) {
                 tvScore.visibility = View.GONE
                 llScore.visibility = View.VISIBLE
-                getRootView().findViewById<TextView>(R.id.tv_score_two).text = item.score?.proto.toString()
-                getRootView().findViewById<TextView>(R.id.tv_score_unit).text = if (item.score == null || item.score!!.format == null) "" else item.score!!.format
+                rootView.findViewById<TextView>(R.id.tv_score_two).text = item.score?.proto.toString()
+                rootView.findViewById<TextView>(R.id.tv_score_unit).text = if (item.score == null || item.score!!.format == null) "" else item.score!!.format
             } else {
                 llScore.visibility = View.GONE
                 tvScore.visibility = View.VISIBLE
@@ -1586,12 +1583,12 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         }
         // tv_end is hidden first on every bind. It is shown again further down only when the
         // comment gets truncated.
-        getRootView().findViewById<TextView>(R.id.tv_score).visibility = View.GONE
-        getRootView().findViewById<TextView>(R.id.tv_end).visibility = View.GONE
+        rootView.findViewById<TextView>(R.id.tv_score).visibility = View.GONE
+        rootView.findViewById<TextView>(R.id.tv_end).visibility = View.GONE
         if (item.comment == null || item.comment!!.isEmpty()) {
-            getRootView().findViewById<RelativeLayout>(R.id.layout_pj).visibility = View.GONE
+            rootView.findViewById<RelativeLayout>(R.id.layout_pj).visibility = View.GONE
         } else {
-            val tvpj = getRootView().findViewById<TextView>(R.id.tv_pj)
+            val tvpj = rootView.findViewById<TextView>(R.id.tv_pj)
             tvpj.text = """“${item.comment}”"""
             val width = tvpj.paint.measureText("“" + item.comment + "”")
             // The comment gets two lines' worth of width, (WIDTH - 100dp) * 2, which is 1560 px at
@@ -1608,14 +1605,14 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 tvpj.text = """“${item.comment}”"""
             }
         }
-        getRootView().findViewById<TextView>(R.id.tv_gz_count).text = if (item.getSaleCount() == null) "" else item.getSaleCount()!!.getFormat()
-        getRootView().findViewById<TextView>(R.id.tv_eval).text =
+        rootView.findViewById<TextView>(R.id.tv_gz_count).text = if (item.getSaleCount() == null) "" else item.getSaleCount()!!.getFormat()
+        rootView.findViewById<TextView>(R.id.tv_eval).text =
             if (item.goodCommentRate == null) "" else item.goodCommentRate!!.format
         // The online marker shows only when visitTime carries a non-empty format.
         if (item.visitTime == null || TextUtils.isEmpty(item.visitTime!!.format)) {
-            getRootView().findViewById<View>(R.id.qrb_online).visibility = View.GONE
+            rootView.findViewById<View>(R.id.qrb_online).visibility = View.GONE
         } else {
-            getRootView().findViewById<View>(R.id.qrb_online).visibility = View.VISIBLE
+            rootView.findViewById<View>(R.id.qrb_online).visibility = View.VISIBLE
         }
     }
 

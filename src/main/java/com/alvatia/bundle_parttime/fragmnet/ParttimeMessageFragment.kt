@@ -180,7 +180,7 @@ class ParttimeMessageFragment : BaseLazyFragment() {
         fragmentViewList = ArrayList()
         tabs?.forEach {
             fragmentViewList!!.add(ParttimeMsgFragment().apply {
-                setConfig(it)
+                config = it
             })
         }
         adapter.setList(fragmentViewList!!)

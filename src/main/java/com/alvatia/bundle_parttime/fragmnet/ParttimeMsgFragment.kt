@@ -49,6 +49,7 @@ import java.util.ArrayList
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.telnoren.toolkit.cache.getModelData
 
 class ParttimeMsgFragment : IndexBaseChildFragment() {
 
@@ -128,7 +129,7 @@ class ParttimeMsgFragment : IndexBaseChildFragment() {
                 // and the adapter reports the previous load as finished.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && lastVisibleItem + 1 == adapter!!.itemCount
-                        && adapter != null && adapter!!.isLoadingFinish()) {
+                        && adapter != null && adapter!!.isLoadingFinish) {
                     // State 1 is set before the request starts, so the footer changes while the
                     // page is still loading.
                     adapter?.changeState(1)

@@ -31,15 +31,15 @@ class NewPartTimeCompanyAdapter(
         holder?.itemView?.setOnClickListener {
             // The name is filtered before it is stored. Both text views read it back from the DTO,
             // so they show the filtered value.
-            activity.submitDataEmployerDto.setEmployerName(activity.filterIdentification(item?.companyName))
-            activity.submitDataEmployerDto.setEntityCods(item?.taxId)
-            activity.submitDataEmployerDto.setEntityCompanyId(item?.id)
-            activity.submitDataEmployerDto.setCompanyIndustry(item?.industry)
+            activity.submitDataEmployerDto.employerName = activity.filterIdentification(item?.companyName)
+            activity.submitDataEmployerDto.entityCods = item?.taxId
+            activity.submitDataEmployerDto.entityCompanyId = item?.id
+            activity.submitDataEmployerDto.companyIndustry = item?.industry
             activity.findViewById<EditText>(com.telnoren.lite.R.id.et_company_name)
-                .setText(activity.submitDataEmployerDto.getEmployerName())
+                .setText(activity.submitDataEmployerDto.employerName)
 
             activity.findViewById<TextView>(com.telnoren.lite.R.id.tv_cover_company_name)
-                .setText(activity.submitDataEmployerDto.getEmployerName())
+                .setText(activity.submitDataEmployerDto.employerName)
             // The candidate list is hidden once a company is picked.
             activity.hideRelevanceCompanyInfo()
         }

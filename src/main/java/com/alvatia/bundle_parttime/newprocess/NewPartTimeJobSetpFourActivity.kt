@@ -58,21 +58,21 @@ class NewPartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
     /**
      * 页面标题
      */
-    override fun getHeadline(): String {
+    override val headline: String get() {
         return "确认任务"
     }
 
     /**
      * 步骤栏下的title
      */
-    override fun getHeadremindTitleName(): String {
+    override val headremindTitleName: String get() {
         return "确认需求为你匹配"
     }
 
     /**
      * 步骤栏下的描述
      */
-    override fun getHeadremindTitleInfo(): String {
+    override val headremindTitleInfo: String get() {
         //发布兼职--新流程 第四步--加粗部分
         return "随后立即开始为你推荐适合的人才"
     }

@@ -745,7 +745,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
 
             override fun onFail(e : TinaException) {
                 // On failure the error message is shown as a toast and nothing else changes.
-                ZbjToast.show(getMContext(), e.getErrorMsg())
+                ZbjToast.show(mContext, e.getErrorMsg())
             }
         }).request()
     }
@@ -839,7 +839,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                             if (!this@NewPartTimeJobSetpOneActivity.firstfromDetailEnter) { //未曾从详情走过来给roi
                                 this@NewPartTimeJobSetpOneActivity.initYc(editable.toString().trim(), findViewById<TextView>(R.id.step_view_1_desc).getText().toString().trim());//ROI预估
                             } else {
-                                this@NewPartTimeJobSetpOneActivity.setFirstfromDetailEnter(true)
+                                this@NewPartTimeJobSetpOneActivity.firstfromDetailEnter = true
                             }
                         }
                     }
@@ -867,12 +867,12 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                             // compared as 12. Values of 9999999999 and above only show a toast and
                             // leave the totals unchanged.
                             if (str.toLong() >= 9999999999) {
-                                ZbjToast.show(getMContext(), "您输入的时薪过大")
+                                ZbjToast.show(mContext, "您输入的时薪过大")
                             } else {
                                 if (TextUtils.isEmpty(this@NewPartTimeJobSetpOneActivity.findViewById<TextView>(R.id.step_view_1_employ_time_text).getText())) {
-                                    ZbjToast.show(getMContext(), "请选雇佣时长")
+                                    ZbjToast.show(mContext, "请选雇佣时长")
                                 } else if (TextUtils.isEmpty(this@NewPartTimeJobSetpOneActivity.findViewById<TextView>(R.id.step_view_1_day_time_text).getText())) {
-                                    ZbjToast.show(getMContext(), "请选择日均工时")
+                                    ZbjToast.show(mContext, "请选择日均工时")
                                 } else {
                                     try {
                                         if (realityTimeNum != null) {
@@ -1096,7 +1096,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         // 工价类型
         submitDataBaseDto.priceType = 1
         // 如果是定向雇佣 则为邀请模式
-        if (isDirectionalInvite()) {
+        if (isDirectionalInvite) {
             // This must run after the default of 5 is set, so that directional invites end up as
             // mode 7.
             submitDataBaseDto.publishMode = 7
@@ -1400,7 +1400,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         // submitData must be non-null, or the `!!` throws.
         fetchFillData(false)
         PartTimeJobBaseActivity.submitData?.header?.markCheck = 2
-        saveDraftReal(getMContext()!!, PartTimeJobBaseActivity.submitData!!, object : PartTimeJobBaseActivity.SaveDraftCallBack {
+        saveDraftReal(mContext!!, PartTimeJobBaseActivity.submitData!!, object : PartTimeJobBaseActivity.SaveDraftCallBack {
             override fun saveCallBack() {
             }
         })
@@ -1641,13 +1641,13 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
 
         val request = EmployRealDayCountRequest()
         // Throws if dayTimeNum is not an integer string.
-        request.setDayWorksTime(dayTimeNumText.toInt())
-        request.setNum(currentChoiceDate.id?.toInt())
-        request.setNumType(numType)
-        request.setWorksType(worksType ?: 0)
+        request.dayWorksTime = dayTimeNumText.toInt()
+        request.num = currentChoiceDate.id?.toInt()
+        request.numType = numType
+        request.worksType = worksType ?: 0
         // The week list is sent only when worksType is 3.
         if (request.worksType == 3) {
-            request.setWeekList(choiceWorkTime)
+            request.weekList = choiceWorkTime
         }
 
         Tina
@@ -1734,12 +1734,12 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         // The list is created here, before the adapter that wraps it. companyCorrelationDatas is
         // lateinit, so reading it before this line throws.
         companyCorrelationDatas = arrayListOf()
-        topAdapter = TopItemAdapter(this, topDatas)
+        topAdapter = NewPartTimeTopItemAdapter(this, topDatas)
         findViewById<RecyclerView>(R.id.step_view_3_top_recycler).layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.step_view_3_top_recycler).adapter = topAdapter
         companyCorrelationAdapter =
-            CompanyCorrelationItemAdapter(this, companyCorrelationDatas)
+            NewPartTimeCompanyAdapter(this, companyCorrelationDatas!!)
         findViewById<RecyclerView>(R.id.rl_company_correct).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rl_company_correct).addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
@@ -1764,7 +1764,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                     val list = bottomDatas.get(0).items ?: arrayListOf()
                     val dialog = IndustryDialog(
                         this, "选择行业", selectedInstryItem, list,
-                        IndustrySelectedCallback(this)
+                        IndustryItemSelectListener(this)
                     )
                     dialog.show()
                 }
@@ -2203,15 +2203,15 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         } else name
     }
 
-    override fun getHeadline(): String {
+    override val headline: String get() {
         return "基本信息"
     }
 
-    override fun getHeadremindTitleName(): String {
+    override val headremindTitleName: String get() {
         return "发布基本信息"
     }
 
-    override fun getHeadremindTitleInfo(): String {
+    override val headremindTitleInfo: String get() {
         return "提交基本信息后可公开需求为你推荐人才"
     }
 }

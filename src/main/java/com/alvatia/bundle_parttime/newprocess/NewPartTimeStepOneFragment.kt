@@ -1,5 +1,6 @@
 package com.alvatia.bundle_parttime.newprocess
 
+import kotlin.jvm.internal.Ref
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -113,7 +114,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
                     (timeList as ArrayList<String>).clear()
                 }
             }
-            val contactTypeDialog = ContactTypeDialog(requireContext(), "选择联系方式", contactTreeMap, getItemList("6"), ContactTypeChoiceFunction(this@NewPartTimeStepOneFragment))
+            val contactTypeDialog = ContactTypeDialog(requireContext(), "选择联系方式", contactTreeMap, getItemList("6"), ContactTypeSelected(this@NewPartTimeStepOneFragment))
             contactTypeDialog.show()
         }
         requireView().findViewById<RelativeLayout>(R.id.step_view_3_contact_time).setOnClickListener {
@@ -129,7 +130,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
                     }
                 }
             }
-            val timeDialog = TimeDialog(requireContext(), timesSet, timeList, TimeChoiceFunction(this@NewPartTimeStepOneFragment))
+            val timeDialog = TimeDialog(requireContext(), timesSet, timeList, TimeSetSelected(this@NewPartTimeStepOneFragment))
             timeDialog.show()
         }
         val view2: TextView = requireView().findViewById<TextView>(R.id.tv_step_view_3_user_phone)
@@ -140,7 +141,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
 
         companyCorrelationDatas = ArrayList()
         topAdapter = TopMainPartAdapter(requireContext(), topDatas)
-        topAdapter.setTopMainPartClickListener(this)
+        topAdapter.topMainPartClickListener = this
         requireView().findViewById<RecyclerView>(R.id.step_view_3_top_recycler).run {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             requireView().findViewById<RecyclerView>(R.id.step_view_3_top_recycler).adapter = topAdapter
@@ -193,7 +194,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
                             }
                             //行业
                             if (!CommonUtils.isFastClick()) {
-                                IndustryDialog(requireContext(), "选择行业", item.selectedItem, item.items ?: ArrayList(), IndustryChoiceFunction(editText, this@NewPartTimeStepOneFragment, item)).show()
+                                IndustryDialog(requireContext(), "选择行业", item.selectedItem, item.items ?: ArrayList(), IndustryItemSelected(Ref.ObjectRef<TextView>().apply { element = editText }, this@NewPartTimeStepOneFragment, item)).show()
                             }
                         }
                         "4" -> {
@@ -208,7 +209,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
                                 buyerInfoCompanyNameListener!!.buyerInfoCompanyNameCallBack(false)
                             }
                             if (!CommonUtils.isFastClick()) {
-                                CustomerDialog(requireContext(), "选择规模", item.selectedItem, item.items ?: ArrayList(), CustomerChoiceFunction(editText, item, this@NewPartTimeStepOneFragment)).show()
+                                CustomerDialog(requireContext(), "选择规模", item.selectedItem, item.items ?: ArrayList(), EnterpriseItemSelected(Ref.ObjectRef<TextView>().apply { element = editText }, item, this@NewPartTimeStepOneFragment)).show()
                             }
                         }
                     }
@@ -226,7 +227,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
         }
 
         //企业搜索适配器
-        companyCorrelationAdapter = CompanyCorrelationAdapter(this, requireContext(), companyCorrelationDatas)
+        companyCorrelationAdapter = EnterpriseAdapter(this, requireContext(), companyCorrelationDatas!!)
 
         val tina = Tina.build()
         val request = BuyerInfoCollectConfigRequest()
@@ -247,7 +248,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
     }
 
     private fun getWatch(view: TextView): TextWatcher {
-        return WatchTextWatcher(view, this@NewPartTimeStepOneFragment)
+        return ColorTextWatcher(view, this@NewPartTimeStepOneFragment)
     }
 
     /**
@@ -289,7 +290,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
             //默认显示类型 1
             switch_("1")
             topSelectedId = "1"
-            topAdapter.setTopSelectedId(topSelectedId)
+            topAdapter.topSelectedId = topSelectedId
             //初始化默认的行业信息
             initIndustry()
             topAdapter.notifyDataSetChanged()
@@ -613,7 +614,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
             buyerInfo.identity = editEmployerDto.employerType!!
         }
         if (editEmployerDto.enterpriseScale != null) {
-            buyerInfo.scale = editEmployerDto.enterpriseScale
+            buyerInfo.scale = editEmployerDto.enterpriseScale!!
         }
         if (!TextUtils.isEmpty(editEmployerDto.employerName) ||
                 !TextUtils.isEmpty(editEmployerDto.industryName) ||
@@ -644,7 +645,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
         // Falls back to identity 1 when the saved display copy has no selection.
         topSelectedId = publishAllText?.editEmployerDto?.topSelectedId
                 ?: "1"
-        topAdapter.setTopSelectedId(topSelectedId)
+        topAdapter.topSelectedId = topSelectedId
         fillTopMainPartItemId(topSelectedId!!)
     }
 
@@ -693,7 +694,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
         // A null bean or employerType gives the string "null". That matches no map key, so the
         // bottom list is emptied.
         this.topSelectedId = bean?.employerType.toString()
-        topAdapter.setTopSelectedId(this.topSelectedId)
+        topAdapter.topSelectedId = this.topSelectedId
         fillTopMainPartItemId(topSelectedId!!)
     }
 
@@ -702,7 +703,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
      */
     private fun initIndustry() {
         // Returns without changes when nothing is cached. The cache is written by fetchFillData.
-        val buyerInfo = BuyerInfoUtils.getBuyerInfo() ?: return
+        val buyerInfo = BuyerInfoUtils.buyerInfo ?: return
         val tempEditEmployer = EditEmployerDto()
         tempEditEmployer.employerName = buyerInfo.company
         tempEditEmployer.employerType = buyerInfo.identity
@@ -780,7 +781,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
     fun getHistoryInfo(demandId: String, response: (DemandDetailResponse) -> Unit, editType: Int = 4) {
         val demandInfoRequest = DemandDetailRequest(demandId, editType)
         Tina.build().call(demandInfoRequest)
-                .callBack(HistoryInfoCallBack(response))
+                .callBack(HistoryInfoCallback(response))
                 .request()
     }
 

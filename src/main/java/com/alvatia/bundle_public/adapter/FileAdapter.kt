@@ -32,9 +32,9 @@ class FileAdapter(context: Context, var isShowDelete: Boolean = true) : BaseRecy
 
     override fun bindData(holder: RecyclerViewHolder, position: Int, item: PublishReqDTOX.File) {
         if (isShowDelete) {
-            holder.getTextView(R.id.step_view_1_files_item_title).text = item.getFileName()
+            holder.getTextView(R.id.step_view_1_files_item_title).text = item.fileName
             // A null extension becomes "", which matches no case and gets the unknown icon.
-            holder.getImageView(R.id.step_view_1_files_item_img).setImageResource(getImgByExt(item.getFileExt() ?: ""))
+            holder.getImageView(R.id.step_view_1_files_item_img).setImageResource(getImgByExt(item.fileExt ?: ""))
             val delView: View = holder.getView(R.id.step_view_1_files_item_del)
             if (isShowDelete) {
                 delView.visibility = View.VISIBLE
@@ -51,8 +51,8 @@ class FileAdapter(context: Context, var isShowDelete: Boolean = true) : BaseRecy
                 }
             })
         } else {
-            holder.getTextView(R.id.step_view_1_files_item2_title).text = item.getFileName()
-            holder.getImageView(R.id.step_view_1_files_item2_img).setImageResource(getImgByExt(item.getFileExt() ?: ""))
+            holder.getTextView(R.id.step_view_1_files_item2_title).text = item.fileName
+            holder.getImageView(R.id.step_view_1_files_item2_img).setImageResource(getImgByExt(item.fileExt ?: ""))
         }
     }
 

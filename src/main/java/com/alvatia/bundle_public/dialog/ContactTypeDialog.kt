@@ -23,7 +23,7 @@ import java.util.TreeMap
  * Single-choice picker: the map holds at most one entry after any tap, and callback receives this
  * dialog's own map.
  */
-class ContactTypeDialog(var ctx: Context, var title: String, var selectedItem: TreeMap<String, EditTaskConfigResponse.EditTaskConfigItem>? = null, var list: MutableList<EditTaskConfigResponse.EditTaskConfigItem>, var callback: (TreeMap<String, EditTaskConfigResponse.EditTaskConfigItem>) -> Unit = {}) : BottomDialog(ctx) {
+class ContactTypeDialog(var ctx: Context, var title: String, var selectedItem: TreeMap<String, EditTaskConfigResponse.EditTaskConfigItem>? = null, var list: List<EditTaskConfigResponse.EditTaskConfigItem>, var callback: (TreeMap<String, EditTaskConfigResponse.EditTaskConfigItem>) -> Unit = {}) : BottomDialog(ctx) {
 
     var selectedMap = TreeMap<String, EditTaskConfigResponse.EditTaskConfigItem>()
     lateinit var adapter: BaseRecyclerAdapter<EditTaskConfigResponse.EditTaskConfigItem>

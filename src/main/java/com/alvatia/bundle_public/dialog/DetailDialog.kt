@@ -27,7 +27,7 @@ import com.alvatia.bundle_public.utils.Keyboard
  * Bottom sheet for picking one item from list. selectedItem is highlighted when it opens, and
  * callback receives the pick when OK is pressed.
  */
-open class DetailDialog(var ctx:Context,var title:String,var selectedItem: EditTaskConfigItem?=null,var list:MutableList<EditTaskConfigItem>,var callback:(item:EditTaskConfigItem)->Unit={},):BottomDialog(ctx) {
+open class DetailDialog(var ctx:Context,var title:String,var selectedItem: EditTaskConfigItem?=null,var list:List<EditTaskConfigItem>,var callback:(item:EditTaskConfigItem)->Unit={},):BottomDialog(ctx) {
 
     var selected:EditTaskConfigItem? = null
     lateinit var adapter:BaseRecyclerAdapter<EditTaskConfigItem>

@@ -53,7 +53,7 @@ class NewBudgetMoneyDialog(
                             // carry the typed amount. Only its start price is set.
                             selected = BudgetMoneyItem()
                         }
-                        selected?.setStartPrice(findViewById<MoneyEditView>(R.id.dialog_budget_precise_input).text.toString())
+                        selected?.startPrice = findViewById<MoneyEditView>(R.id.dialog_budget_precise_input).text.toString()
                         callback(selected!!)
                         dismiss()
                     }
@@ -61,8 +61,8 @@ class NewBudgetMoneyDialog(
             } else {
                 // A list pick needs both ends of the range, so a preselected item without an end
                 // price keeps the dialog open.
-                if (!TextUtils.isEmpty(selected?.getStartPrice())
-                    && !TextUtils.isEmpty(selected?.getEndPrice())) {
+                if (!TextUtils.isEmpty(selected?.startPrice)
+                    && !TextUtils.isEmpty(selected?.endPrice)) {
                     callback(selected!!)
                     dismiss()
                 } else {
@@ -83,10 +83,10 @@ class NewBudgetMoneyDialog(
                 selected = selectedItem!!
                 for (item in list!!) {
                     // Matching is by start and end price, so every entry equal on both is marked.
-                    if (item.getStartPrice().equals(selectedItem?.getStartPrice()) && item.getEndPrice()
-                            .equals(selectedItem?.getEndPrice())
+                    if (item.startPrice.equals(selectedItem?.startPrice) && item.endPrice
+                            .equals(selectedItem?.endPrice)
                     ) {
-                        item.setMark(true)
+                        item.mark = true
                     }
                 }
             }
@@ -101,20 +101,20 @@ class NewBudgetMoneyDialog(
                     val iv = holder.getImageView(R.id.iv_choice)
                     // Label order: price text, then "start-end" plus unit, then "start-end", then
                     // start alone. If none applies, the text is not set here.
-                    if (!TextUtils.isEmpty(item.getPriceText())) {
-                        tv.text = item.getPriceText()
+                    if (!TextUtils.isEmpty(item.priceText)) {
+                        tv.text = item.priceText
                     } else {
-                        if (!TextUtils.isEmpty(item.getStartPrice())
-                            && !TextUtils.isEmpty(item.getEndPrice()) && !TextUtils.isEmpty(item.getUnit())
+                        if (!TextUtils.isEmpty(item.startPrice)
+                            && !TextUtils.isEmpty(item.endPrice) && !TextUtils.isEmpty(item.unit)
                         ) {
-                            tv.text = item.getStartPrice() + "-" + item.getEndPrice() + item.getUnit()
+                            tv.text = item.startPrice + "-" + item.endPrice + item.unit
                         } else {
-                            if (!TextUtils.isEmpty(item.getStartPrice())
-                                && !TextUtils.isEmpty(item.getEndPrice())
+                            if (!TextUtils.isEmpty(item.startPrice)
+                                && !TextUtils.isEmpty(item.endPrice)
                             ) {
-                                tv.text = item.getStartPrice() + "-" + item.getEndPrice()
-                            } else if (!TextUtils.isEmpty(item.getStartPrice())) {
-                                tv.text = item.getStartPrice()
+                                tv.text = item.startPrice + "-" + item.endPrice
+                            } else if (!TextUtils.isEmpty(item.startPrice)) {
+                                tv.text = item.startPrice
                             }
                         }
                     }
@@ -126,17 +126,17 @@ class NewBudgetMoneyDialog(
                         holder.getImageView(R.id.icon_recomd).visibility = View.GONE
                     }
                     // A marked row has its title disabled and its check icon shown.
-                    tv.isEnabled = !item.getMark()
-                    iv.visibility = if (item.getMark()) View.VISIBLE else View.GONE
+                    tv.isEnabled = !item.mark
+                    iv.visibility = if (item.mark) View.VISIBLE else View.GONE
                     holder.itemView.setOnClickListener {
                         //判断点击的是否是自定义金额
-                        if (item.getStartPrice().equals("自定义金额")) {//点击的是自定义金额，显示价格输入框
+                        if (item.startPrice.equals("自定义金额")) {//点击的是自定义金额，显示价格输入框
                             findViewById<RecyclerView>(R.id.customer_recycler).visibility = View.GONE
                             findViewById<LinearLayout>(R.id.ll_input_container).visibility = View.VISIBLE
                             findViewById<MoneyEditView>(R.id.dialog_budget_precise_input).focus() //聚焦
                             if (list != null) {
                                 for (tItem in list!!) {
-                                    tItem.setMark(false)
+                                    tItem.mark = false
                                 }
                             }
                             // With selected cleared, OK uses only the typed amount.
@@ -145,10 +145,10 @@ class NewBudgetMoneyDialog(
                             // 刷新适配器
                             if (list != null) {
                                 for (tItem in list!!) {
-                                    tItem.setMark(false)
+                                    tItem.mark = false
                                 }
                             }
-                            item.setMark(true)
+                            item.mark = true
                             selected = item
                             // The refresh runs after this click handler returns rather than inside
                             // it.

@@ -110,7 +110,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
         callback?.obtainDemandDetail()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.let {
             submitData = it
         }
-        if (callback?.isDirectionalDemand() == true) {
+        if (callback?.isDirectionalDemand == true) {
             if (requireActivity() is PublicActivity) {
                 (requireActivity() as PublicActivity).hideStep3Label()
             }
@@ -178,7 +178,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                     else->{fetchBigaoMoney(category.baseCategoryId!!)}
                 }
                 drillingCateFlag = null
-                if (callback != null && !callback!!.isDirectionalDemand()) {
+                if (callback != null && !callback!!.isDirectionalDemand) {
                     if (currentShowSolveType == false) {
                         requireView().findViewById<View>(R.id.step_view_1_solution).visibility = View.GONE
                     } else {
@@ -189,7 +189,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                 }
             }
 
-            if (callback != null && callback!!.isDirectionalDemand()) {
+            if (callback != null && callback!!.isDirectionalDemand) {
                 requireView().findViewById<TextView>(R.id.step1_direct_category_text).text = category.baseCategoryName
                 if (currentLevelThreeCategory != null) {
                     val activity = requireActivity() as PublicActivity
@@ -254,7 +254,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                         requireView().findViewById<TextView>(R.id.step_view_1_title).text.toString(),
                         requireView().findViewById<TextView>(R.id.step_view_1_desc).text.toString(),
                         submitData,
-                        if (callback != null) callback!!.isDirectionalDemand() else false,
+                        if (callback != null) callback!!.isDirectionalDemand else false,
                         1,
                         currentDemandId
                     )
@@ -275,7 +275,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                         requireView().findViewById<TextView>(R.id.step_view_1_title).text.toString(),
                         requireView().findViewById<TextView>(R.id.step_view_1_desc).text.toString(),
                         submitData,
-                        if (callback != null) callback!!.isDirectionalDemand() else false,
+                        if (callback != null) callback!!.isDirectionalDemand else false,
                         1,
                         currentDemandId
                     )
@@ -460,7 +460,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
         }
 
         // The deadline row exists only for directional demands.
-        if (callback != null && callback!!.isDirectionalDemand()) {
+        if (callback != null && callback!!.isDirectionalDemand) {
             requireView().findViewById<View>(R.id.step_view_1_deadline).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.step_view_1_deadline_text).setOnClickListener {
                 if (!CommonUtils.isFastClick()) {
@@ -473,7 +473,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
     }
 
     override fun initData() {
-        if (callback != null && callback!!.isDirectionalDemand()) {
+        if (callback != null && callback!!.isDirectionalDemand) {
             requireView().findViewById<View>(R.id.step1_direct_category).visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.step_view_1_category).visibility = View.GONE
             requireView().findViewById<View>(R.id.line_space_category).visibility = View.GONE
@@ -572,7 +572,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
             submitData.mark = "1"
             submitData.publishMode = 1
         }
-        if (callback != null && callback!!.isDirectionalDemand()) {
+        if (callback != null && callback!!.isDirectionalDemand) {
             // date 0 means "不限" (see fillDeadLine), so only a negative date blocks the step.
             if (date < 0) {
                 toast("请填写期望完成日期")
@@ -596,7 +596,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
             // Without a BudgetDialog result the price type defaults to 1 (single amount).
             submitData.priceType = if (budgetEntity?.budgetType!=null) budgetEntity!!.budgetType else 1
             // 定向需求且非招标模式时，直接从预算文本中解析价格
-            if (callback != null && callback!!.isDirectionalDemand() && (selectedMode == null || selectedMode != 1)) {
+            if (callback != null && callback!!.isDirectionalDemand && (selectedMode == null || selectedMode != 1)) {
                 submitData.priceType = 1
                 val budget = requireView().findViewById<TextView>(R.id.step_view_1_price_text).text.toString().trim()
                 if (!TextUtils.isEmpty(budget)) {
@@ -721,7 +721,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
     private fun fillSubmitData() {
         requireView().findViewById<EditText>(R.id.step_view_1_title).setText(if (!TextUtils.isEmpty(submitData.demandTitle)) submitData.demandTitle else "")
 
-        if (callback != null && callback!!.isDirectionalDemand() && submitData.baseCategoryName != null) {
+        if (callback != null && callback!!.isDirectionalDemand && submitData.baseCategoryName != null) {
             requireView().findViewById<TextView>(R.id.step1_direct_category_text).text = submitData.baseCategoryName
         } else{
             requireView().findViewById<TextView>(R.id.step_view_1_category_text).text = submitData.baseCategoryName
@@ -749,7 +749,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                 (fileList as ArrayList<PublishReqDTOX.File>).addAll(submitData.fileList!!)
             }
         }
-        if (callback != null && callback!!.isDirectionalDemand()) {
+        if (callback != null && callback!!.isDirectionalDemand) {
             selectedMode = 3
             requireView().findViewById<View>(R.id.step_view_1_solution).visibility = View.GONE
             requireView().findViewById<View>(R.id.step_view_1_price_text).visibility = View.VISIBLE
@@ -769,7 +769,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
             requireView().findViewById<View>(R.id.step_view_1_price).visibility = View.GONE
         } else {
             drillingCateFlag = null
-            if (callback != null && !callback!!.isDirectionalDemand()) {
+            if (callback != null && !callback!!.isDirectionalDemand) {
                 if (currentShowSolveType == false) {
                     requireView().findViewById<View>(R.id.step_view_1_solution).visibility = View.GONE
                 } else {
@@ -1016,7 +1016,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
      * Directional demands get a different next-button label. All other texts match.
      */
     override fun getStepEntity(): BasePublicItemStepFragment.StepEntity {
-        if (callback != null && callback!!.isDirectionalDemand()) {
+        if (callback != null && callback!!.isDirectionalDemand) {
             return BasePublicItemStepFragment.StepEntity(
                 "基本信息",
                 "完善基本信息",
@@ -1128,7 +1128,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
         if (drillingCateFlag == null) {
             submitData.publishMode = selectedMode
             submitData.priceType = if (budgetEntity!=null) budgetEntity!!.budgetType else 1
-            if (callback != null && callback!!.isDirectionalDemand() && (selectedMode == null || selectedMode != 1)) {
+            if (callback != null && callback!!.isDirectionalDemand && (selectedMode == null || selectedMode != 1)) {
                 submitData.priceType = 1
                 val budget = requireView().findViewById<TextView>(R.id.step_view_1_price_text).text.toString()
                 if (!TextUtils.isEmpty(budget)) {

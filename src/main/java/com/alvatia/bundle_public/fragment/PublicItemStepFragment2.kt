@@ -121,7 +121,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
         callback?.obtainDemandDetail()?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.let {
             submitData = it
         }
-        if (callback?.isDirectionalDemand() == true && requireActivity() is PublicActivity) {
+        if (callback?.isDirectionalDemand == true && requireActivity() is PublicActivity) {
             (requireActivity() as PublicActivity).hideStep3Label()
         }
         fillSubmitData()
@@ -224,7 +224,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
             ).show()
         }
         // 指定需求时隐藏截止时间
-        if (callback?.isDirectionalDemand() == true) {
+        if (callback?.isDirectionalDemand == true) {
             requireView().findViewById<RelativeLayout>(R.id.step_view_2_deadline).visibility = View.GONE
         }
         requireView().findViewById<RelativeLayout>(R.id.step_view_2_deadline).setOnClickListener {
@@ -360,7 +360,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
      */
     override fun allowNext(): Int {
         //非指定需求 联系时间范围必选
-        if (callback?.isDirectionalDemand() == false
+        if (callback?.isDirectionalDemand == false
             && requireView().findViewById<RelativeLayout>(R.id.step_view_2_contact_time).visibility == View.VISIBLE
             && timesSet.size == 0
         ) {
@@ -413,7 +413,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
             submitData.categoryConfigDto = URLEncoder.encode(JsonHelper.toJson(params))
         }
         // 指定需求时 不填写以下字段
-        if (callback?.isDirectionalDemand() != true) {
+        if (callback?.isDirectionalDemand != true) {
             // 0 means no limit on bidders, matching the "不限" label in fillPersonalNum.
             submitData.allowedBidNum = if (personalNum == 0) 0 else personalNum
             // With no city chosen, both levels fall back to id 0 and "全国".
@@ -433,7 +433,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
             submitData.contactTimeCustoms =
                 if (timesSet.isNotEmpty()) timesSet.toList() else ArrayList()
         }
-        if (callback?.isDirectionalDemand() != true) {
+        if (callback?.isDirectionalDemand != true) {
             submitData.deliverDate = date
         }
         submitData.openBillRequirement =
@@ -596,7 +596,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
         invoice?.let { fillinvoice(it) }
         // Directional demands hide the bid, area and time panels and show the payment block. The
         // service and guarantee containers start hidden until their requests return data.
-        if (callback?.isDirectionalDemand() == true) {
+        if (callback?.isDirectionalDemand == true) {
             requireView().findViewById<LinearLayout>(R.id.step_view_2_directional_panel).visibility =
                 View.GONE
             requireView().findViewById<LinearLayout>(R.id.ll_requirements_pay).visibility =
@@ -905,7 +905,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
                 "上一步"
             )
         }
-        return if (callback?.isDirectionalDemand() == true) {
+        return if (callback?.isDirectionalDemand == true) {
             StepEntity(
                 "详细信息",
                 "完善详细信息",

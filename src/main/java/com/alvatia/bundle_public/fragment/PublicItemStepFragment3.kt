@@ -104,8 +104,8 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
             if (ensureLabelList != null && ensureLabelList.size > 0) {
                 step3FragmentGurantee?.fillEnsureLabelList(ensureLabelList)
             }
-            if ((requireActivity() as PublicActivity).isCustomizationService()) {
-                step3FragmentGurantee?.setCustomization(true)
+            if ((requireActivity() as PublicActivity).isCustomizationService) {
+                step3FragmentGurantee?.customization = true
                 var l: Long? = null
                 if (currentLevelThreeCategory != null && currentLevelThreeCategory!!.category3id != null) {
                     l = currentLevelThreeCategory!!.category3id!!.toLong()
@@ -117,9 +117,9 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                     125,
                     l
                 )
-                step3FragmentGurantee?.setBeforeIsCustomization(true)
+                step3FragmentGurantee?.beforeIsCustomization = true
             } else {
-                step3FragmentGurantee?.setCustomization(false)
+                step3FragmentGurantee?.customization = false
                 var categoryId: Long? = null
                 if (editBaseDto != null) {
 
@@ -134,7 +134,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                     125,
                     categoryId
                 )
-                step3FragmentGurantee?.setBeforeIsCustomization(false)
+                step3FragmentGurantee?.beforeIsCustomization = false
             }
 
             return
@@ -143,7 +143,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
         val editEmployerDto =
             callback?.obtainDemandDetail()?.body?.tradeCoreData?.editReqDTO?.editEmployerDto
         if (editEmployerDto == null) {
-            val buyerInfo = BuyerInfoUtils.getBuyerInfo()
+            val buyerInfo = BuyerInfoUtils.buyerInfo
             submitData.employerName = buyerInfo?.company
             submitData.employerType = buyerInfo?.identity?.toInt()
             submitData.industry = buyerInfo?.industryId?.toInt()
@@ -197,7 +197,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                 step3FragmentGurantee =
                     childFragmentManager.findFragmentByTag("step3_fragmentGurantee") as PublicItemStepFragmentGurantee
                 if (requireActivity() is PublicActivity) {
-                    step3FragmentGurantee?.setCustomization((requireActivity() as PublicActivity).isCustomizationService())
+                    step3FragmentGurantee?.customization = (requireActivity() as PublicActivity).isCustomizationService
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -622,8 +622,8 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                         // If no names match, a selection is built from the cached buyer info. Its
                         // ids are stored as strings, matching what allowNext later turns back into
                         // Int.
-                        if (it.selectedItem == null && BuyerInfoUtils.getBuyerInfo() != null) {
-                            val buyerInfo = BuyerInfoUtils.getBuyerInfo()
+                        if (it.selectedItem == null && BuyerInfoUtils.buyerInfo != null) {
+                            val buyerInfo = BuyerInfoUtils.buyerInfo
                             it.selectedItem = EditTaskConfigItem()
                             it.selectedItem?.parItemId = buyerInfo?.industryId?.toString()
                             it.selectedItem?.parItemName = buyerInfo?.industryName

@@ -69,7 +69,7 @@ class PublicItemStepFragment4 : BasePublicItemStepFragment() {
                 }
             }
         }
-        if(callback?.isDirectionalDemand()==true){
+        if(callback?.isDirectionalDemand==true){
             if(requireActivity() is PublicActivity){
                 (requireActivity() as PublicActivity).hideStep3Label()
             }
@@ -168,7 +168,7 @@ class PublicItemStepFragment4 : BasePublicItemStepFragment() {
      * default texts.
      */
     override fun getStepEntity(): StepEntity {
-        if(callback?.isDirectionalDemand() == true){
+        if(callback?.isDirectionalDemand == true){
             return StepEntity(
                 "确认任务",
                 "确认需求为你邀请",
@@ -222,7 +222,7 @@ class PublicItemStepFragment4 : BasePublicItemStepFragment() {
      */
     private fun fillSubmitData() {
         submitData.editBaseDto?.let { data ->
-            if(callback?.isDirectionalDemand() == true){
+            if(callback?.isDirectionalDemand == true){
                 requireView().findViewById<TableRow>(R.id.tab_row1).visibility = View.GONE
                 requireView().findViewById<TableRow>(R.id.tab_row3).visibility = View.GONE
                 requireView().findViewById<TableRow>(R.id.tab_row4).visibility = View.GONE
@@ -381,7 +381,7 @@ class PublicItemStepFragment4 : BasePublicItemStepFragment() {
             requireView().findViewById<TableRow>(R.id.step_view_4_scope_panel).visibility =
                 View.VISIBLE
             // Directional demands never show the limit panel, even when selectedMode is not 2.
-            if(callback?.isDirectionalDemand() == true){
+            if(callback?.isDirectionalDemand == true){
                 requireView().findViewById<TableRow>(R.id.step_view_4_limit_panel).visibility =
                     View.GONE
             }else{
@@ -613,7 +613,7 @@ class PublicItemStepFragment4 : BasePublicItemStepFragment() {
         // their visibility choices. For example, people_num, location and scope are shown by the
         // selectedMode != 2 branch and then hidden here. Moving it earlier would let those
         // branches show the rows again.
-        if(callback?.isDirectionalDemand() == true){
+        if(callback?.isDirectionalDemand == true){
             requireView().findViewById<TableRow>(R.id.step_view_4_people_num_panel).visibility =
                 View.GONE
             requireView().findViewById<TableRow>(R.id.step_view_4_location_panel).visibility =

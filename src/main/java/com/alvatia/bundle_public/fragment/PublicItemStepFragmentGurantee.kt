@@ -134,10 +134,10 @@ class PublicItemStepFragmentGurantee : BasePublicItemStepFragment() {
 
         Tina.build()
                 .call(GuaranteeMoneyRequest().also { request ->
-                    request.setServiceId(serviceId)
-                    request.setShopId(shopId)
-                    request.setAmount(amount)
-                    request.setSince(since)
+                    request.serviceId = serviceId
+                    request.shopId = shopId
+                    request.amount = amount
+                    request.since = since
                     request.setCategoryId(categoryId)
                 })
                 .host(Config.JDY_HOST)
@@ -204,9 +204,9 @@ class PublicItemStepFragmentGurantee : BasePublicItemStepFragment() {
                     it.calculationRulesExplainPrefix = baseLabel.employerBrieflyExplain ?: ""
                     it.labelName = baseLabel.labelName ?: ""
                     it.labelId = baseLabel.labelId ?: -1
-                    it.setLabelForPcIconUrl(baseLabel.labelForPcIconUrl)
-                    it.setLabelForPcGreyIconUrl(baseLabel.labelForPcGreyIconUrl)
-                    it.setMinimalismWords(baseLabel.minimalismWords)
+                    it.labelForPcIconUrl = baseLabel.labelForPcIconUrl
+                    it.labelForPcGreyIconUrl = baseLabel.labelForPcGreyIconUrl
+                    it.minimalismWords = baseLabel.minimalismWords
                     // Base labels are marked 1 and are never clickable. fetchChoseData includes
                     // them unconditionally.
                     it.viewType = if (ensureType == 3) 3 else 1

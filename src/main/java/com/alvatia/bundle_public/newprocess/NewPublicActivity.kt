@@ -581,25 +581,25 @@ class NewPublicActivity : BaseActivity(), StepInterface {
         }
 
         stepViews.add(PublicItemStepFragment0().apply {
-            this.setCallback(this@NewPublicActivity)
+            this.callback = this@NewPublicActivity
         })
         // 基本信息
         stepViews.add(NewPublicItemStepFragment1().apply {
-            this.setCallback(this@NewPublicActivity)
-            this.setCurrentDemandId(this@NewPublicActivity.demandId)
-            this.setScrollToContactsInfo(NewPublicActivity.isScrollToEnterpriseInfo)
-            this.setCurrentShowSolveType(NewPublicActivity.showSolveType)
-            this.setCurrentFromDetail(NewPublicActivity.fromDetail)
+            this.callback = this@NewPublicActivity
+            this.currentDemandId = this@NewPublicActivity.demandId
+            this.scrollToContactsInfo = NewPublicActivity.isScrollToEnterpriseInfo
+            this.currentShowSolveType = NewPublicActivity.showSolveType
+            this.currentFromDetail = NewPublicActivity.fromDetail
         })
         // 详细信息
         stepViews.add(PublicItemStepFragment2().apply {
-            this.setCallback(this@NewPublicActivity)
-            this.setFormNewPublicActivity(true)
+            this.callback = this@NewPublicActivity
+            this.formNewPublicActivity = true
         })
         stepViews.add(NewPublicItemStepFragment4().apply {
-            this.setCallback(this@NewPublicActivity)
-            this.setCurrentFromDetail(NewPublicActivity.fromDetail)
-            this.setCurrentSelectedMode(NewPublicActivity.selectedMode)
+            this.callback = this@NewPublicActivity
+            this.currentFromDetail = NewPublicActivity.fromDetail
+            this.currentSelectedMode = NewPublicActivity.selectedMode
         })
 
         publicVPAdapter = object : FragmentPagerAdapter(supportFragmentManager) {

@@ -114,7 +114,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
     var currentBudgetMoneyItem: BudgetMoneyResponse.BudgetMoneyItem? = null
 
     var drillingCateFlag: String? = null
-    private var currentFromDetail: Boolean? = null
+    var currentFromDetail: Boolean? = null
         private set
 
     private var fileList: MutableList<PublishReqDTOX.File>? = null
@@ -348,7 +348,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                     requireContext(),
                     view!!.findViewById<EditText>(R.id.step_view_1_title).text.toString(),
                     view!!.findViewById<TextView>(R.id.step_view_1_desc).text.toString(),
-                    submitData, callback?.isDirectionalDemand() ?: false, 1, currentDemandId
+                    submitData, callback?.isDirectionalDemand ?: false, 1, currentDemandId
                 )
             }
         }
@@ -396,12 +396,12 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                     val imageView = holder.getImageView(com.telnoren.parttime.R.id.solution_item_ck)
                     val viewImage = holder.getImageView(R.id.solution_item_tuijian)
 
-                    if (item.mode == getCurrentRecmdMode()) {
+                    if (item.mode == currentRecmdMode) {
                         viewImage.visibility = View.VISIBLE
                     } else {
                         viewImage.visibility = View.GONE
                     }
-                    if (item.mode == getSelectedMode()) {
+                    if (item.mode == selectedMode) {
                         imageView.setImageResource(R.drawable.icon_ck_true)
                         rootView.setBackgroundResource(R.drawable.bg_fcefe6_5_side_ff6900_1)
                     } else {
@@ -410,7 +410,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                     }
                     // The tips text turns grey as soon as any mode of 0 or above is chosen. It
                     // stays dark while nothing is selected.
-                    if (getSelectedMode() != null && getSelectedMode()!! > -1) {
+                    if (selectedMode != null && selectedMode!! > -1) {
                         view!!.findViewById<TextView>(R.id.step_view_1_solution_tips).setTextColor(
                             resources.getColor(
                                 R.color._a1a1a1
@@ -425,20 +425,20 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                     }
                     // Rebinding repeats the save-button rule, so a detail edit that already has
                     // mode 2 keeps the button hidden without a click.
-                    if (getCurrentFromDetail() == true && getCurrentShowSolveType() == true) {
-                        if (getSelectedMode() == 2) {
+                    if (currentFromDetail == true && currentShowSolveType == true) {
+                        if (selectedMode == 2) {
                             (requireActivity() as NewPublicActivity).hideSaveButton()
                         }
                     }
                     holder.itemView.setOnClickListener {
-                        setSelectedMode(item.mode)
+                        selectedMode = item.mode
                         if (item.mode == 2) {
                             view!!.findViewById<LinearLayout>(R.id.ll_price_range_container).visibility = View.GONE
                         }
                         // Only an explicit false triggers this. A null from-detail flag skips the
                         // call.
-                        if (getCurrentFromDetail() == false) {
-                            (requireActivity() as NewPublicActivity).displayStyleBigao(getSelectedMode()!!)
+                        if (currentFromDetail == false) {
+                            (requireActivity() as NewPublicActivity).displayStyleBigao(selectedMode!!)
                         }
                         // 切换方案后刷新列表并清空已填的价格
                         Handler(Looper.getMainLooper()).post { notifyDataSetChanged() }
@@ -447,7 +447,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                         view!!.findViewById<TextView>(R.id.step_view_1_price_text).text = ""
                         // In detail edit, mode 2 hides the save button and mode 1 shows it again.
                         // Other modes leave it unchanged.
-                        if (getCurrentFromDetail() == true && getCurrentShowSolveType() == true) {
+                        if (currentFromDetail == true && currentShowSolveType == true) {
                             if (item.mode == 2) {
                                 (requireActivity() as NewPublicActivity).hideSaveButton()
                             } else if (item.mode == 1) {
@@ -580,7 +580,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
             topAdapter
         //搜索框关联公司列表
         companyCorrelationAdapter =
-            CompanyCorrelationAdapter(this, requireContext(), companyCorrelationDatas)
+            CompanyCorrelationAdapter(this, requireContext(), companyCorrelationDatas!!)
         requireView().findViewById<RecyclerView>(R.id.rl_company_correct).layoutManager =
             LinearLayoutManager(requireContext())
         //分割线
@@ -809,7 +809,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
             submitData!!.priceType = if (budgetEntity?.budgetType==null) 1 else budgetEntity?.budgetType!!
             // For directional demands outside mode 1, the price is read back from the displayed
             // budget text, not from the budget item.
-            if (callback?.isDirectionalDemand() == true  && (selectedMode==null || selectedMode!=1)) {
+            if (callback?.isDirectionalDemand == true  && (selectedMode==null || selectedMode!=1)) {
                 submitData!!.priceType=1
                 val price: String = requireView().findViewById<TextView>(R.id.step_view_1_price_text).text.toString().trim()
                 if (!TextUtils.isEmpty(price) && price.contains("-")) {
@@ -886,10 +886,10 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
         }else{
             // Only mode 2 is recorded on NewPublicActivity. Every other mode resets it to -1.
             if (selectedMode==null || selectedMode!=2){
-                NewPublicActivity.setSelectedMode(-1)
+                NewPublicActivity.selectedMode = -1
                 return 1
             }else{
-                NewPublicActivity.setSelectedMode(2)
+                NewPublicActivity.selectedMode = 2
                 return 2
             }
         }
@@ -1051,7 +1051,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
     @SuppressLint("SetTextI18n")
     private fun fillStep3SubmitData() {
         if (submitDataEmployerDto == null) {
-            val userInfo = BuyerInfoUtils.getBuyerInfo()
+            val userInfo = BuyerInfoUtils.buyerInfo
             submitDataEmployerDto.employerName = userInfo?.company
             submitDataEmployerDto.employerType = userInfo?.identity?.toInt()
             submitDataEmployerDto.industry = userInfo?.industryId?.toInt()
@@ -1420,26 +1420,26 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                             // null or 0. If both are missing, the stored average is left
                             // unchanged.
                             if (null != response.data?.mode2MinPrice && response.data?.mode2MinPrice != 0) {
-                                setAvgPriceBigao(response.data?.mode2MinPrice!!)
+                                avgPriceBigao = response.data?.mode2MinPrice!!
                             } else if (null != response.data?.mode3MinPrice && response.data?.mode3MinPrice != 0) {
-                                setAvgPriceBigao(response.data?.mode3MinPrice!!)
+                                avgPriceBigao = response.data?.mode3MinPrice!!
                             }
                             if (null != response.data?.allowModes && response.data?.allowModes!!.size > 0) {
                                 // When "1" is the only allowed mode, the mode chooser is hidden
                                 // and mode 1 is forced.
                                 if (response.data?.allowModes!!.size == 1 && response.data?.allowModes!![0].equals("1")) {
                                     view!!.findViewById<LinearLayout>(R.id.step_view_1_solution)?.setVisibility(View.GONE)
-                                    setSelectedMode(1)
+                                    selectedMode = 1
                                 } else {
                                     view!!.findViewById<LinearLayout>(R.id.step_view_1_solution)?.setVisibility(View.VISIBLE)
                                     // Only "2" selects mode 2. Any other recommendation, including
                                     // null, falls back to mode 1.
                                     if (response.data?.recmdMode == "2") {
-                                        setSelectedMode(2)
-                                        setCurrentRecmdMode(2)
+                                        selectedMode = 2
+                                        currentRecmdMode = 2
                                     } else {
-                                        setSelectedMode(1)
-                                        setCurrentRecmdMode(1)
+                                        selectedMode = 1
+                                        currentRecmdMode = 1
                                     }
                                     view!!.findViewById<RecyclerView>(R.id.step_view_1_solution_recycler)?.let {
                                         // Redraws the mode list so it shows the newly selected
@@ -1454,43 +1454,43 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                             if (null != response.data?.averageMinPrice) {
                                 // Null averages keep the previously stored values, so the
                                 // suggestion text may show older figures.
-                                setAverageMinPrice(response.data?.averageMinPrice)
+                                averageMinPrice = response.data?.averageMinPrice
                             }
                             if (null != response.data?.averageMaxPrice) {
-                                setAverageMaxPrice(response.data?.averageMaxPrice)
+                                averageMaxPrice = response.data?.averageMaxPrice
                             }
 
                             //当用户所选金额低于平均底价时，予以相应提示
                             if (!TextUtils.isEmpty(view!!.findViewById<TextView>(R.id.step_view_1_price_text).text.trim())
-                                    && (null != getBudgetEntity()) && (null != getAverageMinPrice())
+                                    && (null != budgetEntity) && (null != averageMinPrice)
                                     && (view!!.findViewById<TextView>(R.id.step_view_1_price_text).text.trim().contains("-"))
                             ) {
                                 // A price text with "-" is a range, so its lower bound is compared
                                 // with the average floor. For example, 300-800 against an average
                                 // floor of 500 shows the suggestion. averageMinPrice must parse as
                                 // an Int, or toInt throws.
-                                if (getBudgetEntity()!!.priceMin!! < getAverageMinPrice()!!.toInt()) {
+                                if (budgetEntity!!.priceMin!! < averageMinPrice!!.toInt()) {
                                     //当前所选价格可以显示更多建议价格
                                     view!!.findViewById<LinearLayout>(R.id.ll_price_range_container)?.visibility = View.VISIBLE
-                                    view!!.findViewById<TextView>(R.id.tv_min_price)?.text = getAverageMinPrice()
-                                    view!!.findViewById<TextView>(R.id.tv_max_price)?.text = getAverageMaxPrice()
-                                    view!!.findViewById<TextView>(R.id.tv_price_range)?.text = Html.fromHtml("建议设置<font color=\"#ff6900\">" + getAverageMinPrice() + "-" + getAverageMaxPrice() + "</font>元的预算，可以吸引TOP10的优质人才参与你的任务")
+                                    view!!.findViewById<TextView>(R.id.tv_min_price)?.text = averageMinPrice
+                                    view!!.findViewById<TextView>(R.id.tv_max_price)?.text = averageMaxPrice
+                                    view!!.findViewById<TextView>(R.id.tv_price_range)?.text = Html.fromHtml("建议设置<font color=\"#ff6900\">" + averageMinPrice + "-" + averageMaxPrice + "</font>元的预算，可以吸引TOP10的优质人才参与你的任务")
                                 } else {
                                     //当前所选价格不低于平均底价，不展示
                                     view!!.findViewById<LinearLayout>(R.id.ll_price_range_container)?.visibility = View.GONE
                                 }
                             } else if (!TextUtils.isEmpty(view!!.findViewById<TextView>(R.id.step_view_1_price_text).text.trim())
-                                    && (null != getBudgetEntity()) && (null != getAverageMinPrice())
+                                    && (null != budgetEntity) && (null != averageMinPrice)
                             ) {
                                 // A single price is compared through priceMax. When the price text
                                 // is empty or there is no budget entity, neither branch runs and
                                 // the suggestion row keeps its current visibility.
-                                if (getBudgetEntity()!!.priceMax!! < getAverageMinPrice()!!.toInt()) {
+                                if (budgetEntity!!.priceMax!! < averageMinPrice!!.toInt()) {
                                     //当前所选价格可以显示更多建议价格
                                     view!!.findViewById<LinearLayout>(R.id.ll_price_range_container)?.visibility = View.VISIBLE
-                                    view!!.findViewById<TextView>(R.id.tv_min_price)?.text = getAverageMinPrice()
-                                    view!!.findViewById<TextView>(R.id.tv_max_price)?.text = getAverageMaxPrice()
-                                    view!!.findViewById<TextView>(R.id.tv_price_range)?.text = Html.fromHtml("建议设置<font color=\"#ff6900\">" + getAverageMinPrice() + "-" + getAverageMaxPrice() + "</font>元的预算，可以吸引TOP10的优质人才参与你的任务")
+                                    view!!.findViewById<TextView>(R.id.tv_min_price)?.text = averageMinPrice
+                                    view!!.findViewById<TextView>(R.id.tv_max_price)?.text = averageMaxPrice
+                                    view!!.findViewById<TextView>(R.id.tv_price_range)?.text = Html.fromHtml("建议设置<font color=\"#ff6900\">" + averageMinPrice + "-" + averageMaxPrice + "</font>元的预算，可以吸引TOP10的优质人才参与你的任务")
                                 } else {
                                     //当前所选价格不低于平均底价，不展示
                                     view!!.findViewById<LinearLayout>(R.id.ll_price_range_container)?.visibility = View.GONE
@@ -1519,10 +1519,10 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                         //设置猪八戒的预算金额
                         if (response.data?.mode2MinPrice == null || (response.data?.mode2MinPrice != null && response.data?.mode2MinPrice == 0)) {
                             if (response.data?.mode3MinPrice != null && response.data?.mode3MinPrice != 0) {
-                                setAvgPriceBigao(response.data?.mode3MinPrice!!)
+                                avgPriceBigao = response.data?.mode3MinPrice!!
                             }
                         } else {
-                            setAvgPriceBigao(response.data?.mode2MinPrice!!)
+                            avgPriceBigao = response.data?.mode2MinPrice!!
                         }
 
                         // A null or empty allowModes leaves the solution and price views
@@ -1935,7 +1935,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
             }
             // Until switch_ is called, the bottom list shows the configs for top item "1".
             bottomDatas.addAll(map["1"] ?: arrayListOf())
-            getTopAdapter().notifyDataSetChanged()
+            topAdapter.notifyDataSetChanged()
             // "-1" is passed when no top item has been chosen yet.
             fillEmployInfo(topSelectedId ?: "-1")
             view!!.findViewById<TextView>(R.id.tv_step_view_3_contact_title)?.run {

@@ -113,7 +113,7 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
         val detail = callback?.obtainDemandDetail()
         var submitData1 = detail?.body?.tradeCoreData?.editReqDTO?.editEmployerDto
         if (submitData1 == null) {
-            val buyerInfo = BuyerInfoUtils.getBuyerInfo()
+            val buyerInfo = BuyerInfoUtils.buyerInfo
             submitData.employerName = buyerInfo?.company
             submitData.employerType = buyerInfo?.identity?.toInt()
             submitData.industry = buyerInfo?.industryId?.toInt()
@@ -284,7 +284,7 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
         requireView().findViewById<RecyclerView>(R.id.step_view_3_bottom_recycler)
             .setAdapter(bottomAdapter)
         companyCorrelationAdapter =
-            CompanyCorrelationAdapter(this, requireContext(), companyCorrelationDatas)
+            CompanyCorrelationAdapter(this, requireContext(), companyCorrelationDatas!!)
 
         requireView().findViewById<RelativeLayout>(R.id.step_view_3_contact_type)
             .setOnClickListener {
@@ -498,7 +498,7 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
 
             // Contact choices are written only for non-directional demands. With no time chosen,
             // the list holds just the "any time" value.
-            if (!(callback != null && callback!!.isDirectionalDemand())) {
+            if (!(callback != null && callback!!.isDirectionalDemand)) {
                 submitData.allowedContact = contactTreeMap.keys.map { it.toInt() }.toList()
                 if (timesSet.size > 0) {
                     submitData.contactTimeCustoms = timesSet.toList()
@@ -565,8 +565,8 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
                     // when its industry fields are null. The row then counts as chosen for
                     // validation.
                     if (config.selectedItem == null) {
-                        if (BuyerInfoUtils.getBuyerInfo() != null) {
-                            val buyerInfo1 = BuyerInfoUtils.getBuyerInfo()
+                        if (BuyerInfoUtils.buyerInfo != null) {
+                            val buyerInfo1 = BuyerInfoUtils.buyerInfo
                             config.selectedItem = EditTaskConfigResponse.EditTaskConfigItem()
                             config.selectedItem?.parItemId = buyerInfo1?.industryId?.toString()
                             config.selectedItem?.parItemName = buyerInfo1?.industryName
@@ -611,7 +611,7 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
                 }
             }
 
-            if (callback != null && callback!!.isDirectionalDemand()) {
+            if (callback != null && callback!!.isDirectionalDemand) {
                 val tv: TextView? =
                     requireView().findViewById<TextView>(R.id.tv_step_view_3_contact_title)
                 if (tv != null) {
@@ -844,7 +844,7 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
                         "不限"
                     ))
         ) {
-            if (callback != null && !callback!!.isDirectionalDemand()) {
+            if (callback != null && !callback!!.isDirectionalDemand) {
                 requireView().findViewById<RelativeLayout>(R.id.step_view_3_contact_time)
                     ?.visibility = View.GONE
             }

@@ -336,7 +336,7 @@ class NewPublicItemStepFragment4 : BasePublicItemStepFragment() {
             }
             // This runs last, so for directional demands it overrides any visibility set above for
             // bid count, location, scope and contact rows.
-            if (callback?.isDirectionalDemand() == true) {
+            if (callback?.isDirectionalDemand == true) {
                 view!!.findViewById<TableRow>(R.id.step_view_4_people_num_panel).visibility = View.GONE
                 view!!.findViewById<TableRow>(R.id.step_view_4_location_panel).visibility = View.GONE
                 view!!.findViewById<TableRow>(R.id.step_view_4_scope_panel).visibility = View.GONE
@@ -441,7 +441,7 @@ class NewPublicItemStepFragment4 : BasePublicItemStepFragment() {
      * The branches are checked in order: directional demand first, then zhuanjing demand or mode
      * 2, then whether mark is set.
      */
-    override fun getStepEntity(): StepEntity = if (callback?.isDirectionalDemand() == true) {
+    override fun getStepEntity(): StepEntity = if (callback?.isDirectionalDemand == true) {
         StepEntity(
                 "确认任务",
                 "确认需求为你邀请",

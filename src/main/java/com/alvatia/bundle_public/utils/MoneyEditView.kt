@@ -135,7 +135,7 @@ class MoneyEditView : LinearLayout {
         }
     }
 
-    fun getText(): String {
+    val text: String get() {
         return if (::input.isInitialized) {
             input.text.toString()
         } else {

@@ -75,7 +75,7 @@ class RecruitCertificateActivity : BaseActivity() {
 
     private fun initSelect() {
         selectAdapter = RecruitCertificateSelectAdapter()
-        selectAdapter.setOnItemListener(object : RecruitCertificateSelectAdapter.OnItemListener {
+        selectAdapter.onItemListener = (object : RecruitCertificateSelectAdapter.OnItemListener {
             override fun onItemClick(bean: RecruitCertificateBean, position: Int) {
                 viewModel.delSelect(bean)
             }
@@ -95,7 +95,7 @@ class RecruitCertificateActivity : BaseActivity() {
 
     private fun initLeft() {
         leftAdapter = RecruitCertificateLeftAdapter()
-        leftAdapter.setOnItemListener(object : RecruitCertificateLeftAdapter.OnItemListener {
+        leftAdapter.onItemListener = (object : RecruitCertificateLeftAdapter.OnItemListener {
             override fun onItemClick(bean: PositionCategoryResponse.Data, position: Int) {
                 // A category with a null subLabelList empties the center list rather than keeping
                 // the previous category's items.
@@ -114,7 +114,7 @@ class RecruitCertificateActivity : BaseActivity() {
 
     private fun initCenter() {
         centerAdapter = RecruitCertificateAdapter()
-        centerAdapter.setOnItemListener(object : RecruitCertificateAdapter.OnItemListener {
+        centerAdapter.onItemListener = (object : RecruitCertificateAdapter.OnItemListener {
             override fun onItemClick(bean: PositionCategoryResponse.Data, position: Int) {
                 if (bean.subLabelList != null) {
                     rightAdapter.replaceData(bean.subLabelList)
@@ -151,7 +151,7 @@ class RecruitCertificateActivity : BaseActivity() {
     private fun initRight() {
         rightAdapter = RecruitCertificateAdapter()
         rightAdapter.handleCheck = false
-        rightAdapter.setOnItemListener(object : RecruitCertificateAdapter.OnItemListener {
+        rightAdapter.onItemListener = (object : RecruitCertificateAdapter.OnItemListener {
             override fun onItemClick(bean: PositionCategoryResponse.Data, position: Int) {
                 // Same leaf-only toggle rule as the center list.
                 if (bean.subLabelList == null || bean.subLabelList.isEmpty()) {

@@ -63,7 +63,7 @@ class RecruitCompanyDetailActivity : BaseActivity() {
     private val welfareAdapter by lazy { RecruitCompanyDetailWelfareAdapter() }
     private val imgAdapter by lazy {
         RecruitCompanyDetailImgAdapter().apply {
-            setOnItemListener(object : RecruitCompanyDetailImgAdapter.OnItemListener {
+            onItemListener = (object : RecruitCompanyDetailImgAdapter.OnItemListener {
                 override fun onItemClick(item: String, position: Int) {
                     toPreViewImgPage(position)
                 }
@@ -73,7 +73,7 @@ class RecruitCompanyDetailActivity : BaseActivity() {
     private val hrAdapter by lazy { RecruitCompanyDetailHrAdapter() }
     private val positionAdapter by lazy {
         RecruitCompanyDetailPositionAdapter().apply {
-            setOnItemListener(object : RecruitCompanyDetailPositionAdapter.OnItemListener {
+            onItemListener = (object : RecruitCompanyDetailPositionAdapter.OnItemListener {
                 override fun onItemClick(item: RecruitCompanyDetailBean.Position) {
                     toPositionDetailPage(item.positionId.string())
                 }

@@ -664,7 +664,7 @@ class RecruitPositionDetailActivity : BaseActivity() {
 
     private fun showShareDialog() {
         val dialog = ShareDialog(this)
-        dialog.setOnItemListener(object : ShareDialog.OnItemListener {
+        dialog.onItemListener = (object : ShareDialog.OnItemListener {
             override fun onWxClick(dialog: ShareDialog, v: View) {
                 dialog.cancel()
                 doShare()

@@ -265,7 +265,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
 
     private fun initTipCard() {
         tipCardAdapter = RecruitResumeTipCardAdapter().apply {
-            setOnItemListener(object : RecruitResumeTipCardAdapter.OnItemListener {
+            onItemListener = (object : RecruitResumeTipCardAdapter.OnItemListener {
                 override fun onBtnCompleteClick(data: ResumeQualityBean) {
                     // A category that matches no branch does nothing.
                     when (data.category) {
@@ -357,7 +357,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
 
     private fun initHope() {
         hopeAdapter = RecruitResumeHopeAdapter().apply {
-            setOnItemListener(object : RecruitResumeHopeAdapter.OnItemListener {
+            onItemListener = (object : RecruitResumeHopeAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitJobExpectationBean) {
                     ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExpectation", data.jobPostName))
                     //编辑期望信息
@@ -381,7 +381,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
 
     private fun initWorkExp() {
         workExpAdapter = RecruitResumeWorkExpAdapter().apply {
-            setOnItemListener(object : RecruitResumeWorkExpAdapter.OnItemListener {
+            onItemListener = (object : RecruitResumeWorkExpAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitWorkExperienceBean) {
                     ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExperience", data.workCompanyName))
                     //编辑工作经历
@@ -405,7 +405,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
 
     private fun initProjectExp() {
         projectExpAdapter = RecruitResumeProjectExpAdapter().apply {
-            setOnItemListener(object : RecruitResumeProjectExpAdapter.OnItemListener {
+            onItemListener = (object : RecruitResumeProjectExpAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitProjectExpBean) {
                     ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editProjectExperience", data.projectName))
                     //编辑项目经历
@@ -429,7 +429,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
 
     private fun initEdu() {
         eduAdapter = RecruitResumeEduAdapter().apply {
-            setOnItemListener(object : RecruitResumeEduAdapter.OnItemListener {
+            onItemListener = (object : RecruitResumeEduAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitEducationExperienceBean) {
                     ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editEducation", data.schoolName))
                     //编辑教育经历
@@ -453,7 +453,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
 
     private fun initSocial() {
         socialAdapter = RecruitResumeSocialAdapter().apply {
-            setOnItemListener(object : RecruitResumeSocialAdapter.OnItemListener {
+            onItemListener = (object : RecruitResumeSocialAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitTalentsSocialBean) {
                     //社会活动
                     ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExpectation", data.socialName))

@@ -85,7 +85,7 @@ class RecruitWelfareActivity : BaseActivity() {
                                 list.forEach { w ->
                                     selectList.forEach { s ->
                                         if (s.id == w.id) {
-                                            w.checked = true
+                                            w.isChecked = true
                                         }
                                     }
                                 }

@@ -109,7 +109,7 @@ class RecruitWorkTimeActivity : BaseActivity() {
         }
         dialog.setTitle("选择开始时间");
 
-        dialog.setOptionsSelectListener(object : DoubleTimeRangePickerDialog.OnOptionsSelectListener {
+        dialog.optionsSelectListener = (object : DoubleTimeRangePickerDialog.OnOptionsSelectListener {
             override fun onOptionsSelected(option1: String, option2: String) {
                 startTime = arrays2TimeStr(arrayOf(option1, option2))
                 findViewById<TextView>(R.id.tv_start).text = startTime
@@ -131,7 +131,7 @@ class RecruitWorkTimeActivity : BaseActivity() {
             }
         }
         dialog.setTitle("选择结束时间")
-        dialog.setOptionsSelectListener(object : DoubleTimeRangePickerDialog.OnOptionsSelectListener {
+        dialog.optionsSelectListener = (object : DoubleTimeRangePickerDialog.OnOptionsSelectListener {
             override fun onOptionsSelected(option1: String, option2: String) {
                 endTime = arrays2TimeStr(arrayOf(option1, option2))
                 findViewById<TextView>(R.id.tv_end).text = endTime

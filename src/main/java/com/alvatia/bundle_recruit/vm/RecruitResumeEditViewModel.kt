@@ -435,7 +435,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                 currentSalaryMin = data?.currentSalaryMin
                 currentSalaryMax = data?.currentSalaryMax
                 payIndex = data?.payIndex
-                hideSalary = data?.isHideSalary()
+                isHideSalary = data?.isHideSalary
                 sourceType = "5"
                 agreementId = data?.agreementId
                 // A stored agreement source is reused. When it is null or empty, a freshly built

@@ -9,7 +9,6 @@ import com.alvatia.bundle_im.scean.FasterIMSceanUtils
 import com.alvatia.bundle_search.model.FServiceVO
 import com.alvatia.utils.ImTranscodeUtil
 import com.alvatia.utils.QQUtils
-import kotlin.jvm.functions.Function3
 
 /**
  * Sends an IM request about the service in item once the user id and chance id arrive;

@@ -1,6 +1,5 @@
 package com.alvatia.bundle_search.adapter
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Ignores all three values when no follow-up is needed.

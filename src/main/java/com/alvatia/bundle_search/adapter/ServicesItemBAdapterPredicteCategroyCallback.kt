@@ -4,7 +4,6 @@ import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.bundle_public.model.PredicCategoryResponse
 import com.alvatia.publish_demand.v6.model.ExtraParamsObject
-import kotlin.jvm.functions.Function1
 
 class ServicesItemBAdapterPredicteCategroyCallback(private val callback: Function1<ExtraParamsObject?, Unit>) :
     TinaSingleCallBack<PredicCategoryResponse> {

@@ -6,7 +6,6 @@ import com.telnoren.parttime.R
 import com.telnoren.platform.container.ZbjContainer
 import com.alvatia.bundle_basic.publishview.PublishView
 import com.alvatia.publish_demand.v6.model.ExtraParamsObject
-import kotlin.jvm.functions.Function1
 
 /**
  * Fills a row from the category prediction and binds the publish button for that result.

@@ -554,7 +554,7 @@ class ProviderInfoActivity : BaseActivity() {
      * @param level3Scen 三级场景，为空时取默认场景
      * @param demand 是否需求
      */
-    private fun requestQQLoginFirst(
+    fun requestQQLoginFirst(
         bossID: String? = null,
         chanceID: String? = null,
         msg: String? = null,

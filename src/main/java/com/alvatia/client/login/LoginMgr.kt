@@ -101,7 +101,12 @@ class LoginMgr {
     /**
      * Null means login results are dropped silently.
      */
+    @set:JvmName("assignListener")
     var listener: OnLoginFinishedListener? = null
+
+    fun setListener(listener: OnLoginFinishedListener?) {
+        this.listener = listener
+    }
 
     constructor()
 
@@ -561,7 +566,7 @@ class LoginMgr {
      * loginFailed gets a plain message; loginSuccess gets the SDK's from code and identity.
      */
     interface OnLoginFinishedListener {
-        fun loginSuccess(from: Int, isNewUser: Boolean, identity: String?)
+        fun loginSuccess(from: Int, isNewUser: Boolean, identity: String)
 
 
         fun loginFailed(error:String)

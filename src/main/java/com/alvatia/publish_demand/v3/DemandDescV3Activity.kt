@@ -1,5 +1,6 @@
 package com.alvatia.publish_demand.v3
 
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -164,7 +165,7 @@ class DemandDescV3Activity : AppCompatActivity() {
 
     private fun initView() {
         companyCorrelationDatas = ArrayList()
-        companyCorrelationAdapter = CompanyCorrelateAdapter(this, companyCorrelationDatas)
+        companyCorrelationAdapter = CompanyCorrelationAdapter(this, companyCorrelationDatas!!)
         rl_company_correct.layoutManager = LinearLayoutManager(this)
         rl_company_correct.addItemDecoration(HorizontalDividerItemDecoration.Builder(this).color(Color.parseColor("#F1F1F1")).size(ZbjConvertUtils.dip2px(this, 1f)).build())
         rl_company_correct.adapter = companyCorrelationAdapter
@@ -190,7 +191,7 @@ class DemandDescV3Activity : AppCompatActivity() {
             val filesSize: Int = fileAdapter.getDataList().size
             // Files and images share one limit of 5. The picker opens only while fewer than 5 are
             // attached.
-            if (filesSize + imagesAdapter.getListImage().size < 5) {
+            if (filesSize + imagesAdapter.listImage.size < 5) {
                 openSystemFolder()
             } else {
                 ZbjToast.show(mContext, "最多5个附件")
@@ -234,7 +235,7 @@ class DemandDescV3Activity : AppCompatActivity() {
                                     content = allContent
                                 }
                         )
-                        .callBack(SensitiveWordCallBack(this@DemandDescV3Activity))
+                        .callBack(SensitiveWordCallback(this@DemandDescV3Activity))
                         .request()
             } else {
                 ZbjToast.show(mContext, "请输入需求描述")
@@ -489,7 +490,7 @@ class DemandDescV3Activity : AppCompatActivity() {
                         return
                     }
                     //先拿到文件Uri在转成文件Path，然后异步上传七牛云
-                    val fileCallBack = FileUploadCallback(path, this)
+                    val fileCallBack = FileUploadResultListener(Ref.ObjectRef<String>().apply { element = path }, this)
                     val uploadTools = FileUploadTools(mContext, fileCallBack, null)
                     if (!TextUtils.isEmpty(path)) {
                         uploadTools.upload2Qiniu(path)

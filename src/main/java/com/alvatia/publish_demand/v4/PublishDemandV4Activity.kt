@@ -263,7 +263,7 @@ class PublishDemandV4Activity : AppCompatActivity() {
                     // nothing is reported.
                     if (response.data != null) {
                         for (i in 0 until viewPager.childCount) {
-                            fragmentList[i].setAllConfigData(response.data!!)
+                            fragmentList[i].allConfigData = response.data!!
                             //-------根据获取的配置信息对每个分步fragment中对应的数据进行填充---------
                             fragmentList[i].fillConfigInfo()
                         }

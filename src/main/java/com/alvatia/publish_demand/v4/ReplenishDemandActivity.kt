@@ -101,7 +101,7 @@ class ReplenishDemandActivity : BaseActivity() {
      * 提交任务 标签信息
      */
     var demandDetailShowAdapter: DemandDetailShowAdapter? = null
-    private var pubDemandTitleDialog: PubDemandTitleDialog? = null
+    var pubDemandTitleDialog: PubDemandTitleDialog? = null
     var stepTwoV4Dialog: StepTwoV4Dialog? = null
     var demandDetailBeanList: ArrayList<DemandDetailBean>? = null
 
@@ -278,8 +278,8 @@ class ReplenishDemandActivity : BaseActivity() {
                         submitDetailDto?.region = PublishReqDTOX.Region(
                             cityId = _city?.cityId ?: 0,
                             cityName = _city?.cityName ?: "全国",
-                            parentCityId = _city?.parentCity?.cityId ?: 0,
-                            parentCityName = _city?.parentCity?.cityName ?: "全国"
+                            provinceId = _city?.parentCity?.cityId ?: 0,
+                            provinceName = _city?.parentCity?.cityName ?: "全国"
                         )
                     } else if (submitBaseDto?.publishMode == 5) {
 
@@ -291,8 +291,8 @@ class ReplenishDemandActivity : BaseActivity() {
                             PublishReqDTOX.Region(
                                 cityId = _city?.cityId ?: 0,
                                 cityName = _city?.cityName ?: "全国",
-                                parentCityId = _city?.parentCity?.cityId ?: 0,
-                                parentCityName = _city?.parentCity?.cityName ?: "全国"
+                                provinceId = _city?.parentCity?.cityId ?: 0,
+                                provinceName = _city?.parentCity?.cityName ?: "全国"
                             )
                         )
 
@@ -309,8 +309,8 @@ class ReplenishDemandActivity : BaseActivity() {
                 submitDetailDto?.region = PublishReqDTOX.Region(
                     cityId = 0,
                     cityName = "全国",
-                    parentCityId = 0,
-                    parentCityName = "全国"
+                    provinceId = 0,
+                    provinceName = "全国"
                 )
             } else if (submitBaseDto?.publishMode == 5) {
                 if (submitDetailDto?.regions == null) {
@@ -321,8 +321,8 @@ class ReplenishDemandActivity : BaseActivity() {
                     PublishReqDTOX.Region(
                         cityId = 0,
                         cityName = "全国",
-                        parentCityId = 0,
-                        parentCityName = "全国"
+                        provinceId = 0,
+                        provinceName = "全国"
                     )
                 )
             }
@@ -337,8 +337,8 @@ class ReplenishDemandActivity : BaseActivity() {
                     submitDetailDto?.region = PublishReqDTOX.Region(
                         cityId = city?.cityId ?: 0,
                         cityName = city?.cityName ?: "全国",
-                        parentCityId = city?.parentCity?.cityId ?: 0,
-                        parentCityName = city?.parentCity?.cityName ?: "全国"
+                        provinceId = city?.parentCity?.cityId ?: 0,
+                        provinceName = city?.parentCity?.cityName ?: "全国"
                     )
                 } else {
                     val cachedModel =
@@ -352,8 +352,8 @@ class ReplenishDemandActivity : BaseActivity() {
                             submitDetailDto?.region = PublishReqDTOX.Region(
                                 cityId = cachedCity.cityId ?: 0,
                                 cityName = cachedCity.cityName ?: "全国",
-                                parentCityId = cachedCity.parentCity?.cityId ?: 0,
-                                parentCityName = cachedCity.parentCity?.cityName ?: "全国"
+                                provinceId = cachedCity.parentCity?.cityId ?: 0,
+                                provinceName = cachedCity.parentCity?.cityName ?: "全国"
                             )
                         }
                     }
@@ -368,8 +368,8 @@ class ReplenishDemandActivity : BaseActivity() {
                         PublishReqDTOX.Region(
                             cityId = city?.cityId ?: 0,
                             cityName = city?.cityName ?: "全国",
-                            parentCityId = city?.parentCity?.cityId ?: 0,
-                            parentCityName = city?.parentCity?.cityName ?: "全国"
+                            provinceId = city?.parentCity?.cityId ?: 0,
+                            provinceName = city?.parentCity?.cityName ?: "全国"
                         )
                     )
 
@@ -388,8 +388,8 @@ class ReplenishDemandActivity : BaseActivity() {
                                 PublishReqDTOX.Region(
                                     cityId = cachedCity.cityId ?: 0,
                                     cityName = cachedCity.cityName ?: "全国",
-                                    parentCityId = cachedCity.parentCity?.cityId ?: 0,
-                                    parentCityName = cachedCity.parentCity?.cityName ?: "全国"
+                                    provinceId = cachedCity.parentCity?.cityId ?: 0,
+                                    provinceName = cachedCity.parentCity?.cityName ?: "全国"
                                 )
                             )
                         }
@@ -1210,8 +1210,8 @@ class ReplenishDemandActivity : BaseActivity() {
                 submitDetailDto?.region = PublishReqDTOX.Region(
                     cityId = city?.cityId ?: 0,
                     cityName = city?.cityName ?: "全国",
-                    parentCityId = city?.parentCity?.cityId ?: 0,
-                    parentCityName = city?.parentCity?.cityName ?: "全国"
+                    provinceId = city?.parentCity?.cityId ?: 0,
+                    provinceName = city?.parentCity?.cityName ?: "全国"
                 )
             }
             //服务商类型选择
@@ -1259,8 +1259,8 @@ class ReplenishDemandActivity : BaseActivity() {
                     PublishReqDTOX.Region(
                         cityId = city?.cityId ?: 0,
                         cityName = city?.cityName ?: "全国",
-                        parentCityId = city?.parentCity?.cityId ?: 0,
-                        parentCityName = city?.parentCity?.cityName ?: "全国"
+                        provinceId = city?.parentCity?.cityId ?: 0,
+                        provinceName = city?.parentCity?.cityName ?: "全国"
                     )
                 )
             }
@@ -1292,8 +1292,8 @@ class ReplenishDemandActivity : BaseActivity() {
                 submitDetailDto?.region = PublishReqDTOX.Region(
                     cityId = city?.cityId ?: 0,
                     cityName = city?.cityName ?: "全国",
-                    parentCityId = city?.parentCity?.cityId ?: 0,
-                    parentCityName = city?.parentCity?.cityName ?: "全国"
+                    provinceId = city?.parentCity?.cityId ?: 0,
+                    provinceName = city?.parentCity?.cityName ?: "全国"
                 )
             }
             //服务商类型选择
@@ -1345,8 +1345,8 @@ class ReplenishDemandActivity : BaseActivity() {
                     PublishReqDTOX.Region(
                         cityId = city?.cityId ?: 0,
                         cityName = city?.cityName ?: "全国",
-                        parentCityId = city?.parentCity?.cityId ?: 0,
-                        parentCityName = city?.parentCity?.cityName ?: "全国"
+                        provinceId = city?.parentCity?.cityId ?: 0,
+                        provinceName = city?.parentCity?.cityName ?: "全国"
                     )
                 )
             }

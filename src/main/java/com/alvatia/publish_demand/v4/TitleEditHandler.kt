@@ -9,7 +9,7 @@ internal class TitleEditHandler(private val activity: ReplenishDemandActivity) :
             // The edit type and step are set before saving.
             activity.submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
             activity.submitData.body?.tradeCoreData?.editReqDTO?.step = 1
-            activity.saveDemand(TitleSaved(activity), failCallback = TitleTipsHandler(activity))
+            activity.saveDemand(TitleSaved(activity), onError = TitleTipsHandler(activity))
         } else {
             activity.pubDemandTitleDialog!!.dismiss()
         }

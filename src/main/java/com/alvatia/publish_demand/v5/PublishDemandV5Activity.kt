@@ -250,7 +250,7 @@ class PublishDemandV5Activity: AppCompatActivity() {
                     if (response.data!=null) {
                         //各表单都拿到配置信息
                          for (i in 0 until viewPager.childCount){
-                             fragmentList[i].setAllConfigData(response.data)
+                             fragmentList[i].allConfigData = response.data
                              fragmentList[i].fillConfigInfo()
                          }
                     }
@@ -275,30 +275,30 @@ class PublishDemandV5Activity: AppCompatActivity() {
                     if (response.data!=null) {
                         // demandSign is replaced before callBack so that initSubmitData puts the
                         // server's sign into the header.
-                        demandSign = response.data.sign
+                        demandSign = response.data!!.sign
                         val mEditReqDTO = PublishReqDTOX.EditReqDTO()
-                        mEditReqDTO.editBaseDto=response.data.editBaseDto
-                        mEditReqDTO.editDetailDto=response.data.editDetailDto
-                        mEditReqDTO.editEmployerDto=response.data.editEmployerDto
-                        mEditReqDTO.buyServiceDTO = response.data.buyServiceDTO
-                        mEditReqDTO.editType=response.data.editType
-                        mEditReqDTO.demandId=response.data.demandId
+                        mEditReqDTO.editBaseDto=response.data!!.editBaseDto
+                        mEditReqDTO.editDetailDto=response.data!!.editDetailDto
+                        mEditReqDTO.editEmployerDto=response.data!!.editEmployerDto
+                        mEditReqDTO.buyServiceDTO = response.data!!.buyServiceDTO
+                        mEditReqDTO.editType=response.data!!.editType
+                        mEditReqDTO.demandId=response.data!!.demandId
 
-                        mEditReqDTO.publishType = response.data.publishType
-                        mEditReqDTO.queryType = response.data.queryType
-                        mEditReqDTO.openState = response.data.openState
-                        mEditReqDTO.sellerId = response.data.sellerId // 设置卖家id
-                        mEditReqDTO.extInfo = response.data.extInfo
+                        mEditReqDTO.publishType = response.data!!.publishType
+                        mEditReqDTO.queryType = response.data!!.queryType
+                        mEditReqDTO.openState = response.data!!.openState
+                        mEditReqDTO.sellerId = response.data!!.sellerId // 设置卖家id
+                        mEditReqDTO.extInfo = response.data!!.extInfo
 
                         // This replaces the intent's stepProgress, so the pager opens on the step
                         // stored on the server; a null step opens the first page.
-                        stepProgress=response.data.step
+                        stepProgress=response.data!!.step
                         // callBack runs before contentTemplateVOS and isBid are assigned, so code
                         // reached from it sees their previous values; DemandDesV3Event is posted
                         // only after both are set.
                         callBack(mEditReqDTO)
-                        contentTemplateVOS=response.data.templateVOS
-                        isBid= response.data.isBid()
+                        contentTemplateVOS=response.data!!.templateVOS
+                        isBid= response.data!!.isBid()
                         EventBus.getDefault().post(DemandDesV3Event())
                     }
                     else{

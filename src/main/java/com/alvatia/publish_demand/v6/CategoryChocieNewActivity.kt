@@ -656,7 +656,7 @@ class CategoryChocieNewActivity : BaseActivity() {
                         ref.baseCategory2Name = category.nativelevel2Name
                         ref.baseCategoryId = category.id
                         ref.baseCategoryName = category.name
-                        ref.setDrillingCateFlag(category.drillingCateFlag)
+                        ref.drillingCateFlag = category.drillingCateFlag
                         ref.demandTitle= "我需要" + (category.name ?: "")
                         EventBus.getDefault().post(ref)
                         finish()
@@ -670,7 +670,7 @@ class CategoryChocieNewActivity : BaseActivity() {
                             ref.baseCategory2Name = it?.category2Name
                             ref.baseCategoryId = it?.category3Id
                             ref.baseCategoryName = it?.category3Name
-                            ref.setDrillingCateFlag(it?.drillingCateFlag)
+                            ref.drillingCateFlag = it?.drillingCateFlag
                             ref.demandTitle = "我需要" + (it?.category3Name ?: "")
                             EventBus.getDefault().post(ref)
                             finish()
@@ -792,7 +792,7 @@ class CategoryChocieNewActivity : BaseActivity() {
                 // hides the list.
                 if (response?.data != null && response.data!!.isNotEmpty()) {
                     findViewById<RecyclerView>(R.id.resultRecyclerView).visibility = View.VISIBLE
-                    resultCategroyAdapter?.setKeyWord(currentKeyWord)
+                    resultCategroyAdapter?.keyWord = currentKeyWord
                     resultCategroyAdapter?.reset(response.data)
                 }
             }
@@ -861,7 +861,7 @@ class CategoryChocieNewActivity : BaseActivity() {
             ref.baseCategoryId = category.category3Id
             ref.baseCategoryName = category.category3Name
             ref.demandTitle = "我需要" + (category.category3Name ?: "")
-            ref.setDrillingCateFlag(category.drillingCateFlag);
+            ref.drillingCateFlag = category.drillingCateFlag
 
         } else {
             // With no selection stored, these stay null and the title is just "我需要".
@@ -872,7 +872,7 @@ class CategoryChocieNewActivity : BaseActivity() {
             ref.baseCategoryId = choicedCategoryLevel3?.id
             ref.baseCategoryName = choicedCategoryLevel3?.name
             ref.demandTitle = "我需要" + (choicedCategoryLevel3?.name ?: "")
-            ref.setDrillingCateFlag(choicedCategoryLevel3?.drillingCateFlag);
+            ref.drillingCateFlag = choicedCategoryLevel3?.drillingCateFlag
         }
         // A checked box means the provider sets the price: price 0, priceType 1.
         if (findViewById<CheckBox>(R.id.priceCheckbox).isChecked) {

@@ -5,13 +5,13 @@ internal class DemandContentSubmitAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        activity.submitData.getBody()?.getTradeCoreData()?.getEditReqDTO()?.setStep(1)
-        activity.submitData.getBody()?.getTradeCoreData()?.getEditReqDTO()?.setEditType(1)
+        activity.submitData.body?.tradeCoreData?.editReqDTO?.setStep(1)
+        activity.submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
         // Saves the content templates as step 1, the same step the title edit uses.
         activity.saveDemand(
             DemandContentSaveCallback(activity),
-            contentTemplateVOS = activity.contentTemplateVOS,
-            step = 1,
+            tempContentTemplateVOS = activity.contentTemplateVOS,
+            isRmendingDemandStep = 1,
         )
         activity.hideSoftInput()
     }

@@ -7,11 +7,11 @@ internal class DraftSubmitAction(
     override fun invoke() {
         // Hides the keyboard first, then saves the draft as step 2.
         activity.hideSoftInput()
-        activity.submitData.getBody()?.getTradeCoreData()?.getEditReqDTO()?.setStep(2)
-        activity.submitData.getBody()?.getTradeCoreData()?.getEditReqDTO()?.setEditType(1)
+        activity.submitData.body?.tradeCoreData?.editReqDTO?.setStep(2)
+        activity.submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
         activity.saveDemand(
             DraftVisibilityCallback(activity),
-            step = 2,
+            isRmendingDemandStep = 2,
         )
     }
 }

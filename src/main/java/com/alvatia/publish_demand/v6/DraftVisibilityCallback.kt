@@ -13,7 +13,7 @@ internal class DraftVisibilityCallback(
         activity.setPubContentMode()
         activity.isBiGaoView()
         // Publish mode 2 hides the draft layout; any other mode, or a null DTO, shows it.
-        if (activity.submitBaseDto?.getPublishMode() == 2) {
+        if (activity.submitBaseDto?.publishMode == 2) {
             activity.findViewById<RelativeLayout>(R.id.rl_public_v4_draft).visibility = View.GONE
         } else {
             activity.findViewById<RelativeLayout>(R.id.rl_public_v4_draft).visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import com.alvatia.widget.DragRangeView
  * shrinks the category container to height 1 instead of 2.
  */
 class InitDataClickCallBack(private val activity: CategoryChocieNewActivity) :
-    (response: CategoryPredictPriceResponse?) -> Unit {
+    (CategoryPredictPriceResponse?) -> Unit {
 
     override fun invoke(response: CategoryPredictPriceResponse?) {
         if (response?.data != null) {

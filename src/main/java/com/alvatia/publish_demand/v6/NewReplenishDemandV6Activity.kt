@@ -61,6 +61,7 @@ import com.alvatia.bundle_public.model.DemandMidResponse
 import com.alvatia.publish_demand.v4.model.ExchangeAddPayRequest
 import java.math.BigDecimal
 import com.alvatia.bundle_demand_manager.model.request.DemandOpenRequest
+import com.alvatia.bundle_demand_manager.model.response.DemandOpenResponse
 import com.alvatia.bundle_public.model.CashDeskH5Request
 import com.alvatia.bundle_public.model.CashDeskResponse
 import android.content.res.ColorStateList
@@ -173,7 +174,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
     private var extraParamsObject: ExtraParamsObject? = null
 
     //填写标题弹框
-    private var pubDemandTitleDialog: PubDemandTitleDialog? = null
+    var pubDemandTitleDialog: PubDemandTitleDialog? = null
     /**
      * initView must run before initData: it creates the adapters and serviceCountConfigList that
      * later callbacks may use.
@@ -978,23 +979,23 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                     if (response.data != null) {
                         // Sign, templates, bid flag, version and step are stored on the activity
                         // before callBack runs, so the callback can read them.
-                        this@NewReplenishDemandV6Activity.setDemandSign(response.data.sign)
+                        this@NewReplenishDemandV6Activity.demandSign = response.data!!.sign
                         val demandData = PublishReqDTOX.EditReqDTO()
-                        demandData.editBaseDto = response.data.editBaseDto
-                        demandData.editDetailDto = response.data.editDetailDto
-                        demandData.editEmployerDto = response.data.editEmployerDto
-                        demandData.buyServiceDTO = response.data.buyServiceDTO
-                        demandData.editType = response.data.editType
-                        demandData.demandId = response.data.demandId
-                        demandData.publishType = response.data.publishType
-                        demandData.queryType = response.data.queryType
-                        demandData.openState = response.data.openState
-                        demandData.sellerId = response.data.sellerId
-                        demandData.extInfo = response.data.extInfo
-                        this@NewReplenishDemandV6Activity.setContentTemplateVOS(response.data.templateVOS)
-                        this@NewReplenishDemandV6Activity.setBid(response.data.isBid)
-                        this@NewReplenishDemandV6Activity.setVersion(response.data.version)
-                        this@NewReplenishDemandV6Activity.setStep(response.data.step)
+                        demandData.editBaseDto = response.data!!.editBaseDto
+                        demandData.editDetailDto = response.data!!.editDetailDto
+                        demandData.editEmployerDto = response.data!!.editEmployerDto
+                        demandData.buyServiceDTO = response.data!!.buyServiceDTO
+                        demandData.editType = response.data!!.editType
+                        demandData.demandId = response.data!!.demandId
+                        demandData.publishType = response.data!!.publishType
+                        demandData.queryType = response.data!!.queryType
+                        demandData.openState = response.data!!.openState
+                        demandData.sellerId = response.data!!.sellerId
+                        demandData.extInfo = response.data!!.extInfo
+                        this@NewReplenishDemandV6Activity.contentTemplateVOS = response.data!!.templateVOS
+                        this@NewReplenishDemandV6Activity.bid = response.data!!.isBid
+                        this@NewReplenishDemandV6Activity.version = response.data!!.version
+                        this@NewReplenishDemandV6Activity.setStep(response.data!!.step)
                         callBack.invoke(demandData)
                     } else {
                         // A missing data body and a failed request both reach the caller as null,
@@ -1137,7 +1138,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                         }
                     },
             ).callBack(
-                ToPayWebCallBack(payWebCallBack, this@NewReplenishDemandV6Activity),
+                PayWebCallback(payWebCallBack, this@NewReplenishDemandV6Activity),
             ).request()
     }
 
@@ -1147,7 +1148,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
      * 5 keeps a list, and any other mode or a null submitDetailDto leaves everything untouched. A
      * null isAllCity is handled like false.
      */
-    private fun saveCity(isAllCity: Boolean?) {
+    fun saveCity(isAllCity: Boolean?) {
         if (isAllCity == true) {
             // The nationwide choice is written as the name "全国" with city and province ids of 0
             // and an empty province name.
@@ -1262,16 +1263,13 @@ class NewReplenishDemandV6Activity : BaseActivity() {
         val demandId = submitData.demandId
         Tina.build().call(DemandOpenRequest().apply {
             this.demandId = demandId.toString()
-        }).callBack(object : TinaSingleCallBack<DemandOpenXResponse> {
-            override fun onSuccess(response: DemandOpenXResponse?) {
-                callback?.let { it(response?.data) }
+        }).callBack(object : TinaSingleCallBack<DemandOpenResponse> {
+            override fun onSuccess(response: DemandOpenResponse?) {
+                callback?.let { it(response?.data?.isOpenBool) }
             }
 
             override fun onFail(exception: TinaException?) {
                 callback?.let { it(false) }
-            }
-
-            override fun onFinish() {
             }
 
         }).request()
@@ -1299,7 +1297,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             // service-guarantee block.
             fetchEmployerInfo { success ->
                 if (success) {
-                    val baseDto = getSubmitBaseDto()
+                    val baseDto = submitBaseDto
                     // currentBaseCategoryId is refreshed only on a successful fetch; otherwise it
                     // keeps its earlier value.
                     currentBaseCategoryId = baseDto?.baseCategoryId
@@ -1405,7 +1403,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
         val paySetmoduleList: MutableList<DemandMidResponse.DemandMiddleProductItemVO> = mutableListOf()
         fetchEmployerInfo { success ->
             if (success) {
-                val baseDto = getSubmitBaseDto()
+                val baseDto = submitBaseDto
                 currentBaseCategoryId = baseDto?.baseCategoryId
                 busCategoryList?.forEachIndexed { index, busCategory ->
                     val item = DemandMidResponse.DemandMiddleProductItemVO().apply {
@@ -1538,14 +1536,14 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                     if (response?.data != null) {
                         // The config is passed on before the title texts are filled, because
                         // setTradeModeTextData reads allConfigData.
-                        setAllConfigData(response.data!!)
+                        allConfigData = response.data!!
                         // A deadline list is replaced only when the response has a non-empty one.
                         // Otherwise any earlier list stays in place.
                         if (response.data?.highVO?.bidDeadline != null && response.data?.highVO?.bidDeadline!!.size > 0)
-                            setDeadlineList(response.data!!.highVO?.bidDeadline!!)
+                            deadlineList = response.data!!.highVO?.bidDeadline!!
 
                         if (response.data?.highVO?.pitchDeadline != null && response.data?.highVO?.pitchDeadline!!.size > 0)
-                            setPitchDeadline(response.data!!.highVO?.pitchDeadline!!)
+                            pitchDeadline = response.data!!.highVO?.pitchDeadline!!
 
                         demandDetailH5Url = response.data?.successVO?.h5Url
 
@@ -1608,7 +1606,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
         }
     }
 
-    private fun setOtherDescript() {
+    fun setOtherDescript() {
         // A missing publishMode counts as mode 1, so it takes the deadlineList branch below.
         currentPublishMode = submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode
             ?: 1

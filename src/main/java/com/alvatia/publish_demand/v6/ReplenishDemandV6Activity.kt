@@ -71,11 +71,11 @@ import java.math.BigDecimal
 
 // 发布需求第5步
 class ReplenishDemandV6Activity : BaseActivity() {
-    private var demandDetailH5Url: String? = null                           // 需求详情H5链接
-    private var pubDemandTitleDialog: PubDemandTitleDialog? = null          // 修改需求标题弹窗
+    var demandDetailH5Url: String? = null                           // 需求详情H5链接
+    var pubDemandTitleDialog: PubDemandTitleDialog? = null          // 修改需求标题弹窗
     var allConfigData: FacilitatorConfigResponse.Data? = null              // 所有配置数据
     private var demandContentAdapter: DemandContentAdapter? = null
-    private var demandPaySetAdapter: DemandPaySetChildAdapter? = null                           // 购买品类
+    var demandPaySetAdapter: DemandPaySetChildAdapter? = null                           // 购买品类
     var contentTemplateVOS: List<ContentTemplateVOS>? = null                     // 动态表单
     var deadlineList: List<FacilitatorConfigResponse.Deadline>? = null           // 投标截止日期集合
     var pitchDeadline: List<FacilitatorConfigResponse.Deadline>? = null          // 比稿截止日期集合
@@ -91,13 +91,13 @@ class ReplenishDemandV6Activity : BaseActivity() {
     var city: CityResponse.City? = CityResponse.City()
     var currentPublishMode: Int? = null             // 当前需求发布模式
     var showMoreHighterSetting: Boolean? = null
-    private var busCategoryList: List<PublishReqDTOX.BusCategory>? = null                    // 购买品类列表
+    var busCategoryList: List<PublishReqDTOX.BusCategory>? = null                    // 购买品类列表
     var balance: Double = 0.0
     var midData: DemandMidResponse.DataBean? = null
-    private var currentOrderId: Long? = null                         // 比稿订单id
+    var currentOrderId: Long? = null                         // 比稿订单id
     var currentDemandId: String? = null                  // 需求id
     var demandSign: String? = null
-    private var currentBaseCategoryId: Int? = null                 // 当前分类id
+    var currentBaseCategoryId: Int? = null                 // 当前分类id
     private var pubContentList: ArrayList<PubContentMode>? = ArrayList()     // 交易模式列表
     var submitBaseDto: PublishReqDTOX.EditBaseDto? = null
     var submitDetailDto: PublishReqDTOX.EditDetailDto? = null
@@ -398,23 +398,23 @@ class ReplenishDemandV6Activity : BaseActivity() {
             .callBack(object : TinaSingleCallBack<DemandDetailV3Response> {
                 override fun onSuccess(result: DemandDetailV3Response) {
                     if (result.data != null) {
-                        demandSign = result.data.sign
+                        demandSign = result.data!!.sign
                         val data = PublishReqDTOX.EditReqDTO()
-                        data.editBaseDto = result.data.editBaseDto
-                        data.editDetailDto = result.data.editDetailDto
-                        data.editEmployerDto = result.data.editEmployerDto
-                        data.buyServiceDTO = result.data.buyServiceDTO
-                        data.editType = result.data.editType
-                        data.demandId = result.data.demandId
-                        data.publishType = result.data.publishType
-                        data.queryType = result.data.queryType
-                        data.openState = result.data.openState
-                        data.sellerId = result.data.sellerId
-                        data.extInfo = result.data.extInfo
-                        contentTemplateVOS = result.data.templateVOS          // 动态表单
-                        isBid = result.data.isBid
-                        version = result.data.version                         // 表单版本号
-                        step = result.data.step
+                        data.editBaseDto = result.data!!.editBaseDto
+                        data.editDetailDto = result.data!!.editDetailDto
+                        data.editEmployerDto = result.data!!.editEmployerDto
+                        data.buyServiceDTO = result.data!!.buyServiceDTO
+                        data.editType = result.data!!.editType
+                        data.demandId = result.data!!.demandId
+                        data.publishType = result.data!!.publishType
+                        data.queryType = result.data!!.queryType
+                        data.openState = result.data!!.openState
+                        data.sellerId = result.data!!.sellerId
+                        data.extInfo = result.data!!.extInfo
+                        contentTemplateVOS = result.data!!.templateVOS          // 动态表单
+                        isBid = result.data!!.isBid
+                        version = result.data!!.version                         // 表单版本号
+                        step = result.data!!.step
                         callBack(data)
                     } else {
                         callBack(null)
@@ -553,7 +553,7 @@ class ReplenishDemandV6Activity : BaseActivity() {
         isBiGaoView()
     }
 
-    private fun toPublicDemand(callback: (Boolean) -> Unit = {}) {
+    fun toPublicDemand(callback: (Boolean) -> Unit = {}) {
         val demandId = submitData.demandId
         Tina.build().call(DemandOpenRequest().apply {
             this.demandId = demandId.toString()
@@ -688,7 +688,7 @@ class ReplenishDemandV6Activity : BaseActivity() {
         }
     }
 
-    private fun toPayWeb(productCheckList: ArrayList<DemandMiddleProductItemVO>?, orderPrice: Double?, callback: (Boolean) -> Unit = {}) {
+    fun toPayWeb(productCheckList: ArrayList<DemandMiddleProductItemVO>?, orderPrice: Double?, callback: (Boolean) -> Unit = {}) {
         Tina.build().call(ExchangeAddPayRequest().apply {
             this.data?.objectId = submitData.demandId.toString()
             this.data?.orderPrice = orderPrice.toString()
@@ -707,7 +707,7 @@ class ReplenishDemandV6Activity : BaseActivity() {
         }).request()
     }
 
-    private fun bigaoPublish() {
+    fun bigaoPublish() {
         val price: BigDecimal? = submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price
         // toInt drops the fraction, e.g. 199.99 becomes 199. A null price sends 0.
         val orderPrice = price?.toInt() ?: 0

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 class ResetContentCategoryClickCallBack(
     private val extraParamsObject: Ref.ObjectRef<ExtraParamsObject>,
     private val activity: CategoryChocieNewActivity
-) : (response: QueryDetailCategroyResponse.Category?) -> Unit {
+) : (QueryDetailCategroyResponse.Category?) -> Unit {
 
     /**
      * A null category does nothing: no event is posted and the activity stays open.

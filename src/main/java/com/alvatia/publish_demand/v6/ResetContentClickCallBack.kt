@@ -12,7 +12,7 @@ import com.alvatia.widget.DragRangeView
  * A null response or null data sets container height 1.
  */
 class ResetContentClickCallBack(private val activity: CategoryChocieNewActivity) :
-    (response: CategoryPredictPriceResponse?) -> Unit {
+    (CategoryPredictPriceResponse?) -> Unit {
 
     override fun invoke(response: CategoryPredictPriceResponse?) {
         if (response?.data != null) {

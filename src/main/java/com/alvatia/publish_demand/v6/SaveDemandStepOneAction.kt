@@ -8,8 +8,8 @@ class SaveDemandStepOneAction(private val activity: NewReplenishDemandV6Activity
         activity.submitData.body?.tradeCoreData?.editReqDTO?.run { this.editType = 1 }
         activity.saveDemand(
             DemandContentSavedCallback(activity),
-            contentTemplateVOS = activity.contentTemplateVOS,
-            step = 1
+            tempContentTemplateVOS = activity.contentTemplateVOS,
+            isRmendingDemandStep = 1
         )
         activity.hideSoftInput()
     }

@@ -6,6 +6,6 @@ class SaveDemandStepTwoFirstAction(private val activity: NewReplenishDemandV6Act
         activity.hideSoftInput()
         activity.submitData.body?.tradeCoreData?.editReqDTO?.run { this.step = 2 }
         activity.submitData.body?.tradeCoreData?.editReqDTO?.run { this.editType = 1 }
-        activity.saveDemand(PubModeSavedFirstCallback(activity), step = 2)
+        activity.saveDemand(PubModeSavedFirstCallback(activity), isRmendingDemandStep = 2)
     }
 }

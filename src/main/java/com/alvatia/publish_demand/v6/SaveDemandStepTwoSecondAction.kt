@@ -7,6 +7,6 @@ class SaveDemandStepTwoSecondAction(private val activity: NewReplenishDemandV6Ac
         activity.hideSoftInput()
         activity.submitData.body?.tradeCoreData?.editReqDTO?.run { this.step = 2 }
         activity.submitData.body?.tradeCoreData?.editReqDTO?.run { this.editType = 1 }
-        activity.saveDemand(PubModeSavedSecondCallback(activity), step = 2)
+        activity.saveDemand(PubModeSavedSecondCallback(activity), isRmendingDemandStep = 2)
     }
 }

@@ -7,6 +7,6 @@ class SaveDemandStepTwoThirdAction(private val activity: NewReplenishDemandV6Act
         activity.hideSoftInput()
         activity.submitData.body?.tradeCoreData?.editReqDTO?.run { this.step = 2 }
         activity.submitData.body?.tradeCoreData?.editReqDTO?.run { this.editType = 1 }
-        activity.saveDemand(PubModeSavedThirdCallback(activity), step = 2)
+        activity.saveDemand(PubModeSavedThirdCallback(activity), isRmendingDemandStep = 2)
     }
 }

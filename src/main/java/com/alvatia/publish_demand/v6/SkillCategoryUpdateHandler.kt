@@ -9,20 +9,20 @@ internal class SkillCategoryUpdateHandler(
     override fun invoke(it: ArrayList<PublishReqDTOX.SkillCategoryDto>?) {
         // The tag list is emptied in place, so a null argument leaves no tags; nothing is stored
         // if the DTO is null.
-        if (activity.submitDetailDto?.getSkillCategoryDto() == null) {
-            activity.submitDetailDto?.setSkillCategoryDto(ArrayList())
+        if (activity.submitDetailDto?.skillCategoryDto == null) {
+            activity.submitDetailDto?.skillCategoryDto = ArrayList()
         } else {
-            activity.submitDetailDto?.getSkillCategoryDto()?.clear()
+            activity.submitDetailDto?.skillCategoryDto?.clear()
         }
         if (it != null) { // 添加标签
-            activity.submitDetailDto?.getSkillCategoryDto()?.addAll(it)
+            activity.submitDetailDto?.skillCategoryDto?.addAll(it)
         }
         // Tags are saved as step 3 even when the list is empty.
-        activity.submitData.getBody()?.getTradeCoreData()?.getEditReqDTO()?.setStep(3)
-        activity.submitData.getBody()?.getTradeCoreData()?.getEditReqDTO()?.setEditType(1)
+        activity.submitData.body?.tradeCoreData?.editReqDTO?.setStep(3)
+        activity.submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
         activity.saveDemand(
             DemandTagSaveCallback(activity),
-            step = 3,
+            isRmendingDemandStep = 3,
         )
         activity.hideSoftInput()
     }

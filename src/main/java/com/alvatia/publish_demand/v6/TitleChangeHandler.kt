@@ -6,15 +6,15 @@ internal class TitleChangeHandler(
 
     override fun invoke(it: String) {
         // An unchanged title closes the dialog without saving; a null DTO counts as changed.
-        if (!activity.submitBaseDto?.getDemandTitle().equals(it)) {
-            activity.submitBaseDto?.setDemandTitle(it)
+        if (!activity.submitBaseDto?.demandTitle.equals(it)) {
+            activity.submitBaseDto?.demandTitle = it
             // Marks the edit as step 1, matching the step passed to saveDemand.
-            activity.submitData.getBody()?.getTradeCoreData()?.getEditReqDTO()?.setStep(1)
-            activity.submitData.getBody()?.getTradeCoreData()?.getEditReqDTO()?.setEditType(1)
+            activity.submitData.body?.tradeCoreData?.editReqDTO?.setStep(1)
+            activity.submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
             activity.saveDemand(
                 TitleSaveSuccessCallback(activity),
-                failCallback = TitleEditedCallback(activity),
-                step = 1,
+                onError = TitleEditedCallback(activity),
+                isRmendingDemandStep = 1,
             )
         } else {
             activity.pubDemandTitleDialog!!.dismiss()

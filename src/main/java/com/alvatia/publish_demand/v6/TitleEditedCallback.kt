@@ -11,7 +11,7 @@ internal class TitleEditedCallback(
     override fun invoke(it: String) {
         // Reverts the DTO title to the label, which still shows the last saved title.
         activity.submitBaseDto?.let { dto ->
-            dto.setDemandTitle(activity.findViewById<TextView>(R.id.tvName).text.toString().trim())
+            dto.demandTitle = activity.findViewById<TextView>(R.id.tvName).text.toString().trim()
         }
         try {
             val jsonObject = JSONArray(it).getJSONObject(0)

@@ -11,7 +11,7 @@ internal class TitleSaveSuccessCallback(
     override fun invoke(it: SaveOrEditDemandResponse) {
         // The label is refreshed only after the save succeeds, so it keeps showing the last saved
         // title.
-        activity.findViewById<TextView>(R.id.tvName).text = activity.submitBaseDto?.getDemandTitle()
+        activity.findViewById<TextView>(R.id.tvName).text = activity.submitBaseDto?.demandTitle
         activity.pubDemandTitleDialog!!.dismiss()
     }
 }

@@ -11,7 +11,7 @@ internal class TitleSubmitCallback(private val activity: NewReplenishDemandV6Act
             activity.submitBaseDto?.demandTitle = title
             activity.submitData.body?.tradeCoreData?.editReqDTO?.step = 1
             activity.submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
-            activity.saveDemand(TitleSavedCallback(activity), onFail = TitleTipsCallback(activity), type = 1)
+            activity.saveDemand(TitleSavedCallback(activity), onError = TitleTipsCallback(activity), isRmendingDemandStep = 1)
         } else {
             activity.pubDemandTitleDialog!!.dismiss()
         }

@@ -90,7 +90,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
      */
     private var currentDisplayPosition: Int = 0
     private var viewList: ArrayList<BaseDemandView>? = null
-    private var allConfigData: FacilitatorConfigResponse.Data? = null
+    var allConfigData: FacilitatorConfigResponse.Data? = null
     private var currentDemandID: String? = null
     private var extraParamsObject: ExtraParamsObject? = null
     private var currentOrderId: Long? = null
@@ -431,8 +431,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
             when (item.stepCode) {
                 "attr" -> {
                     val attributeDemandView = AttributeDemandView(this).apply {
-                        setSubmitData(this@PublishDemandV7Activity.submitData)
-                        setStepJump(item.stepJump)
+                        submitData = this@PublishDemandV7Activity.submitData
+                        stepJump = item.stepJump
                         setData(item)
                         setOnEditClickedListener(object : AttributeDemandView.EditOnClickedListener {
                             override fun onEditClickListener() {
@@ -475,8 +475,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 }
                 "city" -> {
                     val registCompanyDemandView = RegistCompanyDemandView(this).apply {
-                        setSubmitData(this@PublishDemandV7Activity.submitData)
-                        setStepJump(item.stepJump)
+                        submitData = this@PublishDemandV7Activity.submitData
+                        stepJump = item.stepJump
                         setData(item)
                         setOnEditClickedListener(object : RegistCompanyDemandView.EditOnClickedListener {
                             override fun onEditClickListener() {
@@ -522,8 +522,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 }
                 "sellerArea" -> {
                     val addressDemandView = AddressDemandView(this).apply {
-                        setSubmitData(this@PublishDemandV7Activity.submitData)
-                        setStepJump(item.stepJump)
+                        submitData = this@PublishDemandV7Activity.submitData
+                        stepJump = item.stepJump
                         setData()
                         setOnEditClickedListener(object : AddressDemandView.EditOnClickedListener {
                             override fun onItemClickListener() {
@@ -553,8 +553,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 }
                 "mode" -> {
                     val tradeModeDemandView = TradeModeDemandView(this).apply {
-                        setSubmitData(this@PublishDemandV7Activity.submitData)
-                        setStepJump(item.stepJump)
+                        submitData = this@PublishDemandV7Activity.submitData
+                        stepJump = item.stepJump
                         setData(item)
                         setTradeModeChoiceListener(object : TradeModeDemandView.TradeModeChoiceListener {
                             override fun onEditClickListener() {
@@ -652,8 +652,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
                         // preselects the last pick.
                         var selectEndDate = deadlineList[0]
                         val bidDeadLineDemandView = BidDeadLineDemandView(this).apply {
-                            setSubmitData(this@PublishDemandV7Activity.submitData)
-                            setStepJump(item.stepJump)
+                            submitData = this@PublishDemandV7Activity.submitData
+                            stepJump = item.stepJump
                             setData(item)
                             setOnEditClickedListener(object : BidDeadLineDemandView.EditOnClickedListener {
                                 override fun onItemClickListener() {
@@ -685,17 +685,17 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 }
                 "budget" -> {
                     val predictPriceDemandView = PredictPriceDemandView(this).apply {
-                        setSubmitData(this@PublishDemandV7Activity.submitData)
+                        submitData = this@PublishDemandV7Activity.submitData
                         // A budget preset from the launch extras marks this step as stepJump 1, so
                         // advancement passes over it. The check is on the string "0":
                         // BigDecimal("0.00") prints "0.00" and still counts as preset. A min/max
                         // pair counts only when both ends are present.
                         if (submitBaseDto.price != null && submitBaseDto.price.toString() != "0") {
-                            this.setStepJump(1)
+                            this.stepJump = 1
                         } else if (submitBaseDto.priceMin != null && submitBaseDto.priceMax != null) {
-                            this.setStepJump(1)
+                            this.stepJump = 1
                         } else {
-                            this.setStepJump(0)
+                            this.stepJump = 0
                         }
                         setData(item)
                         setPredictPriceListener(object : PredictPriceDemandView.PredictPriceListener {
@@ -745,9 +745,9 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 }
                 "demandDesc" -> {
                     val replenishDesDemandView = ReplenishDesDemandView(this).apply {
-                        setSubmitData(this@PublishDemandV7Activity.submitData)
-                        setStepJump(item.stepJump)
-                        setContentTemplateVOS(this@PublishDemandV7Activity.contentTemplateVOS)
+                        submitData = this@PublishDemandV7Activity.submitData
+                        stepJump = item.stepJump
+                        contentTemplateVOS = this@PublishDemandV7Activity.contentTemplateVOS
                         setData()
                         setOnEditClickedListener(object : ReplenishDesDemandView.EditOnClickedListener {
                             override fun onItemClickListener() {
@@ -768,8 +768,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 }
                 "market" -> {
                     val propertyProtectDemandView = PropertyProtectDemandView(this).apply {
-                        setSubmitData(this@PublishDemandV7Activity.submitData)
-                        setStepJump(item.stepJump)
+                        submitData = this@PublishDemandV7Activity.submitData
+                        stepJump = item.stepJump
                         setData(item)
                         setOnEditClickedListener(object : PropertyProtectDemandView.EditOnClickedListener {
                             override fun onEditClickListener() {
@@ -796,8 +796,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 "sellerNum"->{
                     //  服务人数
                     val serviceCountDemandView= ServiceCountDemandView(this).apply {
-                        setSubmitData(this@PublishDemandV7Activity.submitData)
-                        setStepJump(item.stepJump)
+                        submitData = this@PublishDemandV7Activity.submitData
+                        stepJump = item.stepJump
                         setData(item)
                         setOnEditClickedListener(object :ServiceCountDemandView.EditOnClickedListener{
                             override fun onEditClickListener() {
@@ -1009,7 +1009,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
         viewList?.let {
             for (item in it) {
                 if (item is PredictPriceDemandView) {
-                    item.getSubmitData_2()
+                    item.submitData_2
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.alvatia.publish_demand.v8
 
+import kotlin.jvm.internal.Ref
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -262,7 +263,7 @@ class PublishDemandHActivity : BaseActivity() {
                     Tina.build().call(req).request()
                     val req1= SensitiveWordCheckRequest()
                     req1.content = inputStr
-                    Tina.build().call(req1).callBack(PublishDemandHActivityCheckCallback(this, inputStr)).request()
+                    Tina.build().call(req1).callBack(PublishDemandHActivityInitView44(this, Ref.ObjectRef<String>().apply { element = inputStr })).request()
 
                 }
 
@@ -330,7 +331,7 @@ class PublishDemandHActivity : BaseActivity() {
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Every touch, before normal dispatch, sets timerView's life back to 5 and resumes it.
-        timerView?.setLife(5)
+        timerView?.life = 5
         timerView?.resume()
         return super.dispatchTouchEvent(ev)
     }
@@ -583,7 +584,7 @@ class PublishDemandHActivity : BaseActivity() {
                     val demandHBGPriceView = DemandHBGPriceView(this@PublishDemandHActivity)
                     minBudget=resut.minBudget?:300
                     demandHBGPriceView!!.setContent(resultText,resut)
-                    demandHBGPriceView!!.setListener(PublishDemandHActivityBudgetListener(this@PublishDemandHActivity))
+                    demandHBGPriceView!!.setListener(CreateModeSelectListener(this@PublishDemandHActivity))
                     this@PublishDemandHActivity.findViewById<LinearLayout>(R.id.layout_main).addView(demandHBGPriceView)
                     this@PublishDemandHActivity.findViewById<ImageView>(R.id.iv_send).tag="2"
                     this@PublishDemandHActivity.findViewById<EditText>(R.id.et_content).inputType = InputType.TYPE_CLASS_NUMBER
@@ -624,7 +625,7 @@ class PublishDemandHActivity : BaseActivity() {
                     val request = QueryDetailCategroyRequest()
                     request.categoryId=categoryId
                     Tina.build().call(request)
-                        .callBack(PublishDemandHActivityCategoryCallback(this@PublishDemandHActivity,categoryId,categoryName)).request()
+                        .callBack(PublishDemandHActivityStepFirstRecomendSeller11OnSelect2(this@PublishDemandHActivity,categoryId,categoryName)).request()
 
                     setCategotyStep(categoryId,categoryName,txt,false)
                 }
@@ -693,14 +694,14 @@ class PublishDemandHActivity : BaseActivity() {
 
     internal fun predicFailed(content: String?){
         val chooseTypeView = DemandHSelectTypeView(this)
-        chooseTypeView.setCurrentSign(chooseTypeView.currentSign)
+        chooseTypeView.currentSign = chooseTypeView.currentSign
         chooseTypeView.setAnswer(content)
         chooseTypeView.setListener(object : DemandHSelectTypeView.OnSelectListener {
             override fun onSelect(extraParamsObject: ExtraParamsObject) {
                 this@PublishDemandHActivity.extraParamsObject=extraParamsObject
                 // Falls back to the sign "APP_H_NOCATE" when none was passed. The category step is
                 // then shown with its ask part hidden.
-                this@PublishDemandHActivity.publishDemandV6(currentSign ?: "APP_H_NOCATE", extraParamsObject, version = "v8", callBack = PredicFailedCallback(this@PublishDemandHActivity))
+                this@PublishDemandHActivity.publishDemandV6(currentSign ?: "APP_H_NOCATE", extraParamsObject, version = "v8", callBack = PublishDemandHActivityPredicFailedOnSelect1(this@PublishDemandHActivity))
                 var finalDemandTitle = extraParamsObject.demandTitle
 
                 if (demandData != null) {
@@ -723,7 +724,7 @@ class PublishDemandHActivity : BaseActivity() {
     fun setCategotyStep(categoryId:String,categoryName:String, txt:String, hideAsk:Boolean){
         findViewById<ShadowView>(R.id.layout_input).visibility= View.GONE
         val view = DemandHAnswerView(this)
-        view.setHideAsk(hideAsk)
+        view.hideAsk = hideAsk
         findViewById<LinearLayout>(R.id.layout_main).addView(view)
         view.setContent(txt)
 
@@ -759,7 +760,7 @@ class PublishDemandHActivity : BaseActivity() {
                         Tina.build().call(req1).request()
 
                         val demandHProviderListView = DemandHProviderListView(this@PublishDemandHActivity)
-                        demandHProviderListView.setListener(PublishDemandHActivityOpenListener(this@PublishDemandHActivity))
+                        demandHProviderListView.setListener(PublishDemandHActivitySetCategotyStep2OnSuccess2(this@PublishDemandHActivity))
 
                         val fShopDTO = DrainageCServiceResponse.DataBean()
                         fShopDTO.shopList = response?.data?.list!!
@@ -1039,7 +1040,7 @@ class PublishDemandHActivity : BaseActivity() {
             SaveOrEditDemandRequest(
                 submitData,
                 aiWork = 1
-            )).callBack(PublishDemandHActivityDescCallback(demandHDescView,this)).request()
+            )).callBack(DoAllSubmitCallback(Ref.ObjectRef<DemandHDescView>().apply { element = demandHDescView }, this)).request()
 
     }
 
@@ -1060,7 +1061,7 @@ class PublishDemandHActivity : BaseActivity() {
         isOpenDemand: Boolean = false,
         version: String?= null,
         aiWork:Int = 0,
-        callBack: (chanceId: String?, aiAnswer: String?, aiContent: String?, aiTitle: String?) -> Unit = PublishDemandV6Callback(),) {
+        callBack: (chanceId: String?, aiAnswer: String?, aiContent: String?, aiTitle: String?) -> Unit = PublishDemandHActivityPublishDemandV61,) {
         this.initSubmitData(currentSign,version,extraParamsObject)
         // A non-null drillingCateFlag other than "0" takes the live-code save path with a loading
         // dialog. Every other value does a plain save.
@@ -1190,7 +1191,7 @@ class PublishDemandHActivity : BaseActivity() {
 
                     // Opening the demand runs before the callback, which then gets its result
                     // through the public callback wrapper.
-                    if(isOpenDemand) toPublicDemand(PublishDemandHActivityPublicCallback(callBack, response))
+                    if(isOpenDemand) toPublicDemand(PublishDemandHActivitySaveDemand2OnSuccess2(callBack, response))
                     else
                         callBack.invoke(
                             response.data!!.demandId!!.toString(),
@@ -1213,7 +1214,7 @@ class PublishDemandHActivity : BaseActivity() {
     /**
      * 保存需求类型 带LiveCodeUrl
      */
-    fun saveLiveCodeUrlDemand(liveCodeUrl: String? = null, callBack: (isSuccess:Boolean) -> Unit = SaveLiveCodeUrlCallback()) {
+    fun saveLiveCodeUrlDemand(liveCodeUrl: String? = null, callBack: (isSuccess:Boolean) -> Unit = PublishDemandHActivitySaveLiveCodeUrlDemand1) {
         submitData?.body?.jsonExtendAttributes = Gson().toJson(ExtendAttributesBean())
         Tina.build().call(SaveOrEditDemandRequest(submitData))
             .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
@@ -1224,7 +1225,7 @@ class PublishDemandHActivity : BaseActivity() {
                         // instead of opening the web page.
                         if (liveCodeUrl.isNullOrEmpty() || response.data!!.bjsChanceId.isNullOrEmpty()) {
                             Tina.build().call(FacilitatorConfigV5Request())
-                                .callBack(PublishDemandHActivityFacilitatorCallback(callBack, response,this@PublishDemandHActivity))
+                                .callBack(PublishDemandHActivitySaveLiveCodeUrlDemand2OnSuccess2(callBack, response,this@PublishDemandHActivity))
                                 .request()
                         } else {
                             ZbjContainer.getInstance().goBundle(
@@ -1248,12 +1249,12 @@ class PublishDemandHActivity : BaseActivity() {
     /**
      * 公开需求
      */
-    private fun toPublicDemand(callback: (isSuccess:Boolean) -> Unit = ToPublicDemandCallback()) {
+    private fun toPublicDemand(callback: (isSuccess:Boolean) -> Unit = PublishDemandHActivityToPublicDemand1) {
 
         // Uses the id stored by the preceding save, not the intent's demandId.
         val demandId = submitData?.demandId
         Tina.build().call(DemandOpenRequest().apply {
             this.demandId = demandId.toString()
-        }).callBack(PublishDemandHActivityToPublicCallback(callback)).request()
+        }).callBack(PublishDemandHActivityToPublicDemand3(callback)).request()
     }
 }

@@ -37,13 +37,13 @@ class PublishDemandHActivityInitView44(private val activity: PublishDemandHActiv
                 activity.createOtherAnswer(content.element)
                 activity.findViewById<ShadowView>(R.id.layout_input).visibility = View.GONE
             } else {
-                activity.setDemandTitle(content.element)
+                activity.demandTitle = content.element
                 val request = PredicCategoryRequest()
                 request.demandTitle = content.element
                 request.publishType = 1
                 Tina.build()
                         .call(request)
-                        .callBack(PublishDemandHActivityInitView44OnSuccess2(activity, content))
+                        .callBack(PredicCategoryCallback(activity, content))
                         .request()
             }
         } else {

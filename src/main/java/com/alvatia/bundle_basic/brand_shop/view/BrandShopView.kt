@@ -151,7 +151,7 @@ class BrandShopView(context: Context, var tabPos: Int) : BaseView(context),
         // The adapter is created once and reused afterwards. configVO is set before reset so the
         // new rows render with the current config.
         if (mAdapter == null) {
-            mAdapter = BrandShopListAdapter(context, brandShopListResponse.data)
+            mAdapter = BrandShopListAdapter(context, brandShopListResponse.data ?: emptyList())
             mAdapter?.configVO = configVO
             findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
         } else {

@@ -7,7 +7,9 @@ import androidx.viewpager.widget.PagerAdapter
 /**
  * Pager over ready-made views (one page per view, in list order). Each page is its own key.
  */
-class IndexPagerAdapter<T : View>(private val viewList: List<T>) : PagerAdapter() {
+class IndexPagerAdapter<T : View>(viewList: List<T>?) : PagerAdapter() {
+
+    private val viewList: List<T> = viewList ?: emptyList()
 
     override fun getCount(): Int = viewList.size
 

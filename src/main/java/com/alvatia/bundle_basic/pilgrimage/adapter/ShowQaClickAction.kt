@@ -25,7 +25,7 @@ internal class ShowQaClickAction(
         if (UserCache.getInstance().getUser() == null) {
             // not logged in: ask for login first, then follow/unfollow in the callback
             DemandLoginDialogUtil.showDemandLoginDialog(view.context,
-                ShowQaLoginCallback(item, careStatus, adapter, position))
+                FansLoginResultHandler(item, careStatus, adapter, position))
         } else {
             Tina.build().call(
                 FansRequest().also {
@@ -37,7 +37,7 @@ internal class ShowQaClickAction(
                     // acted on.
                     it.operateType = if (careStatus) "2" else "1"
                 }
-            ).callBack(ShowQaFansCallback(adapter, item, careStatus, position))
+            ).callBack(FansResponseCallback(adapter, item, careStatus, position))
                 .request()
         }
     }

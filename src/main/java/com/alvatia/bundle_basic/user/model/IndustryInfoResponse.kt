@@ -3,7 +3,7 @@ package com.alvatia.bundle_basic.user.model
 import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse
 
 /**
- * Answer of GetIndustryRequest: the industry settings of the user's organisation.
+ * The industry settings of the user's organisation shown in the user-centre enterprise block.
  */
 class IndustryInfoResponse : ZbjTinaBaseResponse() {
     var data: IndustryInfoData? = null

@@ -46,17 +46,22 @@ open class UpRollView : ViewFlipper {
         itemClickListener = listener
     }
 
-    /** Replaces the rolling views; null or empty clears them. */
-    fun setViews(views: List<View>?) {
+    /** Replaces the rolling views, showing [startIndex] first; null or empty clears them. */
+    fun setViews(views: List<View?>?, startIndex: Int = 0) {
         stopFlipping()
         removeAllViews()
         if (views.isNullOrEmpty()) return
         views.forEachIndexed { position, view ->
-            (view.parent as? ViewGroup)?.removeView(view)
-            view.setOnClickListener { itemClickListener?.invoke(position, it) }
-            addView(view)
+            if (view != null) {
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.setOnClickListener { itemClickListener?.invoke(position, it) }
+                addView(view)
+            }
         }
-        if (views.size > 1) {
+        if (startIndex in 0 until childCount) {
+            displayedChild = startIndex
+        }
+        if (childCount > 1) {
             startFlipping()
         }
     }

@@ -213,7 +213,7 @@ class UserCenterBaseInfoViewMgr(var context: Context) {
             userCenterHeadNickNameTextView!!.text = UserUtils.getUserShowName()
             OrganRepository().getOrganList(object : IResCallBack<OrganListResponse> {
                 override fun onSuccess(data: OrganListResponse?) {
-                    OrganizedUtils.setData((data))
+                    OrganizedUtils.data = data
                     val mListOrgId = data?.getOrgList()
                     val size = mListOrgId?.size ?: 0
                     // The switch icon shows only for more than one organization. A null response

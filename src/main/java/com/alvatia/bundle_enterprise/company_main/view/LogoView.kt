@@ -33,7 +33,7 @@ class LogoView(context: Context?, attrs: AttributeSet?) : FrameLayout(context!!,
             iv_logoview.visibility = View.VISIBLE
             mTvLogo.visibility = View.GONE
             var bg = mBtnLogo.background as QMUIRoundButtonDrawable
-            val dimension=ZbjConvertUtils.dip2px(context,3f)
+            val dimension=ZbjConvertUtils.dip2px(context,3f).toFloat()
             if (isRemandLogo) {
                 // Radii are four x/y pairs: top-left, top-right, bottom-right, bottom-left. The
                 // false branch rounds only the top corners.
@@ -52,7 +52,7 @@ class LogoView(context: Context?, attrs: AttributeSet?) : FrameLayout(context!!,
             textLogo = logo.substring(0, 4)
         }
         var bg = mBtnLogo.background as QMUIRoundButtonDrawable
-        val dimension=ZbjConvertUtils.dip2px(context,3f)
+        val dimension=ZbjConvertUtils.dip2px(context,3f).toFloat()
         if (isRemandLogo) {
             bg.setCornerRadii(floatArrayOf(dimension,dimension,dimension,dimension,dimension,dimension,dimension,dimension))
         } else {
@@ -96,7 +96,7 @@ class LogoView(context: Context?, attrs: AttributeSet?) : FrameLayout(context!!,
             iv_logoview.visibility = View.VISIBLE
             mTvLogo.visibility = View.GONE
             var bg = mBtnLogo.background as QMUIRoundButtonDrawable
-            val dimension=ZbjConvertUtils.dip2px(context,3f)
+            val dimension=ZbjConvertUtils.dip2px(context,3f).toFloat()
             if (isRemandLogo) {
                 bg.setCornerRadii(floatArrayOf(dimension,dimension,dimension,dimension,dimension,dimension,dimension,dimension))
             } else {
@@ -112,7 +112,7 @@ class LogoView(context: Context?, attrs: AttributeSet?) : FrameLayout(context!!,
             textLogo = logo.substring(0, 4)
         }
         var bg = mBtnLogo.background as QMUIRoundButtonDrawable
-        val dimension=ZbjConvertUtils.dip2px(context,3f)
+        val dimension=ZbjConvertUtils.dip2px(context,3f).toFloat()
         if (isRemandLogo) {
             bg.setCornerRadii(floatArrayOf(dimension,dimension,dimension,dimension,dimension,dimension,dimension,dimension))
         } else {

@@ -179,13 +179,13 @@ class WaitDoView(context: Context?, attributeSet: AttributeSet?) : FrameLayout(c
                 }
                 // A non-empty quantity description wins over the raw quantity. If both are
                 // missing, "0" is shown.
-                if (data.statistics!!.get(i).getQuantityDesc().isNullOrEmpty()) {
-                    mTvNum.text = data.statistics!!.get(i).getQuantity() ?: "0"
+                if (data.statistics!!.get(i).quantityDesc.isNullOrEmpty()) {
+                    mTvNum.text = data.statistics!!.get(i).quantity ?: "0"
                 } else {
-                    mTvNum.text = data.statistics!!.get(i).getQuantityDesc() ?: "0"
+                    mTvNum.text = data.statistics!!.get(i).quantityDesc ?: "0"
                 }
 
-                mTvName.text = data.statistics!!.get(i).getTypeName()
+                mTvName.text = data.statistics!!.get(i).typeName
 
                 view.setOnClickListener {
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("todo", "todoList"))
@@ -193,7 +193,7 @@ class WaitDoView(context: Context?, attributeSet: AttributeSet?) : FrameLayout(c
                         Bundle().apply {
                             putSerializable("companyInfo", companyInfo as Serializable)
                             // A statistic with a null type throws here when its item is clicked.
-                            putInt("module", data.statistics!!.get(i).getType()!!)
+                            putInt("module", data.statistics!!.get(i).type!!)
                         })
                 }
                 mItemView?.addView(view)
@@ -202,25 +202,25 @@ class WaitDoView(context: Context?, attributeSet: AttributeSet?) : FrameLayout(c
         if (data.scrollList.isNullOrEmpty()) {
             findViewById<WaitDoReportView>(R.id.mWaitDoReportView).gone()
             findViewById<QMUIRoundRelativeLayout>(R.id.mNoWaitLayout).visible()
-            findViewById<TextView>(R.id.mTvNoTitle).text = data.nonDataTodoView?.getMainTitle()
-            findViewById<TextView>(R.id.mTvNoSubTitle).text = data.nonDataTodoView?.getSubheading()
-            mBtnAdd?.text = data.nonDataTodoView?.getJumpCopy()
+            findViewById<TextView>(R.id.mTvNoTitle).text = data.nonDataTodoView?.mainTitle
+            findViewById<TextView>(R.id.mTvNoSubTitle).text = data.nonDataTodoView?.subheading
+            mBtnAdd?.text = data.nonDataTodoView?.jumpCopy
             // An emptyUrl value of 1 hides the jump button. Its text is still set above.
-            if (data.nonDataTodoView?.getEmptyUrl() == 1) {
+            if (data.nonDataTodoView?.emptyUrl == 1) {
                 mBtnAdd?.gone()
             } else {
                 mBtnAdd?.visible()
             }
             ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.mIvIcon),
-                data.nonDataTodoView?.getIcon(), R.drawable.icon_no_wati_do)
+                data.nonDataTodoView?.icon, R.drawable.icon_no_wati_do)
             mBtnAdd?.setOnClickListener {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("todo", "noTodo"))
-                if (data.nonDataTodoView?.getJumpUrl()?.startsWith("zbj://telnoren.com/") == true) {
+                if (data.nonDataTodoView?.jumpUrl?.startsWith("zbj://telnoren.com/") == true) {
                     Routers.open(context,
-                        "${data.nonDataTodoView?.getJumpUrl()}?companyId=${mCompanyInfo?.companyId}&needClick=true")
+                        "${data.nonDataTodoView?.jumpUrl}?companyId=${mCompanyInfo?.companyId}&needClick=true")
                 } else {
                     ZbjContainer.getInstance().goBundle(context, "web", Bundle().apply {
-                        putString("url", data.nonDataTodoView?.getJumpUrl())
+                        putString("url", data.nonDataTodoView?.jumpUrl)
                     })
                 }
             }

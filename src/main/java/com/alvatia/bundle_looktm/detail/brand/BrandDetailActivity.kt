@@ -808,9 +808,7 @@ class BrandDetailActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_similar_hint).text = "该商标已出售，看看相似商标吧"
                     findViewById<TextView>(R.id.btn_similar).text = "找相似商标"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger {
-                        similarSoldAction(
-                            bean
-                        )
+                        BrandDetailActivityUpdateData13(bean, this@BrandDetailActivity)(it)
                     }
                 }
 
@@ -820,32 +818,26 @@ class BrandDetailActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_similar_hint).text = "该商标已下架，看看相似商标吧"
                     findViewById<TextView>(R.id.btn_similar).text = "找相似商标"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger {
-                        similarOfflineAction(
-                            bean
-                        )
+                        BrandDetailActivityUpdateData14(bean, this@BrandDetailActivity)(it)
                     }
                 }
 
                 else -> {
                     findViewById<TextView>(R.id.btn_similar).text = "免费报价"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger {
-                        freeQuoteAction(
-                            data
-                        )
+                        BrandDetailActivityUpdateData15(data, this@BrandDetailActivity)(it)
                     }
                 }
             }
         } else {
             //出售中
-            findViewById<TextView>(R.id.btn_buy).clickWithTrigger { buyClickAction(data) }
+            findViewById<TextView>(R.id.btn_buy).clickWithTrigger { TrademarkBuyClick(data, this@BrandDetailActivity)(it) }
             findViewById<LinearLayout>(R.id.ll_btn_wechat).visibility = View.GONE
             findViewById<QMUIRoundButton>(R.id.btn_shoppingcar).visibility = View.VISIBLE
             findViewById<TextView>(R.id.btn_buy).visibility = View.VISIBLE
             findViewById<TextView>(R.id.btn_similar).visibility = View.GONE
             findViewById<QMUIRoundButton>(R.id.btn_shoppingcar).clickWithTrigger {
-                shoppingCarClickAction(
-                    data
-                )
+                BrandDetailActivityUpdateData12(data, this@BrandDetailActivity)(it)
             }
         }
         // The activity image is shown only for a non-empty URL. ic_brand_default serves as both
@@ -1564,7 +1556,7 @@ class BrandDetailActivity : BaseActivity() {
                 //token为空 登入
                 if (UserCache.getInstance().token == null) {
                     LoginMgr().apply {
-                        setListener(loginFinishedListener(this@BrandDetailActivity))
+                        listener = BrandDetailLoginListener(this@BrandDetailActivity)
                         login(ZbjContainer.getInstance().topActivity)
                     }
                     return@clickWithTrigger
@@ -1574,9 +1566,7 @@ class BrandDetailActivity : BaseActivity() {
                     "4582",
                     arrayListOf(1482, 1461, 1240),
                     "APP数字商标详情基础信息友情提示-在线咨询",
-                    FasterIMSceanUtils().scean_11_2139_840, chanceCallback(
-                        this@BrandDetailActivity
-                    )
+                    FasterIMSceanUtils().scean_11_2139_840, BrandDetailChanceCallback(this@BrandDetailActivity)
                 )
 
             } else {
@@ -1627,7 +1617,7 @@ class BrandDetailActivity : BaseActivity() {
             // the following space. indexOf finds the first match, so a name containing that text
             // would move the span.
             setSpan(
-                classSpanAction(data),
+                TrademarkCategoryClickSpan(data, this@BrandDetailActivity),
                 indexOf(string(data.trademarkDetailDTO?.trademarkCategory, "--") + " " + string(
                     data.trademarkDetailDTO?.trademarkCategoryName,
                     "--"
@@ -2106,7 +2096,7 @@ class BrandDetailActivity : BaseActivity() {
             }
 
             findViewById<LinearLayout>(R.id.ll_btn_wechat).clickWithTrigger {
-                wechatClickHandler(it)
+                WechatTempVisibilityToggle(this@BrandDetailActivity)(it)
             }
 
         }
@@ -2127,7 +2117,7 @@ class BrandDetailActivity : BaseActivity() {
         }
 
         ob(viewModel.searchBrandRecommendRep) {
-            searchBrandRecommendObserver(it,this)
+            BrandRecommendObserver(viewModel, this)(it)
         }
 
         ob(viewModel.rightAd) {

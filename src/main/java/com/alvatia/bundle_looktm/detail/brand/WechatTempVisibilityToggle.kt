@@ -9,7 +9,7 @@ import com.telnoren.lite.R
  * Flips ll_wechat_temp from its current visibility; the layout argument is unused and the view is
  * looked up by id.
  */
-private class WechatTempVisibilityToggle(private val activity: BrandDetailActivity) : (LinearLayout?) -> Unit {
+internal class WechatTempVisibilityToggle(private val activity: BrandDetailActivity) : (LinearLayout?) -> Unit {
     override fun invoke(layout: LinearLayout?) {
         activity.findViewById<LinearLayout>(R.id.ll_wechat_temp).visibility =
             (activity.findViewById<LinearLayout>(R.id.ll_wechat_temp).visibility == View.GONE).toVisibility()

@@ -204,17 +204,7 @@ class PatentDetailActivity : BaseActivity() {
                 if (null == UserCache.getInstance().token) {
                     // 登录
                     LoginMgr().apply {
-                        setListener { _, _ ->
-                            fetChanceId(
-                                viewModel.detailBean.value,
-                                "4586",
-                                arrayListOf(1486, 1461, 1240),
-                                "APP数字市场专利详情底部在线问",
-                                FasterIMSceanUtils().scean_11_2143_840
-                            ) { businessId, distributionId ->
-                                openBrandUrl(businessId, distributionId, "4586", "APP数字市场专利详情底部在线问")
-                            }
-                        }
+                        listener = InitViewLoginListener(this@PatentDetailActivity)
                         login(ZbjContainer.getInstance().topActivity)
                     }
                 } else {
@@ -225,7 +215,7 @@ class PatentDetailActivity : BaseActivity() {
                         "APP数字市场专利详情底部在线问",
                         FasterIMSceanUtils().scean_11_2143_840
                     ) {businessId,distributionId->
-                        openBrandUrl(businessId,distributionId,"4586","APP数字市场专利详情底部在线问")
+                        InitViewImCallback(this)(businessId, distributionId)
                     }
                 }
             } else {
@@ -436,17 +426,7 @@ class PatentDetailActivity : BaseActivity() {
                 if (null == UserCache.getInstance().token) {
                     // 登录
                     LoginMgr().apply {
-                        setListener { _, _ ->
-                            fetChanceId(
-                                viewModel.detailBean.value,
-                                "4584",
-                                arrayListOf(1484, 1461, 1240),
-                                "APP数字市场专利详情进入时顶部顾问展示",
-                                FasterIMSceanUtils().scean_11_2141_840
-                            ) { businessId, distributionId ->
-                                openBrandUrl(businessId, distributionId, "4584", "APP数字市场专利详情进入时顶部顾问展示")
-                            }
-                        }
+                        listener = PatentDetailLoginListener(this@PatentDetailActivity)
                         login(ZbjContainer.getInstance().topActivity)
                     }
                 } else {
@@ -457,7 +437,7 @@ class PatentDetailActivity : BaseActivity() {
                         "APP数字市场专利详情进入时顶部顾问展示",
                         FasterIMSceanUtils().scean_11_2141_840
                     ) {businessId,distributionId->
-                        openBrandUrl(businessId,distributionId,"4584","APP数字市场专利详情进入时顶部顾问展示")
+                        PatentDetailImRequest(this)(businessId, distributionId)
                     }
                 }
             } else {
@@ -633,17 +613,7 @@ class PatentDetailActivity : BaseActivity() {
                     if (null == UserCache.getInstance().token) {
                         // 登录
                         LoginMgr().apply {
-                            setListener { _, _ ->
-                                fetChanceId(
-                                    viewModel.detailBean.value,
-                                    "4585",
-                                    arrayListOf(1485, 1461, 1240),
-                                    "APP数字专利详情基础信息友情提示-在线咨询",
-                                    FasterIMSceanUtils().scean_11_2142_840
-                                ) { businessId, distributionId ->
-                                    openBrandUrl(businessId, distributionId, "4585", "APP数字专利详情基础信息友情提示-在线咨询")
-                                }
-                            }
+                            listener = InitDataViewLoginListener(this@PatentDetailActivity)
                             login(ZbjContainer.getInstance().topActivity)
                         }
                     } else {
@@ -654,7 +624,7 @@ class PatentDetailActivity : BaseActivity() {
                             "APP数字专利详情基础信息友情提示-在线咨询",
                             FasterIMSceanUtils().scean_11_2142_840
                         ) {businessId,distributionId->
-                            openBrandUrl(businessId,distributionId,"4585","APP数字专利详情基础信息友情提示-在线咨询")
+                            InitDataViewImCallback(this)(businessId, distributionId)
                         }
                     }
                 } else {
@@ -692,11 +662,11 @@ class PatentDetailActivity : BaseActivity() {
             findViewById<TextView>(R.id.btn_buy).visibility = View.VISIBLE
             findViewById<TextView>(R.id.btn_similar).visibility = View.GONE
             findViewById<TextView>(R.id.btn_buy).clickWithTrigger(
-                action = buyClickListener
+                action = PatentDetailBuyClick
                     (responseBean, this)
             )
             findViewById<QMUIRoundButton>(R.id.btn_shoppingcar).clickWithTrigger(
-                action = shoppingCarClickListener
+                action = PatentDetailAddCartClick
                     (responseBean, this)
             )
         } else {
@@ -716,7 +686,7 @@ class PatentDetailActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_similar_hint).text = "该专利已下架，看看相似专利吧"
                     findViewById<TextView>(R.id.btn_similar).text = "找相似专利"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger(
-                        action = similarClickListener
+                        action = PatentDetailSimilarSearchClick
                             (responseBean, this)
                     )
                 }
@@ -727,7 +697,7 @@ class PatentDetailActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_similar_hint).text = "该专利已出售，看看相似专利吧"
                     findViewById<TextView>(R.id.btn_similar).text = "找相似专利"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger(
-                        action = similarFoundClickListener
+                        action = PatentDetailSimilarSearchClick2
                             (responseBean, this)
                     )
                 }
@@ -737,7 +707,7 @@ class PatentDetailActivity : BaseActivity() {
                     // status outside 1, 4, 5 and 6. ll_similar_temp is left untouched here.
                     findViewById<TextView>(R.id.btn_similar).text = "免费报价"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger(
-                        action = freeQuoteClickListener
+                        action = PatentDetailAskPriceClick
                             (responseBean, this)
                     )
                 }
@@ -1329,7 +1299,7 @@ class PatentDetailActivity : BaseActivity() {
                 // A long press saves the QR image. downloadOnly fetches the original file rather
                 // than a decoded bitmap.
                 Glide.with(this).downloadOnly().load(data.weChatAttachment?.attachmentUrl)
-                    .into(wechatTempDownloadTarget(this))
+                    .into(PatentImageSaveTarget(this))
                 true
             }
         }
@@ -1350,7 +1320,7 @@ class PatentDetailActivity : BaseActivity() {
                 })
         }
         ob(viewModel.searchRecommendRep) {
-            searchRecommendObserver(it, viewModel, this)
+            RecommendListHandler(viewModel, this)(it)
         }
 
         // 右侧广告
@@ -1358,8 +1328,8 @@ class PatentDetailActivity : BaseActivity() {
             if (!it.imgUrl.string().isNullOrEmpty()) {
                 btnDynamicConsult = renderDragButton(
                     imageMargin = 230,
-                    click = rightAdRenderClick(it),
-                    longClick = rightAdRenderLongClick(it, this)
+                    click = TopAdImageLoader(it),
+                    longClick = TopAdClickAction(it, this)
                 )
             }
         }
@@ -1368,10 +1338,10 @@ class PatentDetailActivity : BaseActivity() {
             if (!it.imgUrl.isNullOrEmpty()) {
                 btnDynamicConsult2 = renderDragButton(
                     imageMargin = 280,
-                    click = rightAdV2RenderClick(it),
+                    click = RightAdImageLoader(it),
                     btnHeight = 60,
                     imgHeight = 60,
-                    longClick = rightAdV2RenderAction(action, this, it)
+                    longClick = RightAdClickAction(action, this, it)
                 )
             }
             // The dialog is built only when the link's scheme is "dialog". Its hint and button
@@ -1382,7 +1352,7 @@ class PatentDetailActivity : BaseActivity() {
                     imgUrl = it.iconUrl.string(),
                     placeholderText = action.getQueryParameter("keywordHint"),
                     buttonText = action.getQueryParameter("buttonText"),
-                    callback = rightAdDialogCallback(this, action)
+                    callback = RightAdSubmitAction(this, action)
                 )
             }
             // extend1Data is a delay in seconds, where null or "0" means no timer, so "3"
@@ -1393,7 +1363,7 @@ class PatentDetailActivity : BaseActivity() {
                     // The timer is kept in the field so onDestroy can cancel it.
                     timer = Timer()
                     timer?.schedule(
-                        rightAdTimerTask(this),
+                        RightAdTimerTask(this),
                         "${it.extend1Data.string("0")}".toLong() * 1000
                     )
                 }

@@ -516,7 +516,7 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
         }
 
 
-        pickerDialog1.setOptionsSelectListener(object :
+        pickerDialog1.optionsSelectListener = (object :
             SalaryRangePickerDialog.OnOptionsSelectListener {
             override fun onOptionsSelected(
                 option1: String,

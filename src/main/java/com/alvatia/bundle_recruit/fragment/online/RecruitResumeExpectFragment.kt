@@ -375,7 +375,7 @@ class RecruitResumeExpectFragment :BaseRecruitFragment() {
         } else {
             pickerDialog.setCurrentItems("面议", "", "")
         }
-        pickerDialog.setOptionsSelectListener(object : SalaryRangePickerDialog.OnOptionsSelectListener {
+        pickerDialog.optionsSelectListener = (object : SalaryRangePickerDialog.OnOptionsSelectListener {
             override fun onOptionsSelected(option1: String, option2: String, option3: String, format: String, payIndex: Int) {
                 if ("面议" == option1) {
                     viewModel.setJobExpectDataLive(salaryMin = -1, salaryMax = -1, salaryText = option1)

@@ -230,7 +230,7 @@ class RecruitResumeProjectExpEditFragment : BaseRecruitFragment() {
             dialog.setCurrentItems(it)
         }
         dialog.setTitle("项目性质")
-        dialog.setOptionsSelectListener(object : NaturePickerDialog.OnOptionsSelectListener {
+        dialog.optionsSelectListener = (object : NaturePickerDialog.OnOptionsSelectListener {
             override fun onOptionsSelected(option1: ProjectNatureEnum) {
                 // Both the code and the display text are stored, and the label is updated at once
                 // instead of waiting for the observer.

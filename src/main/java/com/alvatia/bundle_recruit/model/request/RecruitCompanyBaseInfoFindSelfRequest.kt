@@ -9,4 +9,8 @@ import com.telnoren.platform.af.ZbjTinaBasePreRequest
 @Post("recruitment/company/queryComBaseInfoBySelf")
 class RecruitCompanyBaseInfoFindSelfRequest : ZbjTinaBasePreRequest() {
     var companyId: String? = null
+    /**
+     * 组织性质
+     */
+    var orgNature: Int? = null
 }

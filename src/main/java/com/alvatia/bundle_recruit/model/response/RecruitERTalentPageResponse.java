@@ -144,34 +144,7 @@ public class RecruitERTalentPageResponse extends ZbjTinaBaseResponse implements 
                 this.workExperienceSearchVoList = workExperienceSearchVoList;
             }
 
-            public static class WorkExperienceSearchVoListBean implements Serializable {
-                private String workCompanyName;
-                private String workCompanyPostName;
-                private String workDays;
-
-                public String getWorkCompanyName() {
-                    return workCompanyName;
-                }
-
-                public void setWorkCompanyName(String workCompanyName) {
-                    this.workCompanyName = workCompanyName;
-                }
-
-                public String getWorkCompanyPostName() {
-                    return workCompanyPostName;
-                }
-
-                public void setWorkCompanyPostName(String workCompanyPostName) {
-                    this.workCompanyPostName = workCompanyPostName;
-                }
-
-                public String getWorkDays() {
-                    return workDays;
-                }
-
-                public void setWorkDays(String workDays) {
-                    this.workDays = workDays;
-                }
+            public static class WorkExperienceSearchVoListBean extends RecruitErTalentInfoResponse.Data.WorkExperienceSearchVoListBean {
             }
         }
     }

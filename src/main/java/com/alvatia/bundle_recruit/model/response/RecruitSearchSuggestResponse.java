@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Search suggestions (recruitment/search/suggest) for positions, schools, companies and the like:
- * each with its title, id (pId) and, for companies, the credit code. check marks the one picked.
+ * each with its title, id (pId) and, for companies, the credit code, company key (pkId) and the
+ * licence holder (uid). check marks the one picked.
  */
 public class RecruitSearchSuggestResponse extends ZbjTinaBaseResponse {
 
@@ -16,6 +17,8 @@ public class RecruitSearchSuggestResponse extends ZbjTinaBaseResponse {
         private String title;
         private String pId;
         private String creditNo;
+        private String pkId;
+        private String uid;
         private boolean check;
 
         public String getTitle() {
@@ -40,6 +43,22 @@ public class RecruitSearchSuggestResponse extends ZbjTinaBaseResponse {
 
         public void setCreditNo(String creditNo) {
             this.creditNo = creditNo;
+        }
+
+        public String getPkId() {
+            return pkId;
+        }
+
+        public void setPkId(String pkId) {
+            this.pkId = pkId;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+
+        public void setUid(String uid) {
+            this.uid = uid;
         }
 
         public boolean isCheck() {

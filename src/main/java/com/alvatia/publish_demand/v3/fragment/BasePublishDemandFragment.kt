@@ -62,8 +62,8 @@ open class BasePublishDemandFragment: Fragment() {
      * Requires the host to be PublishDemandActivity; any other host throws ClassCastException.
      */
     private fun interactiveData() {
-        submitData = (requireActivity() as PublishDemandActivity).getSubmitData()
-        viewPager =  (requireActivity() as PublishDemandActivity).getViewPager()
+        submitData = (requireActivity() as PublishDemandActivity).submitData
+        viewPager =  (requireActivity() as PublishDemandActivity).viewPager
         userId = (requireActivity() as PublishDemandActivity).userId
         employName = (requireActivity() as PublishDemandActivity).employName
         employImg = (requireActivity() as PublishDemandActivity).employImg
@@ -118,7 +118,7 @@ open class BasePublishDemandFragment: Fragment() {
             }
         // Throws if called before onViewCreated has filled submitData.
         val re = SaveOrEditDemandRequest(submitData!!)
-        re.setContentTemplateVOS(tempContentTemplateVOS)
+        re.contentTemplateVOS = tempContentTemplateVOS
         tina.call(re)
             .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
                 override fun onSuccess(data: SaveOrEditDemandResponse) {

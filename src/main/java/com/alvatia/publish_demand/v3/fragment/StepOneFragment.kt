@@ -145,7 +145,7 @@ class StepOneFragment : BasePublishDemandFragment() {
                 requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive).visibility =
                     View.VISIBLE
                 requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive)
-                    .setSubmitBaseDto(submitBaseDto)
+                    .submitBaseDto = submitBaseDto
                 solveTypeLayout()
             } else {
                 DataController.getPublicAllCategory(1, 1)
@@ -227,7 +227,7 @@ class StepOneFragment : BasePublishDemandFragment() {
                     if (fromDetailPage != true) {
                         // Leaving saves a draft without a loading indicator, except when editing
                         // from the detail page, where nothing is saved before finishing.
-                        saveDemand(needNextLoading = false, contentTemplateVOS = contentTemplateVOS)
+                        saveDemand(showErrorMessage = false, tempContentTemplateVOS = contentTemplateVOS)
                     }
                     requireActivity().finish()
                 },
@@ -241,7 +241,7 @@ class StepOneFragment : BasePublishDemandFragment() {
                     requireView().findViewById<EditText>(R.id.step_view_1_title).clearFocus()
                     saveDemand({ _ ->
                         (requireActivity() as PublishDemandActivity).nextStep()
-                    }, contentTemplateVOS = contentTemplateVOS, saveFailedCallback = { _ -> })
+                    }, tempContentTemplateVOS = contentTemplateVOS, onError = { _ -> })
                 }
             }
         }
@@ -252,7 +252,7 @@ class StepOneFragment : BasePublishDemandFragment() {
                 if (!CommonUtils.isFastClick()) {
                     saveDemand({ _ ->
                         requireActivity().finish()
-                    }, contentTemplateVOS = contentTemplateVOS)
+                    }, tempContentTemplateVOS = contentTemplateVOS)
                 }
             }
         }
@@ -262,7 +262,7 @@ class StepOneFragment : BasePublishDemandFragment() {
                 if (!CommonUtils.isFastClick()) {
                     saveDemand({ _ ->
                         requireActivity().finish()
-                    }, contentTemplateVOS = contentTemplateVOS)
+                    }, tempContentTemplateVOS = contentTemplateVOS)
                 }
             }
         }
@@ -278,7 +278,7 @@ class StepOneFragment : BasePublishDemandFragment() {
                         // outsourcing next step.
                         saveDemand({ _ ->
                             (requireActivity() as PublishDemandActivity).nextStep()
-                        }, saveFailedCallback = { _ -> })
+                        }, onError = { _ -> })
                     }
                 }
             }
@@ -775,7 +775,7 @@ class StepOneFragment : BasePublishDemandFragment() {
             requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive).visibility =
                 View.GONE
             requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive)
-                .setParentFragment(null)
+                .parentFragment = null
             solveTypeClickedUI(1)
         } else if (currentPublishMode == 5) {
             requireView().findViewById<RelativeLayout>(R.id.step_view_1_phone).visibility =
@@ -789,9 +789,9 @@ class StepOneFragment : BasePublishDemandFragment() {
             requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive).visibility =
                 View.VISIBLE
             requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive)
-                .setSubmitBaseDto(submitBaseDto)
+                .submitBaseDto = submitBaseDto
             requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive)
-                .setParentFragment(this)
+                .parentFragment = this
             solveTypeClickedUI(2)
         } else if (currentPublishMode == 2) {
             requireView().findViewById<RelativeLayout>(R.id.step_view_1_phone).visibility =
@@ -802,7 +802,7 @@ class StepOneFragment : BasePublishDemandFragment() {
             requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive).visibility =
                 View.GONE
             requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive)
-                .setParentFragment(null)
+                .parentFragment = null
             solveTypeClickedUI(3)
             fetchBigaoMoney()
         }
@@ -1220,7 +1220,7 @@ class StepOneFragment : BasePublishDemandFragment() {
             // and name are all present.
             val currentChoiceDate = Gson().fromJson(data?.getStringExtra("currentChoiceDate"), ChoiceDate::class.java)
             if(currentChoiceDate?.id != null && currentChoiceDate.unit != null && currentChoiceDate.name != null){
-                requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive) .setCurrentChoiceDate(currentChoiceDate)
+                requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive) .currentChoiceDate = currentChoiceDate
                 requireView().findViewById<PublishDemandBaseZhaomuView>(R.id.ll_jianzhi_exclusive) .callBackChoiceDate()
             }
         } else if (requestCode == DemandDescV3Activity.DEMAND_DESC_FORRESULT_CODE && resultCode == RESULT_OK) {
@@ -1425,7 +1425,7 @@ class StepOneFragment : BasePublishDemandFragment() {
                 if (fromDetailPage != true) {
                     // Same exit flow as the back arrow: a draft is saved unless editing from the
                     // detail page, then the activity finishes.
-                    saveDemand(needNextLoading = false, contentTemplateVOS = contentTemplateVOS)
+                    saveDemand(showErrorMessage = false, tempContentTemplateVOS = contentTemplateVOS)
                 }
                 requireActivity().finish()
             },

@@ -64,9 +64,9 @@ class StepTwoFragment : BasePublishDemandFragment() {
             requireView().findViewById<RelativeLayout>(R.id.rl_demand_buttom_save).visibility = View.VISIBLE
             requireView().findViewById<RelativeLayout>(R.id.rl_demand_buttom).visibility = View.GONE
         }
-        requireView().findViewById<PublishDemandDetailWaibaoView>(R.id.publish_demand_waibao).setSubmitData(submitData)
-        requireView().findViewById<PublishDemandDetailWaibaoView>(R.id.publish_demand_waibao).setSubmitDetailDto(submitDetailDto)
-        requireView().findViewById<PublishDemandDetailWaibaoView>(R.id.publish_demand_waibao).setCurrentPublishMode(currentPublishMode)
+        requireView().findViewById<PublishDemandDetailWaibaoView>(R.id.publish_demand_waibao).submitData = submitData
+        requireView().findViewById<PublishDemandDetailWaibaoView>(R.id.publish_demand_waibao).submitDetailDto = submitDetailDto
+        requireView().findViewById<PublishDemandDetailWaibaoView>(R.id.publish_demand_waibao).currentPublishMode = currentPublishMode
         //回显数据
         if (fromDetailPage == true) {
             // Modes 1 and 2 both refill the waibao view, and mode 5 refills the zhaomu view below.
@@ -81,8 +81,8 @@ class StepTwoFragment : BasePublishDemandFragment() {
                 else -> {}
             }
         }
-        requireView().findViewById<PublishDemandDetailZhaomuView>(R.id.publish_demand_zhaomu).setSubmitData(submitData)
-        requireView().findViewById<PublishDemandDetailZhaomuView>(R.id.publish_demand_zhaomu).setSubmitDetailDto(submitDetailDto)
+        requireView().findViewById<PublishDemandDetailZhaomuView>(R.id.publish_demand_zhaomu).submitData = submitData
+        requireView().findViewById<PublishDemandDetailZhaomuView>(R.id.publish_demand_zhaomu).submitDetailDto = submitDetailDto
         if (fromDetailPage == true){
             when (currentPublishMode) {
                 5->{
@@ -106,7 +106,7 @@ class StepTwoFragment : BasePublishDemandFragment() {
             1, 2->{
                 requireView().findViewById<PublishDemandDetailWaibaoView>(R.id.publish_demand_waibao).visibility = View.VISIBLE
                 requireView().findViewById<PublishDemandDetailZhaomuView>(R.id.publish_demand_zhaomu).visibility = View.GONE
-                requireView().findViewById<PublishDemandDetailWaibaoView>(R.id.publish_demand_waibao).setCurrentPublishMode(currentPublishMode)
+                requireView().findViewById<PublishDemandDetailWaibaoView>(R.id.publish_demand_waibao).currentPublishMode = currentPublishMode
                 requireView().findViewById<PublishDemandDetailWaibaoView>(R.id.publish_demand_waibao).againShow()
             }
             5->{

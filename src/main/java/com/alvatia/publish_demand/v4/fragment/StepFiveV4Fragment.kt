@@ -305,7 +305,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
             // Mode 2 picks from the pitch deadlines and every other mode from the bid deadlines. A
             // missing publishMode counts as 1.
             val mode = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode ?: 1
-            setCurrentPublishMode(mode)
+            currentPublishMode = mode
             when (currentPublishMode) {
                 2 -> {
                     context?.apply { DateDialog(this, "投标截止日期", selectEndDate, pitchDeadline,pitchEndDateCallback(this@StepFiveV4Fragment)).show() }
@@ -437,7 +437,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
      * stored with city and province ids of 0 and an empty province name. A null argument counts as
      * false, so the local `city` is written.
      */
-    private fun saveCity( isAllCity:Boolean? = false) {
+    fun saveCity( isAllCity:Boolean? = false) {
         if (isAllCity == true) {
             if (submitBaseDto?.publishMode == 1 || submitBaseDto?.publishMode == 2) {
                 if (submitDetailDto?.region != null) {
@@ -545,7 +545,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
      * Kotlin's toString on a null demandId or orderPrice yields the text "null". orderPrice and
      * cashPrice are always sent as the same value.
      */
-    private fun  toPayWeb(dataList : ArrayList<DemandMidResponse.DemandMiddleProductItemVO>?,orderPrice :Double?, callback:(Boolean?)->Unit = defaultPayWebCallback){
+    fun  toPayWeb(dataList : ArrayList<DemandMidResponse.DemandMiddleProductItemVO>?,orderPrice :Double?, callback:(Boolean?)->Unit = defaultPayWebCallback){
         val tina = Tina.build()
         val request = ExchangeAddPayRequest()
         request.data?.objectId = submitData?.demandId.toString()
@@ -559,7 +559,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
             .request()
     }
 
-    private fun toPublicDemand(callback:(Boolean?)->Unit = defaultPublicDemandCallback ){
+    fun toPublicDemand(callback:(Boolean?)->Unit = defaultPublicDemandCallback ){
         val demandId = submitData?.demandId
         val tina = Tina.build()
         val request = DemandOpenRequest()
@@ -711,7 +711,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
      */
     internal fun isBiGaoView() {
         val mode = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode ?: 1
-        setCurrentPublishMode(mode)
+        currentPublishMode = mode
         requireView().findViewById<ImageView>(R.id.ivOtherSetArrow)
             .setBackgroundResource(R.drawable.arrow_35)
         when (currentPublishMode) {
@@ -823,7 +823,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
      */
     internal fun setOtherDescript() {
         val mode = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode ?: 1
-        setCurrentPublishMode(mode)
+        currentPublishMode = mode
         val sb = StringBuilder()
         if (submitDetailDto?.endTime != null && submitDetailDto?.endTime!! > 0) {
             val endDate = DealTimeStamp.timeStamp2Date(
@@ -984,7 +984,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
      */
     internal fun setPubContentMode() {
         val mode = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode ?: 1
-        setCurrentPublishMode(mode)
+        currentPublishMode = mode
 
         when (currentPublishMode) {
             1 -> {
@@ -1178,7 +1178,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
             override fun onSuccess(response: EditTaskConfigResponse) {
                 // A missing or empty category list reports false and leaves busCategoryList as it
                 // was. The list is replaced only on success.
-                if (response.data ==null || response.data.busCategoryList == null || response.data.busCategoryList.size <=0 ){
+                if (response.data ==null || response.data.busCategoryList == null || response.data.busCategoryList!!.size <=0 ){
                     callback.invoke(false)
                     return
                 }

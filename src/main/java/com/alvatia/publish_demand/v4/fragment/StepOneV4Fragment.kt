@@ -212,32 +212,32 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
 
         // A saved category is restored only when its name is non-empty, which keeps the empty-name
         // meaning of "nothing chosen".
-        if (getSubmitBaseDto() != null && !getSubmitBaseDto()?.baseCategoryName.isNullOrEmpty()) {
-            selectCategory?.baseCategory1Name = getSubmitBaseDto()?.baseCategory1Name
-            selectCategory?.baseCategoryName = getSubmitBaseDto()?.baseCategoryName
-            selectCategory?.baseCategory2Name = getSubmitBaseDto()?.baseCategory2Name
-            selectCategory?.baseCategoryId = getSubmitBaseDto()?.baseCategoryId
-            selectCategory?.baseCategory1Id = getSubmitBaseDto()?.baseCategory1Id
-            selectCategory?.baseCategory2Id = getSubmitBaseDto()?.baseCategory2Id
-            selectCategory?.drillingCateFlag = getSubmitBaseDto()?.drillingCateFlag
+        if (submitBaseDto != null && !submitBaseDto?.baseCategoryName.isNullOrEmpty()) {
+            selectCategory?.baseCategory1Name = submitBaseDto?.baseCategory1Name
+            selectCategory?.baseCategoryName = submitBaseDto?.baseCategoryName
+            selectCategory?.baseCategory2Name = submitBaseDto?.baseCategory2Name
+            selectCategory?.baseCategoryId = submitBaseDto?.baseCategoryId
+            selectCategory?.baseCategory1Id = submitBaseDto?.baseCategory1Id
+            selectCategory?.baseCategory2Id = submitBaseDto?.baseCategory2Id
+            selectCategory?.drillingCateFlag = submitBaseDto?.drillingCateFlag
         }
-        if (getSubmitBaseDto() != null && !getSubmitBaseDto()?.demandTitle.isNullOrEmpty()) {
+        if (submitBaseDto != null && !submitBaseDto?.demandTitle.isNullOrEmpty()) {
             // On the first run initData comes before setListener, so no TextWatcher is attached
             // yet. On later runs from onEvent, this setText also fires the watcher, which updates
             // the counter and tip and calls predictCategroy a second time.
-            requireView().findViewById<EditText>(R.id.etName).setText(getSubmitBaseDto()?.demandTitle)
+            requireView().findViewById<EditText>(R.id.etName).setText(submitBaseDto?.demandTitle)
 
-            if(getSubmitBaseDto()?.demandTitle.isNullOrEmpty()){
+            if(submitBaseDto?.demandTitle.isNullOrEmpty()){
                 requireView().findViewById<TextView>(R.id.tvNum).text =
                     "0/20字"
             }else{
                 requireView().findViewById<TextView>(R.id.tvNum).text =
-                    "${getSubmitBaseDto()?.demandTitle?.length}/20字"
+                    "${submitBaseDto?.demandTitle?.length}/20字"
             }
 
             // The 5-character minimum is the same threshold used by changeUI and toNext. The
             // non-null assertion holds because the enclosing check requires a non-empty title.
-            if (getSubmitBaseDto()?.demandTitle!!.length >= 5) {
+            if (submitBaseDto?.demandTitle!!.length >= 5) {
                 requireView().findViewById<TextView>(R.id.tvTip).visibility = View.GONE
                 requireView().findViewById<EditText>(R.id.etName)
                     .setBackgroundResource(R.drawable.bg_f1f1f1_4)
@@ -261,7 +261,7 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
 
             }
             predictCategroy(
-                getSubmitBaseDto()?.demandTitle.toString().trim()
+                submitBaseDto?.demandTitle.toString().trim()
             )
         }
         // These run even without a saved title, so the button colour and label follow any restored
@@ -284,10 +284,10 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
                     this@StepOneV4Fragment.requireContext(),
                     requireView().findViewById<EditText>(R.id.etName).text.toString(),
                     null,
-                    getSubmitBaseDto(),
+                    submitBaseDto,
                     false,
                     1,
-                    getSubmitData()?.demandId,
+                    submitData?.demandId,
                     "v4",
                     "任务类型"
                 )
@@ -431,37 +431,37 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
         }
 
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step1_next", null))
-        getSubmitData()?.header?.step = 1
+        submitData?.header?.step = 1
 
         // editType is chosen from the mark saved earlier, before this method overwrites mark with
         // the new drillingCateFlag further down. The routing after the save reads the overwritten
         // mark. Moving the mark assignment above this check would change editType.
-        if (getSubmitBaseDto()?.mark == null || getSubmitBaseDto()?.mark == "0") {
-            getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editType = 1
+        if (submitBaseDto?.mark == null || submitBaseDto?.mark == "0") {
+            submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1
         } else {
-            getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editType = 4
+            submitData?.body?.tradeCoreData?.editReqDTO?.editType = 4
         }
 
-        getSubmitData()?.body?.tradeCoreData?.editReqDTO?.step = 1
-        getSubmitBaseDto()?.baseCategory1Name = selectCategory?.baseCategory1Name
-        getSubmitBaseDto()?.baseCategoryName = selectCategory?.baseCategoryName
-        getSubmitBaseDto()?.baseCategory2Name = selectCategory?.baseCategory2Name
-        getSubmitBaseDto()?.baseCategory1Id = selectCategory?.baseCategory1Id
-        getSubmitBaseDto()?.baseCategory2Id = selectCategory?.baseCategory2Id
-        getSubmitBaseDto()?.baseCategoryId = selectCategory?.baseCategoryId
-        getSubmitBaseDto()?.drillingCateFlag = selectCategory?.drillingCateFlag
-        getSubmitBaseDto()?.demandTitle =
+        submitData?.body?.tradeCoreData?.editReqDTO?.step = 1
+        submitBaseDto?.baseCategory1Name = selectCategory?.baseCategory1Name
+        submitBaseDto?.baseCategoryName = selectCategory?.baseCategoryName
+        submitBaseDto?.baseCategory2Name = selectCategory?.baseCategory2Name
+        submitBaseDto?.baseCategory1Id = selectCategory?.baseCategory1Id
+        submitBaseDto?.baseCategory2Id = selectCategory?.baseCategory2Id
+        submitBaseDto?.baseCategoryId = selectCategory?.baseCategoryId
+        submitBaseDto?.drillingCateFlag = selectCategory?.drillingCateFlag
+        submitBaseDto?.demandTitle =
             requireView().findViewById<EditText>(R.id.etName).text.toString().trim()
-        getSubmitBaseDto()?.mark = selectCategory?.drillingCateFlag
+        submitBaseDto?.mark = selectCategory?.drillingCateFlag
         saveDemand(
             {
                 // A marked demand opens its detail page, otherwise continue to the next step
-                if (getSubmitBaseDto()?.mark == null || getSubmitBaseDto()?.mark == "0") {
+                if (submitBaseDto?.mark == null || submitBaseDto?.mark == "0") {
                     viewPager?.setCurrentItem(1, false)
                 } else {
                     Routers.open(
                         requireContext(),
-                        "zbj://telnoren.com/me/requirementsdetail?demandId=${getSubmitData()?.demandId}"
+                        "zbj://telnoren.com/me/requirementsdetail?demandId=${submitData?.demandId}"
                     )
                     requireActivity().finish()
                 }
@@ -513,16 +513,16 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
      * flag hides it, matching the path that opens the detail page.
      */
     private fun changeButton(drillingCateFlag:String?) {
-        getSubmitBaseDto()?.baseCategory1Name = selectCategory?.baseCategory1Name
-        getSubmitBaseDto()?.baseCategoryName = selectCategory?.baseCategoryName
-        getSubmitBaseDto()?.baseCategory2Name = selectCategory?.baseCategory2Name
-        getSubmitBaseDto()?.baseCategory1Id = selectCategory?.baseCategory1Id
-        getSubmitBaseDto()?.baseCategory2Id = selectCategory?.baseCategory2Id
-        getSubmitBaseDto()?.baseCategoryId = selectCategory?.baseCategoryId
-        getSubmitBaseDto()?.drillingCateFlag = selectCategory?.drillingCateFlag
-        getSubmitBaseDto()?.demandTitle =
+        submitBaseDto?.baseCategory1Name = selectCategory?.baseCategory1Name
+        submitBaseDto?.baseCategoryName = selectCategory?.baseCategoryName
+        submitBaseDto?.baseCategory2Name = selectCategory?.baseCategory2Name
+        submitBaseDto?.baseCategory1Id = selectCategory?.baseCategory1Id
+        submitBaseDto?.baseCategory2Id = selectCategory?.baseCategory2Id
+        submitBaseDto?.baseCategoryId = selectCategory?.baseCategoryId
+        submitBaseDto?.drillingCateFlag = selectCategory?.drillingCateFlag
+        submitBaseDto?.demandTitle =
             requireView().findViewById<EditText>(R.id.etName).text.toString().trim()
-        getSubmitBaseDto()?.mark = selectCategory?.drillingCateFlag
+        submitBaseDto?.mark = selectCategory?.drillingCateFlag
 
 
         if (drillingCateFlag == null || drillingCateFlag == "0") {

@@ -108,10 +108,10 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
             })
     }
     private fun initData(){
-        requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setSubmitData(submitData)
-        requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).setSubmitData(submitData)
-        requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).setSubmitData(submitData)
-        requireView().findViewById<GatherPriceView>(R.id.gather_priceview).setSubmitData(submitData)
+        requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).submitData = submitData
+        requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).submitData = submitData
+        requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).submitData = submitData
+        requireView().findViewById<GatherPriceView>(R.id.gather_priceview).submitData = submitData
         //草稿箱
         if(fromDraftPage==true){
             submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.baseCategoryId?.let {
@@ -549,7 +549,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
         // Nothing is filled when budgetVO is null.
         if (budgetVO != null) {
             //设置父标题
-            requireView().findViewById<TransactionModeView>(R.id.ll_mode_change).setBudgetVO(budgetVO )
+            requireView().findViewById<TransactionModeView>(R.id.ll_mode_change).budgetVO = budgetVO 
             requireView().findViewById<TransactionModeView>(R.id.ll_mode_change).fillConfigInfo()
             if(fromDraftPage==true){
                 // A draft maps mode 1 to pay mode 1 and mode 5 to pay mode 2.
@@ -570,11 +570,11 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
                 requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).fromDataReplenish(
                     submitData!!,true)
             }
-            requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).setBudgetVO(budgetVO)
+            requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).budgetVO = budgetVO
             // The draft flag is set before fillConfigInfo so that call sees it.
-            requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).setFromDraftPage(fromDraftPage)
+            requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).fromDraftPage = fromDraftPage
             requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).fillConfigInfo()
-            requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).setBudgetVO(budgetVO)
+            requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).budgetVO = budgetVO
             requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).fillConfigInfo()
             if(fromDraftPage==true){
                 requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).insertDraftData()
@@ -686,10 +686,10 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
         when (item.step) {
             3 -> {
                 // submitData is rebound to every child view before publishMode is read from it.
-                requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setSubmitData(submitData)
-                requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).setSubmitData(submitData)
-                requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).setSubmitData(submitData)
-                requireView().findViewById<GatherPriceView>(R.id.gather_priceview).setSubmitData(submitData)
+                requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).submitData = submitData
+                requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).submitData = submitData
+                requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).submitData = submitData
+                requireView().findViewById<GatherPriceView>(R.id.gather_priceview).submitData = submitData
                 this.currentPublishMode = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode
                 // Modes 1 and 5 select card 1 and mode 2 selects card 2; other values keep
                 // isChoiceMode. Draft data goes in only after the recommended price loads, and not

@@ -159,7 +159,7 @@ class StepTwoV4Fragment : BasePublishDemandV4Fragment() {
                 if (response.data != null) {
                     // A custom tag is appended as returned, with no duplicate check, and the input
                     // is cleared only on success.
-                    choiceItemArrayList.add(response.data)
+                    choiceItemArrayList.add(response.data!!)
                     updateChoiceView()
                     requireView().findViewById<EditText>(R.id.etAddType).setText("")
                 }

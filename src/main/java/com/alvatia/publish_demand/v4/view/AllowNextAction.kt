@@ -3,7 +3,7 @@ package com.alvatia.publish_demand.v4.view
 /**
  * Ignores the allow flag; fits where a (Boolean) -> Unit is required.
  */
-internal object AllowNextAction : (allow: Boolean) -> Unit {
+internal object AllowNextAction : (Boolean) -> Unit {
     override fun invoke(allow: Boolean) {
 
     }

@@ -69,7 +69,7 @@ class DateDialog(var ctx : Context, var title : String, var selectedItem : Facil
                     // dialog closes.
                     list?.forEach { tag -> tag.setMark(false) }
                     selected = item
-                    item.setMark(true)
+                    item.mark = true
                     // The full rebind is posted to run after this click handler returns rather
                     // than inside it.
                     Handler(Looper.getMainLooper()).post {

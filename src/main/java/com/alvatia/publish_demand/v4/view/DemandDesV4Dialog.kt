@@ -260,7 +260,7 @@ class DemandDesV4Dialog(
         //=================关联的主体公司 begin=======================================
         companyCorrelationDatas= ArrayList<EnterpriseSearchResponse.EnterpriseInfo>()
 
-        companyCorrelationAdapter=CompanyCorrelationAdapter(this,requireContext(),companyCorrelationDatas!!)
+        companyCorrelationAdapter=CompanyAdapter(this,requireContext(),companyCorrelationDatas!!)
 
         rl_company_correct.layoutManager= LinearLayoutManager(requireContext())
         rl_company_correct.addItemDecoration(
@@ -656,7 +656,7 @@ class DemandDesV4Dialog(
                 zbjDialog.apply {
                     // This check stops a second tap from showing the protection dialog while it is
                     // already open.
-                    if (!isShowing()){
+                    if (!isShowing){
                         title = "知识产权保护"
                         hintMessage = propertyTemplate?.noticeText?:""
                         showCount = true
@@ -1181,7 +1181,7 @@ class DemandDesV4Dialog(
             override fun callBackEvent() {
                 ll_label_container.removeView(view)
                 labelUI(false, 2)
-                setPropertyClicked(false)
+                propertyClicked = false
                 numberTextCountTypeThree = 0
                 showInputCount()
 

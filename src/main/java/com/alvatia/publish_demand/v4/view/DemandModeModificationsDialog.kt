@@ -43,10 +43,10 @@ class DemandModeModificationsDialog(
     // Copy of the original trade values, restored when the dialog is closed without saving
     private lateinit var cachPubshDemandSubmitBean: CachPubshDemandSubmitBean
     private var categoryID: Int? = null
-    private var isZhaoBiao:Int? = null
-    private var zhaoBiaoPublishMode:Int? = null
-    private var currentPublishMode:Int? = null
-    private var currentPublishType:Int? = null
+    var isZhaoBiao:Int? = null
+    var zhaoBiaoPublishMode:Int? = null
+    var currentPublishMode:Int? = null
+    var currentPublishType:Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -418,7 +418,7 @@ class DemandModeModificationsDialog(
 
     // Type 1 highlights the tender card and shows the sub-mode choice. Type 2 highlights the bid
     // card and hides that choice. Other values change nothing.
-    private fun modeChangeUI(type: Int) {
+    fun modeChangeUI(type: Int) {
         if (type == 1) {
             findViewById<RelativeLayout>(R.id.rl_zhaobiao)?.setBackgroundResource(R.drawable.bg_ff6900_8_fff9f5_1)
             findViewById<RelativeLayout>(R.id.rl_bigao)?.setBackgroundResource(R.drawable.bg_ffffff_8_edf0f5_1)
@@ -431,7 +431,7 @@ class DemandModeModificationsDialog(
     }
 
     // Type 1 marks the first option (mode 1) as chosen, and type 2 the second (mode 5).
-    private fun solveChangeUI(type: Int) {
+    fun solveChangeUI(type: Int) {
         if (type == 1) {
             var bitmap = BitmapFactory.decodeResource(ctx.resources, R.drawable.zhaobiao_choice)
             bitmap?.let { findViewById<ImageView>(R.id.iv_choice_solve_one).setImageBitmap(bitmap) }
@@ -449,7 +449,7 @@ class DemandModeModificationsDialog(
 
     // Keeps exactly one of the three mode views visible. A mode other than 1, 2 or 5 leaves them
     // as they are, and the visibility check skips work when the target view is already shown.
-    private fun mainBodChangeUI(publishMode: Int) {
+    fun mainBodChangeUI(publishMode: Int) {
         when (publishMode) {
             1 -> {
                 if (findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).visibility != View.VISIBLE) {
@@ -561,7 +561,7 @@ class DemandModeModificationsDialog(
                         priority = true
                     }
                     if (priority) {
-                        findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).setBigaoPriority(true)
+                        findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).bigaoPriority = true
                     }
                     callBack()
                 }

@@ -9,9 +9,9 @@ internal class InitDataModeCallback(private val dialog: DemandModeModificationsD
     override fun invoke(price: Int) {
         // A non-positive price is shown as 0.
         if (price > 0) {
-            dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).setLowestPrice(price)
+            dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).lowestPrice = price
         } else {
-            dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).setLowestPrice(0)
+            dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).lowestPrice = 0
         }
 
         // Only modes 1, 2 and 5 restore the UI; a null anywhere in the chain or any other mode

@@ -35,16 +35,16 @@ import java.util.regex.Pattern
  * fields that the getters read.
  */
 class ReplenishMoreSettingV2View : LinearLayout {
-    private var onItemClickListener: MoreSettingClickListener? = null
-    private var zhaobiao: EditTaskConfigResponse.EditTaskConfigItem? = null
+    var onItemClickListener: MoreSettingClickListener? = null
+    var zhaobiao: EditTaskConfigResponse.EditTaskConfigItem? = null
     private var configDatas: List<EditTaskConfigResponse.EditTaskConfig>? = null
-    private var city: CityResponse.City? = null
+    var city: CityResponse.City? = null
     private var scaleEnterprise: Int? = null
-    private var date: Long? = null
-    private var feedback: EditTaskConfigResponse.EditTaskConfigItem? = null
-    private var invoice: EditTaskConfigResponse.EditTaskConfigItem? = null
-    private var workManner: EditTaskConfigResponse.EditTaskConfigItem? = null
-    private var experience: EditTaskConfigResponse.EditTaskConfigItem? = null
+    var date: Long? = null
+    var feedback: EditTaskConfigResponse.EditTaskConfigItem? = null
+    var invoice: EditTaskConfigResponse.EditTaskConfigItem? = null
+    var workManner: EditTaskConfigResponse.EditTaskConfigItem? = null
+    var experience: EditTaskConfigResponse.EditTaskConfigItem? = null
     private var submitBaseDto: PublishReqDTOX.EditBaseDto? = null
     private var submitEmployerDto: PublishReqDTOX.EditEmployerDto? = null
     private var submitDetailDto: PublishReqDTOX.EditDetailDto? = null
@@ -118,7 +118,7 @@ class ReplenishMoreSettingV2View : LinearLayout {
                 }
         ).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             override fun onSuccess(response: EditTaskConfigResponse) {
-                if(response.data != null && response.data.list != null && response.data.list.isNotEmpty()) {
+                if(response.data != null && response.data.list != null && response.data.list!!.isNotEmpty()) {
                     configDatas = response.data.list ?: emptyList()
                     callBack(true)
                 } else {
@@ -190,8 +190,8 @@ class ReplenishMoreSettingV2View : LinearLayout {
                 // which the fill methods label "(本地)". If the cache is missing or empty, region is
                 // left unchanged, but the chip is still highlighted below.
                 val response = ZbjDataCache.getInstance().getModelData(DataCacheConfig.ALL_CITY_KEY_PUB)
-                if (response is CityResponse && response.data != null && response.data.isNotEmpty()) {
-                    val localInfo = response.data[0]
+                if (response is CityResponse && response.data != null && response.data!!.isNotEmpty()) {
+                    val localInfo = response.data!![0]
                     submitDetailDto?.region = PublishReqDTOX.Region(cityId = localInfo.cityId
                         ?: 0, cityName = localInfo.cityName ?: "全国", provinceId = localInfo.parentCity?.cityId ?: 0, provinceName = localInfo.parentCity?.cityName ?: "全国"
                     )
@@ -322,8 +322,8 @@ class ReplenishMoreSettingV2View : LinearLayout {
                     ?: 0, cityName = city?.cityName ?: "全国", provinceId = city?.parentCity?.cityId ?: 0, provinceName = city?.parentCity?.cityName ?: "全国"))
             } else {
                 val response = ZbjDataCache.getInstance().getModelData(DataCacheConfig.ALL_CITY_KEY_PUB)
-                if (response is CityResponse && response.data != null && response.data.isNotEmpty()) {
-                    val localInfo = response.data[0]
+                if (response is CityResponse && response.data != null && response.data!!.isNotEmpty()) {
+                    val localInfo = response.data!![0]
                     if (submitDetailDto?.regions == null) {
                         submitDetailDto?.regions = arrayListOf()
                     }
@@ -433,8 +433,8 @@ class ReplenishMoreSettingV2View : LinearLayout {
                 // The local-city label is display only. It is the first cached city followed by
                 // "(本地)".
                 val response = ZbjDataCache.getInstance().getModelData(DataCacheConfig.ALL_CITY_KEY_PUB)
-                if (response is CityResponse && response.data != null && response.data.isNotEmpty()) {
-                    findViewById<TextView>(R.id.tv_city_child).text = "${response.data[0].cityName}(本地)"
+                if (response is CityResponse && response.data != null && response.data!!.isNotEmpty()) {
+                    findViewById<TextView>(R.id.tv_city_child).text = "${response.data!![0].cityName}(本地)"
                 }
             } else {
                 findViewById<TextView>(R.id.tv_city_whole).setBackgroundResource(R.drawable.bg_f5f5f5_4)
@@ -453,8 +453,8 @@ class ReplenishMoreSettingV2View : LinearLayout {
             findViewById<TextView>(R.id.tv_city_child).setTextColor(ContextCompat.getColor(context, R.color._333333))
 
             val response = ZbjDataCache.getInstance().getModelData(DataCacheConfig.ALL_CITY_KEY_PUB)
-            if (response is CityResponse && response.data != null && response.data.isNotEmpty()) {
-                findViewById<TextView>(R.id.tv_city_child).text = "${response.data[0].cityName}(本地)"
+            if (response is CityResponse && response.data != null && response.data!!.isNotEmpty()) {
+                findViewById<TextView>(R.id.tv_city_child).text = "${response.data!![0].cityName}(本地)"
             }
         }
 
@@ -596,8 +596,8 @@ class ReplenishMoreSettingV2View : LinearLayout {
                 findViewById<TextView>(R.id.tv_jianzhi_city_child).setTextColor(ContextCompat.getColor(context, R.color._333333))
 
                 val response = ZbjDataCache.getInstance().getModelData(DataCacheConfig.ALL_CITY_KEY_PUB)
-                if (response is CityResponse && response.data != null && response.data.isNotEmpty()) {
-                    findViewById<TextView>(R.id.tv_jianzhi_city_child).text = "${response.data[0].cityName}(本地)"
+                if (response is CityResponse && response.data != null && response.data!!.isNotEmpty()) {
+                    findViewById<TextView>(R.id.tv_jianzhi_city_child).text = "${response.data!![0].cityName}(本地)"
                 }
             } else {
                 findViewById<TextView>(R.id.tv_jianzhi_city_whole).setBackgroundResource(R.drawable.bg_f5f5f5_4)
@@ -616,8 +616,8 @@ class ReplenishMoreSettingV2View : LinearLayout {
             findViewById<TextView>(R.id.tv_jianzhi_city_child).setTextColor(ContextCompat.getColor(context, R.color._333333))
 
             val response = ZbjDataCache.getInstance().getModelData(DataCacheConfig.ALL_CITY_KEY_PUB)
-            if (response is CityResponse && response.data != null && response.data.isNotEmpty()) {
-                findViewById<TextView>(R.id.tv_jianzhi_city_child).text = "${response.data[0].cityName}(本地)"
+            if (response is CityResponse && response.data != null && response.data!!.isNotEmpty()) {
+                findViewById<TextView>(R.id.tv_jianzhi_city_child).text = "${response.data!![0].cityName}(本地)"
             }
         }
 

@@ -37,9 +37,9 @@ class ReplenishMoreSettingV3View : LinearLayout {
     private var submitEmployerDto: PublishReqDTOX.EditEmployerDto? = null
     private var submitDetailDto: PublishReqDTOX.EditDetailDto? = null
 
-    private var city: CityResponse.City? = null
+    var city: CityResponse.City? = null
     private var scaleEnterprise: Int? = null
-    private var date: Long? = null
+    var date: Long? = null
     private var completeDate: Long? = null
 
 
@@ -48,14 +48,14 @@ class ReplenishMoreSettingV3View : LinearLayout {
      * in fillJianzhiUIData take effect. feedback and invoice are replaced outright in the fill
      * methods, and every item is replaced by its dialog listener.
      */
-    private var zhaobiao: EditTaskConfigResponse.EditTaskConfigItem? = null
-    private var feedback: EditTaskConfigResponse.EditTaskConfigItem? = null
-    private var invoice: EditTaskConfigResponse.EditTaskConfigItem? = null
-    private var workManner: EditTaskConfigResponse.EditTaskConfigItem? = null
-    private var experience: EditTaskConfigResponse.EditTaskConfigItem? = null
+    var zhaobiao: EditTaskConfigResponse.EditTaskConfigItem? = null
+    var feedback: EditTaskConfigResponse.EditTaskConfigItem? = null
+    var invoice: EditTaskConfigResponse.EditTaskConfigItem? = null
+    var workManner: EditTaskConfigResponse.EditTaskConfigItem? = null
+    var experience: EditTaskConfigResponse.EditTaskConfigItem? = null
 
 
-    private var onItemClickListener: MoreSettingClickListener? = null
+    var onItemClickListener: MoreSettingClickListener? = null
     /**
      * This stays null until a config request returns a non-empty list. An empty or failed response
      * keeps whatever an earlier call stored.

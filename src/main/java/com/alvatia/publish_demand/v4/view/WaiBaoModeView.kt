@@ -40,7 +40,7 @@ class WaiBaoModeView : LinearLayout {
 
     var isBigaoPriority: Boolean? = null
 
-    private var onItemClickListener: ZhaobiaoClickListener? = null
+    var onItemClickListener: ZhaobiaoClickListener? = null
 
     private var priceAdapter: ZhaoBiaoPriceAdapter? = null
 

@@ -41,7 +41,7 @@ import java.math.BigDecimal
  */
 class WaiBaoModeViewV2 : LinearLayout {
 
-    private var onItemClickListener: ZhaobiaoClickListener? = null
+    var onItemClickListener: ZhaobiaoClickListener? = null
     private var priceAdapter: ZhaoBiaoGridPriceAdapter? = null
     var submitData: PublishReqDTOX? = null
     var budgetVO: FacilitatorConfigResponse.BudgetVO? = null

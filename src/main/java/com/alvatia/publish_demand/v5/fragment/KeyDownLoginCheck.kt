@@ -9,7 +9,7 @@ internal class KeyDownLoginCheck(private val fragment: StepOneV5Fragment) : Func
                 KeyDownSaveSuccessFinish(fragment),
                 false,
                 KeyDownSaveFailureFinish(fragment),
-                fragment.getContentTemplateVOS(),
+                fragment.contentTemplateVOS,
             )
         }
     }

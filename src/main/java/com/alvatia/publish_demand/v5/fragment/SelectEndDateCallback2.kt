@@ -10,7 +10,7 @@ class SelectEndDateCallback2(private val outer: StepFourV5Fragment) : (Facilitat
      * Same steps as SelectEndDateCallback: shows the name, stores the id.
      */
     override operator fun invoke(it: FacilitatorConfigResponse.Deadline) {
-        outer.setSelectEndDate(it)
+        outer.selectEndDate = it
         outer.requireView().findViewById<TextView>(R.id.tvLastTime).text = it.name
         outer.submitDetailDto?.endTime = it.id
         outer.setOtherDescript()

@@ -10,7 +10,7 @@ internal class SetListenerLoginCheck(private val fragment: StepOneV5Fragment) : 
                 SetListenerSaveSuccessFinish(fragment),
                 false,
                 SetListenerSaveFailureFinish(fragment),
-                fragment.getContentTemplateVOS(),
+                fragment.contentTemplateVOS,
             )
         }
     }

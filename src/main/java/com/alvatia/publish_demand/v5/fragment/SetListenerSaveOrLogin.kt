@@ -21,7 +21,7 @@ internal class SetListenerSaveOrLogin(private val fragment: StepOneV5Fragment) :
                 SetListenerSuccessFinish(fragment),
                 false,
                 SetListenerFailureFinish(fragment),
-                fragment.getContentTemplateVOS(),
+                fragment.contentTemplateVOS,
             )
         }
     }

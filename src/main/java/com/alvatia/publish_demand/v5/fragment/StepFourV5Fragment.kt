@@ -79,7 +79,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
     var deadlineList: List<FacilitatorConfigResponse.Deadline>? = null
     var pitchDeadline: List<FacilitatorConfigResponse.Deadline>? = null
     var midData: DemandMidResponse.DataBean? = null
-    private var pubDemandTitleDialog: PubDemandTitleDialog? = null
+    var pubDemandTitleDialog: PubDemandTitleDialog? = null
     var currentOrderId: Long? = null
     private var stepTwoV4Dialog: StepTwoV4Dialog? = null
     var currentBaseCategoryId: Int? = null
@@ -381,7 +381,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
             saveDemand({
                 EventBus.getDefault().post("PublishDemandCoverActivityFinish")
                 requireActivity().finish()
-            }, saveFailCallBack = {
+            }, onError = {
                 val bundle = Bundle()
                 bundle.putString("OrderId", currentOrderId.toString())
                 ZbjContainer.getInstance().goBundle(requireActivity(), "web", bundle)
@@ -531,7 +531,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
      * an orderId, which is stored in currentOrderId first. bigaoPublish and the web page opened
      * after payment both read that id.
      */
-    private fun toPayWeb(
+    fun toPayWeb(
         productCheckList: ArrayList<DemandMidResponse.DemandMiddleProductItemVO>?,
         orderPrice: Double?,
         callback: (Boolean) -> Unit = {}
@@ -568,7 +568,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
      * single region, and mode 5 uses only the first entry of regions. Nationwide is stored as "全国"
      * with ids 0 and an empty province name. Other modes are left untouched.
      */
-    private fun saveCity(isAllCity: Boolean? = false) {
+    fun saveCity(isAllCity: Boolean? = false) {
         // Modes 1 and 2 keep a single region, mode 5 keeps a region list
         if (isAllCity == true) {
             when (submitBaseDto?.publishMode) {
@@ -677,7 +677,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
             .request()
     }
 
-    private fun toPublicDemand(
+    fun toPublicDemand(
         callback: (Boolean) -> Unit = {}
     ) {
         val demandId = submitData?.demandId

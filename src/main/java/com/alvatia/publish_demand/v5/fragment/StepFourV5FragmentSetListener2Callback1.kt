@@ -11,7 +11,7 @@ internal class StepFourV5FragmentSetListener2Callback1(
         fragment?.saveDemand(
             StepFourV5FragmentSetListener2Callback1Callback1(
                 fragment
-            ), step = 1, contentTemplateVOS = fragment.contentTemplateVOS
+            ), isRmendingDemandStep = 1, tempContentTemplateVOS = fragment.contentTemplateVOS
         )
         fragment?.hideSoftInput()
     }

@@ -20,7 +20,7 @@ internal class StepFourV5FragmentSetListener4Callback1(
         fragment.submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1
         fragment?.saveDemand(
             nextClick = StepFourV5FragmentSetListener4Callback1Callback1(fragment),
-            step = 3
+            isRmendingDemandStep = 3
         )
         fragment?.hideSoftInput()
     }

@@ -14,7 +14,7 @@ internal class StepFourV5FragmentSetListener5Callback1(
         fragment?.saveDemand(
             StepFourV5FragmentSetListener5Callback1Callback1(
                 fragment
-            ), step = 2
+            ), isRmendingDemandStep = 2
         )
     }
 }

@@ -222,9 +222,9 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
             var desContent = if(submitBaseDto?.content == null) "" else submitBaseDto?.content.toString().trim()
             predictCategroy(titleContent, desContent)
         }
-        requireView().findViewById<PubDemandDesView>(R.id.pubDemandDesView)?.setContentTemplateVOS(contentTemplateVOS)
-        requireView().findViewById<PubDemandDesView>(R.id.pubDemandDesView)?.setSubmitBaseDto(submitBaseDto)
-        requireView().findViewById<PubDemandDesView>(R.id.pubDemandDesView)?.setSubmitEmployerDto(submitEmployerDto)
+        requireView().findViewById<PubDemandDesView>(R.id.pubDemandDesView)?.contentTemplateVOS = contentTemplateVOS
+        requireView().findViewById<PubDemandDesView>(R.id.pubDemandDesView)?.submitBaseDto = submitBaseDto
+        requireView().findViewById<PubDemandDesView>(R.id.pubDemandDesView)?.submitEmployerDto = submitEmployerDto
         changeUI()
         changeButton(selectCategory?.drillingCateFlag)
     }

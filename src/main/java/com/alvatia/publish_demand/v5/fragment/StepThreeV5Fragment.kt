@@ -109,7 +109,7 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
 
         chooseTagAdapter?.setNewData(choiceItemArrayList)
 
-        setCtegoryData(getSubmitBaseDto()?.baseCategoryId, getSubmitDetailDto()?.skillCategoryDto)
+        setCtegoryData(submitBaseDto?.baseCategoryId, submitDetailDto?.skillCategoryDto)
     }
 
     private fun setCtegoryData(
@@ -207,7 +207,7 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
     private fun addCustomTag(customName: String) {
         Tina.build().call(AddCustomTagRequest().apply {
             customAttrName = customName
-            category3Id = getSubmitBaseDto()?.baseCategoryId
+            category3Id = submitBaseDto?.baseCategoryId
         }).callBack(object : TinaSingleCallBack<AddCustomTagResponse> {
             override fun onSuccess(response: AddCustomTagResponse) {
 
@@ -261,7 +261,7 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
             skillCategoryDto.skillSortGroupName = item.skillSortGroupName
             skillCategoryDto.skillName = item.skillName
             skillCategoryDto.skillId = item.skillId
-            skillCategoryDto.categoryId = getSubmitBaseDto()?.baseCategoryId
+            skillCategoryDto.categoryId = submitBaseDto?.baseCategoryId
             choiceItemArrayList.add(skillCategoryDto)
             updateChoiceView()
         } else {
@@ -283,7 +283,7 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
         // The category and saved skills are read again and refetched every time a step-2 event
         // arrives.
         if (item.step == 2) {
-            setCtegoryData(getSubmitBaseDto()?.baseCategoryId, getSubmitDetailDto()?.skillCategoryDto)
+            setCtegoryData(submitBaseDto?.baseCategoryId, submitDetailDto?.skillCategoryDto)
         }
     }
 
@@ -303,12 +303,12 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
 
         requireView().findViewById<LinearLayout>(R.id.ll_back).setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step2_back", null))
-            getViewPager()?.setCurrentItem(1, false)
+            viewPager?.setCurrentItem(1, false)
         }
 
         requireView().findViewById<RelativeLayout>(R.id.rl_public_v4_prior).setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step2_previous", null))
-            getViewPager()?.setCurrentItem(1, false)
+            viewPager?.setCurrentItem(1, false)
         }
 
         chooseTagAdapter?.setOnItemChildClickListener { adapter, view, position ->
@@ -342,29 +342,29 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
             // With no tags chosen, the page moves on to index 3 without logging, saving or
             // touching the submit data.
             if (choiceItemArrayList.isEmpty()) {
-                getViewPager()?.setCurrentItem(3, false)
+                viewPager?.setCurrentItem(3, false)
                 return@setOnClickListener
             }
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step2_next", null))
 
             // The step number is set both in the header and in the edit request before saving.
-            getSubmitData()?.header?.step = 3
-            getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editType = 1
-            getSubmitData()?.body?.tradeCoreData?.editReqDTO?.step = 3
+            submitData?.header?.step = 3
+            submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1
+            submitData?.body?.tradeCoreData?.editReqDTO?.step = 3
 
             // The existing detail list is reused: it is cleared and refilled with the current
             // choices. The chosen list itself is not handed over, so later edits to it stay out of
             // the submit data until the next confirm.
-            if (getSubmitDetailDto()?.skillCategoryDto == null) {
-                getSubmitDetailDto()?.skillCategoryDto = ArrayList()
+            if (submitDetailDto?.skillCategoryDto == null) {
+                submitDetailDto?.skillCategoryDto = ArrayList()
             } else {
-                getSubmitDetailDto()?.skillCategoryDto?.clear()
+                submitDetailDto?.skillCategoryDto?.clear()
             }
-            getSubmitDetailDto()?.skillCategoryDto?.addAll(choiceItemArrayList)
+            submitDetailDto?.skillCategoryDto?.addAll(choiceItemArrayList)
 
             // Moving to page 3 is passed to saveDemand as a lambda rather than done directly here.
             saveDemand({
-                getViewPager()?.setCurrentItem(3, false)
+                viewPager?.setCurrentItem(3, false)
             })
         }
 
@@ -380,15 +380,15 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent) {
         super.onKeyDown(keyCode, event)
-        getViewPager()?.setCurrentItem(1, false)
+        viewPager?.setCurrentItem(1, false)
     }
 
     override fun fillConfigInfo() {
         super.fillConfigInfo()
         requireView().findViewById<TextView>(R.id.tvMainTitle).text =
-            getAllConfigData()?.labelVO?.mainTitle
+            allConfigData?.labelVO?.mainTitle
         requireView().findViewById<TextView>(R.id.tvSubDescript).text =
-            getAllConfigData()?.labelVO?.subTitle
+            allConfigData?.labelVO?.subTitle
     }
 
     override fun onDestroy() {

@@ -101,10 +101,10 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
      * UI上个页面传过来的数据、传到对应的子模块里面
      */
     private fun initData() {
-        requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setSubmitData(submitData)
-        requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).setSubmitData(submitData)
-        requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).setSubmitData(submitData)
-        requireView().findViewById<GatherPriceView>(R.id.gather_priceview).setSubmitData(submitData)
+        requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).submitData = submitData
+        requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).submitData = submitData
+        requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).submitData = submitData
+        requireView().findViewById<GatherPriceView>(R.id.gather_priceview).submitData = submitData
 
         //从草稿箱进来时的回填
         if (fromDraftPage == true) {
@@ -145,7 +145,7 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
     /**
      * 内部交互改变布局逻辑
      */
-    private fun uIChange(type: Int, isRest: Boolean? = false) {
+    fun uIChange(type: Int, isRest: Boolean? = false) {
         when (type) {
             1 -> { //模式选择页面
                 requireView().findViewById<NestedScrollView>(R.id.nested_scrollview).visibility = View.VISIBLE
@@ -455,18 +455,18 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
         submitData?.body?.tradeCoreData?.editReqDTO?.step = 2
         // editType is set to 1 on every show.
         submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1
-        requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setXieyiContent(xieyiContent)
+        requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).xieyiContent = xieyiContent
         // lastCategoryID starts null, so the first show takes this branch whenever a category id
         // is set. If both values are null, they compare equal and the else branch runs.
         if (lastCategoryID != submitBaseDto?.baseCategoryId) { //如果类目改变了
             requireView().findViewById<ImageView>(R.id.iv_bigao_recommend).visibility = View.GONE
             requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).fetchCategoryRecommendPrice {
                 if (it){ //接口成功
-                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setLowestPrice(requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).getLowestPrice())
+                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).lowestPrice = requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).lowestPrice
                 }else{   //接口失败、值为0
                     // A failed recommend-price request sets the lowest price to 0 on the waibao
                     // view.
-                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setLowestPrice(0)
+                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).lowestPrice = 0
                 }
             }
             // The check is asynchronous. lastCategoryID is updated below before the answer
@@ -578,7 +578,7 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
     override fun fillConfigInfo() {
         super.fillConfigInfo()
         allConfigData?.budgetVO?.let { budgetVO ->
-            requireView().findViewById<TransactionModeView>(R.id.ll_mode_change).setBudgetVO(budgetVO)
+            requireView().findViewById<TransactionModeView>(R.id.ll_mode_change).budgetVO = budgetVO
             requireView().findViewById<TransactionModeView>(R.id.ll_mode_change).fillConfigInfo()
             if (fromDraftPage == true) { //如果是从草稿箱进来
                 // Draft publish mode 1 maps to pay-mode UI 1, and mode 5 maps to pay-mode UI 2.
@@ -591,18 +591,18 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
                     }
                 }
             }
-            requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setBudgetVO(budgetVO)
+            requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).budgetVO = budgetVO
             requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).fillConfigInfo()
             if (fromDraftPage == true) { //如果是从草稿箱进来
                 // Draft replenishing requires submitData. A null value throws here.
                 requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).fromDataReplenish(submitData!!, true)
             }
 
-            requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).setBudgetVO(budgetVO)
-            requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).setFromDraftPage(fromDraftPage)
+            requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).budgetVO = budgetVO
+            requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).fromDraftPage = fromDraftPage
             requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).fillConfigInfo()
 
-            requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).setBudgetVO(budgetVO)
+            requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).budgetVO = budgetVO
             requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).fillConfigInfo()
             if (fromDraftPage == true) { //如果是从草稿箱进来
                 requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).insertDraftData()
@@ -711,10 +711,10 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
         // Only step-3 events are handled. Sub-views get the current submitData, and the entry
         // choice is restored from the saved publish mode, with mode 5 mapped to entry one.
         if (item.step == 3) {
-            requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setSubmitData(submitData)
-            requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).setSubmitData(submitData)
-            requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).setSubmitData(submitData)
-            requireView().findViewById<GatherPriceView>(R.id.gather_priceview).setSubmitData(submitData)
+            requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).submitData = submitData
+            requireView().findViewById<JianzhiModeView>(R.id.ll_jianzhi).submitData = submitData
+            requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).submitData = submitData
+            requireView().findViewById<GatherPriceView>(R.id.gather_priceview).submitData = submitData
 
             currentPublishMode = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode
             when (currentPublishMode) {
@@ -787,10 +787,10 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
                 // Only status 1 counts as priority. Any other status, missing data or a failure
                 // clears it.
                 if (response.data != null && response.data!!.status == 1) {  //有优选
-                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setBigaoPriority(true)
+                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).bigaoPriority = true
                     bigoPriorityUI()
                 } else {  //无优选
-                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setBigaoPriority(false)
+                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).bigaoPriority = false
                 }
             }
 

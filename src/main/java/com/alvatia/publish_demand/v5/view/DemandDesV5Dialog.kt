@@ -503,7 +503,7 @@ class DemandDesV5Dialog(
         et_company_name.setText("")
         et_company_name.clearFocus()
         companyCorrelationDatas?.clear()
-        getCompanyCorrelationAdapter().notifyDataSetChanged()
+        companyCorrelationAdapter.notifyDataSetChanged()
         ll_company_correlate.visibility = View.GONE
         labelUI(false, 1)
         isCompanyClicked = false
@@ -535,7 +535,7 @@ class DemandDesV5Dialog(
         // 统计-点击-附件
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("insertFile",null))
         // At most 5 attachments. A missing adapter counts as 0 files.
-        if ((if (getFileAdapter() != null) getFileAdapter().dataList.size else 0) < 5) {
+        if ((if (fileAdapter != null) fileAdapter.dataList.size else 0) < 5) {
             openSystemFolder()
         } else {
             ZbjToast.show(requireContext(), "最多5个附件")
@@ -555,8 +555,8 @@ class DemandDesV5Dialog(
         var dialog = AIDialog(this.requireContext())
         // demandId must be set here, or the !! throws.
         dialog.setDemandId(submit?.demandId!!.toString())
-        dialog.setMessage(allContent)
-        dialog.setCategoryName(submitBaseDto?.baseCategoryName)
+        dialog.message = allContent
+        dialog.categoryName = submitBaseDto?.baseCategoryName
         dialog.showDialog(aiGenerateCallback(this))
     }
 

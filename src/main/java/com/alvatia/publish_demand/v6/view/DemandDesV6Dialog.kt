@@ -289,7 +289,7 @@ class DemandDesV6Dialog(
         noScroll_files!!.adapter = fileAdapter
 
         companyCorrelationDatas = ArrayList()
-        companyCorrelationAdapter = CompanyCorrelationAdapter(
+        companyCorrelationAdapter = DemandDesV6DialogCompanyAdapter(
             this,
             requireContext(),
             companyCorrelationDatas
@@ -365,7 +365,7 @@ class DemandDesV6Dialog(
             submit?.body?.tradeCoreData?.editReqDTO?.editEmployerDto  = submitEmployerDto
             // The parent must listen on "demandDesDTOX" and read key "submit". bundleOf throws
             // IllegalArgumentException if PublishReqDTOX is not a type a Bundle can hold.
-            setFragmentResult("demandDesDTOX",bundleOf("submit" to submit))
+            fragmentResult = "demandDesDTOX",bundleOf("submit" to submit)
 
             dismiss()
         }
@@ -375,14 +375,14 @@ class DemandDesV6Dialog(
 
         tv_demand_buttom_save.setOnClickListener {
             // Invalid input leaves the dialog open and publishes nothing.
-            if(!isLegal()){
+            if(!isLegal){
                 return@setOnClickListener
             }
 
             //先把编辑的内容赋值到都对应的dto里面去
             submit?.body?.tradeCoreData?.editReqDTO?.editBaseDto = submitBaseDto
             submit?.body?.tradeCoreData?.editReqDTO?.editEmployerDto  = submitEmployerDto
-            setFragmentResult("demandDesDTOX",bundleOf("submit" to submit))
+            fragmentResult = "demandDesDTOX",bundleOf("submit" to submit)
             dismiss()
         }
 
@@ -492,15 +492,15 @@ class DemandDesV6Dialog(
         // closefileList must be set before this runs or !! throws. An empty snapshot leaves the
         // current file list untouched rather than clearing it.
         if (closefileList!!.size > 0) {
-            submitBaseDto?.getFileList()?.clear()
-            (submitBaseDto?.getFileList() as ArrayList<PublishReqDTOX.File>).addAll(closefileList!!)
+            submitBaseDto?.fileList?.clear()
+            (submitBaseDto?.fileList as ArrayList<PublishReqDTOX.File>).addAll(closefileList!!)
         }
         if (closeContentTemplateVOS!!.size > 0) {
             (contentTemplateVOS as ArrayList<ContentTemplateVOS>).clear()
             (contentTemplateVOS as ArrayList<ContentTemplateVOS>).addAll(closeContentTemplateVOS!!)
         }
-        submit?.getBody()?.getTradeCoreData()?.editReqDTO?.editBaseDto = submitBaseDto
-        submit?.getBody()?.getTradeCoreData()?.editReqDTO?.editEmployerDto = submitEmployerDto
+        submit?.body?.tradeCoreData?.editReqDTO?.editBaseDto = submitBaseDto
+        submit?.body?.tradeCoreData?.editReqDTO?.editEmployerDto = submitEmployerDto
         dismiss()
     }
 
@@ -515,15 +515,15 @@ class DemandDesV6Dialog(
         // This is the same rollback as dismissClick, so a change to one should be mirrored in the
         // other.
         if (closefileList!!.size > 0) {
-            submitBaseDto?.getFileList()?.clear()
-            (submitBaseDto?.getFileList() as ArrayList<PublishReqDTOX.File>).addAll(closefileList!!)
+            submitBaseDto?.fileList?.clear()
+            (submitBaseDto?.fileList as ArrayList<PublishReqDTOX.File>).addAll(closefileList!!)
         }
         if (closeContentTemplateVOS!!.size > 0) {
             (contentTemplateVOS as ArrayList<ContentTemplateVOS>).clear()
             (contentTemplateVOS as ArrayList<ContentTemplateVOS>).addAll(closeContentTemplateVOS!!)
         }
-        submit?.getBody()?.getTradeCoreData()?.editReqDTO?.editBaseDto = submitBaseDto
-        submit?.getBody()?.getTradeCoreData()?.editReqDTO?.editEmployerDto = submitEmployerDto
+        submit?.body?.tradeCoreData?.editReqDTO?.editBaseDto = submitBaseDto
+        submit?.body?.tradeCoreData?.editReqDTO?.editEmployerDto = submitEmployerDto
         dismiss()
     }
 
@@ -541,7 +541,7 @@ class DemandDesV6Dialog(
                 closeEmployerName = submitEmployerDto?.employerName
                 closeEmployerType = submitEmployerDto?.employerType
                 if (closefileList!!.size > 0) {
-                    (submitBaseDto?.getFileList() as? ArrayList<PublishReqDTOX.File>)
+                    (submitBaseDto?.fileList as? ArrayList<PublishReqDTOX.File>)
                         ?.run {
                             clear()
                             addAll(closefileList!!)
@@ -555,8 +555,8 @@ class DemandDesV6Dialog(
                         }
                 }
 
-                submit?.getBody()?.getTradeCoreData()?.editReqDTO?.editBaseDto = submitBaseDto
-                submit?.getBody()?.getTradeCoreData()?.editReqDTO?.editEmployerDto =
+                submit?.body?.tradeCoreData?.editReqDTO?.editBaseDto = submitBaseDto
+                submit?.body?.tradeCoreData?.editReqDTO?.editEmployerDto =
                     submitEmployerDto
                 // This runs only after the DTOs are written back into submit, so the callback sees
                 // the saved values.
@@ -613,8 +613,8 @@ class DemandDesV6Dialog(
         AIDialog(this.requireContext()).apply {
             // This throws if demandId is null.
             setDemandId(submit?.demandId!!.toLong().toString())
-            setMessage(allContent)
-            setCategoryName(submitBaseDto?.baseCategoryName)
+            message = allContent
+            categoryName = submitBaseDto?.baseCategoryName
             showDialog(AiGenerateCallback())
         }
 
@@ -1149,7 +1149,7 @@ class DemandDesV6Dialog(
     }
 
 
-    private fun fetchDetailCompanyInfo(currentCompanyId: String?) {
+    fun fetchDetailCompanyInfo(currentCompanyId: String?) {
         val companyId = currentCompanyId
         Tina.build()
             .call(CompanyDetailInfeoRequest().apply {

@@ -35,10 +35,10 @@ class BidDeadLineDemandView(context: Context) : BaseDemandView(context) {
             findViewById<TextView>(R.id.tvLabelDes).text =
                     DateUtils.getTimeString(stepInfo.bidEndTing!![0], DateUtils.formatDateWord)//时间戳转换
             // The submit data keeps the raw timestamp, while the label shows the formatted text.
-            getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.endTime = stepInfo.bidEndTing!![0]
+            submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.endTime = stepInfo.bidEndTing!![0]
         }
         // The step is marked as chosen even when no time was supplied.
-        setChoiceItem(true)
+        choiceItem = true
     }
 
     fun setOnEditClickedListener(onClickedListener: EditOnClickedListener) {

@@ -67,7 +67,7 @@ class PredictPriceDemandView : BaseDemandView {
                 if (!TextUtils.isEmpty(s)) {
                     // The red border shows only in publishMode 2, when the typed value is below
                     // the stored lowestPrice; with no lowestPrice the floor is 0.
-                    if (getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode == 2
+                    if (submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode == 2
                         && Integer.parseInt(s.toString()) < (lowestPrice ?: 0)
                     ) {
                         findViewById<EditText?>(R.id.etPrice)?.setBackgroundResource(
@@ -96,7 +96,7 @@ class PredictPriceDemandView : BaseDemandView {
         var priceStepData: StepDemandResponse.DemandStepBudgetInfos? = null
         // publishMode 1 uses the last mode-1 entry; any other mode uses the last mode-2 entry and
         // keeps its lowestPrice for the input check.
-        if (getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode == 1) {
+        if (submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode == 1) {
             priceStepData =
                 stepInfo.demandStepBudgetInfos?.lastOrNull { it.mode != null && it.mode == 1 }
         } else {
@@ -153,7 +153,7 @@ class PredictPriceDemandView : BaseDemandView {
         // already filled the views.
         if (isRefersh == null) {
             //使用submit存在的数据
-            getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.apply {
+            submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.apply {
                 if (priceMax != null && priceMax!!.toInt() > 0) {
                     // setText runs the watcher, which writes the raw number into tvLabelDes; the
                     // next line must come after it to show the range instead, e.g. priceMin null
@@ -180,9 +180,9 @@ class PredictPriceDemandView : BaseDemandView {
 
 
         // Jump mode starts collapsed and counts as already answered.
-        if (getStepJump() == 1) {
+        if (stepJump == 1) {
             hideDisplayUI()
-            setChoiceItem(true)
+            choiceItem = true
         }
 
     }
@@ -234,7 +234,7 @@ class PredictPriceDemandView : BaseDemandView {
             (!TextUtils.isEmpty(findViewById<EditText>(R.id.etPrice).text)).let { it ->
                 if (!it) (priceAdapter?.data?.count { it.mark == true } ?: 0) != 0 else true
             }
-        setChoiceItem(haveChoiced)
+        choiceItem = haveChoiced
         return haveChoiced
     }
 
@@ -265,33 +265,33 @@ class PredictPriceDemandView : BaseDemandView {
             // A typed price is a single price, so the range is cleared and priceText mirrors the
             // price.
             1 -> {
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price =
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price =
                     BigDecimal(priceStr);
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceType = 1//1单价，2区间
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMin = null
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMax = null
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceType = 1//1单价，2区间
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMin = null
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMax = null
 
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceText =
-                    getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price.toString()
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.unit = "元"
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceText =
+                    submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price.toString()
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.unit = "元"
             }
 
             2 -> {
                 // A recommendation is a range, so the single price is cleared.
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price = null
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price = null
                 // A null or negative bound leaves the existing priceMin/priceMax as it was.
                 if (priceInfo?.startPrice != null && priceInfo?.startPrice!! >= 0) {
-                    getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMin =
+                    submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMin =
                         BigDecimal(priceInfo.startPrice.toString())
                 }
                 if (priceInfo?.endPrice != null && priceInfo?.endPrice!! >= 0) {
-                    getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMax =
+                    submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMax =
                         BigDecimal(priceInfo.endPrice.toString())
                 }
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceText =
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceText =
                     priceInfo?.priceText
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceType = 2//1单价，2区间
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.unit = "元"
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceType = 2//1单价，2区间
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.unit = "元"
             }
         }
     }
@@ -300,7 +300,7 @@ class PredictPriceDemandView : BaseDemandView {
         if (null == this.priceStepInfo) return
         // The expand/collapse toggle runs 100ms later, after the views below are refilled.
         Handler().postDelayed({ showNeedDisplayUI() }, 100)
-        val editBaseDto = getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto
+        val editBaseDto = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto
         editBaseDto?.apply {
             if (priceMax != null && priceMax!!.toInt() > 0) {
                 findViewById<EditText?>(R.id.etPrice)?.setText(priceMax.toString())

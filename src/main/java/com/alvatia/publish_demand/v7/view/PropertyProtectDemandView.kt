@@ -38,7 +38,7 @@ class PropertyProtectDemandView(context: Context) : BaseDemandView(context) {
             // Each choice replaces jsonExtendAttributes with a fresh RelatedMarketBean, "1" here
             // for need and "0" below for not need, so any other content held there is dropped.
             // Nothing is written when the submit data is null.
-            getSubmitData()?.let {
+            submitData?.let {
                 var relatedMarketBean = RelatedMarketBean()
                 relatedMarketBean.marketCategory = "1"
                 it.body?.jsonExtendAttributes = Gson().toJson(relatedMarketBean)
@@ -46,7 +46,7 @@ class PropertyProtectDemandView(context: Context) : BaseDemandView(context) {
             // The panel is collapsed and the step marked chosen before the listener is called, so
             // the listener runs after the submit data is updated.
             hideDisplayUI()
-            setChoiceItem(true)
+            choiceItem = true
             onItemClickedListener?.onItemClickListener()
         }
         findViewById<TextView>(R.id.tvNotNeed)?.setOnClickListener {
@@ -54,13 +54,13 @@ class PropertyProtectDemandView(context: Context) : BaseDemandView(context) {
             findViewById<TextView>(R.id.tvNeed).setBackgroundResource(R.drawable.bg_f6f7fb_8)
             findViewById<TextView>(R.id.tvNotNeed).setBackgroundResource(R.drawable.bg_fffcfa_fff8f3_gradient)
             findViewById<TextView>(R.id.tvLabelDes).text = "不需要"
-            getSubmitData()?.let {
+            submitData?.let {
                 var relatedMarketBean = RelatedMarketBean()
                 relatedMarketBean.marketCategory = "0"
                 it.body?.jsonExtendAttributes = Gson().toJson(relatedMarketBean)
             }
             hideDisplayUI()
-            setChoiceItem(true)
+            choiceItem = true
             onItemClickedListener?.onItemClickListener()
         }
     }
@@ -83,9 +83,9 @@ class PropertyProtectDemandView(context: Context) : BaseDemandView(context) {
 
         // When getStepJump() is 1, the options panel starts collapsed and the step counts as
         // chosen.
-        if (getStepJump()==1){
+        if (stepJump==1){
             hideDisplayUI()
-            setChoiceItem(true)
+            choiceItem = true
         }
     }
 

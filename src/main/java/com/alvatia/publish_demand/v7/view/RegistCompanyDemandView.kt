@@ -56,7 +56,7 @@ class RegistCompanyDemandView(context: Context) : BaseDemandView(context) {
             // fillSubmit runs before the listener is called, so the listener already sees the
             // region written into the submit data.
             fillSubmit()
-            setChoiceItem(true)
+            choiceItem = true
             onItemClickedListener?.onItemClickListener()
         }
     }
@@ -87,10 +87,10 @@ class RegistCompanyDemandView(context: Context) : BaseDemandView(context) {
 
         // A step jump of 1 collapses the view to its summary and marks it chosen. No fillSubmit
         // runs on this path.
-        getStepJump()?.run {
+        stepJump?.run {
             if (this == 1) {
                 hideDisplayUI()
-                setChoiceItem(true)
+                choiceItem = true
             }
         }
     }
@@ -135,13 +135,13 @@ class RegistCompanyDemandView(context: Context) : BaseDemandView(context) {
     private fun fillSubmit() {
         // A region is created only when it is missing. If any earlier link in the chain is null,
         // nothing is written.
-        if (getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion == null) {
-            getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion = PublishReqDTOX.Region()
+        if (submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion == null) {
+            submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion = PublishReqDTOX.Region()
         }
-        getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion?.cityName = city.cityName
-        getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion?.cityId = city.cityId
-        getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion?.provinceId = city.provinceId
-        getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion?.provinceName = city.provinceName
+        submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion?.cityName = city.cityName
+        submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion?.cityId = city.cityId
+        submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion?.provinceId = city.provinceId
+        submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.companyRegion?.provinceName = city.provinceName
     }
 
     override fun locationYScreen(): Int {

@@ -67,9 +67,9 @@ class ReplenishDesDemandView(context: Context) : BaseDemandView(context) {
             // After an append, the text is rebuilt from the submit data and rendered as HTML.
             // Missing content shows an empty string.
             val bottomDialog = DemandDesV6Dialog(whenDescAppend = {
-                findViewById<TextView>(R.id.tvDesc).text = Html.fromHtml(getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.content ?: "")
+                findViewById<TextView>(R.id.tvDesc).text = Html.fromHtml(submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.content ?: "")
             },
-                submitData = getSubmitData(),
+                submitData = submitData,
                 allAppendTagConfigs = allConfigData,
                 contentTemplateVOS = contentTemplateVOS, isShowAIHelperIcon = isShowAIHelperIcon)
             // The context must be a FragmentActivity, otherwise the cast throws.
@@ -80,10 +80,10 @@ class ReplenishDesDemandView(context: Context) : BaseDemandView(context) {
     fun setData() {
         findViewById<TextView>(R.id.tvLabeName).text = "补充要求"
         findViewById<TextView>(R.id.tvLabelDes).text = "补充描述"
-        setChoiceItem(true)
+        choiceItem = true
         // Empty or null content keeps the existing tvDesc text.
-        if (!TextUtils.isEmpty(getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.content)) {
-            findViewById<TextView>(R.id.tvDesc).text = getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.content
+        if (!TextUtils.isEmpty(submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.content)) {
+            findViewById<TextView>(R.id.tvDesc).text = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.content
         }
     }
 

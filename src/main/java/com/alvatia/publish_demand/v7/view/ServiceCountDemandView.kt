@@ -49,7 +49,7 @@ class ServiceCountDemandView(context: Context) : BaseDemandView(context) {
         if (stepInfo.sellerNum!!.size < 1) return
         // Writes 0 alongside the "不限" label, so the submitted count matches the default until an
         // item is picked.
-        getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.allowedBidNum = 0
+        submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.allowedBidNum = 0
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val divider = HorizontalDividerItemDecoration.Builder(context)
                 .colorResId(com.telnoren.base.R.color.transparent)
@@ -60,12 +60,12 @@ class ServiceCountDemandView(context: Context) : BaseDemandView(context) {
         serviceCountDemandAdapter.itemClickListener = object : ServiceCountDemandAdapter.OnItemClickListener {
             override fun onItemClicked(integerFormat: StepDemandResponse.IntegerFormat) {
                 hideDisplayUI()
-                setChoiceItem(true)
+                choiceItem = true
                 tvLabelDes.text = integerFormat.format
                 // An empty origin changes only the label and keeps the previous allowedBidNum. A
                 // non-empty one must be an integer string, since toInt throws otherwise.
                 if (!TextUtils.isEmpty(integerFormat.origin)) {
-                    getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.apply {
+                    submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.apply {
                         allowedBidNum = integerFormat.origin!!.toInt()
                     }
                 }
@@ -78,7 +78,7 @@ class ServiceCountDemandView(context: Context) : BaseDemandView(context) {
         // without any item click.
         if (stepJump == 1) {
             hideDisplayUI()
-            setChoiceItem(true)
+            choiceItem = true
         }
     }
 

@@ -42,12 +42,12 @@ class TradeModeDemandView(context: Context) : BaseDemandView(context) {
             // them the same way.
             rlZhaoBiao?.setBackgroundResource(R.drawable.bg_fffcfa_fff8f3_gradient)
             rlBigao?.setBackgroundResource(R.drawable.bg_f6f7fb_8)
-            setChoiceItem(true)
+            choiceItem = true
             hideDisplayUI()
             tvLabelDes.text = "招标"
             // publishMode 1 stands for 招标 and 2 for 比稿, the same values passed to
             // onItemClickListener.
-            getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode = 1
+            submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode = 1
             tradeModeChoiceListener?.onItemClickListener(1)
         }
         //比稿
@@ -61,10 +61,10 @@ class TradeModeDemandView(context: Context) : BaseDemandView(context) {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("bigao_ok", ""))
                 rlZhaoBiao?.setBackgroundResource(R.drawable.bg_f6f7fb_8)
                 rlBigao?.setBackgroundResource(R.drawable.bg_fffcfa_fff8f3_gradient)
-                setChoiceItem(true)
+                choiceItem = true
                 hideDisplayUI()
                 tvLabelDes.text = "比稿"
-                getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode = 2
+                submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode = 2
                 tradeModeChoiceListener?.onItemClickListener(2)
             }
         }
@@ -100,9 +100,9 @@ class TradeModeDemandView(context: Context) : BaseDemandView(context) {
             tvLabelDes.text = "招标"
             rlZhaoBiao?.setBackgroundResource(R.drawable.bg_fffcfa_fff8f3_gradient)
             rlBigao?.setBackgroundResource(R.drawable.bg_f6f7fb_8)
-            getSubmitData()?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode = 1
+            submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode = 1
             hideDisplayUI()
-            setChoiceItem(true)
+            choiceItem = true
         }
     }
 

@@ -12,6 +12,7 @@ import com.telnoren.toolkit.cache.ZbjDataCache
 import com.telnoren.toolkit.cache.ZbjImageCache
 import com.alvatia.bundle_basic.user.model.GetDemandHResponse
 import com.alvatia.config.DataCacheConfig
+import com.telnoren.toolkit.cache.getModelData
 
 class DemandHAnswerView : FrameLayout {
     /**

@@ -14,6 +14,7 @@ import com.alvatia.config.DataCacheConfig
 import com.alvatia.publish_demand.v8.model.DemandHConfigResponse
 
 import java.util.Random
+import com.telnoren.toolkit.cache.getModelData
 
 class DemandHBGPriceView : FrameLayout {
     var viewList: List<View>? = null

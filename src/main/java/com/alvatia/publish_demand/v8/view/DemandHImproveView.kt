@@ -116,7 +116,7 @@ class DemandHImproveView : FrameLayout {
             val tina = Tina.build()
             val dpsSaveRequest = DpsSaveRequest()
             dpsSaveRequest.setDemandId(dId)
-            dpsSaveRequest.setSellerIds(listOf(1))
+            dpsSaveRequest.sellerIds = listOf(1)
             dpsSaveRequest.staticsType = 3
             // Step 4 marks an open triggered by the countdown reaching zero, and step 5 marks a
             // manual click.
@@ -137,7 +137,7 @@ class DemandHImproveView : FrameLayout {
             val tina = Tina.build()
             val dpsSaveRequest = DpsSaveRequest()
             dpsSaveRequest.setDemandId(dId)
-            dpsSaveRequest.setSellerIds(listOf(1))
+            dpsSaveRequest.sellerIds = listOf(1)
             dpsSaveRequest.staticsType = 3
             dpsSaveRequest.step = 6
             tina.call(dpsSaveRequest)

@@ -313,7 +313,7 @@ class DemandHProviderListView : FrameLayout {
         }
 
         // The chat icon is shown only when the consulting state is 1.
-        if(switchConfig?.getConsultingState() == 1 ) {
+        if(switchConfig?.consultingState == 1 ) {
             view.findViewById<ImageView>(R.id.iv_contact).visibility = View.VISIBLE
         } else {
             view.findViewById<ImageView>(R.id.iv_contact).visibility = View.GONE
