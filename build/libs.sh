@@ -9,7 +9,10 @@ for f in "$T"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   d="$T/aar/$n"; mkdir -p "$d"; (cd "$d" && unzip -qo "$f")
   if [[ "$n" == monitor-* ]]; then cp "$d/classes.jar" "$T/test-jars/$n.jar"; continue; fi
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$T/classes" && unzip -qo "$j" -x 'META-INF/*'); done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    # the Kotlin module files (top-level functions of the -ktx AARs) are the only META-INF entries kept
+    [ -f "$j" ] && (cd "$T/classes" && unzip -qo "$j" -x 'META-INF/*' && { unzip -qo "$j" 'META-INF/*.kotlin_module' 2>/dev/null || true; })
+  done
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \

@@ -1,4 +1,4 @@
-/* Stand-in for html-textview's HtmlTextView (not the real library): shows HTML through Html.fromHtml with clickable links handed first to the OnClickATagListener, and block quotes in the given colours. */
+/* Stand-in for html-textview's HtmlTextView (not the real library): shows HTML through Html.fromHtml with clickable links handed first to the OnClickATagListener, each <table> as a link to the ClickableTableSpan given, and block quotes in the given colours. */
 package org.sufficientlysecure.htmltextview;
 
 import android.content.Context;
@@ -13,6 +13,11 @@ import android.text.style.URLSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class HtmlTextView extends AppCompatTextView {
@@ -20,7 +25,11 @@ public class HtmlTextView extends AppCompatTextView {
     public int blockQuoteBackgroundColor = 0xFFDDDDDD;
     public int blockQuoteStripColor = 0xFF000000;
 
+    private static final String TABLE_LINK = "htmltextview-table:";
+    private static final Pattern TABLE = Pattern.compile("<table.*?</table>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
     private OnClickATagListener mOnClickATagListener;
+    private ClickableTableSpan mClickableTableSpan;
 
     public HtmlTextView(Context context) {
         super(context);
@@ -38,7 +47,24 @@ public class HtmlTextView extends AppCompatTextView {
         mOnClickATagListener = onClickATagListener;
     }
 
+    /** With a span set, each <table> shows as a "[table]" link that opens a copy of the span. */
+    public void setClickableTableSpan(ClickableTableSpan clickableTableSpan) {
+        mClickableTableSpan = clickableTableSpan;
+    }
+
     public void setHtml(String html, Html.ImageGetter imageGetter) {
+        List<String> tables = new ArrayList<>();
+        if (html != null && mClickableTableSpan != null) {
+            Matcher matcher = TABLE.matcher(html);
+            StringBuffer replaced = new StringBuffer();
+            while (matcher.find()) {
+                matcher.appendReplacement(replaced, Matcher.quoteReplacement(
+                        "<a href=\"" + TABLE_LINK + tables.size() + "\">[table]</a>"));
+                tables.add(matcher.group());
+            }
+            matcher.appendTail(replaced);
+            html = replaced.toString();
+        }
         SpannableStringBuilder text = new SpannableStringBuilder(
                 Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY, imageGetter, null));
         for (final URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
@@ -46,6 +72,12 @@ public class HtmlTextView extends AppCompatTextView {
             int end = text.getSpanEnd(span);
             final String spannedText = text.subSequence(start, end).toString();
             text.removeSpan(span);
+            if (span.getURL().startsWith(TABLE_LINK)) {
+                ClickableTableSpan tableSpan = mClickableTableSpan.newInstance();
+                tableSpan.setTableHtml(tables.get(Integer.parseInt(span.getURL().substring(TABLE_LINK.length()))));
+                text.setSpan(tableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                continue;
+            }
             text.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {

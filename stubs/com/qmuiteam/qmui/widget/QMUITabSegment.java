@@ -139,6 +139,17 @@ public class QMUITabSegment extends HorizontalScrollView {
         rebuild();
     }
 
+    public Tab getTab(int index) {
+        return index >= 0 && index < mTabs.size() ? mTabs.get(index) : null;
+    }
+
+    /** Removes every tab. */
+    public void reset() {
+        mTabs.clear();
+        mSelectedIndex = -1;
+        rebuild();
+    }
+
     public int getSelectedIndex() {
         return mSelectedIndex;
     }

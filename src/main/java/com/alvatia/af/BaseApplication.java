@@ -137,7 +137,7 @@ public class BaseApplication extends ZbjBaseApplication implements RouterCallbac
     public static HashMap<String, GetVideoPlayInfoResponse.Data> videoPlayMap = new HashMap<>();
 
     //userId为缓存的DSB列表
-    public static ArrayList<String> followList = new ArrayList<>();
+    public static ArrayList<Integer> followList = new ArrayList<>();
 
 
     public static ShopStatusResponse shopStatusResponse;

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.telnoren.platform.af.ZbjBaseActivity;
 import com.telnoren.platform.event.LoginEvent;
 import com.telnoren.platform.event.LogoutEvent;
 
@@ -72,6 +73,20 @@ public abstract class BaseLazyFragment extends Fragment {
     }
 
     protected void onLogout() {
+    }
+
+    /** Shows the host activity's loading indicator, when the host has one. */
+    public void showLoading() {
+        if (getActivity() instanceof ZbjBaseActivity) {
+            ((ZbjBaseActivity) getActivity()).showLoading();
+        }
+    }
+
+    /** Hides the host activity's loading indicator, when the host has one. */
+    public void hideLoading() {
+        if (getActivity() instanceof ZbjBaseActivity) {
+            ((ZbjBaseActivity) getActivity()).hideLoading();
+        }
     }
 
     @Override

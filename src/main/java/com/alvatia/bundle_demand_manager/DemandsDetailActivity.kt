@@ -164,7 +164,7 @@ class DemandsDetailActivity : BaseActivity() {
 
         initEvent()
 
-        DemandGuidemanager.getInstance().init(this)
+        DemandGuidemanager.instance.init(this)
 
         // Only steps 0 and 1 are raised to 2; a value of 2 or more is kept.
         if (Settings.guideSetting.demandPPStep == 0 || Settings.guideSetting.demandPPStep == 1) {
@@ -734,7 +734,7 @@ class DemandsDetailActivity : BaseActivity() {
                 NewPublicActivity.showSolveType = false
                 NewPublicActivity.isFromDetail = true
                 // Set before open() so the opened page scrolls to the enterprise info.
-                NewPublicActivity.scrollToEnterpriseInfo = "2"
+                NewPublicActivity.isScrollToEnterpriseInfo = "2"
                 NewPublicActivity.open(
                     this, rmsDetailVM.demandId?.toLong(),
                     1,
@@ -1435,7 +1435,7 @@ class DemandsDetailActivity : BaseActivity() {
         // callback also disables the claim button.
         rmsDetailVM.getOpportunity({ query ->
           if (query.data.serveState == 1) {
-            typeOfExactInvite = false
+            isTypeOfExactInvite = false
             llProbability.visibility = View.GONE
 
           } else {
@@ -1492,7 +1492,7 @@ class DemandsDetailActivity : BaseActivity() {
           ""
         }, { _ -> }, { _ ->
           tvClaimOrder.isEnabled = false
-          typeOfExactInvite = false
+          isTypeOfExactInvite = false
           llProbability.visibility = View.GONE
         })
       val sellerDemandRemark: TextView = findViewById(R.id.detail_trademarkContent)

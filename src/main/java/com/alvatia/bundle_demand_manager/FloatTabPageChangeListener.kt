@@ -56,7 +56,7 @@ class FloatTabPageChangeListener constructor(
                 if (position == 2) {
                     // Only when the stored guide progress is exactly step 2.
                     if (Settings.guideSetting.getDemandPPStep() == 2) {
-                        DemandGuidemanager.getInstance().showGuidePp3()
+                        DemandGuidemanager.instance.showGuidePp3()
                     }
                 }
             }

@@ -17,14 +17,14 @@ class TvStatusGlobalLayoutListener constructor(
         val location = IntArray(2)
         activity.findViewById<TextView>(R.id.tv_status).getLocationOnScreen(location)
         // Guide tab Y is the status text's screen Y in dip, moved up by 10.
-        DemandGuidemanager.getInstance().tabY =
+        DemandGuidemanager.instance.tabY =
             ZbjConvertUtils.px2dip(activity, location[1]).toFloat() - 10
         val msgs =
             (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.message
         // Any message rows push the guide position further down.
         if (msgs != null && msgs.size > 0) {
-            DemandGuidemanager.getInstance().tabY =
-                DemandGuidemanager.getInstance().tabY + ZbjConvertUtils.dip2px(activity, 20.5F)
+            DemandGuidemanager.instance.tabY =
+                DemandGuidemanager.instance.tabY + ZbjConvertUtils.dip2px(activity, 20.5F)
         }
     }
 }

@@ -73,9 +73,9 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zallevik.client.tina.Tina
+import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaChainCallBack
 import com.zallevik.client.tina.callback.TinaSingleCallBack
-import com.zallevik.client.tina.model.TinaBaseResponse
 import com.telnoren.base.bus.LiveDataBus
 import com.telnoren.base.ext.string
 import com.telnoren.base.net.IResCallBack
@@ -211,30 +211,30 @@ class IMChatActivity : BaseActivity() {
     /**
      * Set by changeStyle from the shop role: true outside the shop role.
      */
-    private var isBuyer = true
+    var isBuyer = true
     var cloudData: IMCloudDataMsgBean? = null
-    private var isShow = false
+    var isShow = false
     var hasResume = false
     /**
      * The peer's user id. It stays null until the last-scene request returns or a lookup fills it.
      */
-    private var tUserId: String? = null
+    var tUserId: String? = null
     /**
      * Reset to null in scene 13.
      */
-    private var shopId: String? = null
+    var shopId: String? = null
     var isShop = false
-    private var lastPositionId: String? = null
-    private var positionResponse: RecruitErPositionResponse? = null
-    private var resumeUrl: String? = null
-    private var riskUrl: String? = null
+    var lastPositionId: String? = null
+    var positionResponse: RecruitErPositionResponse? = null
+    var resumeUrl: String? = null
+    var riskUrl: String? = null
     /**
      * Null until the list request returns.
      */
-    private var wechatResponse: List<IMWechatListResponse.Data>? = null
+    var wechatResponse: List<IMWechatListResponse.Data>? = null
     var svrListResponse: ImPushSvrListResponse? = null
     var caseListResponse: ImPushCaseListResponse? = null
-    private var mReportUserName: String? = null
+    var mReportUserName: String? = null
     /**
      * Gates every toolbar button built in onOperationClick.
      */
@@ -263,37 +263,17 @@ class IMChatActivity : BaseActivity() {
     }
 
     /**
-     * Checks sending rights in both directions. If we may send, sending is allowed and the panel
-     * collapses. Otherwise the chat layout takes focus and a dialog shows the server's message.
+     * Checks sending rights in both directions: our contact status toward the peer sets the chat
+     * layout's banner, and the peer's toward us enables or greys out the tools.
      */
-    private fun checkImPermission() {
+    fun checkImPermission() {
         //判断我是否能对他发
         Tina.build()
             .call(IMPermissionRequest().apply {
                 this.setToTid(mChatInfo.id)
                 this.setFromTid(TUIKitConfigs.getConfigs().generalConfig.userId)
             })
-            .callBack(object : TinaSingleCallBack<IMPermissionRequest.IMPermissionResponse> {
-                override fun success(tinaResponse: TinaBaseResponse<IMPermissionRequest.IMPermissionResponse>?) {
-                    if(tinaResponse?.result?.data?.isPermission == 1){
-                        findViewById<ChatLayout>(R.id.chat_layout).isAllowSend = tinaResponse.result.data.isPermission == 1
-                        if (tinaResponse.result.data.isPermission == 1) {
-                            isClose = true
-                            findViewById<TextView>(R.id.mTvMoreText).text = "更多功能"
-                            findViewById<ImageView>(R.id.mIvMoreIcon)
-                                .setImageResource(R.drawable.icon_more_down)
-                            val params =
-                                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight)
-                            findViewById<FlexboxLayout>(R.id.layout_push).layoutParams = params
-                        }
-                    }else{
-                        findViewById<ChatLayout>(R.id.chat_layout).requestFocus()
-                        IMReportDialog(this@IMChatActivity, tinaResponse?.result?.data?.msg).showDialog()
-                    }
-
-                }
-
-            })
+            .callBack(IMChatActivityCheckImPermissionContactCallback(this@IMChatActivity))
             .request()
 
         // The reverse check, whether the peer may send to us, runs only outside the shop role.
@@ -304,17 +284,7 @@ class IMChatActivity : BaseActivity() {
                     this.setToTid(TUIKitConfigs.getConfigs().generalConfig.userId)
                     this.setFromTid(mChatInfo.id)
                 })
-                .callBack(object : TinaSingleCallBack<IMPermissionRequest.IMPermissionResponse> {
-                    override fun success(tinaResponse: TinaBaseResponse<IMPermissionRequest.IMPermissionResponse>?) {
-                        if(tinaResponse?.result?.data?.isPermission == 1){
-                            findViewById<ChatLayout>(R.id.chat_layout).isDisableSend = tinaResponse.result.data.isPermission == 0
-                        }else{
-                            findViewById<ChatLayout>(R.id.chat_layout).requestFocus()
-                            IMReportDialog(this@IMChatActivity, tinaResponse?.result?.data?.msg).showDialog()
-                        }
-                    }
-
-                }).request()
+                .callBack(IMChatActivityCheckImPermissionGrayCallback(this@IMChatActivity)).request()
         }
     }
 
@@ -335,62 +305,23 @@ class IMChatActivity : BaseActivity() {
     private fun isOpenWechat() {
         Tina.build()
             .call(IMWechatListRequest())
-            .callBack(object : TinaSingleCallBack<List<IMWechatListResponse.Data>> {
-                override fun success(tinaResponse: TinaBaseResponse<List<IMWechatListResponse.Data>>?) {
-                    wechatResponse = tinaResponse?.result?.data
-                }
-            }).request()
+            .callBack(IMChatActivityIsOpenWechatCallBack(this@IMChatActivity)).request()
     }
 
-    private fun loadUsefulWords() {
+    fun loadUsefulWords() {
         Tina.build()
             .call(IMGetWordRequest().apply {
                 imCommonWords = IMGetWordRequest.ImCommonWords().apply {
                     openId = TUIKitConfigs.getConfigs().generalConfig.userId
                 }
             })
-            .callBack(object :
-                TinaSingleCallBack<IMGetWordRequest.IMCommonWordResponse> {
-                override fun success(tinaResponse: TinaBaseResponse<IMGetWordRequest.IMCommonWordResponse>?) {
-                    if (tinaResponse?.result?.data?.imCommonWords != null) {
-                        // The list is reset before it is filled, so a reload replaces the entries
-                        // instead of adding to them.
-                        findViewById<ChatLayout>(R.id.chat_layout).inputLayout.resetUsualWord()
-                        findViewById<ChatLayout>(R.id.chat_layout).fillUsefulWord(
-                            tinaResponse?.result?.data?.imCommonWords?.apply {
-                                // An explicit iterator is used so that entries with null or empty
-                                // content can be removed while walking the list. Removing inside a
-                                // for-each loop would throw ConcurrentModificationException.
-                                if(!customWordList.isNullOrEmpty()){
-                                    val itr= customWordList?.iterator()
-                                    while (itr?.hasNext() == true) {
-                                        val x = itr.next()
-                                        if (x?.content.isNullOrEmpty()){
-                                            itr.remove()
-                                        }
-                                    }
-                                }
-                            }
-                        )
-                    }
-                }
-            }).request()
+            .callBack(IMChatActivityLoadUsefulWordsCallBack(this@IMChatActivity)).request()
     }
 
-    private fun loadKefuList() {
+    fun loadKefuList() {
         Tina.build()
             .call(IMKefuListRequest())
-            .callBack(object : TinaSingleCallBack<IMKefuListResponse> {
-                override fun success(tinaResponse: TinaBaseResponse<IMKefuListResponse>?) {
-                    val response = tinaResponse as TinaBaseResponse<IMKefuListResponse>
-                    if (response.result.data != null) {
-                        findViewById<ChatLayout>(R.id.chat_layout).inputLayout.initKefuList(
-                            response.result.data
-                        )
-                    }
-                }
-
-            })
+            .callBack(IMChatActivityLoadKefuListCallBack(this@IMChatActivity))
             .request()
     }
 
@@ -461,16 +392,7 @@ class IMChatActivity : BaseActivity() {
         Tina.build()
             .host(Config.JDY_HOST)
             .call(IMIsExamRequest())
-            .callBack(object : TinaSingleCallBack<JsonObject> {
-                override fun success(tinaResponse: TinaBaseResponse<JsonObject>?) {
-                    // JsonElement.toString() keeps the JSON quotes, so they are stripped: a value
-                    // "1" arrives as "\"1\"" and is stored as "1". If the field is missing, get()
-                    // returns null and the stored value becomes the text "null".
-                    MessageInfoUtil.isQwLead =
-                        tinaResponse?.result?.data?.get("isQwLead").toString().replace("\"", "")
-                }
-
-            })
+            .callBack(IMChatActivityIsExaminationCallBack(this@IMChatActivity))
             .request()
     }
 
@@ -487,9 +409,11 @@ class IMChatActivity : BaseActivity() {
                     toTid = mChatInfo.id
                 })
                 .callBack(object : TinaSingleCallBack<String> {
-                    override fun success(tinaResponse: TinaBaseResponse<String>?) {
+                    override fun onSuccess(response: String?) {
                         finish()
                     }
+
+                    override fun onFail(exception: TinaException?) {}
                 })
                 .request()
         }
@@ -505,12 +429,7 @@ class IMChatActivity : BaseActivity() {
                 fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
                 toOpenId = mChatInfo.id
             })
-            .callBack(object : TinaSingleCallBack<IMGetEvalRequest.IMGetEvalResponse> {
-                override fun success(tinaResponse: TinaBaseResponse<IMGetEvalRequest.IMGetEvalResponse?>?) {
-                    // A null response stores null and clears any earlier value.
-                    MessageInfoUtil.mCaiAndZan = tinaResponse?.result?.data?.family
-                }
-            })
+            .callBack(IMChatActivityGetEvaListCallback(this@IMChatActivity))
             .request()
 
         Tina.build()
@@ -518,11 +437,7 @@ class IMChatActivity : BaseActivity() {
                 fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
                 toOpenId = mChatInfo.id
             })
-            .callBack(object : TinaSingleCallBack<IMGetGdRequest.IMGetGdResponse> {
-                override fun success(tinaResponse: TinaBaseResponse<IMGetGdRequest.IMGetGdResponse?>?) {
-                    MessageInfoUtil.mIsGd = tinaResponse?.result?.data?.isRedo
-                }
-            })
+            .callBack(IMChatActivityGetEvaListGdCallback(this@IMChatActivity))
             .request()
     }
 
@@ -533,98 +448,11 @@ class IMChatActivity : BaseActivity() {
                     tid = mChatInfo.id
                 })
             })
-            .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse> {
-                override fun success(tinaResponse: TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>?) {
-                    val response = tinaResponse as TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse?>
-                    val userId = response.result?.data?.userIdMap?.entries?.firstOrNull()?.value?.openIdList
-
-                    // The log-select callback returns JSON with a dataId. In scene 13 the first
-                    // resolved id is used as is, even when it is null.
-                    if (scene == "13") (findViewById<View>(R.id.chat_layout) as ChatLayout).setLogSelectCallback {
-                        val mTalentData = IMCloudDataMsgBean()
-                        mTalentData.dataId = userId?.firstOrNull()
-                        ZbjJSONHelper.objToJson(mTalentData)
-                    }
-                    else (findViewById<View>(R.id.chat_layout) as ChatLayout).setLogSelectCallback {
-                        if (!userId.isNullOrEmpty()) {
-                            val id = userId[0]
-                            // An id of "0" is replaced by our own IM user id. An empty id list
-                            // makes the callback return "".
-                            if (id == "0") {
-                                val mTalentData = IMCloudDataMsgBean()
-                                mTalentData.dataId = TUIKitConfigs.getConfigs().generalConfig.userId
-                                ZbjJSONHelper.objToJson(mTalentData)
-                            } else {
-                                val mTalentData = IMCloudDataMsgBean()
-                                mTalentData.dataId = id
-                                ZbjJSONHelper.objToJson(mTalentData)
-                            }
-                        } else {
-                            ""
-                        }
-                    }
-
-                    userId?.firstOrNull()?.let { talentId ->
-                        Tina.build()
-                            .call(IMGetMarkRequest().apply {
-                                tid = TUIKitConfigs.getConfigs().generalConfig.userId
-                                targetTids = listOf(mChatInfo.id)
-                            })
-                            .callBack(object : TinaSingleCallBack<IMGetMarkRequest.IMGetMarkResponse> {
-                                override fun success(tinaResponse: TinaBaseResponse<IMGetMarkRequest.IMGetMarkResponse?>?) {
-                                    // A null markList hides both the remark bar and the focus bar.
-                                    // When the list is present, the remark bar is shown before its
-                                    // text is decided.
-                                    if (tinaResponse?.result?.data?.markList == null) {
-                                        findViewById<LinearLayout>(R.id.ll_remark).visibility =
-                                            View.GONE
-                                        findViewById<LinearLayout>(R.id.ll_focus).visibility =
-                                            View.GONE
-                                    } else {
-                                        findViewById<LinearLayout>(R.id.ll_remark).visibility =
-                                            View.VISIBLE
-                                        val markStr = tinaResponse?.result?.data?.markList?.find { it.tid == talentId }?.mark
-                                        // The focus bar is shown only in scene 13 for a non-zero
-                                        // talent. tipFollow 1 shows it enabled, -1 shows it
-                                        // disabled, and any other value hides it.
-                                        if (scene == "13" && talentId.toInt() != 0) {
-                                            //判断该人才是否已关注，未关注蓝色线框提示，已关注置灰
-                                            val focusStatus =
-                                                tinaResponse?.result?.data?.markList?.find { it.tid == talentId }?.tipFollow
-                                            if (focusStatus == 1) {
-                                                findViewById<LinearLayout>(R.id.ll_focus).visibility =
-                                                    View.VISIBLE
-                                                findViewById<QMUIRoundButton>(R.id.btn_focus).isEnabled = true
-                                            } else if (focusStatus == -1) {
-                                                findViewById<LinearLayout>(R.id.ll_focus).visibility =
-                                                    View.VISIBLE
-                                                findViewById<QMUIRoundButton>(R.id.btn_focus).isEnabled = false
-                                            } else {
-                                                findViewById<LinearLayout>(R.id.ll_focus).visibility =
-                                                    View.GONE
-                                            }
-                                        }
-                                        // The literal string "null" is treated like a missing
-                                        // mark. showTitleName still runs and may set an empty
-                                        // title.
-                                        if (!markStr.isNullOrEmpty() && markStr != "null") {
-                                            showRemark(scene, markStr)
-                                            getImNickname(markStr)
-                                        }
-                                        showTitleName(scene, markStr)
-                                    }
-                                }
-
-                            })
-                            .request()
-                    }
-                }
-
-            })
+            .callBack(ShowTitleAndRemarkCallback(this@IMChatActivity, scene))
             .request()
     }
 
-    private fun getToolbar() {
+    fun getToolbar() {
         // Scene 13 gets no toolbar except for the two listed sub-scenes. All other scenes always
         // request one.
         if (cloudData?.scene != "13" || cloudData?.subScene == "3257" || cloudData?.subScene == "8255") {
@@ -647,21 +475,13 @@ class IMChatActivity : BaseActivity() {
                         }
                     }
                 )
-                .callBack(object : TinaSingleCallBack<IMGetToolResponse> {
-                    override fun success(p0: TinaBaseResponse<IMGetToolResponse>?) {
-                        if (p0?.result != null) {
-                            if (!p0.result.btnList.isNullOrEmpty()) {
-                                createOperation(p0.result.btnList!!)
-                            }
-                        }
-                    }
-                })
+                .callBack(ToolbarCallback(this@IMChatActivity))
                 .request()
         }
     }
 
     //底部功能区操作
-    private fun createOperation(appOperationBtn: List<IMGetToolResponse.Btn>) {
+    fun createOperation(appOperationBtn: List<IMGetToolResponse.Btn>) {
         if (appOperationBtn.isNotEmpty()) {
             val mActions: MutableList<InputMoreActionUnit> = mutableListOf()
             appOperationBtn.forEach { config ->
@@ -871,12 +691,7 @@ class IMChatActivity : BaseActivity() {
                                 unionJson = UnionJsonUtils.getData()
                             }
                         )
-                        .callBack(object : TinaSingleCallBack<WechatSaveUnionRequest.WechatSaveUnionResponse> {
-                            override fun success(p0: TinaBaseResponse<WechatSaveUnionRequest.WechatSaveUnionResponse>?) {
-
-                            }
-
-                        })
+                        .callBack(IMChatActivityOperationBooleanCallback())
                         .request()
 
                     val req = WXLaunchMiniProgram.Req()
@@ -942,23 +757,12 @@ class IMChatActivity : BaseActivity() {
     }
 
 
-    private fun initJobOrShop() {
+    fun initJobOrShop() {
         Tina.build(10010)
                 .call(OpenShopRequest().also {
                     it.id = tUserId
                 })
-                .callBack(object : TinaChainCallBack<OpenShopResponse> {
-                    override fun success(feedbackResult: Any?, tinaResponse: TinaBaseResponse<OpenShopResponse>?): Any? {
-                        if (tinaResponse?.result?.data != null) {
-                            // isShop is only ever set to true here, never back to false.
-                            if (tinaResponse.result.data.isOpen) {
-                                isShop = true
-                            }
-                        }
-                        return null
-                    }
-
-                }).request()
+                .callBack(ShopInitCallback(this@IMChatActivity)).request()
     }
 
     fun checkFocus() {
@@ -971,7 +775,7 @@ class IMChatActivity : BaseActivity() {
         }
     }
 
-    private fun showReportDialog() {
+    fun showReportDialog() {
         val reportDialog = ReportDialog(this)
         reportDialog.setOnBtnClickListener {
             report()
@@ -989,35 +793,14 @@ class IMChatActivity : BaseActivity() {
                     reportUserName = mReportUserName
                     reportUserId = tUserId
                 })
-                .callBack(object : TinaSingleCallBack<CheckReportResponse> {
-                    override fun success(tinaResponse: TinaBaseResponse<CheckReportResponse?>?) {
-                        val checkReportResponse = tinaResponse?.result?.data
-                        // A null response also takes this branch, because null != 0. In that case
-                        // result is not true either, so the user is offered the block-or-report
-                        // choice. Only an explicit count of 0 goes straight to the report dialog.
-                        if (checkReportResponse?.uncheckReportCnt != 0) {
-                            if (checkReportResponse?.result == true) {
-                                addBlack()
-                            } else {
-                                LiveDialogUtils(this@IMChatActivity).showDialog(null, "未回复前你可直接加入黑名单", "拉黑对方", "举报对方",
-                                    {
-                                        addBlack()
-                                    }) {
-                                    showReportDialog()
-                                }
-                            }
-                        } else {
-                            showReportDialog()
-                        }
-                    }
-                })
+                .callBack(IMChatActivityCheckReportCallback(this@IMChatActivity))
                 .request()
     }
 
     /**
      * 拉黑
      */
-    private fun addBlack() {
+    fun addBlack() {
         // Results and errors are ignored, so no message is shown either way.
         V2TIMManager.getFriendshipManager().addToBlackList(
             listOf(mChatInfo.id),
@@ -1033,22 +816,18 @@ class IMChatActivity : BaseActivity() {
     /**
      * 举报
      */
-    private fun report() {
+    fun report() {
         Tina.build()
                 .call(ReportRequest().apply {
                     scene = "2"
                     reportUserName = mReportUserName
                     reportUserId = tUserId
                 })
-                .callBack(object : TinaSingleCallBack<String> {
-                    override fun success(tinaResponse: TinaBaseResponse<String?>?) {
-                    }
-
-                })
+                .callBack(IMChatActivityReportCallback())
                 .request()
     }
 
-    private fun getJobDetail(dataId: String?) {
+    fun getJobDetail(dataId: String?) {
         // When the peer id is not known yet, it is resolved first and the position search is
         // chained after it.
         if (TextUtils.isEmpty(tUserId))
@@ -1056,27 +835,7 @@ class IMChatActivity : BaseActivity() {
                     .call(IMGetUserIdRequest().apply {
                         list = listOf(IMGetUserIdRequest.Data().apply { tid = mChatInfo.id })
                     })
-                    .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse> {
-                        override fun success(tinaResponse: TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>?) {
-                            tUserId = tinaResponse?.result?.data?.userIdMap?.entries?.firstOrNull()?.value?.openIdList?.get(0)
-                            if (tinaResponse?.result != null) {
-                                Tina.build()
-                                        .call(RecruitCompanyPositionSearchRequest().apply {
-                                            this.positionId = dataId
-                                            // A buyer searches with its own resume user id; a shop
-                                            // searches with the peer's id.
-                                            userId = if (isBuyer) UserResumeUtil.getUserId(this@IMChatActivity) else tUserId
-                                        })
-                                        .callBack(object : TinaSingleCallBack<UserWorkPosition> {
-                                            override fun success(tinaResponse: TinaBaseResponse<UserWorkPosition?>?) {
-                                            }
-
-                                        })
-                                        .request()
-                            }
-                        }
-
-                    })
+                    .callBack(JobDetailCallback(this@IMChatActivity, dataId.orEmpty()))
                     .request()
         else
             Tina.build()
@@ -1084,11 +843,7 @@ class IMChatActivity : BaseActivity() {
                         this.positionId = dataId
                         userId = if (isBuyer) UserResumeUtil.getUserId(this@IMChatActivity) else tUserId
                     })
-                    .callBack(object : TinaSingleCallBack<UserWorkPosition> {
-                        override fun success(tinaResponse: TinaBaseResponse<UserWorkPosition?>?) {
-                        }
-
-                    })
+                    .callBack(JobDetailPositionCallback(this@IMChatActivity))
                     .request()
     }
 
@@ -1102,15 +857,7 @@ class IMChatActivity : BaseActivity() {
                 positionStatusList = listOf(3)
                 positionPassed = "1"
             })
-            .callBack(object : TinaSingleCallBack<RecruitErPositionResponse> {
-                override fun success(tinaResponse: TinaBaseResponse<RecruitErPositionResponse?>?) {
-                    if (tinaResponse?.result?.data != null) {
-
-                        // A null result keeps the previous positionResponse.
-                        positionResponse = tinaResponse.result.data
-                    }
-                }
-            })
+            .callBack(IMChatActivityFindPositionSelfCallback(this@IMChatActivity))
             .request()
     }
 
@@ -1127,39 +874,23 @@ class IMChatActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    private fun showTitleName(scene: String?, nick: String?) {
+    fun showTitleName(scene: String?, nick: String?) {
         Tina.build()
             .call(IMGetMarkRequest().apply {
                 this.tid = TUIKitConfigs.getConfigs().generalConfig.userId
                 this.targetTids = listOf(mChatInfo.id)
             })
-            .callBack(object : TinaSingleCallBack<IMGetMarkRequest.IMGetMarkResponse> {
-                override fun success(tinaResponse: TinaBaseResponse<IMGetMarkRequest.IMGetMarkResponse>?) {
-                    val markList = tinaResponse?.result?.data?.markList
-                    if (markList.isNullOrEmpty()) {
-                        findViewById<TextView>(R.id.tv_name).text = nick
-                    } else {
-                        // Only the first mark entry is consulted, and the first taskTip whose
-                        // scene matches decides. The suffix is added only when
-                        // isTransferEnterprise is exactly true.
-                        if (markList[0].taskTip?.firstOrNull { it?.scene == scene }?.isTransferEnterprise == true) {
-                            findViewById<TextView>(R.id.tv_name).text = "${nick}(企业转入)"
-                        } else {
-                            findViewById<TextView>(R.id.tv_name).text = nick
-                        }
-                    }
-                }
-            })
+            .callBack(ShowTitleNameCallback(this@IMChatActivity, nick, scene))
             .request()
     }
 
-    private fun getImNickname(nick: String) {
+    fun getImNickname(nick: String) {
         // Sets the title right away. showTitleName, called right after, overwrites it when its own
         // request returns.
         findViewById<TextView>(R.id.tv_name).text = nick
     }
 
-    private fun showRemark(scene: String, remarkStr: String) {
+    fun showRemark(scene: String, remarkStr: String) {
         // Shows the name the peer left when starting the chat, unless the bar was dismissed for
         // this pair of users.
         if (scene == "7") {
@@ -1192,13 +923,7 @@ class IMChatActivity : BaseActivity() {
                     this.remark = remarkStr
                     this.descriptionRequire = false
                 })
-                .callBack(object : TinaSingleCallBack<IMSetMarkRequest.IMSetMarkResponse?> {
-                    override fun success(p0: TinaBaseResponse<IMSetMarkRequest.IMSetMarkResponse?>?) {
-                        findViewById<TextView>(R.id.tv_name).text = remarkStr
-                        findViewById<LinearLayout>(R.id.ll_remark).visibility = View.GONE
-                    }
-
-                })
+                .callBack(IMChatActivityShowRemarkCallbackA(this@IMChatActivity, remarkStr))
                 .request()
         }
 
@@ -1212,13 +937,7 @@ class IMChatActivity : BaseActivity() {
                     this.remark = remarkStr
                     this.descriptionRequire = false
                 })
-                .callBack(object : TinaSingleCallBack<IMSetMarkRequest.IMSetMarkResponse?> {
-                    override fun success(p0: TinaBaseResponse<IMSetMarkRequest.IMSetMarkResponse?>?) {
-                        findViewById<TextView>(R.id.tv_name).text = remarkStr
-                        findViewById<LinearLayout>(R.id.ll_remark).visibility = View.GONE
-                    }
-
-                })
+                .callBack(IMChatActivityShowRemarkCallbackB(this@IMChatActivity, remarkStr))
                 .request()
         }
 
@@ -1234,45 +953,30 @@ class IMChatActivity : BaseActivity() {
      * p2 is created before the chain so that the first callback can write hrId into it. The second
      * call then sends p2 with that userId, which requires the chain to run its calls in order.
      */
-    private fun getHRName() {
+    fun getHRName() {
         val p2 = RecruitCompanyEmpDetailRequest()
         Tina.build(10010)
             .call(RecruitCompanyPositionSearchRequest().apply {
                 this.positionId = lastPositionId
                 this.userId = tUserId
             })
-            .callBack(object :
-                TinaChainCallBack<UserWorkPosition> {
-                override fun success(feedbackResult: Any?, tinaResponse: TinaBaseResponse<UserWorkPosition>?): Any? {
-                    p2.userId = tinaResponse?.result?.data?.hrId
-                    return null
-                }
-            })
+            .callBack(IMChatActivityGetHrNameCallback(p2))
             .call(p2)
-            .callBack(object :
-                TinaChainCallBack<RecruitCompanyEmpDetailResponse> {
-                override fun success(feedbackResult: Any?, tinaResponse: TinaBaseResponse<RecruitCompanyEmpDetailResponse>?): Any? {
-                    return null
-                }
-            })
+            .callBack(HRNameCallback(this@IMChatActivity))
             .request()
     }
 
-    private fun getTalentName() {
+    fun getTalentName() {
         Tina.build()
                 .call(IMGetTalentInfoRequest().apply {
                     this.talentId = tUserId
                     this.positionId = lastPositionId
                 })
-                .callBack(object : TinaSingleCallBack<IMGetTalentInfoRequest.IMGetTalentInfoResponse?> {
-                    override fun success(tinaResponse: TinaBaseResponse<IMGetTalentInfoRequest.IMGetTalentInfoResponse?>?) {
-                        resumeUrl = tinaResponse?.result?.data?.resumeUrl
-                    }
-                })
+                .callBack(TalentNameCallback(this@IMChatActivity))
                 .request()
     }
 
-    private fun getShopName() {
+    fun getShopName() {
         // No request is sent until the peer id is known.
         if (tUserId.isNullOrEmpty()) {
             return
@@ -1283,10 +987,7 @@ class IMChatActivity : BaseActivity() {
                 // looks up the peer.
                 this.id = if (!isBuyer) UserResumeUtil.getUserId(this@IMChatActivity) else tUserId
             })
-            .callBack(object : TinaSingleCallBack<JsonObject?> {
-                override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
-                }
-            })
+            .callBack(ShopNameCallback(this@IMChatActivity))
             .request()
     }
 
@@ -1462,27 +1163,11 @@ class IMChatActivity : BaseActivity() {
                 .call(WalletConfigRequest().apply {
                     cmsKey = "fraudTips"
                 })
-                .callBack(object : TinaSingleCallBack<JsonObject> {
-                    override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
-                        val data = tinaResponse?.result?.data?.asJsonObject
-                        // All three texts must be non-empty or the tip stays hidden. url is
-                        // optional, and a null riskUrl is passed to the web page as is.
-                        if (data?.get("pageTitle")?.asString.isNullOrEmpty() || data?.get("text")?.asString.isNullOrEmpty() || data?.get("subText")?.asString.isNullOrEmpty()) {
-                            return
-                        }
-                        findViewById<TextView>(R.id.mTvTitle).text = data?.get("pageTitle")?.asString
-                        findViewById<TextView>(R.id.mTvSubTitle).text = data?.get("subText")?.asString
-                        findViewById<TextView>(R.id.mTvContent).text = data?.get("text")?.asString
-                        riskUrl = data?.get("url")?.asString
-
-                        findViewById<LinearLayout>(R.id.mRiskTipLayout).visibility = View.VISIBLE
-                    }
-
-                })
+                .callBack(RiskUiCallback(this@IMChatActivity))
                 .request()
     }
 
-    private fun initSubTitle() {
+    fun initSubTitle() {
         // friendName lives in the shared TUIKit config. It is cleared first so a name from an
         // earlier chat is not shown while this request is pending.
         TUIKitConfigs.getConfigs().friendName = null
@@ -1491,72 +1176,7 @@ class IMChatActivity : BaseActivity() {
                     this.fromTid = TUIKitConfigs.getConfigs().generalConfig.userId
                     this.toTid = mChatInfo.id
                 })
-                .callBack(object : TinaSingleCallBack<IMGetLastSceneRequest.IMLastSceneResponse> {
-                    override fun success(tinaResponse: TinaBaseResponse<IMGetLastSceneRequest.IMLastSceneResponse?>?) {
-
-                        // The open name is preferred, with the user name as fallback when the open
-                        // name is null or empty.
-                        TUIKitConfigs.getConfigs().friendName =
-                            if (tinaResponse?.result?.data?.fOpenName.isNullOrEmpty()) {
-                                tinaResponse?.result?.data?.fUserName
-                            } else {
-                                tinaResponse?.result?.data?.fOpenName
-                            }
-
-                        if (cloudData == null) {
-                            cloudData = IMCloudDataMsgBean()
-                        }
-                        // Defaults keep later scene checks working when the server omits them: a
-                        // missing scene becomes "5" and a missing subScene becomes "".
-                        cloudData?.scene = tinaResponse?.result?.data?.scene ?: "5"
-                        cloudData?.subScene = tinaResponse?.result?.data?.subScene ?: ""
-
-                        // tUserId is the other side of the conversation. When the response's
-                        // fUserId equals our own IM user id, the peer is tOpenId; otherwise it is
-                        // fOpenId.
-                        tUserId = if (tinaResponse?.result?.data?.fUserId == TUIKitConfigs.getConfigs().generalConfig.userId)
-                            tinaResponse?.result?.data?.tOpenId else tinaResponse?.result?.data?.fOpenId
-                        //获取数据 重新设置标题
-                        val scene = cloudData?.scene
-                        // The scene is never empty here: an empty value falls back to "5".
-                        initSubTitle(
-                            if (scene.isNullOrEmpty()) "5" else scene,
-                            tinaResponse?.result?.data?.jobTitle
-                        )
-                        // Scene routing: scene 8 for non-shop users loads the job detail instead
-                        // of the toolbar. Scenes 2, 5 and 6 never request a toolbar. Every other
-                        // scene, including scene 8 for shops, calls getToolbar.
-                        if (cloudData?.scene == "8") {
-                            if (!BaseApplication.isShop) {
-                                //获取岗位名称
-                                getJobDetail(cloudData?.dataId)
-                                isShow = true
-                            } else {
-                                getToolbar()
-                            }
-                        } else if (cloudData?.scene == "2" || cloudData?.scene == "5" || cloudData?.scene == "6") {
-                            isShow = true
-                        } else {
-                            getToolbar()
-                        }
-                        // Scene 13 never has a shop. Otherwise the peer counts as a shop when its
-                        // user id equals its open id on the side opposite to us, and shopId is
-                        // taken from that opposite side's user id.
-                        if (cloudData?.scene == "13") {
-                            isShop = false
-                            shopId = null
-                        } else if (cloudData?.fromTid == TUIKitConfigs.getConfigs().generalConfig.userId) {
-                            isShop =
-                                    tinaResponse?.result?.data?.fUserId == tinaResponse?.result?.data?.fOpenId
-                            shopId = tinaResponse?.result?.data?.tUserId
-                        } else {
-                            isShop = tinaResponse?.result?.data?.tUserId == tinaResponse?.result?.data?.tOpenId
-                            shopId = tinaResponse?.result?.data?.fUserId
-                        }
-                    }
-
-
-                })
+                .callBack(SubTitleCallback(this@IMChatActivity))
                 .request()
         findViewById<ImageView>(R.id.iv_search).setOnClickListener {
             startActivity(Intent(this, IMRecordSearchActivity::class.java))
@@ -1571,7 +1191,7 @@ class IMChatActivity : BaseActivity() {
         }
     }
 
-    private fun getImTheme() {
+    fun getImTheme() {
         initSubTitle(cloudData?.scene ?: "5", null)
     }
 
@@ -1599,7 +1219,7 @@ class IMChatActivity : BaseActivity() {
         }
     }
 
-    private fun initSubTitle(scene: String, title: String?) {
+    fun initSubTitle(scene: String, title: String?) {
         //将页面数据保存在static 中
         MessageInfoUtil.cloudData = Gson().toJson(cloudData)
         getEvaList()
@@ -1782,12 +1402,7 @@ class IMChatActivity : BaseActivity() {
                 this.targetCSTid = event.data?.openId
                 this.targetTid = findViewById<ChatLayout>(R.id.chat_layout).chatInfo.id
             })
-            .callBack(object : TinaSingleCallBack<String?> {
-                override fun success(tinaResponse: TinaBaseResponse<String?>?) {
-                    ZbjToast.show(this@IMChatActivity, tinaResponse?.result?.message)
-                }
-
-            })
+            .callBack(IMChatActivityChangeKefuEventCallback(this@IMChatActivity))
             .request()
     }
 
@@ -1886,10 +1501,7 @@ class IMChatActivity : BaseActivity() {
         imTransferLogListRequest.tOpenId = findViewById<ChatLayout>(R.id.chat_layout).chatInfo.id
         Tina.build()
             .call(imTransferLogListRequest)
-            .callBack(object : TinaSingleCallBack<JsonObject?> {
-                override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
-                }
-            })
+            .callBack(TransferLogCallback(this@IMChatActivity))
             .request()
 
     }
@@ -1926,25 +1538,14 @@ class IMChatActivity : BaseActivity() {
                 .call(IMGetUserIdRequest().apply {
                     list = listOf(IMGetUserIdRequest.Data().apply { tid = mChatInfo.id })
                 })
-                .callBack(object : TinaSingleCallBack<IMGetUserIdRequest.IMGetUserIdResponse> {
-                    override fun success(tinaResponse: TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>?) {
-                        val response = tinaResponse as TinaBaseResponse<IMGetUserIdRequest.IMGetUserIdResponse>
-                        val userId = response.result?.data?.userIdMap?.entries?.firstOrNull()?.value?.openIdList
-
-                        if (userId != null) {
-                            tUserId = userId[0]
-                            sendCustomMsg(txt, msg)
-                        }
-                    }
-
-                })
+                .callBack(IMChatActivitySendCustomerMsgCallback(this@IMChatActivity, txt, msg))
                 .request()
         } else {
             sendCustomMsg(txt, msg)
         }
     }
 
-    private fun sendCustomMsg(txt: String, msg: String?) {
+    fun sendCustomMsg(txt: String, msg: String?) {
         val bean = ZbjJSONHelper.jsonToObject(txt, MessageCard::class.java) as MessageCard
         Tina.build()
             .call(IMCustomCardRequest().apply {
@@ -1980,15 +1581,7 @@ class IMChatActivity : BaseActivity() {
                     })
 
             })
-            .callBack(object : TinaSingleCallBack<IMCustomCardRequest.IMCustomCardResponse> {
-                override fun success(tinaResponse: TinaBaseResponse<IMCustomCardRequest.IMCustomCardResponse>?) {
-                    // The follow-up text goes out only after the card request succeeds, so the
-                    // card comes before the text. An empty msg sends nothing more.
-                    if (!TextUtils.isEmpty(msg))
-                        sendMsg(msg!!)
-                }
-
-            })
+            .callBack(IMChatActivitySendCustomMsgCallback(this@IMChatActivity, msg))
             .request()
     }
 
@@ -2010,12 +1603,7 @@ class IMChatActivity : BaseActivity() {
                     })
                     .startCallBack { showLoading() }
                     .endCallBack { hideLoading() }
-                    .callBack(object : TinaSingleCallBack<JsonObject> {
-                        override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
-                            buyService(event.serviceId)
-                        }
-
-                    })
+                    .callBack(IMChatActivityServiceBuyCallback(event, this@IMChatActivity))
                     .request()
         } else {
             buyService(event.serviceId)
@@ -2061,10 +1649,7 @@ class IMChatActivity : BaseActivity() {
                     id = eventBus.id
                     type = eventBus.type
                 })
-                .callBack(object : TinaSingleCallBack<String> {
-                    override fun success(tinaResponse: TinaBaseResponse<String?>?) {
-                    }
-                })
+                .callBack(IMChatActivitySendWordCallback())
                 .request()
     }
 
@@ -2075,11 +1660,7 @@ class IMChatActivity : BaseActivity() {
                 .call(ShopGetRequest().apply {
                     id = eventBus.shopId
                 })
-                .callBack(object : TinaSingleCallBack<JsonObject> {
-                    override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
-                    }
-
-                })
+                .callBack(IMChatActivityCaseBuyEventCallback(this@IMChatActivity))
                 .request()
 
     }
@@ -2094,11 +1675,7 @@ class IMChatActivity : BaseActivity() {
                     msgKey = eventBus.key
                     state = 1
                 })
-                .callBack(object : TinaSingleCallBack<IMGdEvalRequest.IMGdEvalResponse> {
-                    override fun success(tinaResponse: TinaBaseResponse<IMGdEvalRequest.IMGdEvalResponse?>?) {
-                    }
-
-                })
+                .callBack(IMChatActivityMsgCaiEventCallBack2())
                 .request()
 
         Tina.build()
@@ -2107,11 +1684,7 @@ class IMChatActivity : BaseActivity() {
                     toOpenId = mChatInfo.id
                     category = eventBus.category
                 })
-                .callBack(object : TinaSingleCallBack<IMGdCardRequest.IMGdCardResponse> {
-                    override fun success(tinaResponse: TinaBaseResponse<IMGdCardRequest.IMGdCardResponse?>?) {
-                    }
-
-                })
+                .callBack(IMChatActivityMsgCaiEventCallBack4())
                 .request()
     }
 
@@ -2124,11 +1697,7 @@ class IMChatActivity : BaseActivity() {
                     msgKey = eventBus.key
                     state = 0
                 })
-                .callBack(object : TinaSingleCallBack<IMGdEvalRequest.IMGdEvalResponse> {
-                    override fun success(tinaResponse: TinaBaseResponse<IMGdEvalRequest.IMGdEvalResponse?>?) {
-                    }
-
-                })
+                .callBack(IMChatActivityMsgZanEventCallback())
                 .request()
     }
 
@@ -2151,11 +1720,7 @@ class IMChatActivity : BaseActivity() {
         sendMsg(eventBus.category2Name)
 
         tina.call(request)
-                .callBack(object : TinaSingleCallBack<JsonObject> {
-                    override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
-                    }
-
-                })
+                .callBack(IMChatActivitySendGdMsgCallback())
                 .request()
     }
 
@@ -2166,11 +1731,7 @@ class IMChatActivity : BaseActivity() {
                 fromOpenId = TUIKitConfigs.getConfigs().generalConfig.userId
                 toOpenId = mChatInfo.id
             })
-            .callBack(object : TinaSingleCallBack<JsonObject> {
-                override fun success(tinaResponse: TinaBaseResponse<JsonObject?>?) {
-                }
-
-            })
+            .callBack(IMChatActivityMsgGdOverEventCallBack2())
             .request()
     }
 
@@ -2233,12 +1794,7 @@ class IMChatActivity : BaseActivity() {
                     unionJson = UnionJsonUtils.getData()
                 }
             )
-            .callBack(object : TinaSingleCallBack<WechatSaveUnionRequest.WechatSaveUnionResponse> {
-                override fun success(p0: TinaBaseResponse<WechatSaveUnionRequest.WechatSaveUnionResponse>?) {
-
-                }
-
-            })
+            .callBack(IMChatActivityOpenWechatCallback())
             .request()
 
         val req = WXLaunchMiniProgram.Req()
@@ -2275,12 +1831,7 @@ class IMChatActivity : BaseActivity() {
                 // gives type 1.
                 type = (if (cloudData?.fromTid == TUIKitConfigs.getConfigs().generalConfig.userId)(cloudData?.fromPlatform ?: 0) else (cloudData?.toPlatform ?: 0))+1
             })
-            .callBack(object : TinaSingleCallBack<GetImCommonWordResponse> {
-                override fun success(tinaResponse: TinaBaseResponse<GetImCommonWordResponse>?) {
-                    MessageInfoUtil.commonWord = tinaResponse?.result?.data?.msgList
-                }
-
-            })
+            .callBack(IMChatActivityGetCommonWordCallback(this@IMChatActivity))
             .request()
     }
 
@@ -2309,10 +1860,7 @@ class IMChatActivity : BaseActivity() {
                 if (shopId == null) shopId = UserCache.getInstance().userId
                 toUid = ZbjStringUtils.parseInt(tUserId)
             })
-            .callBack(object : TinaSingleCallBack<JsonObject> {
-                override fun success(tinaResponse: TinaBaseResponse<JsonObject>?) {
-                }
-            })
+            .callBack(IMChatActivitySendResumeCallback(this@IMChatActivity))
             .request()
     }
 
@@ -2424,15 +1972,7 @@ class IMChatActivity : BaseActivity() {
                 .call(IMFocusStatusRequest().apply {
                     followUserIds = arrayOf(ZbjStringUtils.parseInt(tUserId))
                 })
-                .callBack(object : TinaSingleCallBack<IMFocusStatusResponse> {
-                    override fun success(tinaResponse: TinaBaseResponse<IMFocusStatusResponse>?) {
-                        // The focus bar is shown only while the remark bar is not visible.
-                        if (tinaResponse?.result?.data?.followUserIds == true && findViewById<LinearLayout>(R.id.ll_remark).visibility != View.VISIBLE) {
-                            findViewById<LinearLayout>(R.id.ll_focus).visibility = View.VISIBLE
-                        }
-                    }
-
-                })
+                .callBack(IMChatActivityGetFocusStatusCallback(this@IMChatActivity))
                 .request()
     }
 
@@ -2442,15 +1982,7 @@ class IMChatActivity : BaseActivity() {
                     followUserId = ZbjStringUtils.parseInt(usdId)
                     followType = 1
                 })
-                .callBack(object : TinaSingleCallBack<NoteFollowRequest.NoteFollowResponse> {
-                    override fun success(tinaResponse: TinaBaseResponse<NoteFollowRequest.NoteFollowResponse?>?) {
-                        ToastUtil.toastShortMessage(tinaResponse?.result?.message)
-                        // The bar is hidden after any successful response, with the server message
-                        // shown as a toast.
-                        findViewById<LinearLayout>(R.id.ll_focus).visibility = View.GONE
-                    }
-
-                })
+                .callBack(IMChatActivityFocusUserCallback(this@IMChatActivity))
                 .request()
     }
 

@@ -28,9 +28,9 @@ class IMChatActivityCheckImPermissionGrayCallback internal constructor(private v
             paint.colorFilter = ColorMatrixColorFilter(cm)
             activity.findViewById<ChatLayout>(R.id.chat_layout).inputLayout.inputTopContainer
                 .setLayerType(View.LAYER_TYPE_HARDWARE, paint)
-            activity.setToolsEnable(false)
+            activity.toolsEnable = false
         } else {
-            activity.setToolsEnable(true)
+            activity.toolsEnable = true
         }
     }
 

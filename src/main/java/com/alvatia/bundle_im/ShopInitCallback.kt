@@ -11,7 +11,7 @@ class ShopInitCallback(private val chatActivity: IMChatActivity) : TinaChainCall
     override fun onSuccess(chainResult: Any?, response: OpenShopReponse?): Any? {
         // Only isActivation == 1 counts as a shop, and a null response or data means no shop.
         // Toolbar and focus still load either way.
-        chatActivity.setShop(response?.data?.isActivation == 1)
+        chatActivity.isShop = response?.data?.isActivation == 1
         chatActivity.getToolbar()
         chatActivity.checkFocus()
         //强制返回continue，继续后面的查询

@@ -31,7 +31,7 @@ class ShowTitleAndRemarkCallback(private val activity: IMChatActivity, private v
             }
             activity.mReportUserName = response.data!![0].nick!!
             activity.showTitleName(scene, response.data!![0].nick!!)
-            activity.setHasResume(scene == "7")
+            activity.hasResume = scene == "7"
             activity.initJobOrShop()
             //点击更多跳转到设置
             val more = activity.findViewById<ImageView>(R.id.iv_more)

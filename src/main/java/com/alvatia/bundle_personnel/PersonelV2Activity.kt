@@ -397,7 +397,7 @@ class PersonelV2Activity : BaseActivity() {
         // In preview mode the details load only when the page is reported as open. Otherwise the
         // completion dialog is shown, and dismissing it closes this activity.
         if (isPreview!!) {
-            repository.isOpen(object : IResCallBack()<IsOpenRespon?> {
+            repository.isOpen(object : IResCallBack<IsOpenRespon?>() {
                 override fun onSuccess(data: IsOpenRespon?) {
                     val isOpen = data?.isOpen
                     if (isOpen!!) {
@@ -438,7 +438,7 @@ class PersonelV2Activity : BaseActivity() {
     private fun getDate() {
 
         userid!!.apply {
-            repository.getPersonelDetail(this, object : IResCallBack()<PersonelInfoResponse?> {
+            repository.getPersonelDetail(this, object : IResCallBack<PersonelInfoResponse?>() {
                 override fun onSuccess(data: PersonelInfoResponse?) {
                     info = data
                     // A successful response with no body is treated the same as a page that is not
@@ -460,7 +460,7 @@ class PersonelV2Activity : BaseActivity() {
         }
 
         userid!!.apply {
-            repository.getTalentList(this, object : IResCallBack()<MutableList<PersonelListResponse>?> {
+            repository.getTalentList(this, object : IResCallBack<MutableList<PersonelListResponse>?>() {
                 override fun onSuccess(data: MutableList<PersonelListResponse>?) {
                     // An empty or missing list leaves the counter with its layout default.
                     if (data.isNullOrEmpty()) return
@@ -505,7 +505,7 @@ class PersonelV2Activity : BaseActivity() {
             repository.getRecommendList(
                 this,
                 page,
-                object : IResCallBack()<RecommendTotalRespon?> {
+                object : IResCallBack<RecommendTotalRespon?>() {
                     override fun onSuccess(data: RecommendTotalRespon?) {
 
                         // a refresh reloads the first page

@@ -154,7 +154,7 @@ class PersonelV3Activity : BaseActivity() {
      */
     private fun getData() {
         //获取详情数据
-        repository.getPersonelDetailV2(userid!!, object : IResCallBack()<PersonelInfoV2Response> {
+        repository.getPersonelDetailV2(userid!!, object : IResCallBack<PersonelInfoV2Response>() {
             override fun onSuccess(data: PersonelInfoV2Response?) {
                 smart_layout.finishRefresh()
                 info = data
@@ -178,7 +178,7 @@ class PersonelV3Activity : BaseActivity() {
 
         })
         //加载评论信息
-        repository.getRecommendV2List(userid!!, 1, 3, 0, object : IResCallBack()<PersonelCommentResponse> {
+        repository.getRecommendV2List(userid!!, 1, 3, 0, object : IResCallBack<PersonelCommentResponse>() {
             override fun onSuccess(data: PersonelCommentResponse?) {
                 setPJView(data)
             }

@@ -17,9 +17,9 @@ public class AutoVerticalRollRecyclerView : RecyclerView,Runnable {
     private var mScrollY = 0
     public var position = 0
     private var itemHeight: Float = 30f // 每个item的高度 dp单位
-    public var rollTime: Long = 3000 // 上下滚动间隔时间
-    public var canScrollByUser: Boolean = true // 滚动停止后是否对齐到整条item
-    public var isCirculation: Boolean = true // 是否自动循环滚动
+    private var rollTime: Long = 3000 // 上下滚动间隔时间
+    private var canScrollByUser: Boolean = true // 滚动停止后是否对齐到整条item
+    private var isCirculation: Boolean = true // 是否自动循环滚动
 
 
     constructor(context: Context) : super(context) {
@@ -128,4 +128,18 @@ public class AutoVerticalRollRecyclerView : RecyclerView,Runnable {
     public fun setItemHeight(height: Float) {
         this.itemHeight = height
     }
+
+    public fun setRollTime(time: Long) {
+        this.rollTime = time
+    }
+
+    public fun setCanScrollByUser(canScroll: Boolean) {
+        this.canScrollByUser = canScroll
+    }
+
+    public fun setCirculation(circulation: Boolean) {
+        this.isCirculation = circulation
+    }
+
+    public fun isCirculation(): Boolean = isCirculation
 }

@@ -9,14 +9,14 @@ import android.widget.Toast;
  */
 public class ZbjToast {
 
-    public static void show(Context context, String msg) {
+    public static void show(Context context, CharSequence msg) {
         show(context, msg, Toast.LENGTH_SHORT);
     }
 
     /**
      * @param duration Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1)
      */
-    public static void show(Context context, String msg, int duration) {
+    public static void show(Context context, CharSequence msg, int duration) {
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
         }

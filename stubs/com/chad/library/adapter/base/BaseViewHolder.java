@@ -44,6 +44,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return itemView;
     }
 
+    /** Lets Kotlin callers write holder.isRecyclable = false. */
+    public void setRecyclable(boolean recyclable) {
+        setIsRecyclable(recyclable);
+    }
+
     public BaseViewHolder setText(int viewId, CharSequence value) {
         TextView view = getView(viewId);
         view.setText(value);

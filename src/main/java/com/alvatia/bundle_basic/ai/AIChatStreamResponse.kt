@@ -9,4 +9,6 @@ class AIChatStreamResponse : BaseResponse() {
     var output: String? = null
     var identifier: String? = null
     var end: Boolean = false
+    var success: Boolean? = null
+    var description: String = ""
 }

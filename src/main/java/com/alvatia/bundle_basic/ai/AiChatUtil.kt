@@ -121,7 +121,7 @@ class AiChatUtil {
                     Log.d("AiChat", "Exception1: ${e.message}")
                     // Cancelling from stopChat makes execute throw IOException. That case is
                     // reported as a normal end with an empty message.
-                    if (call!!.isCanceled) {
+                    if (call!!.isCanceled()) {
                         callBack(true, "")
                     } else {
                         callBack(true, e.message.string())
@@ -143,8 +143,8 @@ class AiChatUtil {
             Log.d("AiChat", "stopChat msgId:${msgId}")
             stopFlag = true
             if (call != null) {
-                if (call!!.isExecuted) {
-                    if (!call!!.isCanceled) {
+                if (call!!.isExecuted()) {
+                    if (!call!!.isCanceled()) {
                         call!!.cancel()
                     }
                 }

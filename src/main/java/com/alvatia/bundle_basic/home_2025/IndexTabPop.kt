@@ -92,7 +92,7 @@ class IndexTabPop(context: Context) : PopupWindow(context) {
             helper: BaseViewHolder,
             item: ConfigureGlobalResponse.TopTabItemVO,
         ) {
-            helper.setText(com.telnoren.base.R.id.tv_title, item.getTitle())
+            helper.setText(com.telnoren.base.R.id.tv_title, item.title)
             helper.itemView.setOnClickListener {
                 // onBind is true only during the synchronous body of convert, so it is false by
                 // the time a click arrives and every click rebinds all items.

@@ -3,7 +3,7 @@ package com.alvatia.bundle_basic.recommend
 /**
  * Function3  回调
  */
-object  FetChanceIdCallback1 :(userId: String?, fCaseName: String?, isDemand: Boolean?) -> Unit {
+object  FetChanceIdCallback1 :(String?, String?, Boolean?) -> Unit {
     /**
      * Does nothing; all three arguments, including nulls, are ignored.
      */

@@ -3,7 +3,7 @@ package com.alvatia.bundle_basic.recommend
 /**
  * Function3  回调
  */
-object  FetChanceIdCallback3 :(userId: String?, fCaseName: String?, isDemand: Boolean?) -> Unit {
+object  FetChanceIdCallback3 :(String?, String?, Boolean?) -> Unit {
     /**
      * Does nothing; any userId, fCaseName or isDemand value is dropped.
      */

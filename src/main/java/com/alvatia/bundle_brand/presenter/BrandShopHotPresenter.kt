@@ -26,7 +26,7 @@ class BrandShopHotPresenter(view: View) {
 
         // Despite the method name, this sends the service ranking request, not the shop one.
         Tina.build()
-            .call<RankListServiceResponse>(request)
+            .call(request)
             .callBack(object : TinaSingleCallBack<RankListServiceResponse> {
                 override fun onSuccess(response: RankListServiceResponse?) {
                     mView?.onShopLoaded(response)

@@ -26,7 +26,7 @@ class BrandShopPresenter(view: View) {
 
 
         Tina.build()
-            .call<RankListShopResponse>(request)
+            .call(request)
             .callBack(object : TinaSingleCallBack<RankListShopResponse> {
                 override fun onSuccess(response: RankListShopResponse?) {
                     mView?.onShopLoaded(response)

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.telnoren.lite.R
 import com.alvatia.bundle_channel.modle.ChannelConfigResponse
 
-class CategoryMoreAdapterV3(data: MutableList<ChannelConfigResponse.ChannelCategory>) :
+class CategoryMoreAdapterV3(data: MutableList<ChannelConfigResponse.ChannelCategory>?) :
     BaseQuickAdapter<ChannelConfigResponse.ChannelCategory, BaseViewHolder>(
         R.layout.view_filter_item_category, data
     ) {

@@ -48,6 +48,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout
 import com.zallevik.client.tina.Tina
+import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.telnoren.base.ext.gone
 import com.telnoren.base.ext.string
@@ -326,7 +327,7 @@ class ChannelCardAdapter(
         var request = GetVideoPlayInfoRequest()
         request.setVideoId(vid)
         Tina.build().call(request).callBack(object : TinaSingleCallBack<VideoPlayUrl> {
-            override fun success(entity: VideoPlayUrl?) {
+            override fun onSuccess(entity: VideoPlayUrl?) {
                 var response = entity!!
                 if (response.code == 0) {
 
@@ -354,6 +355,7 @@ class ChannelCardAdapter(
 
             }
 
+            override fun onFail(exception: TinaException?) {}
         }).request()
     }
 

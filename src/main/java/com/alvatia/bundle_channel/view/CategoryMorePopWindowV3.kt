@@ -81,12 +81,12 @@ class CategoryMorePopWindowV3 : PopupWindow {
         if (categorys.isNullOrEmpty()) return
         mAdapter.setNewData(categorys)
         mAdapter.selectPos = position
-        mAdapter.onItemClickListener = object : CategoryMoreAdapterV3.OnItemClickListener {
+        mAdapter.setOnItemClickListener(object : CategoryMoreAdapterV3.OnItemClickListener {
             override fun onItemClick(item: ChannelConfigResponse.ChannelCategory, pos: Int) {
                 onSeletedListener?.onItemSelect(item, pos)
             }
 
-        }
+        })
         // The window opens under the anchor, shifted down by topY pixels.
         showAsDropDown(view, 0, topY)
     }

@@ -85,18 +85,18 @@ class InviteRecommendItemAdapter(
                         val location2 =
                             location[1] - QMUIDisplayHelper.getStatusBarHeight(mContext)
                         val view = holder.getView<QMUIRoundButton>(R.id.rb_contact_anim)
-                        val animation = AnimationUtils.getInstance()
+                        val animation = AnimationUtils.instance
                         animation.add(view)
                         // The first callback handles the contact action from the guide: it
                         // dismisses the guide, moves to step 2, contacts the seller and rebinds
                         // all rows. The trailing callback only dismisses the guide and moves to
                         // step 2.
-                        DemandGuidemanager.getInstance().showGuidePp2(
+                        DemandGuidemanager.instance.showGuidePp2(
                             location2,
                             holder.itemView.height.toFloat(),
                             {
-                                AnimationUtils.getInstance().stop()
-                                DemandGuidemanager.getInstance().hideGuide()
+                                AnimationUtils.instance.stop()
+                                DemandGuidemanager.instance.hideGuide()
                                 holder.getView<QMUIRoundButton>(R.id.rb_contact_anim).visibility =
                                     View.GONE
                                 Settings.guideSetting.demandPPStep = 2
@@ -107,15 +107,15 @@ class InviteRecommendItemAdapter(
                                 // every visible row.
                                 notifyDataSetChanged()
                             }) {
-                            AnimationUtils.getInstance().stop()
-                            DemandGuidemanager.getInstance().hideGuide()
+                            AnimationUtils.instance.stop()
+                            DemandGuidemanager.instance.hideGuide()
                             holder.getView<QMUIRoundButton>(R.id.rb_contact_anim).visibility =
                                 View.GONE
                             Settings.guideSetting.demandPPStep = 2
                         }
                         holder.getView<QMUIRoundButton>(R.id.rb_contact_anim).visibility =
                             View.VISIBLE
-                        val animation2 = AnimationUtils.getInstance()
+                        val animation2 = AnimationUtils.instance
                         val view0: View = holder.getView<View>(R.id.rb_contact)
                         animation2.playScale(view0, 1.2f, 1.4f)
                     }

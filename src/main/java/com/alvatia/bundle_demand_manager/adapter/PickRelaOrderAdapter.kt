@@ -25,9 +25,9 @@ class PickRelaOrderAdapter(data: MutableList<DemandOrderVO>) :
             // mark is a nullable Boolean, and null is drawn the same as false, with the normal
             // radio icon.
             if (item?.mark == null || !item.mark!!){
-                this.backgroundResource = R.drawable.radio_button_normal
+                this.setBackgroundResource(R.drawable.radio_button_normal)
             } else {
-                this.backgroundResource = R.drawable.radio_button_selected
+                this.setBackgroundResource(R.drawable.radio_button_selected)
             }
         }
         holder.itemView.setOnClickListener {

@@ -95,14 +95,14 @@ class SysRecommendItemAdapter(
                              val top =
                                  location[1] - QMUIDisplayHelper.getStatusBarHeight(this@SysRecommendItemAdapter.mContext)
                              val rbInviteAnim = holder.getView<QMUIRoundButton>(R.id.rb_invite_anim)
-                             AnimationUtils.getInstance().add(rbInviteAnim)
+                             AnimationUtils.instance.add(rbInviteAnim)
                              // The first callback invites and the second only dismisses. Both stop
                              // the animation and set the step to 1, so the guide is not shown
                              // again on later binds.
-                             DemandGuidemanager.getInstance().showGuidePp1(top,
+                             DemandGuidemanager.instance.showGuidePp1(top,
                                  holder.itemView.height.toFloat(),
                                  View.OnClickListener {
-                                     AnimationUtils.getInstance().stop()
+                                     AnimationUtils.instance.stop()
                                      holder.getView<QMUIRoundButton>(R.id.rb_invite_anim)
                                          .setVisibility(View.GONE)
                                      Settings.guideSetting.demandPPStep = 1
@@ -113,14 +113,14 @@ class SysRecommendItemAdapter(
                                      }
                                  },
                                  View.OnClickListener {
-                                     AnimationUtils.getInstance().stop()
+                                     AnimationUtils.instance.stop()
                                      holder.getView<QMUIRoundButton>(R.id.rb_invite_anim)
                                          .setVisibility(View.GONE)
                                      Settings.guideSetting.demandPPStep = 1
                                  })
                              holder.getView<QMUIRoundButton>(R.id.rb_invite_anim)
                                  .setVisibility(View.VISIBLE)
-                             AnimationUtils.getInstance()
+                             AnimationUtils.instance
                                  .playScale(holder.getView<QMUIRoundButton>(R.id.rb_invite), 1.2f, 1.4f)
                          }
                      })

@@ -56,7 +56,7 @@ class PickRelaOrderDialog(
         // the first render already shows the first order marked.
         var adapter = PickRelaOrderAdapter(mutableListOf())
 
-        adapter.setItemClickListener(object : PickRelaOrderAdapter.OnMyItemClickListener {
+        adapter.itemClickListener = object : PickRelaOrderAdapter.OnMyItemClickListener {
             override fun onItemClick(item: DemandOrderVO?, position: Int) {
                 // Marks every order whose orderId equals the tapped one and clears the rest,
                 // keeping a single selection when ids are unique.
@@ -68,7 +68,7 @@ class PickRelaOrderDialog(
                 }
                 adapter.notifyDataSetChanged()
             }
-        })
+        }
         findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)

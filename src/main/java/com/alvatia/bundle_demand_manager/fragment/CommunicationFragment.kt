@@ -125,7 +125,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                 } else {
                     NewPublicActivity.showSolveType = false
                 }
-                NewPublicActivity.scrollToEnterpriseInfo = "2"
+                NewPublicActivity.isScrollToEnterpriseInfo = "2"
                 NewPublicActivity.open(
                     requireContext(),
                     detailVM.demandId?.toLong(),

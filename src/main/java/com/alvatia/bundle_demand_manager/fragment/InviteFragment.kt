@@ -374,7 +374,7 @@ class InviteFragment : BaseLazyFragment() {
             dataFShopVo.addAll(offeredShop!!)
         }
         // A missing demandId is sent as an empty string, and a missing publishType as 1.
-        RecommendListProxy.getInstance().getRecommendList(
+        RecommendListProxy.instance.getRecommendList(
             detailVM.detailBean.value?.data?.demandId ?: "",
             detailVM.detailBean.value?.data?.baseView?.publishType?.toInt() ?: 1,
             false,

@@ -149,7 +149,7 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
         }
 
         // Before the detail has loaded, this falls back to an empty demandId and publishType 1.
-        RecommendListProxy.getInstance().getRecommendList(
+        RecommendListProxy.instance.getRecommendList(
             detailVM.detailBean.value?.data?.demandId ?: "",
             detailVM.detailBean.value?.data?.baseView?.publishType?.toInt() ?: 1,
             false,

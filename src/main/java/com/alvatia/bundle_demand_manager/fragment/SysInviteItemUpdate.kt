@@ -10,7 +10,7 @@ internal class SysInviteItemUpdate(
     private val item: FShopVO?
 ) : () -> Unit {
     override fun invoke() {
-        DemandGuidemanager.getInstance().hideGuide()
+        DemandGuidemanager.instance.hideGuide()
         // The tab switch only happens when the top activity is DemandsDetailActivity.
         if (ZbjContainer.getInstance().topActivity is DemandsDetailActivity) {
             (ZbjContainer.getInstance().topActivity as DemandsDetailActivity).changeInviteTab(1)

@@ -211,7 +211,7 @@ class DemandDetailViewModel : ViewModel() {
      */
     fun getDetailRecommendList(isRefresh:Boolean =false,start:()->Unit,success:()->Unit,onFail: (TinaException) -> Unit = {}){
         start()
-        RecommendListProxy.getInstance().getRecommendList(
+        RecommendListProxy.instance.getRecommendList(
             demandId?:"",detailBean.value?.data?.baseView?.publishType?.toInt()?:1
             ,isRefresh,
             recommendListListener(success,this,onFail))

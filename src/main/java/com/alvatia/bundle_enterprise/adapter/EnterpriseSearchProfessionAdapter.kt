@@ -19,7 +19,7 @@ class EnterpriseSearchProfessionAdapter(val mContext: Context) :
     private var professionList: List<EenterpriseProfessionResponse.Item>? = null
     private var professionClickListener: OnProfessionClickListener? = null
 
-    inner class AddressViewHolder(itemView: View) : ViewHolder(itemView) {
+    inner class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tvProfession: TextView
 
         init {

@@ -23,7 +23,7 @@ class EnterpriseSearchSortAdapter(val mContext: Context) :
         arrayListOf<EnterpriseSortBean>()
     }
 
-    inner class SearchSorViewHolder(itemView: View) : ViewHolder(itemView) {
+    inner class SearchSorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tvContent: TextView = itemView.findViewById(com.telnoren.parttime.R.id.tv_content)
         var ivChoice: ImageView = itemView.findViewById(R.id.iv_choice)
     }

@@ -46,7 +46,7 @@ class EnterpriseBindInviteDialog(context: Context) : Dialog(context, R.style.dia
     }
 
     fun setData(data: EnterQueryCodeResponse.AddMemApprovePoPWinVO) {
-        binding.mLogoView.bindView(data.companyLogo ?: "企", data.companyLogoColor, 14f, 12f, 8f, 10f)
+        binding.mLogoView.bindView(data.companyLogo ?: "企", data.companyLogoColor, floatArrayOf(14f, 12f, 8f, 10f))
         binding.mTvName.text = data.companyName
         binding.mTvTitle.text = "企业邀请"
         binding.mTvContent.text = Html.fromHtml(

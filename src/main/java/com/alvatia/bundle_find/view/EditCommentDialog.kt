@@ -16,7 +16,7 @@ import com.alvatia.client.login.LoginMgr
 /**
  * Bottom-sheet comment editor. A non-empty replayName becomes the input hint. The dialog never
  * sends the text itself: it dismisses, calls listener.onSuccess(), and the caller reads
- * getComment().
+ * comment.
  */
 class EditCommentDialog(context: Context, var replayName: String?) : BottomSheetDialog(context) {
     private var mContentView: View? = null
@@ -69,7 +69,7 @@ class EditCommentDialog(context: Context, var replayName: String?) : BottomSheet
                 loginMgr!!.login(context)
             } else {
                 // Dismiss runs before onSuccess so the keyboard is hidden first. The field keeps
-                // its text, so getComment() still works in the callback.
+                // its text, so comment still works in the callback.
                 dismiss()
                 if (listener != null) {
                     listener!!.onSuccess()
@@ -81,9 +81,8 @@ class EditCommentDialog(context: Context, var replayName: String?) : BottomSheet
         }
     }
 
-    fun getComment(): Editable? {
-        return findViewById<EditText>(R.id.et_content)!!.text
-    }
+    val comment: Editable?
+        get() = findViewById<EditText>(R.id.et_content)!!.text
 
     override fun show() {
         if (context != null) {

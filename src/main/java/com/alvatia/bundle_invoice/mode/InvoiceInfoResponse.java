@@ -144,14 +144,14 @@ public class InvoiceInfoResponse extends ZbjTinaBaseResponse {
 
         public static class TaskVo implements Serializable {
 
-            private String taskId;
+            private int taskId;
             private String taskTitle;
 
-            public String getTaskId() {
+            public int getTaskId() {
                 return taskId;
             }
 
-            public void setTaskId(String taskId) {
+            public void setTaskId(int taskId) {
                 this.taskId = taskId;
             }
 

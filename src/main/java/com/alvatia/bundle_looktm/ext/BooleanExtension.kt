@@ -13,6 +13,12 @@ fun Boolean.toShown(): Int {
     return if (this) View.VISIBLE else View.INVISIBLE
 }
 
+@JvmName("toVisibilityOf")
+fun toVisibility(value: Boolean?): Int = value.toVisibility()
+
+@JvmName("toShownOf")
+fun toShown(value: Boolean): Int = value.toShown()
+
 /**
  * true returns empty; false returns source.
  */

@@ -3,6 +3,7 @@ package com.alvatia.bundle_looktm.ext
 /**
  * At most the first count elements of list.
  */
+@JvmName("limitOf")
 fun <T> limit(list: List<T>, count: Int): List<T> {
     return list.take(count)
 }

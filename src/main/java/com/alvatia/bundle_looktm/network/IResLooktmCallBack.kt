@@ -17,7 +17,7 @@ abstract class IResLooktmCallBack<T> : Callback<BaseChanceDto<T>> {
         if (call.isCanceled.not()) {
             if (response.isSuccessful) {
                 response.body()?.let {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         onSuccess(it.data)
                     } else {
                         onError(it.code ?: -1, it.msg)

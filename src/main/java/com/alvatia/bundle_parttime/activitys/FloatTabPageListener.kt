@@ -44,7 +44,7 @@ class FloatTabPageListener(private val activity: PartTimeJobDemandsDetailActivit
             // Shown only on page 2 while step 2 is stored. Saving step 3 keeps it from showing
             // again.
             if (position == 2 && Settings.guideSetting.partTimePPStep == 2) {
-                DemandGuidemanager.getInstance().showGuidePp3()
+                DemandGuidemanager.instance.showGuidePp3()
                 Settings.guideSetting.partTimePPStep = 3
             }
         }

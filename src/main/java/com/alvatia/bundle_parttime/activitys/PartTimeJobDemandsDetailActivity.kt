@@ -168,7 +168,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         initEvent()
 
 
-        DemandGuidemanager.getInstance().init(this)
+        DemandGuidemanager.instance.init(this)
         // Guide steps 0 and 1 move straight to 2; later steps stay as they are.
         if (Settings.guideSetting.partTimePPStep == 0 || Settings.guideSetting.partTimePPStep == 1) {
             Settings.guideSetting.partTimePPStep = 2

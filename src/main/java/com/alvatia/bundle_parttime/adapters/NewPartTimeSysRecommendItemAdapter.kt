@@ -530,12 +530,12 @@ class NewPartTimeSysRecommendItemAdapter(
                             if (isRecommedOrInvite == "1") {
                                 holder.rbInviteAnim.visibility = View.VISIBLE
                                 holder.rbInvite.visibility = View.GONE
-                                AnimationUtils.getInstance().add(holder.rbInviteAnim)
-                                DemandGuidemanager.getInstance().showGuidePartTimePp1(
+                                AnimationUtils.instance.add(holder.rbInviteAnim)
+                                DemandGuidemanager.instance.showGuidePartTimePp1(
                                     itemTop,
                                     holder.itemView.height.toFloat(),
                                     {
-                                        AnimationUtils.getInstance().stop()
+                                        AnimationUtils.instance.stop()
                                         holder.rbInviteAnim.visibility = View.GONE
                                         holder.rbInvite.visibility = View.VISIBLE
                                         // Both the confirm and the dismiss callbacks advance the
@@ -550,13 +550,13 @@ class NewPartTimeSysRecommendItemAdapter(
 
                                     },
                                     {
-                                        AnimationUtils.getInstance().stop()
+                                        AnimationUtils.instance.stop()
                                         holder.rbInviteAnim.visibility = View.GONE
                                         holder.rbInvite.visibility = View.VISIBLE
                                         Settings.guideSetting.partTimePPStep = 1
                                     }
                                 )
-                                AnimationUtils.getInstance().playScale(
+                                AnimationUtils.instance.playScale(
                                     holder.rbInviteAnim,
                                     1.2f,
                                     1.4f
@@ -587,13 +587,13 @@ class NewPartTimeSysRecommendItemAdapter(
                             if (isRecommedOrInvite == "2") {
                                 holder.rbContactAnim.visibility = View.VISIBLE
                                 holder.rbContact.visibility = View.GONE
-                                AnimationUtils.getInstance().add(holder.rbContactAnim)
-                               DemandGuidemanager.getInstance().showGuidePartTimePp2(
+                                AnimationUtils.instance.add(holder.rbContactAnim)
+                               DemandGuidemanager.instance.showGuidePartTimePp2(
                                    itemTop,
                                    holder.itemView.height.toFloat(),
                                    {
-                                       AnimationUtils.getInstance().stop()
-                                       DemandGuidemanager.getInstance().hideGuide()
+                                       AnimationUtils.instance.stop()
+                                       DemandGuidemanager.instance.hideGuide()
                                        // Both callbacks move the step to 2, which matches neither
                                        // guide branch, so later binds show no guide.
                                        Settings.guideSetting.partTimePPStep = 2
@@ -609,14 +609,14 @@ class NewPartTimeSysRecommendItemAdapter(
 
                                    },
                                    {
-                                       AnimationUtils.getInstance().stop()
-                                       DemandGuidemanager.getInstance().hideGuide()
+                                       AnimationUtils.instance.stop()
+                                       DemandGuidemanager.instance.hideGuide()
                                        Settings.guideSetting.partTimePPStep = 2
                                        holder.rbContactAnim.visibility = View.GONE
                                        holder.rbContact.visibility = View.VISIBLE
                                    }
                                )
-                                AnimationUtils.getInstance().playScale(
+                                AnimationUtils.instance.playScale(
                                     holder.rbContactAnim,
                                     1.2f,
                                     1.4f

@@ -73,10 +73,10 @@ class PartTimeSysRecommendItemAdapter(
                         var top = location[1] - statusBarHeight
 
                         if(isRecommedOrInvite == "1"){
-                            AnimationUtils.getInstance().add(helper.getView(R.id.rb_invite_anim))
-                            DemandGuidemanager.getInstance()
+                            AnimationUtils.instance.add(helper.getView(R.id.rb_invite_anim))
+                            DemandGuidemanager.instance
                                 .showGuidePartTimePp1(top, helper.itemView.height.toFloat(), { view ->
-                                    AnimationUtils.getInstance().stop()
+                                    AnimationUtils.instance.stop()
                                     helper.getView<QMUIRoundButton>(R.id.rb_invite_anim).visibility = View.GONE
                                     // Both the confirm and dismiss callbacks stop the animation,
                                     // hide the animated button and store the step, so either way
@@ -86,18 +86,18 @@ class PartTimeSysRecommendItemAdapter(
                                     // first row.
                                     itemClickListener?.onInvite(item,0)
                                 }) { view ->
-                                    AnimationUtils.getInstance().stop()
+                                    AnimationUtils.instance.stop()
                                     helper.getView<QMUIRoundButton>(R.id.rb_invite_anim).visibility = View.GONE
                                     Settings.guideSetting.partTimePPStep = 1
                                 }
                             helper.getView<QMUIRoundButton>(R.id.rb_invite_anim).visibility = View.VISIBLE
-                            AnimationUtils.getInstance().playScale(helper.getView(R.id.rb_invite_anim), 1.2f, 1.4f)
+                            AnimationUtils.instance.playScale(helper.getView(R.id.rb_invite_anim), 1.2f, 1.4f)
                         }else if(isRecommedOrInvite == "2"){
-                            AnimationUtils.getInstance().add(helper.getView(R.id.rb_contact_anim))
-                            DemandGuidemanager.getInstance()
+                            AnimationUtils.instance.add(helper.getView(R.id.rb_contact_anim))
+                            DemandGuidemanager.instance
                                 .showGuidePartTimePp2(top, helper.itemView.height.toFloat(), { view ->
-                                    AnimationUtils.getInstance().stop()
-                                    DemandGuidemanager.getInstance().hideGuide()
+                                    AnimationUtils.instance.stop()
+                                    DemandGuidemanager.instance.hideGuide()
                                     Settings.guideSetting.partTimePPStep = 2
                                     helper.getView<QMUIRoundButton>(R.id.rb_contact_anim).visibility = View.GONE
                                     itemClickListener?.onContact(item,0)
@@ -106,13 +106,13 @@ class PartTimeSysRecommendItemAdapter(
                                     // without the guide.
                                     adapter.notifyDataSetChanged()
                                 }) { view ->
-                                    AnimationUtils.getInstance().stop()
-                                    DemandGuidemanager.getInstance().hideGuide()
+                                    AnimationUtils.instance.stop()
+                                    DemandGuidemanager.instance.hideGuide()
                                     Settings.guideSetting.partTimePPStep = 2
                                     helper.getView<QMUIRoundButton>(R.id.rb_contact_anim).visibility = View.GONE
                                 }
                             helper.getView<QMUIRoundButton>(R.id.rb_contact_anim).visibility = View.VISIBLE
-                            AnimationUtils.getInstance().playScale(helper.getView(R.id.rb_contact_anim), 1.2f, 1.4f)
+                            AnimationUtils.instance.playScale(helper.getView(R.id.rb_contact_anim), 1.2f, 1.4f)
                         }
                     }
                 })

@@ -13,7 +13,7 @@ internal class InviteSuccessAction(
     private val item: FShopVO?
 ) : () -> Unit {
     override fun invoke() {
-        DemandGuidemanager.getInstance().hideGuide()
+        DemandGuidemanager.instance.hideGuide()
         // The invite tab switches to 1 only when the detail screen is on top.
         if (ZbjContainer.getInstance().topActivity is PartTimeJobDemandsDetailActivity) {
             (ZbjContainer.getInstance().topActivity as PartTimeJobDemandsDetailActivity).changeInviteTab(

@@ -132,7 +132,7 @@ abstract class PartTimeBaseFragment : BaseLazyFragment() {
             dataSysTalents.clear()
         }
         // A missing demandId is sent as an empty string, and a missing publishType is sent as 2.
-        RecommendListProxy.getInstance().getRecommendList(this.detailVM.detailBean.value?.data?.demandId ?: "",
+        RecommendListProxy.instance.getRecommendList(this.detailVM.detailBean.value?.data?.demandId ?: "",
                 this.detailVM.detailBean.value?.data?.baseView?.publishType?.toInt() ?: 2, false, object : RecommendListProxy.Companion.IRecommendListListener {
             override fun onSuccess(response: DemandRecommendListResponse?) {
                 // A null or empty ftalents reports null to onCurrentSuccess, not an empty list.

@@ -401,7 +401,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
         }
 
         // A missing demand id is sent as "" and a missing publishType as 2.
-        RecommendListProxy.getInstance().getRecommendList(
+        RecommendListProxy.instance.getRecommendList(
             detailVM.detailBean.value?.data?.demandId ?: "",
             (detailVM.detailBean.value?.data?.baseView?.publishType?.toInt() ?: 2),
             false,

@@ -900,7 +900,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 // The list is refetched only after the user confirms. It uses the same
                 // uninvited-only filter as the initial load below.
                 refresh.setOnClickListener {
-                    (activity as AppCompatActivity).dialog {
+                    (activity as AppCompatActivity).isDialog {
                         message = "确定不选了吗？"
                         positiveButton("确定不选了") {
                             detailVM.getDetailRecommendList(

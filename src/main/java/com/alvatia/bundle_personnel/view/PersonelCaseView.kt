@@ -65,7 +65,7 @@ class PersonelCaseView(context: Context?, attrs: AttributeSet?) : LinearLayout(c
             shopId!!,
             pageNum,
             pageSize,
-            object : IResCallBack()<PersonelCaseResponse> {
+            object : IResCallBack<PersonelCaseResponse>() {
                 override fun onSuccess(data: PersonelCaseResponse?) {
                     if (data != null) {
                         // A null response or an empty case list falls through to the checks below.

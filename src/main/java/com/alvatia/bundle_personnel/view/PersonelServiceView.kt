@@ -55,7 +55,7 @@ class PersonelServiceView(context: Context?, attrs: AttributeSet?) : LinearLayou
 
     fun getData() {
         val id = shopId ?: return
-        repository?.getPersonelServiceList(id, pageNum, pageSize, object : IResCallBack()<PersonelServiceResponse> {
+        repository?.getPersonelServiceList(id, pageNum, pageSize, object : IResCallBack<PersonelServiceResponse>() {
             override fun onSuccess(data: PersonelServiceResponse?) {
                 val services = data?.serviceList
                 if (!services.isNullOrEmpty()) {

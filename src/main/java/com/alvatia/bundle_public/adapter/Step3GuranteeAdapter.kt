@@ -167,7 +167,7 @@ class Step3GuranteeAdapter(val mContext: Context): RecyclerView.Adapter<Step3Gur
             // For "a<g>5%</g>b" the parts are "a<font color='#01A04B'>", "<g>5%" and "</g>b". The
             // result is "a<font color='#01A04B'><g>5%</font></g>b", so the <g> tags stay in the
             // output.
-            val firstStr=strInfo.subSequence(0,strInfo.lastIndexOf("<g>"))+"<font color='#01A04B'>"
+            val firstStr=strInfo.subSequence(0,strInfo.lastIndexOf("<g>")).toString()+"<font color='#01A04B'>"
             val secondToSecondToLast=strInfo.subSequence(strInfo.lastIndexOf("<g>"),strInfo.lastIndexOf("</g>"))
             val lastStr=strInfo.subSequence(strInfo.lastIndexOf("</g>"),strInfo.length)
             result="${firstStr}${secondToSecondToLast}"+"</font>${lastStr}"
@@ -180,7 +180,7 @@ class Step3GuranteeAdapter(val mContext: Context): RecyclerView.Adapter<Step3Gur
         var result=strInfo;
         // Same slicing as getHighLightG, with the grey colour in place of green.
         if(strInfo.contains("<g>")&&strInfo.contains("/g")){
-            val firstStr=strInfo.subSequence(0,strInfo.lastIndexOf("<g>"))+"<font color='#999999'>"
+            val firstStr=strInfo.subSequence(0,strInfo.lastIndexOf("<g>")).toString()+"<font color='#999999'>"
             val secondToSecondToLast=strInfo.subSequence(strInfo.lastIndexOf("<g>"),strInfo.lastIndexOf("</g>"))
             val lastStr=strInfo.subSequence(strInfo.lastIndexOf("</g>"),strInfo.length)
             result="${firstStr}${secondToSecondToLast}"+"</font>${lastStr}"

@@ -125,8 +125,8 @@ class BudgetDialog(
                 R.id.dialog_budget_scope -> {
                     findViewById<MoneyEditView>(R.id.dialog_budget_precise_input).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.dialog_budget_scope_panel).visibility = View.VISIBLE
-                    findViewById<MoneyEditView>(R.id.dialog_budget_scope_min_input).hint = "输入最低金额"
-                    findViewById<MoneyEditView>(R.id.dialog_budget_scope_max_input).hint = "输入最高金额"
+                    findViewById<MoneyEditView>(R.id.dialog_budget_scope_min_input).setHint("输入最低金额")
+                    findViewById<MoneyEditView>(R.id.dialog_budget_scope_max_input).setHint("输入最高金额")
                 }
             }
         }

@@ -105,7 +105,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                 step3FragmentGurantee?.fillEnsureLabelList(ensureLabelList)
             }
             if ((requireActivity() as PublicActivity).isCustomizationService) {
-                step3FragmentGurantee?.customization = true
+                step3FragmentGurantee?.isCustomization = true
                 var l: Long? = null
                 if (currentLevelThreeCategory != null && currentLevelThreeCategory!!.category3id != null) {
                     l = currentLevelThreeCategory!!.category3id!!.toLong()
@@ -119,7 +119,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                 )
                 step3FragmentGurantee?.beforeIsCustomization = true
             } else {
-                step3FragmentGurantee?.customization = false
+                step3FragmentGurantee?.isCustomization = false
                 var categoryId: Long? = null
                 if (editBaseDto != null) {
 
@@ -197,7 +197,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                 step3FragmentGurantee =
                     childFragmentManager.findFragmentByTag("step3_fragmentGurantee") as PublicItemStepFragmentGurantee
                 if (requireActivity() is PublicActivity) {
-                    step3FragmentGurantee?.customization = (requireActivity() as PublicActivity).isCustomizationService
+                    step3FragmentGurantee?.isCustomization = (requireActivity() as PublicActivity).isCustomizationService
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

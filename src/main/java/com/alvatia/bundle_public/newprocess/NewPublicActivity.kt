@@ -587,7 +587,7 @@ class NewPublicActivity : BaseActivity(), StepInterface {
         stepViews.add(NewPublicItemStepFragment1().apply {
             this.callback = this@NewPublicActivity
             this.currentDemandId = this@NewPublicActivity.demandId
-            this.scrollToContactsInfo = NewPublicActivity.isScrollToEnterpriseInfo
+            this.isScrollToContactsInfo = NewPublicActivity.isScrollToEnterpriseInfo
             this.currentShowSolveType = NewPublicActivity.showSolveType
             this.currentFromDetail = NewPublicActivity.fromDetail
         })

@@ -1807,7 +1807,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                         if (currentFromDetail != true) {
                             if (tempBudgetMoneyCategoryId != submitData.baseCategoryId) {
                                 view!!.findViewById<TextView?>(R.id.step_view_1_price_text)?.run {
-                                    text = ""
+                                    setText("")
                                 }
                                 tempBudgetMoneyCategoryId = submitData.baseCategoryId
                             }
@@ -1818,7 +1818,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                         if (currentFromDetail != true) {
                             if (tempBudgetMoneyCategoryId != submitData.baseCategoryId) {
                                 view!!.findViewById<TextView?>(R.id.step_view_1_price_text)?.run {
-                                    text = ""
+                                    setText("")
                                 }
                                 tempBudgetMoneyCategoryId = submitData.baseCategoryId
                             }

@@ -198,7 +198,7 @@ object CategoryConfigParse {
                 computerView.text = " "
                 panel.visibility = View.VISIBLE
                 panel.findViewById<TextView>(R.id.color_item_title).text = it.name
-                panel.findViewById<ImageView>(R.id.color_item_color).setImageResource(it.colorRid)
+                panel.findViewById<ImageView>(R.id.color_item_color).setImageResource(it.ColorRid)
                 title.setTextColor(ContextCompat.getColor(context, R.color._a1a1a1))
             }
         }
@@ -211,7 +211,7 @@ object CategoryConfigParse {
                 computerView.text = " "
                 panel.visibility = View.VISIBLE
                 panel.findViewById<TextView>(R.id.color_item_title).text = entity.name
-                panel.findViewById<ImageView>(R.id.color_item_color).setImageResource(entity.colorRid)
+                panel.findViewById<ImageView>(R.id.color_item_color).setImageResource(entity.ColorRid)
                 title.setTextColor(ContextCompat.getColor(context, R.color._a1a1a1))
             }
             cd.show()

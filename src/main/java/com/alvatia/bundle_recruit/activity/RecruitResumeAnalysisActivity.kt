@@ -81,7 +81,7 @@ class RecruitResumeAnalysisActivity : BaseActivity() {
     }
 
     private val viewModel by viewModels<RecruitResumeAnalysisViewModel>()
-    private val binding by viewBinding<ActivityRecruitResumeAnalysisBinding>()
+    private val binding by lazy(RecruitResumeAnalysisViewBindingLambda(this))
 
 
     private lateinit var workExpAdapter: RecruitResumeParseWorkExpAdapter

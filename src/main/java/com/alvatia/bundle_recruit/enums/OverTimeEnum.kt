@@ -10,7 +10,7 @@ abstract class OverTimeEnum private constructor(var code: Int, var name: String)
         /**
          * Builds new instances on every call, so compare entries by code, not identity.
          */
-        fun getList(): List<OverTimeEnum> {
+        val list: List<OverTimeEnum> get() {
             return listOf(Double(), Single(), BigAndSmall())
         }
     }

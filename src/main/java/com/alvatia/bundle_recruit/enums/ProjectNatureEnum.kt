@@ -21,7 +21,7 @@ abstract class ProjectNatureEnum private constructor(var code: Int, var name: St
     }//公司
 
     companion object {
-        fun getList(): List<ProjectNatureEnum> {
+        val list: List<ProjectNatureEnum> get() {
             return listOf(Single(), Company())
         }
     }

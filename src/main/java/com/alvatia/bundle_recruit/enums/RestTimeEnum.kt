@@ -11,7 +11,7 @@ abstract class RestTimeEnum private constructor(var code: Int, var name: String)
         /**
          * Returns fresh instances in code order 1 to 4; equality is by identity.
          */
-        fun getList(): List<RestTimeEnum> {
+        val list: List<RestTimeEnum> get() {
             return listOf(NoOverTime(), LittleOverTime(), Elastic(), Turn())
         }
     }

@@ -10,14 +10,14 @@ class RecruitCompanyDetailBean(
         var companyWelfareLabs: List<String?>?,
         var dataId: String?,
         //岗位人员
-        var employees: List<Employee?>?,
+        var employees: List<Employee>?,
         //类型职位
         var positionCategorys: List<PositionCategory?>?,
         //城市
         var positionCitys: List<PositionCity?>?,
         var positionTotal: Int?,
         //公司岗位
-        var positions: List<Position?>?,
+        var positions: List<Position>?,
         var scene: String?,
         //全景
         var workEnvironments: List<String?>?

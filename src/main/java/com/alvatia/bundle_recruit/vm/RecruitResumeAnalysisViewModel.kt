@@ -135,13 +135,13 @@ class RecruitResumeAnalysisViewModel : BaseViewModel() {
         _hopeList.value?.forEach {
             val item = arrayListOf<String>()
             it.industryExpectationList?.forEach { itBean ->
-                item.add(itBean.id)
+                itBean.id?.let { item.add(it) }
             }
             it.jobIndustryIds = item
 
             val skillItem = arrayListOf<String>()
             it.workWithSkills?.forEach { bean ->
-                skillItem.add(bean.id)
+                bean.id?.let { skillItem.add(it) }
             }
             it.jobWithSkills = skillItem
         }

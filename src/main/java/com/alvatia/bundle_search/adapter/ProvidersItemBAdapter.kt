@@ -35,7 +35,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.zallevik.client.tina.model.TinaBaseRequest
-import com.zallevik.client.tina.model.TinaErrorResponse
+import com.zallevik.client.tina.TinaException
 import com.telnoren.base.ext.clickWithTrigger
 import com.telnoren.base.ext.string
 import com.telnoren.lite.R
@@ -705,11 +705,11 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
         // For shopType 1 the scene ids go through ImTranscodeUtil.transcode and are parsed as Int;
         // other shops use the raw ids. Index 0 is the client id and index 1 is the server id.
         val sceanClientId = if (item != null && item.shopType == 1) ImTranscodeUtil.transcode(
-            FasterIMSceanUtils().getScean_5_217_477()[0]
-        ).toInt() else FasterIMSceanUtils().getScean_5_217_477()[0]
+            FasterIMSceanUtils().scean_5_217_477[0]
+        ).toInt() else FasterIMSceanUtils().scean_5_217_477[0]
         val sceanServerId = if (item != null && item.shopType == 1) ImTranscodeUtil.transcode(
-            FasterIMSceanUtils().getScean_5_217_477()[1]
-        ).toInt() else FasterIMSceanUtils().getScean_5_217_477()[1]
+            FasterIMSceanUtils().scean_5_217_477[1]
+        ).toInt() else FasterIMSceanUtils().scean_5_217_477[1]
 
         ChanceIDManager().fetChanceId(
             mContext, "6535",
@@ -727,8 +727,8 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
             sceanServerId,
             item?.name,
             url1, firstTradeCode, null, "APP-search-dp-list-consul"
-        ) { isChance, userChangeId, extraParams ->
-            callback(extraParams, userChangeId, isChance)
+        ) { bossId, chanceId, shopCard ->
+            callback(bossId, chanceId, shopCard)
         }
     }
 
@@ -763,7 +763,7 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                     onResult(extraParamsObject)
                 }
 
-                override fun onError(tinaErrorResponse: TinaErrorResponse?) {
+                override fun onFail(exception: TinaException?) {
                     // On failure the caller still gets onResult, with null in place of the
                     // category data.
                     onResult(null)

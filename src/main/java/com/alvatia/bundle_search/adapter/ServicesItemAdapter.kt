@@ -39,6 +39,7 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.zallevik.client.tina.Tina
+import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.zallevik.client.tina.model.TinaBaseRequest
 import com.telnoren.base.ext.clickWithTrigger
@@ -1033,7 +1034,7 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
             it.demandTitle = keyWord
             it.publishType = 1
         }).callBack(object : TinaSingleCallBack<String> {
-            override fun onSuccess(request: TinaBaseRequest, resultList: String?) {
+            override fun onSuccess(resultList: String?) {
                 resultList?.let {
                     callback.invoke( ExtraParamsObject().apply {
                         this.predictEventId = JSONObject(it).optString("predictEventId")
@@ -1046,7 +1047,7 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
 
             }
 
-            override fun onFailure(request: TinaBaseRequest, ErrorCode: Int, e: Exception?) {
+            override fun onFail(exception: TinaException?) {
                 callback.invoke( ExtraParamsObject())
 
             }

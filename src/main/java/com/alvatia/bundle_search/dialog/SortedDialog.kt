@@ -46,13 +46,13 @@ class SortedDialog(
             }
         }
         val adapter = SortedRequirementAdapter(arrayListOf())
-        adapter.setItemClickListener(object : SortedRequirementAdapter.OnMyItemClickListener {
+        adapter.itemClickListener = object : SortedRequirementAdapter.OnMyItemClickListener {
             override fun onItemClick(item: TalentFilterResponse.SearchItemTagVO?, position: Int) {
                 // The item callback runs first. The dismiss that follows then also fires onCancel.
                 itemClick(item)
                 dismiss()
             }
-        })
+        }
         findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)

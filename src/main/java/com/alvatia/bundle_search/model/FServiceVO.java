@@ -19,6 +19,7 @@ public class FServiceVO implements Serializable {
     public String category3Id;
     public String pdcode;//会员代码
     public String traceId;
+    public String pst;
     public int pos;
 
     public Map<String,String> tags;//标签

@@ -59,5 +59,23 @@ public class SearchNotesResponse extends ZbjTinaBaseResponse {
         public FServiceVO serviceVO;
         public FCaseVO caseVO;
 
+        //笔记互动：1-已点赞/已收藏，0或空-未点赞/未收藏
+        public Integer praiseState;
+        public int praiseCount;
+        public Integer favoriteState;
+        public int favoriteCount;
+        public int shareCount;
+
+        //视频播放地址，列表加载时按video的fileKey取得
+        private String videoUrl;
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public void setVideoUrl(String videoUrl) {
+            this.videoUrl = videoUrl;
+        }
+
     }
 }

@@ -5,7 +5,7 @@ import com.zallevik.client.tina.TinaException
 /**
  * Ignores the given exception; private, so visible only in this file.
  */
-private object RecommendNotesErrorAction : (e: TinaException) -> Unit {
+private object RecommendNotesErrorAction : (TinaException) -> Unit {
     override fun invoke(e: TinaException) {
 
     }

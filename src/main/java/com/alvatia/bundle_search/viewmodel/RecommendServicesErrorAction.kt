@@ -5,7 +5,7 @@ import com.zallevik.client.tina.TinaException
 /**
  * Ignores the given exception; private, so visible only in this file.
  */
-private object RecommendServicesErrorAction : (e: TinaException) -> Unit {
+private object RecommendServicesErrorAction : (TinaException) -> Unit {
     override fun invoke(e: TinaException) {
     }
 }

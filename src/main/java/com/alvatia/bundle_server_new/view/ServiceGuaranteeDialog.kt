@@ -52,7 +52,7 @@ class ServiceGuaranteeDialog(context: Context) : Dialog(context, R.style.theme_d
                     // shows the bare layout.
                     if (response?.data != null) {
                         ZbjImageCache.getInstance()
-                            .downloadImage(findViewById(R.id.ivPac), response.data!!.imgUrl, R.drawable.default_face)
+                            .downloadImage(findViewById<ImageView>(R.id.ivPac), response.data!!.imgUrl, R.drawable.default_face)
                         val mContext = context
                         findViewById<RecyclerView>(R.id.rlv).layoutManager = LinearLayoutManager(mContext)
                         val adapter = ServiceGuaranteeNorAdapter(mContext)

@@ -39,7 +39,7 @@ class ServiceGuaranteeNorDialog : BottomSheetDialogFragment() {
                 override fun onSuccess(response: GuaranteeResponse?) {
                     response?.data?.let {
                         ZbjImageCache.getInstance()
-                            .downloadImage(view!!.findViewById(R.id.ivPac), it.imgUrl, R.drawable.default_face)
+                            .downloadImage(view!!.findViewById<ImageView>(R.id.ivPac), it.imgUrl, R.drawable.default_face)
                         // The adapter is created only while a context is available. Without one,
                         // the list keeps the layout manager but gets no adapter or data.
                         rlv.layoutManager = LinearLayoutManager(context)

@@ -993,7 +993,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                         demandData.sellerId = response.data!!.sellerId
                         demandData.extInfo = response.data!!.extInfo
                         this@NewReplenishDemandV6Activity.contentTemplateVOS = response.data!!.templateVOS
-                        this@NewReplenishDemandV6Activity.bid = response.data!!.isBid
+                        this@NewReplenishDemandV6Activity.isBid = response.data!!.isBid
                         this@NewReplenishDemandV6Activity.version = response.data!!.version
                         this@NewReplenishDemandV6Activity.setStep(response.data!!.step)
                         callBack.invoke(demandData)

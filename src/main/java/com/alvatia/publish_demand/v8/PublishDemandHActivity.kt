@@ -743,7 +743,7 @@ class PublishDemandHActivity : BaseActivity() {
             searchSellerNewRequest.categories= mutableListOf(ZbjStringUtils.parseInt(categoryId))
             searchSellerNewRequest.page=1
             searchSellerNewRequest.pageSize=count
-            searchSellerNewRequest.categoryFacet=true
+            searchSellerNewRequest.isCategoryFacet=true
             searchSellerNewRequest.sign="P2025082901"
             searchSellerNewRequest.positionCode=10020
             Tina.build().call(searchSellerNewRequest).callBack(object :TinaSingleCallBack<SearchSellerNewResponse>{

@@ -5,7 +5,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 
-class PublishDemandHActivitySaveDemand2OnSuccess2(private val callBack: Function4<String, String, String, String, Unit>
+class PublishDemandHActivitySaveDemand2OnSuccess2(private val callBack: Function4<String?, String?, String?, String?, Unit>
         ,private val response:SaveOrEditDemandResponse
 ) : Function1<Boolean, Unit> {
 /**
@@ -13,7 +13,7 @@ class PublishDemandHActivitySaveDemand2OnSuccess2(private val callBack: Function
  * as "".
  */
 override fun invoke(success: Boolean) {
-callBack.invoke(response.data.demandId!!.toString(),response.data.aiContent,response.data.demandTitle?:"",response.data.demandContent?:"")
+callBack.invoke(response.data!!.demandId!!.toString(),response.data.aiContent,response.data.demandTitle?:"",response.data.demandContent?:"")
 
 }
 

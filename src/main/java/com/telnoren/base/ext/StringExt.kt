@@ -11,7 +11,7 @@ fun Any?.string(default: String = ""): String {
 
 /** value as text, or default when it is null or empty. */
 @JvmName("stringOf")
-fun string(value: Any?, default: String): String = value.string(default)
+fun string(value: Any?, default: String = ""): String = value.string(default)
 
 /** The decoded value of the first query parameter called name, or null when the URI has none. */
 fun URI.getQueryParameter(name: String): String? {

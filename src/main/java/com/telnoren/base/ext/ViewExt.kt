@@ -31,6 +31,10 @@ fun <T : View> T.click(block: (T) -> Unit) {
     setOnClickListener { block(it as T) }
 }
 
+/** Runs block on every click of view. */
+@JvmName("clickOf")
+fun <T : View> click(view: T, block: (T) -> Unit) = view.click(block)
+
 fun View.visible() {
     visibility = View.VISIBLE
 }
@@ -41,6 +45,16 @@ fun View.gone() {
 
 fun View.invisible() {
     visibility = View.INVISIBLE
+}
+
+@JvmName("visibleOf")
+fun visible(view: View?) {
+    view?.visible()
+}
+
+@JvmName("goneOf")
+fun gone(view: View?) {
+    view?.gone()
 }
 
 /** VISIBLE when true, GONE when false. */

@@ -2132,6 +2132,9 @@ public final class R2 {
      * class that reads one must then be recompiled.
      */
     public static final class id {
+        public static final int count_head_lay = 4555;
+        public static final int img_item = 4556;
+        public static final int img_more = 4557;
         /**
          * The lowest value in this group. It sits well above the last drawable value, 2956, so the
          * two groups never collide.
@@ -2663,8 +2666,8 @@ public final class R2 {
         public static final int year = 4552;
         public static final int zbj_flag = 4553;
         /**
-         * The last and highest value in this group. A field appended after it, still in sorted
-         * order, would take 4555 without renumbering anything else.
+         * The last name in this group; count_head_lay, img_item and img_more at its top take 4555
+         * to 4557, so a new field would take 4558 without renumbering anything else.
          */
         public static final int zero_corner_chip = 4554;
     }

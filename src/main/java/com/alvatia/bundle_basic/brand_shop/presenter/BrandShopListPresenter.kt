@@ -14,7 +14,7 @@ class BrandShopListPresenter(view: View) {
 
     fun requestShopList(keyword: String?) {
         val request = BrandShopListRequest()
-        request.setTab(keyword)
+        request.tab = keyword
         Tina.build().call(request)
                 .callBack(object :TinaSingleCallBack<BrandShopListResponse>{
                     override fun onSuccess(rsp: BrandShopListResponse?) {

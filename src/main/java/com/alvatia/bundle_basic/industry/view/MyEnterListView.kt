@@ -56,7 +56,7 @@ class MyEnterListView : LinearLayout {
                             visibility = GONE
                         } else {
                             autoRecycler = AutoVerticalRollRecyclerView(context)
-                            autoRecycler!!.itemHeight = 60f
+                            autoRecycler!!.setItemHeight(60f)
                             autoRecycler!!.setCanScrollByUser(true)
                             autoRecycler!!.stopRoll()
                             autoRecycler!!.setRollTime(5000)

@@ -111,8 +111,7 @@ class PushStatisticsUtils private constructor() {
         var FILE_NAME: String = ""
         val CACHDIR = "pushlog"
 
-        val instance: PushStatisticsUtils
-            get() = PushStatisticsHolder.mInstance
+        fun getInstance(): PushStatisticsUtils = PushStatisticsHolder.mInstance
     }
 
     /**

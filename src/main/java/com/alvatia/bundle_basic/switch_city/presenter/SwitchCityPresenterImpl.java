@@ -66,7 +66,7 @@ public class SwitchCityPresenterImpl implements SwitchCityPresenter.Presenter {
                 () -> SwitchCityConfig.savedData,
                 cityManualResult -> {
                     if (cityManualResult != null) {
-                        savedCityData = cityManualResult;
+                        savedCityData = (ListCitySavedData) cityManualResult;
                         // An explicit iterator is needed because removing during a for-each throws
                         // ConcurrentModificationException. The list is edited in place, so any
                         // other holder of the same object loses 当前 and 定位 too.

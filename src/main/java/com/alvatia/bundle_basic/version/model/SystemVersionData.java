@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * The latest app version: status "0" up to date, "1" optional update, others forced; intro is
- * the change text, prompt the dialog text, url the APK download.
+ * the change text, prompt the dialog text, url the APK download; clicklogapi is the address click logs
+ * are sent to.
  */
 public class SystemVersionData implements Serializable {
 
@@ -13,6 +14,7 @@ public class SystemVersionData implements Serializable {
     private String intro;
     private String prompt;
     private String url;
+    private String clicklogapi;
 
     public String getStatus() {
         return status;
@@ -52,5 +54,13 @@ public class SystemVersionData implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getClicklogapi() {
+        return clicklogapi;
+    }
+
+    public void setClicklogapi(String clicklogapi) {
+        this.clicklogapi = clicklogapi;
     }
 }

@@ -8,14 +8,11 @@ class LiveTaskResponse(
     var checked = false
 
     class Items {
-        private val title: String? = null
-        private val desc: String? = null
+        val title: String? = null
+        val desc: String? = null
         /**
          * Unlike title and desc, client is non-null and starts as an empty string.
          */
         val client: String = ""
-
-        fun getTitle(): String? = title
-        fun getDesc(): String? = desc
     }
 }

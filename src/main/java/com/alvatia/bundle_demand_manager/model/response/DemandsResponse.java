@@ -45,6 +45,7 @@ public class DemandsResponse extends ZbjTinaBaseResponse {
         public long pubTime;
         public String mode;//模块类型
         public String settleManner;//是否预先付款
+        public String publishType;
         /**
          * Primitive ints here read 0 when absent, which is outside the listed workMode values 1 to
          * 3.

@@ -372,7 +372,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (dragHelper.isDragging()) {
+                if (dragHelper.getViewDragState() == ViewDragHelper.STATE_DRAGGING) {
                     dragHelper.processTouchEvent(ev);
                     return true;
                 }

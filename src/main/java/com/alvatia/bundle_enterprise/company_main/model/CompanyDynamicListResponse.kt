@@ -45,8 +45,7 @@ class CompanyDynamicListResponse : ZbjTinaBaseResponse(){
         /**
          * This is derived and read-only; changing moduleId changes the view type this row reports.
          */
-        override val itemType: Int
-            get() = moduleId
+        override fun getItemType(): Int = moduleId
     }
 
     class DynamicContent{

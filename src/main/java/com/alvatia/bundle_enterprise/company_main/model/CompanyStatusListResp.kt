@@ -52,8 +52,7 @@ class CompanyStatusListResp:ZbjTinaBaseResponse() {
          */
         var  moduleId: Int = 0
 
-        override val itemType: Int
-            get() =  moduleId
+        override fun getItemType(): Int = moduleId
     }
 
     class DynamicLogs{

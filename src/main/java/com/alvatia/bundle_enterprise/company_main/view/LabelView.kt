@@ -33,16 +33,16 @@ class LabelView : MyQMUIFloatLayout {
 
     private fun initView(){
         // Default gap between chips is 5dp each way. setSpaceing overrides it.
-        childHorizontalSpacing = dp2px( 5F).toInt()
-        childVerticalSpacing= dp2px( 5F).toInt()
+        setChildHorizontalSpacing(dp2px( 5F).toInt())
+        setChildVerticalSpacing(dp2px( 5F).toInt())
     }
 
      /**
       * Both arguments are in dp and are converted to px here.
       */
      fun setSpaceing(horizontalSpacing: Float,verticalSpacing:Float){
-        childHorizontalSpacing = dp2px( horizontalSpacing).toInt()
-        childVerticalSpacing= dp2px( verticalSpacing).toInt()
+        setChildHorizontalSpacing(dp2px( horizontalSpacing).toInt())
+        setChildVerticalSpacing(dp2px( verticalSpacing).toInt())
     }
 
 

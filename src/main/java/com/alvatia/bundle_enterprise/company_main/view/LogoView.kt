@@ -144,12 +144,12 @@ class LogoView(context: Context?, attrs: AttributeSet?) : FrameLayout(context!!,
         }
     }
 
-    // Text-only logo with all four corners rounded. The sizes are passed as vararg.
-    fun bindView(logo: String, logoColor: String?, vararg textSizes: Float) {
+    // Text-only logo with all four corners rounded.
+    fun bindView(logo: String, logoColor: String?, textSizes: FloatArray) {
         bindView("", logo, logoColor, true, textSizes)
     }
 
-    fun bindView(logoImg: String, logo: String, logoColor: String?, vararg textSizes: Float) {
+    fun bindView(logoImg: String, logo: String, logoColor: String?, textSizes: FloatArray) {
         bindView(logoImg, logo, logoColor, true, textSizes)
     }
 }

@@ -19,7 +19,7 @@ import com.alvatia.bundle_public.model.SkillTaskConfigResponse
  */
 class SkillCategorySortsAdapter(private val mContext: Context) :
     RecyclerView.Adapter<SkillCategorySortsAdapter.LanguageViewHolder>() {
-    var canchocieList: MutableList<SkillTaskConfigResponse.SkillSort>? = null
+    var canchocieList: List<SkillTaskConfigResponse.SkillSort>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         val view: View = LayoutInflater.from(mContext).inflate(
@@ -55,7 +55,7 @@ class SkillCategorySortsAdapter(private val mContext: Context) :
     /**
      * Replaces the whole list and redraws every row. Calling it with no argument clears the list.
      */
-    fun upData(canchocieList: MutableList<SkillTaskConfigResponse.SkillSort>? = null) {
+    fun upData(canchocieList: List<SkillTaskConfigResponse.SkillSort>? = null) {
         this.canchocieList = canchocieList
         notifyDataSetChanged()
     }

@@ -33,6 +33,9 @@ open class BasePublishDemandV4Fragment : Fragment() {
      * 提交实体类
      */
     var submitData: PublishReqDTOX? = null
+
+    // 动态表单, read from the activity by the steps that show or edit the description
+    var contentTemplateVOS: List<ContentTemplateVOS>? = null
     /**
      * 基础信息
      */

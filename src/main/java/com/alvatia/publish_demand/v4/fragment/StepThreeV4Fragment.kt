@@ -756,14 +756,14 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
             .callBack(object : TinaSingleCallBack<DemandPriorityModeResponse> {
                 override fun onSuccess(response: DemandPriorityModeResponse) {
                     if(response.data?.status==1){
-                        requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).bigaoPriority = true
+                        requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).isBigaoPriority = true
                         bigoPriorityUI()
                     }else{
-                        requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).bigaoPriority = false
+                        requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).isBigaoPriority = false
                     }
                 }
                 override fun onFail(msg: TinaException) {
-                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).bigaoPriority = false
+                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).isBigaoPriority = false
                 }
             }).request()
     }

@@ -67,7 +67,7 @@ class DateDialog(var ctx : Context, var title : String, var selectedItem : Facil
                     // Marks live on the items of the caller's list, so clearing them all before
                     // marking the tapped one leaves exactly one marked item there, even after the
                     // dialog closes.
-                    list?.forEach { tag -> tag.setMark(false) }
+                    list?.forEach { tag -> tag.mark = false }
                     selected = item
                     item.mark = true
                     // The full rebind is posted to run after this click handler returns rather

@@ -1181,7 +1181,7 @@ class DemandDesV4Dialog(
             override fun callBackEvent() {
                 ll_label_container.removeView(view)
                 labelUI(false, 2)
-                propertyClicked = false
+                isPropertyClicked = false
                 numberTextCountTypeThree = 0
                 showInputCount()
 

@@ -406,7 +406,7 @@ class DemandModeModificationsDialog(
             })
             .callBack(object : TinaSingleCallBack<ModeTypeChangeResponse> {
                 override fun onSuccess(response: ModeTypeChangeResponse) {
-                    callBack(response.data)
+                    callBack(response.data?.allowCategory)
                 }
 
                 override fun onFail(msg: TinaException) {
@@ -535,7 +535,7 @@ class DemandModeModificationsDialog(
             })
             .callBack(object : TinaSingleCallBack<RecommendPriceResponse> {
                 override fun onSuccess(response: RecommendPriceResponse) {
-                    callBack(response.data)
+                    callBack(response.data?.lowestPrice)
                 }
 
                 override fun onFail(msg: TinaException) {
@@ -561,7 +561,7 @@ class DemandModeModificationsDialog(
                         priority = true
                     }
                     if (priority) {
-                        findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).bigaoPriority = true
+                        findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).isBigaoPriority = true
                     }
                     callBack()
                 }

@@ -1134,7 +1134,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun repeatDemandDes(demandDesV3Event: DemandDesV3Event) {
         contentTemplateVOS = (requireActivity() as PublishDemandV5Activity).contentTemplateVOS
-        bid = (requireActivity() as PublishDemandV5Activity).isBid
+        isBid = (requireActivity() as PublishDemandV5Activity).isBid
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

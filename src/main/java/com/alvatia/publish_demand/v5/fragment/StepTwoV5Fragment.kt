@@ -787,10 +787,10 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
                 // Only status 1 counts as priority. Any other status, missing data or a failure
                 // clears it.
                 if (response.data != null && response.data!!.status == 1) {  //有优选
-                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).bigaoPriority = true
+                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).isBigaoPriority = true
                     bigoPriorityUI()
                 } else {  //无优选
-                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).bigaoPriority = false
+                    requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).isBigaoPriority = false
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.alvatia.publish_demand.v5.view
 
+import kotlin.jvm.internal.Ref
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.LayoutInflater
@@ -1211,30 +1212,7 @@ class DemandDesV5Dialog(
                     }
                     val fileUploadTools = FileUploadTools(
                         requireContext(),
-                        object : FileUploadTools.FileUploadListener {
-                            override fun startUpload() {
-                            }
-
-                            override fun uploadProgress(counting: Double) {
-                                // Progress is keyed by the local path and scaled to a percent. For
-                                // example, 0.427 is stored as 42 (truncated).
-                                fileAdapter.progress.put(url!!, (counting * 100).toInt())
-                                fileAdapter.notifyDataSetChanged()
-
-                            }
-
-                            override fun uploadFail() {
-                                ZbjToast.show(requireContext(), "文件上传失败")
-                                // Removes the entry under the same path key that progress used.
-                                fileAdapter.remove(url!!)
-                                fileAdapter.notifyDataSetChanged()
-                            }
-
-                            override fun uploadSuccess(qiniuData: QiniuData?) {
-                                postToQiNiuServer(qiniuData!!.name!!)
-                            }
-
-                        },
+                        DemandDesV5DialogOnActivityResultFileUploadTools1(Ref.ObjectRef<String?>().apply { element = url }, this),
                         null
                     )
                     // An empty path passes the format check and ends at the toast below.

@@ -1,5 +1,6 @@
 package com.alvatia.publish_demand.v5.view
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -426,7 +427,7 @@ class PubDemandDesView : LinearLayout {
                         return
                     }
 
-                    var fileUL = FileUploadTools(context, UploadListener(path, this), null)
+                    var fileUL = FileUploadTools(context, PubDemandDesViewOnActivityResultFileUploadTools1(Ref.ObjectRef<String?>().apply { element = path }, this), null)
 
                     if (!TextUtils.isEmpty(path)) {
                         fileUL.upload2Qiniu(path)

@@ -27,7 +27,7 @@ internal class AttractionScoreLevelCallback(
                 1,
                 0, dialog.submitBaseDto?.baseCategoryName,
                 dialog.submitBaseDto?.demandTitle, dialog.allContent,
-                dialog.submitBaseDto?.fileList?.size ?: 0, AttractionScoreResultCallback(dialog)
+                dialog.submitBaseDto?.fileList?.size ?: 0, DemandDesV6DialogLevelListener(dialog)
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.alvatia.publish_demand.v6.view
 
+import kotlin.jvm.internal.Ref
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.LayoutInflater
@@ -1075,11 +1076,11 @@ class DemandDesV6Dialog(
 
             // 可点击
             mEditText.addTextChangedListener(
-                InsertToLayoutTextWatcher(
+                DemandDesV6DialogLabelWatcher(
                     inputContent,
-                    hintTextView,
-                    viewSpaceClicked,
-                    viewSpaceNoClicked
+                    Ref.ObjectRef<TextView>().apply { element = hintTextView },
+                    Ref.ObjectRef<View>().apply { element = viewSpaceClicked },
+                    Ref.ObjectRef<View>().apply { element = viewSpaceNoClicked }
                 )
             )
 
@@ -1414,7 +1415,7 @@ class DemandDesV6Dialog(
                     view!!.findViewById<LinearLayout>(com.telnoren.lite.R.id.llLoading)?.visibility = View.VISIBLE
                     val fileUploadTools = FileUploadTools(
                         requireContext(),
-                        DemandDesV6DialogFileUploadListener(filePath,this),
+                        DemandDesV6DialogUploadListener(Ref.ObjectRef<String>().apply { element = filePath }, this),
                         null
                     )
                     // Only an empty path reaches this branch, because null has already thrown

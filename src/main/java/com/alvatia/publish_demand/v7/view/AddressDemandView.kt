@@ -52,7 +52,7 @@ class AddressDemandView : BaseDemandView {
         tvLabeName.setText("允许参与的服务商地区")
         var tvLabelDes = findViewById<TextView>(R.id.tvLabelDes)
         tvLabelDes.setText("全国")
-        choiceItem = true
+        isChoiceItem = true
     }
 
 

@@ -38,7 +38,7 @@ class BidDeadLineDemandView(context: Context) : BaseDemandView(context) {
             submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.endTime = stepInfo.bidEndTing!![0]
         }
         // The step is marked as chosen even when no time was supplied.
-        choiceItem = true
+        isChoiceItem = true
     }
 
     fun setOnEditClickedListener(onClickedListener: EditOnClickedListener) {

@@ -182,7 +182,7 @@ class PredictPriceDemandView : BaseDemandView {
         // Jump mode starts collapsed and counts as already answered.
         if (stepJump == 1) {
             hideDisplayUI()
-            choiceItem = true
+            isChoiceItem = true
         }
 
     }
@@ -234,7 +234,7 @@ class PredictPriceDemandView : BaseDemandView {
             (!TextUtils.isEmpty(findViewById<EditText>(R.id.etPrice).text)).let { it ->
                 if (!it) (priceAdapter?.data?.count { it.mark == true } ?: 0) != 0 else true
             }
-        choiceItem = haveChoiced
+        isChoiceItem = haveChoiced
         return haveChoiced
     }
 

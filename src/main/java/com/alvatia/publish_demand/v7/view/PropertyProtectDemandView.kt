@@ -46,7 +46,7 @@ class PropertyProtectDemandView(context: Context) : BaseDemandView(context) {
             // The panel is collapsed and the step marked chosen before the listener is called, so
             // the listener runs after the submit data is updated.
             hideDisplayUI()
-            choiceItem = true
+            isChoiceItem = true
             onItemClickedListener?.onItemClickListener()
         }
         findViewById<TextView>(R.id.tvNotNeed)?.setOnClickListener {
@@ -60,7 +60,7 @@ class PropertyProtectDemandView(context: Context) : BaseDemandView(context) {
                 it.body?.jsonExtendAttributes = Gson().toJson(relatedMarketBean)
             }
             hideDisplayUI()
-            choiceItem = true
+            isChoiceItem = true
             onItemClickedListener?.onItemClickListener()
         }
     }
@@ -85,7 +85,7 @@ class PropertyProtectDemandView(context: Context) : BaseDemandView(context) {
         // chosen.
         if (stepJump==1){
             hideDisplayUI()
-            choiceItem = true
+            isChoiceItem = true
         }
     }
 

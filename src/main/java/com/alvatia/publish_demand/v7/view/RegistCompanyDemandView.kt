@@ -56,7 +56,7 @@ class RegistCompanyDemandView(context: Context) : BaseDemandView(context) {
             // fillSubmit runs before the listener is called, so the listener already sees the
             // region written into the submit data.
             fillSubmit()
-            choiceItem = true
+            isChoiceItem = true
             onItemClickedListener?.onItemClickListener()
         }
     }
@@ -90,7 +90,7 @@ class RegistCompanyDemandView(context: Context) : BaseDemandView(context) {
         stepJump?.run {
             if (this == 1) {
                 hideDisplayUI()
-                choiceItem = true
+                isChoiceItem = true
             }
         }
     }

@@ -80,7 +80,7 @@ class ReplenishDesDemandView(context: Context) : BaseDemandView(context) {
     fun setData() {
         findViewById<TextView>(R.id.tvLabeName).text = "补充要求"
         findViewById<TextView>(R.id.tvLabelDes).text = "补充描述"
-        choiceItem = true
+        isChoiceItem = true
         // Empty or null content keeps the existing tvDesc text.
         if (!TextUtils.isEmpty(submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.content)) {
             findViewById<TextView>(R.id.tvDesc).text = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.content

@@ -60,7 +60,7 @@ class ServiceCountDemandView(context: Context) : BaseDemandView(context) {
         serviceCountDemandAdapter.itemClickListener = object : ServiceCountDemandAdapter.OnItemClickListener {
             override fun onItemClicked(integerFormat: StepDemandResponse.IntegerFormat) {
                 hideDisplayUI()
-                choiceItem = true
+                isChoiceItem = true
                 tvLabelDes.text = integerFormat.format
                 // An empty origin changes only the label and keeps the previous allowedBidNum. A
                 // non-empty one must be an integer string, since toInt throws otherwise.
@@ -78,7 +78,7 @@ class ServiceCountDemandView(context: Context) : BaseDemandView(context) {
         // without any item click.
         if (stepJump == 1) {
             hideDisplayUI()
-            choiceItem = true
+            isChoiceItem = true
         }
     }
 

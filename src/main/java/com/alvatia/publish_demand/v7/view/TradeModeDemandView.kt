@@ -42,7 +42,7 @@ class TradeModeDemandView(context: Context) : BaseDemandView(context) {
             // them the same way.
             rlZhaoBiao?.setBackgroundResource(R.drawable.bg_fffcfa_fff8f3_gradient)
             rlBigao?.setBackgroundResource(R.drawable.bg_f6f7fb_8)
-            choiceItem = true
+            isChoiceItem = true
             hideDisplayUI()
             tvLabelDes.text = "招标"
             // publishMode 1 stands for 招标 and 2 for 比稿, the same values passed to
@@ -61,7 +61,7 @@ class TradeModeDemandView(context: Context) : BaseDemandView(context) {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("bigao_ok", ""))
                 rlZhaoBiao?.setBackgroundResource(R.drawable.bg_f6f7fb_8)
                 rlBigao?.setBackgroundResource(R.drawable.bg_fffcfa_fff8f3_gradient)
-                choiceItem = true
+                isChoiceItem = true
                 hideDisplayUI()
                 tvLabelDes.text = "比稿"
                 submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode = 2
@@ -102,7 +102,7 @@ class TradeModeDemandView(context: Context) : BaseDemandView(context) {
             rlBigao?.setBackgroundResource(R.drawable.bg_f6f7fb_8)
             submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode = 1
             hideDisplayUI()
-            choiceItem = true
+            isChoiceItem = true
         }
     }
 

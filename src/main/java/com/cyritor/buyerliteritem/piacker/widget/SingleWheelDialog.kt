@@ -52,7 +52,7 @@ class SingleWheelDialog<T>(context: Context, private val items: List<T>) :
         submitBtn.setOnClickListener {
             if (optionsSelectListener != null) {
                 // If the wheel view is absent, the listener receives null.
-                optionsSelectListener?.getCurrentItem(wheelView?.currentItem)
+                optionsSelectListener?.getCurrentItem(wheelView?.getCurrentItem<Any>())
             }
             dismiss()
         }

@@ -29,7 +29,7 @@ class ImSendHandler(
             // A null shopVO or id makes toString produce the text "null".
             shopId = item.shopVO?.id.toString()
         }
-        val bdActivationMap = HashMap<String, Any>()
+        val bdActivationMap = HashMap<String, String?>()
         bdActivationMap[QQUtils.KEY_USERID] = userId
         bdActivationMap[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         bdActivationMap[QQUtils.KEY_QWFORM] = LogicValueUtils.logicFastpublic[0]

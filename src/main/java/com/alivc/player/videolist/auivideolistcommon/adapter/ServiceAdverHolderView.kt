@@ -49,13 +49,13 @@ class ServiceAdverHolderView(
         pbVideo.element = view.element.findViewById(R.id.pb_video)
         // 8dp corner radius, converted to pixels with the density of the ad layout's context.
         val radius = ZbjConvertUtils.dip2px(holder.layoutAdver.context, 8f)
-        view.element.outlineProvider = FindServiceCardAdapterV2.RoundedCornerOutlineProvider(radius)
+        view.element.outlineProvider = FindServiceCardAdapterV2.RoundedCornerOutlineProvider(radius.toFloat())
         // Without clipToOutline, children such as the video texture would draw past the rounded
         // corners.
         view.element.clipToOutline = true
 
         // Surface events from the video texture go to the list holder.
-        videoView.element.surfaceTextureListener = AdverSurfaceTextureListener(holder)
+        videoView.element.surfaceTextureListener = PlayerSurfaceListener(holder)
         return view.element
     }
 
@@ -70,7 +70,7 @@ class ServiceAdverHolderView(
             ivPlay.element.visibility = View.GONE
             Glide.with(context).load(data?.url)
                 .apply(RequestOptions())
-                .into(AdverImageTarget(imageView, holder, context))
+                .into(BlurImageTarget(imageView, holder, context))
             ZbjImageCache.getInstance().downloadImage(imageView.element, data?.url, R.drawable.ic_service_holder);
             imageView.element.setOnClickListener {
                 holder.toServiceDetail(imageView.element.context, item)

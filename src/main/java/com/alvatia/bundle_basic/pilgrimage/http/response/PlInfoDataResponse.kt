@@ -111,6 +111,10 @@ class PlInfoDataResponse : ZbjTinaBaseResponse() {
             private set
         var creatorName: String? = null
             private set
+        var creatorZbjUid: String? = null
+            private set
+        var creatorType: String? = null
+            private set
     }
 
     class PlInfoOptStatusResDTO {
