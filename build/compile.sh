@@ -28,7 +28,7 @@ aapt package -f -m --auto-add-overlay -M "$ROOT/src/main/AndroidManifest.xml" "$
 python3 "$ROOT/build/sources.py" "$ROOT" "$ROOT/sources-excluded.txt" "$ROOT/src/main/java" "$ROOT/stubs" > "$OUT/sources.txt"
 find "$GEN" -name '*.java' >> "$OUT/sources.txt"
 grep '\.java$' "$OUT/sources.txt" > "$OUT/java-sources.txt" || true
-echo "compile set: $(grep -c "$ROOT/src/main/java/" "$OUT/sources.txt") first-commit source files; $(grep -cv '^#' "$ROOT/sources-excluded.txt" || true) patterns excluded"
+echo "compile set: $(grep -c "$ROOT/src/main/java/" "$OUT/sources.txt") source files of src/main/java; $(grep -cv '^#' "$ROOT/sources-excluded.txt" || true) patterns excluded"
 
 # 3. Kotlin first (it reads the .java files of the set), then javac with the Kotlin classes on its path
 if grep -q '\.kt$' "$OUT/sources.txt"; then

@@ -79,6 +79,11 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder isDialog(boolean isDialog) {
+        mPickerOptions.isDialog = isDialog;
+        return this;
+    }
+
     public TimePickerView build() {
         return new TimePickerView(mPickerOptions);
     }

@@ -26,4 +26,6 @@ public class PickerOptions {
     public int bgColorTitle = 0xFFF5F5F5;
     public int bgColorWheel = 0xFFFFFFFF;
     public int outSideColor = 0x60000000;
+    /** Shown as a centred dialog instead of at the bottom of the window. */
+    public boolean isDialog = false;
 }

@@ -584,7 +584,7 @@ class AdvExposureUtils {
         fun onAdDemandV2Exposure(context: Context, demandInfo: DemandItemV2Response, pst: String, type: Int) {
             // If getDemandVo() is null, the safe call yields null, which is not equal to "0". The
             // upload then goes ahead with id sent as [""].
-            if (demandInfo.getDemandVo()?.getSourceTaskId() == "0") {
+            if (demandInfo.demandVo?.sourceTaskId == "0") {
                 return
             }
 
@@ -603,7 +603,7 @@ class AdvExposureUtils {
             } else if (type == DEMAND_QZ) {
                 avbExposure.type = 14
             }
-            avbExposure.id = getStringListByValue(demandInfo.getDemandVo()?.getSourceTaskId())
+            avbExposure.id = getStringListByValue(demandInfo.demandVo?.sourceTaskId)
             avbExposure.pdcode = getStringListByValue(null)
             avbExposure.refreshid = getStringListByValue(null)
             avbExposure.adinfo = getStringListByValue(null)
@@ -700,7 +700,7 @@ class AdvExposureUtils {
             val moduleId = data.module_id
             if (moduleId == ChannelCardAdapter.TYPE_SERVICE) {
                 avbExposure.type = TYPE_SERVICE
-                var serviceVO = data.getServiceVO()
+                var serviceVO = data.serviceVO
                 // If getServiceVO() returns null, serviceVO?.id.toString() yields the string
                 // "null", not null. The id is then sent as ["null"], not [""], because
                 // getStringListByValue only blanks null or empty input.
@@ -710,7 +710,7 @@ class AdvExposureUtils {
                 avbExposure.pdcode = getStringListByValue(serviceVO?.pdcode.toString())
             } else if (moduleId == ChannelCardAdapter.TYPE_CASE) {
                 avbExposure.type = TYPE_CASE
-                var caseVO = data.getCaseVO()
+                var caseVO = data.caseVO
                 avbExposure.id = getStringListByValue(caseVO?.id.toString())
                 avbExposure.pdcode = getStringListByValue(caseVO?.pdcode.toString())
             } else if (moduleId == ChannelCardAdapter.TYPE_CSJ
@@ -724,7 +724,7 @@ class AdvExposureUtils {
                 return
             } else if (moduleId == ChannelCardAdapter.TYPE_PARTJOB) {
                 avbExposure.type = TYPE_PARTTIME
-                val partJobVO = data.getPartJobVO()
+                val partJobVO = data.partJobVO
                 avbExposure.id = getStringListByValue(partJobVO?.id.toString())
                 // The part-time branch takes pdcode from the merge bean itself, not from
                 // partJobVO; only the id comes from partJobVO.

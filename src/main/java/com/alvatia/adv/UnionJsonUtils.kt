@@ -43,7 +43,7 @@ class UnionJsonUtils {
             var unionJson = UnionJson()
             unionJson.channel=16
             unionJson.device=3
-            unionJson.cityid= ZbjCommonUtils.getSelectCity().getCityId().toString()
+            unionJson.cityid= ZbjCommonUtils.getSelectCity()!!.getCityId().toString()
             unionJson.firstpage="desk"
             // When no top click page is available, pubpage keeps its empty default.
             try {

@@ -119,7 +119,7 @@ open class BaseActivity : ZbjBaseActivity() {
             val rootView = window?.decorView?.findViewById<ViewGroup>(android.R.id.content)
             timerView = ViewTimerFloatView(this)
             if (this is ServiceDetailStandardActivity || this is NoteVideoDrawActivity) {
-                timerView?.setNeedLife(true)
+                timerView?.needLife = true
             }
 
             val params: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
@@ -139,7 +139,7 @@ open class BaseActivity : ZbjBaseActivity() {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Every touch on the page calls setLife(5) and resume() on the countdown view. The event
         // is never consumed here and always goes on to normal dispatch.
-        timerView?.setLife(5)
+        timerView?.life = 5
         timerView?.resume()
         return super.dispatchTouchEvent(ev)
     }
@@ -333,6 +333,9 @@ open class BaseActivity : ZbjBaseActivity() {
             block(it)
         }
     }
+
+    /** The same, with the LiveData as the first argument, as the screens call it. */
+    protected fun <T> ob(liveData: LiveData<T>, block: (T) -> Unit) = liveData.ob(block)
 
     /**
      * Failures to unregister from the click stream are only logged, so super.finish() always runs.

@@ -175,6 +175,12 @@ public abstract class BaseLazyFragment extends Fragment {
         ob(liveData, block);
     }
 
+    /** The context of the attached page; like requireContext, it throws once the fragment is detached. */
+    @NonNull
+    protected android.content.Context safeContext() {
+        return requireContext();
+    }
+
     private LifecycleOwner observer() {
         return getView() != null ? getViewLifecycleOwner() : this;
     }

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolder> {
 
-    protected Context mContext;
+    public Context mContext;
     protected final List<T> mData = new ArrayList<>();
     /** State of a load-more footer, for subclasses that show one. */
     protected int mFooter_state;
@@ -44,6 +44,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     /** Shows these items in place of the current ones (none for null). */
     public void reset(List<T> data) {
         mData.clear();
+        if (data != null) {
+            mData.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Appends these items (none for null). */
+    public void add(List<T> data) {
         if (data != null) {
             mData.addAll(data);
         }

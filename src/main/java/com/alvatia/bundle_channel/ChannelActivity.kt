@@ -203,7 +203,7 @@ class ChannelActivity : BaseActivity() {
                 // This is the toolbar height in px when this page is created. The title bar
                 // animates between 0 and this value.
                 val originHeight = this@ChannelActivity.findViewById<ConstraintLayout>(R.id.toolbar).height * 1.0f
-                setMOperListener(object : CategoryIndexView.OperListener {
+                mOperListener = object : CategoryIndexView.OperListener {
                     override fun showOrHidePageTab(show: Boolean) {
                         if (show) {
                             // show hides the bottom demand bar and !show reveals it. Visibility is
@@ -241,7 +241,7 @@ class ChannelActivity : BaseActivity() {
                         updateTabBg(url)
                     }
 
-                })
+                }
             }
             mPageList.add(view)
 

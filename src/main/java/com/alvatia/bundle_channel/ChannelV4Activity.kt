@@ -51,13 +51,13 @@ class ChannelV4Activity : BaseActivity() {
             .callBack(object : TinaSingleCallBack<ChannelAllResponse> {
                 override fun onSuccess(reponse: ChannelAllResponse?) {
                     // A null or empty channel list leaves the grid with no adapter at all.
-                    if (reponse?.getData()?.getChannelList().isNullOrEmpty().not()) {
+                    if (reponse?.data?.channelList.isNullOrEmpty().not()) {
                         val channelList: MutableList<ChannelAllResponse.ChannelContentItem> =
                             ArrayList()
-                        for (i in reponse?.getData()?.getChannelList() ?: mutableListOf()) {
+                        for (i in reponse?.data?.channelList ?: mutableListOf()) {
                             // Only items whose switch state is 1 are shown; any other value is
                             // dropped.
-                            if (i.getSwitchState() == 1) {
+                            if (i.switchState == 1) {
                                 channelList.add(i)
                             }
                         }
@@ -91,8 +91,8 @@ class ChannelV4Activity : BaseActivity() {
         override fun convert(helper: BaseViewHolder?, item: ChannelAllResponse.ChannelContentItem?) {
             val iv: ImageView? = helper?.getView(R.id.icon)
             val title: TextView? = helper?.getView(R.id.title)
-            ZbjImageCache.getInstance().downloadImage(iv, item?.getImgUrl(), R.drawable.lib_adver_bundle_gray)
-            title?.text = item?.getMainTitle()
+            ZbjImageCache.getInstance().downloadImage(iv, item?.imgUrl, R.drawable.lib_adver_bundle_gray)
+            title?.text = item?.mainTitle
             // Falls back to position 0, the first row and column, when the holder is null.
             var position = helper?.adapterPosition ?: 0
             // 1-based row and column in the five-column grid, used for click logging
@@ -101,10 +101,10 @@ class ChannelV4Activity : BaseActivity() {
             helper?.itemView?.setOnClickListener {
                 // The label joins row, column and title with no separator; position 7 logs "23"
                 // followed by the title.
-                ZbjClickManager.getInstance().insertNormalLog(ClickElement("channel",rowIndex.toString() + columnIndex.toString() + item?.getMainTitle()))
+                ZbjClickManager.getInstance().insertNormalLog(ClickElement("channel",rowIndex.toString() + columnIndex.toString() + item?.mainTitle))
                 ZbjContainer.getInstance()
                     .goBundle(this@ChannelV4Activity, "web", Bundle().apply {
-                        putString("url", item?.getJumpUrl())
+                        putString("url", item?.jumpUrl)
                     })
             }
             // Width and height use the same formula, so cells are square. If WIDTH is 1080 and

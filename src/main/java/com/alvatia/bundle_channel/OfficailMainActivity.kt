@@ -66,7 +66,7 @@ class OfficailMainActivity : BaseActivity() {
         val request = GetClassifyChannelRequest()
         // The default alias applies only when pageAlias is null, so an empty string is sent as is.
         request.pageAlias = (this.pageAlias)?: "classify-channel-zscq"
-        request.setPositionCode(10017)
+        request.positionCode = 10017
         task.call(request)
             .startCallBack {
                 mEasyLoad?.show()
@@ -79,13 +79,13 @@ class OfficailMainActivity : BaseActivity() {
             .callBack(object : TinaSingleCallBack<GetClassifyChannelResponse> {
                 override fun onSuccess(reponse: GetClassifyChannelResponse) {
                     // Null data shows the error state and builds no fragment or tabs.
-                    if (reponse.getData() != null) {
+                    if (reponse.data != null) {
                         mEasyLoad?.success()
                         fragment = OfficialIndexFragment.newInstance(
-                            reponse.getData()!!
+                            reponse.data!!
                         )
                         initVP()
-                        initTab(reponse.getData()!!.getBottomTabbar())
+                        initTab(reponse.data!!.bottomTabbar)
                         // currentIndex starts at 0, so the first tab is highlighted and the pager
                         // shows page 0.
                         setSelected(currentIndex)

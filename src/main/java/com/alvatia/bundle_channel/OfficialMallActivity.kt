@@ -256,8 +256,8 @@ class OfficialMallActivity : BaseActivity() {
         Tina.build().call(GetClassifyChannelRequest().also {
             // The fallback applies only when there were no extras. With extras but no key,
             // pageAlias is the empty string from getString's default.
-            it.setPageAlias(pageAlias ?: "classify-channel-zscq")
-            it.setPositionCode(10017)
+            it.pageAlias = pageAlias ?: "classify-channel-zscq"
+            it.positionCode = 10017
         }).startCallBack { mEasyLoad.show() }
             .endCallBack { swipe_refresh_layout.isRefreshing = false }
             .callBack(object : TinaSingleCallBack<GetClassifyChannelResponse> {
@@ -289,11 +289,11 @@ class OfficialMallActivity : BaseActivity() {
             // 1080 gives 183600 / 375 = 489 px.
             v_top.layoutParams.height = BaseApplication.WIDTH * 170 / 375
             v_top.updateUI(data.topActImg!!)
-            v_top.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            v_top.onPageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 override fun onPageSelected(position: Int) { banner!!.setcurrentitem(position) }
-            })
+            }
         }
 
         data.categorySkuPortal?.takeIf { it.isNotEmpty() }?.let {
@@ -427,7 +427,7 @@ class OfficialMallActivity : BaseActivity() {
     }
 
     fun getPub(source: Int, componetName: String, pubDemandCompent: MutableList<GetClassifyChannelResponse.ConfigureItem>?, categoryId: String?, label: String?, placeholder: String?) {
-        Tina.build().call(GetComponentRequest().also { it.setPageAlias(componetName) }).callBack(object : TinaSingleCallBack<GetComponentResponse> {
+        Tina.build().call(GetComponentRequest().also { it.pageAlias = componetName }).callBack(object : TinaSingleCallBack<GetComponentResponse> {
             override fun onSuccess(t: GetComponentResponse) {
                 // The official publish view is used only when component content is non-empty. A
                 // null data or empty content falls back to the quick publish view.
@@ -506,7 +506,7 @@ class OfficialMallActivity : BaseActivity() {
             callBack(null)
             return
         }
-        Tina.build().call(QueryDetailCategroyRequest().also { it.setCategoryId(cateGroy3ID) })
+        Tina.build().call(QueryDetailCategroyRequest().also { it.categoryId = cateGroy3ID })
             .callBack(object : TinaSingleCallBack<QueryDetailCategroyResponse> {
                 override fun onSuccess(t: QueryDetailCategroyResponse) {
                     callBack(t.data)

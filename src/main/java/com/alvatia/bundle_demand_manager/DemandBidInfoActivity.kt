@@ -747,7 +747,7 @@ class DemandBidInfoActivity : BaseActivity() {
                 dialog.showDialog(
                     "是否确认选择 <font color='#ff6900'>" + (bid?.name
                         ?: "") + "</font> 为你服务？", object : BidDialog.onMyCheckListener {
-                        override fun onCheck(idx: Int) {
+                        override fun onClick(idx: Int) {
                             bid(idx)
                         }
                     }
@@ -871,7 +871,7 @@ class DemandBidInfoActivity : BaseActivity() {
         val tinaBaseRequest = DemandBackUpRequest()
         tinaBaseRequest.bidId = this.bid?.bidId
         tinaBaseRequest.demandId = this.demandId
-        tinaBaseRequest.setType(type)
+        tinaBaseRequest.type = type
         tinaBaseRequest.sellerId = this.bid?.id.toString()
         Tina.build()
             .call(tinaBaseRequest)
@@ -895,7 +895,7 @@ class DemandBidInfoActivity : BaseActivity() {
 
     // 携带需求场景数据发起IM会话
     private fun requestQQLoginFirst() {
-        val ext = HashMap<String, String>()
+        val ext = HashMap<String, String?>()
         ext[QQUtils.KEY_USERID] = this.bid?.id.toString()
         ext[QQUtils.KEY_NAME] = this.bid?.name ?: ""
         val dataBean = IMCloudDataMsgBean()

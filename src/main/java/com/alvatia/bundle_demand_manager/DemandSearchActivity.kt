@@ -171,7 +171,7 @@ class DemandSearchActivity : BaseActivity() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //加载更多
                 statusVM.getDemands(findViewById<ClearEditText>(R.id.et_search)?.editableText?.toString(),
-                    null, true, null, null, {
+                    null, true, {}, {}, {
                         val data = it?.data
                         // A null or empty page marks the end, so no further load-more is offered.
                         if (data == null || data.isEmpty()) {
@@ -199,7 +199,7 @@ class DemandSearchActivity : BaseActivity() {
                     findViewById<ClearEditText>(R.id.et_search)?.editableText?.toString(),
                     null,
                     false,
-                    null,
+                    {},
                     {
                         val data = it?.data
                         if (data == null || data.isEmpty()) {
@@ -221,7 +221,7 @@ class DemandSearchActivity : BaseActivity() {
                         }
 
                     },
-                    null,
+                    {},
                     {
                         showTip(it.errorMsg)
                         // The refresh indicator is closed on failure as well.

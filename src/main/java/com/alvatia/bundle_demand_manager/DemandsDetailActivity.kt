@@ -303,7 +303,7 @@ class DemandsDetailActivity : BaseActivity() {
         })
 
         //设置刷新组件不可加载更多
-        smart_layout.enableLoadMore = false
+        smart_layout.setEnableLoadMore(false)
         //下拉刷新
         smart_layout.setOnRefreshListener { refreshLayout ->
             rmsDetailVM.doRefresh.value = true
@@ -685,7 +685,7 @@ class DemandsDetailActivity : BaseActivity() {
         {
             // The static flags are set before open() so the new screen reads them.
             NewPublicActivity.showSolveType = false
-            NewPublicActivity.isFromDetail = true
+            NewPublicActivity.fromDetail = true
             NewPublicActivity.open(
                 this, rmsDetailVM.demandId?.toLong(),
                 2,
@@ -732,7 +732,7 @@ class DemandsDetailActivity : BaseActivity() {
                 == "v2" && rmsDetailVM.detailBean.value?.data?.baseView?.publishMode != "3")
             {
                 NewPublicActivity.showSolveType = false
-                NewPublicActivity.isFromDetail = true
+                NewPublicActivity.fromDetail = true
                 // Set before open() so the opened page scrolls to the enterprise info.
                 NewPublicActivity.isScrollToEnterpriseInfo = "2"
                 NewPublicActivity.open(
@@ -1598,10 +1598,10 @@ class DemandsDetailActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.inc_contactTypeContent).text =
-                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.allowedContact
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.getAllowedContact()
                         ?: "待完善"
         findViewById<TextView>(R.id.inc_contactTimeContent).text =
-                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.contactTimeCustoms
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.getContactTimeCustoms()
                         ?: "待完善"
         val remindVO = rmsDetailVM.detailBean.value?.data?.demandRemindVO
         if (TextUtils.isEmpty(remindVO?.remindMsg)) {
@@ -2868,8 +2868,8 @@ class DemandsDetailActivity : BaseActivity() {
 
                                     // These companion flags are set before open() so that they are
                                     // already in place when the screen is launched.
-                                    NewPublicActivity.isFromDetail = true
-                                    NewPublicActivity.isShowSolveType = isHasOfferButton
+                                    NewPublicActivity.fromDetail = true
+                                    NewPublicActivity.showSolveType = isHasOfferButton
 
                                     NewPublicActivity.open(this, rmsDetailVM.demandId?.toLong(), PICKPERSON,
                                         APP_DEMAND_DETAIL_AGAIN_INDEX)
@@ -2903,8 +2903,8 @@ class DemandsDetailActivity : BaseActivity() {
                                         }
                                     }
 
-                                    PublicActivity.isFromDetail = true
-                                    PublicActivity.isShowSolveType = isHasOfferButton
+                                    PublicActivity.fromDetail = true
+                                    PublicActivity.showSolveType = isHasOfferButton
 
                                     // An empty or null sellerId becomes -1L. A sellerId that is
                                     // not numeric makes toLong throw NumberFormatException.
@@ -2975,8 +2975,8 @@ class DemandsDetailActivity : BaseActivity() {
                             }
 
                             if (rmsDetailVM.detailBean.value?.data?.baseView?.version != null && rmsDetailVM.detailBean.value?.data?.baseView?.version == "v2" && rmsDetailVM.detailBean.value?.data?.baseView?.publishMode != "3") {
-                                NewPublicActivity.isFromDetail = true
-                                NewPublicActivity.isShowSolveType = isHasOfferButton
+                                NewPublicActivity.fromDetail = true
+                                NewPublicActivity.showSolveType = isHasOfferButton
                                 NewPublicActivity.open(this, rmsDetailVM.demandId?.toLong(), PICKPERSON,
                                     APP_DEMAND_DETAIL_INDEX)
                                 return@setOnClickListener
@@ -2984,8 +2984,8 @@ class DemandsDetailActivity : BaseActivity() {
 
                             // Both PublicActivity flags are set together before openDetail, so the
                             // screen never sees a value left from an earlier launch.
-                            PublicActivity.isFromDetail = true
-                            PublicActivity.isShowSolveType = isHasOfferButton
+                            PublicActivity.fromDetail = true
+                            PublicActivity.showSolveType = isHasOfferButton
 
                             // As in the start-invite path, an empty sellerId becomes -1L and a
                             // non-numeric one throws.

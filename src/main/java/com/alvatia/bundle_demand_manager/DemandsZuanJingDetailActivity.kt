@@ -211,7 +211,7 @@ class DemandsZuanJingDetailActivity : BaseActivity() {
         }
 
         // Marks that the first status render is done.
-        rmsDetailVM.isFirstEnter = false
+        rmsDetailVM.firstEnter = false
     }
 
 

@@ -47,7 +47,7 @@ class FloatTabPageChangeListener constructor(
             && (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishMode.equals(
                 "1"
             )
-            && activity.rmsDetailVM.getStatus() == DemandStatus.MATCHING
+            && activity.rmsDetailVM.status == DemandStatus.MATCHING
         ) {
             if ((activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.suspendState.equals(
                     "0"

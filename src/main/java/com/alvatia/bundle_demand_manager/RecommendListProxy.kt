@@ -42,7 +42,7 @@ class RecommendListProxy private constructor() {
             listenerMap!!.put(key, mutableListOf(listener))
             Tina.build()
                     .call(DemandRecommendListRequest().apply {
-                        this.setDemandId(demandId)
+                        this.demandId = demandId
                         this.publishType = publishType
                         if (publishType == 1) {
                             this.sign = "P20220413002"

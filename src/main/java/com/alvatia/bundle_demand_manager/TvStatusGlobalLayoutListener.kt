@@ -18,7 +18,7 @@ class TvStatusGlobalLayoutListener constructor(
         activity.findViewById<TextView>(R.id.tv_status).getLocationOnScreen(location)
         // Guide tab Y is the status text's screen Y in dip, moved up by 10.
         DemandGuidemanager.instance.tabY =
-            ZbjConvertUtils.px2dip(activity, location[1]).toFloat() - 10
+            ZbjConvertUtils.px2dip(activity, location[1].toFloat()).toFloat() - 10
         val msgs =
             (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.message
         // Any message rows push the guide position further down.

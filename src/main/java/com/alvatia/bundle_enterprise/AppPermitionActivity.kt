@@ -143,7 +143,7 @@ class AppPermitionActivity : BaseActivity() {
             // Only non-administrators viewed by another user get the editable toggle
             if (UserCache.getInstance().userId != mUserNoteId) {
                 var isAdmin =
-                    mEembersInformationVO?.membersInfo?.isAdministrator() == true
+                    mEembersInformationVO?.membersInfo?.isAdministrator == true
                 if (!isAdmin) {
                     gone(mCtvNoPermission)
                     visible(ctvPermition)

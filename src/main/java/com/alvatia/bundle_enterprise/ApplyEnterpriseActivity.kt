@@ -68,7 +68,7 @@ class ApplyEnterpriseActivity : BaseActivity() {
         }
 
         mPageList.add(ApplyEnterStep1View(this).apply {
-            setActivity(this@ApplyEnterpriseActivity)
+            activity = this@ApplyEnterpriseActivity
             companyId = companyId
             companyName = companyName
             setListener(object : ApplyEnterStep1View.OnBtnClickListener {
@@ -90,7 +90,7 @@ class ApplyEnterpriseActivity : BaseActivity() {
             })
         })
         mPageList.add(ApplyEnterStep2View(this).apply {
-            setActivity(this@ApplyEnterpriseActivity)
+            activity = this@ApplyEnterpriseActivity
             setListener(object : ApplyEnterStep2View.OnBtnClickListener {
                 override fun onLast() {
                     this@ApplyEnterpriseActivity.findViewById<QMUIViewPager>(R.id.qvp_main).currentItem = 0
@@ -226,14 +226,14 @@ class ApplyEnterpriseActivity : BaseActivity() {
                     override fun onSuccess(response: EnterApplyResponse?) {
                         // A checkResut of 1 means the claim was accepted. Any other value, or
                         // missing data, takes the failure branch.
-                        if(response?.data != null && response.data.checkResut == 1){
+                        if(response?.data != null && response.data!!.checkResut == 1){
                             var dialog = ApplyEnterSuccessDialog(this@ApplyEnterpriseActivity)
-                            dialog.initData(companyName,response.data.oldAdminUserPhone,response.data.oldAdminUserName)
+                            dialog.initData(companyName,response.data!!.oldAdminUserPhone,response.data!!.oldAdminUserName)
                             dialog.setListener(object : ApplyEnterSuccessDialog.OnBtnClickListener{
                                 override fun onSure() {
                                     val bundle = Bundle().apply {
-                                        putString("companyName",response.data.companyName)
-                                        putString("companyId",response.data.companyId)
+                                        putString("companyName",response.data!!.companyName)
+                                        putString("companyId",response.data!!.companyId)
                                     }
                                     // Navigation uses the company id and name returned by the
                                     // server, not the intent extras.
@@ -291,8 +291,8 @@ class ApplyEnterpriseActivity : BaseActivity() {
                     override fun onSuccess(response: EnterPDFResponse?) {
                         // Both parts are required, and the URL becomes domain + "?key=" + key, for
                         // example "d" and "k" give "d?key=k".
-                        if (response?.data != null && !response.data.pdfDomain.isNullOrEmpty() && !response.data.pdfKey.isNullOrEmpty()){
-                            (mPageList[1] as ApplyEnterStep2View).pdfUrl = response.data.pdfDomain + "?key=" + response.data.pdfKey
+                        if (response?.data != null && !response.data!!.pdfDomain.isNullOrEmpty() && !response.data!!.pdfKey.isNullOrEmpty()){
+                            (mPageList[1] as ApplyEnterStep2View).pdfUrl = response.data!!.pdfDomain + "?key=" + response.data!!.pdfKey
                             // Step 2 is shown only after its PDF URL is set.
                             findViewById<QMUIViewPager>(R.id.qvp_main).currentItem = 1
                         }else ZbjToast.show(this@ApplyEnterpriseActivity,"证明文件无法识别，请重新上传")

@@ -76,13 +76,13 @@ class AssetPermitionActivity : BaseActivity() {
             finish()
         }
         adapter = AssetPermissionAdapter(this, mData)
-        adapter?.setListener(object : AssetPermissionAdapter.ChoosePermissionListener {
+        adapter?.listener = object : AssetPermissionAdapter.ChoosePermissionListener {
             // Called after a single item changes, so the totals and the master checkbox are
             // recounted from the list.
             override fun choose() {
                 setAllStatus()
             }
-        })
+        }
         mRecyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mRecyclerView?.adapter = adapter
         // The member themself or an administrator sees only the summary text

@@ -386,10 +386,10 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
             })
                     .callBack(object : TinaSingleCallBack<CompleteNameResponse> {
                         override fun onSuccess(rsp: CompleteNameResponse?) {
-                            // Anything but a true answer, including a null response, is treated as
+                            // Anything but a filled-in user name, including a null response, is treated as
                             // a missing name, and the user is asked to enter one before adding
                             // members.
-                            if (rsp?.data == true) {
+                            if (!rsp?.data?.userName.isNullOrEmpty()) {
                                 addMember()
                             } else {
                                 //未完善姓名时先输入姓名

@@ -190,7 +190,7 @@ class EnterpriseRegisterActivity : BaseActivity() {
         // The province and city ids come from ZbjCommonUtils.selectCity, not selectedCity. The
         // city picked on this screen reaches the request only as tvLocal text inside description.
         val spLocal =
-            ZbjCommonUtils.selectCity
+            ZbjCommonUtils.getSelectCity()!!
         Tina.build()
             .call(EnterpriseRegisterRequest().apply {
                 cityId = spLocal.cityId

@@ -193,7 +193,7 @@ class MemberDepartmentActivity : BaseActivity() {
             })
             .callBack(object : TinaSingleCallBack<DepartmentByNameResponse> {
                 override fun onSuccess(response: DepartmentByNameResponse?) {
-                    if (response?.data != null && response.data.size > 0) {
+                    if (response?.data != null && response.data!!.size > 0) {
                         rlvSearchResult.visibility = View.VISIBLE
                         llSearchResult.visibility = View.VISIBLE
                         // The search adapter gets the current selection first, so a department
@@ -226,12 +226,12 @@ class MemberDepartmentActivity : BaseActivity() {
             })
             .callBack(object : TinaSingleCallBack<MemberTitleResponse> {
                 override fun onSuccess(response: MemberTitleResponse?) {
-                    if (response?.data != null && response.data.size > 0) {
+                    if (response?.data != null && response.data!!.size > 0) {
                         // The breadcrumb bar is rebuilt on each success; an empty or failed
                         // response leaves the previous breadcrumbs in place.
                         llTitle.removeAllViews()
-                        for (i in response.data.indices) {
-                            val data = response.data[i]
+                        for (i in response.data!!.indices) {
+                            val data = response.data!![i]
                             val itemTitle = LayoutInflater.from(this@MemberDepartmentActivity)
                                 .inflate(
                                     R.layout.item_mem_department_name,
@@ -248,7 +248,7 @@ class MemberDepartmentActivity : BaseActivity() {
                             }
 
                             // With three entries, only index 2 counts as last.
-                            val isLast = response.data != null && i == response.data.size - 1
+                            val isLast = response.data != null && i == response.data!!.size - 1
 
 
                             // The last entry is the current level, drawn grey and not clickable;

@@ -373,7 +373,7 @@ class SearchEnterpriseActivity : BaseActivity() {
                             historyList.removeAt(exist)
                         }
                         historyList.add(0, bean)
-                        searchHistoryBeanList.data = historyList
+                        searchHistoryBeanList!!.data = historyList
                         upDateHistoryRecord(historyList)
                         uploadKeyWord(textABC)
                         ZbjDataCache.getInstance().saveModelData(
@@ -827,11 +827,11 @@ class SearchEnterpriseActivity : BaseActivity() {
             GuessLookRequest()
         ).callBack(object : TinaSingleCallBack<GuessLookResponse> {
             override fun onSuccess(response: GuessLookResponse) {
-                if (response.data != null && response.data.size > 0) {
+                if (response.data != null && response.data!!.size > 0) {
                     ll_guess_look.visibility = View.VISIBLE
                     // Results are appended, so the list only holds this response while fetchData
                     // runs once. The collapsed view shows the first two items.
-                    guessLookDatas.addAll(response.data)
+                    guessLookDatas.addAll(response.data!!)
                     if (guessLookDatas.size > 2) {
                         val twoDatas = guessLookDatas.subList(0, 2)
                         guessLookAdapter.setCurrentGuessList(twoDatas)
@@ -875,7 +875,7 @@ class SearchEnterpriseActivity : BaseActivity() {
         }
     }
 
-    private fun goSearch(keyword: String? = null, isMore: Boolean? = false) {
+    fun goSearch(keyword: String? = null, isMore: Boolean? = false) {
         showLoading()
         val tina = Tina.build()
         val request = EnterpriseSearchRequest()
@@ -938,7 +938,7 @@ class SearchEnterpriseActivity : BaseActivity() {
                     searchResultAdapter.keyword = et_search.text?.toString()?.trim().toString()
                     // isMore defaults to false and every caller passes a non-null value, so the !!
                     // holds. The adapter decides from it whether to append or replace.
-                    searchResultAdapter.setCurrentScanList(response.data!!.list, isMore!!)
+                    searchResultAdapter.setCurrentScanList(response.data!!.list!!, isMore!!)
 
                     // The server's totalText is shown when present, otherwise the numeric total.
                     if (!response.data?.totalText.isNullOrEmpty())
@@ -1422,7 +1422,7 @@ class SearchEnterpriseActivity : BaseActivity() {
     private lateinit var scanRecordAdapter: ScanRecordAdapter
     private lateinit var searchResultAdapter: EnterpriseSearchResultAdapter
     private lateinit var historyList: ArrayList<SearchHistoryBean>
-    private var currentSortId: String? = null
+    var currentSortId: String? = null
 
     private lateinit var professionOrignList: MutableList<EenterpriseProfessionResponse.Item>
     private lateinit var filterAddressItemClickListener: FilterPopwindow.OnFilterAddressItemClickListener

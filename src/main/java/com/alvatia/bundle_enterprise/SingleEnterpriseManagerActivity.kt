@@ -150,10 +150,9 @@ class SingleEnterpriseManagerActivity : BaseActivity() {
                         val expireDate = "权益到期时间:${response.data?.expireDate ?: ""}"
                         RemoveBingDialog(
                             this@SingleEnterpriseManagerActivity,
-                            content = "不可删除",
-                            secondTxt = desc,
-                            thirdTxt = expireDate,
-                            boldTxt = true
+                            title = "不可删除",
+                            content = desc,
+                            childContent = expireDate
                         ).show()
                     } else {
                         deleteEnterprise()
@@ -216,17 +215,17 @@ class SingleEnterpriseManagerActivity : BaseActivity() {
         // another member (left) and dissolving it (right). Everyone else gets a plain
         // confirmation.
         if (companyInfo != null && companyInfo?.masterState == true && companyInfo?.existSubMemberState == true) {
-            RemoveBingDialog(this, secondTxt = "您是组织主帐号，删除后将解散组织，是否转移组织给其他成员？",
-                thirdTxt = "", leftBtnText = "转移组织", rightBtnText = "确定解散", left = {
+            RemoveBingDialog(this, content = "您是组织主帐号，删除后将解散组织，是否转移组织给其他成员？",
+                childContent = "", okText = "转移组织", cancleText = "确定解散", ok = {
                     TransferOrganizationActivity.open(this, companyInfo?.companyId!!)
-                }, right = {
+                }, cancle = {
                     transferOrganize(companyInfo!!)
                 }).show()
         } else {
             RemoveBingDialog(this,
-                secondTxt = "确定删除企业[${companyInfo?.companyName}]?",
-                thirdTxt = "删除后,将无法实时获取企业待办/动态/风险同时,也将取消与企业成员共享账户交易数据",
-                left = {
+                content = "确定删除企业[${companyInfo?.companyName}]?",
+                childContent = "删除后,将无法实时获取企业待办/动态/风险同时,也将取消与企业成员共享账户交易数据",
+                ok = {
                     if (companyInfo != null && companyInfo?.masterState == true) {
                         // A master without sub-members still goes through transferOrganize rather
                         // than removeBinding, the same request the dissolve button sends.
@@ -234,7 +233,7 @@ class SingleEnterpriseManagerActivity : BaseActivity() {
                     } else {
                         removeBinding(companyInfo!!)
                     }
-                }, right = {
+                }, cancle = {
                 }).show()
         }
     }
@@ -268,7 +267,7 @@ class SingleEnterpriseManagerActivity : BaseActivity() {
         // instead of this request.
         Tina.build().call(TransferOrganizetionRequest().apply {
             companyId = enterpriseManagerItem.companyId
-            transfer = 0
+            isTransfer = 0
         }).callBack(object : TinaSingleCallBack<TransferOrganizetionResponse> {
             override fun onSuccess(response: TransferOrganizetionResponse) {
 

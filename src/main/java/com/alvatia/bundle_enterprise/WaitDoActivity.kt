@@ -88,7 +88,7 @@ class WaitDoActivity : BaseActivity() {
             })
             .callBack(object : TinaSingleCallBack<DynamicsStatisticsResp> {
                 override fun onSuccess(t: DynamicsStatisticsResp?) {
-                    var data: MutableList<DynamicsStatisticsResp.Data>? = t?.data
+                    var data: MutableList<DynamicsStatisticsResp.Data>? = t?.data?.toMutableList()
                     // With null data the toast is shown and the previously built tabs and pages
                     // stay as they were.
                     if (data != null) {

@@ -189,7 +189,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
         // loads the follow feed.
         val request: ZbjTinaBasePreRequest = if (type == null || type != 2) {
             val req = AroundNoteRecommendRequest()
-            req.localCityId = ZbjCommonUtils.Companion.getSelectCity().cityId
+            req.localCityId = ZbjCommonUtils.Companion.getSelectCity()!!.cityId
             req.creationType = creationType
             req.page = pageNo
             req.pageSize = 10

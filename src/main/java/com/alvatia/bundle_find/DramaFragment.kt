@@ -137,8 +137,8 @@ class DramaFragment : BaseLazyFragment() {
             // The detail activity reads the drama and entry source from static setters, so they
             // must be set before the intent starts it.
             params.setEnterDelegate { activity, drama, playTask ->
-                DramaDetailActivity.setOuterDrama(drama)
-                DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+                DramaDetailActivity.outerDrama = drama
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
 
                 val intent = Intent(activity, DramaDetailActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -172,8 +172,8 @@ class DramaFragment : BaseLazyFragment() {
 
             val params = DJXWidgetDramaHomeParams.obtain(config)
             params.setEnterDelegate { activity, drama, playTask ->
-                DramaDetailActivity.setOuterDrama(drama)
-                DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+                DramaDetailActivity.outerDrama = drama
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
                 val intent = Intent(activity, DramaDetailActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("key_drama_play_duration", playTask)
@@ -287,8 +287,8 @@ class DramaFragment : BaseLazyFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openDramaOutEvent(event: OpenDramaOutEvent) {
         if (playletHomepageStyle) {
-            DramaDetailActivity.setOuterDrama(drama)
-            DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+            DramaDetailActivity.outerDrama = drama
+            DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
             var intent = Intent(getContext(), DramaDetailActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // The "end" extra is added only when the float view reports getAllEnd() as true.

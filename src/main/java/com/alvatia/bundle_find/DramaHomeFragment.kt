@@ -125,8 +125,8 @@ class DramaHomeFragment : BaseLazyFragment() {
                         // The drama is handed over through static setters before the activity
                         // starts; NEW_TASK lets a non-Activity context launch it.
                         setEnterDelegate { context, drama, playDuration ->
-                            DramaDetailActivity.setOuterDrama(drama)
-                            DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+                            DramaDetailActivity.outerDrama = drama
+                            DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
 
                             val intent = Intent(context, DramaDetailActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -204,8 +204,8 @@ class DramaHomeFragment : BaseLazyFragment() {
                 .detailConfig(mConfig)
                 .apply {
                     setEnterDelegate { context, drama, playDuration ->
-                        DramaDetailActivity.setOuterDrama(drama)
-                        DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+                        DramaDetailActivity.outerDrama = drama
+                        DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
 
                         val intent = Intent(context, DramaDetailActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -293,8 +293,8 @@ class DramaHomeFragment : BaseLazyFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openDramaOutEvent(event: OpenDramaOutEvent) {
         if (!playletHomepageStyle) return
-        DramaDetailActivity.setOuterDrama(drama)
-        DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+        DramaDetailActivity.outerDrama = drama
+        DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
         val intent = Intent(context, DramaDetailActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // "end" is added only when the float view reports allEnd; otherwise the extra is absent.

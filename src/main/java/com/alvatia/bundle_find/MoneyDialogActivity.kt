@@ -35,7 +35,7 @@ class MoneyDialogActivity : BaseActivity() {
         val radiusInPx = ZbjConvertUtils.dip2px(this, 16f)
         // The outline only rounds the 16dp corners because clipToOutline is also set; without it
         // the page draws square corners.
-        mWebView?.outlineProvider = FindServiceCardAdapterV2.RoundedCornerOutlineProvider(radiusInPx)
+        mWebView?.outlineProvider = FindServiceCardAdapterV2.RoundedCornerOutlineProvider(radiusInPx.toFloat())
         mWebView?.clipToOutline = true
 
         findViewById<ImageView>(R.id.iv_close).setOnClickListener {

@@ -47,13 +47,13 @@ class NoteVideoDrawActivity : BaseActivity() {
                 // empty state instead.
                 if (response?.data?.showStatus == 1) {
                     noteVideoDrawFragment = NoteVideoDrawFragment()
-                    noteVideoDrawFragment!!.setNoteId(noteId)
-                    noteVideoDrawFragment!!.setKeyword(intent.extras?.getString("keyword"))
+                    noteVideoDrawFragment!!.noteId = noteId
+                    noteVideoDrawFragment!!.keyword = intent.extras?.getString("keyword")
                     // Bundle.getInt returns 0 for a missing key, so absent extras become 0, or
                     // null only when there are no extras at all.
-                    noteVideoDrawFragment!!.setAngle(intent.extras?.getInt("angle"))
-                    noteVideoDrawFragment!!.setType(intent.extras?.getInt("type"))
-                    noteVideoDrawFragment!!.setUserId(intent.extras?.getInt("userId"))
+                    noteVideoDrawFragment!!.angle = intent.extras?.getInt("angle")
+                    noteVideoDrawFragment!!.type = intent.extras?.getInt("type")
+                    noteVideoDrawFragment!!.userId = intent.extras?.getInt("userId")
                     fragmentTransaction.add(R.id.root, noteVideoDrawFragment!!)
                     fragmentTransaction.commitAllowingStateLoss()
                 } else {
@@ -75,7 +75,7 @@ class NoteVideoDrawActivity : BaseActivity() {
         }).request()
 
         // Set before the click log below so that entry is tied to this note.
-        ZbjClickManager.getInstance().pageValue = noteId
+        ZbjClickManager.getInstance().setPageValue(noteId)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             onBackPressed()
         }
@@ -105,19 +105,19 @@ class NoteVideoDrawActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (noteVideoDrawFragment !== null) {
-            noteVideoDrawFragment!!.setNoteId(intent?.extras?.getString("noteId"))
-            noteVideoDrawFragment!!.setKeyword(intent?.extras?.getString("keyword"))
-            noteVideoDrawFragment!!.setAngle(intent?.extras?.getInt("angle"))
-            noteVideoDrawFragment!!.setType(intent?.extras?.getInt("type"))
-            noteVideoDrawFragment!!.setUserId(intent?.extras?.getInt("userId"))
+            noteVideoDrawFragment!!.noteId = intent?.extras?.getString("noteId")
+            noteVideoDrawFragment!!.keyword = intent?.extras?.getString("keyword")
+            noteVideoDrawFragment!!.angle = intent?.extras?.getInt("angle")
+            noteVideoDrawFragment!!.type = intent?.extras?.getInt("type")
+            noteVideoDrawFragment!!.userId = intent?.extras?.getInt("userId")
             noteVideoDrawFragment!!.refresh()
         } else {
             noteVideoDrawFragment = NoteVideoDrawFragment()
-            noteVideoDrawFragment!!.setNoteId(intent?.extras?.getString("noteId"))
-            noteVideoDrawFragment!!.setKeyword(intent?.extras?.getString("keyword"))
-            noteVideoDrawFragment!!.setAngle(intent?.extras?.getInt("angle"))
-            noteVideoDrawFragment!!.setType(intent?.extras?.getInt("type"))
-            noteVideoDrawFragment!!.setUserId(intent?.extras?.getInt("userId"))
+            noteVideoDrawFragment!!.noteId = intent?.extras?.getString("noteId")
+            noteVideoDrawFragment!!.keyword = intent?.extras?.getString("keyword")
+            noteVideoDrawFragment!!.angle = intent?.extras?.getInt("angle")
+            noteVideoDrawFragment!!.type = intent?.extras?.getInt("type")
+            noteVideoDrawFragment!!.userId = intent?.extras?.getInt("userId")
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(R.id.root, noteVideoDrawFragment!!)
             transaction.commitAllowingStateLoss()

@@ -226,7 +226,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
             }).request()
         } else if (type != null && type == 1){
             Tina.build().call(NoteRecommendRequest().apply {
-                localCityId = ZbjCommonUtils.getSelectCity().cityId
+                localCityId = ZbjCommonUtils.getSelectCity()!!.cityId
                 this.noteId  = ZbjStringUtils.parseInt(this@NoteVideoDrawFragment.noteId)
                 this.page = pageNo
                 this.pageSize = 10
@@ -308,7 +308,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
             }).request()
         } else {
             Tina.build().call(SearchNotePlusRequest().apply {
-                localCityId = ZbjCommonUtils.getSelectCity().cityId
+                localCityId = ZbjCommonUtils.getSelectCity()!!.cityId
                 noteIds  = mutableListOf( ZbjStringUtils.parseInt(this@NoteVideoDrawFragment.noteId))
                 noteTypes  =  mutableListOf( 2)
                 this.page = pageNo

@@ -214,7 +214,7 @@ class StoryHomeActivity : BaseActivity() {
                                         // differ from this one. If there is no root view, goldView
                                         // is still set but never shown.
                                         rootView?.addView(BaseApplication.goldView, layoutParams)
-                                        BaseApplication.goldView?.setStory(story)
+                                        BaseApplication.goldView?.story = story
                                         BaseApplication.goldView?.bindData(it)
 
                                     }

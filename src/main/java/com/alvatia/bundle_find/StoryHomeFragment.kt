@@ -183,7 +183,7 @@ class StoryHomeFragment : BaseLazyFragment() {
 
     fun checkBox(pageUrl: String) {
         val boxRequest = GoldBoxRequest()
-        boxRequest.setPageUrl(pageUrl)
+        boxRequest.pageUrl = pageUrl
         Tina.build().call(boxRequest).callBack(object : TinaSingleCallBack<GoldBoxResponse> {
             override fun onSuccess(response: GoldBoxResponse) {
                 // Existing views are cleared first so that repeated resumes do not stack boxes.
@@ -232,8 +232,8 @@ class StoryHomeFragment : BaseLazyFragment() {
                 }
                 Tina.build()
                     .call(GoldInfoRequest().apply {
-                        setContentId(story.id.toString())
-                        setWidgetTypes(listOf(5))
+                        contentId = story.id.toString()
+                        widgetTypes = listOf(5)
                     })
                     .callBack(object : TinaSingleCallBack<GoldInfoResponse> {
                         override fun onSuccess(response: GoldInfoResponse?) {
@@ -268,7 +268,7 @@ class StoryHomeFragment : BaseLazyFragment() {
                                                 40f
                                             )
                                         decorView?.addView(BaseApplication.goldView, params)
-                                        BaseApplication.goldView?.setStory(story)
+                                        BaseApplication.goldView?.story = story
                                         BaseApplication.goldView?.bindData(vo)
                                     }
                                 }

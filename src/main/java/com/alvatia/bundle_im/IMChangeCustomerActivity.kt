@@ -168,7 +168,7 @@ class IMChangeCustomerActivity : BaseActivity() {
             dialog.setContent("当前转接客服" + item?.name + "处于停止接待状态，有可能不能及时回复雇主信息，导致错过商机，是否确定转接？")
             dialog.setSure("再想一下")
             dialog.setCancel("确定")
-            dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+            dialog.setOnBtnClickListener(object : CustomDialog.OnBtnClickListener {
                 override fun onSure() {
                     dialog.dismiss()
                 }
@@ -211,7 +211,7 @@ class IMChangeCustomerActivity : BaseActivity() {
             dialog.setContent("当前雇主已经转接给${item?.name}接待")
             dialog.setSure("确定")
             dialog.setCancel("取消")
-            dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+            dialog.setOnBtnClickListener(object : CustomDialog.OnBtnClickListener {
                 override fun onCancel() {
                     dialog.dismiss()
                 }

@@ -270,8 +270,8 @@ class IMChatActivity : BaseActivity() {
         //判断我是否能对他发
         Tina.build()
             .call(IMPermissionRequest().apply {
-                this.setToTid(mChatInfo.id)
-                this.setFromTid(TUIKitConfigs.getConfigs().generalConfig.userId)
+                this.toTid = mChatInfo.id
+                this.fromTid = TUIKitConfigs.getConfigs().generalConfig.userId
             })
             .callBack(IMChatActivityCheckImPermissionContactCallback(this@IMChatActivity))
             .request()
@@ -281,8 +281,8 @@ class IMChatActivity : BaseActivity() {
             //判断他是否能对我发
             Tina.build()
                 .call(IMPermissionRequest().apply {
-                    this.setToTid(TUIKitConfigs.getConfigs().generalConfig.userId)
-                    this.setFromTid(mChatInfo.id)
+                    this.toTid = TUIKitConfigs.getConfigs().generalConfig.userId
+                    this.fromTid = mChatInfo.id
                 })
                 .callBack(IMChatActivityCheckImPermissionGrayCallback(this@IMChatActivity)).request()
         }
@@ -331,21 +331,21 @@ class IMChatActivity : BaseActivity() {
      */
     private fun loadCaseAndSvr() {
         //push的数据
-        imRepository.fetchQueryCaseList(SearchRequest(), object : IResCallBack<ImPushCaseListResponse> {
-            override fun onSuccess(t: ImPushCaseListResponse) {
+        imRepository.fetchQueryCaseList(SearchRequest(), object : IResCallBack<ImPushCaseListResponse>() {
+            override fun onSuccess(t: ImPushCaseListResponse?) {
                 caseListResponse = t
             }
 
-            override fun onFailure(e: Throwable?) {
+            override fun onError(code: Int, msg: String?) {
             }
         })
 
-        imRepository.fetchQuerySvrList(SearchRequest(), object : IResCallBack<ImPushSvrListResponse> {
-            override fun onSuccess(t: ImPushSvrListResponse) {
+        imRepository.fetchQuerySvrList(SearchRequest(), object : IResCallBack<ImPushSvrListResponse>() {
+            override fun onSuccess(t: ImPushSvrListResponse?) {
                 svrListResponse = t
             }
 
-            override fun onFailure(e: Throwable?) {
+            override fun onError(code: Int, msg: String?) {
             }
         })
     }
@@ -1843,8 +1843,8 @@ class IMChatActivity : BaseActivity() {
                 // In the shop role, the shop is the owner of the current organization, and the
                 // first match ends the search. Otherwise, or with no match, our own user id is
                 // used.
-                if (Settings.isShopRole() && OrganizedUtils.getData() != null && UserCache.getInstance().user != null) {
-                    OrganizedUtils.getData()?.let { orgData ->
+                if (Settings.isShopRole() && OrganizedUtils.data != null && UserCache.getInstance().user != null) {
+                    OrganizedUtils.data?.let { orgData ->
                         orgData.orgList?.let { orgList ->
                             classLabel@for (item in orgList) {
                                 if (item.organizeId == orgData.currentOrgId) {
@@ -1907,7 +1907,7 @@ class IMChatActivity : BaseActivity() {
                     if (QQUtils.isFastClick()) return
 
                     val vo = data[0]
-                    var userIm: HashMap<String?, String?> = HashMap()
+                    var userIm: HashMap<String, String?> = HashMap()
                     userIm[QQUtils.KEY_USERID] = "${vo.id}"
                     userIm[QQUtils.KEY_CATEGORYID] = "${event.categoryId}"
                     userIm[QQUtils.KEY_NAME] = "${vo.name ?: ""}"
@@ -1915,9 +1915,9 @@ class IMChatActivity : BaseActivity() {
                     cloudData.random = System.currentTimeMillis()
                     // The scene triple is read as index 0 for scene, 1 for subScene and 2 for
                     // extScene.
-                    cloudData.scene = "${FasterIMSceanUtils().getScean_5_2105_780()[0]}"
-                    cloudData.subScene = "${FasterIMSceanUtils().getScean_5_2105_780()[1]}"
-                    cloudData.extScene = "${FasterIMSceanUtils().getScean_5_2105_780()[2]}"
+                    cloudData.scene = "${FasterIMSceanUtils().scean_5_2105_780[0]}"
+                    cloudData.subScene = "${FasterIMSceanUtils().scean_5_2105_780[1]}"
+                    cloudData.extScene = "${FasterIMSceanUtils().scean_5_2105_780[2]}"
                     cloudData.dataId = "${vo.id}"
                     val mTalentData = IMCloudDataMsgBean.DataBean()
                     mTalentData.setDataId("${vo.id}")
@@ -1927,7 +1927,7 @@ class IMChatActivity : BaseActivity() {
                     userIm[QQUtils.KEY_MSG] = "你好，我想了解一下${event.categoryName ?: ""}"
                     QQUtils(this@IMChatActivity).requestUserIm(
                         userIm,
-                        FasterIMSceanUtils().getScean_5_2105_780()[2],
+                        FasterIMSceanUtils().scean_5_2105_780[2],
                         false
                     )
                 }
@@ -1944,9 +1944,9 @@ class IMChatActivity : BaseActivity() {
                         userIm[QQUtils.KEY_NAME] = "${vo.name ?: ""}"
                         val cloudData = IMCloudDataMsgBean()
                         cloudData.random = System.currentTimeMillis()
-                        cloudData.scene = "${FasterIMSceanUtils().getScean_5_2105_780()[0]}"
-                        cloudData.subScene = "${FasterIMSceanUtils().getScean_5_2105_780()[1]}"
-                        cloudData.extScene = "${FasterIMSceanUtils().getScean_5_2105_780()[2]}"
+                        cloudData.scene = "${FasterIMSceanUtils().scean_5_2105_780[0]}"
+                        cloudData.subScene = "${FasterIMSceanUtils().scean_5_2105_780[1]}"
+                        cloudData.extScene = "${FasterIMSceanUtils().scean_5_2105_780[2]}"
                         cloudData.dataId = vo.id.string()
                         val mTalentData = IMCloudDataMsgBean.DataBean()
                         mTalentData.setDataId(vo.id.string())
@@ -1960,7 +1960,7 @@ class IMChatActivity : BaseActivity() {
                         QQUtils(this@IMChatActivity)
                             .requestUserImBatch(
                                 userIms,
-                                FasterIMSceanUtils().getScean_5_2105_780()[2]
+                                FasterIMSceanUtils().scean_5_2105_780[2]
                             )
                 }
             }

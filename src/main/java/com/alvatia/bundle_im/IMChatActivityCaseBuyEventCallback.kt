@@ -11,10 +11,10 @@ class IMChatActivityCaseBuyEventCallback internal constructor(private val activi
     override fun onSuccess(response: ShopGetReponse?) {
         // Nothing opens unless the response has a basic section. A missing id falls back to -1,
         // and missing name or avatar fall back to empty strings.
-        if (response?.data == null || response.data.basic == null) {
+        if (response?.data == null || response.data!!.basic == null) {
             return
         }
-        InvitePublicActivity.open(activity, response.data.basic?.id?.toInt() ?: -1, response.data.basic?.name ?: "", response.data.basic?.avatar ?: "", "")
+        InvitePublicActivity.open(activity, response.data!!.basic?.id?.toInt() ?: -1, response.data!!.basic?.name ?: "", response.data!!.basic?.avatar ?: "", "")
         // The shop data is stored on BaseApplication only after the invite screen has been opened.
         BaseApplication.inviteShop = response.data
     }

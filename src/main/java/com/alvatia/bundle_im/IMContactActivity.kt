@@ -210,7 +210,7 @@ class IMContactActivity : BaseActivity() {
         val req = IMGetUserIdRequest()
         val data = IMGetUserIdRequest.Data()
         data.tid = conversationInfo.tid
-        req.setList(listOf(data))
+        req.list = listOf(data)
         tina.call(req)
             .callBack(object :
                 TinaSingleCallBack<IMGetUserIdResponse> {

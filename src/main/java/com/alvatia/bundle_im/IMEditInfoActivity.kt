@@ -67,7 +67,7 @@ class IMEditInfoActivity : BaseActivity() {
                 override fun onSuccess(response: IMBooleanResponse?) {
                     // Only an explicit true from the server is confirmed. A null body or false
                     // shows nothing, and the screen stays open.
-                    if (response?.data != null && response.data) {
+                    if (response?.data == true) {
                         ZbjToast.show(this@IMEditInfoActivity, "保存成功")
                     }
                 }

@@ -81,7 +81,7 @@ class ThirdPushTokenMgr {
 
     companion object {
         private const val TAG = "ThirdPushTokenMgr"
-        val instance: ThirdPushTokenMgr
-            get() = PushStatisticsHolder.mInstance
+        @JvmStatic
+        fun getInstance(): ThirdPushTokenMgr = PushStatisticsHolder.mInstance
     }
 }

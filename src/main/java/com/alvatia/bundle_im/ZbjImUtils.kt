@@ -83,7 +83,7 @@ object ZbjImUtils {
      * send on arrival, and the page data of the chat.
      */
     @JvmStatic
-    fun startConversation(context: Context, tid: String?, data: HashMap<String, String?>) {
+    fun startConversation(context: Context, tid: String?, data: HashMap<String, out String?>) {
         if (TextUtils.isEmpty(tid)) {
             return
         }
@@ -108,7 +108,7 @@ object ZbjImUtils {
      * Sends the card and then the message in data to tid without opening the chat.
      */
     @JvmStatic
-    fun startConversationJustSendMsg(context: Context, tid: String?, data: HashMap<String, String?>) {
+    fun startConversationJustSendMsg(context: Context, tid: String?, data: HashMap<String, out String?>) {
         if (TextUtils.isEmpty(tid)) {
             return
         }

@@ -464,8 +464,8 @@ class NoteMainActivity : BaseActivity(), MediaSelectionFragment.SelectionProvide
             if (fragment is AblumFragment) {
                 // Switches to the album tab before updating its topic and showing the hint.
                 setSelected(index)
-                (pageList[index] as AblumFragment).setTopicId(notePubEvent?.getTopicId().toString())
-                (pageList[index] as AblumFragment).setTopicName(notePubEvent?.getTopicName())
+                (pageList[index] as AblumFragment).setTopicId(notePubEvent?.topicId.toString())
+                (pageList[index] as AblumFragment).setTopicName(notePubEvent?.topicName)
                 (pageList[index] as AblumFragment).showHint()
             }
         }

@@ -86,13 +86,13 @@ class OrganizedActivity : BaseActivity() {
 
     private fun initData() {
         val repository = OrganRepository()
-        repository.getOrganList(object : IResCallBack<OrganListResponse> {
+        repository.getOrganList(object : IResCallBack<OrganListResponse>() {
             override fun onSuccess(data: OrganListResponse?) {
                 // Content is shown even when data is null; the list then stays empty.
                 content.visibility = View.VISIBLE
                 error.visibility = View.GONE
                 // Stored before the null check, so a null response is stored as well.
-                OrganizedUtils.setData(data)
+                OrganizedUtils.data = data
                 data?.let {
                     lists = data.orgList
                     addOrgan(data)
@@ -132,14 +132,14 @@ class OrganizedActivity : BaseActivity() {
             return
         }
         var repository = OrganRepository()
-        repository.changeOrgan(chooseId!!, object : IResCallBack<OrganChoiceResponse> {
+        repository.changeOrgan(chooseId!!, object : IResCallBack<OrganChoiceResponse>() {
             override fun onSuccess(data: OrganChoiceResponse?) {
                 data?.let {
                     // A null organizeId in the reply is treated as a failed switch, and nothing
                     // further happens.
                     if (it.organizeId != null) {//切换组织成功
-                        OrganizedUtils.getData()?.currentOrgId = chooseId
-                        OrganizedUtils.getData()?.identityKey = it.identityKey
+                        OrganizedUtils.data?.currentOrgId = chooseId
+                        OrganizedUtils.data?.identityKey = it.identityKey
                         OrganManager.getInstance().setOnPermissionsListener {
                             ToastUtil.toastShortMessage("切换成功")
                             // The event posted is the pending chooseCode if there is one,
@@ -150,20 +150,20 @@ class OrganizedActivity : BaseActivity() {
                                 EventBus.getDefault().post(NoPermissionUtils.chooseCode)
                             }
                         }
-                        OrganManager.getInstance().data
+                        OrganManager.getInstance().getData()
                         // Branches on the current role. Owner equal to the user id means the
                         // user's own org (isSubAccount false); any other owner means a
                         // sub-account.
-                        if (Settings.isShopRole) {//店铺来回切换
+                        if (Settings.isShopRole()) {//店铺来回切换
                             if (UserCache.getInstance().userId != chooseShopId.toString()) {
-                                Settings.isSubAccount = true
+                                Settings.setSubAccount(true)
                                 EventBus.getDefault().post(HideBackEvent())
                                 finish()
                             } else {
-                                Settings.isSubAccount = false
-                                OrganManager.getInstance().permission
+                                Settings.setSubAccount(false)
+                                OrganManager.getInstance().getPermission()
                                 UserCache.getInstance().user.identityType = "1"
-                                Settings.isShopRole = false
+                                Settings.setShopRole(false)
                                 LiveDataBus.send(HomeEvent.IdentifyChange().str, 1)
                                 // BackToUserEvent is posted 300 ms later, after finish() below has
                                 // already run.
@@ -174,10 +174,10 @@ class OrganizedActivity : BaseActivity() {
                             }
                         } else {//用户来回切换
                             if (UserCache.getInstance().userId != chooseShopId.toString()) {
-                                Settings.isSubAccount = true
-                                OrganManager.getInstance().permission
+                                Settings.setSubAccount(true)
+                                OrganManager.getInstance().getPermission()
                                 UserCache.getInstance().user.identityType = "2"
-                                Settings.isShopRole = true
+                                Settings.setShopRole(true)
                                 LiveDataBus.send(HomeEvent.IdentifyChange().str, 2)
                                 LiveDataBus.sendStickiness(HomeEvent.TabChange().str, 0)
                                 finish()
@@ -187,7 +187,7 @@ class OrganizedActivity : BaseActivity() {
                                     ZbjContainer.getInstance().goBundle(this@OrganizedActivity, "main")
                                 }
                             } else {
-                                Settings.isSubAccount = false
+                                Settings.setSubAccount(false)
                                 finish()
                             }
                         }

@@ -54,7 +54,7 @@ class AppraiseDetailActivity : BaseActivity() {
             // reloaded under the new filter.
             smartRefreshLayout.autoRefresh()
         }
-        smartRefreshLayout.enableLoadMore = true
+        smartRefreshLayout.setEnableLoadMore(true)
         smartRefreshLayout.setOnRefreshListener {
             // A refresh always restarts from the first page, so the response replaces the list.
             page = 1

@@ -563,7 +563,7 @@ class PersonelBidInfoActivity : BaseActivity() {
         // the outer JSON, so it is encoded twice.
         bean.data = Gson().toJson(dataBean)
         param[QQUtils.KEY_SCENE_DATA] = Gson().toJson(bean)
-        qqUtils!!.requestUserIm(param, FasterIMSceanUtils().scean_8_22_596?.get(2), false)
+        qqUtils!!.requestUserIm(param, FasterIMSceanUtils().scean_8_22_596[2], false)
     }
 
 

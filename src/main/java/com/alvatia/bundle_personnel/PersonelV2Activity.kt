@@ -130,12 +130,12 @@ class PersonelV2Activity : BaseActivity() {
             this,
             true
         )
-        dialog.setClickListenerCallBackListener { type ->
+        dialog.setClickListenerCallBackListener(object : QuickEntryDialog.ClickListenerCallBack { override fun callBack(type: Int) {
             if (type == 0 || type == 4) {
-                return@setClickListenerCallBackListener
+                return
             }
             finish()
-        }.show()
+        } }).show()
     }
 
     private fun initEvent() {
@@ -337,7 +337,7 @@ class PersonelV2Activity : BaseActivity() {
         }
         val talentName: String = info?.resume?.name ?: ""
 
-        val hashMap: HashMap<String, String> = HashMap()
+        val hashMap: HashMap<String, String?> = HashMap()
         hashMap[KEY_USERID] = "" + userid
         hashMap[KEY_NAME] = talentName
         val imCloudDataMsgBean =
@@ -397,7 +397,7 @@ class PersonelV2Activity : BaseActivity() {
         // In preview mode the details load only when the page is reported as open. Otherwise the
         // completion dialog is shown, and dismissing it closes this activity.
         if (isPreview!!) {
-            repository.isOpen(object : IResCallBack<IsOpenRespon?>() {
+            repository.isOpen(object : IResCallBack<IsOpenRespon>() {
                 override fun onSuccess(data: IsOpenRespon?) {
                     val isOpen = data?.isOpen
                     if (isOpen!!) {
@@ -438,7 +438,7 @@ class PersonelV2Activity : BaseActivity() {
     private fun getDate() {
 
         userid!!.apply {
-            repository.getPersonelDetail(this, object : IResCallBack<PersonelInfoResponse?>() {
+            repository.getPersonelDetail(this, object : IResCallBack<PersonelInfoResponse>() {
                 override fun onSuccess(data: PersonelInfoResponse?) {
                     info = data
                     // A successful response with no body is treated the same as a page that is not
@@ -460,7 +460,7 @@ class PersonelV2Activity : BaseActivity() {
         }
 
         userid!!.apply {
-            repository.getTalentList(this, object : IResCallBack<MutableList<PersonelListResponse>?>() {
+            repository.getTalentList(this, object : IResCallBack<MutableList<PersonelListResponse>>() {
                 override fun onSuccess(data: MutableList<PersonelListResponse>?) {
                     // An empty or missing list leaves the counter with its layout default.
                     if (data.isNullOrEmpty()) return
@@ -505,7 +505,7 @@ class PersonelV2Activity : BaseActivity() {
             repository.getRecommendList(
                 this,
                 page,
-                object : IResCallBack<RecommendTotalRespon?>() {
+                object : IResCallBack<RecommendTotalRespon>() {
                     override fun onSuccess(data: RecommendTotalRespon?) {
 
                         // a refresh reloads the first page
@@ -520,7 +520,7 @@ class PersonelV2Activity : BaseActivity() {
                         // A page with fewer than 5 items is taken as the last one, and load-more
                         // is turned off.
                         if (data?.dataList!!.size < 5) {
-                            smart_layout.enableLoadMore = false
+                            smart_layout.setEnableLoadMore(false)
                         }
 
 
@@ -799,7 +799,7 @@ class PersonelV2Activity : BaseActivity() {
         dialog.setContent("你的主页信息还有内容待完善\n完善后即可去需求大厅接兼职(云员工)哦~")
         dialog.setSure("立即完善")
         dialog.setCancel("取消")
-        dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+        dialog.setOnBtnClickListener(object : CustomDialog.OnBtnClickListener {
             override fun onSure() {
                 ZbjContainer.getInstance().goBundle(this@PersonelV2Activity,
                     "web",

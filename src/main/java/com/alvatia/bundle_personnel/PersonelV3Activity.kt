@@ -136,7 +136,7 @@ class PersonelV3Activity : BaseActivity() {
     }
 
     private fun initView() {
-        smart_layout.enableLoadMore = false
+        smart_layout.setEnableLoadMore(false)
         //下拉刷新
         smart_layout.setOnRefreshListener { getData() }
 
@@ -204,7 +204,7 @@ class PersonelV3Activity : BaseActivity() {
                 }
             }
         }
-        personalDetailContainer?.setDownTouchListener(object : DrainageLinearLayout.EveryWhereTouchListener() {
+        personalDetailContainer?.setDownTouchListener(object : DrainageLinearLayout.EveryWhereTouchListener {
             override fun onTouchClicked() {
                 // Stops the countdown first so the timed dialog does not also appear after the
                 // touch-driven one.
@@ -456,7 +456,7 @@ class PersonelV3Activity : BaseActivity() {
     private fun requestQQLoginFirst() {
         if (TextUtils.isEmpty(userid)) return
         var name = info?.baseDto?.name ?: ""
-        val extInfo = HashMap<String, Any>()
+        val extInfo = HashMap<String, String?>()
         extInfo[QQUtils.KEY_USERID] = userid!!
         extInfo[QQUtils.KEY_NAME] = name
         val scene = IMCloudDataMsgBean()
@@ -511,7 +511,7 @@ class PersonelV3Activity : BaseActivity() {
         dialog.setSure("立即完善")
         dialog.setCancel("取消")
 
-        dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+        dialog.setOnBtnClickListener(object : CustomDialog.OnBtnClickListener {
             override fun onSure() {
                 ZbjContainer.getInstance().goBundle(this@PersonelV3Activity, "web", Bundle().apply {
                     putString("url", Config.INDEX_MANAGE_URL)

@@ -22,8 +22,8 @@ object DataController {
      * survive, and any level left with no children is dropped. On success with null or empty data
      * the cache is untouched and callBack is not called.
      */
-    fun getPublicAllCategory(publishType: Int? = null, pulishMode: Int? = null, callBack: () -> Unit = {}) {
-        Tina.build().call(CategoryRequest(publishType, pulishMode)).callBack(object : TinaSingleCallBack<CategoryResponse> {
+    fun getPublicAllCategory(publishType: Int? = null, publishMode: Int? = null, callBack: () -> Unit = {}) {
+        Tina.build().call(CategoryRequest(publishType, publishMode)).callBack(object : TinaSingleCallBack<CategoryResponse> {
             override fun onSuccess(response: CategoryResponse) {
                 val categoryList = response?.data
                 if (categoryList != null && categoryList.isNotEmpty()) {

@@ -148,17 +148,17 @@ class DemandDescActivity : BaseActivity() {
                                 override fun onSuccess(response: SensitiveWordResponse) {
                                     // A null keyWords list counts as a pass. An empty but non-null
                                     // list still shows the generic sensitive-word error.
-                                    if (response.getData()?.keyWords != null) {
+                                    if (response.data?.keyWords != null) {
                                         findViewById<TextView>(R.id.tv_desc_error).visibility = View.VISIBLE
-                                        if (response.getData()?.keyWords!!.size >= 1) {
+                                        if (response.data?.keyWords!!.size >= 1) {
                                             // Only the first keyword's preCheckType is checked;
                                             // any other value shows that keyword's content as the
                                             // inline error instead of finishing.
-                                            if (response.getData()?.keyWords!![0].preCheckType != null && response.getData()?.keyWords!![0].preCheckType.equals("5")){
+                                            if (response.data?.keyWords!![0].preCheckType != null && response.data?.keyWords!![0].preCheckType.equals("5")){
 
                                                 //弹框提示
                                                 if (findViewById<EditText>(R.id.step_view_1_desc).text.trim().toString() != tempContent){
-                                                    LiveDialogUtils(this@DemandDescActivity).showDialogDemandDes(true, response.getData()?.keyWords!![0].content ?: "", "请确认你是否想入驻示例平台成为在线人才？", "成为人才", "继续发布任务", View.OnClickListener {
+                                                    LiveDialogUtils(this@DemandDescActivity).showDialogDemandDes(true, response.data?.keyWords!![0].content ?: "", "请确认你是否想入驻示例平台成为在线人才？", "成为人才", "继续发布任务", View.OnClickListener {
                                                         run {
                                                             //成为人才
                                                             val intent = Intent(this@DemandDescActivity, SelectIdentityActivity::class.java)
@@ -198,7 +198,7 @@ class DemandDescActivity : BaseActivity() {
                                             }else{
                                                 // A null keyword content falls back to the generic
                                                 // sensitive-word message.
-                                                findViewById<TextView>(R.id.tv_desc_error).text = response.getData()?.keyWords!![0].content
+                                                findViewById<TextView>(R.id.tv_desc_error).text = response.data?.keyWords!![0].content
                                                         ?: "任务描述涉及敏感词，请修改后发布"
                                             }
 

@@ -120,7 +120,7 @@ class InvitePublicActivity : BaseActivity() {
                     }
                     2 -> {
                         ZbjClickManager.getInstance().insertNormalLog(ClickElement("directional", null))
-                        PublicActivity.open4Directional(this,userId,name,img,"APP_DEMAND_INVITE_NEW_INDEX")
+                        PublicActivity.open4Directional(this,userId.toLong(),name,img,"APP_DEMAND_INVITE_NEW_INDEX")
                     }
                 }
             } else {

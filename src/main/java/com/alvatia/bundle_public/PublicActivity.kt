@@ -310,7 +310,7 @@ class PublicActivity : BaseActivity(), StepInterface {
                     }
                     // Selection 2 hands off to a separate part-time flow. Request code 4665 makes
                     // onActivityResult reload the categories.
-                    if ((stepViews[0] as PublicItemStepFragment0).stepFragment0Selected == 2) {
+                    if ((stepViews[0] as PublicItemStepFragment0).getStepFragment0Selected() == 2) {
                         startActivityForResult(
                             Intent(
                                 this,
@@ -503,7 +503,7 @@ class PublicActivity : BaseActivity(), StepInterface {
                 currentLevelThreeCategory = levelThreeCategory
                 currentServiceId = serviceId
             })
-        stepViews.add(PublicItemStepFragment2().apply { setCallback(this@PublicActivity) })
+        stepViews.add(PublicItemStepFragment2().apply { callback = this@PublicActivity })
         stepViews.add(
             PublicItemStepFragment3().apply {
                 callback = this@PublicActivity
@@ -742,7 +742,7 @@ class PublicActivity : BaseActivity(), StepInterface {
     }
 
     private fun initData() {
-        if (isDirectionalDemand()) {
+        if (isDirectionalDemand) {
             ZbjClickManager.getInstance().changePageView("pub_demand_invite", "$userId")
             findViewById<TextView>(R.id.activity_public_prior).also {
                 it.layoutParams = it.layoutParams.also { lp ->
@@ -893,9 +893,9 @@ class PublicActivity : BaseActivity(), StepInterface {
                                     it.category3id = data.editBaseDto?.baseCategoryId
                                     it.category3Name = data.editBaseDto?.baseCategoryName
                                 }
-                                (stepViews[1] as PublicItemStepFragment1).setCurrentLevelThreeCategory(
+                                (stepViews[1] as PublicItemStepFragment1).currentLevelThreeCategory =
                                     levelThreeCategory
-                                )
+                                
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -1062,7 +1062,7 @@ class PublicActivity : BaseActivity(), StepInterface {
         saveDraftReal {
             lastPublicType = submitData.body?.tradeCoreData?.publishType ?: 1
             submitData.demandId = it.data?.demandId
-            if (isDirectionalDemand()) {
+            if (isDirectionalDemand) {
                 // Directional demands finish by inviting the seller. Any other target page just
                 // moves the pager.
                 if (step == stepViews.size) {
@@ -1308,7 +1308,7 @@ class PublicActivity : BaseActivity(), StepInterface {
         } else {
             submitData.header?.step = 1
         }
-        if (isDirectionalDemand()) {
+        if (isDirectionalDemand) {
             // Both branches set editType 1, whether or not the demand exists yet.
             submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
         } else {
@@ -1343,7 +1343,7 @@ class PublicActivity : BaseActivity(), StepInterface {
     /**
      * True for directional launches, and for drafts whose base part has publishMode 3.
      */
-    override fun isDirectionalDemand(): Boolean {
+    override val isDirectionalDemand: Boolean get() {
         if (fromDirectional) {
             return true
         }
@@ -1528,9 +1528,9 @@ class PublicActivity : BaseActivity(), StepInterface {
                     // The returned id is stored on page 1 and in submitData, so later saves update
                     // the same draft.
                     if (response.data?.demandId != null) {
-                        (stepViews[1] as PublicItemStepFragment1).setCurrentDemandId(
+                        (stepViews[1] as PublicItemStepFragment1).currentDemandId =
                             response.data.demandId
-                        )
+                        
                         submitData.demandId = response.data.demandId
                     }
                 }

@@ -806,10 +806,10 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
                     // The request runs asynchronously, and the dialog is dismissed right after it
                     // is started. A failure shows nothing and leaves the local flag unchanged.
                     Tina.build().call(NoteTopRequest().apply {
-                        setNoteId(note?.getNoteId())
+                        noteId = note?.noteId
                         // Sends 1 when the note is not on top and 2 when it is (isTop 0 gives 1, 1
                         // gives 2). A null note counts as 0 and sends 1.
-                        setType((note?.isTop() ?: 0) + 1)
+                        type = (note?.isTop() ?: 0) + 1
                     }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?> {
                         override fun onSuccess(response: ZbjTinaBaseResponse?) {
                             // The local isTop flag is flipped only after the server accepts the
@@ -843,7 +843,7 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
                     // the router's path parameter. For example,
                     // "/pages/note/pub/index?noteId=5&fr=7" becomes
                     // "%2Fpages%2Fnote%2Fpub%2Findex%3FnoteId%3D5%26fr%3D7".
-                    Routers.open(context, "zbj://app.example/miniprogram?id=YOUR_UNI_APP_ID&path=" + URLEncoder.encode("/pages/note/pub/index?noteId=" + note?.getNoteId()+"&fr=7"))
+                    Routers.open(context, "zbj://app.example/miniprogram?id=YOUR_UNI_APP_ID&path=" + URLEncoder.encode("/pages/note/pub/index?noteId=" + note?.noteId+"&fr=7"))
                 }else{
                     ZbjContainer.getInstance().goBundle(context, "web", Bundle().apply {
                         putString("url", Config.ZBJ_110)
@@ -852,12 +852,12 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
             }
             8->{ //跳转笔记详情
                 // Encoded the same way as the edit route, with fr=8 in place of 7.
-                Routers.open(context, "zbj://app.example/miniprogram?id=YOUR_UNI_APP_ID&path=" + URLEncoder.encode("/pages/note/note-details?note_id=" + note?.getNoteId()+"&fr=8"))
+                Routers.open(context, "zbj://app.example/miniprogram?id=YOUR_UNI_APP_ID&path=" + URLEncoder.encode("/pages/note/note-details?note_id=" + note?.noteId+"&fr=8"))
 
             }
             9->{ //删除笔记
                 Tina.build().call(NoteDelRequest().apply {
-                    setNoteId(note?.getNoteId())
+                    noteId = note?.noteId
                 }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?> {
                     override fun onSuccess(response: ZbjTinaBaseResponse?) {
                         ZbjToast.show(context, "笔记已删除")
@@ -888,16 +888,16 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
             // case, note. Only when none is set is img used, and a null img leaves it without a
             // big image.
             if (shop != null) {
-                imgShareDialog.setShop(shop!!)
+                imgShareDialog.shop = shop!!
             } else if (service != null) {
-                imgShareDialog.setService(service!!)
+                imgShareDialog.service = service!!
             } else if (case != null) {
-                imgShareDialog.setCase(case!!)
+                imgShareDialog.case = case!!
             } else if (note != null) {
-                imgShareDialog.setNote(note!!)
+                imgShareDialog.note = note!!
             } else { //大图
                 if (img != null) {
-                    imgShareDialog.setBigImg(img)
+                    imgShareDialog.bigImg = img
                 }
             }
             imgShareDialog.showShare(
@@ -936,13 +936,13 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
                                 ) {
                                     val imgShareDialog = ZbjImgShareDialog(context)
                                     if (shop != null) {
-                                        imgShareDialog.setShop(shop!!)
+                                        imgShareDialog.shop = shop!!
                                     } else if (service != null) {
-                                        imgShareDialog.setService(service!!)
+                                        imgShareDialog.service = service!!
                                     } else if (case != null) {
-                                        imgShareDialog.setCase(case!!)
+                                        imgShareDialog.case = case!!
                                     } else if (saveUrl != null) {
-                                        imgShareDialog.setBigImg(saveUrl!!)
+                                        imgShareDialog.bigImg = saveUrl!!
                                     }
                                     imgShareDialog.showShare(
                                         title,

@@ -135,7 +135,7 @@ class ChanceIDManager {
             this.objectId = objectId
             this.objectType = objectType
             this.qwbhPageFrom = liveCOde
-            this.switchConsultant = 1
+            this.isSwitchConsultant = 1
             this.unionJson = UnionJsonUtils.getData()
             this.sign=sign
             // zyConsultDemand is 1 only for ensureType 4 and null for all other values.
@@ -151,14 +151,14 @@ class ChanceIDManager {
             // sends 1 and 0.
             this.fromPlatform =  if (this.scene == "13") {
                 7
-            } else if (!Settings.isShopRole) {
+            } else if (!Settings.isShopRole()) {
                 0
             } else {
                 1
             }
             this.toPlatform = if (this.scene == "13") {
                 7
-            } else if (Settings.isShopRole) {
+            } else if (Settings.isShopRole()) {
                 0
             } else {
                 1
@@ -188,9 +188,9 @@ class ChanceIDManager {
                     }
 
                     var builder = AlertDialog.Builder(context)
-                    builder.setMessage(response.data.tips ?: "咨询失败")
-                    builder.setPositiveButton(response.data.buttonText ?: "知道了") { _, _ ->
-                        when (response.data.itemType) {
+                    builder.setMessage(response.data!!.tips ?: "咨询失败")
+                    builder.setPositiveButton(response.data!!.buttonText ?: "知道了") { _, _ ->
+                        when (response.data!!.itemType) {
                             9 -> {
                                 Routers.open(context, "zbj://telnoren.com/me/real")
                             }
@@ -200,7 +200,7 @@ class ChanceIDManager {
                                 try {
                                     phoneIntent.action = Intent.ACTION_DIAL
                                     phoneIntent.data = Uri.parse(
-                                        "tel:" + (response.data.url ?: response.data.pcUrl)
+                                        "tel:" + (response.data!!.url ?: response.data!!.pcUrl)
                                     )
                                     context.startActivity(phoneIntent)
                                 } catch (_: Exception) {
@@ -209,7 +209,7 @@ class ChanceIDManager {
 
                             else -> {
                                 val bundle = Bundle()
-                                bundle.putString("url", response.data.url ?: response.data.pcUrl)
+                                bundle.putString("url", response.data!!.url ?: response.data!!.pcUrl)
                                 ZbjContainer.getInstance().goBundle(context, "web", bundle)
                             }
                         }
@@ -225,7 +225,7 @@ class ChanceIDManager {
 
                     ZbjToast.show(
                         ZbjContainer.getInstance().topActivity as Context?,
-                        response.data.tips ?: "发起咨询失败，请重试"
+                        response.data!!.tips ?: "发起咨询失败，请重试"
                     )
                     return
                 } else if (response?.data?.checkStatus == 2) {
@@ -240,9 +240,9 @@ class ChanceIDManager {
                         chandeIdCallback(shopId, null, false)
                         return
                     }
-                    recommendShopList(context, categoryId, category3Name,sign, response.data.itemType)
+                    recommendShopList(context, categoryId, category3Name,sign, response.data!!.itemType)
                     return
-                } else if (response?.data?.checkStatus == 3 && (response.data.itemType == 4 || response.data.itemType == 5)) {
+                } else if (response?.data?.checkStatus == 3 && (response.data!!.itemType == 4 || response.data!!.itemType == 5)) {
                     try {
                         (ZbjContainer.getInstance()
                             .topActivity as BaseActivity).hideNewLoading()
@@ -255,7 +255,7 @@ class ChanceIDManager {
                     // One batch entry addresses shopId with a fixed greeting. Its scene data uses
                     // elements 0 to 2 of getScean_5_2105_780, and element 2 is also passed to the
                     // batch request.
-                    val list = ArrayList<Map<String, String>>()
+                    val list = ArrayList<HashMap<String, String>>()
                     val map = HashMap<String, String>()
                     map[QQUtils.KEY_USERID] = shopId.toString()
                     map[QQUtils.KEY_NAME] = ""
@@ -263,11 +263,11 @@ class ChanceIDManager {
                     val cloudDataMessageDto = IMCloudDataMsgBean()
                     cloudDataMessageDto.random = System.currentTimeMillis()
                     cloudDataMessageDto.scene =
-                        FasterIMSceanUtils().getScean_5_2105_780()[0].toString()
+                        FasterIMSceanUtils().scean_5_2105_780[0].toString()
                     cloudDataMessageDto.subScene =
-                        FasterIMSceanUtils().getScean_5_2105_780()[1].toString()
+                        FasterIMSceanUtils().scean_5_2105_780[1].toString()
                     cloudDataMessageDto.extScene =
-                        FasterIMSceanUtils().getScean_5_2105_780()[2].toString()
+                        FasterIMSceanUtils().scean_5_2105_780[2].toString()
                     cloudDataMessageDto.dataId = shopId.toString()
                     val dataBean = IMCloudDataMsgBean.DataBean()
                     dataBean.dataId = shopId.toString()
@@ -279,7 +279,7 @@ class ChanceIDManager {
                     list.add(map)
                     QQUtils(context).requestUserImBatch(
                         list,
-                        FasterIMSceanUtils().getScean_5_2105_780()[2]
+                        FasterIMSceanUtils().scean_5_2105_780[2]
                     )
                     ZbjToast.show(
                         ZbjContainer.getInstance().topActivity as Context?,
@@ -288,7 +288,7 @@ class ChanceIDManager {
                     // Recommendations open 2000 ms after the toast rather than at the same moment.
                     var handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
-                        recommendShopList(context, categoryId, category3Name,sign, response.data.itemType)
+                        recommendShopList(context, categoryId, category3Name,sign, response.data!!.itemType)
                     }, 2000)
                     return
                 } else if (response?.data?.checkStatus == 0) {
@@ -296,8 +296,8 @@ class ChanceIDManager {
                     // Type 0 with dispatch 1 asks for the adviser bound to this chanceId and
                     // reports shopCard true. If the lookup fails or returns no uid, shopId stands
                     // in as the boss id.
-                    if (response.data.type == 0) {
-                        if (response.data.dispatch == 1) {
+                    if (response.data!!.type == 0) {
+                        if (response.data!!.dispatch == 1) {
                             Tina
                                 .build()
                                 .call(
@@ -309,14 +309,14 @@ class ChanceIDManager {
                                     override fun onSuccess(response1: IMGetAdvisterUserIdResponse) {
                                         if (response1?.data?.uid != null) {
                                             chandeIdCallback(
-                                                response1.data.uid,
-                                                response.data.chanceId,
+                                                response1.data!!.uid,
+                                                response.data!!.chanceId,
                                                 true
                                             )
                                         } else {
                                             chandeIdCallback(
                                                 shopId,
-                                                response.data.chanceId,
+                                                response.data!!.chanceId,
                                                 true
                                             )
                                         }
@@ -328,7 +328,7 @@ class ChanceIDManager {
                                     }
 
                                     override fun onFail(msg: TinaException) {
-                                        chandeIdCallback(shopId, response.data.chanceId, true)
+                                        chandeIdCallback(shopId, response.data!!.chanceId, true)
                                         try {
                                             (ZbjContainer.getInstance()
                                                 .topActivity as BaseActivity).hideNewLoading()
@@ -340,7 +340,7 @@ class ChanceIDManager {
                         } else {
                             // Without a chanceId no boss lookup is made, and the caller gets
                             // shopId, a null chanceId and shopCard false.
-                            if (response.data.chanceId == null) {
+                            if (response.data!!.chanceId == null) {
                                 try {
                                     (ZbjContainer.getInstance()
                                         .topActivity as BaseActivity).hideNewLoading()
@@ -348,7 +348,7 @@ class ChanceIDManager {
                                 }
                                 chandeIdCallback(
                                     shopId,
-                                    response.data.chanceId ?: response.data.chanceId,
+                                    response.data!!.chanceId ?: response.data!!.chanceId,
                                     false
                                 )
                                 return
@@ -360,7 +360,7 @@ class ChanceIDManager {
                             ) { bossId ->
                                 // 优先处理bossId的有效性判断
                                 if (bossId != null) {
-                                    chandeIdCallback(bossId, response.data.chanceId, false)
+                                    chandeIdCallback(bossId, response.data!!.chanceId, false)
                                 }
                                 try {
                                     // 安全访问Activity并隐藏加载框
@@ -444,10 +444,10 @@ class ChanceIDManager {
     ) {
         Tina.build().call(SearchSellerNewRequest().apply {
             this.categories = ArrayList()
-            if (categoryId != null) this.categories!!.add(categoryId)
+            if (categoryId != null) (this.categories as ArrayList<Int>).add(categoryId)
             this.page = 1
             this.pageSize = 15
-            this.categoryFacet = true
+            this.isCategoryFacet = true
             this.sign = "P20250428001"
         }).callBack(object : TinaSingleCallBack<SearchSellerNewResponse> {
             override fun onSuccess(response: SearchSellerNewResponse?) {

@@ -95,7 +95,7 @@ import org.json.JSONObject
 
 /**
  * Bottom-sheet login offering one-key and SMS-code login. It is the LoginActivityView for its
- * presenter and reports results through DemandLoginDialogUtil.loginCallBackListener.
+ * presenter and reports results through DemandLoginDialogUtil.getLoginCallBackListener().
  */
 class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), LoginActivityView {
 
@@ -132,7 +132,7 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
             tvSmsLogin.setBackgroundResource(R.drawable.bg_2d68ea_5c8fff_gradient_radius_4)
             tvCountDown.setTextColor(Color.parseColor("#2D68EA"))
             tvAgainSendSMSCode.setTextColor(Color.parseColor("#2D68EA"))
-            agreementView.type = type
+            agreementView.setType(type)
             smsCode.visibility = View.GONE
             smsCodeService.visibility = View.VISIBLE
             progressBarLoading.visibility = View.GONE
@@ -207,7 +207,7 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
         llClose.setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("half_screen_close", null))
             // Closing reports false to the listener before the dialog goes away.
-            DemandLoginDialogUtil.loginCallBackListener?.loginCallBack(false)
+            DemandLoginDialogUtil.getLoginCallBackListener()?.loginCallBack(false)
             dismiss()
         }
         llCheckboxContainer.setOnClickListener {
@@ -346,7 +346,7 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
                 hideLoading()
                 val errorMsg = ErrMsgUtils.getErrorMsg(errCode, errMsg, errMsg)
                 showTip(errorMsg.errMsg, errorMsg.errCode)
-                DemandLoginDialogUtil.loginCallBackListener?.loginCallBack(false)
+                DemandLoginDialogUtil.getLoginCallBackListener()?.loginCallBack(false)
             }
         })
     }
@@ -592,7 +592,7 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
         }
         // A failure is reported to the listener only while the code entry screen is showing.
         if (llSmsCodeContainer.visibility == VISIBLE) {
-            DemandLoginDialogUtil.loginCallBackListener?.loginCallBack(false)
+            DemandLoginDialogUtil.getLoginCallBackListener()?.loginCallBack(false)
         }
     }
 
@@ -712,7 +712,7 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
                         // True is reported only while a login panel is on screen; dismiss still
                         // runs either way.
                         if (llSmsCodeContainer.visibility == VISIBLE || llOnekeyContainer.visibility == VISIBLE) {
-                            DemandLoginDialogUtil.loginCallBackListener?.loginCallBack(true)
+                            DemandLoginDialogUtil.getLoginCallBackListener()?.loginCallBack(true)
                         }
                         dismiss()
                         return "~continue@!!@"
@@ -935,7 +935,7 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
                 (ctx as Activity).runOnUiThread {
                     ZbjToast.show(ctx, "网络环境较差，请切换登录方式")
                 }
-                DemandLoginDialogUtil.loginCallBackListener?.loginCallBack(false)
+                DemandLoginDialogUtil.getLoginCallBackListener()?.loginCallBack(false)
             }
         }
     }

@@ -102,7 +102,7 @@ class DialogManager {
      */
     fun init() {
         //曝光
-        demandRepository.getExposurePst(object : IResCallBack<List<ExposurePstResponse>> {
+        demandRepository.getExposurePst(object : IResCallBack<List<ExposurePstResponse>>() {
             override fun onSuccess(data: List<ExposurePstResponse>?) {
                 pst = data
             }
@@ -153,7 +153,7 @@ class DialogManager {
             .request()
 
         //推荐页面进入
-        demandRepository?.xPageBusinessRecJudge(object : IResCallBack<BusinessResponse3?> {
+        demandRepository?.xPageBusinessRecJudge(object : IResCallBack<BusinessResponse3>() {
             override fun onSuccess(data: BusinessResponse3?) {
                 xPageConfig = data
             }
@@ -250,7 +250,7 @@ class DialogManager {
     }
 
     private fun checkTen(activity: Activity) {
-        demandRepository?.getBusinessShutShopInfo(object : IResCallBack<ShopStatusResponse> {
+        demandRepository?.getBusinessShutShopInfo(object : IResCallBack<ShopStatusResponse>() {
             override fun onSuccess(data: ShopStatusResponse?) {
                 data?.let {
                     // A missing or non-positive shutTime means there is no deadline, so the chain
@@ -296,16 +296,16 @@ class DialogManager {
         if (isSameDay(UserCache.getInstance().getUser().getUserId() + "showCheckSign")) return
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("signPop", null))
         val thisApply = SignTipDialog(activity)
-        thisApply.setData(data)
-        thisApply.setOnClickListener(object : SignTipDialog.OnBtnClickListener {
-            override fun onOk() {
+        thisApply.setData(data!!)
+        thisApply.setOnBtnClickListener(object : SignTipDialog.OnBtnClickListener {
+            override fun onSure() {
                 thisApply.cancel()
                 val bundle = Bundle()
                 bundle.putString("url", NetConfig.BASE_URL + "businesstools/yunjuxing")
                 ZbjContainer.getInstance().goBundle(thisApply.context, "web", bundle)
             }
 
-            override fun onCancle() {
+            override fun onCancel() {
                 thisApply.cancel()
             }
         })
@@ -335,7 +335,7 @@ class DialogManager {
                                 UserCache.getInstance().user.userId.toString() + "showOperateDialog-Count"
                             )
                             if (!isSameDay(UserCache.getInstance().user.userId.toString() + "showOperateDialog-Day"))
-                                showOperateDialog(activity, response.data!!.list!!)
+                                showOperateDialog(activity, response.data!!.list!!.filterNotNull())
                             else {
                                 // flag ends true when an item is found with openState "1" whose
                                 // image is not yet in today's shown set. Only then is the dialog
@@ -347,12 +347,12 @@ class DialogManager {
                                     // With an empty set this inner loop does not run, so the first
                                     // item keeps flag true.
                                     for (it in set)
-                                        if (response.data!!.list!![index].openState != "1" || response.data!!.list!![index].image == it) {
+                                        if (response.data!!.list!![index]?.openState != "1" || response.data!!.list!![index]?.image == it) {
                                             flag = false
                                         }
                                     if(flag) break
                                 }
-                                if(flag) showOperateDialog(activity, response.data!!.list!!)
+                                if(flag) showOperateDialog(activity, response.data!!.list!!.filterNotNull())
                                 else checkSignDialog(activity)
                             }
                         } catch (e: Exception) {
@@ -429,7 +429,7 @@ class DialogManager {
     }
 
     private fun checkSignDialog(activity: Activity) {
-        demandRepository?.getSignDialog(object : IResCallBack<SignResponse> {
+        demandRepository?.getSignDialog(object : IResCallBack<SignResponse>() {
             override fun onSuccess(data: SignResponse?) {
                 if (data?.status == 1) {
                     showSignDialog(activity, data)
@@ -448,7 +448,7 @@ class DialogManager {
     fun checkNewGiftOnly(activity: Activity) {
         // Unlike checkNewGift, nothing else in the chain runs from here.
         if (cType == null || cType != DemandTypeEnum.All.type) return
-        demandRepository.getNewGift(cType!!, object : IResCallBack<NewGiftsResponse> {
+        demandRepository.getNewGift(cType!!, object : IResCallBack<NewGiftsResponse>() {
             override fun onSuccess(data: NewGiftsResponse?) {
                 data?.let {
                     // getKey runs only when showTip is true, so the once-per-user stamp is set
@@ -474,7 +474,7 @@ class DialogManager {
             checkNewsMissionDialog(activity, 13)
             return
         }
-        demandRepository.getNewGift(cType!!, object : IResCallBack<NewGiftsResponse> {
+        demandRepository.getNewGift(cType!!, object : IResCallBack<NewGiftsResponse>() {
             override fun onSuccess(data: NewGiftsResponse?) {
                 data?.let {
                     if (it.showTip!!) {
@@ -505,9 +505,6 @@ class DialogManager {
             val thisApply = ShowNewGiftDialog(activity)
             thisApply.setData(data.bgImg)
             thisApply.setOnBtnClickListener(object : ShowNewGiftDialog.OnBtnClickListener {
-                override fun onShow() {
-                }
-
                 override fun onClick(url: String) {
                     thisApply.cancel()
                     isClickToWeb = true
@@ -540,7 +537,7 @@ class DialogManager {
      * 认证期限
      */
     private fun checkAuth(activity: Activity) {
-        demandRepository.getRealShutShopInfo(object : IResCallBack<ShopStatusResponse> {
+        demandRepository.getRealShutShopInfo(object : IResCallBack<ShopStatusResponse>() {
             override fun onSuccess(data: ShopStatusResponse?) {
                 data?.let {
                     if (it.shutTime == null || (it.shutTime ?: 0) <= 0) {
@@ -581,7 +578,7 @@ class DialogManager {
     fun checkBusinessDialogShow(activity: Activity, type: Int, setOnCheckListener: setOnCheckListener, sourceTaskId: String, showTab: Int) {
         this.showTab = showTab
         if (type == 0) {
-            demandRepository?.preRobRecommendTask(sourceTaskId, object : IResCallBack<BusinessResponse?> {
+            demandRepository?.preRobRecommendTask(sourceTaskId, object : IResCallBack<BusinessResponse>() {
                 override fun onSuccess(data: BusinessResponse?) {
                     // judgeRes 3 to 5 maps to a dialog in showDialog. Up to 2, or on error, the
                     // caller's check passes. data and judgeRes must be non-null on success.
@@ -594,7 +591,7 @@ class DialogManager {
                 }
             })
         } else if (type == 1) {
-            demandRepository?.preRobActivityTask(sourceTaskId, object : IResCallBack<BusinessResponse?> {
+            demandRepository?.preRobActivityTask(sourceTaskId, object : IResCallBack<BusinessResponse>() {
                 override fun onSuccess(data: BusinessResponse?) {
                     if (data!!.judgeRes!! > 2) showDialog(data, activity)
                     else setOnCheckListener.onCheckSuccess()
@@ -605,7 +602,7 @@ class DialogManager {
                 }
             })
         } else if (type == 2) {
-            demandRepository?.commercialRecJudge(object : IResCallBack<BusinessResponse?> {
+            demandRepository?.commercialRecJudge(object : IResCallBack<BusinessResponse>() {
                 override fun onSuccess(data: BusinessResponse?) {
                     if (data!!.judgeRes!! > 2) showDialog(data, activity)
                     else setOnCheckListener.onCheckSuccess()
@@ -664,7 +661,7 @@ class DialogManager {
                             val dialog = OrderTakingDialog(activity)
                             dialog.setImageView(it.backImage, R.drawable.icon_order_taking)
                             dialog.setSure(it.buttonText)
-                            dialog.setOnClickListener(object : OrderTakingDialog.OnBtnClickListener {
+                            dialog.setOnBtnClickListener(object : OrderTakingDialog.OnBtnClickListener {
                                 override fun onSure() {
                                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("article_pop_click", showTab.toString()))
                                     dialog.cancel()
@@ -700,7 +697,7 @@ class DialogManager {
         // If init has not loaded config yet, the drawable fallback is used.
         dialog.setImageView(config?.data?.dialogh5?.jiedanyi?.bgUrl, R.drawable.icon_order_taking)
         dialog.setSure(config?.data?.dialogh5?.jiedanyi?.btnText)
-        dialog.setOnClickListener(object : OrderTakingDialog.OnBtnClickListener {
+        dialog.setOnBtnClickListener(object : OrderTakingDialog.OnBtnClickListener {
             override fun onSure() {
                 dialog.cancel()
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("easyDemandClick", showTab.toString()))
@@ -722,7 +719,7 @@ class DialogManager {
         val thisApply = OrderTakingDialog(activity)
         thisApply.setImageView(config?.data?.dialogh5?.xuqiudingyue?.bgUrl, R.drawable.icon_subscribe)
         thisApply.setSure(config?.data?.dialogh5?.xuqiudingyue?.btnText)
-        thisApply.setOnClickListener(object : OrderTakingDialog.OnBtnClickListener {
+        thisApply.setOnBtnClickListener(object : OrderTakingDialog.OnBtnClickListener {
             override fun onSure() {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("clickDemandBook", showTab.toString()))
                 thisApply.cancel()
@@ -748,7 +745,7 @@ class DialogManager {
         dialog.setContent(config?.data?.dialogh5?.creatSubscribeH5?.content!!)
         dialog.setSure("去创建")
         dialog.setCancel("取消")
-        dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+        dialog.setOnBtnClickListener(object : CustomDialog.OnBtnClickListener {
             override fun onSure() {
                 dialog.cancel()
                 val bundle = Bundle()
@@ -772,7 +769,7 @@ class DialogManager {
                 "<br/><br/>根据《电商法》的相关规定，请您在<font color=\'#2D68EA\'>" + DateUtils.getTimeString(time, DateUtils.formatDateWord) + "前</font>更新实名认证信息，如超期未更新，系统将对您的店铺进行关店处理，请尽快更新")
         dialog.setSure("前往更新")
         dialog.setCancel("稍后更新")
-        dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+        dialog.setOnBtnClickListener(object : CustomDialog.OnBtnClickListener {
             override fun onSure() {
                 isClickToWeb = true
                 dialog.cancel()
@@ -819,7 +816,7 @@ class DialogManager {
                 "<br/><br/>请您在<font color=\'#2D68EA\'>" + DateUtils.getTimeString(time, DateUtils.formatDateWord) + "前</font>上传个体工商户营业执照，如超期未上传，系统将对您的店铺进行关店处理，请尽快更新上传")
         dialog.setSure("前往更新")
         dialog.setCancel("稍后更新")
-        dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+        dialog.setOnBtnClickListener(object : CustomDialog.OnBtnClickListener {
             override fun onSure() {
                 isClickToWeb = true
                 dialog.cancel()
@@ -1008,7 +1005,7 @@ class DialogManager {
 
     fun showSafeguardsAgreementDialog(activity: Activity) {
         if (UserCache.getInstance().token == null) return
-        demandRepository?.getEnsureAgreement(object : IResCallBack<EnsureAgreementResponse> {
+        demandRepository?.getEnsureAgreement(object : IResCallBack<EnsureAgreementResponse>() {
             override fun onError(code: Int, msg: String?) {
 
             }
@@ -1024,17 +1021,17 @@ class DialogManager {
     private fun showAgreementDialog(activity: Activity, data: EnsureAgreementResponse?) {
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("showPurchaseProtocol", null))
         val thisApply = SafeguardsAgreementDialog(activity)
-        thisApply.setUi(data)
-        thisApply.setOnClickListener(object : SafeguardsAgreementDialog.OnBtnClickListener {
+        thisApply.setUi(data!!)
+        thisApply.setOnBtnClickListener(object : SafeguardsAgreementDialog.OnBtnClickListener {
             override fun onSure() {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("agreePurchaseProtocol", null))
-                demandRepository?.signAgreement(object : IResCallBack<EnsureAgreementResponse> {
+                demandRepository?.signAgreement(object : IResCallBack<Boolean>() {
                     override fun onError(code: Int, msg: String?) {
 
                     }
 
                     // The dialog closes only after signing succeeds. On error it stays open.
-                    override fun onSuccess(data: EnsureAgreementResponse?) {
+                    override fun onSuccess(data: Boolean?) {
                         thisApply.cancel()
                     }
 
@@ -1058,12 +1055,12 @@ class DialogManager {
     }
 
     fun signAgreement() {
-        demandRepository?.signAgreement(object : IResCallBack<EnsureAgreementResponse> {
+        demandRepository?.signAgreement(object : IResCallBack<Boolean>() {
             override fun onError(code: Int, msg: String?) {
 
             }
 
-            override fun onSuccess(data: EnsureAgreementResponse?) {
+            override fun onSuccess(data: Boolean?) {
 
             }
 
@@ -1112,7 +1109,7 @@ class DialogManager {
             return
         }
 
-        ShopRepository().isNewsService(object: IResCallBack<GrowNewServiceResponse>{
+        ShopRepository().isNewsService(object: IResCallBack<GrowNewServiceResponse>() {
             override fun onSuccess(data: GrowNewServiceResponse?) {
                 var isShow = false
                 // Only userStage 1 or 2 gets the mission popup. Any other stage, null data or an
@@ -1173,7 +1170,7 @@ class DialogManager {
                     val thisApply = ShowNewMissionDialog(activity)
                     thisApply.setData(item)
                     thisApply.setOnBtnClickListener(object : ShowNewMissionDialog.OnBtnClickListener {
-                        override fun onClick(position: ConfigListBeanX.ConfigListBean) {
+                        override fun onClick(url: String) {
                             thisApply.cancel()
                             isClockToWeb = true
                             ZbjClickManager.getInstance().insertNormalLog(ClickElement("newerTask_pop_click", null))
@@ -1181,7 +1178,7 @@ class DialogManager {
                             // A relative jumpUrl is joined to BASE_URL without its leading slash.
                             // For example, "/a/b" becomes BASE_URL + "a/b". Other values are
                             // passed through unchanged.
-                            bundle.putString("url", if(position.jumpUrl?.startsWith("/") == true) NetConfig.BASE_URL + position.jumpUrl?.substring(1) else position.jumpUrl)
+                            bundle.putString("url", if(url.startsWith("/")) NetConfig.BASE_URL + url.substring(1) else url)
                             ZbjContainer.getInstance().goBundle(thisApply.context, "web", bundle)
                         }
 

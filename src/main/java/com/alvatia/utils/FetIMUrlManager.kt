@@ -70,16 +70,16 @@ class FetIMUrlManager {
                 when(objectType){
                     1 ->{
                         url = url!!.replace("\${shopId}",shopID!!)
-                        url = url.replace("\${shopName}",shopName!!)
+                        url = url!!.replace("\${shopName}",shopName!!)
                     }
                     2->{
                         url = url!!.replace("\${shopId}",shopID!!)
-                        url = url.replace("\${serviceId}",serviceId!!)
-                        url = url.replace("\${shopName}",shopName!!)
+                        url = url!!.replace("\${serviceId}",serviceId!!)
+                        url = url!!.replace("\${shopName}",shopName!!)
                     }
                     3->{
                         url = url!!.replace("\${caseId}",caseId!!)
-                        url = url.replace("\${shopId}",shopID!!)
+                        url = url!!.replace("\${shopId}",shopID!!)
                     }
                 }
             }

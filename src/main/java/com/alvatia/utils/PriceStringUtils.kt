@@ -13,7 +13,7 @@ class PriceStringUtils {
         /**
          * 方法描述： 转换数字，获取字符串(五位及以上整数截取到百位，以万为单位)
          */
-        fun getResultString(value: String?): String? {
+        fun getResultString(value: String?): String {
             // Null gives an empty string. With fewer than five integer digits the fraction is cut
             // to two digits and dropped when it is "0" or "00", so "12.345" gives "12.34" and
             // "12.0" gives "12".

@@ -163,7 +163,8 @@ class QQUtils(var context: Context) {
         }
     }
 
-    fun requestUserIm(data: HashMap<String, String?>, platForm: Int, isSeller: Boolean) {
+    fun requestUserIm(params: HashMap<String, out String?>, platForm: Int, isSeller: Boolean) {
+        @Suppress("UNCHECKED_CAST") val data = params as HashMap<String, String?>
         if (UserCache.getInstance().token == null) {
             val mgr = LoginMgr()
             mgr.setListener(object : LoginMgr.OnLoginFinishedListener {
@@ -184,7 +185,7 @@ class QQUtils(var context: Context) {
     fun getTargetInfo(
         data: HashMap<String, String?>,
         platForm: Int,
-        imkeys: String,
+        imkeys: String?,
         justSendMsg: Boolean,
         qwData: QwFormConfigReponse.Data? = null, isSeller: Boolean? = false
     ) {

@@ -56,9 +56,9 @@ class QuickEntryDialog(var ctx: Context,
         findViewById<RelativeLayout>(R.id.rl_container).setOnClickListener { this.dismiss() }
         findViewById<AngleTextView>(R.id.tv_cancel).setOnClickListener { this.dismiss() }
         findViewById<RelativeLayout>(R.id.rl_menu_share).visibility = showShare.toVisibility()
-        findViewById<RelativeLayout>(R.id.rl_menu_home).visibility = showHome.toVisibility()
-        findViewById<RelativeLayout>(R.id.rl_menu_mine).visibility = showMe.toVisibility()
-        findViewById<RelativeLayout>(R.id.rl_customerc_service).visibility = showCustomer.toVisibility()
+        findViewById<RelativeLayout>(R.id.rl_menu_home).visibility = (showHome == true).toVisibility()
+        findViewById<RelativeLayout>(R.id.rl_menu_mine).visibility = (showMe == true).toVisibility()
+        findViewById<RelativeLayout>(R.id.rl_customerc_service).visibility = (showCustomer == true).toVisibility()
         if (findViewById<ZbjMenuLayout>(R.id.menu_message) != null) {
             if (!TextUtils.isEmpty(redCount)) {
                 findViewById<ZbjMenuLayout>(R.id.menu_message).showRedCount(redCount)
@@ -146,7 +146,7 @@ class QuickEntryDialog(var ctx: Context,
         }
     }
 
-    interface ClickListenerCallBack {
+    fun interface ClickListenerCallBack {
         fun callBack(type: Int)
     }
 

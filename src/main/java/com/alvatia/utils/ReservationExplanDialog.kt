@@ -176,11 +176,11 @@ class ReservationExplanDialog(val ctx: Context, val shopId: String, val isZy: Bo
                                 }
                                 // Child lists are attached only when non-empty, so leaves keep the
                                 // Category default for their sub-list.
-                                secondCategory.setCategoryVOList(thirdCategoryList)
+                                secondCategory.categoryVOList = thirdCategoryList
                             }
                             secondCategoryList.add(secondCategory)
                         }
-                        firstCategory.setCategoryVOList(secondCategoryList)
+                        firstCategory.categoryVOList = secondCategoryList
                     }
                     firstCategoryList.add(firstCategory)
                 }

@@ -99,7 +99,7 @@ class ChoiceCityView : LinearLayout {
         if (TextUtils.isEmpty(cityName)) {
             cityName = Settings.resources.getString(R.string.whole_country)
         }
-        ZbjClickManager.getInstance().selectedCity = cityData?.provinceName + "-" + cityName
+        ZbjClickManager.getInstance().setSelectedCity(cityData?.provinceName + "-" + cityName)
 
         val view = findViewById<TextView>(R.id.view_index_head_city_top)
         view?.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class ChoiceCityView : LinearLayout {
                 } else {//市
                     cityName = currentCity.cityName
                 }
-                ZbjClickManager.getInstance().selectedCity = currentCity.provinceName + "-" + cityName
+                ZbjClickManager.getInstance().setSelectedCity(currentCity.provinceName + "-" + cityName)
 
                 setCity(cityName)
             }

@@ -92,12 +92,12 @@ class IMConsultButton : LinearLayout {
                         9,
                         if (isShop) 4 else 1,
                         "APP案例详情页-查看大图-立即咨询",
-                        if (isShop) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_21_309()[0]).toInt() else FasterIMSceanUtils().getScean_5_21_309()[0],
-                        if (isShop) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_21_309()[1]).toInt() else FasterIMSceanUtils().getScean_5_21_309()[1],
+                        if (isShop) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_21_309[0]).toInt() else FasterIMSceanUtils().scean_5_21_309[0],
+                        if (isShop) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_21_309[1]).toInt() else FasterIMSceanUtils().scean_5_21_309[1],
                         mServiceCase?.basicInfoDto?.title,
                         FetIMUrlManager().getImUrl(3, mServiceCase?.basicInfoDto?.userId, caseId = mServiceCase?.basicInfoDto?.caseId),
-                        LogicValueUtils.getCaseDetailZxZx()[0] as String,
-                        clickSource = "APP-al-details-bottom-consult"
+                        LogicValueUtils.caseDetailZxZx[0],
+                        sign = "APP-al-details-bottom-consult"
                 ) { bossID: String?, chanceID: String?,demand:Boolean? ->
                     requestQQLoginFirst(bossID, chanceID, demand = demand)
                 }
@@ -109,9 +109,9 @@ class IMConsultButton : LinearLayout {
 
         // Each null override takes the matching default: index 0 for main, 1 for sub, 2 for
         // third-level scene.
-        val IntmainScen = mainScen ?: FasterIMSceanUtils().getScean_5_21_309()[0]
-        val IntsubScen = subScen ?: FasterIMSceanUtils().getScean_5_21_309()[1]
-        val IntlevelScan = level3Scen ?: FasterIMSceanUtils().getScean_5_21_309()[2]
+        val IntmainScen = mainScen ?: FasterIMSceanUtils().scean_5_21_309[0]
+        val IntsubScen = subScen ?: FasterIMSceanUtils().scean_5_21_309[1]
+        val IntlevelScan = level3Scen ?: FasterIMSceanUtils().scean_5_21_309[2]
         val card = MessageCard()
         card.type = "CustomCase"
         card.Id = mServiceCase?.basicInfoDto?.caseId.toString()

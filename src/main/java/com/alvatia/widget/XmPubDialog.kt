@@ -74,7 +74,7 @@ class XmPubDialog : Dialog {
             tvSubmit.text = buttonText
         }
         if (!TextUtils.isEmpty(imgUrl)) {
-            ZbjImageCache.getInstance().downloadImage(findViewById(com.telnoren.base.R.id.iv_bg),imgUrl,R.drawable.add_num_darker_gray)
+            ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(com.telnoren.base.R.id.iv_bg),imgUrl,R.drawable.add_num_darker_gray)
         }
 
         flowLayout = findViewById(R.id.flow_layout)

@@ -200,7 +200,7 @@ class UniCenterRouter : Activity() {
 
     fun updateMiniProgram(version:String,url:String,id:String,path:String?,data:String?){
         showNewLoading()//显示loading
-        ZbjUniUtils.setLastUniId(id)
+        ZbjUniUtils.lastUniId = id
         DownloadUtil.get().download(this, url, externalCacheDir?.path, "$id.wgt",
             object : DownloadUtil.OnDownloadListener {
                 /**

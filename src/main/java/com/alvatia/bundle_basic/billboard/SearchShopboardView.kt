@@ -79,7 +79,7 @@ class SearchShopboardView : FrameLayout {
     }
 
     private fun setSmallUi(dataBean: SearchBrandInsertFloorResponse.DataBean) {
-        if (dataBean != null && dataBean!!.ftShops != null && dataBean!!.ftShops.size > 0) {
+        if (dataBean != null && dataBean!!.ftShops != null && dataBean!!.ftShops!!.size > 0) {
             containerView?.setOnClickListener {
                 ZbjClickManager.getInstance().insertNormalLog(
                     ClickElement("insert_showcase_ranklist_more", dataBean.categoryId ?: ""))
@@ -87,7 +87,7 @@ class SearchShopboardView : FrameLayout {
             }
             containerView?.findViewById<TextView>(com.telnoren.parttime.R.id.mTvTitle)?.text = jointStr("#E8D7C1", "#ffffff", dataBean.categoryName ?: "", dataBean.locationDescription ?: "")
         }
-        mPageListSize = dataBean!!.ftShops.size
+        mPageListSize = dataBean!!.ftShops!!.size
         setIndicators(mPageListSize)
         initViewPager(dataBean)
     }
@@ -151,15 +151,15 @@ class SearchShopboardView : FrameLayout {
             // styles for places 1 to 3.
             var startIndex = position * 3
             if (mPageListSize - 1 >= startIndex) {
-                this@SearchShopboardView.fillSmallUiData(layout, dataBean.ftShops[startIndex], startIndex)
+                this@SearchShopboardView.fillSmallUiData(layout, dataBean.ftShops!![startIndex], startIndex)
             }
             startIndex += 1
             if (mPageListSize - 1 >= startIndex) {
-                this@SearchShopboardView.fillSmallUiData(layout, dataBean.ftShops[startIndex], startIndex)
+                this@SearchShopboardView.fillSmallUiData(layout, dataBean.ftShops!![startIndex], startIndex)
             }
             startIndex += 1
             if (mPageListSize - 1 >= startIndex) {
-                this@SearchShopboardView.fillSmallUiData(layout, dataBean.ftShops[startIndex], startIndex)
+                this@SearchShopboardView.fillSmallUiData(layout, dataBean.ftShops!![startIndex], startIndex)
             }
             layout.setOnClickListener {
                 ZbjClickManager.getInstance().insertNormalLog(
@@ -204,10 +204,10 @@ class SearchShopboardView : FrameLayout {
     }
 
     private fun setBigUi(dataBean: SearchBrandInsertFloorResponse.DataBean) {
-        if (dataBean != null && dataBean!!.ftShops != null && dataBean!!.ftShops.size > 0) {
+        if (dataBean != null && dataBean!!.ftShops != null && dataBean!!.ftShops!!.size > 0) {
             containerView?.findViewById<TextView>(com.telnoren.parttime.R.id.mTvTitle)?.text = jointStr("#E8D7C1", "#ffffff", dataBean.categoryName ?: "", dataBean.locationDescription ?: "")
             var index = 0
-            for (vo in dataBean.ftShops) {
+            for (vo in dataBean.ftShops!!) {
                 // Inflated against the row container so it gets that parent's layout params, but
                 // not attached yet. It is added at the end of the loop.
                 val view = LayoutInflater.from(context).inflate(R.layout.item_shop_billboard_big, findViewById<LinearLayout>(R.id.mLLBillLayout), false)
@@ -221,7 +221,7 @@ class SearchShopboardView : FrameLayout {
                 if (vo.ftServices?.get(0) != null && vo.ftServices[0].coverPic != null) {
                     ZbjImageCache.getInstance().downloadImage(item.mIvLogo, vo.ftServices[0].coverPic, R.drawable.default_cover_image)
                 }
-                vo.avatar?.let { ZbjImageCache.getInstance().downloadImage(item.mIvAvatar, it, R.drawable.default_cover_image) }
+                vo.avatar?.let { avatar -> ZbjImageCache.getInstance().downloadImage(item.mIvAvatar, avatar, R.drawable.default_cover_image) }
                 item.mTvTitle.text = vo.name ?: ""
                 var bitmap = BitmapFactory.decodeResource(context.resources, getIndexIcon(index))
                 if (bitmap != null) {

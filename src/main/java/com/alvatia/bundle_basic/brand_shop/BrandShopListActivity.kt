@@ -168,7 +168,7 @@ class BrandShopListActivity: BaseActivity() {
             }
         })
 
-        findViewById<ScrollTabImageView>(R.id.scroll_tab_img_view).setOperListener(object :ScrollTabImageView.OperListener{
+        findViewById<ScrollTabImageView>(R.id.scroll_tab_img_view).operListener = (object :ScrollTabImageView.OperListener{
             override fun onItemSelect(position: Int, item: BrandStoreConfigInfoVo.TableModel?) {
                 findViewById<TabViewPager>(R.id.sticky_nav_tab_view).setCurrentItem(position)
             }

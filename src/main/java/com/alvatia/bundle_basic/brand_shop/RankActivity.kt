@@ -20,9 +20,9 @@ class RankActivity: BaseActivity() {
         // The screen only hosts BrandFragment, with its search and tab bar hidden.
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = BrandFragment()
-        fragment.setShowSearch(false)
-        fragment.setShowTab(false)
-        fragment.setCurrentType(1)
+        fragment.showSearch = false
+        fragment.showTab = false
+        fragment.currentType = 1
         transaction.add(R.id.root, fragment)
         transaction.commit()
         // The back icon behaves like the system back button.

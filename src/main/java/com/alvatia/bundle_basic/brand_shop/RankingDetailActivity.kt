@@ -317,7 +317,7 @@ class RankingDetailActivity : BaseActivity() {
                     // Exposure is reported only when scrolling stops, using the adapter's current
                     // rows and a list-specific prefix.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        advExposureControll!!.setBrandStoreNewList(mShopAdapter?.data)
+                        advExposureControll!!.brandStoreNewList = mShopAdapter?.data
                         advExposureControll!!.startExposure(AdvExposureControll.TYPE_BRAND_TAB_LIST, "m-brandshop-list-")
                     }
 
@@ -330,7 +330,7 @@ class RankingDetailActivity : BaseActivity() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        advExposureControll!!.setBrandServiceNewList(mServiceAdapter?.data)
+                        advExposureControll!!.brandServiceNewList = mServiceAdapter?.data
                         advExposureControll!!.startExposure(AdvExposureControll.TYPE_BRAND_TAB_LIST, "m-brandservice-list-")
                     }
 

@@ -278,7 +278,7 @@ class ClassificationMainView(context: Context) : FrameLayout(context) {
         if (serviceRequest == null) {
             serviceRequest = ServicehotCatRecomRequest()
             serviceRequest!!.pageSize = 10
-            serviceRequest!!.localCityId = ZbjCommonUtils.selectCity.cityId
+            serviceRequest!!.localCityId = ZbjCommonUtils.getSelectCity()!!.cityId
             serviceRequest!!.layoutType = 1
             serviceRequest!!.positionCode = 10016
         }
@@ -330,7 +330,7 @@ class ClassificationMainView(context: Context) : FrameLayout(context) {
                         }
                         // searchServicesNewResponse must be non-null whenever data is present, or
                         // the non-null assertion throws.
-                        val bResponse = res.searchServicesNewResponse!!
+                        val bResponse = res.getSearchServicesNewResponse()
                         if (bResponse.data.isLastPage != null && bResponse.data.isLastPage) {
                             mRightListView.mode = Mode.DISABLED
                         }
@@ -370,12 +370,12 @@ class ClassificationMainView(context: Context) : FrameLayout(context) {
             mRightServiceAdapter =
                 CategoryRightServiceAdapter(context, listData, advLocationId, index)
             mRightServiceAdapter!!.currentKeyWord = mCategoryItem!!.name
-            mRightServiceAdapter!!.notRecommedTab = !TextUtils.isEmpty(mCategoryItem!!.guidIds)
+            mRightServiceAdapter!!.isNotRecommedTab = !TextUtils.isEmpty(mCategoryItem!!.guidIds)
             mRightServiceAdapter!!.switchConfig = switchConfig
             mRightServiceAdapter!!.categoryIDItemTitle = categoryIDItemTitle
             mRightListView.setAdapter(mRightServiceAdapter)
             exposureScrollListener = ExposureScrollListener(context)
-            exposureScrollListener!!.setOperListener(object : ExposureScrollListener.OperListener {
+            exposureScrollListener!!.operListener = (object : ExposureScrollListener.OperListener {
                 override fun onExposureUpload(pos: Int) {
                     // ListView positions count header rows, so the header layout's child count is
                     // subtracted to get a data index; positions before or past the adapter data

@@ -619,7 +619,7 @@ class DemandLoginActivity : BaseActivity(), LoginActivityView {
             return
         }
 
-        mLoginProtectDialog = LoginProjectDialog(this, response, resources.getColor(R.color.lib_login_sdk_colorPrimary), object : LoginProjectDialog.ProtectListener() {
+        mLoginProtectDialog = LoginProjectDialog(this, response, resources.getColor(R.color.lib_login_sdk_colorPrimary), object : LoginProjectDialog.ProtectListener {
             override fun showNonBlockLoading() {
                 this@DemandLoginActivity.showNonBlockLoading()
             }
@@ -649,7 +649,7 @@ class DemandLoginActivity : BaseActivity(), LoginActivityView {
         if (sessionId != null && userId != null) {
             Settings.setSubUserid(subuserid)
             //设置从三方进入
-            UserCache.getInstance().isThreeLogin = sub
+            UserCache.getInstance().setIsThreeLogin(sub)
             getUserBaseInfo(this, sessionId, userId, sub, {
                 // The top activity is taken because this callback can arrive after this sheet has
                 // finished, and the shop page is started from there.

@@ -63,7 +63,7 @@ class IndexPubDialogActivity : BaseActivity() {
                             if (headGuideArea.show != 1) {
                                 //do nothing
                             } else {
-                                ZbjImageCache.getInstance().downloadImage(findViewById(R.id.iv_top), headGuideArea.imageUrl, -1)
+                                ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.iv_top), headGuideArea.imageUrl, -1)
                                 findViewById<ImageView>(R.id.iv_top).setOnClickListener {
                                     openOther(headGuideArea.url ?: "")
                                 }
@@ -85,7 +85,7 @@ class IndexPubDialogActivity : BaseActivity() {
                                     findViewById<TextView>(R.id.tvTaskTitle).text = dto.mainTitle
                                     findViewById<TextView>(R.id.tvTaskSubTitle).text = dto.subTitle
                                     (findViewById<QMUIRoundLinearLayout>(R.id.qrl_pub_Task).background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(dto.color ?: "#FFE9D9")))
-                                    ZbjImageCache.getInstance().downloadImage(findViewById(R.id.iv_task_right), dto.ico, -1)
+                                    ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.iv_task_right), dto.ico, -1)
                                     findViewById<RelativeLayout>(R.id.rl_task).setOnClickListener {
                                         openOther(dto.url ?: "")
                                     }
@@ -97,7 +97,7 @@ class IndexPubDialogActivity : BaseActivity() {
                                     }
                                 } else {
                                     findViewById<ImageView>(R.id.iv_ai_task).visibility = View.VISIBLE
-                                    ZbjImageCache.getInstance().downloadImage(findViewById(R.id.iv_ai_task), dto.ico, -1)
+                                    ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.iv_ai_task), dto.ico, -1)
                                     findViewById<ImageView>(R.id.iv_ai_task).setOnClickListener {
                                         openOther(dto.url ?: "")
                                     }
@@ -125,7 +125,7 @@ class IndexPubDialogActivity : BaseActivity() {
                                     }
                                     findViewById<TextView>(R.id.tvServiceTitle).text = dto.mainTitle
                                     findViewById<TextView>(R.id.tvServiceSubTitle).text = dto.subTitle
-                                    ZbjImageCache.getInstance().downloadImage(findViewById(R.id.iv_service_right), dto.ico, -1)
+                                    ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.iv_service_right), dto.ico, -1)
                                     findViewById<QMUIRoundLinearLayout>(R.id.qrl_pub_service).setOnClickListener {
                                         // A service card prefers url and falls back to jumpUrl.
                                         openOther(dto.url ?: dto.jumpUrl ?: "")

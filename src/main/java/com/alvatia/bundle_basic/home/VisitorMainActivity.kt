@@ -42,7 +42,7 @@ class VisitorMainActivity : BasicModeActivity() {
         setContentView(R.layout.activity_main_visitor)
         initView()
         request = ServiceRecommendRequest()
-        request!!.setLocalCityId(ZbjCommonUtils.selectCity.getCityId().toString())
+        request!!.setLocalCityId(ZbjCommonUtils.getSelectCity()!!.getCityId().toString())
         request!!.setPage(1)
         // Keep this page size equal to the 10 checked in loadData.
         request!!.setPageSize(10)
@@ -83,7 +83,7 @@ class VisitorMainActivity : BasicModeActivity() {
                     SearchServicesNewResponse.InnerDataBean(),
                     SearchServicesNewResponse.InnerDataBean(),
                     SearchServicesNewResponse.InnerDataBean()
-                ), FasterIMSceanUtils().getScean_0_0_0()
+                ), FasterIMSceanUtils().scean_0_0_0
             )
             (findViewById(R.id.recycler_view) as RecyclerView).setAdapter(serviceAdapter)
             (findViewById(R.id.recycler_view) as RecyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -176,9 +176,9 @@ class VisitorMainActivity : BasicModeActivity() {
             // A refresh swaps in a new adapter instead of clearing the old one. It also sets the
             // app-wide basic-mode flag.
             serviceAdapter = FindServiceListAdapterV2(
-                this, "1", list, FasterIMSceanUtils().getScean_0_0_0()
+                this, "1", list, FasterIMSceanUtils().scean_0_0_0
             )
-            serviceAdapter!!.setBasicMode(true)
+            serviceAdapter!!.isBasicMode = true
             BaseApplication.isBasicMode = true
             (findViewById(R.id.recycler_view) as RecyclerView).setAdapter(serviceAdapter)
         }

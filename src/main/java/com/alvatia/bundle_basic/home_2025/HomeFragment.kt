@@ -309,12 +309,12 @@ class HomeFragment: IndexBaseChildFragment() {
      */
     private fun requestIndexPuzzle() {
         var findRequestV3: FindConfigRequestV4 = FindConfigRequestV4()
-        findRequestV3.setCityId(ZbjCommonUtils.getSelectCity().cityId)
+        findRequestV3.cityId = ZbjCommonUtils.getSelectCity()?.cityId
         Tina.build().call(findRequestV3)
             .callBack(object : TinaSingleCallBack<FindConfigResponse> {
                 override fun onSuccess(result: FindConfigResponse) {
-                    if (result.getData() != null) {
-                        val data = result.getData()!!
+                    if (result.data != null) {
+                        val data = result.data!!
                         resetPuzzle(data)
                         //保存缓存
                         MMKV.defaultMMKV().encode(DataCacheConfig.CONFIG_INDEX_V4, Gson().toJson(result))
@@ -328,8 +328,8 @@ class HomeFragment: IndexBaseChildFragment() {
                             val findConfigResponse = Gson().fromJson(
                                 MMKV.defaultMMKV().decodeString(DataCacheConfig.CONFIG_INDEX_V4),
                                 FindConfigResponse::class.java)
-                            if (findConfigResponse.getData() != null) {
-                                val data = findConfigResponse.getData()!!
+                            if (findConfigResponse.data != null) {
+                                val data = findConfigResponse.data!!
                                 resetPuzzle(data)
                             }
                         } catch (e: Exception) {
@@ -342,8 +342,8 @@ class HomeFragment: IndexBaseChildFragment() {
                         val findConfigResponse = Gson().fromJson(
                             MMKV.defaultMMKV().decodeString(DataCacheConfig.CONFIG_INDEX_V4),
                             FindConfigResponse::class.java)
-                        if (findConfigResponse.getData() != null) {
-                            val data = findConfigResponse.getData()!!
+                        if (findConfigResponse.data != null) {
+                            val data = findConfigResponse.data!!
                             resetPuzzle(data)
                         }
                     } catch (e: Exception) {
@@ -533,7 +533,7 @@ class HomeFragment: IndexBaseChildFragment() {
                             layoutParams.rightMargin = 12f.dp2px().toInt()
                             layoutAd?.addView(
                                 LineIconsView().createView(
-                                    requireContext(), items!!, hasPlatformSupportView),
+                                    requireContext(), items!!.toMutableList(), hasPlatformSupportView),
                                 layoutParams
                             )
                         }
@@ -653,7 +653,7 @@ class HomeFragment: IndexBaseChildFragment() {
                             val findBigBannerView = FindBigBannerView(
                                 requireContext()
                             )
-                            findBigBannerView.initData(items ?: return@run)
+                            findBigBannerView.initData((items ?: return@run).toMutableList())
                             val layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -851,26 +851,26 @@ class HomeFragment: IndexBaseChildFragment() {
                                 // An empty or "0" category gets the other IM scene and also
                                 // switches on setGoServiceList.
                                 if (!findServiceListView.category.isNullOrEmpty() && findServiceListView.category != "0") {
-                                    findServiceListView.setSceanIm(FasterIMSceanUtils().getScean_5_214_374())
+                                    findServiceListView.sceanIm = FasterIMSceanUtils().scean_5_214_374
                                 } else {
-                                    findServiceListView.setSceanIm(FasterIMSceanUtils().getScean_5_219_374())
+                                    findServiceListView.sceanIm = FasterIMSceanUtils().scean_5_219_374
                                 }
                                 findServiceListView.pageSign = mode.pageSign
-                                findServiceListView.setPositionListCode(1)
-                                findServiceListView.setPositionCardCode(1)
-                                findServiceListView.setOfficeDesStr("APP直营商城首页-XX服务-在线咨询")
-                                findServiceListView.setPubSignIm("APP_DEMAND_FIND_RECOMMEND_INSERT")
-                                findServiceListView.setPublishSign("APP_INDEX_SERVICE_CARD_SILENT_CLOSE_IM")
-                                findServiceListView.setMarginSpace(ZbjConvertUtils.dip2px(findServiceListView.context, 10f))
+                                findServiceListView.positionListCode = 1
+                                findServiceListView.positionCardCode = 1
+                                findServiceListView.officeDesStr = "APP直营商城首页-XX服务-在线咨询"
+                                findServiceListView.pubSignIm = "APP_DEMAND_FIND_RECOMMEND_INSERT"
+                                findServiceListView.publishSign = "APP_INDEX_SERVICE_CARD_SILENT_CLOSE_IM"
+                                findServiceListView.marginSpace = ZbjConvertUtils.dip2px(findServiceListView.context, 10f)
                                 homeLayoutType2?.let {
-                                    findServiceListView.setCard(it == 0)
+                                    findServiceListView.isCard = it == 0
                                 }
                                 // Requires getHomeRecommendList() to be non-empty, or this throws
                                 // while the list is being built.
-                                findServiceListView.setLiveCode(LogicValueUtils.getHomeRecommendList()[0])
-                                findServiceListView.setFromHomePage(1)
-                                findServiceListView.setGoServiceList(findServiceListView.category.isNullOrEmpty() || findServiceListView.category == "0")
-                                findServiceListView.setSjSign("APP-index-bottom-fw-list-card-consult")
+                                findServiceListView.liveCode = LogicValueUtils.homeRecommendList[0]
+                                findServiceListView.isFromHomePage = 1
+                                findServiceListView.isGoServiceList = findServiceListView.category.isNullOrEmpty() || findServiceListView.category == "0"
+                                findServiceListView.sjSign = "APP-index-bottom-fw-list-card-consult"
                                 guessLikeViewLists.add(findServiceListView)
                             }
                             viewpager?.adapter = (IndexPagerAdapter(guessLikeViewLists))
@@ -913,21 +913,21 @@ class HomeFragment: IndexBaseChildFragment() {
                         }
 
                         guessLikeView = QrqmServiceListView(requireContext())
-                        guessLikeView!!.setSceanIm(FasterIMSceanUtils().getScean_5_214_374())
-                        guessLikeView!!.setPageSign("P20231220001")
-                        guessLikeView!!.setPositionListCode(8)
-                        guessLikeView!!.setPositionCardCode(7)
-                        guessLikeView!!.setOfficeDesStr("APP直营商城首页-XX服务-在线咨询")
-                        guessLikeView!!.setPubSignIm("APP_DEMAND_FIND_RECOMMEND_INSERT")
-                        guessLikeView!!.setPublishSign("APP_INDEX_SERVICE_CARD_SILENT_CLOSE_IM")
-                        guessLikeView!!.setMarginSpace(ZbjConvertUtils.dip2px(guessLikeView!!.context, 10f))
+                        guessLikeView!!.sceanIm = FasterIMSceanUtils().scean_5_214_374
+                        guessLikeView!!.pageSign = "P20231220001"
+                        guessLikeView!!.positionListCode = 8
+                        guessLikeView!!.positionCardCode = 7
+                        guessLikeView!!.officeDesStr = "APP直营商城首页-XX服务-在线咨询"
+                        guessLikeView!!.pubSignIm = "APP_DEMAND_FIND_RECOMMEND_INSERT"
+                        guessLikeView!!.publishSign = "APP_INDEX_SERVICE_CARD_SILENT_CLOSE_IM"
+                        guessLikeView!!.marginSpace = ZbjConvertUtils.dip2px(guessLikeView!!.context, 10f)
                         homeLayoutType2?.let {
-                            guessLikeView!!.setCard(it == 0)
+                            guessLikeView!!.isCard = it == 0
                         }
-                        guessLikeView!!.setLiveCode(LogicValueUtils.getHomeRecommendList()[0])
-                        guessLikeView!!.setFromHomePage(1)
-                        guessLikeView!!.setGoServiceList(true)
-                        guessLikeView!!.setSjSign("APP-index-bottom-fw-list-card-consult")
+                        guessLikeView!!.liveCode = LogicValueUtils.homeRecommendList[0]
+                        guessLikeView!!.isFromHomePage = 1
+                        guessLikeView!!.isGoServiceList = true
+                        guessLikeView!!.sjSign = "APP-index-bottom-fw-list-card-consult"
 
 
                         val layoutParams = LinearLayout.LayoutParams(
@@ -1007,7 +1007,7 @@ class HomeFragment: IndexBaseChildFragment() {
         if (dataBean?.sidebarPos != null && dataBean?.sidebarPos?.posImg.isNullOrEmpty() == false) {
             rlOperation?.visibility = View.VISIBLE
             ZbjImageCache.getInstance()
-                .downloadImage(rootView?.findViewById(R.id.iv_operation),
+                .downloadImage(rootView?.findViewById<ImageView>(R.id.iv_operation),
                     dataBean?.sidebarPos?.posImg,
                     R.drawable.default_cover_image)
         } else {

@@ -270,7 +270,7 @@ class IndexFragment : BaseLazyFragment() {
         // The dialog is offered only when no city has been selected (cityId 0) and Settings allows
         // it now. BaseApplication.dialogCount is an app-wide flag that limits this to one such
         // dialog at a time; dismissing resets it to 0.
-        if (ZbjCommonUtils.getSelectCity().cityId == 0) {
+        if (ZbjCommonUtils.getSelectCity()!!.cityId == 0) {
             if (!Settings.isLocShow()) {
                 return
             }
@@ -297,7 +297,7 @@ class IndexFragment : BaseLazyFragment() {
      * string.
      */
     private fun getSavedCityInfo() {
-        val city = ZbjCommonUtils.getSelectCity()
+        val city = ZbjCommonUtils.getSelectCity()!!
         var cityName: String? = null
         var cityNum: Int
         if (city != null) {
@@ -668,79 +668,79 @@ class IndexFragment : BaseLazyFragment() {
             when (topTabItemVO.type) {
                 ConfigureGlobalResponse.BUTTON_TYPE_BUY_SERVICE -> {
                     val fragment = HomeFragment()
-                    fragment.setShowSearch(searchShow)
-                    fragment.setShowTab(true)
+                    fragment.showSearch = searchShow
+                    fragment.showTab = true
                     fragmentViewList!!.add(fragment)
                 }
                 ConfigureGlobalResponse.BUTTON_TYPE_DEAL -> {
                     val fragment = DealFragment()
-                    fragment.setShowSearch(searchShow)
-                    fragment.setShowTab(true)
+                    fragment.showSearch = searchShow
+                    fragment.showTab = true
                     fragmentViewList!!.add(fragment)
                 }
                 ConfigureGlobalResponse.BUTTON_TYPE_APP -> {
                     val fragment = IndexAppsFragment()
-                    fragment.setShowSearch(searchShow)
-                    fragment.setShowTab(true)
+                    fragment.showSearch = searchShow
+                    fragment.showTab = true
                     fragmentViewList!!.add(fragment)
                 }
                 ConfigureGlobalResponse.BUTTON_TYPE_HOT_RANK -> {
                     val fragment = BrandFragment()
-                    fragment.setShowSearch(searchShow)
-                    fragment.setShowTab(true)
-                    fragment.setCurrentType(1)
+                    fragment.showSearch = searchShow
+                    fragment.showTab = true
+                    fragment.currentType = 1
                     fragmentViewList!!.add(fragment)
                 }
                 ConfigureGlobalResponse.BUTTON_TYPE_QUJING -> {
                     val fragment = PilgrimageFragment()
-                    fragment.setShowSearch(searchShow)
-                    fragment.setShowTab(true)
+                    fragment.showSearch = searchShow
+                    fragment.showTab = true
                     fragmentViewList!!.add(fragment)
                 }
                 ConfigureGlobalResponse.BUTTON_TYPE_DRAMA -> {
                     val fragment = DramaHomeFragment()
-                    fragment.setShowSearch(searchShow)
-                    fragment.setHasTitle(false)
-                    fragment.setDefaultStyle(true)
+                    fragment.showSearch = searchShow
+                    fragment.hasTitle = false
+                    fragment.defaultStyle = true
                     fragmentViewList!!.add(fragment)
                 }
                 ConfigureGlobalResponse.BUTTON_TYPE_CHANNEL -> {
                     val fragment = ChannelPageFragment()
                     // Top margin is 130 with the search bar shown and 80 without it.
-                    fragment.setTopMargin(if (searchShow) 130.0f else 80.0f)
-                    fragment.setPageId(topTabItemVO.linkUrl)
-                    fragment.setStatus(1)
+                    fragment.topMargin = if (searchShow) 130.0f else 80.0f
+                    fragment.pageId = topTabItemVO.linkUrl
+                    fragment.status = 1
                     fragmentViewList!!.add(fragment)
                 }
                 ConfigureGlobalResponse.BUTTON_TYPE_WEB -> {
                     val fragment = IndexWebFragment()
-                    fragment.setUrl(topTabItemVO.linkUrl)
-                    fragment.setShowSearch(searchShow)
-                    fragment.setTopMargin(if (searchShow) 130.0f else 80.0f)
-                    fragment.setShowTab(true)
+                    fragment.url = topTabItemVO.linkUrl
+                    fragment.showSearch = searchShow
+                    fragment.topMargin = if (searchShow) 130.0f else 80.0f
+                    fragment.showTab = true
                     fragmentViewList!!.add(fragment)
                 }
                 ConfigureGlobalResponse.BUTTON_TYPE_PUBLISH -> {
                     val fragment = IndexWebFragment()
-                    fragment.setUrl(Config.WAP_URL)
-                    fragment.setShowSearch(searchShow)
-                    fragment.setTopMargin(if (searchShow) 130.0f else 80.0f)
-                    fragment.setShowTab(true)
+                    fragment.url = Config.WAP_URL
+                    fragment.showSearch = searchShow
+                    fragment.topMargin = if (searchShow) 130.0f else 80.0f
+                    fragment.showTab = true
                     fragmentViewList!!.add(fragment)
                 }
                 ConfigureGlobalResponse.BUTTON_TYPE_JUMP -> {
                     val fragment = IndexWebFragment()
-                    fragment.setUrl(Config.WAP_URL)
-                    fragment.setShowSearch(searchShow)
-                    fragment.setShowTab(true)
+                    fragment.url = Config.WAP_URL
+                    fragment.showSearch = searchShow
+                    fragment.showTab = true
                     fragmentViewList!!.add(fragment)
                 }
                 else -> {
                     val fragment = IndexWebFragment()
-                    fragment.setUrl(Config.WAP_URL)
-                    fragment.setShowSearch(searchShow)
-                    fragment.setTopMargin(if (searchShow) 130.0f else 80.0f)
-                    fragment.setShowTab(true)
+                    fragment.url = Config.WAP_URL
+                    fragment.showSearch = searchShow
+                    fragment.topMargin = if (searchShow) 130.0f else 80.0f
+                    fragment.showTab = true
                     fragmentViewList!!.add(fragment)
                 }
             }

@@ -235,7 +235,7 @@ class IndexDemandNewFragment : BaseLazyFragment() {
         })
 
         mData = mutableListOf()
-        mAdapter = MyTaskAdapterV2(mData)
+        mAdapter = MyTaskAdapterV2(mData as MutableList<MyTaskMulBean?>)
         binding.recyclerView.adapter = mAdapter
 
     }

@@ -59,7 +59,7 @@ class IndexWebFragment : IndexBaseChildFragment() {
         }else{
             60
         }
-        mWebView?.setCorrectHeight(BaseApplication.HEIGHT -ZbjConvertUtils.dip2px(requireContext(),topMargin+value))
+        mWebView?.correctHeight = BaseApplication.HEIGHT -ZbjConvertUtils.dip2px(requireContext(),topMargin+value)
         llContainer?.addView(mWebView)
         mWebView?.renderView(null)
     }

@@ -214,7 +214,7 @@ class BaseIndexFragment : BaseLazyFragment() {
                 //重新定位
                 startLocation()
             } else {
-                if (ZbjCommonUtils.getSelectCity().cityId == 0 && Settings.isLocShow()) {
+                if (ZbjCommonUtils.getSelectCity()!!.cityId == 0 && Settings.isLocShow()) {
                     //未选城市
                     if (cityDialg == null) {
                         cityDialg = LocationDialog(requireContext()) {
@@ -241,7 +241,7 @@ class BaseIndexFragment : BaseLazyFragment() {
     }
 
     private fun getSavedCityInfo() {
-        val selectCity = ZbjCommonUtils.getSelectCity()
+        val selectCity = ZbjCommonUtils.getSelectCity()!!
         var selectCityName: String? = null
         selectCity?.also {
             // The town wins over the city when set. adminCode takes the town value, so it is 0

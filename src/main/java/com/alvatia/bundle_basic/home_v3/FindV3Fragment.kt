@@ -172,9 +172,9 @@ class FindV3Fragment : IndexBaseChildFragment() {
             recommendTabAdapter?.setOnItemClickListener { adapter, view, position ->
                 val recommendTabVo = recommendTabAdapter!!.data.get(position)
                 recommendTabAdapter?.data?.forEach {
-                    it.isChecked = false
+                    it.checked = false
                 }
-                recommendTabVo.isChecked = true
+                recommendTabVo.checked = true
                 recommendTabAdapter?.notifyDataSetChanged()
 
                 rv_recommend_tab?.scrollToPosition(position)
@@ -183,9 +183,9 @@ class FindV3Fragment : IndexBaseChildFragment() {
                 // same list.
                 val recommendTabV2Vo = recommendTabAdapterV2!!.data.get(position)
                 recommendTabAdapterV2?.data?.forEach {
-                    it.isChecked = false
+                    it.checked = false
                 }
-                recommendTabV2Vo.isChecked = true
+                recommendTabV2Vo.checked = true
                 recommendTabAdapterV2?.notifyDataSetChanged()
 
                 rv_recommend_tab_v2?.scrollToPosition(position)
@@ -199,18 +199,18 @@ class FindV3Fragment : IndexBaseChildFragment() {
             recommendTabAdapterV2?.setOnItemClickListener { adapter, view, position ->
                 val recommendTabVo = recommendTabAdapter!!.data.get(position)
                 recommendTabAdapter!!.data.forEach {
-                    it.isChecked = false
+                    it.checked = false
                 }
-                recommendTabVo.isChecked = true
+                recommendTabVo.checked = true
                 recommendTabAdapter!!.notifyDataSetChanged()
 
                 rv_recommend_tab?.scrollToPosition(position)
 
                 val recommendTabV2Vo = recommendTabAdapterV2!!.data.get(position)
                 recommendTabAdapterV2!!.data.forEach {
-                    it.isChecked = false
+                    it.checked = false
                 }
-                recommendTabV2Vo.isChecked = true
+                recommendTabV2Vo.checked = true
                 recommendTabAdapterV2!!.notifyDataSetChanged()
 
                 rv_recommend_tab_v2?.scrollToPosition(position)
@@ -266,7 +266,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
             isFirst = true
             Tina.build().call(
                     FindConfigRequestV3().apply {
-                        cityId = ZbjCommonUtils.getSelectCity().cityId
+                        cityId = ZbjCommonUtils.getSelectCity()!!.cityId
                     }
             ).callBack(object : TinaSingleCallBack<FindConfigResponse> {
                 override fun onSuccess(response: FindConfigResponse) {
@@ -286,7 +286,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
             if (index == null) {
                 Tina.build().call(
                         FindConfigRequestV3().apply {
-                            cityId = ZbjCommonUtils.getSelectCity().cityId
+                            cityId = ZbjCommonUtils.getSelectCity()!!.cityId
                         }
                 ).callBack(object : TinaSingleCallBack<FindConfigResponse> {
                     override fun onSuccess(response: FindConfigResponse) {
@@ -324,7 +324,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                 // when switchState equals 1, so a null or any other value skips it.
                 when (puzzle.type) {
                     1 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         var svWorld = requireContext().let { it1 -> FindBannerView(it1) }
@@ -337,7 +337,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         }
                     }
                     2 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         if (!puzzle.items.isNullOrEmpty()) {
@@ -355,12 +355,12 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         }
                     }
                     3 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         var svWorld = LineIconsView()
                         if (!puzzle.items.isNullOrEmpty()) {
-                            val linearLayout = svWorld.createView(requireContext(), puzzle.items!!, hasPlatformSupportView)
+                            val linearLayout = svWorld.createView(requireContext(), puzzle.items!!.toMutableList(), hasPlatformSupportView)
                             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             layoutParams.leftMargin = dp2px(12F).toInt()
                             layoutParams.rightMargin = dp2px(12F).toInt()
@@ -368,12 +368,12 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         }
                     }
                     12 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         var svWorld = requireContext().let { it1 -> FindBigBannerView(it1) }
                         if (!puzzle.items.isNullOrEmpty()) {
-                            svWorld.initData(puzzle.items!!)
+                            svWorld.initData(puzzle.items!!.toMutableList())
                             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             layoutParams.setMargins(dp2px(12F).toInt(), dp2px(10F).toInt(), dp2px(12F).toInt(), 0)
                             svWorld.layoutParams = layoutParams
@@ -381,7 +381,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         }
                     }
                     6 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         if (!puzzle.items.isNullOrEmpty()) {
@@ -390,18 +390,18 @@ class FindV3Fragment : IndexBaseChildFragment() {
                             layoutParams.rightMargin = dp2px(12F).toInt()
                             layoutParams.topMargin = dp2px(10F).toInt()
                             for (config in puzzle.items!!) {
-                                layoutAd?.addView(SKUServiceView().createView(requireActivity(), config, puzzle.SwitchConfig), layoutParams)
+                                layoutAd?.addView(SKUServiceView().createView(requireActivity(), config, puzzle.switchConfig), layoutParams)
                             }
                         }
                     }
                     7 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         if (!puzzle.items.isNullOrEmpty()) {
                             // The first tab starts checked to match the pager, which is set back
                             // to page 0 below.
-                            puzzle.items!![0].isChecked = true
+                            puzzle.items!![0].checked = true
                             // The same list goes to both tab adapters, so they always have equal
                             // length and share the isChecked objects. The click handlers depend on
                             // this when they index both adapters and the pager by the same
@@ -446,8 +446,8 @@ class FindV3Fragment : IndexBaseChildFragment() {
                                     findServiceListView.isCard = if (cardHomeLayout == 0) true else false
 
                                 }
-                                findServiceListView.liveCode = LogicValueUtils.getHomeRecommendList()[0] as String
-                                findServiceListView.fromHomePage = 1
+                                findServiceListView.liveCode = LogicValueUtils.homeRecommendList[0] as String
+                                findServiceListView.isFromHomePage = 1
                                 findServiceListView.isGoServiceList = findServiceListView.category.isNullOrEmpty() || findServiceListView.category.equals("0")
                                 findServiceListView.sjSign = "APP-index-bottom-fw-list-card-consult"
                                 guessLikeViewLists.add(findServiceListView)
@@ -471,7 +471,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         }
                     }
                     8 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         // This module is added whether or not it has items. enterView is kept so
@@ -481,7 +481,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         layoutAd?.addView(enterView)
                     }
                     9 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         var svWorld = requireContext()?.let { it1 -> IndustryTreasureViewV3(it1) }
@@ -492,7 +492,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         layoutAd?.addView(svWorld)
                     }
                     11 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         // The ad module is built only when ads are enabled. Otherwise the type 11
@@ -559,7 +559,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         }
                     }
                     13, 14 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         if (!puzzle.items.isNullOrEmpty()) {
@@ -572,14 +572,14 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         }
                     }
                     4 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
 
                         if (!puzzle.items.isNullOrEmpty()) {
                             // The publish module's config is cached before its view is built.
                             ZbjDataCache.getInstance().saveModelData(DataCacheConfig.INDEX_PUB, puzzle as Serializable, -1)
-                            var pubView = requireContext()?.let { it1 -> QuickPublishViewV4(it1) }
+                            var pubView = QuickPublishViewV4(requireContext())
                             pubView.setServiceData(puzzle, null, "APP_DEMAND_QUICK")
                             pubView.setPublishListener(object : QuickPublishViewV4.PublishListener {
                                 override fun publish(type: Int, keyword: String, extraParamsObject: ExtraParamsObject?) {
@@ -595,7 +595,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                         }
                     }
                     5 -> {
-                        if (!puzzle.switchState.equals(1)) {
+                        if (puzzle.switchState != 1) {
                             continue
                         }
                         if (!puzzle.items.isNullOrEmpty()) {
@@ -638,7 +638,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
         // The floating entry is shown only when an image is configured; otherwise it is hidden.
         if (!bean?.sidebarPos?.posImg.isNullOrEmpty()) {
             rlOperation?.visibility = View.VISIBLE
-            ZbjImageCache.getInstance().downloadImage(rootView?.findViewById(R.id.iv_operation), bean?.sidebarPos?.posImg, R.drawable.default_cover_image)
+            ZbjImageCache.getInstance().downloadImage(rootView?.findViewById<ImageView>(R.id.iv_operation), bean?.sidebarPos?.posImg, R.drawable.default_cover_image)
         } else {
             rlOperation?.visibility = View.GONE
         }

@@ -213,7 +213,7 @@ class DynamicViewImageActivity : BaseActivity() {
             findViewById<RelativeLayout>(R.id.dynamic_nomal_root).visibility = View.GONE
             findViewById<QMUITopBar>(R.id.topbar).addLeftImageButton(R.drawable.city_close, R.id.top_bar_right_view1)
                     .setOnClickListener { onBackPressed() }
-            findViewById<QMUITopBar>(R.id.topbar).title = getString(R.string.pic_page, (postions + 1).toString() + "", mImageUrlList!!.size.toString() + "")
+            findViewById<QMUITopBar>(R.id.topbar).setTitle(getString(R.string.pic_page, (postions + 1).toString() + "", mImageUrlList!!.size.toString() + ""))
             findViewById<RelativeLayout>(R.id.layoutBottom).visibility = View.GONE
             findViewById<View>(R.id.lineBottom).visibility = View.GONE
             findViewById<QMUITopBar>(R.id.topbar).addRightImageButton(R.drawable.icon_viewimg_del, R.id.tag_second)
@@ -307,7 +307,7 @@ class DynamicViewImageActivity : BaseActivity() {
                         // same download-and-copy runs as when permission is already held.
                         QMUIDialog.MessageDialogBuilder(this)
                             .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。。")
-                            .addAction(QMUIDialogAction(this,"知道了") { dialog, i ->
+                            .addAction(QMUIDialogAction("知道了") { dialog, i ->
                                 val create = HiPermission.create(this)
                                 create.checkSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", object: PermissionCallback{
                                     override fun onDeny(permission: String, position: Int) {
@@ -427,17 +427,17 @@ class DynamicViewImageActivity : BaseActivity() {
         }
         findViewById<RelativeLayout>(R.id.layoutBottom).visibility = View.VISIBLE
         val request = ServiceCaseRequest()
-        request.setCaseId(mCaseBigImgModel?.caseId)
-        request.setShopId(mCaseBigImgModel?.shopId)
-        request.setCardFlag(1)
+        request.caseId = mCaseBigImgModel?.caseId
+        request.shopId = mCaseBigImgModel?.shopId
+        request.cardFlag = 1
         Tina.build()
                 .host(Config.JDY_HOST)
-                .call<ServiceCaseResponse>(request)
+                .call(request)
                 .callBack(object : TinaSingleCallBack<ServiceCaseResponse> {
                     override fun onSuccess(response: ServiceCaseResponse?) {
                         if (response?.data != null) {
                             findViewById<IMConsultButton>(R.id.iMConsultButton).bindData(response.data!!)
-                            findViewById<IMConsultButton>(R.id.iMConsultButton).setEn("CaseIM")
+                            findViewById<IMConsultButton>(R.id.iMConsultButton).en = "CaseIM"
                             // Guide views are cleared before one is added, so repeated callbacks
                             // do not stack duplicate shop cards.
                             findViewById<FrameLayout>(R.id.guide_buy_view).removeAllViews()
@@ -550,7 +550,7 @@ class DynamicViewImageActivity : BaseActivity() {
 
         private fun createSuperView() {
             val view = ViewImgView(context)
-            view.setAddWatermark(isAddWatermark)
+            view.addWatermark = isAddWatermark
             mViewList!!.add(view)
         }
 

@@ -212,7 +212,7 @@ class DynamicViewImageRotateActivity : BaseActivity() {
 
         private fun createSuperView() {
             val mView = ViewImgRotateView(context)
-            mView.setAddWatermark(isAddWatermark)
+            mView.addWatermark = isAddWatermark
             mViewList!!.add(mView)
         }
 

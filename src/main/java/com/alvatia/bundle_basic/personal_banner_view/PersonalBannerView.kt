@@ -46,7 +46,7 @@ class PersonalBannerView : LinearLayout {
      * Errors are ignored, so a failed request leaves the view as it was.
      */
     fun initData(scene: Int) {
-        BannerRepository().getListBanner(scene, object : IResCallBack<List<BannerRespon>?> {
+        BannerRepository().getListBanner(scene, object : IResCallBack<List<BannerRespon>?>() {
             override fun onSuccess(data: List<BannerRespon>?) {
                 updateUI(data)
             }

@@ -126,7 +126,7 @@ class PilgrimageFragment : IndexBaseChildFragment() {
                     true
                 )
 
-                val popAdAdapter = PopAdAdapter(it.btns!!)
+                val popAdAdapter = PopAdAdapter(it.btns!!.toMutableList())
                 popAdAdapter.setOnItemClickListener { _, _, position ->
                     val commonItem = popAdAdapter.data[position]
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("right_ad_items", commonItem.title))
@@ -163,7 +163,7 @@ class PilgrimageFragment : IndexBaseChildFragment() {
             binding.llLineIcon.removeAllViews()
             if (!it.items.isNullOrEmpty()) {
                 val lineIconsView = LineIconsView()
-                val createView = lineIconsView.createView(requireContext(), it.items!!, false)
+                val createView = lineIconsView.createView(requireContext(), it.items!!.toMutableList(), false)
                 binding.llLineIcon.addView(createView)
             }
             binding.llHot.visibility = it.hotspotList.isNullOrEmpty().not().toVisibility()
@@ -243,10 +243,10 @@ class PilgrimageFragment : IndexBaseChildFragment() {
                     // tab is marked after each load.
                     bean.checked = false
                     val recommendView = RecommendView(requireActivity())
-                    recommendView.setNameStr(bean.name)
-                    recommendView.setLabelidStr(bean.labelid)
-                    recommendView.setTypeStr(bean.type)
-                    recommendView.setProgramalidStr(bean.programalid)
+                    recommendView.nameStr = bean.name
+                    recommendView.labelidStr = bean.labelid
+                    recommendView.typeStr = bean.type
+                    recommendView.programalidStr = bean.programalid
                     guessLikeViewLists.add(recommendView)
                 }
                 it.contentList?.get(0)?.checked = true
@@ -295,7 +295,7 @@ class PilgrimageFragment : IndexBaseChildFragment() {
         // Pull-to-refresh reloads both the page configs and the ad config.
         binding.refreshLayout.setOnRefreshListener(this::initData)
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ -> }
-        mBusinessAdapter = BusinessAdapter(emptyList())
+        mBusinessAdapter = BusinessAdapter(mutableListOf())
         binding.rvBusiness.apply {
             layoutManager = GridLayoutManager(context, 2)
             adapter = mBusinessAdapter
@@ -308,7 +308,7 @@ class PilgrimageFragment : IndexBaseChildFragment() {
             )
         }
 
-        mMiniBannerAdapter = MiniBannerAdapter(emptyList())
+        mMiniBannerAdapter = MiniBannerAdapter(mutableListOf())
         mMiniBannerAdapter.setOnItemClickListener { _, _, position ->
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("minibanner", mMiniBannerAdapter.data[position].url.string()))
             val bundle = Bundle()
@@ -326,7 +326,7 @@ class PilgrimageFragment : IndexBaseChildFragment() {
                     .build()
             )
         }
-        mCooperateAdapter = CooperateAdapter(emptyList())
+        mCooperateAdapter = CooperateAdapter(mutableListOf())
         mCooperateAdapter.setOnItemClickListener { _, _, position ->
             val url: String =
                 Config.PILGRIMAGE_COOPERATE_DETAIL_URL + mCooperateAdapter.data[position].uuid
@@ -345,7 +345,7 @@ class PilgrimageFragment : IndexBaseChildFragment() {
                     .build()
             )
         }
-        mRecommendTabAdapter = RecommendTabAdapter(emptyList())
+        mRecommendTabAdapter = RecommendTabAdapter(mutableListOf())
         // The checked flags are set before notifyDataSetChanged so the redraw shows the new
         // selection. Moving the pager then fires onPageSelected, which logs and renders that page.
         mRecommendTabAdapter.setOnItemClickListener { _, _, position ->

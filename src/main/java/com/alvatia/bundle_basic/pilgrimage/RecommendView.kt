@@ -100,7 +100,7 @@ class RecommendView: BaseView {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (lastVisibleItem + 1 == serviceAdapter!!.itemCount) {
-                            if (serviceAdapter != null && serviceAdapter!!.isLoadingFinish &&  isNeedLoadMore) {
+                            if (serviceAdapter != null && serviceAdapter!!.isLoadingFinish() &&  isNeedLoadMore) {
                                 serviceAdapter!!.changeState(1)
                                 requestDataList(true)
                             }

@@ -525,13 +525,14 @@ var requestListener : QequestInterfaceListener? = null
 
                     if (it == 0) {
                         val loginMgr = LoginMgr()
-                        loginMgr.setListener(object : LoginMgr.LoginCallback() {
-                            override fun onLoginFinished(userInfo: UserCache.UserCacheModel?) {
-                                if (userInfo?.token != null) {
-                                    //后续流程
+                        loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
+                            override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
+                                //后续流程
 
-                                    callBack(true)
-                                }
+                                callBack(true)
+                            }
+
+                            override fun loginFailed(error: String) {
                             }
                         })
                         loginMgr.login(context)
@@ -542,12 +543,13 @@ var requestListener : QequestInterfaceListener? = null
             }
             else -> {
                 var loginMgr = LoginMgr()
-                loginMgr.setListener(object : LoginMgr.LoginCallback() {
-                    override fun onLoginFinished(userInfo: UserCache.UserCacheModel?) {
-                        if (userInfo?.token != null) {
-                            //后续流程
-                            callBack(true)
-                        }
+                loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
+                        //后续流程
+                        callBack(true)
+                    }
+
+                    override fun loginFailed(error: String) {
                     }
                 })
                 loginMgr.login(context)

@@ -375,37 +375,37 @@ public class PublishView : FrameLayout {
             val header: PublishReqDTOX.Header = PublishReqDTOX.Header()
             header.sign = sign
             header.step = 3
-            header.setUnionJson(UnionJsonUtils.data)
+            header.unionJson = UnionJsonUtils.data
             header.version = "v5"
-            header.setUnionJson(UnionJsonUtils.data)
-            demandRequest.setHeader(header)
+            header.unionJson = UnionJsonUtils.data
+            demandRequest.header = header
 
 
             this.let {
                 val editReqDTO: PublishReqDTOX.EditReqDTO = PublishReqDTOX.EditReqDTO()
-                editReqDTO.setEditType(4)
+                editReqDTO.editType = 4
                 val editBaseDto: PublishReqDTOX.EditBaseDto = PublishReqDTOX.EditBaseDto()
-                editBaseDto.setDemandTitle(demandTitle)
-                editBaseDto.setMark("1")
-                editBaseDto.setPublishMode(1)
-                editBaseDto.setBaseCategory1Id(predicCategoryResponse.baseCategory1Id)
-                editBaseDto.setBaseCategory1Name(predicCategoryResponse.baseCategory1Name)
-                editBaseDto.setBaseCategory2Id(predicCategoryResponse.baseCategory2Id)
-                editBaseDto.setBaseCategory2Name(predicCategoryResponse.baseCategory2Name)
-                editBaseDto.setBaseCategoryId(predicCategoryResponse.baseCategoryId)
-                editBaseDto.setBaseCategoryName(predicCategoryResponse.baseCategoryName)
-                editReqDTO.setEditBaseDto(editBaseDto)
+                editBaseDto.demandTitle = demandTitle
+                editBaseDto.mark = "1"
+                editBaseDto.publishMode = 1
+                editBaseDto.baseCategory1Id = predicCategoryResponse.baseCategory1Id
+                editBaseDto.baseCategory1Name = predicCategoryResponse.baseCategory1Name
+                editBaseDto.baseCategory2Id = predicCategoryResponse.baseCategory2Id
+                editBaseDto.baseCategory2Name = predicCategoryResponse.baseCategory2Name
+                editBaseDto.baseCategoryId = predicCategoryResponse.baseCategoryId
+                editBaseDto.baseCategoryName = predicCategoryResponse.baseCategoryName
+                editReqDTO.editBaseDto = editBaseDto
                 val body: PublishReqDTOX.Body = PublishReqDTOX.Body()
                 val tradeCoreData: PublishReqDTOX.TradeCoreData = PublishReqDTOX.TradeCoreData()
-                tradeCoreData.setEditReqDTO(editReqDTO)
-                tradeCoreData.setPublishType(1)
-                body.setTradeCoreData(tradeCoreData)
+                tradeCoreData.editReqDTO = editReqDTO
+                tradeCoreData.publishType = 1
+                body.tradeCoreData = tradeCoreData
                 if (!liveCodeUrl.isNullOrEmpty()) {
                     val extendAttributesBean = ExtendAttributesBean()
                     // Only a non-empty liveCodeUrl adds extend attributes to the body.
                     body.jsonExtendAttributes = Gson().toJson(extendAttributesBean)
                 }
-                demandRequest.setBody(body)
+                demandRequest.body = body
 
                 Tina.build().call(SaveOrEditDemandRequest(demandRequest)).callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
                     override fun onSuccess(saveOrEditDemandResponse: SaveOrEditDemandResponse) {

@@ -84,12 +84,12 @@ class BuyerMiPushReceiver : PushMessageReceiver() {
 
         // These opt reads fall back to "", false and 0 when a key is absent, so a payload without
         // appJumpType is never treated as a link.
-        val type = dataObj.optString("type")
-        val batchPush = dataObj.optBoolean("batchPush")
-        val jobId = dataObj.optInt("jobId")
+        val type = dataObj!!.optString("type")
+        val batchPush = dataObj!!.optBoolean("batchPush")
+        val jobId = dataObj!!.optInt("jobId")
 
-        val appUrl = dataObj.optString("appUrl")
-        val appJumpType = dataObj.optInt("appJumpType")
+        val appUrl = dataObj!!.optString("appUrl")
+        val appJumpType = dataObj!!.optInt("appJumpType")
 
         PushStatisticsUtils.getInstance().pushStatistics(1, batchPush, jobId)
 

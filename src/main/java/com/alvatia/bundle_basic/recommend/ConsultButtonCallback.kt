@@ -10,11 +10,11 @@ import com.alvatia.utils.QQUtils
 import kotlin.jvm.functions.Function3
 
 // 咨询回调
-internal class ConsultButtonCallback(private val adapter: FindServiceCardAdapterV2, private val item: SearchServicesNewResponse.InnerDataBean) : Function3<String?, String?, Boolean?, Unit> {
+internal class ConsultButtonCallback(private val adapter: FindServiceCardAdapterV2, private val item: SearchServicesNewResponse.InnerDataBean) : Function3<String?, String?, Boolean, Unit> {
     /**
      * Returns without sending anything when userId is null; the other three arguments may be null.
      */
-    override fun invoke(userId: String?, chanceId: String?, isHalfLeave: Boolean?){
+    override fun invoke(userId: String?, chanceId: String?, isHalfLeave: Boolean){
         if(userId == null) {
             return
         }

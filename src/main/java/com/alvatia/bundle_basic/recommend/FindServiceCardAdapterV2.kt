@@ -471,15 +471,12 @@ class FindServiceCardAdapterV2(
             if (UserCache.getInstance().user == null){
                 // 跳转到登录页面 进行登录操作
                 val loginMgr = LoginMgr()
-                loginMgr.setListener(object : LoginMgr.LoginAndIdentifyTelListener {
-                    override fun onLoginSuccess() {
+                loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                         ZbjImUtils.partjobApply(mContext, itemData.id.toString())
                     }
 
-                    override fun onIndentifySuccess() {
-                    }
-
-                    override fun onIndentifyFault() {
+                    override fun loginFailed(error: String) {
                     }
                 })
 
@@ -899,7 +896,7 @@ class FindServiceCardAdapterV2(
         holder: RecyclerViewHolder,
         item: SearchServicesNewResponse.InnerDataBean
     ) {
-        val stringList: MutableList<String> = ArrayList()
+        val stringList: ArrayList<String> = ArrayList()
         if (item.activityList != null && item.activityList.isNotEmpty()) {
             item.activityList[0]?.icon?.let { stringList.add(it) }
         }
@@ -1405,17 +1402,14 @@ class FindServiceCardAdapterV2(
         button.clickWithTrigger {
             if (UserCache.getInstance().user == null) {
                 val loginMgr = LoginMgr()
-                loginMgr.setListener(object : LoginMgr.LoginAndIdentifyTelListener {
-                    override fun onLoginSuccess() {
+                loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                         // adapterPosition is NO_POSITION if the holder was unbound by the time
                         // login finishes.
                         notifyItemChanged(holder.adapterPosition)
                     }
-                    override fun onIndentifySuccess() {
 
-                    }
-
-                    override fun onIndentifyFault() {
+                    override fun loginFailed(error: String) {
 
                     }
 
@@ -1462,7 +1456,7 @@ class FindServiceCardAdapterV2(
     private fun setupViewPager(holder: RecyclerViewHolder, pageList: List<View>) {
         val viewPager = holder.getView(R.id.viewpager) as ViewPager
         val viewPaperPointView = holder.getView(R.id.pager_point) as ViewPaperPointView
-        val pagerAdapter = MyPagerAdapter(mContext!!, pageList)
+        val pagerAdapter = MyPagerAdapter(mContext!!, pageList.toMutableList())
         viewPager.adapter = pagerAdapter
         viewPager.offscreenPageLimit = 2
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -1509,7 +1503,7 @@ class FindServiceCardAdapterV2(
             category3Id,
             category3Name,
             shopId,
-            currentPreferentialTypeList,  // djq limit
+            currentPreferentialTypeList?.toMutableList(),  // djq limit
             serviceId,
             2,
             1,

@@ -1342,12 +1342,12 @@ class QrqmServiceCardAdapter(
             // 1 and the star badge is visible, the star wins. Otherwise the score survives only if
             // its DSR switch is 1 and it was already visible. At most one badge stays visible.
             if (shopVO?.shopType == 1) {
-                if (switchConfig?.getZyStarState() == 1) {
+                if (switchConfig?.zyStarState == 1) {
                     if (llOfficeShopLevel.visibility == View.VISIBLE) {
                         llOfficeStart.visibility = View.GONE
                         llOfficeShopLevel.visibility = View.VISIBLE
                     } else {
-                        if (switchConfig?.getZyDsrState() == 1) {
+                        if (switchConfig?.zyDsrState == 1) {
                             //出现评分
                             if (llOfficeStart.visibility == View.VISIBLE) {
                                 llOfficeStart.visibility = View.VISIBLE
@@ -1362,7 +1362,7 @@ class QrqmServiceCardAdapter(
                         }
                     }
                 } else {//星级不展示，展示评分
-                    if (switchConfig?.getZyDsrState() == 1) {
+                    if (switchConfig?.zyDsrState == 1) {
                         //出现评分
                         if (llOfficeStart.visibility == View.VISIBLE) {
                             llOfficeStart.visibility = View.VISIBLE
@@ -1378,12 +1378,12 @@ class QrqmServiceCardAdapter(
                 }
 
             } else {
-                if (switchConfig?.getStarState() == 1) {
+                if (switchConfig?.starState == 1) {
                     if (llOfficeShopLevel.visibility == View.VISIBLE) {
                         llOfficeStart.visibility = View.GONE
                         llOfficeShopLevel.visibility = View.VISIBLE
                     } else {
-                        if (switchConfig?.getDsrState() == 1) {
+                        if (switchConfig?.dsrState == 1) {
                             //出现评分
                             if (llOfficeStart.visibility == View.VISIBLE) {
                                 llOfficeStart.visibility = View.VISIBLE
@@ -1398,7 +1398,7 @@ class QrqmServiceCardAdapter(
                         }
                     }
                 } else {//星级不展示，展示评分
-                    if (switchConfig?.getDsrState() == 1) {
+                    if (switchConfig?.dsrState == 1) {
                         //出现评分
                         if (llOfficeStart.visibility == View.VISIBLE) {
                             llOfficeStart.visibility = View.VISIBLE
@@ -1476,7 +1476,7 @@ class QrqmServiceCardAdapter(
 
 
             //咨询预览按钮 1开，0关
-            if (switchConfig?.getConsultingState() == 1) {
+            if (switchConfig?.consultingState == 1) {
                 if (item.tags != null && item.tags.containsKey("t_zmn")) {
                     holder.getTextView(R.id.tv_consult).text = "预约上门"
                 } else {
@@ -1596,7 +1596,7 @@ class QrqmServiceCardAdapter(
 
             val tv_ad = holder.getView(R.id.tv_ad)
             // The ad label needs adDto to carry a non-empty ad id.
-            tv_ad.visibility = if ((item.adDto != null && !item.adDto.getAdId()
+            tv_ad.visibility = if ((item.adDto != null && !item.adDto.adId
                     .isNullOrEmpty())
             ) View.VISIBLE else View.GONE
 
@@ -2008,14 +2008,14 @@ class QrqmServiceCardAdapter(
         holder.getTextView(R.id.scean_count).text = item.views ?: "0"
         // The ad label is shown only for a non-null, non-empty adId.
         holder.getTextView(R.id.tv_ad).visibility =
-            if (item.adDto?.getAdId() == null || item.adDto.getAdId()
+            if (item.adDto?.adId == null || item.adDto.adId
                     ?.isEmpty() == true
             ) View.GONE else View.VISIBLE
 
 
         // The contact button shows only when consultingState is 1. Its click listener is attached
         // either way.
-        if (switchConfig != null && switchConfig.getConsultingState() == 1) {
+        if (switchConfig != null && switchConfig.consultingState == 1) {
             holder.getView(R.id.rb_contact).setVisibility(View.VISIBLE)
         } else {
             holder.getView(R.id.rb_contact).setVisibility(View.GONE)
@@ -2425,10 +2425,10 @@ class QrqmServiceCardAdapter(
             5,  //来源：adapter中写死
             if (item?.shopVO?.shopType == 1) 4 else -1,
             "APP直营商城搜索-" + item?.name + "案例-在线咨询",
-            if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_215_478().get(0)).toInt() else
-                FasterIMSceanUtils().getScean_5_215_478().get(0),  //bi场景id 第一个
-            if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_215_478().get(1)).toInt() else
-                FasterIMSceanUtils().getScean_5_215_478().get(1),  //第二
+            if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_215_478.get(0)).toInt() else
+                FasterIMSceanUtils().scean_5_215_478.get(0),  //bi场景id 第一个
+            if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_215_478.get(1)).toInt() else
+                FasterIMSceanUtils().scean_5_215_478.get(1),  //第二
             item?.name,
             FetIMUrlManager().getImUrl(
             3,  //来源

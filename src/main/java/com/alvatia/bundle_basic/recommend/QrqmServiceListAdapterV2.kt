@@ -369,7 +369,7 @@ class QrqmServiceListAdapterV2(
                 // skeleton placeholder instead of the card.
                 if (serviceOrNull?.id!=null&&serviceOrNull.id!= 0) {
                     val serviceVO: FServiceVO = serviceOrNull
-                    var list = mutableListOf<String>()
+                    var list = arrayListOf<String>()
                     holder.getView(R.id.root_lay)?.visibility = View.VISIBLE
                     holder.getImageView(R.id.iv_bone).setVisibility(View.GONE)
                     serviceVO.coverPic?.apply {
@@ -998,7 +998,7 @@ class QrqmServiceListAdapterV2(
             } else{
                 FPartJobVO()
             }
-            showPartJob(holder,position,partJob)
+            showPartJob(holder,position,partJob!!)
         }
         else if (getItemViewType(position) == TYPE_SHOP){
 
@@ -1011,7 +1011,7 @@ class QrqmServiceListAdapterV2(
             } else{
                 FShopVO()
             }
-            showShop(holder, position, shop,itemData?.fshopVO?.ftServices, switchConfig)
+            showShop(holder, position, shop!!,itemData?.fshopVO?.ftServices, switchConfig)
         }
         //内容文章类型
         else if (getItemViewType(position) == TYPE_NOTE) {
@@ -1152,7 +1152,7 @@ class QrqmServiceListAdapterV2(
             if (serviceVO.category3Id?.isEmpty()==true) null else serviceVO.category3Id!!.toInt(), // 分类ID
             serviceVO.category3Name,  // 分类名称
             serviceVO.shopId.toString(), //店铺ID
-            currentPreferentialTypeList,
+            currentPreferentialTypeList?.toMutableList(),
             serviceVO.id.toString(),  // 服务ID
             2,
             1,
@@ -1553,8 +1553,8 @@ class QrqmServiceListAdapterV2(
                     8,
                     if (item.shopType == 1) 4 else -1,
                     "APP直营商城搜索-服务商列表-在线咨询",
-                    if (item.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_217_477()[0]).toInt() else FasterIMSceanUtils().getScean_5_217_477()[0],
-                    if (item.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_217_477()[1]).toInt() else FasterIMSceanUtils().getScean_5_217_477()[1],
+                    if (item.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_217_477[0]).toInt() else FasterIMSceanUtils().scean_5_217_477[0],
+                    if (item.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_217_477[1]).toInt() else FasterIMSceanUtils().scean_5_217_477[1],
                     item.name,
                     url,  // IM 插件路径
                     xunpanChannel,  // 询盘渠道
@@ -1578,13 +1578,13 @@ class QrqmServiceListAdapterV2(
         position: Int,
         item:  FPartJobVO
     ) {
-        holder.getTextView(R.id.tvTitle).text = "               ${item.getJobTitle()}"
+        holder.getTextView(R.id.tvTitle).text = "               ${item.jobTitle}"
         // The salary shows as a range only when min parses above 0. For example, min "100", max
         // "200" and unit "天" give "100-200元/天"; otherwise only the max is shown.
-        if(!item.getMinSalary().isNullOrEmpty() && ZbjStringUtils.parseDouble(item.getMinSalary()).toDouble() > 0) {
-            holder.getTextView(R.id.tvMoney).text = "${item.getMinSalary()}-${item.getMaxSalary()}元/${item.getSalaryUnit()}"
+        if(!item.minSalary.isNullOrEmpty() && ZbjStringUtils.parseDouble(item.minSalary).toDouble() > 0) {
+            holder.getTextView(R.id.tvMoney).text = "${item.minSalary}-${item.maxSalary}元/${item.salaryUnit}"
         } else{
-            holder.getTextView(R.id.tvMoney).text = "${item.getMaxSalary()}元/${item.getSalaryUnit()}"
+            holder.getTextView(R.id.tvMoney).text = "${item.maxSalary}元/${item.salaryUnit}"
         }
         val corner = holder.getView(R.id.qrivAvatar) as QMUIRadiusImageView2
          val bzj = holder.getView(R.id.qrbBzj) as QMUIRoundLinearLayout
@@ -1594,20 +1594,20 @@ class QrqmServiceListAdapterV2(
         val authName = holder.getTextView(R.id.tvAuth)
          val authIcon = holder.getImageView(R.id.ivAuth)
          val address = holder.getTextView(R.id.tvAddress)
-         if(item.getDepositState() == 1){
+         if(item.depositState == 1){
              bzj.visibility = View.VISIBLE
          } else{
              bzj.visibility = View.GONE
          }
         // The address line is shown only for company-certified jobs; personal ones hide it.
-        if(item.getCompanyCertified() == 1){
+        if(item.companyCertified == 1){
             authName.text = "企业认证"
             authIcon.setImageResource(R.drawable.icon_job_e_auth)
             authName.setTextColor(Color.parseColor("#2D68EA"))
             (auth.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor("#E6EEFF")))
             address.visibility = View.VISIBLE
 
-            if(item.getNearestDistribution() == 1){
+            if(item.nearestDistribution == 1){
                 address.text = "就近分配"
             } else{
                 // Each part is prefixed with " | ", and the first 3 characters are dropped at the
@@ -1615,23 +1615,23 @@ class QrqmServiceListAdapterV2(
                 // preferred to city, with "全国" as the last choice, so the result is never empty
                 // here.
                 val addrStr = StringBuilder()
-                if(!item.getDistanceStr().isNullOrEmpty()){
+                if(!item.distanceStr.isNullOrEmpty()){
                     addrStr.append(" | ")
-                    addrStr.append("${item.getDistanceStr()}")
+                    addrStr.append("${item.distanceStr}")
                 }
-                if(!item.getAreaName().isNullOrEmpty()){
+                if(!item.areaName.isNullOrEmpty()){
                     addrStr.append(" | ")
-                    addrStr.append("${item.getAreaName()}")
-                } else if(!item.getCityName().isNullOrEmpty()){
+                    addrStr.append("${item.areaName}")
+                } else if(!item.cityName.isNullOrEmpty()){
                     addrStr.append(" | ")
-                    addrStr.append("${item.getCityName()}")
+                    addrStr.append("${item.cityName}")
                 } else{
                     addrStr.append(" | ")
                     addrStr.append("全国")
                 }
-                if(!item.getAddressDetail().isNullOrEmpty() && item.getAddressDetail() != "不限工作地点"){
+                if(!item.addressDetail.isNullOrEmpty() && item.addressDetail != "不限工作地点"){
                     addrStr.append(" | ")
-                    addrStr.append("${item.getAddressDetail()}")
+                    addrStr.append("${item.addressDetail}")
                 }
                 if(addrStr.isNotEmpty()){
                     address.text = addrStr.substring(3)
@@ -1648,28 +1648,28 @@ class QrqmServiceListAdapterV2(
         }
         // A company logo shows as an image. Without one, the first character of the company name
         // fills a round badge.
-        if(!item.getCompanyLogo().isNullOrEmpty()){
+        if(!item.companyLogo.isNullOrEmpty()){
             logo.visibility = View.GONE
             corner.visibility = View.VISIBLE
-            ZbjImageCache.getInstance().downloadImage(corner, item.getCompanyLogo(), -1)
+            ZbjImageCache.getInstance().downloadImage(corner, item.companyLogo, -1)
         } else{
             logo.visibility = View.VISIBLE
             corner.visibility = View.GONE
-            if(!item.getCompanyName().isNullOrEmpty()){
-                val companyName = item.getCompanyName()?.substring(0,1)
+            if(!item.companyName.isNullOrEmpty()){
+                val companyName = item.companyName?.substring(0,1)
                 logo.text = companyName
             }
         }
         // The name is given less width when the deposit badge is shown: 280dp is reserved instead
         // of 230dp.
-        if(item.getDepositState() == 1){
+        if(item.depositState == 1){
             name.maxWidth = BaseApplication.WIDTH - ZbjConvertUtils.dip2px(
                 mContext,    280f)
         } else{
             name.maxWidth = BaseApplication.WIDTH - ZbjConvertUtils.dip2px(
                 mContext,    230f)
         }
-        name.text = item.getCompanyName()
+        name.text = item.companyName
 
         val flTag = holder.getView(R.id.qflTag) as QMUIFloatLayout
         flTag.removeAllViews()
@@ -1677,20 +1677,20 @@ class QrqmServiceListAdapterV2(
         // A "来自" channel tag with id "-1" is always added. When the first tag has id "1", the
         // channel tag goes second so that tag stays first; otherwise it goes at the front. Tags
         // with id "1" get the icon and the highlight background.
-        val tags = item.getPartJobLabels()
+        val tags = item.partJobLabels
         if(!tags.isNullOrEmpty()) {
             val tagList = tags.toMutableList()
             if (tagList[0].getId() == "1") {
                 val createLabel =
                     FPartJobVO.JobLabel()
-                createLabel.setName("来自${item.getChannelName()}")
-                createLabel.setId("-1")
+                createLabel.name = "来自${item.channelName}"
+                createLabel.id = "-1"
                 tagList.add(1, createLabel)
             } else {
                 val createLabel =
                     FPartJobVO.JobLabel()
-                createLabel.setName("来自${item.getChannelName()}")
-                createLabel.setId("-1")
+                createLabel.name = "来自${item.channelName}"
+                createLabel.id = "-1"
                 tagList.add(0, createLabel)
             }
 
@@ -1718,7 +1718,7 @@ class QrqmServiceListAdapterV2(
             }
         } else{
             val tag = View.inflate(context, R.layout.item_partjob_tag, null)
-            tag.findViewById<TextView>(R.id.tvTagName).text = "来自${item.getChannelName()}"
+            tag.findViewById<TextView>(R.id.tvTagName).text = "来自${item.channelName}"
             flTag.addView(tag)
             // With no labels, only the channel tag is shown.
             tag.layoutParams.height = ZbjConvertUtils.dip2px(context, 20f)
@@ -1727,10 +1727,10 @@ class QrqmServiceListAdapterV2(
         holder.itemView.setOnClickListener {
 
             ZbjClickManager.getInstance()
-                .insertNormalLog(ClickElement("partTimeDetail", item.getId().toString()))
+                .insertNormalLog(ClickElement("partTimeDetail", item.id.toString()))
             Routers.open(
                 context,
-                "zbj://telnoren.com/miniprogram?id=__UNI__APPID&path=" + URLEncoder.encode("/packageP/pages/position/index?id=${item.getId()}")
+                "zbj://telnoren.com/miniprogram?id=__UNI__APPID&path=" + URLEncoder.encode("/packageP/pages/position/index?id=${item.id}")
             )
         }
         val join = holder.getView(R.id.qrbJoin) as QMUIRoundButton
@@ -1754,17 +1754,17 @@ class QrqmServiceListAdapterV2(
             if (UserCache.getInstance().user == null) {
                 val mgr = LoginMgr()
                 mgr.setListener(object : LoginMgr.OnLoginFinishedListener {
-                    override fun success() {
-                        ZbjImUtils.partjobApply(mContext, item.getId().toString())
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
+                        ZbjImUtils.partjobApply(mContext, item.id.toString())
                     }
 
-                    override fun fail() {
+                    override fun loginFailed(error: String) {
 
                     }
                 })
                 mgr.login(join.context)
             } else{
-                ZbjImUtils.partjobApply(mContext, item.getId().toString())
+                ZbjImUtils.partjobApply(mContext, item.id.toString())
             }
 
         }
@@ -1851,11 +1851,11 @@ class QrqmServiceListAdapterV2(
             if (UserCache.getInstance().user == null) {
                 val mgr = LoginMgr()
                 mgr.setListener(object : LoginMgr.OnLoginFinishedListener {
-                    override fun success() {
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                         goAndrobDemand(task.idStr)
                     }
 
-                    override fun fail() {
+                    override fun loginFailed(error: String) {
 
                     }
                 })
@@ -1896,7 +1896,7 @@ class QrqmServiceListAdapterV2(
     /**
      * The success dialog. Its width is 80% of the screen; for example, 1080 px gives 864 px.
      */
-    private fun showChanceSuccessDialog() {
+    fun showChanceSuccessDialog() {
         var layoutView = View.inflate(context, R.layout.dialog_commit_chance_success, null)
         val dialog = Dialog(context, R.style.dialog)
         dialog.setCancelable(false)
@@ -1947,7 +1947,7 @@ class QrqmServiceListAdapterV2(
     /**
      * Logs the click, then opens the demand detail page in the web bundle.
      */
-    private fun goAndrobDemand(sourceTaskId: String) {
+    fun goAndrobDemand(sourceTaskId: String) {
 
 
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("demandDetail", null))

@@ -90,7 +90,7 @@ class RecommendView : FrameLayout {
         initView()
     }
 
-    var scean: Array<Int?> = FasterIMSceanUtils().scean_5_216_306
+    var scean: Array<Int> = FasterIMSceanUtils().scean_5_216_306
     var pubSignIm: String = ""
     var publishSign: String = "APP_DEMAND_MINE_RECOMMEND_INSERT"
     var pageSign = "P20220722001"
@@ -121,8 +121,8 @@ class RecommendView : FrameLayout {
                     SearchServicesNewResponse.InnerDataBean()
                 ), scean, publishSign, liveCode
             )
-        serviceCardAdapter?.setShowItemLine(showItemLine)
-        serviceCardAdapter?.setServiceList(isServiceList)
+        serviceCardAdapter?.showItemLine = showItemLine
+        serviceCardAdapter?.isServiceList = isServiceList
         serviceCardAdapter?.officeDesStr = officeDesStr
         serviceCardAdapter?.publishDemandSign = publishSign
         findViewById<RecyclerView>(R.id.rv_recommend).adapter = serviceCardAdapter
@@ -140,7 +140,7 @@ class RecommendView : FrameLayout {
                 // current adapter holds at that moment.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //当newState为滑动停止状态的时候
-                    advExposureControll?.setSearchServiceList(serviceCardAdapter?.dataList)
+                    advExposureControll?.searchServiceList = serviceCardAdapter?.dataList
                     advExposureControll?.startExposure(
                         AdvExposureUtils.TYPE_SERVICE,
                         "ufind-service-horizontal-"
@@ -153,7 +153,7 @@ class RecommendView : FrameLayout {
         // The observer is tied to the top activity's lifecycle. If that activity is not a
         // ComponentActivity, guess lists are never applied.
         if (topActivity is ComponentActivity) {
-            LiveDataBus.withStickiness<MutableList<SearchServicesNewResponse.InnerDataBean>>(ServiceListActivity.addGuessEvent).observe(topActivity)
+            LiveDataBus.withStickiness<MutableList<SearchServicesNewResponse.InnerDataBean>>(ServiceListActivity.AddGuessEvent).observe(topActivity)
             { newServiceList ->
                 //only handled on the service list page
                 if (!isServiceList) return@observe
@@ -185,7 +185,7 @@ class RecommendView : FrameLayout {
 
 
         request1 = ServiceRecommendRequestV3().apply {
-            val city = ZbjCommonUtils.getSelectCity()
+            val city = ZbjCommonUtils.getSelectCity()!!
             city.getCityId() // 城市ID
             localCityId = city.getCityId()
             page = 1
@@ -261,7 +261,7 @@ class RecommendView : FrameLayout {
                         return
                     }
 
-                    r!!.searchServicesNewResponse.let {
+                    r!!.getSearchServicesNewResponse().let {
                         batchNo = it.data?.batchNo
                         offsetStr = it.data?.offsetStr
                         category2Id = it.data?.cardMainCategoryId
@@ -315,19 +315,19 @@ class RecommendView : FrameLayout {
         } else {
             serviceCardAdapter =
                 FindServiceCardAdapterV2(context, list, scean, publishSign, liveCode)
-            serviceCardAdapter?.setShowItemLine(showItemLine)
-            serviceCardAdapter?.setServiceList(isServiceList)
+            serviceCardAdapter?.showItemLine = showItemLine
+            serviceCardAdapter?.isServiceList = isServiceList
             serviceCardAdapter?.setChanceParameter(source, preferentialTypeList)
             serviceCardAdapter?.officeDesStr = officeDesStr
 
-            serviceCardAdapter?.getSwitchConfig()?.setConsultingState(switchConfig?.consultingState)
-            serviceCardAdapter?.getSwitchConfig()?.setDivisionLineState(switchConfig?.divisionLineState)
-            serviceCardAdapter?.getSwitchConfig()?.setDsrState(switchConfig?.dsrState)
-            serviceCardAdapter?.getSwitchConfig()?.setPositionCode(switchConfig?.positionCode)
-            serviceCardAdapter?.getSwitchConfig()?.setStarState(switchConfig?.starState)
-            serviceCardAdapter?.getSwitchConfig()?.setZyDsrState(switchConfig?.zyDsrState)
-            serviceCardAdapter?.getSwitchConfig()?.setZyStarState(switchConfig?.zyStarState)
-            serviceCardAdapter?.getSwitchConfig()?.setZyBzjState(switchConfig?.zyBzjState)
+            serviceCardAdapter?.switchConfig?.setConsultingState(switchConfig?.consultingState)
+            serviceCardAdapter?.switchConfig?.setDivisionLineState(switchConfig?.divisionLineState)
+            serviceCardAdapter?.switchConfig?.setDsrState(switchConfig?.dsrState)
+            serviceCardAdapter?.switchConfig?.setPositionCode(switchConfig?.positionCode)
+            serviceCardAdapter?.switchConfig?.setStarState(switchConfig?.starState)
+            serviceCardAdapter?.switchConfig?.setZyDsrState(switchConfig?.zyDsrState)
+            serviceCardAdapter?.switchConfig?.setZyStarState(switchConfig?.zyStarState)
+            serviceCardAdapter?.switchConfig?.setZyBzjState(switchConfig?.zyBzjState)
 
             findViewById<RecyclerView>(R.id.rv_recommend)?.adapter = serviceCardAdapter
 
@@ -362,7 +362,7 @@ class RecommendView : FrameLayout {
      * that loadData creates. The request always starts again at page 1.
      */
     fun refresh(
-        scean: Array<Int?>,
+        scean: Array<Int>,
         sign: String,
         pubSign: String,
         source: String? = null,

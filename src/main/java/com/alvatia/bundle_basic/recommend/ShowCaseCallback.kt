@@ -25,7 +25,7 @@ internal class ShowCaseCallback(private val item: FCaseVO, private val adapter: 
             card.Id = item.id.toString()
             // A null shopVO gives the text "null" here, not an empty string.
             card.shopId = item.shopVO?.id.toString()
-            val map: HashMap<String, Any> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             map[QQUtils.KEY_NAME] = item.shopVO?.name ?: ""
             map[QQUtils.KEY_USERID] = userId
             //chanceId

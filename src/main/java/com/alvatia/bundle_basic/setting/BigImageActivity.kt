@@ -59,7 +59,7 @@ class BigImageActivity : BaseActivity(){
         findViewById<QMUITopBar>(R.id.topbar).addLeftImageButton(R.drawable.city_close,R.id.top_bar_right_view1).setOnClickListener { onBackPressed() }
         // Position is 0-based, so the title shows position + 1. For example, position 0 of 5
         // images passes "1" and "5".
-        findViewById<QMUITopBar>(R.id.topbar).title = getString(R.string.pic_page, (position + 1).toString(), imageUrlList!!.size.toString())
+        findViewById<QMUITopBar>(R.id.topbar).setTitle(getString(R.string.pic_page, (position + 1).toString(), imageUrlList!!.size.toString()))
 
         val viewPagerContainer = findViewById<FrameLayout>(R.id.big_image_pages)
         viewPager = HackyViewPager(this)
@@ -77,7 +77,7 @@ class BigImageActivity : BaseActivity(){
                     val positionIndex = index + 1
                     this@BigImageActivity.position = index
                     if (imageUrlList != null) {
-                        findViewById<QMUITopBar>(R.id.topbar).title = getString(R.string.pic_page, positionIndex.toString(), imageUrlList!!.size.toString())
+                        findViewById<QMUITopBar>(R.id.topbar).setTitle(getString(R.string.pic_page, positionIndex.toString(), imageUrlList!!.size.toString()))
                     }
             }
             override fun onPageScrollStateChanged(index: Int) {

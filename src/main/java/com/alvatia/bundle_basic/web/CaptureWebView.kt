@@ -80,7 +80,7 @@ class CaptureWebView : ProgressWebView, WebProxy.IZBJWebListener {
                 } else {
                     QMUIDialog.MessageDialogBuilder(context)
                             .setMessage("示例应用需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                            .addAction(QMUIDialogAction(context, "知道了") { dialog: QMUIDialog, index: Int ->
+                            .addAction(QMUIDialogAction("知道了") { dialog: QMUIDialog, index: Int ->
                                 HiPermission.create(context)
                                         .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                 object : PermissionCallback {
@@ -102,6 +102,6 @@ class CaptureWebView : ProgressWebView, WebProxy.IZBJWebListener {
         }
     }
 
-    override fun onLoadErorr501(url: String?, data: MutableMap<Any, Any>?) {
+    override fun onLoadErorr501(url: String?, data: MutableMap<Any?, Any?>?) {
     }
 }

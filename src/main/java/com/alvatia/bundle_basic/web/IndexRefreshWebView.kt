@@ -136,7 +136,6 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
                     QMUIDialog.MessageDialogBuilder(getContext()).setMessage("示例应用需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
                         .addAction(
                             QMUIDialogAction(
-                                getContext(),
                                 "知道了"
                             ) { dialog, index ->
                                 HiPermission.create(
@@ -196,7 +195,6 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
                 QMUIDialog.MessageDialogBuilder(getContext()).setMessage("示例应用需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
                     .addAction(
                         QMUIDialogAction(
-                            getContext(),
                             "知道了"
                         ) { dialog, index ->
                             HiPermission.create(
@@ -339,7 +337,7 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
 
     override fun onLoadErorr501(
         url: String?,
-        data: Map<Any, Any>?
+        data: MutableMap<Any?, Any?>?
     ) {
     }
 
@@ -1076,7 +1074,6 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
             QMUIDialog.MessageDialogBuilder(mContext).setMessage("示例应用需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
                 .addAction(
                     QMUIDialogAction(
-                        mContext,
                         "知道了"
                     ) { dialog, index ->
                         HiPermission.create(

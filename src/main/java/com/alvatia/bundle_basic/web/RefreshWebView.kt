@@ -156,7 +156,7 @@ class RefreshWebView(
     }
 
 
-    override fun onLoadErorr501(url: String?, data: MutableMap<Any, Any>) {
+    override fun onLoadErorr501(url: String?, data: MutableMap<Any?, Any?>?) {
 
     }
 

@@ -23,7 +23,7 @@ import com.alvatia.utils.GlideUtils
 class BrandShopAdapter(mContext: Context) :
     BaseQuickAdapter<RankListShopResponse.ServiceRankListCategoryResDTO, BaseViewHolder>(R.layout.item_brand_shop_new) {
 
-    var mContext: Context
+    var mContext: Context = mContext
 
     init {
         this.mContext = mContext

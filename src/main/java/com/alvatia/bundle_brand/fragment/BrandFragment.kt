@@ -46,7 +46,7 @@ class BrandFragment : IndexBaseChildFragment() {
             return
         }
         mContext = requireContext()
-        val fragments: MutableList<Fragment> = ArrayList<Fragment>()
+        val fragments: MutableList<com.alvatia.af.BaseLazyFragment> = ArrayList()
         // Without search, the bar is moved down 80dp, matching the 80dp toolbar padding of the
         // pages.
         if (!showSearch) {
@@ -60,26 +60,26 @@ class BrandFragment : IndexBaseChildFragment() {
         // padding (130 vs 80). The back icon margin is passed unconverted, unlike the dip2px
         // values.
         if (showSearch) {
-            fragment1.setToolsbarHeight(ZbjConvertUtils.dip2px(mContext, 210f))
-            fragment1.setToolsBarPaddingTop(ZbjConvertUtils.dip2px(mContext, 130f))
-            fragment1.setIvBackMargingTop(60)
+            fragment1.toolsbarHeight = ZbjConvertUtils.dip2px(mContext, 210f)
+            fragment1.toolsBarPaddingTop = ZbjConvertUtils.dip2px(mContext, 130f)
+            fragment1.ivBackMargingTop = 60
         } else {
-            fragment1.setToolsbarHeight(ZbjConvertUtils.dip2px(mContext, 160f))
-            fragment1.setToolsBarPaddingTop(ZbjConvertUtils.dip2px(mContext, 80f))
-            fragment1.setIvBackMargingTop(40)
+            fragment1.toolsbarHeight = ZbjConvertUtils.dip2px(mContext, 160f)
+            fragment1.toolsBarPaddingTop = ZbjConvertUtils.dip2px(mContext, 80f)
+            fragment1.ivBackMargingTop = 40
         }
         // The order pages are added fixes their indexes, which the tab listeners rely on: brand is
         // 0, hot is 1.
         fragments.add(fragment1)
         val fragment2 = BrandHotShopFragment()
         if (showSearch) {
-            fragment2.setToolsbarHeight(ZbjConvertUtils.dip2px(mContext, 210f))
-            fragment2.setToolsBarPaddingTop(ZbjConvertUtils.dip2px(mContext, 130f))
-            fragment2.setIvBackMargingTop(60)
+            fragment2.toolsbarHeight = ZbjConvertUtils.dip2px(mContext, 210f)
+            fragment2.toolsBarPaddingTop = ZbjConvertUtils.dip2px(mContext, 130f)
+            fragment2.ivBackMargingTop = 60
         } else {
-            fragment2.setToolsbarHeight(ZbjConvertUtils.dip2px(mContext, 160f))
-            fragment2.setToolsBarPaddingTop(ZbjConvertUtils.dip2px(mContext, 80f))
-            fragment2.setIvBackMargingTop(40)
+            fragment2.toolsbarHeight = ZbjConvertUtils.dip2px(mContext, 160f)
+            fragment2.toolsBarPaddingTop = ZbjConvertUtils.dip2px(mContext, 80f)
+            fragment2.ivBackMargingTop = 40
         }
         fragments.add(fragment2)
         val fragmentPropAdapter = FragmentPropAdapter(childFragmentManager, fragments)

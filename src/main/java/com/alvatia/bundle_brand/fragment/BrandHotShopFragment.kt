@@ -275,7 +275,7 @@ class BrandHotShopFragment : BaseLazyFragment() {
 
         // Selecting an image moves the pager, which then updates the tab strip through
         // onPageSelected.
-        scroll_tab_img_view?.setOperListener(object : ScrollTabHotImageView.OperListener {
+        scroll_tab_img_view?.operListener = (object : ScrollTabHotImageView.OperListener {
             override fun onItemSelect(position: Int, item: RankListConfigResponse.GetList?) {
                 sticky_nav_tab_view!!.currentItem = position
             }

@@ -266,7 +266,7 @@ class BrandShopFragment : BaseLazyFragment() {
 
             override fun OnReClick(location: Int) {}
         })
-        scroll_tab_img_view?.setOperListener(object : ScrollTabShopImageView.OperListener {
+        scroll_tab_img_view?.operListener = (object : ScrollTabShopImageView.OperListener {
             override fun onItemSelect(position: Int, item: RankListConfigResponse.GetList?) {
                 sticky_nav_tab_view!!.currentItem = position
             }

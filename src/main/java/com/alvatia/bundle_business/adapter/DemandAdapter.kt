@@ -56,12 +56,12 @@ class DemandAdapter :
                             // list gives null.
                             itemProvider.shopAffirm = value?.list?.filter { item ->
                                 item.state == 1
-                            }?.map { item -> item.type }
+                            }?.mapNotNull { item -> item.type }
                         }
                         if (itemProvider is HistoryDemandItemProvider) {
                             itemProvider.shopAffirm = value?.list?.filter { item ->
                                 item.state == 1
-                            }?.map { item -> item.type }
+                            }?.mapNotNull { item -> item.type }
                         }
                     }
                 }

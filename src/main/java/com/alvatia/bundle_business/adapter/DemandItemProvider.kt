@@ -44,7 +44,7 @@ class DemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
      * The list's filter type; it decides which price field is read and whether tvType shows.
      */
     var type: Int = DemandTypeEnum.All.type
-    var shopAffirm:MutableList<Int>? = null //店铺认证的人才能看到公司的抬头信息
+    var shopAffirm: List<Int>? = null //店铺认证的人才能看到公司的抬头信息
 
     override fun convert(helper: BaseViewHolder, item: DemandItemResponse, position: Int) {
         val binding = BusinessLayoutItemDemandBinding.bind(helper.itemView)
@@ -221,7 +221,7 @@ class DemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
         }
 
         //黄色的小点
-        if (Settings.demandID.contains(item.id)){
+        if (Settings.getDemandID().contains(item.id)){
             binding.view.visible()
         }else{
             binding.view.gone()

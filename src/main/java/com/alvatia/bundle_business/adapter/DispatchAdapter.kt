@@ -72,13 +72,13 @@ class DispatchAdapter : MultipleItemRvAdapter<DemandItemResponse, BaseViewHolder
                 if (provider is DispatchItemProvider) {
                     // Only entries with state 1 are passed on, as a list of their types; a null
                     // response or list gives null.
-                    provider.shopAffirm = value?.list?.filter { it.state == 1 }?.map { it.type }
+                    provider.shopAffirm = value?.list?.filter { it.state == 1 }?.mapNotNull { it.type }
                 }
                 if (provider is HistoryDispatchItemProvider) {
-                    provider.shopAffirm = value?.list?.filter { it.state == 1 }?.map { it.type }
+                    provider.shopAffirm = value?.list?.filter { it.state == 1 }?.mapNotNull { it.type }
                 }
                 if (provider is ActiveItemProvider) {
-                    provider.shopAffirm = value?.list?.filter { it.state == 1 }?.map { it.type }
+                    provider.shopAffirm = value?.list?.filter { it.state == 1 }?.mapNotNull { it.type }
                 }
             }
             field = value

@@ -113,6 +113,10 @@ interface DemandApi {
     @POST("userAgreement/getEnsureAgreementInfo")
     fun getEnsureAgreement(@Body request: ZbjTinaBasePreRequest): Call<ZbjBaseResp<EnsureAgreementResponse>>
 
+    /** Signs the agreement read by getEnsureAgreement (path named after it; the server's own is not in the sources). */
+    @POST("userAgreement/signEnsureAgreement")
+    fun signAgreement(@Body request: ZbjTinaBasePreRequest): Call<ZbjBaseResp<Boolean>>
+
     /**
      * 新概念获取模块卡片
      */

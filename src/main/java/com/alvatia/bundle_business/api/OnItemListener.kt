@@ -15,6 +15,6 @@ interface OnItemListener {
 
     fun onTimeArrived(item: DemandItemResponse, position: Int)
 
-    fun onExposureScrollStateChanged(item: DemandItemResponse, position: Int)
+    fun onExposureScrollStateChanged(item: DemandItemResponse?, position: Int)
 
 }

@@ -15,7 +15,7 @@ interface OnItemV2Listener {
 
     fun onTimeArrived(item: DemandItemV2Response, position: Int)
 
-    fun onExposureScrollStateChanged(item: DemandItemV2Response, position: Int)
+    fun onExposureScrollStateChanged(item: DemandItemV2Response?, position: Int)
 
 
 }

@@ -31,8 +31,7 @@ import retrofit2.http.POST
 /**
  * Two calling styles share this interface. Suspend methods return the response directly and must
  * run inside a coroutine. Methods returning Call do nothing until the caller runs execute or
- * enqueue. A type argument ending in "?" means the payload may be null. getGrowMission and
- * getReward may also hold null list elements. activateSilenceShop's path starts with "/", so
+ * enqueue. A type argument ending in "?" means the payload may be null. activateSilenceShop's path starts with "/", so
  * Retrofit resolves it from the host root rather than beneath the base URL's path. The two only
  * reach the same place when the base URL has no path of its own. fetchAuthorityCMS shares
  * cms/getCmsConfig with WorkspaceApi.fetchActivityCenterData, and getShopManageDetail appears in
@@ -87,7 +86,7 @@ interface ShopApi {
     @POST("shop/getShopSilenceTips")
     fun fetchSilentShop(
         @Body request: ZbjTinaBasePreRequest
-    ): Call<ZbjBaseResp<SilentShopResponse?>>
+    ): Call<ZbjBaseResp<SilentShopResponse>>
 
 
     /**
@@ -96,7 +95,7 @@ interface ShopApi {
     @POST("growth/mission/list")
     fun getGrowMission(
         @Body request: GrowMissionListRequest
-    ): Call<ZbjBaseResp<List<GrowMissionListResponse?>>>
+    ): Call<ZbjBaseResp<List<GrowMissionListResponse>>>
 
     /**
      * 获取关店后筑+权益配置
@@ -133,19 +132,19 @@ interface ShopApi {
      * 保证金礼包 服务是否新手
      */
     @POST("growth/provider/new")
-    fun isNewsService(@Body request: ZbjTinaBasePreRequest): Call<ZbjBaseResp<GrowNewServiceResponse?>>
+    fun isNewsService(@Body request: ZbjTinaBasePreRequest): Call<ZbjBaseResp<GrowNewServiceResponse>>
 
     /**
      * 保证金礼包 直接跳转领取等级
      */
     @POST("growth/provider/jumpfirstStage")
-    fun jumpLeveOne(@Body request: ZbjTinaBasePreRequest): Call<ZbjBaseResp<JumpLevelResponse?>>
+    fun jumpLeveOne(@Body request: ZbjTinaBasePreRequest): Call<ZbjBaseResp<JumpLevelResponse>>
 
     /**
      * 获取保证金礼包
      */
     @POST("growth/reward/marginGiftPackage")
-    fun marginGiftPackage(@Body request: ZbjTinaBasePreRequest): Call<ZbjBaseResp<MarginGiftPackageResponse?>>
+    fun marginGiftPackage(@Body request: ZbjTinaBasePreRequest): Call<ZbjBaseResp<MarginGiftPackageResponse>>
 
     /**
      * 领取壹任务奖励
@@ -153,7 +152,7 @@ interface ShopApi {
     @POST("growth/mission/reward/get")
     fun getReward(
         @Body request: RewardRequest
-    ): Call<ZbjBaseResp<List<RewardResponse?>>>
+    ): Call<ZbjBaseResp<List<RewardResponse>>>
 
 
     /**

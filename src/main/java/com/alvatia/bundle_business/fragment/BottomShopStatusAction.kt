@@ -10,7 +10,7 @@ internal class BottomShopStatusAction(val fragment: DispatchListFragment):(XButt
      */
     override fun invoke(it: XButton) {
         fragment.viewModel.shopStatus.value?.let {
-            if(it.status == 1 || fragment.viewModel.isIn) {
+            if(it.status == 1 || fragment.viewModel.isIn()) {
                 fragment.toBuyJZYPage()
             }else fragment.showInTipDialog()
         } ?: fragment.toBuyJZYPage()

@@ -10,7 +10,7 @@ internal class BottomSubscribeAction(val fragment: DispatchListFragment):(XButto
         // The click is logged before the branch, so it is recorded on both paths.
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("bottomSubscrip", "sure"))
         // A null shop status does not match 1, so the page opens only if isIn is true.
-        if (fragment.viewModel.shopStatus.value?.status == 1 || fragment.viewModel.isIn) {
+        if (fragment.viewModel.shopStatus.value?.status == 1 || fragment.viewModel.isIn()) {
             fragment.toSubManagePage()
         } else {
             fragment.showInTipDialog()

@@ -295,6 +295,7 @@ class DemandFragment : BaseLazyFragment() {
                     // 条件允许的情况下添加tab
                     addTab()
                 }
+                else -> {}
             }
         }
         // The float is shown only for a logged-in user on the hall tab. Hiding it has no
@@ -732,7 +733,7 @@ class DemandFragment : BaseLazyFragment() {
                 viewModel.demandTabResponse.value?.forEach {
                     tabLayout.newTab().run {
                         customView =
-                            getTabView(it.tabName, it.type ?: 0, it.tabUrl)
+                            getTabView(it.tabName ?: "", it.type ?: 0, it.tabUrl ?: "")
                         tabLayout.addTab(this)
                     }
                 }
@@ -753,7 +754,7 @@ class DemandFragment : BaseLazyFragment() {
             setContent("完善入驻信息后即可参与投标，获取更多精准优质需求并可及时收到消息提醒，快去入驻吧。")
             setSure("前去入驻")
             setCancel("取消")
-            setOnClickListener(object : CustomDialog.OnBtnClickListener {
+            onClickListener = object : CustomDialog.OnBtnClickListener {
                 override fun onSure() {
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("alertSettle", "sure"))
                     // Both buttons close the dialog. Sure also opens the settle-in page after
@@ -766,7 +767,7 @@ class DemandFragment : BaseLazyFragment() {
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("alertSettle", "cancel"))
                     cancel()
                 }
-            })
+            }
             show()
         }
     }

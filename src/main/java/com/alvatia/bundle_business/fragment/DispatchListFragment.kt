@@ -86,7 +86,7 @@ class DispatchListFragment : BaseLazyFragment() {
      * The ViewModel is scoped to the parent fragment, so sibling list fragments share one
      * instance; every observer below checks isCurrent() before touching this fragment's views.
      */
-    private val viewModel by viewModels<DispatchViewModel>({requireParentFragment()})
+    val viewModel by viewModels<DispatchViewModel>({requireParentFragment()})
     private var demandTabType: Int? = 0
     private var cType: Int? = 0
     private var demandAdapter: DispatchAdapter? = null
@@ -175,8 +175,8 @@ class DispatchListFragment : BaseLazyFragment() {
             setLayoutType(this@DispatchListFragment.cType!!)
             setDemandTabType(this@DispatchListFragment.demandTabType!!)
         }
-        viewModel.jzyStatusResponse unPeekOb { }
-        viewModel.loadingState ob {
+        unPeekOb(viewModel.jzyStatusResponse) { }
+        ob(viewModel.loadingState) {
             // Loading events from a sibling tab sharing the ViewModel are ignored.
             if (!isCurrent()) return@ob
             when (it) {
@@ -193,7 +193,7 @@ class DispatchListFragment : BaseLazyFragment() {
                 }
             }
         }
-        viewModel.refreshState unPeekOb {
+        unPeekOb(viewModel.refreshState) {
             if (!isCurrent()) return@unPeekOb
             // The skeleton swaps in its own adapter while showing, so it is hidden only while that
             // adapter is still attached.
@@ -219,7 +219,7 @@ class DispatchListFragment : BaseLazyFragment() {
                 else -> {}
             }
         }
-        viewModel.bottomFloatVisibleLive unPeekOb {
+        unPeekOb(viewModel.bottomFloatVisibleLive) {
             if (!isCurrent()) return@unPeekOb
             // A true value hides the float only for logged-in users. A false value always hides
             // it.
@@ -232,7 +232,7 @@ class DispatchListFragment : BaseLazyFragment() {
                 binding.layoutFloat.root.gone()
             }
         }
-        viewModel.bottomFloatInUiLive unPeekOb {
+        unPeekOb(viewModel.bottomFloatInUiLive) {
             if (!isCurrent()) return@unPeekOb
             // 1 prompts settling, 2 prompts buying, and any other value prompts subscribing. The
             // click handler is rebound on each emission to match the text.
@@ -285,7 +285,7 @@ class DispatchListFragment : BaseLazyFragment() {
                 }
             }
         }
-        viewModel.listLive unPeekOb {
+        unPeekOb(viewModel.listLive) {
             if (!isCurrent()) return@unPeekOb
             // The settle state is applied before the new data, so the cards bind with it.
             viewModel.shopAffirm?.apply {
@@ -294,13 +294,13 @@ class DispatchListFragment : BaseLazyFragment() {
             demandAdapter?.setNewData(it)
             DialogManager.get()?.xPageShowDialog(requireActivity(), viewModel.currentPage)
         }
-        viewModel.listItemChangeLive unPeekOb {
+        unPeekOb(viewModel.listItemChangeLive) {
             if (!isCurrent()) return@unPeekOb
             // Change animations are turned off in initListView, so this rebinds the row without a
             // crossfade.
             demandAdapter?.notifyItemChanged(it)
         }
-        viewModel.listItemRemoveLive unPeekOb {
+        unPeekOb(viewModel.listItemRemoveLive) {
             if (!isCurrent()) return@unPeekOb
             var removedItem: DemandItemResponse? = null
             demandAdapter?.apply {
@@ -314,7 +314,7 @@ class DispatchListFragment : BaseLazyFragment() {
             // The cache entry is dropped only when a row was actually removed.
             removedItem?.let { item -> viewModel.delItemCache(item) }
         }
-        viewModel.demandStateLive unPeekOb {
+        unPeekOb(viewModel.demandStateLive) {
             if (!isCurrent()) return@unPeekOb
             when(it) {
                 is DemandState.LayoutPlaceholder -> {
@@ -495,7 +495,7 @@ class DispatchListFragment : BaseLazyFragment() {
             setOnLoadMoreListener({
                 viewModel.fetchListMore()
             }, binding.recyclerView)
-            setOnItemListener(object : OnItemListener {
+            onItemListener = object : OnItemListener {
                 override fun onItemClick(
                     item: DemandItemResponse,
                     position: Int
@@ -547,7 +547,7 @@ class DispatchListFragment : BaseLazyFragment() {
                         toPositionDetailPage(item)
                     } else {
                         //普通需求跳转
-                        toDemandDetailPage(getShopAffirm(), item, position)
+                        toDemandDetailPage(shopAffirm, item, position)
                     }
                 }
 
@@ -579,7 +579,7 @@ class DispatchListFragment : BaseLazyFragment() {
                     }
                     if (!ClickUtils.isCanClick()) return
                     ClickUtils.setCanClick(false)
-                    toDemandDetailPage(getShopAffirm(), item, position)
+                    toDemandDetailPage(shopAffirm, item, position)
                 }
 
                 override fun onExposureScrollStateChanged(item: DemandItemResponse?, position: Int) {
@@ -621,7 +621,7 @@ class DispatchListFragment : BaseLazyFragment() {
                     }
                     viewModel.delItemCache(item)
                 }
-            })
+            }
         }
 
         binding.recyclerView.apply {
@@ -694,7 +694,7 @@ class DispatchListFragment : BaseLazyFragment() {
                     (viewModel.cType == DemandTypeEnum.Part.type)) {
                     // The company-only message appears only when isAuthCompany is exactly true. A
                     // null or false result shows the plain text.
-                    if (viewModel.isAuthCompany() == true) {
+                    if (viewModel.isAuthCompany == true) {
                         binding.layoutListPlaceholder.tvContent.text =
                             "兼职需求仅对示例云员工或个人服务商开放\n请查看外包任务"
                     } else {
@@ -770,16 +770,16 @@ class DispatchListFragment : BaseLazyFragment() {
             // Null button labels fall back to the defaults.
             this.setSure(sure ?: "确定")
             this.setCancel(cancel ?: "取消")
-            this.setOnClickListener(object : CustomDialog.OnBtnClickListener {
-                override fun onSureClick() {
+            this.onClickListener = object : CustomDialog.OnBtnClickListener {
+                override fun onSure() {
                     dismiss()
                     toInPage(url)
                 }
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     dismiss()
                 }
-            })
+            }
             // This fires on any dismissal, including after the sure button, so a cancel is logged
             // each time.
             this.setOnDismissListener {
@@ -796,16 +796,16 @@ class DispatchListFragment : BaseLazyFragment() {
             this.setContent("仅需三步完成入驻\n即可参与需求大厅优质任务")
             this.setSure("前去入驻")
             this.setCancel("取消")
-            this.setOnClickListener(object : CustomDialog.OnBtnClickListener {
-                override fun onSureClick() {
+            this.onClickListener = object : CustomDialog.OnBtnClickListener {
+                override fun onSure() {
                     dismiss()
                     toInPage(Config.IN_PAGE)
                 }
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     dismiss()
                 }
-            })
+            }
             this.setOnDismissListener {
                 ZbjClickManager.getInstance()
                         .insertNormalLog(ClickElement("alertSettle", "cancel"))
@@ -824,16 +824,16 @@ class DispatchListFragment : BaseLazyFragment() {
             this.setContent("不可抢需求，请先公开兼职主页")
             this.setSure("去设置")
             this.setCancel("我知道了")
-            this.setOnClickListener(object : CustomDialog.OnBtnClickListener {
-                override fun onSureClick() {
+            this.onClickListener = object : CustomDialog.OnBtnClickListener {
+                override fun onSure() {
                     dismiss()
                     toIndexManagePage()
                 }
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     dismiss()
                 }
-            })
+            }
         }.show()
     }
 
@@ -844,16 +844,16 @@ class DispatchListFragment : BaseLazyFragment() {
             this.setContent("请你入驻【${str}】技能后再来抢此任务")
             this.setSure("去入驻技能")
             this.setCancel("抢其他任务")
-            this.setOnClickListener(object : DemandSkillDialog.OnBtnClickListener {
-                override fun onSureClick() {
+            this.onClickListener = object : DemandSkillDialog.OnBtnClickListener {
+                override fun onSure() {
                     dismiss()
                     toManageSkillsPage()
                 }
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     dismiss()
                 }
-            })
+            }
         }.show()
     }
 
@@ -864,16 +864,16 @@ class DispatchListFragment : BaseLazyFragment() {
             this.setContent("请你更改服务能力为【${str}】后再来抢此任务")
             this.setSure("去选择服务能力")
             this.setCancel("抢其他任务")
-            this.setOnClickListener(object : DemandSkillDialog.OnBtnClickListener {
-                override fun onSureClick() {
+            this.onClickListener = object : DemandSkillDialog.OnBtnClickListener {
+                override fun onSure() {
                     dismiss()
                     toManageSkillsPage()
                 }
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     dismiss()
                 }
-            })
+            }
         }.show()
     }
 
@@ -913,7 +913,7 @@ class DispatchListFragment : BaseLazyFragment() {
         position: Int
     ) {
         DialogManager.get()?.isIn(item.id, object :
-            IResCallBack<IsInResponse> {
+            IResCallBack<IsInResponse>() {
             override fun onSuccess(data: IsInResponse?) {
                 // A null response or a null type falls back to the default settle prompt and stops
                 // the chain.
@@ -1084,7 +1084,7 @@ class DispatchListFragment : BaseLazyFragment() {
         when(viewType) {
             0 -> {
                 DemandInterestDialog(requireActivity()).apply {
-                    setOnItemListener(object : DemandInterestDialog.OnItemListener {
+                    onItemListener = object : DemandInterestDialog.OnItemListener {
                         override fun onItemChoose(
                             reason: DislikeProviderReasonReponse.Reason,
                             dialog: Dialog
@@ -1092,12 +1092,12 @@ class DispatchListFragment : BaseLazyFragment() {
                             dialog.cancel()
                             viewModel.fetchIgnoreDemand(item, position, reason.resonId.string(), reason.reason.string()) // 不感兴趣接口
                         }
-                    })
+                    }
                 }.show()
             }
             1 -> {
                 PositionInterestDialog(requireActivity()).apply {
-                    setOnItemListener(object : PositionInterestDialog.OnItemListener {
+                    onItemListener = object : PositionInterestDialog.OnItemListener {
                         override fun onItemChoose(
                             reason: DislikeProviderReasonReponse.Reason,
                             dialog: Dialog
@@ -1105,7 +1105,7 @@ class DispatchListFragment : BaseLazyFragment() {
                             dialog.cancel()
                             viewModel.fetchIgnoreDemand(item, position, reason.resonId.string(), reason.reason.string()) // 不感兴趣接口
                         }
-                    })
+                    }
                 }.show()
             }
         }

@@ -70,7 +70,7 @@ class ListActiveFragment : BaseLazyFragment() {
      * The view model is scoped to the parent fragment, so every sibling list shares one
      * DispatchViewModel. That is why each observer below first checks isCurrent().
      */
-    private val viewModel: DispatchViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: DispatchViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private var advExposureControll: AdvExposureControll? = null
 
@@ -312,7 +312,7 @@ class ListActiveFragment : BaseLazyFragment() {
         demandAdapter?.run {
             setEnableLoadMore(true)
             setOnLoadMoreListener({ viewModel.fetchListMore() }, binding.recyclerView)
-            setOnItemListener(object : OnItemListener {
+            onItemListener = object : OnItemListener {
                 override fun onItemClick(item: DemandItemResponse, position: Int) {
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("demandDetail", item.releaseType.toString()))
                     if (UserCache.getInstance().user == null) {
@@ -400,7 +400,7 @@ class ListActiveFragment : BaseLazyFragment() {
                         DialogManager.get()!!.getPst(viewModel.cType, viewModel.mSourceType)
                     )
                 }
-            })
+            }
         }
 
         binding.recyclerView.run {
@@ -510,7 +510,7 @@ class ListActiveFragment : BaseLazyFragment() {
         dialog.setContent1(content1 ?: "")
         dialog.setSure(sure ?: "确定")
         dialog.setCancel(cancel ?: "取消")
-        dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+        dialog.onClickListener = object : CustomDialog.OnBtnClickListener {
             override fun onCancel() {
                 dialog.cancel()
             }
@@ -520,7 +520,7 @@ class ListActiveFragment : BaseLazyFragment() {
 
                 toInPage(url)
             }
-        })
+        }
         // cancel() dismisses the dialog, so this log fires on every close, including after the
         // sure button.
         dialog.setOnDismissListener {
@@ -530,14 +530,14 @@ class ListActiveFragment : BaseLazyFragment() {
         dialog.show()
     }
 
-    private fun showInTipDialog() {
+    fun showInTipDialog() {
         ClickUtils.setCanClick(true)
         val dialog = CustomDialog(requireActivity(), true)
         dialog.setTitle("")
         dialog.setContent("完善入驻信息后即可参与投标，获取更多精准优质需求并可及时收到消息提醒，快去入驻吧。")
         dialog.setSure("前去入驻")
         dialog.setCancel("取消")
-        dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+        dialog.onClickListener = object : CustomDialog.OnBtnClickListener {
             override fun onCancel() {
                 dialog.cancel()
             }
@@ -547,7 +547,7 @@ class ListActiveFragment : BaseLazyFragment() {
 
                 toInPage(Config.IN_FULL)
             }
-        })
+        }
         dialog.setOnDismissListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("alertSettle", "cancel"))
         }
@@ -561,7 +561,7 @@ class ListActiveFragment : BaseLazyFragment() {
         dialog.setContent("不可抢需求，请先公开兼职主页")
         dialog.setSure("去设置")
         dialog.setCancel("我知道了")
-        dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+        dialog.onClickListener = object : CustomDialog.OnBtnClickListener {
             override fun onCancel() {
                 dialog.cancel()
             }
@@ -570,7 +570,7 @@ class ListActiveFragment : BaseLazyFragment() {
                 dialog.cancel()
                 toIndexManagePage()
             }
-        })
+        }
         dialog.show()
     }
 
@@ -580,7 +580,7 @@ class ListActiveFragment : BaseLazyFragment() {
         dialog.setContent("请你入驻【$categoryName】技能后再来抢此任务")
         dialog.setSure("去入驻技能")
         dialog.setCancel("抢其他任务")
-        dialog.setOnClickListener(object : DemandSkillDialog.OnBtnClickListener {
+        dialog.onClickListener = object : DemandSkillDialog.OnBtnClickListener {
             override fun onCancel() {
                 dialog.cancel()
             }
@@ -589,7 +589,7 @@ class ListActiveFragment : BaseLazyFragment() {
                 dialog.cancel()
                 toManageSkillsPage()
             }
-        })
+        }
         dialog.show()
     }
 
@@ -599,7 +599,7 @@ class ListActiveFragment : BaseLazyFragment() {
         dialog.setContent("请你更改服务能力为【$categoryName】后再来抢此任务")
         dialog.setSure("去选择服务能力")
         dialog.setCancel("抢其他任务")
-        dialog.setOnClickListener(object : DemandSkillDialog.OnBtnClickListener {
+        dialog.onClickListener = object : DemandSkillDialog.OnBtnClickListener {
             override fun onCancel() {
                 dialog.cancel()
             }
@@ -608,11 +608,11 @@ class ListActiveFragment : BaseLazyFragment() {
                 dialog.cancel()
                 toManageSkillsPage()
             }
-        })
+        }
         dialog.show()
     }
 
-    private fun toInPage(url: String?) {
+    fun toInPage(url: String?) {
         val bundle = Bundle()
         bundle.putString("url", url)
         ZbjContainer.getInstance().goBundle(requireActivity(), "web", bundle)
@@ -630,13 +630,13 @@ class ListActiveFragment : BaseLazyFragment() {
         ZbjContainer.getInstance().goBundle(requireActivity(), "web", bundle)
     }
 
-    private fun toSubManagePage() {
+    fun toSubManagePage() {
         val bundle = Bundle()
         bundle.putString("url", Config.SUB_MANAGE_URL)
         ZbjContainer.getInstance().goBundle(requireActivity(), "web", bundle)
     }
 
-    private fun toBuyJZYPage() {
+    fun toBuyJZYPage() {
         val bundle = Bundle()
         bundle.putString("url", Config.JZY_DETAIL)
         ZbjContainer.getInstance().goBundle(requireActivity(), "web", bundle)
@@ -808,28 +808,28 @@ class ListActiveFragment : BaseLazyFragment() {
         startActivity(intent)
     }
 
-    private fun showNotInterestDialog(item: DemandItemResponse?, position: Int, viewType: Int) {
+    private fun showNotInterestDialog(item: DemandItemResponse, position: Int, viewType: Int) {
         // viewType 1 uses the position dialog and 0 the demand dialog. Any other value shows
         // nothing.
         when (viewType) {
             1 -> {
                 val interestsDialog = PositionInterestDialog(requireActivity())
-                interestsDialog.setOnItemListener(object : PositionInterestDialog.OnItemListener {
+                interestsDialog.onItemListener = object : PositionInterestDialog.OnItemListener {
                     override fun onItemChoose(reason: DislikeProviderReasonReponse.Reason, dialog: Dialog) {
                         dialog.cancel()
                         viewModel.fetchIgnoreDemand(item, position, reason.resonId.string(), reason.reason.string())
                     }
-                })
+                }
                 interestsDialog.show()
             }
             0 -> {
                 val interestsDialog = DemandInterestDialog(requireActivity())
-                interestsDialog.setOnItemListener(object : DemandInterestDialog.OnItemListener {
+                interestsDialog.onItemListener = object : DemandInterestDialog.OnItemListener {
                     override fun onItemChoose(reason: DislikeProviderReasonReponse.Reason, dialog: Dialog) {
                         dialog.cancel()
                         viewModel.fetchIgnoreDemand(item, position, reason.resonId.string(), reason.reason.string())
                     }
-                })
+                }
                 interestsDialog.show()
             }
         }

@@ -350,7 +350,7 @@ class ListFragment : BaseLazyFragment() {
                 viewModel.fetchListMore()
             }, binding.recyclerView)
 
-            setOnItemListener(object : DemandAdapter.OnItemListener {
+            onItemListener = object : DemandAdapter.OnItemListener {
                 override fun onItemClick(item: DemandItemResponse, position: Int) {
                     // Supplement and divider rows only run the business dialog check with type 2,
                     // an empty task id and a no-op listener; they never open a detail page.
@@ -359,7 +359,7 @@ class ListFragment : BaseLazyFragment() {
                             requireActivity(),
                             2,
                             object : DialogManager.setOnCheckListener {
-                                override fun onCheck() {
+                                override fun onCheckSuccess() {
                                 }
                             },
                             "", viewModel.mSourceType - 1
@@ -371,7 +371,7 @@ class ListFragment : BaseLazyFragment() {
                             requireActivity(),
                             2,
                             object : DialogManager.setOnCheckListener {
-                                override fun onCheck() {
+                                override fun onCheckSuccess() {
                                 }
                             },
                             "", viewModel.mSourceType - 1
@@ -403,7 +403,7 @@ class ListFragment : BaseLazyFragment() {
                         requireActivity(),
                         if (item.bidThanTimeState != null && item.bidThanTimeState == 1) 1 else 0,
                         object : DialogManager.setOnCheckListener {
-                            override fun onCheck() {
+                            override fun onCheckSuccess() {
                                 toDemandDetailPage(viewModel.shopAffirm, item, position)
                             }
                         },
@@ -441,7 +441,7 @@ class ListFragment : BaseLazyFragment() {
                         requireActivity(),
                         if (item.bidThanTimeState != null && item.bidThanTimeState == 1) 1 else 0,
                         object : DialogManager.setOnCheckListener {
-                            override fun onCheck() {
+                            override fun onCheckSuccess() {
                                 toDemandDetailPage(viewModel.shopAffirm, item, position)
                             }
                         },
@@ -461,7 +461,7 @@ class ListFragment : BaseLazyFragment() {
                     notifyItemRangeChanged(position, data.size - position)
                     viewModel.delItemCache(item)
                 }
-            })
+            }
         }
         binding.recyclerView.apply {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -617,16 +617,16 @@ class ListFragment : BaseLazyFragment() {
             setContent("完善入驻信息后即可参与投标，获取更多精准优质需求并可及时收到消息提醒，快去入驻吧。")
             setSure("前去入驻")
             setCancel("取消")
-            setOnClickListener(object : CustomDialog.OnBtnClickListener {
-                override fun onSureClick() {
+            onClickListener = object : CustomDialog.OnBtnClickListener {
+                override fun onSure() {
                     dismiss()
                     toInPage()
                 }
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     dismiss()
                 }
-            })
+            }
             show()
         }
     }
@@ -637,16 +637,16 @@ class ListFragment : BaseLazyFragment() {
             setContent("不可抢需求，请先公开兼职主页")
             setSure("去设置")
             setCancel("我知道了")
-            setOnClickListener(object : CustomDialog.OnBtnClickListener {
-                override fun onSureClick() {
+            onClickListener = object : CustomDialog.OnBtnClickListener {
+                override fun onSure() {
                     dismiss()
                     toIndexManagePage()
                 }
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     dismiss()
                 }
-            })
+            }
             show()
         }
     }
@@ -657,16 +657,16 @@ class ListFragment : BaseLazyFragment() {
             setContent("请你入驻【$categoryName】技能后再来抢此任务")
             setSure("去入驻技能")
             setCancel("抢其他任务")
-            setOnClickListener(object : DemandSkillDialog.OnBtnClickListener {
-                override fun onSureClick() {
+            onClickListener = object : DemandSkillDialog.OnBtnClickListener {
+                override fun onSure() {
                     dismiss()
                     toManageSkillsPage()
                 }
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     dismiss()
                 }
-            })
+            }
             show()
         }
     }
@@ -677,16 +677,16 @@ class ListFragment : BaseLazyFragment() {
             setContent("请你更改服务能力为【$categoryName】后再来抢此任务")
             setSure("去选择服务能力")
             setCancel("抢其他任务")
-            setOnClickListener(object : DemandSkillDialog.OnBtnClickListener {
-                override fun onSureClick() {
+            onClickListener = object : DemandSkillDialog.OnBtnClickListener {
+                override fun onSure() {
                     dismiss()
                     toManageSkillsPage()
                 }
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     dismiss()
                 }
-            })
+            }
             show()
         }
     }
@@ -735,14 +735,14 @@ class ListFragment : BaseLazyFragment() {
         if (shopStatus != 1) {
             //没有对应的入驻
             val supportDemandType =
-                shopAffirm?.getList()?.filter { it.state == 1 }?.map { it.type }
+                shopAffirm?.list?.filter { it.state == 1 }?.map { it.type }
             if (supportDemandType != null && !supportDemandType.contains(item.releaseType)) {
                 showInTipDialog()
                 return
             }
             // With no shopAffirm, isOpen() == false is false, so the public-page prompt is not
             // shown.
-            if (item.releaseType == DemandTypeEnum.Part.type && shopAffirm?.isOpen() == false) {
+            if (item.releaseType == DemandTypeEnum.Part.type && shopAffirm?.isOpen == false) {
                 showIndexPagePublicDialog()
                 return
             }
@@ -779,7 +779,7 @@ class ListFragment : BaseLazyFragment() {
                     viewModel.fetchAuthOutSourceSkill(taskInfoId){
                         // The dialog is shown only when the result exists and says not entered; a
                         // null result falls through to the detail page.
-                        val isNotEnter = viewModel.showOutSourceSkill.value?.isEnter() == false
+                        val isNotEnter = viewModel.showOutSourceSkill.value?.isEnter == false
                         if(isNotEnter){
                             val name = viewModel.showOutSourceSkill.value?.categoryName
                             showOutSourceSkillDialog(name!!)
@@ -803,7 +803,7 @@ class ListFragment : BaseLazyFragment() {
                     val sourceTaskId = item.sourceTaskId!!
                     val taskInfoId = item.taskInfoId!!
                     viewModel.fetchAuthPartSkill(serviceDetailId,sourceTaskId,taskInfoId){
-                        val isNotEnter = viewModel.showPartSkill.value?.isEnter() == false
+                        val isNotEnter = viewModel.showPartSkill.value?.isEnter == false
                         if(isNotEnter){
                             val name = viewModel.showPartSkill.value?.categoryName
                             showPartSkillDialog(name!!)
@@ -843,12 +843,12 @@ class ListFragment : BaseLazyFragment() {
         when(viewType){
             0 ->{
                 DemandInterestDialog(requireActivity()).apply {
-                    setOnItemListener(object : DemandInterestDialog.OnItemListener{
+                    onItemListener = object : DemandInterestDialog.OnItemListener{
                         override fun onItemChoose(reason: DislikeProviderReasonReponse.Reason, dialog: Dialog) {
                             dialog.cancel()
                             viewModel.fetchIgnoreDemand(item, position,reason.resonId.string(),reason.reason.string())
                         }
-                    })
+                    }
 
                     show()
                 }
@@ -856,12 +856,12 @@ class ListFragment : BaseLazyFragment() {
 
             1 ->{
                 PositionInterestDialog(requireActivity()).apply {
-                    setOnItemListener(object : PositionInterestDialog.OnItemListener{
+                    onItemListener = object : PositionInterestDialog.OnItemListener{
                         override fun onItemChoose(reason: DislikeProviderReasonReponse.Reason, dialog: Dialog) {
                             dialog.cancel()
                             viewModel.fetchIgnoreDemand(item, position,reason.resonId.string(),reason.reason.string())
                         }
-                    })
+                    }
 
                     show()
                 }

@@ -456,7 +456,7 @@ class MyFragment:BaseLazyFragment() {
     }
 
     private fun getSignInfo() {
-        DemandRepository().getSignModule(object : IResCallBack<SignResponse> {
+        DemandRepository().getSignModule(object : IResCallBack<SignResponse>() {
             override fun onSuccess(t: SignResponse?) {
                 // signInfo is stored even when the board is hidden, and the sign board click reads
                 // its url.
@@ -556,10 +556,10 @@ class MyFragment:BaseLazyFragment() {
                 // When logged out, the switch page is not opened. After login only onLogin's
                 // reload runs, and the user must tap again.
                 loginMgr.setListener(object :LoginMgr.OnLoginFinishedListener{
-                    override fun onLoginFinished() {
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                         onLogin()
                     }
-
+                    override fun loginFailed(error: String) {}
                 })
                 loginMgr.login(requireActivity())
                 return@clickWithTrigger
@@ -979,7 +979,7 @@ class MyFragment:BaseLazyFragment() {
         dialog.setContent("上班后店铺将收到产能咨询，畅聊贝不足会透支扣费，请保持余额充足。")
         dialog.setSure("确定")
         dialog.setCancel("取消")
-        dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+        dialog.onClickListener = object : CustomDialog.OnBtnClickListener {
             override fun onSure() {
                 viewModel.changeStatus(1)
                 dialog.cancel()
@@ -988,7 +988,7 @@ class MyFragment:BaseLazyFragment() {
             override fun onCancel() {
                 dialog.cancel()
             }
-        })
+        }
         dialog.show()
     }
 
@@ -998,7 +998,7 @@ class MyFragment:BaseLazyFragment() {
         dialog.setContent("下班后账号无法接收咨询，所有员工下班则店铺不能收到产能咨询，确认下班？")
         dialog.setSure("确定")
         dialog.setCancel("取消")
-        dialog.setOnClickListener(object : CustomDialog.OnBtnClickListener {
+        dialog.onClickListener = object : CustomDialog.OnBtnClickListener {
             override fun onSure() {
                 viewModel.changeStatus(0)
                 dialog.cancel()
@@ -1007,7 +1007,7 @@ class MyFragment:BaseLazyFragment() {
             override fun onCancel() {
                 dialog.cancel()
             }
-        })
+        }
         dialog.show()
     }
 
@@ -1226,6 +1226,7 @@ class MyFragment:BaseLazyFragment() {
             override fun onSure() {
                 dialog.cancel()
             }
+            override fun onCancel() {}
         })
         dialog.show()
         dialog.setData(list, if (isCase) "剩余可上架案例" else "剩余可上架服务")

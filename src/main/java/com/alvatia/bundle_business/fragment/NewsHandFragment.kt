@@ -134,7 +134,7 @@ class NewsHandFragment : BaseLazyFragment() {
 
     private fun addNewsHandTips() {
         Tina.build().call(WalletConfigRequest().apply {
-            this.setCmsKey("jdy-new-index-navtop")
+            this.cmsKey = "jdy-new-index-navtop"
         }).callBack(object : TinaSingleCallBack<NewsHandTipConfigResponse> {
             override fun onSuccess(response: NewsHandTipConfigResponse) {
                 if (response.data?.list.isNullOrEmpty()) return

@@ -57,7 +57,7 @@ import com.alvatia.widget.skeleton.SkeletonScreen
 
 class PositionHallFragment : BaseLazyFragment() {
     private val binding: NewBusinessLayoutDemandListBinding by FragmentBindingDelegate(NewBusinessLayoutDemandListBinding::class.java)
-    private val viewModel: DemandViewModel by viewModels()
+    val viewModel: DemandViewModel by viewModels()
     private var demandAdapter: DemandAdapter? = null
     private lateinit var skeletonScreen: SkeletonScreen
     private var advExposureControll: AdvExposureControll? = null
@@ -104,7 +104,7 @@ class PositionHallFragment : BaseLazyFragment() {
     override fun startObserve() {
         demandAdapter?.setLayoutType(3)
 
-        unPeekOb(viewModel.jZYStatusResponse) {
+        unPeekOb(viewModel.jzyStatusResponse) {
             if (!isCurrent()) return@unPeekOb
         }
 
@@ -285,7 +285,7 @@ class PositionHallFragment : BaseLazyFragment() {
         demandAdapter = DemandAdapter().apply {
             setEnableLoadMore(true)
             setOnLoadMoreListener({ viewModel.fetchListMore() }, binding.recyclerView)
-            setOnItemListener(object : DemandAdapter.OnItemListener {
+            onItemListener = object : DemandAdapter.OnItemListener {
                 override fun onTimeArrived(item: DemandItemResponse, position: Int) {
                     if (UserCache.getInstance().user == null) {
                         LoginMgr().login(requireContext())
@@ -385,7 +385,7 @@ class PositionHallFragment : BaseLazyFragment() {
                     }, item.sourceTaskId!!,viewModel.mSourceType - 1)
 
                 }
-            })
+            }
         }
 
         binding.recyclerView.apply {
@@ -531,7 +531,7 @@ class PositionHallFragment : BaseLazyFragment() {
             setContent("完善入驻信息后即可参与投标，获取更多精准优质需求并可及时收到消息提醒，快去入驻吧。")
             setSure("前去入驻")
             setCancel("取消")
-            setOnClickListener(object : CustomDialog.OnBtnClickListener {
+            onClickListener = object : CustomDialog.OnBtnClickListener {
                 override fun onSure() {
                     toInPage()
                     dismiss()
@@ -541,7 +541,7 @@ class PositionHallFragment : BaseLazyFragment() {
                     dismiss()
                 }
 
-            })
+            }
         }
         dialog.show()
     }
@@ -555,7 +555,7 @@ class PositionHallFragment : BaseLazyFragment() {
             setContent("不可抢需求，请先公开兼职主页")
             setSure("去设置")
             setCancel("我知道了")
-            setOnClickListener(object : CustomDialog.OnBtnClickListener {
+            onClickListener = object : CustomDialog.OnBtnClickListener {
                 override fun onSure() {
                     toIndexManagePage()
                     dismiss()
@@ -565,7 +565,7 @@ class PositionHallFragment : BaseLazyFragment() {
                     dismiss()
                 }
 
-            })
+            }
         }
         dialog.show()
     }
@@ -579,7 +579,7 @@ class PositionHallFragment : BaseLazyFragment() {
             setContent("请你入驻【" + categoryName + "】技能后再来抢此任务")
             setSure("去入驻技能")
             setCancel("抢其他任务")
-            setOnClickListener(object : DemandSkillDialog.OnBtnClickListener {
+            onClickListener = object : DemandSkillDialog.OnBtnClickListener {
                 override fun onSure() {
                     toManageSkillsPage()
                     dismiss()
@@ -589,7 +589,7 @@ class PositionHallFragment : BaseLazyFragment() {
                     dismiss()
                 }
 
-            })
+            }
         }
         dialog.show()
     }
@@ -603,7 +603,7 @@ class PositionHallFragment : BaseLazyFragment() {
             setContent("请你更改服务能力为【" + categoryName + "】后再来抢此任务")
             setSure("去选择服务能力")
             setCancel("抢其他任务")
-            setOnClickListener(object : DemandSkillDialog.OnBtnClickListener {
+            onClickListener = object : DemandSkillDialog.OnBtnClickListener {
                 override fun onSure() {
                     toIndexManagePage()
                     dismiss()
@@ -613,7 +613,7 @@ class PositionHallFragment : BaseLazyFragment() {
                     dismiss()
                 }
 
-            })
+            }
         }
         dialog.show()
     }
@@ -775,22 +775,22 @@ class PositionHallFragment : BaseLazyFragment() {
         // shows nothing.
         when (viewType) {
             0 -> DemandInterestDialog(requireActivity()).apply {
-                setOnItemListener(object : DemandInterestDialog.OnItemListener {
+                onItemListener = object : DemandInterestDialog.OnItemListener {
                     override fun onItemChoose(reason: DislikeProviderReasonReponse.Reason, dialog: Dialog) {
                         // The dialog is closed before the ignore request, so a slow request never
                         // leaves it open.
                         dialog.cancel()
                         viewModel.fetchIgnoreDemand(item, position, reason.resonId.string(), reason.reason.string())
                     }
-                })
+                }
             }.show()
             1 -> PositionInterestDialog(requireActivity()).apply {
-                setOnItemListener(object : PositionInterestDialog.OnItemListener {
+                onItemListener = object : PositionInterestDialog.OnItemListener {
                     override fun onItemChoose(reason: DislikeProviderReasonReponse.Reason, dialog: Dialog) {
                         dialog.cancel()
                         viewModel.fetchIgnoreDemand(item, position, reason.resonId.string(), reason.reason.string())
                     }
-                })
+                }
             }.show()
         }
     }

@@ -82,8 +82,8 @@ class ShopFragment : BaseLazyFragment() {
     private val binding: BusinessFragmentShopBinding by FragmentBindingDelegate(BusinessFragmentShopBinding::class.java)
     lateinit var liveTaskAdapter: MainShopLiveTaskAdapter
     private lateinit var skeleton: SkeletonScreen
-    private val viewModel: ShopViewModel by viewModels()
-    private var labelManagerUrl: String? = null
+    val viewModel: ShopViewModel by viewModels()
+    var labelManagerUrl: String? = null
     private lateinit var liveTaskTabAdapter: MainShopLiveTaskTabAdapter
     /**
      * Drives rvTabContainer1. updateViewLiveTask gives it the same list as liveTaskTabAdapter.
@@ -181,7 +181,7 @@ class ShopFragment : BaseLazyFragment() {
                     dialog.setContent("恢复店铺经营后将可以继续接外包需求和卖店铺服务，确定恢复？")
                     dialog.setSure("取消")
                     dialog.setCancel("确定")
-                    dialog.setOnClickListener(CloseShopDialogListener(dialog, this))
+                    dialog.onClickListener = CloseShopDialogListener(dialog, this)
                     dialog.show()
                 }
             } else {
@@ -648,7 +648,7 @@ class ShopFragment : BaseLazyFragment() {
         } else if (bean.executionState == "4") {
             //领取奖励
 
-            viewModel.getReward(bean.missionId!!, { showBusinessBeansDialog(it) }, { })
+            viewModel.getReward(bean.missionId!!, { it?.firstOrNull()?.let { reward -> showBusinessBeansDialog(reward) } }, { })
         } else if (bean.executionState == "5") {
             //已领取，弹窗
             if (bean.popType == "2") {
@@ -815,9 +815,9 @@ class ShopFragment : BaseLazyFragment() {
 
     class ShopLabelListener(var fragment: ShopFragment) : LabelLayout.ShopLabelManagerListener {
         /**
-         * Ignores labelId and always opens LABEL_MANAGER_URL.
+         * Always opens LABEL_MANAGER_URL.
          */
-        override fun labelAgain(labelId: String?) {
+        override fun callBack() {
             fragment.labelManagerUrl = Config.LABEL_MANAGER_URL
             ZbjContainer.getInstance().goBundle(fragment.requireActivity(), "web", Bundle().apply {
                 putString("url",fragment.labelManagerUrl)
@@ -860,12 +860,14 @@ class ShopFragment : BaseLazyFragment() {
     }
 
     private class CloseShopDialogListener(var dialog: CustomDialog, var shopFragment: ShopFragment) : CustomDialog.OnBtnClickListener {
-        override fun onClick(v: View?) {
-            // Only a click on tv_cancel calls cancelShop; every click dismisses the dialog. v is
-            // required through !!.
-            if (v!!.id == R.id.tv_cancel) {
-                shopFragment.viewModel.cancelShop()
-            }
+        // tv_cancel (labelled 确定 here) and the close icon call onCancel, which cancels the shop;
+        // every button dismisses the dialog.
+        override fun onCancel() {
+            shopFragment.viewModel.cancelShop()
+            dialog.dismiss()
+        }
+
+        override fun onSure() {
             dialog.dismiss()
         }
     }

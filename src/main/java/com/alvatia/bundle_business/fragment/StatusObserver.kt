@@ -17,7 +17,7 @@ private class StatusObserver(
     override fun invoke(it: JZYStatusResponse) {
         if (model.cType == DemandTypeEnum.Part.type) {
             if (fragment.selectPosition == 0) {
-                if (fragment.viewModel.jZYStatusResponse.value?.status == true) {
+                if (fragment.viewModel.jzyStatusResponse.value?.status == true) {
                     // Passes mSourceType minus one, e.g. 1 becomes 0.
                     DialogManager.get()?.showJZYTipDialog(fragment.requireActivity(),
                             fragment.viewModel.mSourceType - 1)

@@ -75,9 +75,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WorkspaceFragment : BaseLazyFragment() {
-    private val binding by FragmentBindingDelegate(BusinessFragmentWorkspaceBinding::class.java)
+    val binding by FragmentBindingDelegate(BusinessFragmentWorkspaceBinding::class.java)
 
-    private val viewModel: WorkViewModel by viewModels()
+    val viewModel: WorkViewModel by viewModels()
     private lateinit var propAdapter: MainWorkspacePropAdapter
 
     private lateinit var manageAdapter: MainWorkspaceManageAdapter
@@ -232,7 +232,7 @@ class WorkspaceFragment : BaseLazyFragment() {
     }
 
     override fun initData() {
-        DialogSortUtils.get()?.setOnStartShowListener(DialogSortUtils.StartShowListener { })
+        DialogSortUtils.get()?.setOnStartShowListener(object : DialogSortUtils.StartShowListener { override fun show(index: Int, key: Any) {} })
         checkAccountPop()
     }
 
@@ -312,7 +312,7 @@ class WorkspaceFragment : BaseLazyFragment() {
         dialog.setContent(string)
         dialog.setSure("我知道了")
         dialog.setTips("需前往PC端操作")
-        dialog.setOnBtnClickListener(CustomDialog.OnBtnClickListener { dialog.dismiss() })
+        dialog.setOnBtnClickListener(object : CustomDialog.OnBtnClickListener { override fun onSure() { dialog.dismiss() }; override fun onCancel() {} })
         dialog.setOnDismissListener {
             // This index must match the one passed to addSortList below. The open-account dialog
             // uses 3, the step-two dialog 0 and the business guide 1.
@@ -502,8 +502,8 @@ class WorkspaceFragment : BaseLazyFragment() {
      * Holds at most one countdown. Both showSilentShop and onStop cancel it and set it to null
      * before it is replaced or dropped.
      */
-    private var mTimerSilentShop: Timer? = null
-    private fun showSilentShop(data: SilentShopResponse?) {
+    var mTimerSilentShop: Timer? = null
+    fun showSilentShop(data: SilentShopResponse?) {
         when (data?.silenceStatus) {
             "1","2","3"->{
                 binding.llSilent.visibility = View.VISIBLE
@@ -729,7 +729,7 @@ class WorkspaceFragment : BaseLazyFragment() {
      * Every figure is reset to "0" first, so a null list, an empty list or no entry with a
      * matching timeType shows zeros. If several entries match, the last one wins.
      */
-    private fun setOperateData(list:MutableList<WorkBenchTotalResponse.TotalBean>?,type:Int =1){
+    private fun setOperateData(list:List<WorkBenchTotalResponse.TotalBean>?,type:Int =1){
         binding.tvNeedAdvice.text = "0"
         binding.tvNeedBid.text = "0"
         binding.tvNeedMiss.text = "0"
@@ -747,7 +747,7 @@ class WorkspaceFragment : BaseLazyFragment() {
     /**
      * 经营数据
      */
-    private fun setmanageData(list:MutableList<OperateData>?,type:Int=0) {
+    private fun setmanageData(list:List<OperateData>?,type:Int=0) {
         binding.tvDataVisitors.text = "0"
         binding.tvDataInquiries.text = "0"
         binding.tvDataOrder.text = "0"

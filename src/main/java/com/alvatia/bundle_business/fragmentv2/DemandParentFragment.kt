@@ -67,7 +67,7 @@ class DemandParentFragment : BaseLazyFragment() {
 
                 ).request()
 
-        LiveDataBus.with<Int>(HomeEvent.VersionChange().getStr())
+        LiveDataBus.with<Int>(HomeEvent.VersionChange().str)
                 .observe(this@DemandParentFragment, object : Observer<Int> {
 
                     // Any value other than 1, including null, shows the old hall.
@@ -90,7 +90,7 @@ class DemandParentFragment : BaseLazyFragment() {
         // The organisation list is fetched again on each login. On error setData is not called.
         OrganRepository().getOrganList(object : IResCallBack<OrganListResponse>() {
             override fun onSuccess(data: OrganListResponse?) {
-                OrganizedUtils.setData(data)
+                OrganizedUtils.data = data
             }
             override fun onError(code: Int, msg: String?) {
             }

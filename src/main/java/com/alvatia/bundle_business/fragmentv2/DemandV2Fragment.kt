@@ -238,7 +238,7 @@ class DemandV2Fragment : BaseLazyFragment() {
         binding.layoutFloat.root.gone()
       }
     }
-    unPeekOb<Number>(viewModel.bottomFloatInUiLive) {
+    unPeekOb<Int>(viewModel.bottomFloatInUiLive) {
       // Only the value 1 fills in the float text and its click action; other values change
       // nothing.
       if (it.toInt() == 1) {

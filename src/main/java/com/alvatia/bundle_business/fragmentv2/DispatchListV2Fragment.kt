@@ -404,7 +404,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             val isDelay = if (!isExpand) 500L else 0L
             binding.mTvCity.postDelayed({
                 if (cityPop == null) {
-                    cityPop = CityScreenPop(requireActivity()).apply { setListener(CityChooseListener()) }
+                    cityPop = CityScreenPop(requireActivity()).apply { listener = CityChooseListener(this@DispatchListV2Fragment) }
                 }
                 cityPop?.showAsDropDown(binding.mScreenTopLayout)
 
@@ -419,7 +419,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             val isDelay = if (!isExpand) 500L else 0L
             binding.mTvRecommend.postDelayed({
                 if (classPop == null) {
-                    classPop = ClassScreenPop(requireActivity()).apply { setListener(ClassChooseListener()) }
+                    classPop = ClassScreenPop(requireActivity()).apply { listener = ClassChooseListener(this@DispatchListV2Fragment) }
                 }
                 classPop?.showAsDropDown(binding.mScreenTopLayout)
 
@@ -434,7 +434,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             binding.mTvDemandType.postDelayed({
                 if (demandPop == null) {
                     demandPop = DemandScreenPop(requireActivity()).apply {
-                        setItemClick(DemandTypeChooseListener(this@DispatchListV2Fragment, it))
+                        itemClick = DemandTypeChooseListener(this@DispatchListV2Fragment, it)
                     }
                 }
                 demandPop?.showAsDropDown(binding.mScreenTopLayout)
@@ -452,7 +452,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             binding.mTvMore.postDelayed({
                 if (morePop == null) {
                     morePop = MoreScreenPop(requireActivity()).apply {
-                        setItemClick(MoreChooseListener())
+                        itemClick = MoreChooseListener(this@DispatchListV2Fragment)
                     }
                 }
                 // The quick buttons and this pop edit the same request, so their selected state is
@@ -828,7 +828,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
         adapter.apply {
             setEnableLoadMore(true)
             setOnLoadMoreListener({ viewModel.fetchListV2More(demandRequest) }, binding.recyclerView)
-            setOnItemListener(object : OnItemV2Listener {
+            onItemListener = object : OnItemV2Listener {
                 override fun onItemClick(item: DemandItemV2Response, position: Int) {
                     if (!ClickUtils.isCanClick()) {
                         return
@@ -942,7 +942,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
                     }
                 }
 
-            })
+            }
         }
         demandAdapter = adapter
 
@@ -1009,7 +1009,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
                         it.clickWithTrigger(block = ReloadButtonAction)
                     }
                 } else if (tabType == DemandTabEnum.DemandHall.type && viewModel.cType == DemandTypeEnum.Part.type) {
-                    if (viewModel.isAuthCompany() == true) {
+                    if (viewModel.isAuthCompany == true) {
                         binding.layoutListPlaceholder.tvContent.text = "兼职需求仅对蓝鲸平台员工或个人服务商开放\n请查看外包任务"
                     } else {
                         binding.layoutListPlaceholder.tvContent.text = "暂无数据"
@@ -1085,7 +1085,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             setContent1(content1 ?: "")
             setSure(sureName ?: "确定")
             setCancel(cancelName ?: "取消")
-            setOnClickListener(InTipConfigDialogListener(this, this@DispatchListV2Fragment, url))
+            onClickListener = InTipConfigDialogListener(this, this@DispatchListV2Fragment, url)
             // Any dismissal logs a cancel, including the one that follows the confirm button.
             setOnDismissListener {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("alertSettle","cancel"))
@@ -1104,7 +1104,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             setContent("仅需三步完成入驻\n即可参与需求大厅优质任务")
             setSure("前去入驻")
             setCancel("取消")
-            setOnClickListener(InTipDialogListener(this, this@DispatchListV2Fragment))
+            onClickListener = InTipDialogListener(this, this@DispatchListV2Fragment)
             setOnDismissListener {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("alertSettle","cancel"))
             }
@@ -1129,7 +1129,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             setContent("不可抢需求，请先公开兼职主页")
             setSure("去设置")
             setCancel("我知道了")
-            setOnClickListener(IndexPageDialogListener(this, this@DispatchListV2Fragment))
+            onClickListener = IndexPageDialogListener(this, this@DispatchListV2Fragment)
         }
         customDialog.show()
     }
@@ -1143,7 +1143,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             setContent("请你入驻【${categoryName}】技能后再来抢此任务")
             setSure("去入驻技能")
             setCancel("抢其他任务")
-            setOnClickListener(OutSourceSkillDialogListener(this, this@DispatchListV2Fragment))
+            onClickListener = OutSourceSkillDialogListener(this, this@DispatchListV2Fragment)
         }
         dialog.show()
     }
@@ -1157,7 +1157,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             setContent("请你更改服务能力为【${categoryName}】后再来抢此任务")
             setSure("去选择服务能力")
             setCancel("抢其他任务")
-            setOnClickListener(PartSkillDialogListener(this, this@DispatchListV2Fragment))
+            onClickListener = PartSkillDialogListener(this, this@DispatchListV2Fragment)
         }
         dialog.show()
     }
@@ -1213,7 +1213,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
      * 判断入驻
      */
     private fun isIn(shopAffirm: ShopAllStatusResponse?, item: DemandItemV2Response.DemandVo, position: Int) {
-        DialogManager.get()?.isIn(item.sourceTaskId, object : IResCallBack<IsInResponse> {
+        DialogManager.get()?.isIn(item.sourceTaskId, object : IResCallBack<IsInResponse>() {
             override fun onSuccess(data: IsInResponse?) {
                 // A null response or null type is treated as not entered. Type 1 means entered and
                 // continues. Type 3 shows the server-configured dialog, or the default one when
@@ -1359,23 +1359,23 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             // viewType 0 uses the demand reasons dialog and 1 uses the position reasons dialog.
             // Any other value shows nothing.
             0 -> DemandInterestDialog(requireActivity()).apply {
-                setOnItemListener(object : DemandInterestDialog.OnItemListener {
+                onItemListener = object : DemandInterestDialog.OnItemListener {
                     override fun onItemChoose(reason: DislikeProviderReasonReponse.Reason, dialog: Dialog) {
                         // 调用反馈接口
                         dialog.cancel()
                         viewModel.fetchIgnoreV2Demand(item, position, reason.resonId.string(), reason.reason.string())
                     }
-                })
+                }
             }.show()
 
             1 -> PositionInterestDialog(requireActivity()).apply {
-                setOnItemListener(object : PositionInterestDialog.OnItemListener {
+                onItemListener = object : PositionInterestDialog.OnItemListener {
                     override fun onItemChoose(reason: DislikeProviderReasonReponse.Reason, dialog: Dialog) {
                         dialog.cancel()
                         // 调用反馈接口
                         viewModel.fetchIgnoreV2Demand(item, position, reason.resonId.string(), reason.reason.string())
                     }
-                })
+                }
             }.show()
         }
     }

@@ -80,7 +80,7 @@ class DispatchV2Adapter : MultipleItemRvAdapter<DemandItemV2Response, BaseViewHo
         this.type = type
     }
 
-    private var demandTabType: Int? = 0
+    var demandTabType: Int? = 0
     fun setDemandTabType(type: Int){
         this.demandTabType = type
     }
@@ -110,13 +110,13 @@ class DispatchV2Adapter : MultipleItemRvAdapter<DemandItemV2Response, BaseViewHo
                 val itemProvider = mProviderDelegate.itemProviders.valueAt(index)
 
                 if (itemProvider is DispatchItemProvider) {
-                    itemProvider.shopAffirm = value?.list?.filter { it.state == 1 }?.map { it.type }
+                    itemProvider.shopAffirm = value?.list?.filter { it.state == 1 }?.mapNotNull { it.type }
                 }
                 if (itemProvider is HistoryDispatchItemProvider) {
-                    itemProvider.shopAffirm = value?.list?.filter { it.state == 1 }?.map { it.type }
+                    itemProvider.shopAffirm = value?.list?.filter { it.state == 1 }?.mapNotNull { it.type }
                 }
                 if (itemProvider is ActiveItemProvider) {
-                    itemProvider.shopAffirm = value?.list?.filter { it.state == 1 }?.map { it.type }
+                    itemProvider.shopAffirm = value?.list?.filter { it.state == 1 }?.mapNotNull { it.type }
                 }
             }
             field = value

@@ -125,12 +125,12 @@ class NoticeSysFragment : Fragment(), NoticePresenter.View {
         if (adapter == null) {
             adapter = UserNoticeAdapter(requireContext(), noticeList)
             adapter?.setOnAdapterListener(object : UserNoticeAdapter.OnAdapterListener {
-                override fun onReadNotice(notice: Notice) {
-                    presenter!!.p_readNotice(notice)
+                override fun onReadNotice(notice: Notice?) {
+                    presenter!!.p_readNotice(notice!!)
                 }
 
-                override fun onDelNotice(notice: Notice) {
-                    presenter!!.p_delNotice(notice)
+                override fun onDelNotice(notice: Notice?) {
+                    presenter!!.p_delNotice(notice!!)
                 }
             })
             listView?.adapter = adapter

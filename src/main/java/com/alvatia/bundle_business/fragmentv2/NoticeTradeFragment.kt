@@ -123,12 +123,12 @@ class NoticeTradeFragment : Fragment(), NoticePresenter.View {
             adapter = UserNoticeAdapter(requireContext(), noticeList)
             adapter!!.setOnAdapterListener(object : UserNoticeAdapter.OnAdapterListener {
 
-                override fun onDelNotice(notice: Notice) {
-                    presenter!!.p_delNotice(notice)
+                override fun onDelNotice(notice: Notice?) {
+                    presenter!!.p_delNotice(notice!!)
                 }
 
-                override fun onReadNotice(notice: Notice) {
-                    presenter!!.p_readNotice(notice)
+                override fun onReadNotice(notice: Notice?) {
+                    presenter!!.p_readNotice(notice!!)
                 }
             })
             listView?.adapter = adapter

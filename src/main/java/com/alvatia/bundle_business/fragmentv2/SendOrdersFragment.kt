@@ -297,7 +297,7 @@ class SendOrdersFragment : BaseLazyFragment() {
         fetchbindBannerData()
         dispatchOrderAdapter =
             DispatchOrdersAdapter(requireContext(), demandTabType ?: 1).apply {
-                setOnItemClickListener(object : DispatchOrdersAdapter.OnItemClickListener {
+                onItemClickListener = object : DispatchOrdersAdapter.OnItemClickListener {
                     override fun onItemClick(orderItem: DispatchOrdersResponse.DispatchOrderItem) {
                         if (orderItem.chanceId.isNullOrEmpty() || orderItem.chanceId == "0") {
                             goAndrobDemand(orderItem.sourceTaskId.string())
@@ -305,7 +305,7 @@ class SendOrdersFragment : BaseLazyFragment() {
                             goAndrobChance(orderItem.chanceId.string())
                         }
                     }
-                })
+                }
             }
         view?.findViewById<RecyclerView>(R.id.recyclerViewOrder)!!.apply {
 
@@ -405,7 +405,7 @@ class SendOrdersFragment : BaseLazyFragment() {
                     "two"
                 )
             } else {
-                view?.findViewById<ConvenientBanner>(R.id.ordersBanner)?.visibility = View.GONE
+                view?.findViewById<ConvenientBanner<*>>(R.id.ordersBanner)?.visibility = View.GONE
                 view?.findViewById<LinearLayout>(R.id.llStatistHeader)?.visibility = View.GONE
                 view?.findViewById<StopDispatchOrdersView>(R.id.stopDispatchOrdersView)?.visibility = View.VISIBLE
                 view?.findViewById<LinearLayout>(R.id.llOrdersEmptyContainer)!!.visibility = View.GONE
@@ -465,6 +465,7 @@ class SendOrdersFragment : BaseLazyFragment() {
         }
 
         ob(dispatchOrdersList) {
+            if (it == null) return@ob
             // The empty state is shown only when the response has a null list and the adapter
             // holds no rows. A non-null empty list takes the else branch.
             if (it.list==null&&dispatchOrderAdapter?.listOrders?.size==0){
@@ -488,6 +489,7 @@ class SendOrdersFragment : BaseLazyFragment() {
             }
         }
         ob(surplusBeansList) {
+            if (it == null) return@ob
             // Only an explicit show of 0 hides the header and the list. A null show counts as
             // visible.
             if (it.show == null || it.show != 0) {
@@ -626,7 +628,7 @@ class SendOrdersFragment : BaseLazyFragment() {
         val holderViewCreator =
             CBViewHolderCreator<BannerHolderView> { BannerHolderView() }
 
-        view?.findViewById<ConvenientBanner>(R.id.ordersBanner)?.let { banner ->
+        view?.findViewById<ConvenientBanner<BannerResponse.BannerItem>>(R.id.ordersBanner)?.let { banner ->
             banner.setPages(
                 holderViewCreator,
                 bannerList
@@ -702,11 +704,11 @@ class SendOrdersFragment : BaseLazyFragment() {
                             // The banner is shown only when the first slide has an image;
                             // otherwise it is hidden.
                             if (it.swiperList.isNullOrEmpty() || it.swiperList!![0].img.isNullOrEmpty()) {
-                                view?.findViewById<ConvenientBanner>(R.id.ordersBanner)?.visibility =
+                                view?.findViewById<ConvenientBanner<*>>(R.id.ordersBanner)?.visibility =
                                     View.GONE
                             } else {
                                 bindBannerView(it.swiperList!!)
-                                view?.findViewById<ConvenientBanner>(R.id.ordersBanner)?.visibility =
+                                view?.findViewById<ConvenientBanner<*>>(R.id.ordersBanner)?.visibility =
                                     View.VISIBLE
                             }
                         }

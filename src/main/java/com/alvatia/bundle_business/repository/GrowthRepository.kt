@@ -32,7 +32,7 @@ class GrowthRepository : BaseRepository() {
             // "0" is passed to string() as the fallback for classify_id; a non-numeric value makes
             // toInt() throw NumberFormatException inside the request block.
             request.type = string(classify_id, "0").toInt()
-            api.getShutShopLiveTaskItem(request).handle()
+            api.getShutShopLiveTaskItem(request).handle().toMutableList()
         }
     }
 
@@ -41,7 +41,7 @@ class GrowthRepository : BaseRepository() {
      */
     suspend fun fetchShopLiveTask(): MutableList<LiveTaskResponse> {
         return request {
-            api.getShutShopLiveTask(ZbjTinaBasePreRequest()).handle()
+            api.getShutShopLiveTask(ZbjTinaBasePreRequest()).handle().toMutableList()
         }
     }
 
@@ -50,7 +50,7 @@ class GrowthRepository : BaseRepository() {
      */
     suspend fun fetchFetReportLantern(): MutableList<ReportLanternResponse> {
         return request {
-            api.getReportLantern(ZbjTinaBasePreRequest()).handle()
+            api.getReportLantern(ZbjTinaBasePreRequest()).handle().toMutableList()
         }
     }
 

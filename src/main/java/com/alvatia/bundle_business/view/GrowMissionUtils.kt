@@ -89,7 +89,7 @@ class GrowMissionUtils {
             // Only one trailing newline is dropped. For example, "<p>a</p><p>b</p>" becomes
             // "a\nb\n" and then "a\nb".
             if (desc.endsWith("\n")) desc = desc.substring(0, desc.length - 1)
-            val content = "$desc查看详情>>"
+            val content = "${desc}查看详情>>"
             val str = SpannableString(content);
             val span = ForegroundColorSpan(Color.parseColor("#2D68EA"))
             // The spans start at desc.length, so they cover only the appended link text. With desc

@@ -35,7 +35,7 @@ import kotlinx.coroutines.delay
 
 class DemandViewModel : BaseViewModel() {
     private val affirmRepository: AffirmRepository by lazy { AffirmRepository() }
-    private val demandRepository: DemandRepository by lazy { DemandRepository() }
+    val demandRepository: DemandRepository by lazy { DemandRepository() }
     private val shopRepository: ShopRepository by lazy { ShopRepository() }
 
     /**
@@ -55,7 +55,7 @@ class DemandViewModel : BaseViewModel() {
      * 精准邀约状态 Result
      */
     private val _JZYStatusResponse = UnPeekLiveData<JZYStatusResponse>()
-    val JZYStatusResponse: UnPeekLiveData<JZYStatusResponse>
+    val jzyStatusResponse: UnPeekLiveData<JZYStatusResponse>
         get() = _JZYStatusResponse
 
     /**
@@ -442,7 +442,7 @@ class DemandViewModel : BaseViewModel() {
                 if (data[i].supplement != 1) {
                     continue
                 }
-                _listLive.value?.add(i, DemandItemResponse().apply { this.divider = true })
+                _listLive.value?.add(i, DemandItemResponse().apply { this.isDivider = true })
                 return
             }
         }
@@ -593,7 +593,7 @@ class DemandViewModel : BaseViewModel() {
     /**
      * 获取到入驻url
      */
-    fun getToInUrl(): String {
+    val toInUrl: String get() {
         return Config.ZBJ_SETTLED_URL
     }
 
@@ -704,7 +704,7 @@ class DemandViewModel : BaseViewModel() {
     /**
      * 对比两个列表，返回差异项数量的一半
      */
-    private fun getDiffCount(list1: MutableList<DemandItemResponse>, list2: MutableList<DemandItemResponse>): Int {
+    fun getDiffCount(list1: List<DemandItemResponse>, list2: List<DemandItemResponse>): Int {
         // 数据大小
         val data1Size = list1.size
         // key 编号 value 是否为差异项

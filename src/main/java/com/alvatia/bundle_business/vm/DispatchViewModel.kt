@@ -58,7 +58,7 @@ class DispatchViewModel : BaseViewModel() {
     }
 
     private val affirmRepository by lazy { AffirmRepository() }
-    private val demandRepository by lazy { DemandRepository() }
+    val demandRepository by lazy { DemandRepository() }
     private val shopRepository by lazy { ShopRepository() }
     /**
      * Shared by the v1 and v2 list flows. Each first-page load resets it to 1.
@@ -68,9 +68,10 @@ class DispatchViewModel : BaseViewModel() {
         private set
     val shopAffirmLive = MutableLiveData<ShopAllStatusResponse>()//商铺认证状态
     var shopOpenResponse: ShopOpenResponse? = null//商铺开通能力状态
+    var currentType = DemandTypeEnum.All.type //screen pop demand type chosen on the dispatch list
     //JZY状态
     private val _JZYStatusResponse = UnPeekLiveData<JZYStatusResponse>()
-    val JZYStatusResponse: UnPeekLiveData<JZYStatusResponse> = _JZYStatusResponse
+    val jzyStatusResponse: UnPeekLiveData<JZYStatusResponse> = _JZYStatusResponse
     //tab列表
     private val _tabResponse = UnPeekLiveData<List<DemandTabResponse>>()
     val demandTabResponse = _tabResponse
@@ -384,7 +385,7 @@ class DispatchViewModel : BaseViewModel() {
     /**
      * 跳入驻
      */
-    fun getToInUrl(): String {
+    val toInUrl: String get() {
         return Config.ZBJ_SHOP_TYPE_URL
     }
 
@@ -630,7 +631,7 @@ class DispatchViewModel : BaseViewModel() {
             ) {
                 _listLive.value?.add(
                     i,
-                    DemandItemResponse().apply { divider = true }
+                    DemandItemResponse().apply { isDivider = true }
                 )
                 // Stops after the first insert, so each call adds at most one divider and never
                 // keeps walking a list that has just grown.
@@ -816,13 +817,13 @@ class DispatchViewModel : BaseViewModel() {
      */
     fun fetchSilentShop(success: (SilentShopResponse) -> Unit) {
         launchOnUI({
-            shopRepository.fetchSilentShop(object : IResCallBack<SilentShopResponse> {
+            shopRepository.fetchSilentShop(object : IResCallBack<SilentShopResponse>() {
                 override fun onSuccess(response: SilentShopResponse?) {
                     // A null response and onFail both end without calling success.
                     response?.let { success(it) }
                 }
 
-                override fun onFail(e: TinaException?) {
+                override fun onError(code: Int, msg: String?) {
                 }
             })
         }, {})

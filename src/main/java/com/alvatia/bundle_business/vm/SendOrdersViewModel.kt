@@ -83,12 +83,12 @@ class SendOrdersViewModel : BaseViewModel() {
                         val planCountRequest = QueryPlanCountRequest()
                         // The plan type is one less than the hall type, so hall 1 queries plan
                         // type 0 and hall 2 queries plan type 1.
-                        planCountRequest.setPlanType((request.sellerHallType ?: 1) - 1)
+                        planCountRequest.planType = (request.sellerHallType ?: 1) - 1
 
-                        if (OrganizedUtils.getData() != null) {
-                            val organizedUtilsData = OrganizedUtils.getData()
+                        if (OrganizedUtils.data != null) {
+                            val organizedUtilsData = OrganizedUtils.data
                             val currentOrgId = organizedUtilsData!!.currentOrgId
-                            val data = OrganizedUtils.getData()
+                            val data = OrganizedUtils.data
                             val orgList = data!!.orgList
 
 
@@ -100,7 +100,7 @@ class SendOrdersViewModel : BaseViewModel() {
                                     if (organizeListInfo.organizeId == currentOrgId
                                         && organizeListInfo.organizeOwner.toString() != UserCache.getInstance().userId
                                     ) {
-                                        planCountRequest.setUserId(organizeListInfo.organizeOwner.toString())
+                                        planCountRequest.userId = organizeListInfo.organizeOwner.toString()
                                     }
                                 }
                             }
@@ -181,7 +181,7 @@ class SendOrdersViewModel : BaseViewModel() {
                     }
 
             },
-            onError = { e ->
+            error = { e ->
 
             }
         )
@@ -192,7 +192,7 @@ class SendOrdersViewModel : BaseViewModel() {
             { ->
                 _taskOrderList.value = demandRepository.getTaskOrderList()
             },
-            onError = { e ->
+            error = { e ->
 
             }
         )
@@ -203,11 +203,11 @@ class SendOrdersViewModel : BaseViewModel() {
             {
                 // The page number is written into the caller's request object, so the same request
                 // can be reused across pages.
-                request.setPageNum(pageNum)
-                if (OrganizedUtils.getData() != null) {
-                    val organizedUtilsData = OrganizedUtils.getData()
+                request.pageNum = pageNum
+                if (OrganizedUtils.data != null) {
+                    val organizedUtilsData = OrganizedUtils.data
                     val currentOrgId = organizedUtilsData!!.currentOrgId
-                    val data = OrganizedUtils.getData()
+                    val data = OrganizedUtils.data
                     val orgList = data!!.orgList
                     if (!orgList.isNullOrEmpty()) {
                         for (organizeListInfo in orgList) {
@@ -217,23 +217,23 @@ class SendOrdersViewModel : BaseViewModel() {
                                 // When the current user is a member rather than the owner of the
                                 // active org, both the sub-user id and the user id are set to the
                                 // member's own id.
-                                request.setSubUserId(
+                                request.subUserId = 
                                     ZbjStringUtils.parseInt(
                                         UserCache.getInstance().userId
                                     )
-                                )
-                                request.setUser_id(
+                                
+                                request.user_id = 
                                     ZbjStringUtils.parseInt(
                                         UserCache.getInstance().userId
                                     )
-                                )
+                                
                             }
                         }
                     }
                 }
                 // Hall type 2 always asks for shared plans.
                 if (request.sellerHallType == 2) {
-                    request.setSharePlan(1)
+                    request.sharePlan = 1
                 }
                 val data = demandRepository.getDispatchOrderListV3(request)
                 // A null response and a response with a null list are handled the same way.
@@ -256,7 +256,7 @@ class SendOrdersViewModel : BaseViewModel() {
                     }
                 }
             },
-            onError = { e ->
+            error = { e ->
 
             }
         )

@@ -47,22 +47,22 @@ class ShopViewModel : BaseViewModel() {
     }
     private val _shopAffirmStatus = MutableLiveData<ShopAffirmStatusResponse?>()
     var shopAffirmStatus: LiveData<ShopAffirmStatusResponse?> = _shopAffirmStatus
-    private val _shopDetail = MutableLiveData<ShopDetailResponse?>()
-    var shopDetail: LiveData<ShopDetailResponse?> = _shopDetail
-    private val _shopStatus = MutableLiveData<ShopStatusResponse?>()
-    var shopStatus: LiveData<ShopStatusResponse?> = _shopStatus
-    private val _shopQft = MutableLiveData<ShopQftConfigResponse?>()
-    var shopQft: LiveData<ShopQftConfigResponse?> = _shopQft
-    private val _shopLevelShow = MutableLiveData<GrowLevelResponse?>()
-    var shopLevelShow: LiveData<GrowLevelResponse?> = _shopLevelShow
-    private var _liveTaskItem = MutableLiveData<MutableList<GrowMissionListV2Response?>?>()
-    var liveTaskItem: LiveData<MutableList<GrowMissionListV2Response?>?> = _liveTaskItem
-    private val _liveTask = MutableLiveData<MutableList<LiveTaskResponse?>?>()
-    var liveTask: LiveData<MutableList<LiveTaskResponse?>?> = _liveTask
+    private val _shopDetail = MutableLiveData<ShopDetailResponse>()
+    var shopDetail: LiveData<ShopDetailResponse> = _shopDetail
+    private val _shopStatus = MutableLiveData<ShopStatusResponse>()
+    var shopStatus: LiveData<ShopStatusResponse> = _shopStatus
+    private val _shopQft = MutableLiveData<ShopQftConfigResponse>()
+    var shopQft: LiveData<ShopQftConfigResponse> = _shopQft
+    private val _shopLevelShow = MutableLiveData<GrowLevelResponse>()
+    var shopLevelShow: LiveData<GrowLevelResponse> = _shopLevelShow
+    private var _liveTaskItem = MutableLiveData<MutableList<GrowMissionListV2Response>>()
+    var liveTaskItem: LiveData<MutableList<GrowMissionListV2Response>> = _liveTaskItem
+    private val _liveTask = MutableLiveData<MutableList<LiveTaskResponse>>()
+    var liveTask: LiveData<MutableList<LiveTaskResponse>> = _liveTask
     private val _createAmBusiness = MutableLiveData<Boolean>()
     var createAmBusiness: LiveData<Boolean> = _createAmBusiness
-    private val _warmRollview = MutableLiveData<RidingLanternResponse?>()
-    var warmRollview: LiveData<RidingLanternResponse?> = _warmRollview
+    private val _warmRollview = MutableLiveData<RidingLanternResponse>()
+    var warmRollview: LiveData<RidingLanternResponse> = _warmRollview
     private val _reportRollview = MutableLiveData<MutableList<ReportLanternResponse>?>()
     var reportRollview: LiveData<MutableList<ReportLanternResponse>?> = _reportRollview
     private val _finishLoad = MutableLiveData(false)
@@ -73,10 +73,10 @@ class ShopViewModel : BaseViewModel() {
     var authorityCMS: LiveData<AuthorityCMS?> = _authorityCMS
     private val _cancelShop = MutableLiveData(false)
     var cancelShop: LiveData<Boolean> = _cancelShop
-    private val _enterpriseWeiXin = MutableLiveData<EnterpriseWeiXinLabelResponse?>()
-    var enterpriseWeiXin: LiveData<EnterpriseWeiXinLabelResponse?> = _enterpriseWeiXin
-    private val _sytConfig = MutableLiveData<SYTConfigResponse?>()
-    var sytConfig: LiveData<SYTConfigResponse?> = _sytConfig
+    private val _enterpriseWeiXin = MutableLiveData<EnterpriseWeiXinLabelResponse>()
+    var enterpriseWeiXin: LiveData<EnterpriseWeiXinLabelResponse> = _enterpriseWeiXin
+    private val _sytConfig = MutableLiveData<SYTConfigResponse>()
+    var sytConfig: LiveData<SYTConfigResponse> = _sytConfig
 
 
     /**
@@ -291,7 +291,7 @@ class ShopViewModel : BaseViewModel() {
             // A null response leaves cancelShop unchanged, and a failure is ignored.
             val response = shopRepository.fetchCancelShop()
             response?.let {
-                _cancelShop.value = it.isSuccess()
+                _cancelShop.value = it.isSuccess
             }
         },{})
     }
@@ -356,10 +356,10 @@ class ShopViewModel : BaseViewModel() {
     /**
      * 点击领取
      */
-    fun getReward(missionId: String, success: (datas: MutableList<RewardResponse>?) -> Unit, error: (msg:String) -> Unit) {
+    fun getReward(missionId: String, success: (datas: List<RewardResponse>?) -> Unit, error: (msg:String) -> Unit) {
         launchOnUI({
-            shopRepository.getReward(missionId, object : IResCallBack<MutableList<RewardResponse>>() {
-                override fun onSuccess(data: MutableList<RewardResponse>?) {
+            shopRepository.getReward(missionId, object : IResCallBack<List<RewardResponse>>() {
+                override fun onSuccess(data: List<RewardResponse>?) {
                     success(data)
                 }
 

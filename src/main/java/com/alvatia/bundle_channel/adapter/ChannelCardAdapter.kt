@@ -1387,7 +1387,7 @@ class ChannelCardAdapter(
             // and the traceId are sent in every case.
             if(item.adDto != null && item.adDto?.adId != null){
                var adDto = item.adDto!!
-                adDto.setChannelPageId(channelPageId)
+                adDto.channelPageId = channelPageId
                 AdvClickUtils.onAdvClick(adDto,item.pst)
             }
             //UNION 添加traceId
@@ -1409,7 +1409,7 @@ class ChannelCardAdapter(
 
             if(item.adDto != null && item.adDto?.adId != null){
                 var adDto = item.adDto!!
-                adDto.setChannelPageId(channelPageId)
+                adDto.channelPageId = channelPageId
                 AdvClickUtils.onAdvClick(adDto,item.pst)
             }
             //UNION 添加traceId
@@ -1607,7 +1607,7 @@ class ChannelCardAdapter(
             }
             if(item.adDto != null && item.adDto?.adId != null){
                 var adDto = item.adDto!!
-                adDto.setChannelPageId(channelPageId)
+                adDto.channelPageId = channelPageId
                 AdvClickUtils.onAdvClick(adDto,item.pst)
             }
             //UNION 添加traceId
@@ -1628,7 +1628,7 @@ class ChannelCardAdapter(
         holder.itemView.setOnClickListener {
             if(item.adDto != null && item.adDto?.adId != null){
                 var adDto = item.adDto!!
-                adDto.setChannelPageId(channelPageId)
+                adDto.channelPageId = channelPageId
                 AdvClickUtils.onAdvClick(adDto,item.pst)
             }
             //UNION 添加traceId
@@ -1895,14 +1895,14 @@ class ChannelCardAdapter(
      * Logs the same demandDetail element as the demand path, then opens the chance detail web
      * page.
      */
-    private fun goAndrobChance(chanceId: String) {
+    fun goAndrobChance(chanceId: String) {
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("demandDetail", null))
         var bundle = Bundle()
         bundle.putString("url", "https://jdybossqw." + Config.HOST + "/chance-lky/chance_detail?id=${chanceId}&supei=1")
         ZbjContainer.getInstance().goBundle(mContext, "web", bundle)
     }
 
-    private fun goAndrobDemand(sourceTaskId: String) {
+    fun goAndrobDemand(sourceTaskId: String) {
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("demandDetail", null))
         var bundle = Bundle()
         bundle.putString("url", Config.DEMAND_DETAIL + sourceTaskId)

@@ -519,7 +519,8 @@ class ChannelListAdapter(
             if (UserCache.getInstance().user == null) {
                 var loginMgr = LoginMgr();
                 loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
-                    override fun onLoginFinished() {
+                    override fun loginFailed(error: String) {}
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                         ZbjImUtils.partjobApply(mContext, item.id.toString())
                     }
                 });
@@ -970,7 +971,7 @@ class ChannelListAdapter(
     /**
      * The callback only logs the chance result; the UI is not changed.
      */
-    private fun shopChanceCallback(item: FShopVO): (String, String, Boolean) -> Unit = { sourcePage: String, localText: String, result: Boolean ->
+    private fun shopChanceCallback(item: FShopVO): (String?, String?, Boolean) -> Unit = { sourcePage: String?, localText: String?, result: Boolean ->
         ZbjLog.d(">>>>ChanceId<<<<", "shop ${item.id} sourcePage: $sourcePage, result: $result")
     }
 
@@ -1104,7 +1105,8 @@ class ChannelListAdapter(
             if (UserCache.getInstance().user == null) {
                 var loginMgr = LoginMgr()
                 loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
-                    override fun onLoginFinished() {
+                    override fun loginFailed(error: String) {}
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                         // A chanceId that is non-empty and not "0" opens the chance page;
                         // otherwise the demand page opens with sourceTaskId. The choice runs again
                         // after login, so it uses the item as it is then.
@@ -1288,13 +1290,13 @@ class ChannelListAdapter(
         ZbjLog.d(">>>>ChanceId<<<<", "case ${item.id} sourcePage: $sourcePage, result: $result")
     }
 
-    private fun serviceChanceCallback(item: FServiceVO): (String, String, Boolean) -> Unit = { sourcePage: String, localText: String, result: Boolean ->
+    private fun serviceChanceCallback(item: FServiceVO): (String?, String?, Boolean) -> Unit = { sourcePage: String?, localText: String?, result: Boolean ->
         ZbjLog.d(">>>>ChanceId<<<<", "service ${item.id} sourcePage: $sourcePage, result: $result")
     }
 
     fun fetChanceId(
         item: FServiceVO,
-        callback: (String, String, Boolean) -> Unit = { _, _, _ -> }
+        callback: (String?, String?, Boolean) -> Unit = { _, _, _ -> }
     ) {
         ChanceIDManager().fetChanceId(
             mContext, source,
@@ -2151,7 +2153,7 @@ class ChannelListAdapter(
 
     fun fetChanceId(
         item: FCaseVO,
-        callback: (String, String, Boolean) -> Unit = { _, _, _ -> }
+        callback: (String?, String?, Boolean) -> Unit = { _, _, _ -> }
     ) {
         ChanceIDManager().fetChanceId(
             mContext, "6536",

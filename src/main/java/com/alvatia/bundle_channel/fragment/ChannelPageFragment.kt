@@ -134,15 +134,15 @@ class ChannelPageFragment : BaseLazyFragment()  {
         setPn("channelPage")
     }
 
-    var typeMap: Map<String, List<String>> = mutableMapOf()
-    var sexMap: Map<String, Int> = mutableMapOf()
+    var typeMap: MutableMap<String, MutableList<String>?> = mutableMapOf()
+    var sexMap: MutableMap<String, Int?> = mutableMapOf()
     private var partjobSearchWords: List<String>? = null
 //推荐的tab列表
     private var recommendTabAdapter: ChannelPageAdapter? = null
     private var bottomView = mutableListOf<View>()
     private var guessLikeViewLists:ArrayList<BaseView> = arrayListOf()
-    var categoryIdMap = mutableMapOf<String, String>()
-    var categoryNameMap = mutableMapOf<String, String>()
+    var categoryIdMap = mutableMapOf<String, String?>()
+    var categoryNameMap = mutableMapOf<String, String?>()
     /**
      * Offsets and flags in this block are read by the scroll and app bar listeners in initUI.
      */
@@ -918,7 +918,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
             this.componentStatus = status
         })
                 .endCallBack { srl?.finishRefresh() }
-                .callBack(object : TinaSingleCallBack<ChannelPageResponse?> {
+                .callBack(object : TinaSingleCallBack<ChannelPageResponse> {
                     override fun onSuccess(response: ChannelPageResponse) {
                         if (response.data != null) {
                             resetPuzzle(response.data!!)
@@ -1593,7 +1593,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 searchServicesRequestNew.localCityId = selectCity.cityId.toString()
                 searchServicesRequestNew.page = 1
                 searchServicesRequestNew.pageSize = channelHotServiceItem.element!!.data!!.serviceNum
-                searchServicesRequestNew.setCategoryFacet(true)
+                searchServicesRequestNew.categoryFacet = true
                 searchServicesRequestNew
             }
 
@@ -2116,16 +2116,16 @@ class ChannelPageFragment : BaseLazyFragment()  {
         requireView().findViewById<TabViewPager>(R.id.sticky_nav_tab_view)?.setPadding(endPd, 0, endPd, 0)
 
         // The adapter starts empty and is filled by setNewData once the first tab is checked.
-        val adapterData: List<ChannelTabItem.ChannelTab> = java.util.ArrayList()
+        val adapterData: MutableList<ChannelTabItem.ChannelTab> = java.util.ArrayList()
         recommendTabAdapter = ChannelPageAdapter(adapterData,channelTabItem.data?.menuStyle ?: 1)
         // Selection is single: every tab is cleared before the tapped one is checked. The pager
         // and both strips then follow, so either strip stays in step with the page.
-        recommendTabAdapter?.setListener(object : ChannelPageAdapter.OnMyClickListener {
+        recommendTabAdapter?.listener = object : ChannelPageAdapter.OnMyClickListener {
             override fun onclick(position: Int, item: ChannelTabItem.ChannelTab) {
                 for (data in recommendTabAdapter!!.data) {
-                    data.isChecked = (false)
+                    data.checked = (false)
                 }
-                item.isChecked = (true)
+                item.checked = (true)
                 recommendTabAdapter!!.notifyDataSetChanged()
                 requireView().findViewById<TabViewPager>(R.id.sticky_nav_tab_view)?.currentItem = position
 
@@ -2163,8 +2163,8 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 }
 
             }
-        })
-        recommendTabAdapter?.setMenuColor(channelTabItem.data?.menuColor)
+        }
+        recommendTabAdapter?.menuColor = channelTabItem.data?.menuColor
         // Applies the "near" button rule to the first tab, since it is the one checked when the
         // bar is first built.
         try {
@@ -2333,7 +2333,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
         }
         // The first tab is checked before the list reaches the adapter, so the strip opens on the
         // same tab as pager item 0.
-        tabs!![0].setChecked(true)
+        tabs!![0].checked = true
         recommendTabAdapter?.setNewData(tabs)
 
 
@@ -2343,17 +2343,17 @@ class ChannelPageFragment : BaseLazyFragment()  {
             // One list page is made per tab, in tab order, so a pager index always equals the tab
             // position the click listener passes.
             val fragment = ChannelListView (requireActivity())
-            fragment.setTab(t)
+            fragment.tab = t
             // A "waterfall" listStyle selects the card layout; any other value, including null,
             // does not.
-            fragment.setCard(t.listStyle=="waterfall")
-            fragment.setChannelPageId(pageId)
-            fragment.setPd(margin)
-            fragment.setCardButtonColor(channelTabItem.data?.cardButtonColor)
-            fragment.setCardButtonTextColor(channelTabItem.data?.cardButtonTextColor)
+            fragment.card = t.listStyle=="waterfall"
+            fragment.channelPageId = pageId
+            fragment.pd = margin
+            fragment.cardButtonColor = channelTabItem.data?.cardButtonColor
+            fragment.cardButtonTextColor = channelTabItem.data?.cardButtonTextColor
             // Each page copies offset when it is created; later changes to offset do not reach
             // pages already built.
-            fragment.setOffset(offset)
+            fragment.offset = offset
             guessLikeViewLists.add(fragment)
 
         }
@@ -2686,7 +2686,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 subListBean.categoryId = it.categoryId
                 indexCmsSubItemV2Bean.subList!!.add(subListBean)
             }
-            indexCmsSubV2Bean.setSubItems(mutableListOf(indexCmsSubItemV2Bean))
+            indexCmsSubV2Bean.subItems = mutableListOf(indexCmsSubItemV2Bean)
             indexCmsItemV2Bean.items = mutableListOf(indexCmsSubV2Bean)
             mQuickPublishView.setServiceData(
                 indexCmsItemV2Bean,
@@ -2750,7 +2750,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 requireView().findViewById<ImageView>(R.id.iv_bottom).visibility = View.GONE
             }
             // 处理对齐方式
-            val corner = ZbjConvertUtils.dip2px(context, 20F)
+            val corner = ZbjConvertUtils.dip2px(context, 20F).toFloat()
             // Radii go in (x, y) pairs for top-left, top-right, bottom-right and bottom-left.
             // Centered (align 0) rounds all four corners. Any other value, including null, aligns
             // the button right and squares its right corners so it sits flush with the edge.
@@ -2940,7 +2940,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     banner?.run {
                         setPages(
                             CBViewHolderCreator { AdHolderView().apply {
-                                setCirecle(borderRadiosStyle)
+                                cirecle = borderRadiosStyle
                             } }, topList
                         )
 
@@ -3582,7 +3582,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 sex = sexMap[currentTab.toString()]
             }
             listener = object : PartJobFilterDialog.OnMyClickListener {
-                override fun onclick(categoryId: String?, categoryName: String?, typeList: List<String>?, sex: Int?) {
+                override fun onclick(categoryId: String?, categoryName: String?, typeList: MutableList<String>?, sex: Int?) {
                     try {
                         // The choices are stored per tab before the cast, so they are kept even if
                         // the list view lookup below fails.

@@ -12,7 +12,7 @@ class ChannelAllResponse : ZbjTinaBaseResponse(), Serializable {
     var data: ChannelAllData? = null
 
     class ChannelAllData: Serializable {
-        var channelList: List<ChannelContentItem?>? = null
+        var channelList: List<ChannelContentItem>? = null
     }
 
     class ChannelContentItem: Serializable {

@@ -15,7 +15,7 @@ class ChannelBannerItem {
      */
     class Data {
         var adType: Int? = null //广告样式类型
-        var imageTextList: List<BannerItem?>? = null
+        var imageTextList: List<BannerItem>? = null
         var borderRadiosStyle: Int? = null
         var pageMargin: Int? = null //页间间距
         var overlapMargin: Int? = null //重叠间距

@@ -14,7 +14,7 @@ class ChannelConfigResponse : ZbjTinaBaseResponse(), Serializable{
         /**
          * Entries in list may be null. recommendList declares non-null entries.
          */
-        var list: List<ChannelCategory?>? = null
+        var list: List<ChannelCategory>? = null
         var recommendList: List<ChannelCategory>? = null
     }
 
@@ -29,13 +29,13 @@ class ChannelConfigResponse : ZbjTinaBaseResponse(), Serializable{
         var hot: Int? = null //热门分类标志
         var level: Int? = null //类别层级
         var publishType: Int? = null
-        var list: List<ChannelCategory?>? = null //下级类别列表
+        var list: List<ChannelCategory>? = null //下级类别列表
         var searchType: Int? = null //搜索类型
         var recommendList: List<ChannelCategory>? = null
         /**
          * Banners attached to this category. Entries may be null.
          */
-        var categotyItems: List<Banner?>? = null
+        var categotyItems: List<Banner>? = null
     }
 
     class Banner: Serializable {

@@ -39,7 +39,7 @@ class ChannelTextItem {
         /**
          * Both the list and each entry in it may be null, so check each level.
          */
-        var moreStyle: List<ColorStyle?>? = null
+        var moreStyle: List<ColorStyle>? = null
     }
 
     class ColorStyle {

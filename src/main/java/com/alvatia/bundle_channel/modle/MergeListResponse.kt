@@ -24,7 +24,7 @@ class MergeListResponse : ZbjTinaBaseResponse() {
     class DataBean {
         var total = 0
         var offsetStr: List<String>? = null
-        var list: List<InnerDataBean>? = null
+        var list: MutableList<InnerDataBean>? = null
         var facets: SearchFacets? = null
         var isLastPage = false
         var uniqueAdStr: List<String>? = null

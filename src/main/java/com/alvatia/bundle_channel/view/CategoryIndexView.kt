@@ -350,7 +350,7 @@ class CategoryIndexView(context: Context) : BaseView(context) {
 
         fun showOrHidePageTab(show: Boolean)
 
-        fun changeTabBg(url: String)
+        fun changeTabBg(url: String?)
     }
 
     var lastClickTime: Long = 0

@@ -259,8 +259,8 @@ class ChannelListView : BaseView {
             channelCardAdapter?.isNeedMoreUi = isNeedLoadMore
             channelCardAdapter?.publishDemandSign = publishSign
             channelCardAdapter?.showCardLabel = showCardLabel
-            channelCardAdapter?.setCardButtonColor(cardButtonColor)
-            channelCardAdapter?.setCardButtonTextColor(cardButtonTextColor)
+            channelCardAdapter?.cardButtonColor = cardButtonColor
+            channelCardAdapter?.cardButtonTextColor = cardButtonTextColor
             channelCardAdapter?.offset = offset
             recycler_view!!.adapter = channelCardAdapter
             advExposureControll = AdvExposureControll(context, staggeredGridLayoutManager)
@@ -370,8 +370,8 @@ class ChannelListView : BaseView {
             channelAdapter?.isNeedMoreUi = isNeedLoadMore
             channelAdapter?.publishDemandSign = publishSign
             channelAdapter?.showCardLabel = showCardLabel
-            channelAdapter?.setCardButtonColor(cardButtonColor)
-            channelAdapter?.setCardButtonTextColor(cardButtonTextColor)
+            channelAdapter?.cardButtonColor = cardButtonColor
+            channelAdapter?.cardButtonTextColor = cardButtonTextColor
             channelAdapter?.offset = offset
             channelAdapter?.appAdWidth = appAdWidth
             channelAdapter?.appAdHeight = appAdHeight
@@ -598,8 +598,8 @@ class ChannelListView : BaseView {
                 channelCardAdapter?.isNeedMoreUi = isNeedLoadMore
                 channelCardAdapter?.publishDemandSign = publishSign
                 channelCardAdapter?.showCardLabel = showCardLabel
-                channelCardAdapter?.setCardButtonColor(cardButtonColor)
-                channelCardAdapter?.setCardButtonTextColor(cardButtonTextColor)
+                channelCardAdapter?.cardButtonColor = cardButtonColor
+                channelCardAdapter?.cardButtonTextColor = cardButtonTextColor
                 channelCardAdapter?.offset = offset
                 recycler_view!!.adapter = channelCardAdapter
                 // After 2 s the first video among positions 0 and 1 is played. The runnable reads
@@ -630,8 +630,8 @@ class ChannelListView : BaseView {
                 channelAdapter?.isNeedMoreUi = isNeedLoadMore
                 channelAdapter?.publishDemandSign = publishSign
                 channelAdapter?.showCardLabel = showCardLabel
-                channelAdapter?.setCardButtonColor(cardButtonColor)
-                channelAdapter?.setCardButtonTextColor(cardButtonTextColor)
+                channelAdapter?.cardButtonColor = cardButtonColor
+                channelAdapter?.cardButtonTextColor = cardButtonTextColor
                 channelAdapter?.offset = offset
                 channelAdapter?.appAdWidth = appAdWidth
                 channelAdapter?.appAdHeight = appAdHeight

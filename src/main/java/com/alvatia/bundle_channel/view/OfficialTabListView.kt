@@ -175,7 +175,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
             if (ZbjContainer.getInstance().topActivity is OfficailMainActivity) {
                 val officailMainActivity =
                     ZbjContainer.getInstance().topActivity as OfficailMainActivity
-                if (officailMainActivity.getPageAlias() == "gscs" || officailMainActivity.getPageAlias() == "zscq") {
+                if (officailMainActivity.pageAlias == "gscs" || officailMainActivity.pageAlias == "zscq") {
                     selfSupport = true
                 }
             }
@@ -512,17 +512,17 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
                 }.callBack(object : TinaSingleCallBack<SerachTmListResponse> {
                     override fun onSuccess(tinaResponse: SerachTmListResponse?) {
                         // 处理成功响应
-                        if (!tinaResponse?.getData()?.getList().isNullOrEmpty()) {
+                        if (!tinaResponse?.data?.list.isNullOrEmpty()) {
                             loadData1(
-                                tinaResponse!!.getData()?.getList()!!,
+                                tinaResponse!!.data?.list!!,
                                 isLoadMore,
-                                tmRequest!!.pageNum == tinaResponse.getData()
-                                    ?.getPage()?.pageTotal ?: 1
+                                tmRequest!!.pageNum == tinaResponse.data
+                                    ?.page?.pageTotal ?: 1
                             )
                             // Repeats the last-page check after loadData1 so that NO_MORE is what
                             // finally stands on tmAdapter.
-                            if (tmRequest!!.pageNum == tinaResponse!!.getData()
-                                    ?.getPage()?.pageTotal ?: 1
+                            if (tmRequest!!.pageNum == tinaResponse!!.data
+                                    ?.page?.pageTotal ?: 1
                             ) {
                                 tmAdapter.changeState(NO_MORE)
                             }
@@ -568,17 +568,17 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
                 }.callBack(object : TinaSingleCallBack<SerachPatentListResponse> {
                     override fun onSuccess(tinaResponse: SerachPatentListResponse?) {
                         // 处理成功响应
-                        if (!tinaResponse?.getData()?.getList().isNullOrEmpty()) {
+                        if (!tinaResponse?.data?.list.isNullOrEmpty()) {
                             loadData2(
-                                tinaResponse!!.getData()?.getList()!!,
+                                tinaResponse!!.data?.list!!,
                                 isLoadMore,
-                                ptRequest!!.pageNum == tinaResponse.getData()?.getPage()?.pageTotal
+                                ptRequest!!.pageNum == tinaResponse.data?.page?.pageTotal
                                     ?: 1
                             )
                             // Same rule as for trademarks: the page equal to pageTotal, or page 1
                             // when pageTotal is missing, sets NO_MORE.
-                            if (ptRequest!!.pageNum == tinaResponse!!.getData()
-                                    ?.getPage()?.pageTotal ?: 1
+                            if (ptRequest!!.pageNum == tinaResponse!!.data
+                                    ?.page?.pageTotal ?: 1
                             ) {
                                 ptAdapter.changeState(NO_MORE)
                             }

@@ -209,7 +209,7 @@ class PartJobFilterDialog : BottomSheetDialogFragment(){
             // An empty category from the picker clears both the id and the name, and restores the
             // placeholder text.
             var dialog = PartJobCategoryDialog(categoy!!)
-            dialog.setListener(object : PartJobCategoryDialog.OnMyClickListener {
+            dialog.listener = object : PartJobCategoryDialog.OnMyClickListener {
                 override fun onclick(cId: String?, category: String?) {
                     if (!category.isNullOrEmpty()){
                         this@PartJobFilterDialog.categoryId = cId
@@ -221,7 +221,7 @@ class PartJobFilterDialog : BottomSheetDialogFragment(){
                         tvCategory?.text = "请选择分类"
                     }
                 }
-            })
+            }
             dialog.show(childFragmentManager,"jobcategorydialog")
         }
     }

@@ -48,7 +48,7 @@ class CollectListAdapter(context: Context
         // A null holder or item leaves the row as it was.
         if (helper == null) return
         if (item == null) return
-        val labelList: MutableList<String> = ArrayList<String>()
+        val labelList: ArrayList<String> = ArrayList<String>()
         // For setGone, true means VISIBLE and false means GONE. Kind 2 shows the qrlInvalid
         // overlay, and only kind 1 shows the shop and delete buttons.
         helper.setGone(com.telnoren.parttime.R.id.root_lay,true)
@@ -91,7 +91,7 @@ class CollectListAdapter(context: Context
         }
         val ad: TextView = helper.getView<View?>(com.telnoren.lite.R.id.tv_ad) as TextView
         // The ad marker appears only when the ad has a non-empty id.
-        ad.setVisibility(if (item.adDto != null && !item.adDto.getAdId().isNullOrEmpty()) View.VISIBLE else View.GONE)
+        ad.setVisibility(if (item.adDto != null && !item.adDto.adId.isNullOrEmpty()) View.VISIBLE else View.GONE)
 
         //添加标签
         val tagLayout = helper.getView<QMUIFloatLayout>(com.telnoren.parttime.R.id.qfl_tag)
@@ -218,7 +218,7 @@ class CollectListAdapter(context: Context
                 override fun onClick(v: View?) {
                     // Rapid repeated taps are dropped before any report or IM request is made.
                     if (QQUtils.isFastClick()) return
-                    if (!(item.adDto == null) && item.adDto?.getAdId() != null) {
+                    if (!(item.adDto == null) && item.adDto?.adId != null) {
                         AdvClickUtils.onAdvClick(item.adDto, item.pst)
                     }
                     UnionJsonUtils.addTraceId(item.traceId)
@@ -258,9 +258,9 @@ class CollectListAdapter(context: Context
                     imCloudDataMsgBean.setRandom(System.currentTimeMillis())
                     // Elements 0, 1 and 2 of the same scene array fill scene, subScene and
                     // extScene. Element 2 is also passed unconverted to requestUserIm below.
-                    imCloudDataMsgBean.setScene(FasterIMSceanUtils().getScean_5_216_306()[0].toInt().toString())
-                    imCloudDataMsgBean.setSubScene(FasterIMSceanUtils().getScean_5_216_306()[1].toInt().toString())
-                    imCloudDataMsgBean.setExtScene(FasterIMSceanUtils().getScean_5_216_306()[2].toInt().toString())
+                    imCloudDataMsgBean.setScene(FasterIMSceanUtils().scean_5_216_306[0].toInt().toString())
+                    imCloudDataMsgBean.setSubScene(FasterIMSceanUtils().scean_5_216_306[1].toInt().toString())
+                    imCloudDataMsgBean.setExtScene(FasterIMSceanUtils().scean_5_216_306[2].toInt().toString())
                     imCloudDataMsgBean.dataId = item.id.toString()
                     val dataBean = IMCloudDataMsgBean.DataBean()
                     dataBean.setDataId(item.id.toString())
@@ -272,7 +272,7 @@ class CollectListAdapter(context: Context
                     map[QQUtils.KEY_SCENE_DATA] = Gson().toJson(imCloudDataMsgBean)
                     QQUtils(context).requestUserIm(
                         map,
-                        FasterIMSceanUtils().getScean_5_216_306()[2],
+                        FasterIMSceanUtils().scean_5_216_306[2],
                         false
                     )
                 }
@@ -285,7 +285,7 @@ class CollectListAdapter(context: Context
                 if (item.dataKind == 2) {
                     return
                 }
-                if (!(item.adDto == null) && item.adDto?.getAdId() != null) {
+                if (!(item.adDto == null) && item.adDto?.adId != null) {
                     AdvClickUtils.onAdvClick(item.adDto, item.pst)
                 }
                 // 增加traceId
@@ -475,7 +475,7 @@ class CollectListAdapter(context: Context
                 val getProConfigData = cacheData as GetProConfigReponse.Data
                 ZbjImageCache.getInstance().downloadImage(
                     ivFangxingou,
-                    getProConfigData.getEasyByIcon(),
+                    getProConfigData.easyByIcon,
                     R.drawable.fangxingou
                 )
             }

@@ -196,7 +196,7 @@ class CommunicationAdapter(
 
         // 在线联系点击事件
         holder.tvLineContact.setOnClickListener {
-            val requestParams = HashMap<String, String>()
+            val requestParams = HashMap<String, String?>()
             requestParams[QQUtils.KEY_USERID] = talentItem.id.toString()
             requestParams[QQUtils.KEY_NAME] = talentItem.name ?: ""
             val mBean = IMCloudDataMsgBean()

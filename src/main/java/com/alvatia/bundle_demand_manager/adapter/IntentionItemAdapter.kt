@@ -36,7 +36,7 @@ class IntentionItemAdapter(data: List<FShopVO>?) : BaseQuickAdapter<FShopVO, Bas
     var demandId: String? = null
     var itemClickListener: OnMyItemClickListener? = null
     interface OnMyItemClickListener {
-        fun onItemClick(item: FShopVO, position: Int)
+        fun onItemClick(item: FShopVO?, position: Int)
     }
     var animationUtils: AnimationUtils = AnimationUtils()
     /**
@@ -90,7 +90,7 @@ class IntentionItemAdapter(data: List<FShopVO>?) : BaseQuickAdapter<FShopVO, Bas
                             // with a 72px status bar gives 228.
                             val yLocation = location[1] - statusBarHeight
                             DemandGuidemanager.instance.showGuideXB(
-                                yLocation,
+                                yLocation.toFloat(),
                                 helper.itemView.height.toFloat()
                             ) {
                                 animationUtils.stop()

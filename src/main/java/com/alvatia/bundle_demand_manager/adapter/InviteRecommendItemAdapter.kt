@@ -92,7 +92,7 @@ class InviteRecommendItemAdapter(
                         // all rows. The trailing callback only dismisses the guide and moves to
                         // step 2.
                         DemandGuidemanager.instance.showGuidePp2(
-                            location2,
+                            location2.toFloat(),
                             holder.itemView.height.toFloat(),
                             {
                                 AnimationUtils.instance.stop()
@@ -567,7 +567,7 @@ class InviteRecommendItemAdapter(
 
         }
 
-        open fun onNotInterest(item: FShopVO?, position: Int, reason: DislikeProviderReasonReponse.Reason) {
+        open fun onNotInterest(item: FShopVO?, position: Int, reason: DislikeProviderReasonReponse.Reason?) {
 
         }
     }

@@ -84,7 +84,7 @@ class PartTimeIntentionTalkedItemAdapter(data: MutableList<RecommendTalentBean>?
      * onContact defaults to doing nothing, so implementers may override onItemClick alone.
      */
     interface OnMyItemClickListener {
-        fun onItemClick(item: RecommendTalentBean, position: Int)
+        fun onItemClick(item: RecommendTalentBean?, position: Int)
         fun onContact(item: RecommendTalentBean?, position: Int) {}
     }
 }

@@ -62,7 +62,7 @@ class SysRecommendItemAdapter(
         open fun onNotInterest(
             item: FShopVO?,
             position: Int,
-            reason: DislikeProviderReasonReponse.Reason
+            reason: DislikeProviderReasonReponse.Reason?
         ) {
         }
     }
@@ -99,7 +99,7 @@ class SysRecommendItemAdapter(
                              // The first callback invites and the second only dismisses. Both stop
                              // the animation and set the step to 1, so the guide is not shown
                              // again on later binds.
-                             DemandGuidemanager.instance.showGuidePp1(top,
+                             DemandGuidemanager.instance.showGuidePp1(top.toFloat(),
                                  holder.itemView.height.toFloat(),
                                  View.OnClickListener {
                                      AnimationUtils.instance.stop()

@@ -87,7 +87,7 @@ class AppointmentTimeDialog(val ctx: Context) : BottomDialog(ctx) {
             } else {
                 var tina: Tina = Tina.build()
                 var request: UpdateAppointTimeRequest = UpdateAppointTimeRequest()
-                request.setDemandId(demandId)
+                request.demandId = demandId
                 request.bid = bidId
                 // The period sent is the result text, shaped like "yyyy年MM月dd日 09:30-10:00".
                 request.reserveConnectTimePeriod = findViewById<TextView>(R.id.tv_choice_result).text.toString().trim()

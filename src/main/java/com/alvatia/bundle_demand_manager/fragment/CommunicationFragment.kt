@@ -149,7 +149,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
         // Because rootView is reused, they are not refreshed when the bean changes later.
         val value = detailVM.detailBean.value as DemandDetailResponse?
         val baseView = value?.data?.baseView
-        val allowedContact = baseView?.demandDetailedContent?.allowedContact
+        val allowedContact = baseView?.demandDetailedContent?.getAllowedContact()
         if (!TextUtils.isEmpty(allowedContact)) {
             tv_contact_type?.text = "偏好联系方式：" + allowedContact
         } else {
@@ -157,7 +157,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
         }
         //联系时段
         tv_contact_time = rootView?.findViewById(R.id.tv_contact_time)
-        val contactTimeCustoms = baseView?.demandDetailedContent?.contactTimeCustoms
+        val contactTimeCustoms = baseView?.demandDetailedContent?.getContactTimeCustoms()
         if (!TextUtils.isEmpty(contactTimeCustoms)) {
             tv_contact_time?.text = "偏好电话联系时段：" + contactTimeCustoms
         } else {
@@ -359,13 +359,13 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                 // Unlike the unfiltered load, this path never changes the tab count or the empty
                 // view.
                 override fun onSuccess(response: CommunicationResponse?) {
-                    if (response != null && response.getData() != null) {
+                    if (response != null && response.data != null) {
                         dataList.let {
                             if (it.size > 0) {
                                 it.clear()
                             }
                         }
-                        response.getData()?.shops?.let {
+                        response.data?.shops?.let {
                             if (it.size > 0) {
                                 dataList.addAll(it)
                             }
@@ -406,15 +406,15 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                         // The loading indicator is hidden on both success and failure. Success
                         // also marks a first entry and asks the detail screen to refresh.
                         detailVM.openDemand(
-                            onSubmit = {
+                            start = {
                                 (activity as? BaseActivity)?.showLoading()
                             },
-                            onSuccess = {
+                            success = {
                                 detailVM.firstEnter = true
                                 detailVM.doRefresh.value = true
                                 (activity as? BaseActivity)?.hideLoading()
                             },
-                            onFailed = {
+                            fail = {
                                 (activity as? BaseActivity)?.hideLoading()
                                 if (it.code != 502 && it.code != 503 && it.code != 504) {
                                     (activity as? BaseActivity)?.showTip(it.errorMsg)
@@ -425,7 +425,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                     // Recommendations are shown only for a non-empty result. An empty result or a
                     // failure hides them.
                     getDetailRecommendList(
-                        onSuccess = {
+                        onCurrentSuccess = {
                             if (it != null && it.size > 0) {
                                 ll_recommend_sys_talent?.visibility = View.VISIBLE
                                 sys_recyclerView?.adapter = adapterSysRecommend
@@ -459,7 +459,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                     // These states hide the "open demand" action that the waiting state offers.
                     tv_empty_open?.visibility = View.GONE
                     getDetailRecommendList(
-                        onSuccess = {
+                        onCurrentSuccess = {
                             if (it != null && it.size > 0) {
                                 ll_recommend_sys_talent?.visibility = View.VISIBLE
                                 sys_recyclerView?.adapter = adapterSysRecommend
@@ -530,7 +530,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
         // itself.
         if (baseView?.publishMode == "1" && event.index != 3) {
             getDetailRecommendList(
-                onSuccess = {
+                onCurrentSuccess = {
                     if (it != null && it.size > 0) {
                         ll_recommend_sys_talent?.visibility = View.VISIBLE
                         sys_recyclerView?.adapter = adapterSysRecommend

@@ -23,14 +23,14 @@ internal class ContactErrorHandler(
                 if (baseView?.version.equals("v2")) {
                     NewPublicActivity.open(
                         fragment.requireContext(),
-                        fragment.id,
+                        fragment.detailVM.demandId?.toLong(),
                         1,
                         "APP_DEMAND_INDEX"
                     )
                 } else {
                     PublicActivity.open(
                         fragment.requireContext(),
-                        fragment.id,
+                        fragment.detailVM.demandId?.toLong(),
                         1,
                         "APP_DEMAND_INDEX"
                     )

@@ -353,12 +353,12 @@ class IntentionFragment: OutsourcingBaseFragment() {
 
     private fun initItemRecyclerView() {
         mAdapter = IntentionItemAdapter(ArrayList())
-        mAdapter.setDemandId(detailVM.demandId)
+        mAdapter.demandId = detailVM.demandId
 
         // An empty string stands in for a missing title, both here and in the bid intent.
         val str = detailVM.detailBean.value?.data?.baseView?.demandTitle ?: ""
         mAdapter.demandTitle = str
-        mAdapter.setItemClickListener(object : IntentionItemAdapter.OnMyItemClickListener {
+        mAdapter.itemClickListener = object : IntentionItemAdapter.OnMyItemClickListener {
             override fun onItemClick(item: FShopVO?, position: Int) {
                 // A null item is logged with the id text "null".
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("view_bid", item?.id.toString() + "") as ZbjClickElement?)
@@ -368,7 +368,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
                 intent.putExtra("bid", item as Serializable?)
                 requireActivity().startActivity(intent)
             }
-        })
+        }
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
         recyclerView.setHasFixedSize(true)
         recyclerView.addItemDecoration(HorizontalDividerItemDecoration.Builder(recyclerView.context)
@@ -577,10 +577,10 @@ class IntentionFragment: OutsourcingBaseFragment() {
     fun refreshNoSmart(_sort: String?, _disUseStatus: String = "0"){
         detailVM.getDemandBidUsers(_sort, _disUseStatus, false, RefreshNoSmartAction1,
         { _response -> syncIntentionVM.intentionItems.value = _response },
-                null, { _error -> (activity as? BaseActivity)?.showTip(_error.errorMsg)
+                {}, { _error -> (activity as? BaseActivity)?.showTip(_error.errorMsg)
         })
         detailVM.getContactSevList(RefreshNoSmartAction4,{ _response ->
-            syncIntentionVM.contactSevs.value = _response as List<RecommendBidUserBean?>?
+            syncIntentionVM.contactSevs.value = _response as List<RecommendBidUserBean>?
         }, {
             (activity as? BaseActivity)?.showTip(it.errorMsg)
         })

@@ -26,14 +26,14 @@ internal class InviteErrorHandler(
         if (baseView?.version.equals("v2")) {
             NewPublicActivity.open(
                 fragment.requireContext(),
-                fragment.id,
+                fragment.detailVM.demandId?.toLong(),
                 1,
                 "APP_DEMAND_INDEX"
             )
         } else {
             PublicActivity.open(
                 fragment.requireContext(),
-                fragment.id,
+                fragment.detailVM.demandId?.toLong(),
                 1,
                 "APP_DEMAND_INDEX"
             )

@@ -487,7 +487,7 @@ class InviteFragment : BaseLazyFragment() {
                 }
                 // The scene data is JSON whose data field is itself a JSON string, so the nested
                 // bean is serialized separately first.
-                val params = java.util.HashMap<String, String>()
+                val params = java.util.HashMap<String, String?>()
                 params[QQUtils.KEY_USERID] = "${item.id}"
                 params[QQUtils.KEY_NAME] = item.name ?: ""
 

@@ -295,7 +295,7 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
                     (activity as? ZbjFragmentActivity)?.showTip("缺少必要参数,无法开启聊天")
                     return
                 }
-                val map = HashMap<String, String>()
+                val map = HashMap<String, String?>()
                 var isChat = 0
                 map[QQUtils.KEY_USERID] = item.id.toString()
                 map[QQUtils.KEY_NAME] = item.name.orEmpty()
@@ -561,7 +561,7 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
             "使用特权：需求刷新\n使用后，需求将重新排到需求大厅前列。",
             "取消",
             "确定使用",
-            listener = {
+            okClickListener = {
                 val tina = Tina.build()
                 tina.call(RefreshUseRequest().apply {
                     this.demandId = detailVM.demandId
@@ -609,7 +609,7 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
             "使用特权：诚心优选\n使用后，需求得到专属标签，吸引更多人才。同时需求刷新一次。",
             "取消",
             "确定使用",
-            listener = {
+            okClickListener = {
                 val tina = Tina.build()
                 tina.call(InviteUseRequest().apply {
                     this.demandId = detailVM.demandId

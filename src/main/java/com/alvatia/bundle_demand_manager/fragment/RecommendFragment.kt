@@ -372,7 +372,7 @@ class RecommendFragment : BaseLazyFragment() {
                         (activity as? ZbjFragmentActivity)?.showTip("缺少必要参数,无法开启聊天")
                         return
                     }
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, String?>()
                     map[QQUtils.KEY_USERID] = item.id.toString()
                     map[QQUtils.KEY_NAME] = item.name ?: ""
 
@@ -491,7 +491,7 @@ class RecommendFragment : BaseLazyFragment() {
             detailVM.detailBean.value?.data?.baseView?.isTypeOfExactInvite == true
         }
         val itemClickListener = object : QuickRecommendItemAdapter.OnMyItemClickListener() {
-            override fun onItemClick(position: Int) {
+            override fun onItemClick(item: RecommendBidUserBean?, position: Int) {
             }
         }
 
@@ -1410,7 +1410,7 @@ class RecommendFragment : BaseLazyFragment() {
     companion object {
         // Opens an IM chat with the recommended provider, tagged with the scene matching the demand's publish mode
         private fun onProviderClick(vo: FShopVO, fragment: RecommendFragment, view: View) {
-            val params: HashMap<String, String> = HashMap<String, String>()
+            val params: HashMap<String, String?> = HashMap<String, String?>()
             params[QQUtils.KEY_USERID] = vo.id.toString()
             // A null shop name becomes an empty string because the params map holds only non-null
             // strings.
@@ -1460,13 +1460,13 @@ class RecommendFragment : BaseLazyFragment() {
      */
     fun refreshNoSmart(){
         detailVM.getDemandBidUsers(
-            onStart = {
+            start = {
             },
-            onSuccess = {
+            onFresh = {
                 //获取推荐人员成功
                 syncRecommendVM.recommendItems.value =it
             },
-            onError = {
+            fail = {
                 (activity as? BaseActivity)?.showTip(it.errorMsg)
             }
         )

@@ -138,7 +138,7 @@ class StatusFragment : BaseLazyFragment() {
         arguments?.apply {
             val status = getParcelable<DemandStatus>("status")
             if (status != null) {
-                statusViewModel.setStatus(status)
+                statusViewModel.status = status
             }
         }
 
@@ -276,14 +276,14 @@ class StatusFragment : BaseLazyFragment() {
 
         smartRefreshLayout.run {
             // Load-more does not trigger while the list is shorter than the screen.
-            enableLoadMoreWhenContentNotFull = false
+            setEnableLoadMoreWhenContentNotFull(false)
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     statusViewModel.getDemands(
                         publishType = (dmsViewModel.demandType.value?.publishType
                             ?: 0).toString(),
-                        show = true,
-                        onLoadMoreSuccess = {
+                        loadMore = true,
+                        onMore = {
                             if (it?.data == null || it.data!!.isEmpty()) {
                                 // An empty or null page marks the end of the list. Later load-more
                                 // attempts then stop.
@@ -297,7 +297,7 @@ class StatusFragment : BaseLazyFragment() {
                                 smartRefreshLayout.finishLoadMore()
                             }
                         },
-                        onError = {
+                        fail = {
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                             smartRefreshLayout.finishLoadMore()
                         }
@@ -309,7 +309,7 @@ class StatusFragment : BaseLazyFragment() {
                     statusViewModel.getDemands(
                         publishType = (dmsViewModel.demandType.value?.publishType
                             ?: 0).toString(),
-                        onSuccess = {
+                        onFresh = {
                             if (it?.data == null || it.data!!.isEmpty()) {
                                 // With no data the empty view is shown and filled in for the
                                 // current publish type, and the list is hidden.
@@ -338,7 +338,7 @@ class StatusFragment : BaseLazyFragment() {
                                 }
                             }
                         },
-                        onError = {
+                        fail = {
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                             smartRefreshLayout.finishRefresh()
                             try {

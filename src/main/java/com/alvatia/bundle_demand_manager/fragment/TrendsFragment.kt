@@ -49,11 +49,11 @@ class TrendsFragment : BaseLazyFragment() {
         }
         //外层顶部下拉刷新
         smartRefreshLayout.run {
-            enableRefresh = false
-            enableLoadMore = true
-            enableLoadMoreWhenContentNotFull = false
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
+            setEnableLoadMoreWhenContentNotFull(false)
             // With no-more-data set, the footer shows its end state and no load-more is requested.
-            noMoreData = true
+            setNoMoreData(true)
         }
         detailVM.fixRecycler.value = true
 

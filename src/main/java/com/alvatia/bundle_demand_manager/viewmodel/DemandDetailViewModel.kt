@@ -177,7 +177,7 @@ class DemandDetailViewModel : ViewModel() {
             demandId = this@DemandDetailViewModel.demandId
         }
         val call = tina.call(request)
-        call.callBack(getDetailCallBack(success,this,onFail)).request()
+        call.callBack(DetailCallback(success,this,onFail)).request()
     }
 
 
@@ -214,7 +214,7 @@ class DemandDetailViewModel : ViewModel() {
         RecommendListProxy.instance.getRecommendList(
             demandId?:"",detailBean.value?.data?.baseView?.publishType?.toInt()?:1
             ,isRefresh,
-            recommendListListener(success,this,onFail))
+            RecommendListCallback(success,this,onFail))
     }
 
 
@@ -231,7 +231,7 @@ class DemandDetailViewModel : ViewModel() {
             demandId = this@DemandDetailViewModel.demandId
         }
         val call = tina.call(request)
-        call.callBack(deleteDemandCallBack(success, fail)).request()
+        call.callBack(DeleteDemandCallback(success, fail)).request()
     }
 
     //结束任务
@@ -250,7 +250,7 @@ class DemandDetailViewModel : ViewModel() {
             this.reasonId = reasonId
         }
         val call = tina.call(request)
-        call.callBack(closeDemandCallBack(success, fail)).request()
+        call.callBack(CloseDemandCallback(success, fail)).request()
     }
 
 
@@ -266,7 +266,7 @@ class DemandDetailViewModel : ViewModel() {
             demandId = this@DemandDetailViewModel.demandId
         }
         val call = tina.call(request)
-        call.callBack(pauseDemandCallBack(success, fail)).request()
+        call.callBack(PauseDemandCallBack(success, fail)).request()
     }
 
     fun openDemand(
@@ -282,7 +282,7 @@ class DemandDetailViewModel : ViewModel() {
         val call = tina.call(request)
         // This callback also receives the view model, unlike the close, pause and delete
         // callbacks.
-        call.callBack(openDemandCallBack(success, fail ,this)).request()
+        call.callBack(OpenDemandCallback(success, fail ,this)).request()
     }
 
 
@@ -290,7 +290,7 @@ class DemandDetailViewModel : ViewModel() {
         sellerId: String? = null,
         start: () -> Unit = {},
         success: () -> Unit,
-        fail: (TinaException) -> Unit = {}
+        fail: (TinaException?) -> Unit = {}
     ){
         start.invoke()
         val tina = Tina.build()
@@ -299,13 +299,13 @@ class DemandDetailViewModel : ViewModel() {
             this.sellerId = sellerId
         }
         val call = tina.call(request)
-        call.callBack(inviteSPCallBack(success, fail)).request()
+        call.callBack(InviteSPCallback(success, fail)).request()
     }
 
     fun  inviteSeller (
         sellerId: String? = null,
         start: () -> Unit = {},
-        success: (DemandInviteSellerResponse.DataBean) -> Unit,
+        success: (DemandInviteSellerResponse.DataBean?) -> Unit,
         fail: (TinaException) -> Unit = {}
     ){
         start.invoke()
@@ -314,37 +314,37 @@ class DemandDetailViewModel : ViewModel() {
             demandId = this@DemandDetailViewModel.demandId
         }
         val call = tina.call(request)
-        call.callBack(inviteSellerCallBack(success, fail)).request()
+        call.callBack(InviteSellerCallback(success, fail)).request()
     }
 
 
     fun getDemandBidUsers(
-        sort:String="1",
+        sort:String?="1",
         disUseStatus:String="0",
         loadMore:Boolean = false,
         start:()->Unit={},
-        onFresh:(List<FShopVO>)->Unit={},
-        onMore:(List<FShopVO>)->Unit={},
+        onFresh:(List<FShopVO>?)->Unit={},
+        onMore:(List<FShopVO>?)->Unit={},
         fail: (TinaException) -> Unit = {}
     ){
         start.invoke()
-        BidListProxy.getInstance().getBidList(demandId,sort,disUseStatus,
-            bidListListener(loadMore,onMore,onFresh,fail))
+        BidListProxy.instance.getBidList(demandId,sort,disUseStatus,
+            BidUsersListener(loadMore,onMore,onFresh,fail))
     }
 
     fun partTimegetDemandBidUsers(
-        sort:String="1",
+        sort:String?="1",
         disUseStatus:String="0",
         loadMore:Boolean = false,
         start:()->Unit={},
-        onFresh:(List<RecommendTalentBean2>)->Unit={},
-        onMore:(List<RecommendTalentBean2>)->Unit={},
+        onFresh:(List<RecommendTalentBean2>?)->Unit={},
+        onMore:(List<RecommendTalentBean2>?)->Unit={},
         fail: (TinaException) -> Unit = {}
     ){
         start.invoke()
         // Passes the publishType field as it stands, which stays null unless a caller has set it.
-        BidListProxy.getInstance().getPartTimeBidList(demandId,sort,disUseStatus,publishType,
-            partTimeBidListListener(loadMore,onMore,onFresh,fail))
+        BidListProxy.instance.getPartTimeBidList(demandId,sort,disUseStatus,publishType,
+            PartTimeBidUsersListListener(loadMore,onMore,onFresh,fail))
     }
 
 
@@ -362,12 +362,12 @@ class DemandDetailViewModel : ViewModel() {
     fun getOpportunity(
         success:(List<Pair<String, String>>) -> Unit,
         fail: (TinaException) -> Unit = {},
-        mobile:(String)->Unit = {}
+        mobile:(String?)->Unit = {}
     ) {
         // A missing demandId is sent as an empty string.
         val demandDetailRequest = com.alvatia.bundle_public.model.DemandDetailRequest(this.demandId ?: "", 4)
         Tina.build().call(demandDetailRequest)
-            .callBack(getOpportunityCallBack(mobile,success,fail))
+            .callBack(GetOpportunityCallback(mobile,success,fail))
             .request()
     }
 
@@ -378,14 +378,14 @@ class DemandDetailViewModel : ViewModel() {
     ) {
         val demandDetailRequest = com.alvatia.bundle_public.model.DemandDetailRequest(this.demandId ?: "", 4)
         Tina.build().call(demandDetailRequest)
-            .callBack(getPartTimeOpportunityCallBack(response,success,fail))
+            .callBack(PartTimeOpportunityCallback(response,success,fail))
             .request()
     }
 
 
     fun getContactSevList(
         start:()->Unit={},
-        onFresh:(List<RecommendBidUserBean>) -> Unit = {},
+        onFresh:(List<RecommendBidUserBean>?) -> Unit = {},
         fail: (TinaException) -> Unit = {}
     ){
         start.invoke()
@@ -394,12 +394,12 @@ class DemandDetailViewModel : ViewModel() {
             demandId = this@DemandDetailViewModel.demandId
         }
         val call = tina.call(request)
-        call.callBack(getContactSevListCallBack(onFresh,fail)).request()
+        call.callBack(ContactSevListCallback(onFresh,fail)).request()
     }
 
     fun getPartimeContactSevList(
         start:()->Unit={},
-        onFresh:(List<RecommendTalentBean>) -> Unit= {},
+        onFresh:(List<RecommendTalentBean>?) -> Unit= {},
         fail: (TinaException) -> Unit = {}
     ){
         start.invoke()
@@ -410,7 +410,7 @@ class DemandDetailViewModel : ViewModel() {
             publishType = 2
         }
         val call = tina.call(request)
-        call.callBack(getPartimeContactSevListCallBack(onFresh,fail)).request()
+        call.callBack(PartimeContactSevListCallback(onFresh,fail)).request()
     }
     /**
      * Always returns false, whatever the context.

@@ -23,5 +23,5 @@ class DemandsViewModel : ViewModel() {
     /**
      * Starts as an empty read-only list, so it must be replaced before any index is read.
      */
-    var doRefresh: List<MutableLiveData<Boolean>> = ArrayList<MutableLiveData<Boolean>>()
+    var doRefresh: MutableList<MutableLiveData<Boolean>> = ArrayList<MutableLiveData<Boolean>>()
 }

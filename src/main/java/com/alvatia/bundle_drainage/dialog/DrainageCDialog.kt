@@ -97,7 +97,7 @@ class DrainageCDialog(val ctx: Context) : BottomDialog(ctx) {
         }
 
         mAdapter = DrainageCPopAdapter(arrayListOf()).apply {
-            setListener(object : BaseQuickAdapter.OnItemClickListener {
+            listener = (object : BaseQuickAdapter.OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     mAdapter.data[position].isChecked =  !mAdapter.data[position].isChecked
                     notifyItemChanged(position)
@@ -208,7 +208,7 @@ class DrainageCDialog(val ctx: Context) : BottomDialog(ctx) {
                 mAdapter.data.forEachIndexed { _, fShopVO ->
                     fShopVO.isChecked = false
                 }
-                mAdapter.setCanselect(false)
+                mAdapter.canselect = false
                 mAdapter.notifyDataSetChanged()
             }
             else -> {
@@ -255,20 +255,20 @@ class DrainageCDialog(val ctx: Context) : BottomDialog(ctx) {
                 if (shop.shopType == 1) 4 else -1,
                 "APP推荐服务商弹框-一键咨询",
                 if (shop.shopType == 1) ImTranscodeUtil.transcode(
-                    FasterIMSceanUtils().getScean_5_23_300()[0]
+                    FasterIMSceanUtils().scean_5_23_300[0]
                 ).toInt()
-                else FasterIMSceanUtils().getScean_5_23_300()[0],
+                else FasterIMSceanUtils().scean_5_23_300[0],
                 if (shop.shopType == 1) ImTranscodeUtil.transcode(
-                    FasterIMSceanUtils().getScean_5_23_300()[1]
+                    FasterIMSceanUtils().scean_5_23_300[1]
                 ).toInt()
-                else FasterIMSceanUtils().getScean_5_23_300()[1],
+                else FasterIMSceanUtils().scean_5_23_300[1],
                 shop.name,
                 FetIMUrlManager().getImUrl(
                     1, shop.id.toString(), null, null, shop.name
                 ),
                 LogicValueUtils.shopDetailZxZx[0],
                 null, "APP-dp-details-bottom-consult",
-                listener = { _, s, demand ->
+                chandeIdCallback = { _, s, demand ->
                     requestQQLoginFirst(shop, s, demand = demand)
                 })
             dismiss()
@@ -295,11 +295,11 @@ class DrainageCDialog(val ctx: Context) : BottomDialog(ctx) {
                     // The current time in milliseconds serves as the message's random value.
                     baseBean.random = System.currentTimeMillis()
                     baseBean.scene =
-                        FasterIMSceanUtils().getScean_5_2105_780()[0].toString()
+                        FasterIMSceanUtils().scean_5_2105_780[0].toString()
                     baseBean.subScene =
-                        FasterIMSceanUtils().getScean_5_2105_780()[1].toString()
+                        FasterIMSceanUtils().scean_5_2105_780[1].toString()
                     baseBean.extScene =
-                        FasterIMSceanUtils().getScean_5_2105_780()[2].toString()
+                        FasterIMSceanUtils().scean_5_2105_780[2].toString()
                     baseBean.dataId = it.id.string()
                     val dataBean = IMCloudDataMsgBean.DataBean()
                     dataBean.dataId = it.id.string()
@@ -330,20 +330,20 @@ class DrainageCDialog(val ctx: Context) : BottomDialog(ctx) {
                         if (it.shopType == 1) 4 else -1,
                         "APP推荐服务商弹框-一键咨询",
                         if (it.shopType == 1) ImTranscodeUtil.transcode(
-                            FasterIMSceanUtils().getScean_5_23_300()[0]
+                            FasterIMSceanUtils().scean_5_23_300[0]
                         ).toInt()
-                        else FasterIMSceanUtils().getScean_5_23_300()[0],
+                        else FasterIMSceanUtils().scean_5_23_300[0],
                         if (it.shopType == 1) ImTranscodeUtil.transcode(
-                            FasterIMSceanUtils().getScean_5_23_300()[1]
+                            FasterIMSceanUtils().scean_5_23_300[1]
                         ).toInt()
-                        else FasterIMSceanUtils().getScean_5_23_300()[1],
+                        else FasterIMSceanUtils().scean_5_23_300[1],
                         it.name,
                         FetIMUrlManager().getImUrl(
                             1, it.id.toString(), null, null, it.name
                         ),
                         LogicValueUtils.shopDetailZxZx[0],
                         null, "APP-dp-details-bottom-consult",
-                        listener = { _, s, demand ->
+                        chandeIdCallback = { _, s, demand ->
                             chanceMap[it.id.toString()] = s.toString()
                             //chanceId 都已经获取到的时候调用IM
                             if (checkList.size == chanceMap.size) {
@@ -358,7 +358,7 @@ class DrainageCDialog(val ctx: Context) : BottomDialog(ctx) {
                                     }
                                     QQUtils(context).requestUserImBatch(
                                         imList,
-                                        FasterIMSceanUtils().getScean_5_2105_780()[2]
+                                        FasterIMSceanUtils().scean_5_2105_780[2]
                                     )
                                 }
                                 ZbjContainer.getInstance().goBundle(context, "main")
@@ -439,9 +439,9 @@ class DrainageCDialog(val ctx: Context) : BottomDialog(ctx) {
             return
         }
         // Scenes the caller leaves as null default to the 5_2105_780 triple.
-        val mainScene = mainScen ?: FasterIMSceanUtils().getScean_5_2105_780()[0]
-        val subScene = subScen ?: FasterIMSceanUtils().getScean_5_2105_780()[1]
-        val level3Scene = level3Scen ?: FasterIMSceanUtils().getScean_5_2105_780()[2]
+        val mainScene = mainScen ?: FasterIMSceanUtils().scean_5_2105_780[0]
+        val subScene = subScen ?: FasterIMSceanUtils().scean_5_2105_780[1]
+        val level3Scene = level3Scen ?: FasterIMSceanUtils().scean_5_2105_780[2]
         // An empty shop name is treated as absent and sent as "".
         val shopName: String? = if (shop.name.isNullOrEmpty()) null else shop.name
         val map = HashMap<String, String>()

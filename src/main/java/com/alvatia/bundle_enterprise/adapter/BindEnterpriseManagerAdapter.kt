@@ -184,13 +184,13 @@ class BindEnterpriseManagerAdapter(val mContext: Context) : RecyclerView.Adapter
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("click_unbind", enterpriseManagerItem.companyId))
                 if (enterpriseManagerItem.masterState == true) {//管理员身份
                     val removeBindDialog = RemoveBingDialog(mContext, content = "您是组织主帐号，取消后将解散组织，是否转移组织给其他成员？",
-                            subContent = "", confirmText = "转移组织", confirmTextColor = "#FF6900", cancelText = "解散组织",
-                            onConfirm = { TransferOrganizationActivity.open(mContext, enterpriseManagerItem.companyId!!) }, onCancel = { transferOrganize(enterpriseManagerItem) })
+                            childContent = "", okText = "转移组织", okColor = "#FF6900", cancleText = "解散组织",
+                            ok = { TransferOrganizationActivity.open(mContext, enterpriseManagerItem.companyId!!) }, cancle = { transferOrganize(enterpriseManagerItem) })
                     removeBindDialog.show()
                 } else {
                     val noManagerDialog = RemoveBingDialog(mContext, content = "确定取消关注企业[" + enterpriseManagerItem.companyName + "]?",
-                            subContent = "取消关注后,将无法实时获取企业待办/动态/风险同时,也将取消与企业成员共享账户交易数据",
-                            onConfirm = { removeBinding(enterpriseManagerItem) }, onCancel = { })
+                            childContent = "取消关注后,将无法实时获取企业待办/动态/风险同时,也将取消与企业成员共享账户交易数据",
+                            ok = { removeBinding(enterpriseManagerItem) }, cancle = { })
                     noManagerDialog.show()
                 }
             }
@@ -216,7 +216,7 @@ class BindEnterpriseManagerAdapter(val mContext: Context) : RecyclerView.Adapter
         val tina = Tina.build()
         val request = TransferOrganizetionRequest()
         request.companyId = enterpriseManagerItem.companyId
-        request.transfer = 0
+        request.isTransfer = 0
         tina.call(request)
                 .callBack(object : TinaSingleCallBack<TransferOrganizetionResponse> {
                     override fun onSuccess(response: TransferOrganizetionResponse) {

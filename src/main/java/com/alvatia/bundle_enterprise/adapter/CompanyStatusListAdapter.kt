@@ -52,7 +52,7 @@ class CompanyStatusListAdapter(var mCompanyId: String?, data: MutableList<Compan
 
         binding.mQrbIgnore.setOnClickListener { ignore(binding, companyStatusList) }
         // Change items (type 2) never offer ignore, and already ignored items hide the button too.
-        val isType2 = companyStatusList?.itemType_2 == 2
+        val isType2 = companyStatusList?.itemTypeValue == 2
         if (isType2) {
             binding.mQrbIgnore.visibility = View.GONE
         } else if (companyStatusList?.ignore == 1) {
@@ -93,8 +93,8 @@ class CompanyStatusListAdapter(var mCompanyId: String?, data: MutableList<Compan
             visible(binding.mFocus)
         }
 
-        // A null itemType_2, or any value other than 1 or 2, gets the risk label.
-        when (companyStatusList?.itemType_2) {
+        // A null itemTypeValue, or any value other than 1 or 2, gets the risk label.
+        when (companyStatusList?.itemTypeValue) {
             1 -> {
                 binding.mLabel.text = "建议"
                 (binding.mLabel.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor("#E6F1FF")))
@@ -137,7 +137,7 @@ class CompanyStatusListAdapter(var mCompanyId: String?, data: MutableList<Compan
         puserCompanyStatusListRequest.companyId = mCompanyId
 
         val dynamicsReadList = CompanyStatusReadRequest.DynamicsReadList()
-        dynamicsReadList.itemType = companyStatusList?.itemType_2
+        dynamicsReadList.itemType = companyStatusList?.itemTypeValue
         dynamicsReadList.unionId = companyStatusList?.unionId
         puserCompanyStatusListRequest.readListRequestList = arrayListOf(dynamicsReadList)
 
@@ -163,7 +163,7 @@ class CompanyStatusListAdapter(var mCompanyId: String?, data: MutableList<Compan
         val tina = Tina.build()
         val puserCompanyStatusListRequest = CompanyStatusIgnoreRequest()
         puserCompanyStatusListRequest.companyId = mCompanyId
-        puserCompanyStatusListRequest.itemType = companyStatusList?.itemType_2
+        puserCompanyStatusListRequest.itemType = companyStatusList?.itemTypeValue
         puserCompanyStatusListRequest.unionId = companyStatusList?.unionId
         tina.call(puserCompanyStatusListRequest).callBack(object : TinaSingleCallBack<IgnoreResp?> {
             override fun onSuccess(ignoreResp: IgnoreResp?) {

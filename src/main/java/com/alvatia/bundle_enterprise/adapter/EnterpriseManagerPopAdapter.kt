@@ -24,7 +24,7 @@ import com.alvatia.bundle_enterprise.utils.EnterStatusJumpUtils
  * Rows come from a mutable list of nullable entries. getItemCount counts null entries too, but
  * those rows are left unbound.
  */
-class EnterpriseManagerPopAdapter(val mContext: Context,var enterpriseManagerList:MutableList<EnterprisePopResponse.Data?>) : RecyclerView.Adapter<EnterpriseManagerPopAdapter.EnterpriManagerViewHolder>() {
+class EnterpriseManagerPopAdapter(val mContext: Context,var enterpriseManagerList:MutableList<EnterprisePopResponse.Data>) : RecyclerView.Adapter<EnterpriseManagerPopAdapter.EnterpriManagerViewHolder>() {
 
     var memberClickListener: EnterpriseMemberClickListener? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EnterpriManagerViewHolder {
@@ -129,7 +129,7 @@ class EnterpriseManagerPopAdapter(val mContext: Context,var enterpriseManagerLis
 
             holder.mLogoView.apply {
                 // A null logo text falls back to "企", and a null URL is passed as "".
-                bindView(item.companyLogoUrl?:"", item.companyLogo?:"企", item.companyLogoColor, dpSize = floatArrayOf(14f, 12f,8f,10f))
+                bindView(item.companyLogoUrl?:"", item.companyLogo?:"企", item.companyLogoColor, textSizes = floatArrayOf(14f, 12f,8f,10f))
             }
 
             // Listeners are replaced on every bind so each click uses the item currently bound to
@@ -170,7 +170,7 @@ class EnterpriseManagerPopAdapter(val mContext: Context,var enterpriseManagerLis
     }
 
     interface EnterpriseMemberClickListener{
-        fun memberClick(bean: EnterprisePopResponse.Data?)
+        fun memberClick(bean: EnterprisePopResponse.Data)
     }
 
 }

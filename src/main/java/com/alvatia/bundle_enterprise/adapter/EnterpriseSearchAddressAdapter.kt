@@ -53,7 +53,7 @@ class EnterpriseSearchAddressAdapter(val mContext: Context) : RecyclerView.Adapt
             cityList?.forEach { city ->
                 city.mark = city.cityId == cityId
             }
-            addressClickListener?.onItemClicked(item)
+            addressClickListener?.onItemClicked(item!!)
             // A full refresh is needed because the previously highlighted row may be anywhere in
             // the list.
             notifyDataSetChanged()
@@ -85,7 +85,7 @@ class EnterpriseSearchAddressAdapter(val mContext: Context) : RecyclerView.Adapt
     }
 
     interface OnAddressClickListener {
-        fun onItemClicked(item: CityResponse.City?)
+        fun onItemClicked(item: CityResponse.City)
     }
 
 }

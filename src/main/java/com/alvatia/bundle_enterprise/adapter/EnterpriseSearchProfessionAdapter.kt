@@ -28,7 +28,7 @@ class EnterpriseSearchProfessionAdapter(val mContext: Context) :
     }
 
     interface OnProfessionClickListener {
-        fun onItemClicked(item: EenterpriseProfessionResponse.Item?)
+        fun onItemClicked(item: EenterpriseProfessionResponse.Item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
@@ -60,7 +60,7 @@ class EnterpriseSearchProfessionAdapter(val mContext: Context) :
                 }
                 // The listener fires after the marks change. The full refresh then rebinds every
                 // row so the old highlight is cleared.
-                professionClickListener?.onItemClicked(item)
+                professionClickListener?.onItemClicked(item!!)
                 notifyDataSetChanged()
             }
         }

@@ -22,7 +22,7 @@ class GuessLookAdapter(val mContext: Context) :
 
     private val guessList by lazy { mutableListOf<GuessLookResponse.Data>() }
 
-    inner class GuessViewHolder(itemView: View) : ViewHolder(itemView) {
+    inner class GuessViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var mLogoView: LogoView = itemView.findViewById(com.telnoren.parttime.R.id.mLogoView)
         var tvTitle: TextView = itemView.findViewById(com.telnoren.base.R.id.tv_title)
     }

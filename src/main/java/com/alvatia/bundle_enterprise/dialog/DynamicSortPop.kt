@@ -44,7 +44,7 @@ class DynamicSortPop constructor(
     private lateinit var timeAdapter: DynamicTypeAdapter
     var startDate: String? = null
     var endDate: String? = null
-    val view: View
+    lateinit var view: View
     var mStartDialog: DatePickerDialog? = null
     var mEndDialog: DatePickerDialog? = null
 

@@ -74,7 +74,7 @@ class EnterJoinFailedDialog : Dialog {
                     // Shown on the container's top activity after this dialog is dismissed.
                     // Neither of its buttons does anything here.
                     ApplySuccessDialog(ZbjContainer.getInstance().topActivity).also {
-                        it.content = data?.companyName ?: ""
+                        it.setContent(data?.companyName ?: "")
                         it.setListener(object : ApplySuccessDialog.OnBtnClickListener {
                             override fun onCancel() {
                             }

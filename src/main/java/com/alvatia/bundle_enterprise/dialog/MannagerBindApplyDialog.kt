@@ -136,8 +136,8 @@ class MannagerBindApplyDialog(context: Context) : Dialog(context, com.telnoren.l
     }
 
     interface OnBtnClickListener {
-        fun onAgree(reason: String, isAuthAssets: Boolean)
-        fun onRefuse(reason: String)
+        fun onAgree(reason: String?, isAuthAssets: Boolean)
+        fun onRefuse(reason: String?)
         fun onCancel()
     }
 }

@@ -200,7 +200,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                             if (enterprisePopResponse?.data?.isNotEmpty() == true) {
                                 managerPop = null
                                 enterpriseList = enterprisePopResponse
-                                for (data in enterpriseList!!.data) {
+                                for (data in enterpriseList!!.data!!) {
                                     if (data.companyId == currentCompany?.companyId) {
                                         currentCompany = data
                                         currentCompany?.mark = true
@@ -253,7 +253,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                     if (managerPop == null) {
                         managerPop = EnterpriseManagerPop(requireActivity()) { selectCompany(it?.companyId ?: "") }
                     }
-                    managerPop?.fetchData(enterpriseList?.data)
+                    managerPop?.fetchData(enterpriseList?.data?.toMutableList())
                     managerPop?.setApplyCount(enterpriseApplyCount!!)
                     managerPop?.showAsDropDown(requireView().findViewById<LinearLayout>(R.id.mTopBar))
                 }
@@ -273,7 +273,7 @@ class EnterIndexFragment : BaseLazyFragment() {
         if (response != null) {
             val data = response as AIConfigResponse.DataBean
             if (!data.list.isNullOrEmpty()) {
-                for (config in data.list) {
+                for (config in data.list!!) {
                     if (config.entranceId == "zbj_app_enterprise" && config.status == 1) {
                         //展示AI入口
                         requireView().findViewById<ImageView>(R.id.iv_ai).visibility = View.VISIBLE
@@ -355,7 +355,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                             // Skips the reload when the company count has not changed. A list of
                             // the same size with different companies counts as unchanged, and the
                             // current company stays as it was.
-                            if (enterpriseList?.data?.isNotEmpty() == true && enterpriseList!!.data.size == enterprisePopResponse.data!!.size) {
+                            if (enterpriseList?.data?.isNotEmpty() == true && enterpriseList!!.data!!.size == enterprisePopResponse.data!!.size) {
                                 return
                             }
                             managerPop = null
@@ -368,7 +368,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                             if (currentId.isNotEmpty() && enterpriseList?.data?.isNotEmpty() == true) {
                                 //当前选中的企业排在首位
                                 val newData: MutableList<EnterprisePopResponse.Data> = ArrayList()
-                                for (data in enterpriseList!!.data) {
+                                for (data in enterpriseList!!.data!!) {
                                     if (data.companyId == Settings.getCurrentCompany()) {
                                         newData.add(0, data)
                                     } else {
@@ -380,7 +380,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                             // With no companies there is nothing to load, so only the full-page
                             // loading view is closed.
                             if (enterpriseList?.data?.isNotEmpty() == true) {
-                                currentCompany = enterpriseList!!.data[0]
+                                currentCompany = enterpriseList!!.data!![0]
                                 currentCompany?.mark = true
                                 getCompanyInfo(true)
                             } else {
@@ -422,7 +422,7 @@ class EnterIndexFragment : BaseLazyFragment() {
      * 获取认证信息
      */
 
-    private suspend fun getBindEnterprise(): EnterpriseInfoResponse.Data? =
+    suspend fun getBindEnterprise(): EnterpriseInfoResponse.Data? =
             suspendCoroutine { cont ->
                 Tina.build().call(EnterpriseInfoRequest().apply {
                     companyId =currentCompany?.companyId
@@ -948,7 +948,7 @@ class EnterIndexFragment : BaseLazyFragment() {
             }
 
             //判断身份
-            if (enterpriseManager?.isButler() == 1) {
+            if (enterpriseManager?.isButler == 1) {
                 //被分配管家
                 requireView().findViewById<LinearLayout?>(R.id.mManagerLayout)?.apply { visible() }
                 requireView().findViewById<LinearLayout?>(R.id.mVipLayout)?.apply { gone() }
@@ -976,7 +976,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                     api.sendReq(req)
 
                 }
-            } else if (enterpriseManager?.isButler() == 0) {
+            } else if (enterpriseManager?.isButler == 0) {
                 //显示升级提示
                 requireView().findViewById<LinearLayout?>(R.id.mManagerLayout)?.apply { gone() }
                 requireView().findViewById<LinearLayout?>(R.id.mVipLayout)?.apply { visible() }
@@ -1413,7 +1413,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                         enterpriseList?.let {
                             // The return on a match skips setUnRead. The dot is then updated by
                             // the reload instead.
-                            for (data1 in it.data) {
+                            for (data1 in it.data!!) {
                                 if (data1.companyId == currentCompany?.companyId) {
                                     currentCompany = data1
                                     currentCompany?.mark = true
@@ -1448,7 +1448,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                     if (currentId.isNotEmpty() && enterpriseList?.data?.isNotEmpty() == true) {
                         //当前选中的企业排在首位
                         val newData: MutableList<EnterprisePopResponse.Data> = ArrayList()
-                        for (data in enterpriseList!!.data) {
+                        for (data in enterpriseList!!.data!!) {
                             if (data.companyId == Settings.getCurrentCompany()) {
                                 newData.add(0, data)
                             } else {
@@ -1458,7 +1458,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                         enterpriseList!!.data = newData
                     }
 
-                    for (data in enterpriseList!!.data) {
+                    for (data in enterpriseList!!.data!!) {
                         if (data.companyId == companyId) {
                             currentCompany = data
                             currentCompany!!.mark = true

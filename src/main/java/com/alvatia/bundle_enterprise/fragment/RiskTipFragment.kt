@@ -206,7 +206,7 @@ class RiskTipFragment : BaseLazyFragment() {
     private fun initEvent() {
         mBtnPop?.setOnClickListener {
             // A second press closes the open dropdown, so the button toggles.
-            if (tabPop?.isShow == true) {
+            if (tabPop?.isShow() == true) {
                 mIvArrow.setImageResource(R.drawable.icon_arrow_gray_down_1)
                 tabPop?.dismiss()
                 return@setOnClickListener
@@ -216,8 +216,8 @@ class RiskTipFragment : BaseLazyFragment() {
             // show.
             if (tabPop == null) {
                 tabPop = TabChoosePop(requireActivity())
-                tabPop?.tab = tab
-                tabPop?.position = 0
+                tabPop?.setTab(tab)
+                tabPop?.setPosition(0)
                 tabPop?.setListener(object : TabChoosePop.OnChooseListener {
                     override fun choose(position: Int) {
                         tabPop?.dismiss()
@@ -229,7 +229,7 @@ class RiskTipFragment : BaseLazyFragment() {
                     }
                 })
             }
-            tabPop?.position = tab_layout.selectedTabPosition
+            tabPop?.setPosition(tab_layout.selectedTabPosition)
             tabPop?.showAsDropDown(tab_layout)
         }
     }

@@ -217,7 +217,7 @@ class WaitDoFragment : BaseLazyFragment() {
             setOnClickListener(View.OnClickListener {
                 // The button toggles the popup. A second tap closes it and points the arrow down
                 // again.
-                if (tabPop != null && tabPop!!.isShow) {
+                if (tabPop != null && tabPop!!.isShow()) {
                     requireView().findViewById<ImageView>(R.id.mIvArrow)?.setImageResource(R.drawable.icon_arrow_gray_down_1)
                     tabPop!!.dismiss()
                     return@OnClickListener

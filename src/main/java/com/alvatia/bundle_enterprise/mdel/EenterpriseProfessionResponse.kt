@@ -17,6 +17,6 @@ class EenterpriseProfessionResponse :ZbjTinaBaseResponse(){
         /**
          * Recursive: each Item may hold child Items of the same type, nested to any depth.
          */
-        var industryDtoList: List<Item>? = null
+        var industryDtoList: MutableList<Item>? = null
     }
 }

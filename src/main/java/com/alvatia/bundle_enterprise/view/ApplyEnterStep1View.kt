@@ -128,7 +128,7 @@ class ApplyEnterStep1View(context: Context) : BaseView(context) {
                             override fun onSuccess(target: Int, result: String) {
                                 // The counter and resultData are changed inside a mHandler.post
                                 // block, not directly in the upload callback.
-                                mHandler.post {
+                                this@ApplyEnterStep1View.activity.mHandler.post {
                                     // mUploadCount counts successful uploads across all three
                                     // images. onNext fires only when it reaches photoModels.size
                                     // (3).
@@ -146,7 +146,7 @@ class ApplyEnterStep1View(context: Context) : BaseView(context) {
                             }
 
                             override fun onFail(target: Int, msg: String?) {
-                                mHandler.post {
+                                this@ApplyEnterStep1View.activity.mHandler.post {
                                     this@ApplyEnterStep1View.activity.hideLoading()
                                     // A failure resets the counter so the next tap of tv_next
                                     // starts again from zero.

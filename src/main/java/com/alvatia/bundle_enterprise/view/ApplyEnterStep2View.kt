@@ -178,7 +178,7 @@ class ApplyEnterStep2View (context: Context) : BaseView(context) {
         } else {
             QMUIDialog.MessageDialogBuilder(this.context)
                 .setMessage("星辰助手需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                .addAction(QMUIDialogAction(this.context, "知道了") { qmuiDialog, _ ->
+                .addAction(QMUIDialogAction("知道了") { qmuiDialog, _ ->
                     HiPermission.create(this.context).checkSinglePermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         object : PermissionCallback {

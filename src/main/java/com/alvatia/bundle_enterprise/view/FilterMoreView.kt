@@ -606,42 +606,7 @@ class FilterMoreView : LinearLayout {
         findViewById<TextView>(R.id.tv_start_date).setOnClickListener {
             if (CommonUtils.isFastClick().not()) {
                 NewDateWheelDialog(context).setTitle("")
-                        .setOptionsSelectListener(object : NewDateWheelDialog.OptionsSelectListener {
-                            override fun onSelect(timeStamp: Long, dataType: Int) {
-                                // timeStamp is taken as milliseconds and formatted in the device's
-                                // default time zone.
-                                val sdf = SimpleDateFormat("yyyy-MM-dd")
-                                val date = Date(timeStamp)
-                                val time = sdf.format(date)
-                                findViewById<TextView>(R.id.tv_start_date).setText(time)
-                                findViewById<TextView>(R.id.tv_start_date).setTextColor(ContextCompat.getColor(context, R.color._333333))
-
-                                if (dateMoreFilterItem == null) {
-                                    dateMoreFilterItem = MoreFilterItem()
-                                }
-                                dateMoreFilterItem?.let {
-                                    it.mark = true
-                                    // localId 6 is one past the preset age chips (0 to 5).
-                                    // callBackFillData uses it to send this item to the date
-                                    // labels instead of a chip.
-                                    it.localId = 6
-                                    it.filterType = "3"
-                                    //对日期范围进行处理
-                                    it.positionDate = 1
-                                    it.filterDateValue = time
-                                    when {
-                                        it.filterDateValue!!.indexOf("/") > -1 -> {
-                                            it.showValue = "开始时间"
-                                        }
-                                        else -> {
-                                            it.showValue = it.filterDateValue
-                                        }
-                                    }
-                                    onMOreClickListener?.onItemClicked(currentQueryFilterList)
-                                    fetSearchResultCount()
-                                }
-                            }
-                        })
+                        .setOptionsSelectListener(StartDateOptionsSelectListener(this@FilterMoreView))
                         .show()
             }
         }
@@ -650,34 +615,7 @@ class FilterMoreView : LinearLayout {
             if (CommonUtils.isFastClick().not()) {
 
                 NewDateWheelDialog(context).setTitle("")
-                        .setOptionsSelectListener(object : NewDateWheelDialog.OptionsSelectListener {
-                            override fun onSelect(timeStamp: Long, dataType: Int) {
-                                val sdf = SimpleDateFormat("yyyy-MM-dd")
-                                val date = Date(timeStamp)
-                                val time = sdf.format(date)
-                                findViewById<TextView>(R.id.tv_end_date).setText(time)
-                                findViewById<TextView>(R.id.tv_end_date).setTextColor(ContextCompat.getColor(context, R.color._333333))
-                                if (dateMoreFilterItem == null) {
-                                    dateMoreFilterItem = MoreFilterItem()
-                                }
-                                dateMoreFilterItem?.let {
-                                    it.mark = true
-                                    it.localId = 6
-                                    it.filterType = "3"
-                                    //对日期范围进行处理
-                                    it.positionDate = 2
-                                    it.filterDateValue = time
-                                    when {
-                                        it.filterDateValue!!.indexOf("/") > -1 -> {
-                                            it.showValue = "开始时间"
-                                        }
-                                        else -> it.showValue = it.filterDateValue
-                                    }
-                                    onMOreClickListener?.onItemClicked(currentQueryFilterList)
-                                    fetSearchResultCount()
-                                }
-                            }
-                        })
+                        .setOptionsSelectListener(EndDateOptionsSelectListener(this@FilterMoreView))
                         .show()
             }
         }
@@ -848,7 +786,7 @@ class FilterMoreView : LinearLayout {
      * first child area. Each name is sent only when it is non-empty, and sortId falls back to "0".
      * Loading is shown and hidden through SearchEnterpriseActivity.
      */
-    private fun fetSearchResultCount(
+    fun fetSearchResultCount(
             isRest: Boolean = false
     ) {
         Tina.build().call(SearchResultCountNewRequest().apply {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.telnoren.lite.databinding.EnpriseFilterPopwindowBinding
+import com.alvatia.bundle_enterprise.SearchEnterpriseActivity
 import com.alvatia.bundle_enterprise.mdel.EenterpriseProfessionResponse
 import com.alvatia.bundle_enterprise.mdel.MoreFilterItem
 import com.alvatia.bundle_public.model.CityResponse
@@ -93,9 +94,10 @@ class FilterPopwindow : LinearLayout {
     fun setAddressData(
         industryCode: String?, keyword: String?, sortId: String?, page: Int?, pageSize: Int?,
         queryFilterList: List<MoreFilterItem>?, city: CityResponse.City?
-    ) {
-        show(binding.filterAddress)
+    ): FilterPopwindow {
+        showFilter(binding.filterAddress)
         binding.filterAddress.setData(industryCode, keyword, sortId, page, pageSize, queryFilterList, city)
+        return this
     }
 
     /**
@@ -105,10 +107,11 @@ class FilterPopwindow : LinearLayout {
         profession: EenterpriseProfessionResponse.Item?, keyword: String?, sortId: String?, page: Int?,
         pageSize: Int?, queryFilterList: List<MoreFilterItem>?, city: CityResponse.City?,
         professionList: List<EenterpriseProfessionResponse.Item>?
-    ) {
-        show(binding.filterProfession)
+    ): FilterPopwindow {
+        showFilter(binding.filterProfession)
         binding.filterProfession.setOriginData(professionList)
         binding.filterProfession.setData(profession, keyword, sortId, page, pageSize, queryFilterList, city)
+        return this
     }
 
     /**
@@ -117,9 +120,17 @@ class FilterPopwindow : LinearLayout {
     fun setMoreFilter(
         industryCode: String?, keyword: String?, sortId: String?, page: Int?, pageSize: Int?,
         queryFilterList: List<MoreFilterItem>?, city: CityResponse.City?
-    ) {
-        show(binding.filterMore)
+    ): FilterPopwindow {
+        showFilter(binding.filterMore)
         binding.filterMore.setData(industryCode, keyword, sortId, page, pageSize, queryFilterList, city)
+        return this
+    }
+
+    /**
+     * Puts the host search page's filter tabs back to their idle look.
+     */
+    fun reset() {
+        (context as? SearchEnterpriseActivity)?.reset()
     }
 
     /**
@@ -132,7 +143,15 @@ class FilterPopwindow : LinearLayout {
         visibility = View.GONE
     }
 
-    private fun show(filter: View) {
+    /**
+     * Shows the panel; it sits in the layout under the anchor (the filter tab bar), so the anchor
+     * is not used for placement.
+     */
+    fun show(anchor: View) {
+        visibility = View.VISIBLE
+    }
+
+    private fun showFilter(filter: View) {
         binding.filterAddress.visibility = if (filter === binding.filterAddress) View.VISIBLE else View.GONE
         binding.filterProfession.visibility = if (filter === binding.filterProfession) View.VISIBLE else View.GONE
         binding.filterMore.visibility = if (filter === binding.filterMore) View.VISIBLE else View.GONE

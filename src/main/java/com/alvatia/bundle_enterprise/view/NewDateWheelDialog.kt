@@ -53,7 +53,7 @@ class NewDateWheelDialog(context: Context) : Dialog(context, R.style.theme_dialo
         if (itemsYear == null) {
             itemsYear = ArrayList()
             val startYear = listStartDate!![0].toInt()
-            choiceYear = "$startYear年"
+            choiceYear = "${startYear}年"
             var i = 1970
             while (i < startYear + 1) {
                 itemsYear!!.add("$i".toString() + "年")

@@ -94,15 +94,15 @@ class GoldBoxWaitDialog(context: Context) : Dialog(context, R.style.dialog) {
         var s = countdownTime % 60
         if (s < 10) {
             if (m < 10) {
-                binding.mTvTitle?.text = "0$m:0$s后领取"
+                binding.mTvTitle?.text = "0$m:0${s}后领取"
             } else {
-                binding.mTvTitle?.text = "$m:0$s后领取"
+                binding.mTvTitle?.text = "$m:0${s}后领取"
             }
         } else {
             if (m < 10) {
-                binding.mTvTitle?.text = "0$m:$s后领取"
+                binding.mTvTitle?.text = "0$m:${s}后领取"
             } else {
-                binding.mTvTitle?.text = "$m:$s后领取"
+                binding.mTvTitle?.text = "$m:${s}后领取"
             }
         }
     }

@@ -13,6 +13,6 @@ class GoldInfoRequest : ZbjTinaBasePreRequest() {
     /**
      * Mutable so callers can add widget types after creating the request.
      */
-    var widgetTypes:MutableList<Int>? = null
+    var widgetTypes:List<Int>? = null
     var contentId:String? = null
 }

@@ -66,18 +66,18 @@ class VideoCountFloatView : FrameLayout {
         findViewById<QMUIRoundLinearLayout>(R.id.qrl_left).visibility = VISIBLE
         // The shown amount falls back to pending gold when the target reward is 0. The delayed
         // step uses the same rule.
-        if (widget?.getTargetReward() == 0) {
+        if (widget?.targetReward == 0) {
             findViewById<TextView>(com.telnoren.parttime.R.id.tv_result)
-                .setText(widget?.getPendingGold().toString() + "待领取")
+                .setText(widget?.pendingGold.toString() + "待领取")
         } else {
             findViewById<TextView>(com.telnoren.parttime.R.id.tv_result)
-                .setText(widget?.getTargetReward().toString() + "待领取")
+                .setText(widget?.targetReward.toString() + "待领取")
         }
         findViewById<TextView>(com.telnoren.parttime.R.id.tv_content)
             .setTextColor(Color.parseColor("#733A00"))
         findViewById<TextView>(R.id.tv_button).visibility = GONE
         findViewById<TextView>(com.telnoren.parttime.R.id.tv_content)
-            .setText(widget?.getTargetReward().toString())
+            .setText(widget?.targetReward.toString())
         findViewById<ImageView>(R.id.iv_gold).visibility = VISIBLE
         findViewById<LinearLayout>(R.id.l_content)
             .setBackgroundResource(R.drawable.gradient_ffe9b5_fffbf0_8)
@@ -100,10 +100,10 @@ class VideoCountFloatView : FrameLayout {
         countdownHandler.postDelayed({
             findViewById<ImageView>(R.id.iv_gold).visibility = GONE
             findViewById<TextView>(com.telnoren.parttime.R.id.tv_content).setText("立即领取")
-            if (widget?.getTargetReward() == 0) {
-                findViewById<TextView>(R.id.tv_button).setText("赚" + widget?.getPendingGold().toString())
+            if (widget?.targetReward == 0) {
+                findViewById<TextView>(R.id.tv_button).setText("赚" + widget?.pendingGold.toString())
             } else {
-                findViewById<TextView>(R.id.tv_button).setText("赚" + widget?.getTargetReward().toString())
+                findViewById<TextView>(R.id.tv_button).setText("赚" + widget?.targetReward.toString())
             }
             findViewById<TextView>(R.id.tv_button).visibility = VISIBLE
             findViewById<LinearLayout>(R.id.l_content)
@@ -151,8 +151,8 @@ class VideoCountFloatView : FrameLayout {
      */
     fun bindData(widget: GoldInfoResponse.WidgetInfoVO) {
         this.widget = widget
-        val targetRewardValue = widget.getTargetReward() ?: 0
-        val pendingGoldValue = widget.getPendingGold() ?: 0
+        val targetRewardValue = widget.targetReward ?: 0
+        val pendingGoldValue = widget.pendingGold ?: 0
         if (targetRewardValue == 0) {
             if (pendingGoldValue > 0) {
                 visibility = VISIBLE
@@ -163,8 +163,8 @@ class VideoCountFloatView : FrameLayout {
         } else {
             visibility = VISIBLE
             findViewById<TextView>(com.telnoren.parttime.R.id.tv_content).text =
-                ("观看${(widget.getTargetSecondsOrEpisodes() ?: 0) - (widget.getCurrentProgress() ?: 0)}集")
-            findViewById<TextView>(R.id.tv_button).setText("赚" + widget.getTargetReward().toString())
+                ("观看${(widget.targetSecondsOrEpisodes ?: 0) - (widget.currentProgress ?: 0)}集")
+            findViewById<TextView>(R.id.tv_button).setText("赚" + widget.targetReward.toString())
         }
     }
 
@@ -175,8 +175,8 @@ class VideoCountFloatView : FrameLayout {
      */
     fun updateStep(size: Int) {
         findViewById<TextView>(com.telnoren.parttime.R.id.tv_content).text =
-            ("再看${(widget?.getTargetSecondsOrEpisodes() ?: 0) - (widget?.getCurrentProgress() ?: 0) - size}集")
-        if ((widget?.getTargetSecondsOrEpisodes() ?: 0) - (widget?.getCurrentProgress() ?: 0) - size == 0) {
+            ("再看${(widget?.targetSecondsOrEpisodes ?: 0) - (widget?.currentProgress ?: 0) - size}集")
+        if ((widget?.targetSecondsOrEpisodes ?: 0) - (widget?.currentProgress ?: 0) - size == 0) {
             showReceive()
         }
     }

@@ -15,6 +15,7 @@ class IMCustomCardRequest : ZbjTinaBasePreRequest() {
     var cardId: Int? = null
     var shopId: Int? = null
     var customParams: String? = null
+    var version: Int? = null
 
     class CustomParamsBean {
         var ids: List<String?>? = null

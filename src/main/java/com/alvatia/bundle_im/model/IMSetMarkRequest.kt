@@ -13,5 +13,6 @@ class IMSetMarkRequest : ZbjTinaBasePreRequest() {
     var targetTid: String? = null
     var remark: String? = null
     var description: String? = null
+    var descriptionRequire: Boolean? = null
     var type: Int = if (!Settings.isShopRole()) 1 else 2
 }

@@ -45,7 +45,7 @@ class IMCaseDialog(ctx: Context, funcType: FuncType, userId: String?, val chatId
             searchUserId = ZbjStringUtils.parseInt(if (isFirstTab()) UserCache.getInstance()
                 .userId else userId)
             searchType = if (!isFirstTab()) 1 else 0
-        }, object : IResCallBack<ImPushCaseListResponse> {
+        }, object : IResCallBack<ImPushCaseListResponse>() {
             override fun onSuccess(data: ImPushCaseListResponse?) {
                 // A null response and an empty list both show the empty view, and no adapter is
                 // set.

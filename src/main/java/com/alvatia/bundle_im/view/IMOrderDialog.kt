@@ -61,7 +61,7 @@ class IMOrderDialog(
                 orderState = mSelectStatus
             }
 
-            this.fetchQueryOrderList(bean, object : IResCallBack<ImPushOrderListResponse> {
+            this.fetchQueryOrderList(bean, object : IResCallBack<ImPushOrderListResponse>() {
                 override fun onSuccess(data: ImPushOrderListResponse?) {
                     // A null response, null list or empty list falls through to showEmpty(). The
                     // return after filling the list is what stops showEmpty() from also running.
@@ -111,7 +111,7 @@ class IMOrderDialog(
                     // getData() is a nullable Boolean. Only true counts as sent and closes the
                     // dialog. Null or false shows the failure toast and leaves the dialog open so
                     // another order can be picked.
-                    if (response?.getData() != null && response.data!!) {
+                    if (response?.data == true) {
                         dismiss()
                         return
                     }

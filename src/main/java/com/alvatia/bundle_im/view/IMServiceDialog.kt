@@ -51,7 +51,7 @@ class IMServiceDialog(
                 searchType = if (isFirstTab()) 0 else 1
             }
 
-            this.fetchQuerySvrList(bean, object : IResCallBack<ImPushSvrListResponse> {
+            this.fetchQuerySvrList(bean, object : IResCallBack<ImPushSvrListResponse>() {
                 override fun onSuccess(data: ImPushSvrListResponse?) {
                     data?.list?.let {it ->
                         if (it.isNotEmpty()) {
@@ -100,17 +100,17 @@ class IMServiceDialog(
                 // customParams is sent as a JSON string holding a single-item id list with the
                 // chosen service id.
                 customParams = Gson().toJson(IMCustomCardRequest.CustomParamsBean().apply {
-                    ids = mutableListOf(bean.getServiceId())
+                    ids = mutableListOf(bean.serviceId)
                 })
             })
             .callBack(object : TinaSingleCallBack<IMCustomCardResponse>{
                 override fun onSuccess(response: IMCustomCardResponse?) {
                     // Success means the nested data string is non-empty. Anything else shows a
                     // toast and keeps the dialog open.
-                    if (response?.getData() != null && (response.getData()?.getData()?.length ?: 0) > 0) {
+                    if (response?.data != null && (response.data?.data?.length ?: 0) > 0) {
                         // The returned string goes to the send listener with an empty second
                         // argument. If no listener is set, the dialog still closes.
-                        getSendListener()?.CallBack((response.getData()?.getData() ?: ""), "")
+                        sendListener?.CallBack((response.data?.data ?: ""), "")
                         dismiss()
                         return
                     }

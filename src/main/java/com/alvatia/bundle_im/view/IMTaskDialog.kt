@@ -29,7 +29,7 @@ import com.alvatia.config.Config
  * Task picker with two tabs. The first tab searches the logged-in user's tasks and the second
  * searches tasks for userId. Tapping a task sends it as a card from the logged-in user to userId.
  */
-class IMTaskDialog(ctx: Context, funcType: IMFunctionDialog.FuncType,userId:String?) : IMFunctionDialog(ctx, funcType,userId) {
+class IMTaskDialog(ctx: Context, funcType: FuncType,userId:String?) : IMFunctionDialog(ctx, funcType,userId) {
 
     override fun initList() {
         super.initList()
@@ -48,7 +48,7 @@ class IMTaskDialog(ctx: Context, funcType: IMFunctionDialog.FuncType,userId:Stri
         req.keyword=if(isFirstTab()) mSearchWord1 else mSearchWord2
         req.searchUserId=ZbjStringUtils.parseInt(if(isFirstTab()) UserCache.getInstance().userId else userId)
         req.searchType=if(isFirstTab()) 0 else 1
-        repo.fetchQueryTaskList(req,object : IResCallBack<ImPushTaskListResponse> {
+        repo.fetchQueryTaskList(req,object : IResCallBack<ImPushTaskListResponse>() {
             override fun onSuccess(data: ImPushTaskListResponse?) {
                 // A null response and an empty list both show the empty state, the same as a
                 // request error.

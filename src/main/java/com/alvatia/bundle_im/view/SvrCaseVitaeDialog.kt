@@ -459,12 +459,12 @@ class SvrCaseVitaeDialog(val ctx: Context) : Dialog(ctx, R.style.bottomDialog) {
         }).request()
     }
 
-    fun searchCase(currentKeyWord: String){
+    fun searchCase(currentKeyWord: String?){
 
         var repository = ImRepository()
         var searchRequest = SearchRequest()
         searchRequest.keyword = currentKeyWord
-        repository.fetchQueryCaseList(searchRequest, object : IResCallBack<ImPushCaseListResponse> {
+        repository.fetchQueryCaseList(searchRequest, object : IResCallBack<ImPushCaseListResponse>() {
             override fun onSuccess(data: ImPushCaseListResponse?) {
 
                 // Search results replace the stored list. The selection count is recomputed from
@@ -499,12 +499,12 @@ class SvrCaseVitaeDialog(val ctx: Context) : Dialog(ctx, R.style.bottomDialog) {
     }
 
 
-    fun searchService(currentKeyWord: String){
+    fun searchService(currentKeyWord: String?){
 
         var repository = ImRepository()
         var searchRequest = SearchRequest()
         searchRequest.keyword = currentKeyWord
-        repository.fetchQuerySvrList(searchRequest, object : IResCallBack<ImPushSvrListResponse> {
+        repository.fetchQuerySvrList(searchRequest, object : IResCallBack<ImPushSvrListResponse>() {
             override fun onSuccess(data: ImPushSvrListResponse?) {
 
                 this@SvrCaseVitaeDialog.svrListResponse = data

@@ -14,6 +14,9 @@ fun Int.toColor(resources: Resources): Int {
     return resources.getColor(this)
 }
 
+/** The same, with the id as the first argument. */
+fun toColor(id: Int, resources: Resources): Int = id.toColor(resources)
+
 /**
  * A drawable resource id read as a drawable, with its intrinsic bounds set so it can be used as a
  * compound drawable.
@@ -23,6 +26,9 @@ fun Int.toDrawable(context: Context): Drawable? {
         setBounds(0, 0, intrinsicWidth, intrinsicHeight)
     }
 }
+
+/** The same, with the id as the first argument. */
+fun toDrawable(id: Int, context: Context): Drawable? = id.toDrawable(context)
 
 /**
  * A dimension resource id read as whole pixels.

@@ -51,29 +51,29 @@ class SearchViewModel : BaseViewModel() {
      * posted.
      */
     fun loadHots() {
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
 
             when (searchType) {
                 SearchDealType.BRAND -> {
                     val data =
                         searchRepository.searchBrandList(
-                            page = 1,
+                            pageNum = 1,
                             pageSize = 15,
-                            applyPropertyType = null,
-                            dealType = "3",
-                            adRespSource = "2",
-                            sceneid = "75",
+                            keyword = null,
+                            sortType = null,
+                            sortOrder = null,
+                            tradeProtectTagIds = null,
+                            categoryIds = null,
+                            qualityTagIds = null,
+                            priceType = null,
+                            priceBegin = null,
+                            priceEnd = null,
                             status = null,
-                            country = null,
-                            stipuleProDetail = null,
-                            officeVersion = null,
-                            coverType = null,
-                            vipStatus = "2",
-                            publishStartTime = null,
-                            publishEndTime = null,
-                            num = null,
-                            cateArr = null,
-                            applyTimeRange = null,
+                            onlyQuerySameName = null,
+                            trademarkStructures = null,
+                            trademarkNameLengths = null,
+                            internationalTypes = null,
+                            labelIds = null,
                         )
                     // A null response or list posts null rather than an empty list, so observers
                     // must handle null.
@@ -81,8 +81,8 @@ class SearchViewModel : BaseViewModel() {
                         SearchHotItem(
                             searchType = SearchDealType.BRAND,
                             mainId = it.mainId.string(),
-                            scene = it.sceneId.string(),
-                            keyword = it.trademarkName.string()
+                            sceneId = it.sceneId.string(),
+                            showName = it.trademarkName.string()
                         )
                     }
                 }
@@ -96,8 +96,8 @@ class SearchViewModel : BaseViewModel() {
                         SearchHotItem(
                             searchType = SearchDealType.PATENT,
                             mainId = it.id.string(),
-                            scene = it.sceneId.string(),
-                            keyword = it.tradeName.string()
+                            sceneId = it.sceneId.string(),
+                            showName = it.tradeName.string()
                         )
                     }
                 }
@@ -111,8 +111,8 @@ class SearchViewModel : BaseViewModel() {
                         SearchHotItem(
                             searchType = SearchDealType.SHOP,
                             mainId = it.mainId.string(),
-                            scene = "7",
-                            keyword = it.shopTitle.string()
+                            sceneId = "7",
+                            showName = it.shopTitle.string()
                         )
                     }
                 }
@@ -123,8 +123,8 @@ class SearchViewModel : BaseViewModel() {
                         SearchHotItem(
                             searchType = SearchDealType.COPYRIGHT,
                             mainId = it.trademarkId.string(),
-                            scene = "",
-                            keyword = it.trademarkName.string()
+                            sceneId = "",
+                            showName = it.trademarkName.string()
                         )
                     }
                 }
@@ -132,7 +132,7 @@ class SearchViewModel : BaseViewModel() {
                 }
             }
         },
-            errorBlock = {
+            error = {
                 _loadingState.value = LoadState.Fail(msg = it.errorMsg)
             }
         )
@@ -142,14 +142,14 @@ class SearchViewModel : BaseViewModel() {
      * Same CMS platform as loadConfs, but restricted to the "tabs" id.
      */
     fun loadTabs() {
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
             val dto = systemRepository.getJtCmsData(
-                ids = "tabs",
-                platform = "deal_search"
+                cpkey = "tabs",
+                cprl = "deal_search"
             )
             _searchTabs.value = dto?.tabs
         },
-            errorBlock = {
+            error = {
                 _loadingState.value = LoadState.Fail(msg = it.errorMsg)
             }
         )
@@ -160,23 +160,23 @@ class SearchViewModel : BaseViewModel() {
      * active observers see the error before loading ends.
      */
     fun loadConfs() {
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
             val dto = systemRepository.getJtCmsData(
-                platform = "deal_search"
+                cprl = "deal_search"
             )
             _searchConfig.value = SearchDealDTO(
-                hotSvrBrand = dto?.hotSvrBrand,
-                adBrand = dto?.adBrand,
-                hotSvrPatent = dto?.hotSvrPatent,
-                adPatent = dto?.adPatent,
-                hotSvrShop = dto?.hotSvrShop,
-                adShop = dto?.adShop,
-                hotSvrCopyright = dto?.hotSvrCopyright,
-                adCopyright = dto?.adCopyright,
+                shortcuts = dto?.hotSvrBrand,
+                banners = dto?.adBrand,
+                shortcutsPatent = dto?.hotSvrPatent,
+                bannersPatent = dto?.adPatent,
+                shortcutsShop = dto?.hotSvrShop,
+                bannersShop = dto?.adShop,
+                shortcutsCopyright = dto?.hotSvrCopyright,
+                bannersCopyright = dto?.adCopyright,
             )
             _loadingState.value = LoadState.HideLoading()
         },
-            errorBlock = {
+            error = {
                 _loadingState.value = LoadState.Fail(msg = it.errorMsg)
                 _loadingState.value = LoadState.HideLoading()
             }
@@ -189,14 +189,14 @@ class SearchViewModel : BaseViewModel() {
      */
     fun loadHistories() {
         launchOnUI(
-            tryBlock = {
+            block = {
                 val json = ZbjDataCache.getInstance().getStringData("search_deal_his")
                 val old: List<SearchDealHis> =
                     Gson().fromJson(json, object : TypeToken<List<SearchDealHis>>() {}.type)
                         ?: mutableListOf()
                 _searchHis.value = old.filter { it.searchType == searchType }
             },
-            errorBlock = {
+            error = {
 
             }
         )
@@ -208,7 +208,7 @@ class SearchViewModel : BaseViewModel() {
      */
     fun addHistory() {
         launchOnUI(
-            tryBlock = {
+            block = {
                 val item = when (searchType) {
                     SearchDealType.BRAND -> {
                         SearchDealHis(
@@ -223,7 +223,7 @@ class SearchViewModel : BaseViewModel() {
                             searchType,
                             keyword,
                             System.currentTimeMillis(),
-                            patentSearchType = patentType
+                            patentType = patentType
                         )
                     }
                     else -> {
@@ -255,7 +255,7 @@ class SearchViewModel : BaseViewModel() {
                 old.add(0, item)
                 ZbjDataCache.getInstance().saveStringData("search_deal_his", Gson().toJson(old))
             },
-            errorBlock = {
+            error = {
             }
         )
     }
@@ -266,14 +266,14 @@ class SearchViewModel : BaseViewModel() {
      */
     fun clearHistories() {
         launchOnUI(
-            tryBlock = {
+            block = {
                 _searchHis.value?.let { list ->
                     if (list.isNotEmpty()) {
                         delHistories(list)
                     }
                 }
             },
-            errorBlock = {
+            error = {
 
             }
         )
@@ -285,7 +285,7 @@ class SearchViewModel : BaseViewModel() {
      */
     fun delHistories(his: List<SearchDealHis>) {
         launchOnUI(
-            tryBlock = {
+            block = {
                 val json = ZbjDataCache.getInstance().getStringData("search_deal_his")
                 val old: MutableList<SearchDealHis> =
                     Gson().fromJson(json, object : TypeToken<MutableList<SearchDealHis>>() {}.type)
@@ -294,7 +294,7 @@ class SearchViewModel : BaseViewModel() {
                 ZbjDataCache.getInstance().saveStringData("search_deal_his", Gson().toJson(old))
                 _searchHis.value = old.filter { it.searchType == searchType }
             },
-            errorBlock = {
+            error = {
 
             }
         )

@@ -38,13 +38,13 @@ import com.alvatia.utils.common.ZbjCommonUtils
 
 class DealFragment : IndexBaseChildFragment() {
 
-    private val binding by FragmentBindingDelegate(FragmentIndexDealBinding::class.java)
+    val binding by FragmentBindingDelegate(FragmentIndexDealBinding::class.java)
 
-    private val viewModel: DealViewModel by viewModels()
+    val viewModel: DealViewModel by viewModels()
 
-    private lateinit var shortCutAdapter: HomeShortCutAdapter
-    private lateinit var brandAdapter: DealRecommendAdapter
-    private lateinit var patentAdapter: DealRecommendAdapter
+    lateinit var shortCutAdapter: HomeShortCutAdapter
+    lateinit var brandAdapter: DealRecommendAdapter
+    lateinit var patentAdapter: DealRecommendAdapter
 
     init {
         pn = "trade"
@@ -87,7 +87,7 @@ class DealFragment : IndexBaseChildFragment() {
         binding.refreshLayout.setOnRefreshListener {
             initData()
         }
-        shortCutAdapter = HomeShortCutAdapter(listOf())
+        shortCutAdapter = HomeShortCutAdapter(mutableListOf())
         // Horizontal grid with span 2: two rows that fill column by column, e.g. six shortcuts
         // make three columns.
         binding.rvMenu.layoutManager = GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)
@@ -152,7 +152,7 @@ class DealFragment : IndexBaseChildFragment() {
                 binding.btnMatch.text = "免费帮我找"
                 // Buy mode takes a free description of up to three lines; sell mode below takes a
                 // single-line registration number.
-                binding.etMatchTitle.lines = 3
+                binding.etMatchTitle.setLines(3)
                 binding.etMatchTitle.isSingleLine = false
                 binding.etMatchTitle.maxLines = 3
                 // Cleared on every switch so text typed in one mode never carries into the other.
@@ -181,7 +181,7 @@ class DealFragment : IndexBaseChildFragment() {
                 binding.btnMatch.text = "立即发布"
                 binding.etMatchTitle.hint = "请输入商标注册号"
                 binding.etMatchTitle.isSingleLine = true
-                binding.etMatchTitle.lines = 1
+                binding.etMatchTitle.setLines(1)
                 binding.etMatchTitle.maxLines = 1
                 binding.etMatchTitle.setText("")
                 binding.tvMatchTitle.text = "注册号："
@@ -202,14 +202,14 @@ class DealFragment : IndexBaseChildFragment() {
 
     private fun initListTab() {
         binding.tabServiceList.removeAllTabs()
-        val tabViewGenerator = tabViewGenerator()
-        val tabGenerator: (Int, String) -> TabLayout.Tab = tabGenerator(tabViewGenerator)
+        val tabViewGenerator = GenViewFunction(this)
+        val tabGenerator: (Int, String) -> TabLayout.Tab = GenTabFunction(this, tabViewGenerator)
         val titles: List<String> = listOf("精选商标", "精选专利")
         titles.forEachIndexed { index, title ->
             binding.tabServiceList.addTab(tabGenerator(index, title))
         }
         // Added after the tabs so adding them does not trigger the listener.
-        binding.tabServiceList.addOnTabSelectedListener(tabSelectedListener())
+        binding.tabServiceList.addOnTabSelectedListener(DealTabSelectedListener(this))
         // The first addTab already selects tab 0, so this select reaches the listener as a
         // reselect rather than a fresh selection.
         binding.tabServiceList.getTabAt(0)?.select()

@@ -42,10 +42,10 @@ class DealViewModel : BaseViewModel() {
         launchOnUI(
             block = {
                 // first parameter keeps its default value
-                val jtCmsData = systemRepository.getJtCmsData(code = "deal_home_tab")
+                val jtCmsData = systemRepository.getJtCmsData(cprl = "deal_home_tab")
                 _configData.value = ServiceDTO(
-                    jtCmsData?.headBanner,
-                    jtCmsData?.hotServices,
+                    jtCmsData?.headBanner?.toMutableList(),
+                    jtCmsData?.hotServices?.toMutableList(),
                     jtCmsData?.dealTip,
                     jtCmsData?.activities
                 )

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 internal class GenTabFunction(
     private val fragment: DealFragment,
     private val genView: (index: Int, title: String) -> View
-): (index: Int, title: String) -> TabLayout.Tab {
+): (Int, String) -> TabLayout.Tab {
     override fun invoke(index: Int, title: String): TabLayout.Tab {
         return fragment.binding.tabServiceList.newTab()
             .setCustomView(genView(index, title))

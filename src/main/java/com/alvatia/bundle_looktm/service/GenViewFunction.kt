@@ -3,7 +3,7 @@ package com.alvatia.bundle_looktm.service
 import android.view.View
 import android.widget.TextView
 
-internal class GenViewFunction(private val fragment: DealFragment) : (index: Int, title: String) -> View {
+internal class GenViewFunction(private val fragment: DealFragment) : (Int, String) -> View {
     /**
      * The tab list is passed as parent for layout params, with attachToRoot false so the tab can
      * take the view.

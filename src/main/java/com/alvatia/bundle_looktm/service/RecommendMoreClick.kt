@@ -20,11 +20,11 @@ internal class RecommendMoreClick(private val fragment: DealFragment) : (QMUIRou
         when (fragment.viewModel.currentListType) {
             SearchDealType.PATENT -> RouterHelper.toSearchPatent(
                 fragment.requireContext(),
-                from = "1"
+                ishot = "1"
             )
             SearchDealType.BRAND -> RouterHelper.toSearchBrand(
                 fragment.requireContext(),
-                from = "1"
+                ishot = "1"
             )
             else -> {}
         }

@@ -46,26 +46,26 @@ class ShoppingCarViewModel : BaseViewModel() {
 
 
     fun loadData() {
-        get_loadingState().value = LoadState.Loading()
+        _loadingState.value = LoadState.Loading()
         launchOnUI(
             block = {
                 val mutableList = shopCarRepository.queryMyCart(null, null, "0,2")?.toMutableList() ?: mutableListOf()
                 _resultList.value = mutableList
-                get_loadingState().value = LoadState.HideLoading()
+                _loadingState.value = LoadState.HideLoading()
             },
-            catch = {
-                get_loadingState().value = LoadState.HideLoading()
+            error = {
+                _loadingState.value = LoadState.HideLoading()
             }
         )
     }
 
 
     fun deleteProductFromCart(recordIds: List<String>) {
-        get_loadingState().value = LoadState.Loading()
+        _loadingState.value = LoadState.Loading()
         // Loading is already set here, so an empty selection replaces it with this failure message
         // and no request is made.
         if (recordIds.isEmpty()) {
-            get_loadingState().value = LoadState.Fail("请先选择要删除的商品")
+            _loadingState.value = LoadState.Fail("请先选择要删除的商品")
             return
         }
         launchOnUI(
@@ -83,23 +83,23 @@ class ShoppingCarViewModel : BaseViewModel() {
                 }
                 loadData()
             },
-            catch = {
-                get_loadingState().value = LoadState.Fail(it.errorMsg.string())
-                get_loadingState().value = LoadState.HideLoading()
+            error = {
+                _loadingState.value = LoadState.Fail(it.errorMsg.string())
+                _loadingState.value = LoadState.HideLoading()
             }
         )
     }
 
     fun getPayUrl(skuKeys: String, recordIds: String) {
-        get_loadingState().value = LoadState.Loading()
+        _loadingState.value = LoadState.Loading()
         launchOnUI(
             block = {
                 _payUrlBean.value = shopCarRepository.getPayUrl(skuKeys, recordIds)
-                get_loadingState().value = LoadState.HideLoading()
+                _loadingState.value = LoadState.HideLoading()
             },
-            catch = {
-                get_loadingState().value = LoadState.Fail(it.errorMsg.string())
-                get_loadingState().value = LoadState.HideLoading()
+            error = {
+                _loadingState.value = LoadState.Fail(it.errorMsg.string())
+                _loadingState.value = LoadState.HideLoading()
             }
         )
     }
@@ -165,7 +165,7 @@ class ShoppingCarViewModel : BaseViewModel() {
                     }
                 }
             },
-            catch = {}
+            error = {}
         )
 
     }

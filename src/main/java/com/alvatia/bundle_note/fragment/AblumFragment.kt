@@ -363,7 +363,7 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
         }
         mAlbumCollection.loadAlbums()
 
-        mAVMediaSelectedAdapter!!.setSelectedItemCollection((requireActivity() as NoteMainActivity).getMSelectedCollection())
+        mAVMediaSelectedAdapter!!.setSelectedItemCollection((requireActivity() as NoteMainActivity).mSelectedCollection)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -421,7 +421,7 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
     }
 
     private fun updateBottomToolbar() {
-        (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.count()
+        (requireActivity() as NoteMainActivity).mSelectedCollection!!.count()
         mAVMediaSelectedAdapter!!.notifyDataSetChanged()
     }
 
@@ -431,9 +431,9 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
      */
     private fun countOverMaxSize(): Int {
         var count = 0
-        val selectedCount = (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.count()
+        val selectedCount = (requireActivity() as NoteMainActivity).mSelectedCollection!!.count()
         for (i in 0 until selectedCount) {
-            val item = (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.asList()[i]
+            val item = (requireActivity() as NoteMainActivity).mSelectedCollection!!.asList()[i]
             if (item.isImage()) {
                 val size = PhotoMetadataUtils.getSizeInMB(item.size)
                 if (size > mSpec!!.originalMaxSize) {
@@ -452,7 +452,7 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
                 val loginMgr = LoginMgr()
                 loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
                     override fun loginSuccess(loginType: Int, isNewUser: Boolean, account: String) {
-                        val selecteds = (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.asList()
+                        val selecteds = (requireActivity() as NoteMainActivity).mSelectedCollection!!.asList()
                         // One selected video goes through the video flow, and any other non-empty
                         // selection is uploaded as images. An empty selection does nothing.
                         if (selecteds.size == 1 && selecteds[0].isVideo()) {
@@ -473,7 +473,7 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
                 })
                 loginMgr.login(requireContext())
             } else {
-                val selecteds = (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.asList()
+                val selecteds = (requireActivity() as NoteMainActivity).mSelectedCollection!!.asList()
                 if (selecteds.size == 1 && selecteds[0].isVideo()) {
                     showLoad()
                     startVideoUpload()
@@ -562,8 +562,8 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
         updateBottomToolbar()
         if (mSpec!!.onSelectedListener != null) {
             mSpec!!.onSelectedListener.onSelected(
-                    (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.asListOfUri(),
-                    (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.asListOfString()
+                    (requireActivity() as NoteMainActivity).mSelectedCollection!!.asListOfUri(),
+                    (requireActivity() as NoteMainActivity).mSelectedCollection!!.asListOfString()
             )
         }
 
@@ -576,10 +576,10 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
     override fun onTabSelected(tab: TabLayout.Tab) {
         if (tab.position == 0) {
             mSpec!!.maxSelectable = 9
-            (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.clear()
+            (requireActivity() as NoteMainActivity).mSelectedCollection!!.clear()
         } else {
             mSpec!!.maxSelectable = 1
-            (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.clear()
+            (requireActivity() as NoteMainActivity).mSelectedCollection!!.clear()
         }
 
         val mediaSelectionFragment = childFragmentManager.findFragmentByTag(MediaSelectionFragment::class.java.simpleName);
@@ -608,7 +608,7 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
     }
 
     override fun onMediaClick(album: Album, item: Item, adapterPosition: Int) {
-        val selecteds = (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.asList()
+        val selecteds = (requireActivity() as NoteMainActivity).mSelectedCollection!!.asList()
         // The next button turns white when anything is selected and grey when nothing is.
         if (selecteds.size == 1 && selecteds[0].isVideo()) {
             if (tvNext != null) {
@@ -668,7 +668,7 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
                 }
                 imgList.add(file)
                 imgIndex++
-                if (imgIndex < (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.asList().size) {
+                if (imgIndex < (requireActivity() as NoteMainActivity).mSelectedCollection!!.asList().size) {
                     startImageUpload()
                 } else {
                     hideLoad()
@@ -699,7 +699,7 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
                 // Each image gets an equal share of 0–100, and imgIndex is the number already
                 // uploaded. With 3 images max is 33, so the second image at 50% shows 1 * 33 + 16
                 // = 49. Integer division means the bar can end just below 100.
-                val max = 100 / (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.asList().size
+                val max = 100 / (requireActivity() as NoteMainActivity).mSelectedCollection!!.asList().size
                 updateLoad(imgIndex * max + (max * percent).toInt())
 
             }
@@ -716,13 +716,13 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
     private fun startImageUpload() {
         // imgIndex indexes the shared selection list. Callers reset it to 0 and clear imgList
         // before the first call.
-        val item = (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.asList().get(imgIndex)
+        val item = (requireActivity() as NoteMainActivity).mSelectedCollection!!.asList().get(imgIndex)
         val path = PathUtils.getPath(requireContext(), item.contentUri)
         startImageUpload(path)
     }
 
     private fun startVideoUpload() {
-        val result = (requireActivity() as NoteMainActivity).getMSelectedCollection()!!.asList().get(0)
+        val result = (requireActivity() as NoteMainActivity).mSelectedCollection!!.asList().get(0)
         // 500 * 1024 * 1024 = 524,288,000 bytes, which still fits in an Int. Larger videos are
         // rejected before any work starts.
         if (result.size > 500 * 1024 * 1024) {

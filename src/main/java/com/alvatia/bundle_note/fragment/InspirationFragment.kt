@@ -143,7 +143,7 @@ class InspirationFragment : BaseLazyFragment() {
         viewList.clear()
         for (item in typeList) {
             val itemView = NoteMuseListView(requireContext())
-            itemView.setItemType(item)
+            itemView.itemType = item
             viewList.add(itemView)
         }
         val adapter = IndexPagerAdapter(viewList)

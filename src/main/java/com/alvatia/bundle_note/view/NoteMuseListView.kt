@@ -164,7 +164,7 @@ class NoteMuseListView : BaseView {
                     }
                 } else {
                     loadData(
-                        t!!.data!!.list!!,
+                        t!!.data!!.list!!.toMutableList(),
                         loadMore,
                         t!!.data?.isLastPage
                     )

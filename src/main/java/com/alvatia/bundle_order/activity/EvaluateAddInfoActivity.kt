@@ -173,7 +173,7 @@ class EvaluateAddInfoActivity : BaseActivity(), AddEvaluatePresenter {
                 null
             )
         }
-        ZbjImageCache.getInstance().downloadImage(findViewById(R.id.main_service_face), face, R.drawable.favorite_place_image)
+        ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.main_service_face), face, R.drawable.favorite_place_image)
         findViewById<TextView>(R.id.service_title).text = serviceProviderName.let { if (it.isNullOrEmpty()) Settings.resources.getString(R.string.str_service_provider) else it }
         findViewById<EditText>(R.id.eva_content).addTextChangedListener(
             object : TextWatcher {
@@ -267,9 +267,9 @@ class EvaluateAddInfoActivity : BaseActivity(), AddEvaluatePresenter {
         }
     }
 
-    override fun onError(exception: TinaException) {
-        if (!TextUtils.isEmpty(exception.errorMsg))
-            ZbjToast.show(this, exception.errorMsg)
+    override fun onError(exception: TinaException?) {
+        if (!TextUtils.isEmpty(exception?.errorMsg))
+            ZbjToast.show(this, exception?.errorMsg)
     }
 
     private fun verification(): Boolean {

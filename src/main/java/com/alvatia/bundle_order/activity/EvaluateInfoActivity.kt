@@ -180,7 +180,7 @@ class EvaluateInfoActivity : BaseActivity(), RatingBar.OnRatingBarChangeListener
 
         //设置头像
         ZbjImageCache.getInstance().downloadImage(
-            findViewById(R.id.main_service_face),
+            findViewById<ImageView>(R.id.main_service_face),
             face,
             R.drawable.favorite_place_image
         )
@@ -601,9 +601,9 @@ class EvaluateInfoActivity : BaseActivity(), RatingBar.OnRatingBarChangeListener
     /**
      * An empty error message shows no toast.
      */
-    override fun onError(exception: TinaException) {
-        if (!TextUtils.isEmpty(exception.errorMsg)) {
-            ZbjToast.show(this, exception.errorMsg)
+    override fun onError(exception: TinaException?) {
+        if (!TextUtils.isEmpty(exception?.errorMsg)) {
+            ZbjToast.show(this, exception?.errorMsg)
         }
     }
 

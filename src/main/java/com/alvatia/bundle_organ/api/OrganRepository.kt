@@ -1,5 +1,6 @@
 package com.alvatia.bundle_organ.api
 
+import com.telnoren.base.model.ZbjBaseResp
 import com.telnoren.base.net.IResCallBack
 import com.telnoren.base.net.ZbjNet
 import com.telnoren.base.repository.BaseRepository
@@ -21,27 +22,27 @@ class OrganRepository : BaseRepository() {
     )
 
     fun getOrganList(
-        callback: IResCallBack<OrganListResponse?>,
+        callback: IResCallBack<out OrganListResponse?>,
     ) {
         // enqueue is asynchronous: the result or failure reaches callback later, not the caller.
-        api.getOrganList(OrganizedRequest()).enqueue(callback)
+        api.getOrganList(OrganizedRequest()).enqueue(callback as Callback<ZbjBaseResp<OrganListResponse>>)
     }
 
     fun changeOrgan(
         organize: Int,
-        callback: IResCallBack<OrganChoiceResponse?>,
+        callback: IResCallBack<out OrganChoiceResponse?>,
     ) {
         // organizeId is the only field set here; the rest keep ZbjTinaBasePreRequest defaults.
         api.changeOrgan(ChangeOrganRequest().apply {
             organizeId = organize
-        }).enqueue(callback)
+        }).enqueue(callback as Callback<ZbjBaseResp<OrganChoiceResponse>>)
 
     }
 
     fun getPermissions(
-        callback: IResCallBack<List<PermissionsResponse>?>,
+        callback: IResCallBack<out List<PermissionsResponse>?>,
     ) {
-        api.getPermissions(ZbjTinaBasePreRequest()).enqueue(callback)
+        api.getPermissions(ZbjTinaBasePreRequest()).enqueue(callback as Callback<ZbjBaseResp<List<PermissionsResponse>>>)
 
     }
 

@@ -30,7 +30,7 @@ import com.alvatia.config.ClickElement
 import com.alvatia.utils.StatusBarHelper
 
 abstract class PartTimeJobBaseActivity : BaseActivity() {
-    protected var mContext: Context? = null
+    var mContext: Context? = null
     open val headremindTitleName: String?
         get() = null
 

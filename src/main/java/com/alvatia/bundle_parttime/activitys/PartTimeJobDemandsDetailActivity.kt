@@ -295,7 +295,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         })
 
 
-        smart_layout.enableLoadMore = false
+        smart_layout.setEnableLoadMore(false)
         smart_layout.setOnRefreshListener { rmsDetailVM.doRefresh.value = true }
         // The first load also goes refresh listener → doRefresh → requestData. The doRefresh
         // observer is added below, and LiveData delivers the latest value once the observer is
@@ -2058,9 +2058,9 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             findViewById<TextView>(R.id.inc_employ_type_info).text = "待完善"
         }
         findViewById<TextView>(R.id.inc_contactTypeContent).text =
-                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.allowedContact ?: "待完善"
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.getAllowedContact() ?: "待完善"
         findViewById<TextView>(R.id.inc_contactTimeContent).text =
-                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.contactTimeCustoms
+                rmsDetailVM.detailBean.value?.data?.baseView?.demandDetailedContent?.getContactTimeCustoms()
                         ?: "待完善"
     }
 
@@ -2732,10 +2732,10 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             }
             // The quantity row is hidden when count is null, so the fallback on the line below
             // never applies.
-            if (null != serviceInfoDTO?.getCount()) {
+            if (null != serviceInfoDTO?.count) {
                 findViewById<LinearLayout>(R.id.ll_serviceinfo_container3).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_serviceinfo_type3).text = "购买数量"
-                findViewById<TextView>(R.id.tv_serviceinfo_contente3).text = serviceInfoDTO?.getCount() ?: "待完善"
+                findViewById<TextView>(R.id.tv_serviceinfo_contente3).text = serviceInfoDTO?.count ?: "待完善"
             } else {
                 findViewById<LinearLayout>(R.id.ll_serviceinfo_container3).visibility = View.GONE
             }

@@ -107,7 +107,7 @@ class PartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
         if (isDirectionalInvite || isFromInvite) {
             submitData?.header?.sign = sign
         }
-        saveDraftReal(mContext!!, submitData!!, object : SaveDraftCallBack() {
+        saveDraftReal(mContext!!, submitData!!, object : SaveDraftCallBack {
             override fun onSuccess(response: SaveOrEditDemandResponse) {
                 // Navigation happens only when data.isSuccess is true; a response with null data
                 // or isSuccess false leaves the user here with no message.

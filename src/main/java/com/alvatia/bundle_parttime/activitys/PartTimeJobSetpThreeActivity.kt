@@ -131,7 +131,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
             }
             // The next step opens only when data.isSuccess is true. A failed save does nothing on
             // this path.
-            saveDraftReal(mContext!!, submitData!!, object : SaveDraftCallBack() {
+            saveDraftReal(mContext!!, submitData!!, object : SaveDraftCallBack {
                 override fun onSuccess(saveOrEditDemandResponse: SaveOrEditDemandResponse) {
                     if (saveOrEditDemandResponse.data != null) {
                         val result = saveOrEditDemandResponse.data.isSuccess
@@ -172,7 +172,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
         if (isFillRight()) {
             fetchFillData()
             submitData?.body?.tradeCoreData?.editReqDTO?.editType = 3
-            saveDraftReal(mContext!!, submitData!!, object : SaveDraftCallBack() {
+            saveDraftReal(mContext!!, submitData!!, object : SaveDraftCallBack {
                 override fun onSuccess(saveOrEditDemandResponse: SaveOrEditDemandResponse) {
                     if (saveOrEditDemandResponse.data != null) {
                         val result = saveOrEditDemandResponse.data.isSuccess
@@ -275,7 +275,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
                     }
                 }
             }
-            TimeDialog(mContext!!, timesSet, timeList) { _, strings ->
+            TimeDialog(mContext!!, timesSet, timeList) { strings, _ ->
                 //时间段选择完成
                 if (strings.isNullOrEmpty()) {
                     findViewById<TextView>(R.id.step_view_3_contact_time_text).text =  "不限"
@@ -503,7 +503,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
     }
 
     override fun bottomMainPartDetailListenerCallBack(
-        type: String,
+        type: String?,
         editTaskConfigItem: EditTaskConfigItem
     ) {
         //行业 或 企业规模
@@ -653,15 +653,15 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
         }
         if (!TextUtils.isEmpty(tempEditEmployerDto.industryName)) {
             // This relies on industry being non-null whenever industryName is non-empty.
-            buyerInfoVo.industryId = tempEditEmployerDto.industry!!
+            buyerInfoVo.industryId = tempEditEmployerDto.industry!!.toLong()
             buyerInfoVo.industryName = tempEditEmployerDto.industryName!!.toString()
         }
         if (!TextUtils.isEmpty(tempEditEmployerDto.industry2Name)) {
-            buyerInfoVo.industry2Id = tempEditEmployerDto.industry2!!
+            buyerInfoVo.industry2Id = tempEditEmployerDto.industry2!!.toLong()
             buyerInfoVo.industry2Name = tempEditEmployerDto.industry2Name
         }
         if (tempEditEmployerDto.employerType != null) {
-            buyerInfoVo.identity = tempEditEmployerDto.employerType!!
+            buyerInfoVo.identity = tempEditEmployerDto.employerType!!.toLong()
         }
         if (tempEditEmployerDto.enterpriseScale != null) {
             buyerInfoVo.scale = tempEditEmployerDto.enterpriseScale!!
@@ -769,10 +769,10 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
         if (buyerInfo != null) {
             val tempEditEmployerDto = PublishReqDTOX.EditEmployerDto()
             tempEditEmployerDto.employerName = buyerInfo.company
-            tempEditEmployerDto.employerType = buyerInfo.identity
-            tempEditEmployerDto.industry = buyerInfo.industryId
+            tempEditEmployerDto.employerType = buyerInfo.identity.toInt()
+            tempEditEmployerDto.industry = buyerInfo.industryId.toInt()
             tempEditEmployerDto.industryName = buyerInfo.industryName
-            tempEditEmployerDto.industry2 = buyerInfo.industry2Id
+            tempEditEmployerDto.industry2 = buyerInfo.industry2Id.toInt()
             tempEditEmployerDto.industry2Name = buyerInfo.industry2Name
             tempEditEmployerDto.enterpriseScale = buyerInfo.scale
             // Scale 1 to 3 map to named sizes. Any other value, including 0, becomes "微型企业".

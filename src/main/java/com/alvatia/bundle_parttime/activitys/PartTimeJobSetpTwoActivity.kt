@@ -122,7 +122,7 @@ class PartTimeJobSetpTwoActivity : PartTimeJobBaseActivity() {
             if (isDirectionalInvite || isFromInvite) {
                 submitData?.header?.sign = sign
             }
-            saveDraftReal(mContext!!,submitData!!,object : SaveDraftCallBack(){
+            saveDraftReal(mContext!!,submitData!!,object : SaveDraftCallBack {
                 override fun onSuccess(response: SaveOrEditDemandResponse) {
                     ZbjClickManager.getInstance().setPageValue(submitData?.body?.tradeCoreData?.publishType.toString() + "-" + submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode + "-" + submitData?.demandId)
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("next_step", "2"))
@@ -167,7 +167,7 @@ class PartTimeJobSetpTwoActivity : PartTimeJobBaseActivity() {
         if (isFillRight()) {
             fetchFillData()
             submitData?.body?.tradeCoreData?.editReqDTO?.editType = 2
-            saveDraftReal(mContext!!,submitData!!,object : SaveDraftCallBack(){
+            saveDraftReal(mContext!!,submitData!!,object : SaveDraftCallBack {
                 override fun onSuccess(response: SaveOrEditDemandResponse) {
                     // The flow closes only when the server reports success. A false result leaves
                     // the page open with no message.

@@ -218,7 +218,7 @@ class SkillPartTimeJobActivity : BaseActivity(),
                 // The key joins categoryId, skillSortId and skillId. It must be built the same way
                 // at the removal below, or the tile stays mapped.
                 haveChoseLanguageMap.put(
-                    skillPartTimeJobBean.getCategoryId()+skillPartTimeJobBean.skillSortId + skillPartTimeJobBean.skillId,
+                    skillPartTimeJobBean.categoryId+skillPartTimeJobBean.skillSortId + skillPartTimeJobBean.skillId,
                     textView
                 )
                 languageDisplayAdapter.notifyDataSetChanged()
@@ -236,7 +236,7 @@ class SkillPartTimeJobActivity : BaseActivity(),
                             // right after, before the loop's iterator moves on.
                             languageArrayList.add(skillPartTimeJobBean)
                             haveChoseLanguageMap.put(
-                                skillPartTimeJobBean.getCategoryId()+skillPartTimeJobBean.skillSortId + skillPartTimeJobBean.skillId,
+                                skillPartTimeJobBean.categoryId+skillPartTimeJobBean.skillSortId + skillPartTimeJobBean.skillId,
                                 textView
                             )
                             languageDisplayAdapter.notifyDataSetChanged()
@@ -250,7 +250,7 @@ class SkillPartTimeJobActivity : BaseActivity(),
                             } else {
                                 languageArrayList.add(skillPartTimeJobBean)
                                 haveChoseLanguageMap.put(
-                                    skillPartTimeJobBean.getCategoryId()+skillPartTimeJobBean.skillSortId + skillPartTimeJobBean.skillId,
+                                    skillPartTimeJobBean.categoryId+skillPartTimeJobBean.skillSortId + skillPartTimeJobBean.skillId,
                                     textView
                                 )
                                 languageDisplayAdapter.notifyDataSetChanged()
@@ -271,7 +271,7 @@ class SkillPartTimeJobActivity : BaseActivity(),
                         // Removing during iteration relies on the return below to leave the loop
                         // before the next step.
                         languageArrayList.remove(skillPartTimeJobBeanItem)
-                        haveChoseLanguageMap.remove(skillPartTimeJobBeanItem.getCategoryId()+skillPartTimeJobBeanItem.skillSortId + skillPartTimeJobBeanItem.skillId)
+                        haveChoseLanguageMap.remove(skillPartTimeJobBeanItem.categoryId+skillPartTimeJobBeanItem.skillSortId + skillPartTimeJobBeanItem.skillId)
                         languageDisplayAdapter.notifyDataSetChanged()
                         return
                     }

@@ -18,7 +18,7 @@ class TabStatusLayoutListener(private val activity: PartTimeJobDemandsDetailActi
         activity.findViewById<TextView>(R.id.tv_status).getLocationOnScreen(location)
         // Screen Y converted to dp, minus 10. For example, 300 dp gives 290.
         DemandGuidemanager.instance.tabY =
-            ZbjConvertUtils.px2dip(activity, location[1]).toFloat() - 10
+            ZbjConvertUtils.px2dip(activity, location[1].toFloat()).toFloat() - 10
 
         if ((activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.message != null && (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.message!!.isNotEmpty()) {
             // A non-empty base message adds dip2px(20.5f) to tabY.

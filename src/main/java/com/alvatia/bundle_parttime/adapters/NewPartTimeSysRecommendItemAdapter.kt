@@ -532,7 +532,7 @@ class NewPartTimeSysRecommendItemAdapter(
                                 holder.rbInvite.visibility = View.GONE
                                 AnimationUtils.instance.add(holder.rbInviteAnim)
                                 DemandGuidemanager.instance.showGuidePartTimePp1(
-                                    itemTop,
+                                    itemTop.toFloat(),
                                     holder.itemView.height.toFloat(),
                                     {
                                         AnimationUtils.instance.stop()
@@ -589,7 +589,7 @@ class NewPartTimeSysRecommendItemAdapter(
                                 holder.rbContact.visibility = View.GONE
                                 AnimationUtils.instance.add(holder.rbContactAnim)
                                DemandGuidemanager.instance.showGuidePartTimePp2(
-                                   itemTop,
+                                   itemTop.toFloat(),
                                    holder.itemView.height.toFloat(),
                                    {
                                        AnimationUtils.instance.stop()
@@ -719,7 +719,7 @@ class NewPartTimeSysRecommendItemAdapter(
         open fun onNotInterest(
             item: RecommendTalentBean2?,
             position: Int,
-            reason: DislikeProviderReasonReponse.Reason
+            reason: DislikeProviderReasonReponse.Reason?
         ) {
         }
 

@@ -136,7 +136,7 @@ class PartTimeCommunicationAdapter(
                 )
             }
             holder.tvLineContact.setOnClickListener {
-                val map = HashMap<String, String>()
+                val map = HashMap<String, String?>()
                 map[QQUtils.KEY_USERID] = value.id.toString()
                 map[QQUtils.KEY_NAME] = value.name ?: ""
                 val imCloudBean = IMCloudDataMsgBean()

@@ -77,7 +77,7 @@ class PartTimeIntentionItemAdapter(data: List<RecommendTalentBean2>?) :
                         // Converts to a coordinate below the status bar. For example, a row top at
                         // 300 px on screen with a 72 px status bar gives 228.
                         val y: Int = loc[1] - QMUIDisplayHelper.getStatusBarHeight(mContext)
-                        DemandGuidemanager.instance.showGuidePartTimeXB(y, holder.itemView.height.toFloat()) {
+                        DemandGuidemanager.instance.showGuidePartTimeXB(y.toFloat(), holder.itemView.height.toFloat()) {
                             //点击蒙层查看
                             animationUtils.stop()
                             DemandGuidemanager.instance.hideGuide()

@@ -75,7 +75,7 @@ class PartTimeSysRecommendItemAdapter(
                         if(isRecommedOrInvite == "1"){
                             AnimationUtils.instance.add(helper.getView(R.id.rb_invite_anim))
                             DemandGuidemanager.instance
-                                .showGuidePartTimePp1(top, helper.itemView.height.toFloat(), { view ->
+                                .showGuidePartTimePp1(top.toFloat(), helper.itemView.height.toFloat(), { view ->
                                     AnimationUtils.instance.stop()
                                     helper.getView<QMUIRoundButton>(R.id.rb_invite_anim).visibility = View.GONE
                                     // Both the confirm and dismiss callbacks stop the animation,
@@ -95,7 +95,7 @@ class PartTimeSysRecommendItemAdapter(
                         }else if(isRecommedOrInvite == "2"){
                             AnimationUtils.instance.add(helper.getView(R.id.rb_contact_anim))
                             DemandGuidemanager.instance
-                                .showGuidePartTimePp2(top, helper.itemView.height.toFloat(), { view ->
+                                .showGuidePartTimePp2(top.toFloat(), helper.itemView.height.toFloat(), { view ->
                                     AnimationUtils.instance.stop()
                                     DemandGuidemanager.instance.hideGuide()
                                     Settings.guideSetting.partTimePPStep = 2

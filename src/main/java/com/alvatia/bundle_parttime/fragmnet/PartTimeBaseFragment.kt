@@ -222,7 +222,7 @@ abstract class PartTimeBaseFragment : BaseLazyFragment() {
                 (ZbjContainer.getInstance().topActivity as? BaseActivity)?.showTip("缺少必要参数,无法开启聊天")
                 return
             }
-            val map = HashMap<String, String>()
+            val map = HashMap<String, String?>()
             map[QQUtils.KEY_USERID] = item.id.toString()
             map[QQUtils.KEY_NAME] = item.name ?: ""
             // 数据埋点

@@ -254,7 +254,7 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                             // flagged for a first-enter refresh, which reloads the detail. Both
                             // success and failure hide the loading indicator.
                             detailVM.openDemand({ (activity as? BaseActivity)?.showLoading() }, {
-                                detailVM.isFirstEnter = true
+                                detailVM.firstEnter = true
                                 detailVM.doRefresh.value = true
                                 (activity as? BaseActivity)?.hideLoading()
                             }, { throwable: TinaException ->

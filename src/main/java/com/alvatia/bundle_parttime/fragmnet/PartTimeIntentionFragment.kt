@@ -146,8 +146,9 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
         ll_filter.setOnClickListener {
             CommunicationFilterDialog(requireContext())
                 .setKindType("1")
-                .setCheckedChangeListener {
-                }.show()
+                .setCheckedChangeListener(object : CommunicationFilterDialog.CheckedChangeListener {
+                    override fun checkedCallBack(isCheckedFirst: Boolean, isCheckedSecond: Boolean) {}
+                }).show()
         }
 
 
@@ -321,9 +322,9 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
 
     private fun initItemRecyclerView() {
         mAdapter = IntentionItemAdapter(ArrayList())
-        mAdapter.setDemandId(detailVM.demandId)
+        mAdapter.demandId = detailVM.demandId
         mAdapter.demandTitle = detailVM.detailBean.value?.data?.baseView?.demandTitle?:""
-        mAdapter.setItemClickListener(object : IntentionItemAdapter.OnMyItemClickListener {
+        mAdapter.itemClickListener = object : IntentionItemAdapter.OnMyItemClickListener {
             override fun onItemClick(item: FShopVO?, position: Int) {
                 // The click is logged before the detail screen opens. The item, which may be null,
                 // is passed whole under "bid".
@@ -340,7 +341,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
 
             }
 
-        })
+        }
         recyclerView.layoutManager =
             LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
         recyclerView.setHasFixedSize(true);
@@ -354,7 +355,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
     private fun initTalkedRecyclerView() {
         talkedAdapter = PartTimeIntentionTalkedItemAdapter(ArrayList())
 
-        talkedAdapter.setItemClickListener(object : PartTimeIntentionTalkedItemAdapter.OnMyItemClickListener {
+        talkedAdapter.itemClickListener = object : PartTimeIntentionTalkedItemAdapter.OnMyItemClickListener {
             override fun onItemClick(item: RecommendTalentBean?, position: Int) {
                 // The route is built by string concatenation. A null item or null field is written
                 // as the text "null" in the query.
@@ -370,7 +371,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                     (activity as? ZbjFragmentActivity)?.showTip("缺少必要参数,无法开启聊天")
                     return
                 }
-                val exts = HashMap<String, String>()
+                val exts = HashMap<String, String?>()
                 exts[QQUtils.KEY_USERID] = "" + item.id
                 // A null name is sent as an empty string, so the map never holds null.
                 exts[QQUtils.KEY_NAME] = if (item.name == null) "" else item.name
@@ -381,7 +382,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                 )
             }
 
-        })
+        }
         talkedRecyclerView.layoutManager =
             LinearLayoutManager(talkedRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
 
@@ -639,7 +640,7 @@ public fun refreshNoSmart(_sort: String?, _disUseStatus: String = "0") {
         {
             syncIntentionVM.intentionItems.value = it
         },
-        null,
+        {},
         {
             (activity as? BaseActivity)?.showTip(it.errorMsg)
         }

@@ -521,7 +521,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
             (activity as? ZbjFragmentActivity)?.showTip("缺少必要参数,无法开启聊天")
             return
         }
-        val imparamDate = HashMap<String, String>()
+        val imparamDate = HashMap<String, String?>()
         imparamDate[QQUtils.KEY_USERID] = item.id.toString()
         imparamDate[QQUtils.KEY_NAME] = item.name ?: ""
         val imCloudDataMsgBean = IMCloudDataMsgBean()

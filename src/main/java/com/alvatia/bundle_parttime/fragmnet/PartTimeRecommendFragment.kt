@@ -229,7 +229,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         return rootView
     }
 
-    override fun initData() {
+    public override fun initData() {
         progressDialog = CustomProgressDialog(requireContext())
         // The dialog is tied to the host activity.
         progressDialog?.setOwnerActivity(requireActivity())
@@ -482,7 +482,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                             (activity as? ZbjFragmentActivity)?.showTip("缺少必要参数,无法开启聊天")
                             return
                         }
-                        val map = HashMap<String, String>()
+                        val map = HashMap<String, String?>()
                         map[QQUtils.KEY_USERID] = "${item.id}"
                         map[QQUtils.KEY_NAME] = item.name ?: ""
                         // Every branch below assigns this before it is read at requestUserIm.
@@ -704,7 +704,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                 return
                             }
 
-                            val map = hashMapOf<String, String>().apply {
+                            val map = hashMapOf<String, String?>().apply {
                                 put(QQUtils.KEY_USERID, item?.id.toString())
                                 put(QQUtils.KEY_NAME, item?.name ?: "")
                             }
@@ -1622,7 +1622,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
          */
         private fun requestImForShop(vo: FShopVO, fragment: PartTimeRecommendFragment, view: View) {
             val id = vo.id
-            val map: HashMap<String, String> = HashMap()
+            val map: HashMap<String, String?> = HashMap()
 
 
             map.put(QQUtils.KEY_USERID, vo.id.toString())
@@ -1696,9 +1696,9 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
 
     fun refreshNoSmart() {
         detailVM.getDemandBidUsers(
-            onStart = { },
-            onSuccess = {it -> syncRecommendVM.recommendItems.value = it},
-            onError = {
+            start = { },
+            onFresh = {it -> syncRecommendVM.recommendItems.value = it},
+            fail = {
                 (activity as? BaseActivity)?.showTip(it.errorMsg)
             }
         )

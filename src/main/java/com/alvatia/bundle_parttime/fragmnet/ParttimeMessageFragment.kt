@@ -290,7 +290,7 @@ class ParttimeMessageFragment : BaseLazyFragment() {
             initView()
             initData()
             isLogin = true
-            val layout = view.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+            val layout = view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
             // The refresh layout may be absent from this view, so auto-refresh runs only when it
             // is found.
             if (layout != null) {

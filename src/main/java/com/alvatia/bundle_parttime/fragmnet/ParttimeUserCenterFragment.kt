@@ -301,7 +301,7 @@ class ParttimeUserCenterFragment : BaseLazyFragment() {
             when (item.floorType) {
                 1 -> {
                     if (item.floorEnable && !item.content.isNullOrEmpty()) {
-                        val userResumeView = UserResumeView(context)
+                        val userResumeView = UserResumeView(requireContext())
                         userResumeView.initData(item)
                         params.setMargins(12f.dp2px().toInt(), 10f.dp2px().toInt(), 12f.dp2px().toInt(), 0)
                         requireView().findViewById<LinearLayout>(R.id.layoutMain).addView(userResumeView, params)

@@ -132,7 +132,7 @@ class EmployTimeActivity: BaseActivity() {
         employTimeAdapter = EmployTimeAdapter(this@EmployTimeActivity, data.standardConfig?.list)
         recycleview_employ_time.adapter = employTimeAdapter
         recycleview_employ_time.layoutManager = GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
-        employTimeAdapter?.setItemClickListener(object : EmployTimeAdapter.ItemClickListener {
+        employTimeAdapter?.itemClickListener = object : EmployTimeAdapter.ItemClickListener {
             override fun onItemClick(choiceDate: EmployTimeResponse.ChoiceDate?) {
                 // Picking a grid item empties the typed value, so only one source of choice is
                 // active at a time.
@@ -153,7 +153,7 @@ class EmployTimeActivity: BaseActivity() {
                     currentChoiceDate?.mark = null
                 }
             }
-        })
+        }
 
         tv_second_title.text = data.customConfig?.mainTitle ?: "没有找到合适的时间？手动添加"
         tv_second_sub_title.text = data.customConfig?.subTitle ?: "自定义雇佣时长"

@@ -165,7 +165,7 @@ class NewPartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
             submitData?.header?.sign = sign
         }
         // This throws if mContext or submitData is null.
-        saveDraftReal(mContext!!, submitData!!, object : SaveDraftCallBack() {
+        saveDraftReal(mContext!!, submitData!!, object : SaveDraftCallBack {
             override fun onSuccess(response: SaveOrEditDemandResponse) {
                 if (response.data != null) {
                     if (response.data.isSuccess == true) {

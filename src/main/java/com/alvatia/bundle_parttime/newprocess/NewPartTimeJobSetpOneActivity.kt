@@ -174,8 +174,9 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                             fetchFillData(false)
                             submitData?.header?.markCheck = 2
                             saveDraftReal(mContext!!, submitData!!, object : PartTimeJobBaseActivity.SaveDraftCallBack {
-                                override fun onSuccess() {
+                                override fun onSuccess(response: SaveOrEditDemandResponse) {
                                 }
+                                override fun onFail(exception: TinaException) {}
                             })
                         }
                         // The screens close as soon as the save starts. onSuccess is empty, so
@@ -1401,8 +1402,9 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         fetchFillData(false)
         PartTimeJobBaseActivity.submitData?.header?.markCheck = 2
         saveDraftReal(mContext!!, PartTimeJobBaseActivity.submitData!!, object : PartTimeJobBaseActivity.SaveDraftCallBack {
-            override fun saveCallBack() {
+            override fun onSuccess(response: SaveOrEditDemandResponse) {
             }
+            override fun onFail(exception: TinaException) {}
         })
     }
 
@@ -1655,9 +1657,9 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                 .call(request)
                 .callBack(object : TinaSingleCallBack<EmployRealDayCountResponse> {
                     override fun onSuccess(response: EmployRealDayCountResponse) {
-                        if (response.getData() != null) {
+                        if (response.data != null) {
 
-                            realityTimeNum = response.getData()?.worksTime
+                            realityTimeNum = response.data?.worksTime
 
                             // No total is shown until the price field holds text. Non-integer text
                             // makes toLong throw.

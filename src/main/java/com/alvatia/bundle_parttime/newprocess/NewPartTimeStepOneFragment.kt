@@ -603,15 +603,15 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
         if (!TextUtils.isEmpty(editEmployerDto.industryName)) {
             // industry and industryName are set together in the type 3 branch above, so a
             // non-empty name implies a non-null id. The same holds for industry2.
-            buyerInfo.industryId = editEmployerDto.industry!!
+            buyerInfo.industryId = editEmployerDto.industry!!.toLong()
             buyerInfo.industryName = editEmployerDto.industryName
         }
         if (!TextUtils.isEmpty(editEmployerDto.industry2Name)) {
-            buyerInfo.industry2Id = editEmployerDto.industry2!!
+            buyerInfo.industry2Id = editEmployerDto.industry2!!.toLong()
             buyerInfo.industry2Name = editEmployerDto.industry2Name
         }
         if (editEmployerDto.employerType != null) {
-            buyerInfo.identity = editEmployerDto.employerType!!
+            buyerInfo.identity = editEmployerDto.employerType!!.toLong()
         }
         if (editEmployerDto.enterpriseScale != null) {
             buyerInfo.scale = editEmployerDto.enterpriseScale!!
@@ -706,10 +706,10 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
         val buyerInfo = BuyerInfoUtils.buyerInfo ?: return
         val tempEditEmployer = EditEmployerDto()
         tempEditEmployer.employerName = buyerInfo.company
-        tempEditEmployer.employerType = buyerInfo.identity
-        tempEditEmployer.industry = buyerInfo.industryId
+        tempEditEmployer.employerType = buyerInfo.identity.toInt()
+        tempEditEmployer.industry = buyerInfo.industryId.toInt()
         tempEditEmployer.industryName = buyerInfo.industryName
-        tempEditEmployer.industry2 = buyerInfo.industry2Id
+        tempEditEmployer.industry2 = buyerInfo.industry2Id.toInt()
 
         tempEditEmployer.industry2Name = buyerInfo.industry2Name
         tempEditEmployer.enterpriseScale = buyerInfo.scale

@@ -57,7 +57,7 @@ class PersonelZPView(context: Context, attrs: AttributeSet) : LinearLayout(conte
             // Dates longer than 7 characters are cut to year and month with dots, so "2021-05-12"
             // and "2022-01-30" show as "2021.05-2022.01". Otherwise both values are joined as they
             // are.
-            mTvTime.text = if ((it.startTime?.length?:0) > 7 && (it.endTime?.length?:0) >= 7)"${it.startTime?.replace("-", ".")?.substring(0, 7)}-${it.endTime?.replace("-", ".")?.substring(0, 7)}"else it.startTime + "-" + it.endTime
+            mTvTime.text = if ((it.startTime?.length?:0) > 7 && (it.endTime?.length?:0) >= 7)"${it.startTime?.replace("-", ".")?.substring(0, 7)}-${it.endTime?.replace("-", ".")?.substring(0, 7)}" else it.startTime + "-" + it.endTime
             val picUrls = ArrayList<String>()
             it.files?.let {
                 for (file in it) {

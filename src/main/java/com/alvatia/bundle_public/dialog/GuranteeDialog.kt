@@ -43,7 +43,7 @@ class GuranteeDialog(val ctx: Context) : BottomDialog(ctx) {
     private fun initData() {
         // Selection restarts empty every time onCreate runs. A null dataList shows an empty list.
         choiceGuranteeTaskConfigItems = arrayListOf()
-        guranteeDialogAdapter = GuranteeDialogAdapter(ctx, dataList ?: ArrayList())
+        guranteeDialogAdapter = GuranteeDialogAdapter(ctx, (dataList ?: ArrayList()) as MutableList<EnsureLabelInfoItem?>)
         guranteeDialogAdapter?.setItemClickListener(object : GuranteeDialogAdapter.ItemOnClickListener {
             override fun itemCallBack(guranteeTaskConfigItem: EnsureLabelInfoItem, isAdd: Boolean) {
                // Adds only when isAdd is true and the item is absent, which keeps the list free of
@@ -73,7 +73,7 @@ class GuranteeDialog(val ctx: Context) : BottomDialog(ctx) {
         return this
     }
 
-    interface ClickedOKListener {
+    fun interface ClickedOKListener {
         fun sureCallBakc(choiceGuranteeTaskConfigItems: ArrayList<EnsureLabelInfoItem>)
     }
 }

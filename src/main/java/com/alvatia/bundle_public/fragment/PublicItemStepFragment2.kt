@@ -442,10 +442,10 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
             if (TextUtils.isEmpty(feedback?.itemId)) 0 else feedback?.itemId?.let { Integer.parseInt(it) }
         // Keeps only selected ids that also exist in selectBusMap. The result follows HashMap
         // order, not the order of selection.
-        submitData.opportunityItems = selectBusMap.filter { selectedBus.contains(it.key) }.map { it.value }
+        submitData.opportunityItems = selectBusMap.filter { selectedBus.contains(it.key) }.map { it.value }.toMutableList()
         // 判断service 信息
         if (submitData.opportunityItems == null) {
-            submitData.opportunityItems = emptyList()
+            submitData.opportunityItems = mutableListOf()
         }
         // An empty selection leaves whatever serviceRequirements submitData already had.
         if (choiceServiceInfo != null && choiceServiceInfo!!.size > 0) {
@@ -791,7 +791,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
                 View.GONE
             // Without bus categories nothing can be selected, so saved opportunity items are
             // dropped.
-            submitData.opportunityItems = emptyList()
+            submitData.opportunityItems = mutableListOf()
             adapter?.reset(null)
             if (formNewPublicActivity == true) {
                 requireView().findViewById<LinearLayout>(R.id.step_view_2_directional_panel)?.setBackgroundResource(com.kwad.sdk.R.color.white)

@@ -680,7 +680,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
         // Adds to the existing set instead of replacing it, so times from an earlier showing stay
         // selected.
         timesSet.addAll(
-            submitData.contactTimeCustoms?.takeIf { it.isNotEmpty() }?.toSet() ?: setOf()
+            submitData.contactTimeCustoms?.takeIf { it.isNotEmpty() }?.filterNotNull()?.toSet() ?: setOf()
         )
         fillTime(timesSet.joinToString(","))
 
@@ -964,8 +964,8 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
     }
 
 
-    private inner class TimeSelectCallback : Function2<MutableSet<String>, List<String>, Unit> {
-        override fun invoke(p1: MutableSet<String>, p2: List<String>) {
+    private inner class TimeSelectCallback : Function2<Set<String>, String, Unit> {
+        override fun invoke(p1: Set<String>, p2: String) {
             // p1 must be a TreeSet or this cast throws. Keeping it sorted means "09:00-12:00"
             // always comes before "12:00-15:00" in the joined text, whatever order the user picked
             // them in.

@@ -138,7 +138,7 @@ class PublicItemStepFragmentGurantee : BasePublicItemStepFragment() {
                     request.shopId = shopId
                     request.amount = amount
                     request.since = since
-                    request.setCategoryId(categoryId)
+                    request.categoryId = categoryId
                 })
                 .host(Config.JDY_HOST)
                 .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {

@@ -15,7 +15,7 @@ class CityResponse(
         var zmnCode: String? = null
         var provinceId: Int? = null
         var provinceName: String? = null
-        var children: List<City>? = null
+        var children: MutableList<City>? = null
         /**
          * Non-null and starting at 0, unlike the other fields.
          */

@@ -988,7 +988,7 @@ class NewPublicActivity : BaseActivity(), StepInterface {
                 lastPublicType = submitData.body?.tradeCoreData?.publishType ?: 1
                 submitData.demandId = response.data?.demandId
             }
-            if (isDirectionalDemand()) {
+            if (isDirectionalDemand) {
                 // A step equal to stepViews.size means the last page was submitted, not that a
                 // page should be shown.
                 if (step == stepViews.size) {
@@ -1273,7 +1273,7 @@ class NewPublicActivity : BaseActivity(), StepInterface {
         }
 
         // editType 固定为 1
-        if (isDirectionalDemand()) {
+        if (isDirectionalDemand) {
             submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
         } else {
             submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
@@ -1311,7 +1311,7 @@ class NewPublicActivity : BaseActivity(), StepInterface {
      * publishMode 3 marks a directional demand even when the screen was not opened in directional
      * mode.
      */
-    override fun isDirectionalDemand(): Boolean {
+    override val isDirectionalDemand: Boolean get() {
         if (fromDirectional) {
             return true
         }
@@ -1499,9 +1499,9 @@ class NewPublicActivity : BaseActivity(), StepInterface {
                 override fun onSuccess(response: SaveOrEditDemandResponse) {
                     if (response.data?.demandId != null) {
 
-                        (stepViews[1] as NewPublicItemStepFragment1).setCurrentDemandId(
+                        (stepViews[1] as NewPublicItemStepFragment1).currentDemandId =
                             response.data?.demandId!!
-                        )
+                        
                         submitData.demandId = response.data?.demandId
                     }
                 }

@@ -115,7 +115,6 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
 
     var drillingCateFlag: String? = null
     var currentFromDetail: Boolean? = null
-        private set
 
     private var fileList: MutableList<PublishReqDTOX.File>? = null
 
@@ -2065,16 +2064,16 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                 if (!TextUtils.isEmpty(submitDataEmployerDto.industryName)) {
                     // This assumes the industry id is set whenever the industry name is non-empty,
                     // because a null id throws and lands in the catch below.
-                    buyerInfoVo.industryId = submitDataEmployerDto.industry!!
+                    buyerInfoVo.industryId = submitDataEmployerDto.industry!!.toLong()
                     buyerInfoVo.industryName =
                         submitDataEmployerDto.industryName!!.run { this.toString() }
                 }
                 if (!TextUtils.isEmpty(submitDataEmployerDto.industry2Name)) {
-                    buyerInfoVo.industry2Id = submitDataEmployerDto.industry2!!
+                    buyerInfoVo.industry2Id = submitDataEmployerDto.industry2!!.toLong()
                     buyerInfoVo.industry2Name = submitDataEmployerDto.industry2Name
                 }
                 if (submitDataEmployerDto.employerType != null) {
-                    buyerInfoVo.identity = submitDataEmployerDto.employerType!!
+                    buyerInfoVo.identity = submitDataEmployerDto.employerType!!.toLong()
                 }
 
                 if (submitDataEmployerDto.enterpriseScale != null) {

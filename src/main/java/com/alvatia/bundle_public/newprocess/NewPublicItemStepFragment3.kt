@@ -468,19 +468,19 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
             }
 
             if (!TextUtils.isEmpty(submitData.industryName)) {
-                buyerInfo.industryId = submitData.industry!!
+                buyerInfo.industryId = submitData.industry!!.toLong()
                 buyerInfo.industryName = submitData.industryName!!.toString()
             }
 
 
             if (!TextUtils.isEmpty(submitData.industry2Name)) {
-                buyerInfo.industry2Id = submitData.industry2!!
+                buyerInfo.industry2Id = submitData.industry2!!.toLong()
                 buyerInfo.industry2Name = submitData.industry2Name
             }
 
 
             if (submitData.employerType != null) {
-                buyerInfo.identity = submitData.employerType!!
+                buyerInfo.identity = submitData.employerType!!.toLong()
             }
 
 

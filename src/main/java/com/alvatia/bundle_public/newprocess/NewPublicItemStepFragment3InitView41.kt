@@ -15,7 +15,7 @@ class NewPublicItemStepFragment3InitView41(private val fragment: NewPublicItemSt
         // The label joins the itemNames with commas in TreeMap key order; the time row is shown
         // only when this label contains "电话" or "不限".
         fragment.view!!.findViewById<TextView>(R.id.step_view_3_contact_type_text)?.apply {
-            text = contactMap.map {it.value.itemName}.joinToString ( ","){it}
+            text = contactMap.map {it.value.itemName}.joinToString ( ",")
         }
 
         // 获取联系时间

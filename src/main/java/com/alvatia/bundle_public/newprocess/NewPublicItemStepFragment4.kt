@@ -450,7 +450,7 @@ class NewPublicItemStepFragment4 : BasePublicItemStepFragment() {
                 "随后立即通知服务商接单"
         )
     } else {
-        if ((requireActivity() as NewPublicActivity).isZhuanjingDemand() == true
+        if ((requireActivity() as NewPublicActivity).isZhuanjingDemand == true
                 || NewPublicActivity.selectedMode == 2) StepEntity(
                 "确认信息",
                 "确认信息",

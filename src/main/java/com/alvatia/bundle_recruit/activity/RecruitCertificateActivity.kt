@@ -190,7 +190,7 @@ class RecruitCertificateActivity : BaseActivity() {
             arrayListOf()
         }
         // The callback flag is set before the selection and categories are loaded.
-        viewModel.setNeedCallBack(isNeedCallBack)
+        viewModel.needCallBack = isNeedCallBack
         viewModel.loadSelectList(list)
         viewModel.fetchCertificateList()
     }

@@ -64,7 +64,7 @@ class RecruitCompanyDetailActivity : BaseActivity() {
     private val imgAdapter by lazy {
         RecruitCompanyDetailImgAdapter().apply {
             onItemListener = (object : RecruitCompanyDetailImgAdapter.OnItemListener {
-                override fun onItemClick(item: String, position: Int) {
+                override fun onItemClick(item: String?, position: Int) {
                     toPreViewImgPage(position)
                 }
             })
@@ -74,8 +74,8 @@ class RecruitCompanyDetailActivity : BaseActivity() {
     private val positionAdapter by lazy {
         RecruitCompanyDetailPositionAdapter().apply {
             onItemListener = (object : RecruitCompanyDetailPositionAdapter.OnItemListener {
-                override fun onItemClick(item: RecruitCompanyDetailBean.Position) {
-                    toPositionDetailPage(item.positionId.string())
+                override fun onItemClick(item: RecruitCompanyDetailBean.Position?) {
+                    toPositionDetailPage(item?.positionId.string())
                 }
             })
         }
@@ -159,14 +159,14 @@ class RecruitCompanyDetailActivity : BaseActivity() {
         // scrollY 40 gives alpha 40 of 255. Past the threshold the header is fully opaque and the
         // top title appears.
         if (scrollY > DensityUtils.dp2px(60)) {
-            viewModel.setAlpha(255)
+            viewModel.alpha = 255
             binding.layoutHeader.setBackgroundColor(Color.argb(255, 24, 32, 40))
 
             binding.tvTopTitle.visible()
         } else {
             // The view model keeps either 255 or the last scrollY, so the Success branch can
             // restore the same header state after loading.
-            viewModel.setAlpha(scrollY)
+            viewModel.alpha = scrollY
 
             binding.layoutHeader.setBackgroundColor(Color.argb(scrollY, 24, 32, 40))
             binding.tvTopTitle.gone()
@@ -239,7 +239,7 @@ class RecruitCompanyDetailActivity : BaseActivity() {
             } else if (it is LoadState.HideLoading) {
                 hideLoading()
             } else if (it is LoadState.Success) {
-                setScrollUi(viewModel.getAlpha())
+                setScrollUi(viewModel.alpha)
 
                 binding.layoutContent.post {
                     // 设置底部面板高度，使其填满标题栏以下的屏幕

@@ -369,15 +369,15 @@ class RecruitHRCardEditActivity : BaseActivity() {
         val titleDialog = CustomDialog(
             Objects.requireNonNull(this)
         )
-        titleDialog.titleText = "温馨提示"
+        titleDialog.setTitleText("温馨提示")
         titleDialog.setContent(
             """
     是否将您的名字同步修改到聊天昵称
     更改后可提高职位沟通效率哦
     """.trimIndent()
         )
-        titleDialog.tvCancel = "不用了，谢谢"
-        titleDialog.tvSure = "好的"
+        titleDialog.setTvCancel("不用了，谢谢")
+        titleDialog.setTvSure("好的")
         titleDialog.setOnCancelClickListener {
             titleDialog.dismiss()
             save()

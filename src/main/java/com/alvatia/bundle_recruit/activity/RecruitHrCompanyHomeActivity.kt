@@ -196,7 +196,7 @@ class RecruitHrCompanyHomeActivity : BaseActivity() {
         // The list is rebuilt as one checked entry from the server values. It becomes the
         // preselection passed to the industry page, which allows one choice.
         viewModel.industryList = arrayListOf()
-        viewModel.industryList.add(PositionCategoryResponse.Data().also {
+        (viewModel.industryList as MutableList).add(PositionCategoryResponse.Data().also {
             it.id = (response?.data?.companyBaseInfoVo?.companyIndustry)
             it.name = (response?.data?.companyBaseInfoVo?.companyIndustryName)
             it.isChecked = true
@@ -339,7 +339,7 @@ class RecruitHrCompanyHomeActivity : BaseActivity() {
         pickerDialog.setOptionsSelectChangeListener {
             viewModel.financeIndex = it
             viewModel.fetchUpdateCompanyBaseInfo(
-                financingStatus = viewModel.financeList[viewModel.financeIndex].code
+                fs = viewModel.financeList[viewModel.financeIndex].code
             )
             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("financ", viewModel.financeList[viewModel.financeIndex].name))
         }
@@ -358,7 +358,7 @@ class RecruitHrCompanyHomeActivity : BaseActivity() {
         pickerDialog.setOptionsSelectChangeListener {
             viewModel.sizeIndex = it
             viewModel.fetchUpdateCompanyBaseInfo(
-                companyEnterprise = viewModel.sizeList[viewModel.sizeIndex].code
+                size = viewModel.sizeList[viewModel.sizeIndex].code
             )
             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("peopleScale", viewModel.sizeList[viewModel.sizeIndex].name))
         }
@@ -429,7 +429,7 @@ class RecruitHrCompanyHomeActivity : BaseActivity() {
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
 
             viewModel.brandName = (data?.getStringExtra("name"))
-            viewModel.fetchUpdateCompanyBaseInfo(shortName = viewModel.brandName)
+            viewModel.fetchUpdateCompanyBaseInfo(sName = viewModel.brandName)
             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("brandName", viewModel.brandName))
 
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
@@ -448,7 +448,7 @@ class RecruitHrCompanyHomeActivity : BaseActivity() {
                 binding.itemIndustry.setContentString("", 10)
             } else {
                 viewModel.fetchUpdateCompanyBaseInfo(
-                    companyIndustry = viewModel.industryList[0].id)
+                    industry = viewModel.industryList[0].id)
                 ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("industry", viewModel.industryList[0].name))
             }
 
@@ -459,7 +459,7 @@ class RecruitHrCompanyHomeActivity : BaseActivity() {
             // ids fall back to 0.
             viewModel.overTimeId = (data?.getIntExtra("overTimeId", 0))
             viewModel.restTimeId = (data?.getIntExtra("restTimeId", 0))
-            viewModel.fetchUpdateCompanyBaseInfo(workTime = viewModel.time, halfTime = viewModel.restTimeId, overTime = viewModel.overTimeId)
+            viewModel.fetchUpdateCompanyBaseInfo(wkTime = viewModel.time, hfTime = viewModel.restTimeId, ovTime = viewModel.overTimeId)
             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("workTime", viewModel.time))
 
         } else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {

@@ -56,10 +56,10 @@ class RecruitResumeEditActivity : BaseActivity() {
         // A missing "type" gives 0, which matches no page and shows the unknown-page toast.
         val pageType = intent.getIntExtra("type", 0)
         val needCallback = intent.getBooleanExtra("needCallback", false)
-        viewModel.setNeedCallBack(needCallback)
+        viewModel.needCallBack = needCallback
         val source = intent.getStringExtra("source")
 
-        viewModel.setSource(source)
+        viewModel.source = source
         changePage(pageType)
     }
 
@@ -67,7 +67,7 @@ class RecruitResumeEditActivity : BaseActivity() {
         super.finish()
         // Runs after super.finish(), so the view model is flagged on every close, whether by back
         // press or by code.
-        viewModel.setToWorkExp(true)
+        viewModel.toWorkExp = true
     }
 
     override fun startObserve() {

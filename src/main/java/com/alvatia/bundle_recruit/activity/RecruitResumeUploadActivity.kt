@@ -78,7 +78,7 @@ class RecruitResumeUploadActivity : BaseActivity() {
             QMUIDialog.MessageDialogBuilder(this)
                 .setMessage("示例应用需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
                 .addAction(
-                    QMUIDialogAction(this, "知道了", object: QMUIDialogAction.ActionListener {
+                    QMUIDialogAction("知道了", object: QMUIDialogAction.ActionListener {
                         override fun onClick(dialog: QMUIDialog, index: Int) {
                             HiPermission.create(this@RecruitResumeUploadActivity)
                                 .checkSinglePermission(

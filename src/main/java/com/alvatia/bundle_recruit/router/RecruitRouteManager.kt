@@ -26,11 +26,11 @@ object RecruitRouteManager {
         // arguments once user info arrives. This call ends here.
         if (needLogin && !UserLoginUtils.isLogin()) {
             LoginMgr().apply {
-                setUserInfoCallback(object : LoginMgr.OnUserInfoCallback {
-                    override fun userInfoSuc(info: UserInfo) {
+                userInfoCallback = object : LoginMgr.OnUserInfoCallback {
+                    override fun userInfoSuc(info: UserInfo?) {
                         toPage(context, action, needLogin, needSourceDialog, needQuickResume)
                     }
-                })
+                }
             }.login(context)
             return
         }

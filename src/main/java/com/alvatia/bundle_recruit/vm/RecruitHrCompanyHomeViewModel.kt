@@ -61,22 +61,22 @@ class RecruitHrCompanyHomeViewModel : BaseViewModel() {
     }
 
     private val _baseInfoToggleLive = MutableLiveData(true)
-    private val baseInfoToggleLive: LiveData<Boolean> = _baseInfoToggleLive
+    val baseInfoToggleLive: LiveData<Boolean> = _baseInfoToggleLive
     /**
      * Exposes only the read-only LiveData, so only this ViewModel can change the value.
      */
     fun getBaseInfoToggleLive() = baseInfoToggleLive
 
     private val _failReasonVisibleLive = MutableLiveData(false)
-    private val failReasonVisibleLive: LiveData<Boolean> = _failReasonVisibleLive
+    val failReasonVisibleLive: LiveData<Boolean> = _failReasonVisibleLive
     fun getFailReasonVisibleLive(): LiveData<Boolean> = failReasonVisibleLive
 
     private val _companyInfoLive = MutableLiveData<RecruitCompanyInfoSelfResponse>()
-    private val companyInfoLive: LiveData<RecruitCompanyInfoSelfResponse> = _companyInfoLive
+    val companyInfoLive: LiveData<RecruitCompanyInfoSelfResponse> = _companyInfoLive
     fun getCompanyInfoLive() = companyInfoLive
 
     private val _adminInfoLive = MutableLiveData<String>()
-    private val adminInfoLive: LiveData<String> = _adminInfoLive
+    val adminInfoLive: LiveData<String> = _adminInfoLive
     fun getAdminInfoLive() = adminInfoLive
 
     /**

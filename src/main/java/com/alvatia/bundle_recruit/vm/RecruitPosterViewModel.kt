@@ -88,7 +88,7 @@ class RecruitPosterViewModel : BaseViewModel() {
             val qr = cmsRepository.fetchQr(path)
             response?.let {
                 // Kept so change() can cycle through the same image list.
-                this.response = it
+                this@RecruitPosterViewModel.response = it
                 _imgUrlLive.value = it.images[currentIndex].url
             }
             if (qr != null) {

@@ -204,7 +204,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
     val jobStatusClearLive: LiveData<String>
         get() = _jobStatusClearLive
 
-    private val statusList: MutableList<JobStatusEnum> = ArrayList()
+    val statusList: MutableList<JobStatusEnum> = ArrayList()
 
     /**
      * 模板列表
@@ -1089,11 +1089,11 @@ class RecruitResumeEditViewModel : BaseViewModel() {
      * 修改im昵称，同步
      */
     fun fetchUpdateName() {
-        get_loadingState().value = LoadState.Loading()
+        _loadingState.value = LoadState.Loading()
 
         val request = IMSetPortraitRequest()
         request.uid = UserCache.getInstance().userId
-        request.nick = get_dataLive().value?.talentsBasicInfoResp?.talentsName
+        request.nick = _dataLive.value?.talentsBasicInfoResp?.talentsName
         request.platform = "1"
         Tina.build()
             .call(request)
@@ -1101,14 +1101,14 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                 override fun onSuccess(response: RecruitBaseResponse?) {
                     // Loading is hidden before the result state is posted; both go through the
                     // same LiveData, and each setValue reaches active observers in this order.
-                    get_loadingState().value = LoadState.HideLoading()
-                    get_loadingState().value = LoadState.Success("同步成功")
+                    _loadingState.value = LoadState.HideLoading()
+                    _loadingState.value = LoadState.Success("同步成功")
                     saveBaseInfo()
                 }
 
                 override fun onFail(e: TinaException) {
-                    get_loadingState().value = LoadState.HideLoading()
-                    get_loadingState().value = LoadState.Fail(e.errorMsg)
+                    _loadingState.value = LoadState.HideLoading()
+                    _loadingState.value = LoadState.Fail(e.errorMsg)
                     // saveBaseInfo runs whether the nickname sync succeeds or fails, so a failed
                     // sync is reported but never blocks the save.
                     saveBaseInfo()
@@ -1123,10 +1123,10 @@ class RecruitResumeEditViewModel : BaseViewModel() {
         // isImgFile; either rejection returns before any Loading state is shown.
         val flag = FileHelper.isImgFile(filePath) && FileHelper.getFileSize(filePath) <= 1024 * 1024 * 5
         if (!flag) {
-            get_loadingState().value = LoadState.Fail("请上传小于5M的JPG、PNG图片")
+            _loadingState.value = LoadState.Fail("请上传小于5M的JPG、PNG图片")
             return
         }
-        get_loadingState().value = LoadState.Loading()
+        _loadingState.value = LoadState.Loading()
         val qiniuUploadLogic = QiniuUploadLogic(null)
         qiniuUploadLogic.doUploadFile(filePath, object : IQiniuUploadOneListener {
             override fun onUpdateProgress(percent: Double) {
@@ -1134,19 +1134,19 @@ class RecruitResumeEditViewModel : BaseViewModel() {
             }
 
             override fun onUploadFailed(msg: String) {
-                get_loadingState().value = LoadState.HideLoading()
-                get_loadingState().value = LoadState.Fail(msg)
+                _loadingState.value = LoadState.HideLoading()
+                _loadingState.value = LoadState.Fail(msg)
 
             }
 
             override fun onUploadSuccess(url: String, jsonData: String) {
-                get_loadingState().value = LoadState.HideLoading()
+                _loadingState.value = LoadState.HideLoading()
                 // The stored head path is the returned key with Config.QINIU_URL in front.
-                get_dataLive().value?.talentsBasicInfoResp?.talentsHeadPath = Config.QINIU_URL + url
+                _dataLive.value?.talentsBasicInfoResp?.talentsHeadPath = Config.QINIU_URL + url
 
                 // The same prefixed URL is published here, so the shown image and the saved value
                 // match.
-                get_headImgChangeLive().value = Config.QINIU_URL + url
+                _headImgChangeLive.value = Config.QINIU_URL + url
             }
 
         })
@@ -1155,10 +1155,10 @@ class RecruitResumeEditViewModel : BaseViewModel() {
     fun fetchCmsDemoList() {
         Tina.build()
             .startCallBack {
-                get_loadingState().value = LoadState.Loading()
+                _loadingState.value = LoadState.Loading()
             }
             .endCallBack {
-                get_loadingState().value = LoadState.HideLoading()
+                _loadingState.value = LoadState.HideLoading()
             }
             .call(RecruitCmsWriteReferenceInfoRequest())
             .callBack(object : TinaSingleCallBack<RecruitCmsWriteReferenceInfoResponse> {
@@ -1170,7 +1170,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                 }
 
                 override fun onFail(e: TinaException?) {
-                    get_loadingState().value = LoadState.Fail(e?.errorMsg)
+                    _loadingState.value = LoadState.Fail(e?.errorMsg)
                 }
             })
             .request()
@@ -1183,37 +1183,37 @@ class RecruitResumeEditViewModel : BaseViewModel() {
     private fun validateBaseInfo(): Boolean {
         // `let` without `?.` also runs when the value is null; TextUtils.isEmpty(null) is true, so
         // null data fails at the head image check.
-        get_dataLive().value.let {
+        _dataLive.value.let {
 
             if (TextUtils.isEmpty(it?.talentsBasicInfoResp?.talentsHeadPath)) {
-                get_loadingState().value = LoadState.Fail("请上传头像")
+                _loadingState.value = LoadState.Fail("请上传头像")
                 return false
             }
             if (TextUtils.isEmpty(it?.talentsBasicInfoResp?.talentsName)) {
-                get_loadingState().value = LoadState.Fail("请输入姓名")
+                _loadingState.value = LoadState.Fail("请输入姓名")
                 return false
             }
             // Once this check passes, `it` is smart-cast to non-null, so the following checks use
             // `it.` directly.
             if (it?.talentsBasicInfoResp?.talentsGender == null) {
-                get_loadingState().value = LoadState.Fail("请选择性别")
+                _loadingState.value = LoadState.Fail("请选择性别")
                 return false
             }
             if (TextUtils.isEmpty(it.talentsBasicInfoResp?.talentsBirthday)) {
-                get_loadingState().value = LoadState.Fail("请选择出生年月")
+                _loadingState.value = LoadState.Fail("请选择出生年月")
                 return false
             }
             if (it.talentsBasicInfoResp?.identityType == null) {
-                get_loadingState().value = LoadState.Fail("请选择求职身份")
+                _loadingState.value = LoadState.Fail("请选择求职身份")
                 return false
             }
             if (it.talentsBasicInfoResp?.jobStatus == null) {
-                get_loadingState().value = LoadState.Fail("请选择求职状态")
+                _loadingState.value = LoadState.Fail("请选择求职状态")
                 return false
             }
             // The work start time is required only when identityType is 1.
             if (it.talentsBasicInfoResp?.identityType == 1 && TextUtils.isEmpty(it.talentsBasicInfoResp?.workTime)) {
-                get_loadingState().value = LoadState.Fail("请选择参加工作时间")
+                _loadingState.value = LoadState.Fail("请选择参加工作时间")
                 return false
             }
         }
@@ -1222,9 +1222,9 @@ class RecruitResumeEditViewModel : BaseViewModel() {
 
     private fun validateAdv(): Boolean {
         // Null data also fails here, because TextUtils.isEmpty(null) is true.
-        get_dataLive().value.let {
+        _dataLive.value.let {
             if (TextUtils.isEmpty(it?.talentsExtendInfoResp?.userProfile)) {
-                get_loadingState().value = LoadState.Fail("请填写个人优势")
+                _loadingState.value = LoadState.Fail("请填写个人优势")
                 return false
             }
 
@@ -1236,26 +1236,26 @@ class RecruitResumeEditViewModel : BaseViewModel() {
      * 期望岗位保存
      */
     private fun validateHope(): Boolean {
-        get_dataJobExpectLive().value.let {
+        _dataJobExpectLive.value.let {
             if (TextUtils.isEmpty(it?.jobCity)) {
-                get_loadingState().value = LoadState.Fail("请选择工作城市")
+                _loadingState.value = LoadState.Fail("请选择工作城市")
                 return false
             }
             if (TextUtils.isEmpty(it?.jobPost)) {
-                get_loadingState().value = LoadState.Fail("请选择期望职位")
+                _loadingState.value = LoadState.Fail("请选择期望职位")
                 return false
             }
             // isNullOrEmpty rejects both a null list and an empty list.
             if (it?.industryExpectationList.isNullOrEmpty()) {
-                get_loadingState().value = LoadState.Fail("请选择期望行业")
+                _loadingState.value = LoadState.Fail("请选择期望行业")
                 return false
             }
             if (it?.workWithSkills.isNullOrEmpty()) {
-                get_loadingState().value = LoadState.Fail("请选择求职偏好")
+                _loadingState.value = LoadState.Fail("请选择求职偏好")
                 return false
             }
             if (it?.salaryFormat.isNullOrEmpty()) {
-                get_loadingState().value = LoadState.Fail("请选择薪资要求")
+                _loadingState.value = LoadState.Fail("请选择薪资要求")
                 return false
             }
         }
@@ -1263,26 +1263,26 @@ class RecruitResumeEditViewModel : BaseViewModel() {
     }
 
     private fun validateWorkExp(): Boolean {
-        get_dataWorkExpLive().value.let {
+        _dataWorkExpLive.value.let {
             // Null data fails at this first check with the company name message.
             if (TextUtils.isEmpty(it?.workCompanyName)) {
-                get_loadingState().value = LoadState.Fail("请填写公司名称")
+                _loadingState.value = LoadState.Fail("请填写公司名称")
                 return false
             }
             if (TextUtils.isEmpty(it?.workDateBegin) || TextUtils.isEmpty(it?.workDateEnd)) {
-                get_loadingState().value = LoadState.Fail("请选择在职时间")
+                _loadingState.value = LoadState.Fail("请选择在职时间")
                 return false
             }
             if (it?.workCompanyPost.isNullOrEmpty()) {
-                get_loadingState().value = LoadState.Fail("请选择在职职位")
+                _loadingState.value = LoadState.Fail("请选择在职职位")
                 return false
             }
             if (it?.workDetails.isNullOrEmpty()) {
-                get_loadingState().value = LoadState.Fail("请填写工作内容")
+                _loadingState.value = LoadState.Fail("请填写工作内容")
                 return false
             }
             if (it?.workWithSkills.isNullOrEmpty()) {
-                get_loadingState().value = LoadState.Fail("请选择拥有技能")
+                _loadingState.value = LoadState.Fail("请选择拥有技能")
                 return false
             }
         }
@@ -1290,30 +1290,30 @@ class RecruitResumeEditViewModel : BaseViewModel() {
     }
 
     private fun validateProjectExp(): Boolean {
-        get_dataProjectExpLive().value.let {
+        _dataProjectExpLive.value.let {
             if (TextUtils.isEmpty(it?.projectName)) {
-                get_loadingState().value = LoadState.Fail("请填写项目名称")
+                _loadingState.value = LoadState.Fail("请填写项目名称")
                 return false
             }
             // After this null check, `it` is smart-cast to non-null for the remaining checks.
             if (it?.projectNature == null) {
-                get_loadingState().value = LoadState.Fail("请选择项目性质")
+                _loadingState.value = LoadState.Fail("请选择项目性质")
                 return false
             }
             if (it.projectRole.isNullOrEmpty()) {
-                get_loadingState().value = LoadState.Fail("请填写主要角色")
+                _loadingState.value = LoadState.Fail("请填写主要角色")
                 return false
             }
             if (it.beginTime.isNullOrEmpty() || it.beginTime.isNullOrEmpty()) {
-                get_loadingState().value = LoadState.Fail("请选择项目时间")
+                _loadingState.value = LoadState.Fail("请选择项目时间")
                 return false
             }
             if (it.projectDetail.isNullOrEmpty()) {
-                get_loadingState().value = LoadState.Fail("请填写项目描述")
+                _loadingState.value = LoadState.Fail("请填写项目描述")
                 return false
             }
             if (it.projectAchievement.isNullOrEmpty()) {
-                get_loadingState().value = LoadState.Fail("请填写项目业绩")
+                _loadingState.value = LoadState.Fail("请填写项目业绩")
                 return false
             }
         }
@@ -1545,9 +1545,9 @@ class RecruitResumeEditViewModel : BaseViewModel() {
         // A null or empty list is stored as emptyList(), so this field is never left null after a
         // call.
         _dataJobExpectLive.value?.industryExpectationList =
-            if (industryList.isNullOrEmpty()) emptyList() else industryList
+            if (industryList.isNullOrEmpty()) emptyList() else industryList.filterNotNull()
         _dataJobExpectLive.value?.workWithSkills =
-            if (skillList.isNullOrEmpty()) emptyList() else skillList
+            if (skillList.isNullOrEmpty()) emptyList() else skillList.filterNotNull()
         _dataJobExpectLive.value?.jobSalaryMax = salaryMax
         _dataJobExpectLive.value?.jobSalaryMin = salaryMin
         _dataJobExpectLive.value?.salaryFormat = salaryText
@@ -1588,7 +1588,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
         _dataWorkExpLive.value?.workCompanyPostName = workCompanyPostName
         _dataWorkExpLive.value?.workDetails = workDetails
         // Unlike the job expectation section, a null or empty skills list is stored as given.
-        _dataWorkExpLive.value?.workWithSkills = workWithSkills
+        _dataWorkExpLive.value?.workWithSkills = workWithSkills?.filterNotNull()
         _dataWorkExpLive.value?.workPerformance = workPerformance
         _dataWorkExpLive.value?.workDepartment = workDepartment
         _dataWorkExpLive.value?.workIsInternship = workIsInternship

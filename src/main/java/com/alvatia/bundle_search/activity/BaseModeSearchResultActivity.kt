@@ -292,7 +292,7 @@ class BaseModeSearchResultActivity : BasicModeActivity() {
 
     private fun initFragments() {
         // The adapter is built from a single ViewPageInfo for BasicModeSearchResultFragment.
-        searchResultAdapter = SearchResultViewPagerAdapter(this, ViewPageInfo(null, BasicModeSearchResultFragment::class.java, 1, null), supportFragmentManager)
+        searchResultAdapter = SearchResultViewPagerAdapter(this, ViewPageInfo(null, BasicModeSearchResultFragment::class.java), supportFragmentManager)
         findViewById<QMUIViewPager>(R.id.viewpager).adapter = searchResultAdapter
         findViewById<QMUIViewPager>(R.id.viewpager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(i: Int) {

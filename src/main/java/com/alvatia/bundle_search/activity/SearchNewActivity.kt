@@ -154,7 +154,7 @@ open class SearchNewActivity: BaseActivity() {
         // The hot word result is kept in listPrefixion, which upKeywordData later places at the
         // top of the suggestions.
         findViewById<HotSearchView>(R.id.hot_search_view)!!.requestHotSearchWord("", { data -> listPrefixion = data })
-        findViewById<HotSearchView>(R.id.hot_search_view)!!.setItemClickListener(object : HotSearchView.OnItemClickListener{
+        findViewById<HotSearchView>(R.id.hot_search_view)!!.itemClickListener = (object : HotSearchView.OnItemClickListener{
             override fun onItemClick(searchKeyWord: String?, publishType: String?, serchType: String?, url: String?) {
                 // A hot word with a URL opens the web page directly and is not added to history.
                 if(!url.isNullOrEmpty()){

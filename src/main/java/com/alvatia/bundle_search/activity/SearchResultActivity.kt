@@ -261,7 +261,7 @@ class SearchResultActivity : BaseActivity() {
             val softWareUtil = SoftWareUtil(this@SearchResultActivity.findViewById<EditText>(R.id.et_search), this@SearchResultActivity)
             softWareUtil.showSoft(true)
             tempDemand = null
-            activityVM.setDemand(null)
+            activityVM.demand = null
         }
         // The top activity is finished, along with the one below it unless that one is the main
         // screen.
@@ -411,21 +411,21 @@ class SearchResultActivity : BaseActivity() {
             val item = mAdapter?.getItem(i)!!
             this@SearchResultActivity.findViewById<EditText>(R.id.et_search).setText(item.searchKeyWord ?: "")
             activityVM.keyword.value = item.searchKeyWord ?: ""
-            activityVM.setDemandType(item.publishType ?: "0")
-            activityVM.setDemandTitle(item.searchKeyWord ?: "")
+            activityVM.demandType = item.publishType ?: "0"
+            activityVM.demandTitle = item.searchKeyWord ?: ""
             if (!TextUtils.isEmpty(item.publishType)) {
                 changeSearchWordBg(false)
                 // The raw publishType set above is then replaced. 0, 1, 2, 5 and 7 become "1", 3
                 // and 6 become "2", and 4 becomes "3". Any other value keeps the raw type.
                 when (item.publishType) {
-                    "0" -> activityVM.setDemandType("1")
-                    "1" -> activityVM.setDemandType("1")
-                    "2" -> activityVM.setDemandType("1")
-                    "3" -> activityVM.setDemandType("2")
-                    "4" -> activityVM.setDemandType("3")
-                    "5" -> activityVM.setDemandType("1")
-                    "6" -> activityVM.setDemandType("2")
-                    "7" -> activityVM.setDemandType("1")
+                    "0" -> activityVM.demandType = "1"
+                    "1" -> activityVM.demandType = "1"
+                    "2" -> activityVM.demandType = "1"
+                    "3" -> activityVM.demandType = "2"
+                    "4" -> activityVM.demandType = "3"
+                    "5" -> activityVM.demandType = "1"
+                    "6" -> activityVM.demandType = "2"
+                    "7" -> activityVM.demandType = "1"
                     else -> {
                     }
                 }
@@ -446,7 +446,7 @@ class SearchResultActivity : BaseActivity() {
         getSavedCityInfo()
         // The badge shows the sum of IM and message counts, capped as text. For example, 60 + 45 =
         // 105 shows "99+". It is only made visible when the sum is positive.
-        val messageNum = UnreadMessageNumCache.getInstance().unreadImNumCount + UnreadMessageNumCache.getInstance().unreadMsgCount
+        val messageNum = UnreadMessageNumCache.instance.unreadImNumCount + UnreadMessageNumCache.instance.unreadMsgCount
         if (messageNum > 0) {
             findViewById<QMUIRoundButton>(R.id.tvMessageCount).visibility = View.VISIBLE
             if (messageNum > 99) {
@@ -491,7 +491,7 @@ class SearchResultActivity : BaseActivity() {
                 activityVM.categoryId.value = this@apply.getString("categoryId")
             }
             if (this@apply.getString("needTitle") != null && !TextUtils.isEmpty(this@apply.getString("needTitle"))) {
-                activityVM.setNeedTitle(this@apply.getString("needTitle") ?: "")
+                activityVM.needTitle = this@apply.getString("needTitle") ?: ""
             }
             // getInt returns 0 for a missing key, so both a missing value and 0 give searchType 1.
             if (this@apply.getInt("searchType") != 0) {
@@ -556,7 +556,7 @@ class SearchResultActivity : BaseActivity() {
         if (obj?.cityData != null) {
             obj.cityData.let { city ->
                 var cityName: String = if (city!!.town == 0) city!!.cityName else city!!.townName
-                ZbjClickManager.getInstance().selectedCity = "${city.provinceName}-${cityName}"
+                ZbjClickManager.getInstance().setSelectedCity("${city.provinceName}-${cityName}")
                 setCity(cityName)
             }
             if (findViewById<EditText>(R.id.et_search).text.toString()?.trim()?.isNotEmpty() == true) doSearch()
@@ -695,8 +695,8 @@ class SearchResultActivity : BaseActivity() {
                         // Lists and their load-complete flags are only set when the returned list
                         // is non-empty. An empty or missing list leaves the previous values.
                         if (it.list.isNullOrEmpty().not()) {
-                            activityVM.setSearchOfficeItemVOList(response?.data?.list)
-                            activityVM.setSearchfastListItemVOList(response?.data?.fastList)
+                            activityVM.searchOfficeItemVOList = response?.data?.list
+                            activityVM.searchfastListItemVOList = response?.data?.fastList
                             activityVM.filterLoadComplete.value = true
                         }
                     }
@@ -723,7 +723,7 @@ class SearchResultActivity : BaseActivity() {
                 override fun onSuccess(response: TalentFilterResponse?) {
                     response?.data?.let {
                         if (it.list.isNullOrEmpty().not()) {
-                            activityVM.setSearchProviderItemVOList(response?.data?.list)
+                            activityVM.searchProviderItemVOList = response?.data?.list
                             activityVM.filterProviderLoadComplete.value = true
                         }
                     }
@@ -750,7 +750,7 @@ class SearchResultActivity : BaseActivity() {
                 override fun onSuccess(response: TalentFilterResponse?) {
                     response?.data?.let {
                         if (it.list.isNullOrEmpty().not()) {
-                            activityVM.setSearchCaseItemVOList(response?.data?.list)
+                            activityVM.searchCaseItemVOList = response?.data?.list
                             activityVM.filterCaseLoadComplete.value = true
                         }
                     }
@@ -827,7 +827,7 @@ class SearchResultActivity : BaseActivity() {
     }
 
     private fun getSavedCityInfo() {
-        val city = ZbjCommonUtils.getSelectCity()
+        val city = ZbjCommonUtils.getSelectCity()!!
         // A town-level city uses townName. An empty name falls back to the whole-country string.
         var cityName: String? =
             if (city == null) null else if (city!!.town != 0) city!!.townName else city!!.cityName
@@ -836,7 +836,7 @@ class SearchResultActivity : BaseActivity() {
         }
 
         /**统一城市格式*/
-        ZbjClickManager.getInstance().selectedCity = "${city.provinceName}-${cityName}"
+        ZbjClickManager.getInstance().setSelectedCity("${city.provinceName}-${cityName}")
         var cityTv = findViewById<TextView>(R.id.view_index_head_city_top)
         if (cityTv != null) {
             cityTv.visibility = View.VISIBLE

@@ -228,7 +228,7 @@ class CasesRecommendItemAdapter(data: List<InnerDataBean>?) :
                 // board.
                 if (item.brandInsertFloorItem?.ftServices != null && item.brandInsertFloorItem?.ftServices!!.size > 0) {
                     val showSearchServiceboardView = SearchServiceboardView(mContext)
-                    showSearchServiceboardView.type = 1
+                    showSearchServiceboardView.setType(1)
                     showSearchServiceboardView.setData(item?.brandInsertFloorItem!!)
                     mLayout.addView(showSearchServiceboardView)
                     return
@@ -240,7 +240,7 @@ class CasesRecommendItemAdapter(data: List<InnerDataBean>?) :
                             mContext
                         )
                     val mLayout = holder.getView<FrameLayout>(R.id.mLayout)
-                    showSearchShopboardView.type = 1
+                    showSearchShopboardView.setType(1)
                     showSearchShopboardView.setData(item.brandInsertFloorItem!!)
                     mLayout.addView(showSearchShopboardView)
                 }

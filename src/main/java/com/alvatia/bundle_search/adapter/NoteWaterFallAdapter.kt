@@ -541,8 +541,8 @@ class NoteWaterFallAdapter(data: MutableList<SearchNotesResponse.InnerDataBean>?
                     R.drawable.default_cover_image
                 )
                 // A missing user id is passed as an empty string.
-                qrivNoteAvatar.setOnClickListener { goNoteHome(item?.createUserId ?: "") }
-                tvNoteUser.setOnClickListener { goNoteHome(item?.createUserId ?: "") }
+                qrivNoteAvatar.setOnClickListener { goNoteHome(item?.createUserId?.toString() ?: "") }
+                tvNoteUser.setOnClickListener { goNoteHome(item?.createUserId?.toString() ?: "") }
 
                 // Both promotion panels are hidden first, because a recycled holder keeps the
                 // previous item's visibility.

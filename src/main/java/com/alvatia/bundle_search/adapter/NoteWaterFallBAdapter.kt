@@ -545,10 +545,10 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
 
                     qrivNoteAvatar.setOnClickListener {
                         // A missing creator id is passed on as an empty string.
-                        goNoteHome(notesBean.createUserId ?: "")
+                        goNoteHome(notesBean.createUserId?.toString() ?: "")
                     }
                     tvNoteUser.setOnClickListener {
-                        goNoteHome(notesBean.createUserId ?: "")
+                        goNoteHome(notesBean.createUserId?.toString() ?: "")
                     }
 
                     // Both promotion panels are hidden first so a recycled holder never keeps the

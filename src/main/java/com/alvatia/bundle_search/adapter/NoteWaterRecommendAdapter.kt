@@ -491,9 +491,9 @@ class NoteWaterRecommendAdapter(data: MutableList<SearchNotesResponse.InnerDataB
                 ZbjImageCache.getInstance().downloadImage(qrivNoteAvatar, item.createUserAvatar, R.drawable.default_cover_image)
 
                 // A null createUserId opens the homepage with an empty userId.
-                qrivNoteAvatar.setOnClickListener{ goNoteHome(item.createUserId ?: "") }
+                qrivNoteAvatar.setOnClickListener{ goNoteHome(item.createUserId?.toString() ?: "") }
 
-                tvNoteUser.setOnClickListener{ goNoteHome(item.createUserId ?: "") }
+                tvNoteUser.setOnClickListener{ goNoteHome(item.createUserId?.toString() ?: "") }
                 lOtherService.visibility = View.GONE
                 lOtherCase.visibility = View.GONE
 

@@ -890,27 +890,27 @@ class ProviderRecommendItemAdapter(data: MutableList<InnerDataBean?>?) : BaseMul
   private fun prediteCategroy(keyWord: String?, callback: (ExtraParamsObject?) -> Unit) {
     val tina = Tina.build()
     val request = PredicCategoryRequest()
-    request.setDemandTitle(keyWord)
-    request.setPublishType(1)
+    request.demandTitle = keyWord
+    request.publishType = 1
     tina.call(request)
         .callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
           override fun onSuccess(response: PredicCategoryResponse) {
-            if (null != response.getData() && response.getData().size > 0) {
-              val baseCategoryPredictVO = response.getData()[0]
-              if (null != baseCategoryPredictVO && baseCategoryPredictVO.getBaseCategoryId() != null && baseCategoryPredictVO.getBaseCategoryId() > 0) {
+            if (null != response.data && response.data!!.size > 0) {
+              val baseCategoryPredictVO = response.data!![0]
+              if (null != baseCategoryPredictVO && (baseCategoryPredictVO.baseCategoryId ?: 0) > 0) {
                 val extraParamsObject = ExtraParamsObject()
-                if (baseCategoryPredictVO.getBaseCategory1Id() != null && baseCategoryPredictVO.getBaseCategory1Id() > 0) {
-                  extraParamsObject.setBaseCategory1Id(baseCategoryPredictVO.getBaseCategory1Id())
-                  extraParamsObject.setBaseCategory1Name(baseCategoryPredictVO.getBaseCategory1Name())
+                if ((baseCategoryPredictVO.baseCategory1Id ?: 0) > 0) {
+                  extraParamsObject.baseCategory1Id = baseCategoryPredictVO.baseCategory1Id
+                  extraParamsObject.baseCategory1Name = baseCategoryPredictVO.baseCategory1Name
                 }
-                if (baseCategoryPredictVO.getBaseCategory2Id() != null && baseCategoryPredictVO.getBaseCategory2Id() > 0) {
-                  extraParamsObject.setBaseCategory2Id(baseCategoryPredictVO.getBaseCategory2Id())
-                  extraParamsObject.setBaseCategory2Name(baseCategoryPredictVO.getBaseCategory2Name())
+                if ((baseCategoryPredictVO.baseCategory2Id ?: 0) > 0) {
+                  extraParamsObject.baseCategory2Id = baseCategoryPredictVO.baseCategory2Id
+                  extraParamsObject.baseCategory2Name = baseCategoryPredictVO.baseCategory2Name
                 }
-                extraParamsObject.setBaseCategoryId(baseCategoryPredictVO.getBaseCategoryId())
-                extraParamsObject.setBaseCategoryName(baseCategoryPredictVO.getBaseCategoryName())
-                extraParamsObject.setDemandTitle("我需要" + (baseCategoryPredictVO.getBaseCategoryName() ?: ""))
-                extraParamsObject.setDrillingCateFlag(response.getData().get(0)!!.getDrillingCateFlag())
+                extraParamsObject.baseCategoryId = baseCategoryPredictVO.baseCategoryId
+                extraParamsObject.baseCategoryName = baseCategoryPredictVO.baseCategoryName
+                extraParamsObject.demandTitle = "我需要" + (baseCategoryPredictVO.baseCategoryName ?: "")
+                extraParamsObject.drillingCateFlag = response.data!![0].drillingCateFlag
                 callback(extraParamsObject)
               }
             }

@@ -589,12 +589,12 @@ class ProvidersItemAdapter(data: MutableList<SearchSellerNewResponse.InnerDataBe
                     holder.getView<FrameLayout>(R.id.mLayout).apply {
                         // Shops take precedence over services. When both lists are present, only
                         // the shop board is added.
-                        if (item.brandInsertFloorItem?.getFtShops() != null && item.brandInsertFloorItem?.getFtShops()!!.size > 0) {
+                        if (item.brandInsertFloorItem?.ftShops != null && item.brandInsertFloorItem?.ftShops!!.size > 0) {
                             val searchShopboard = SearchShopboardView(mContext)
                             searchShopboard.setType(0)
                             searchShopboard.setData(item.brandInsertFloorItem!!)
                             addView(searchShopboard)
-                        } else if (item.brandInsertFloorItem?.getFtServices() != null && item.brandInsertFloorItem?.getFtServices()!!.size > 0) {
+                        } else if (item.brandInsertFloorItem?.ftServices != null && item.brandInsertFloorItem?.ftServices!!.size > 0) {
                             val searchServiceboard = SearchServiceboardView(mContext)
                             searchServiceboard.setType(0)
                             searchServiceboard.setData(item.brandInsertFloorItem!!)
@@ -604,23 +604,23 @@ class ProvidersItemAdapter(data: MutableList<SearchSellerNewResponse.InnerDataBe
                 }
             }
             TYPE_PUBLISH_DEMAND_EMPLOYEE -> {
-                if (!TextUtils.isEmpty(item?.employeeItem?.getTitle())) {
+                if (!TextUtils.isEmpty(item?.employeeItem?.title)) {
                     var first: String
                     var end: String
                     // The title is split at its last "$". For "abc$12", first is "abc" and end is
                     // "12". Without "$", the whole title is first and end is empty.
-                    if (item?.employeeItem?.getTitle()!!.contains("$")) {
-                        first = item.employeeItem?.getTitle()!!.substring(
+                    if (item?.employeeItem?.title!!.contains("$")) {
+                        first = item.employeeItem?.title!!.substring(
                             0,
-                            item.employeeItem?.getTitle()!!.lastIndexOf("$")
+                            item.employeeItem?.title!!.lastIndexOf("$")
                         )
-                        end = item.employeeItem?.getTitle()!!.substring(
-                            item.employeeItem?.getTitle()!!.lastIndexOf("$") + 1,
-                            item.employeeItem?.getTitle()!!.length
+                        end = item.employeeItem?.title!!.substring(
+                            item.employeeItem?.title!!.lastIndexOf("$") + 1,
+                            item.employeeItem?.title!!.length
                         )
                     } else {
                         end = ""
-                        first = item?.employeeItem?.getTitle()!!
+                        first = item?.employeeItem?.title!!
                     }
                     var tv = holder.getView<TextView>(R.id.tv_title_content)
                     var tvCategory = holder.getView<TextView>(R.id.tv_title_content1)
@@ -652,13 +652,13 @@ class ProvidersItemAdapter(data: MutableList<SearchSellerNewResponse.InnerDataBe
                             // Every "$" in the link is replaced with the keyword. With no "$", the
                             // link is used as given, or "" when null.
                             var targetUrl =
-                                if (item?.employeeItem?.getImgLinkUrl()
+                                if (item?.employeeItem?.imgLinkUrl
                                         ?.contains("$") == true
                                 ) {
-                                    item?.employeeItem?.getImgLinkUrl()!!
+                                    item?.employeeItem?.imgLinkUrl!!
                                         .replace("$", publishViewContent ?: "")
                                 } else {
-                                    item?.employeeItem?.getImgLinkUrl()?:""
+                                    item?.employeeItem?.imgLinkUrl?:""
                                 }
                             // An empty url skips both the click log and the "url" extra. The web
                             // bundle is still opened.
@@ -667,7 +667,7 @@ class ProvidersItemAdapter(data: MutableList<SearchSellerNewResponse.InnerDataBe
                                     .insertNormalLog(
                                         ClickElement(
                                             "cloudEmployee",
-                                            item?.employeeItem?.getType().toString()
+                                            item?.employeeItem?.type.toString()
                                         )
                                     )
                                 putString(
@@ -679,9 +679,9 @@ class ProvidersItemAdapter(data: MutableList<SearchSellerNewResponse.InnerDataBe
                 }
                 // With a main title, the tips row is shown and the title gets a 22dp top margin.
                 // Without one, the tips are hidden and the margin grows to 38dp.
-                if (!TextUtils.isEmpty(item?.employeeItem?.getMainTitle())) {
+                if (!TextUtils.isEmpty(item?.employeeItem?.mainTitle)) {
                     var tvRollView = holder.getView<TextView>(R.id.tv_rollview)
-                    tvRollView.setText(item?.employeeItem?.getMainTitle())
+                    tvRollView.setText(item?.employeeItem?.mainTitle)
                     card_title.visibility = View.VISIBLE
                     var layoutParam = card_title.layoutParams as LinearLayout.LayoutParams
                     layoutParam.topMargin = ZbjConvertUtils.dip2px(mContext, 22f)
@@ -696,11 +696,11 @@ class ProvidersItemAdapter(data: MutableList<SearchSellerNewResponse.InnerDataBe
                 }
 
 
-                if (!TextUtils.isEmpty(item?.employeeItem?.getImgUrl())) {
+                if (!TextUtils.isEmpty(item?.employeeItem?.imgUrl)) {
                     // The loaded bitmap becomes the background of ll_employee_pub, not of an
                     // ImageView.
                     Glide.with(mContext).asBitmap()
-                        .load(item?.employeeItem?.getImgUrl() ?: "")
+                        .load(item?.employeeItem?.imgUrl ?: "")
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
@@ -867,7 +867,7 @@ class ProvidersItemAdapter(data: MutableList<SearchSellerNewResponse.InnerDataBe
                 FasterIMSceanUtils().scean_5_217_477[1],
             item?.name,
             FetIMUrlManager().getImUrl(1, item?.id?.toString(), null, null, item?.name),
-            LogicValueUtils.getZbjAppShopListZxzx()[0] as String,
+            LogicValueUtils.zbjAppShopListZxzx[0] as String,
             null,
             "APP-search-dp-list-consul",
             callback

@@ -562,7 +562,7 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
             }
         }
     }
-    private var publishViewContent: String? = null
+    var publishViewContent: String? = null
     /**
      * Empty content is ignored, so the previous keyword stays in place.
      */
@@ -691,7 +691,7 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
         // Only the first entry of the configured list is used, and it must be a String or the cast
         // throws.
         var firstTradeCode =
-            LogicValueUtils.getZbjAppShopListZxzx()[0] as String
+            LogicValueUtils.zbjAppShopListZxzx[0] as String
         if (item?.shopType == 1) {
             position = 4
 
@@ -743,8 +743,8 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
         val request: TinaBaseRequest?
         val tina = Tina.build()
         request = PredicCategoryRequest()
-        request.setDemandTitle(keyWord)
-        request.setPublishType(1)
+        request.demandTitle = keyWord
+        request.publishType = 1
         tina.call(request)
             .callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                 override fun onSuccess(tinaBaseResponse: PredicCategoryResponse) {

@@ -30,19 +30,19 @@ internal class PublishButtonHandler(
                     ZbjContainer.getInstance().topActivity,
                     "APP_DEMAND_SEARCH_RESULT_MIDDLE_INDEX",
                     1,
-                    adapter.getPublishViewContent().orEmpty(),
+                    adapter.publishViewContent.orEmpty(),
                     extra
                 )
             }
         } else {
-            holder.setText(R.id.tv_category, adapter.getPublishViewContent().orEmpty())
+            holder.setText(R.id.tv_category, adapter.publishViewContent.orEmpty())
             val publishBtn = holder.getView<QMUIRoundButton>(R.id.tv_publish)
             publishBtn.setOnClickListener {
                 PublishView.open(
                     ZbjContainer.getInstance().topActivity,
                     "APP_DEMAND_SEARCH_RESULT_MIDDLE_INDEX",
                     1,
-                    adapter.getPublishViewContent().orEmpty()
+                    adapter.publishViewContent.orEmpty()
                 )
             }
         }

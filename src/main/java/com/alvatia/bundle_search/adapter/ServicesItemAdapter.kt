@@ -359,7 +359,7 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                 }
                 // The ad label shows only when adDto carries a non-empty adId.
                 holder.getView<TextView>(R.id.tv_ad).visibility =
-                    if (item.adDto != null && !item.adDto!!.getAdId().isNullOrEmpty()) View.VISIBLE else View.GONE
+                    if (item.adDto != null && !item.adDto!!.adId.isNullOrEmpty()) View.VISIBLE else View.GONE
 
 
 
@@ -527,7 +527,7 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                         BasicModeDialogUtil().showDialog(mContext)
                         return@setOnClickListener
                     }
-                    if (item.adDto?.getAdId() != null) {
+                    if (item.adDto?.adId != null) {
                         AdvClickUtils.onAdvClick(item.adDto, item.pst)
                     }
                     UnionJsonUtils.addTraceId(item.traceId)
@@ -560,7 +560,7 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
 
                 // Collects the first activity icon and, for t_zmn items, a fixed icon. These are
                 // used only for shops that are not direct.
-                val taglist: MutableList<String> = arrayListOf()
+                val taglist: ArrayList<String> = arrayListOf()
                 if (item.activityList != null && item.activityList.size > 0) {
                     if (item.activityList?.get(0)?.icon != null) {
                         taglist.add(item.activityList?.get(0)?.icon!!)
@@ -812,13 +812,13 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
             }
         } else if (holder.itemViewType == TYPE_CHANCE) {
             val tvTitle = holder.getView<TextView>(com.telnoren.base.R.id.tv_title)
-            tvTitle.text = item?.chance?.getTipTitle()
+            tvTitle.text = item?.chance?.tipTitle
             val tvSubTitle = holder.getView<TextView>(com.telnoren.parttime.R.id.tv_subtitle)
-            tvSubTitle.text = item?.chance?.getTipDescription()
+            tvSubTitle.text = item?.chance?.tipDescription
             val etContent = holder.getView<TextView>(com.telnoren.parttime.R.id.et_content)
-            etContent.hint = item?.chance?.getInputCopy()
+            etContent.hint = item?.chance?.inputCopy
             val btnScan = holder.getView<TextView>(R.id.btn_scan)
-            btnScan.text = item?.chance?.getButtonCopy()
+            btnScan.text = item?.chance?.buttonCopy
 
             // The input text is read at click time, not at bind.
             btnScan.clickWithTrigger{
@@ -834,12 +834,12 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
             if (item?.brandInsertFloorItem != null) {
                 val mLayout = holder.getView<FrameLayout>(R.id.mLayout)
                 // Service boards take precedence; shops are used only when there are no services.
-                if (item.brandInsertFloorItem?.getFtServices() != null && item.brandInsertFloorItem?.getFtServices()!!.size > 0) {
+                if (item.brandInsertFloorItem?.ftServices != null && item.brandInsertFloorItem?.ftServices!!.size > 0) {
                     val pokeView = SearchServiceboardView(mContext)
                     pokeView.setType(0)
                     pokeView.setData(item.brandInsertFloorItem)
                     mLayout.addView(pokeView)
-                } else if (item.brandInsertFloorItem?.getFtShops() != null && item.brandInsertFloorItem?.getFtShops()!!.size > 0) {
+                } else if (item.brandInsertFloorItem?.ftShops != null && item.brandInsertFloorItem?.ftShops!!.size > 0) {
                     val mLayout = holder.getView<FrameLayout>(R.id.mLayout)
                     val pokeView = SearchShopboardView(mContext)
                     pokeView.setType(0)
@@ -866,16 +866,16 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                 bottomLoadMoreView.initSearchData()
             }
         } else if (holder.itemViewType == TYPE_PUBLISH_DEMAND_EMPLOYEE) {
-            if (item?.employeeItem?.getTitle() != null) {
-                if (!TextUtils.isEmpty(item?.employeeItem?.getTitle())) {
+            if (item?.employeeItem?.title != null) {
+                if (!TextUtils.isEmpty(item?.employeeItem?.title)) {
                     //标题以最后一个$分为前后两段，中间显示搜索内容
                     var strCountA: String = ""
                     var strCountC: String = ""
-                    if (item?.employeeItem?.getTitle()!!.contains("$")) {
-                        strCountA = item?.employeeItem!!.getTitle().substring(0, item.employeeItem!!.getTitle().lastIndexOf("$"))
-                        strCountC = item.employeeItem!!.getTitle().substring(item.employeeItem!!.getTitle().lastIndexOf("$") + 1, item.employeeItem!!.getTitle().length)
+                    if (item?.employeeItem?.title!!.contains("$")) {
+                        strCountA = item?.employeeItem!!.title!!.substring(0, item.employeeItem!!.title!!.lastIndexOf("$"))
+                        strCountC = item.employeeItem!!.title!!.substring(item.employeeItem!!.title!!.lastIndexOf("$") + 1, item.employeeItem!!.title!!.length)
                     } else {
-                        strCountA = item?.employeeItem?.getTitle()!!
+                        strCountA = item?.employeeItem?.title!!
                     }
                     var ll_title = holder.getView<TextView>(R.id.tv_title_content)
                     val ll_title1 = holder.getView<TextView>(R.id.tv_title_content1)
@@ -904,13 +904,13 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                 val bundle = Bundle()
                 // Every "$" in the link is replaced by the search text. An empty link still opens
                 // the web bundle, only without a "url" extra.
-                var link = item?.employeeItem?.getImgLinkUrl() ?: ""
+                var link = item?.employeeItem?.imgLinkUrl ?: ""
                 if (link.contains("$")) {
-                    link = item!!.employeeItem!!.getImgLinkUrl().replace("$", publishViewContent ?: "")
+                    link = item!!.employeeItem!!.imgLinkUrl!!.replace("$", publishViewContent ?: "")
                 }
                 if (!link.isNullOrEmpty()) {
                     ZbjClickManager.getInstance()
-                        .insertNormalLog(ClickElement("cloudEmployee", "${item?.employeeItem?.getType()}"))
+                        .insertNormalLog(ClickElement("cloudEmployee", "${item?.employeeItem?.type}"))
                     bundle.putString("url", link)
                 }
                 router.goBundle(mContext, "web", bundle)
@@ -918,9 +918,9 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
 
             // With a main title, the title row gets a 24dp top margin and the tips row shows.
             // Without one, the margin is 38dp and the tips row is hidden.
-            if (!TextUtils.isEmpty(item?.employeeItem?.getMainTitle())) {
+            if (!TextUtils.isEmpty(item?.employeeItem?.mainTitle)) {
                 val tv_rollview = holder.getView<TextView>(R.id.tv_rollview)
-                tv_rollview.text = item?.employeeItem?.getMainTitle()
+                tv_rollview.text = item?.employeeItem?.mainTitle
                 holder.getView<LinearLayout>(R.id.ll_card_title).visibility = View.VISIBLE
                 (holder.getView<LinearLayout>(R.id.ll_card_title).layoutParams as LinearLayout.LayoutParams).topMargin =
                     ZbjConvertUtils.dip2px(mContext, 24f)
@@ -936,11 +936,11 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                 holder.getView<LinearLayout>(R.id.ll_card_tips).visibility = View.GONE
             }
 
-            if (!TextUtils.isEmpty(item?.employeeItem?.getImgUrl())) {
+            if (!TextUtils.isEmpty(item?.employeeItem?.imgUrl)) {
                 // The bitmap arrives asynchronously and becomes the card background.
                 Glide.with(mContext)
                     .asBitmap()
-                    .load(item?.employeeItem?.getImgUrl())
+                    .load(item?.employeeItem?.imgUrl)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // 图片作为入口卡片背景
@@ -949,28 +949,28 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                     })
             }
         } else if (holder.itemViewType == TYPE_RELATE_NEWS) {
-            if (item?.plInfoInterludeVO != null && item.plInfoInterludeVO?.getInfoList()?.isEmpty() != true) {
+            if (item?.plInfoInterludeVO != null && item.plInfoInterludeVO?.infoList?.isEmpty() != true) {
                 val llRelateNewsRoot = holder.getView<LinearLayout>(R.id.llRelateNewsRoot)
                 // Heights follow the item count: 3 → 294dp, 2 → 209dp, 1 → 126dp, width
                 // MATCH_PARENT (-1). Any other count keeps the current height.
-                when (item.plInfoInterludeVO?.getInfoList()?.size) {
+                when (item.plInfoInterludeVO?.infoList?.size) {
                     3 -> llRelateNewsRoot.layoutParams = LinearLayout.LayoutParams(-1, ZbjConvertUtils.dip2px(mContext, 294f))
                     2 -> llRelateNewsRoot.layoutParams = LinearLayout.LayoutParams(-1, ZbjConvertUtils.dip2px(mContext, 209f))
                     1 -> llRelateNewsRoot.layoutParams = LinearLayout.LayoutParams(-1, ZbjConvertUtils.dip2px(mContext, 126f))
                 }
                 val titleTv = holder.getView<TextView>(R.id.tvNewsTitle)
-                titleTv.text = "${item.plInfoInterludeVO?.getKeyword()}${item.plInfoInterludeVO?.getCopyWriting()}"
+                titleTv.text = "${item.plInfoInterludeVO?.keyword}${item.plInfoInterludeVO?.copyWriting}"
                 val rlvRelate = holder.getView<RecyclerView>(R.id.rlvRelate)
                 val relateNewsAdapter = RelateNewsAdapter()
                 rlvRelate.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
                 rlvRelate.adapter = relateNewsAdapter
-                relateNewsAdapter.setNewData(item.plInfoInterludeVO?.getInfoList())
+                relateNewsAdapter.setNewData(item.plInfoInterludeVO?.infoList)
                 relateNewsAdapter.setOnItemChildClickListener { _, view, position ->
                     when (view.id) {
                         R.id.llChildRoot -> {
                             // The child adapter's position indexes the same list given to
                             // setNewData.
-                            val data = item.plInfoInterludeVO?.getInfoList()?.get(position)
+                            val data = item.plInfoInterludeVO?.infoList?.get(position)
                             ZbjClickManager.getInstance()
                                 .insertNormalLog(ClickElement("service_consult", data?.getId().toString()))
                             val bundle = Bundle()
@@ -1077,8 +1077,8 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
             4,
             if (item?.shopVO?.shopType == 1) 4 else -1,
             "APP直营商城搜索-${item?.name}服务-在线咨询",
-            if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_216_306().get(0)).toInt() else FasterIMSceanUtils().getScean_5_216_306().get(0).toInt(),
-            if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_216_306().get(1)).toInt() else FasterIMSceanUtils().getScean_5_216_306().get(1).toInt(),
+            if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_216_306.get(0)).toInt() else FasterIMSceanUtils().scean_5_216_306.get(0).toInt(),
+            if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_216_306.get(1)).toInt() else FasterIMSceanUtils().scean_5_216_306.get(1).toInt(),
             item?.name,
             FetIMUrlManager().getImUrl(
                 2,

@@ -332,7 +332,7 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
                             item.shopVO?.avatar ,R.drawable.icon_default_pig)
                     }
 
-                    holder.getView<TextView>(R.id.tv_ad).visibility = if (item.adDto != null && !item.adDto?.getAdId().isNullOrEmpty()) View.VISIBLE else View.GONE
+                    holder.getView<TextView>(R.id.tv_ad).visibility = if (item.adDto != null && !item.adDto?.adId.isNullOrEmpty()) View.VISIBLE else View.GONE
 
 
                     if (item.shopVO?.chat==true){
@@ -489,7 +489,7 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
                             var basicModeDialogUtil = BasicModeDialogUtil()
                             basicModeDialogUtil.showDialog(mContext)
                         }else{
-                            if (item.adDto != null && item.adDto?.getAdId() != null) {
+                            if (item.adDto != null && item.adDto?.adId != null) {
                                 AdvClickUtils.onAdvClick(item.adDto, item.pst)
                             }
                             UnionJsonUtils.addTraceId(item.traceId)
@@ -922,10 +922,10 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
             mutableListOf(1448, 1461), item?.id.toString(), 2,
             1, 4, if(item?.shopVO?.shopType==1) 4 else -1,
             "APP直营商城搜索-" + item?.name + "服务-在线咨询",
-            if (item?.shopVO?.shopType == 1) Integer.parseInt(ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_216_306()[0])) else FasterIMSceanUtils().getScean_5_216_306()[0],
-            if (item?.shopVO?.shopType == 1) Integer.parseInt(ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_216_306()[1])) else FasterIMSceanUtils().getScean_5_216_306()[1],
+            if (item?.shopVO?.shopType == 1) Integer.parseInt(ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_216_306[0])) else FasterIMSceanUtils().scean_5_216_306[0],
+            if (item?.shopVO?.shopType == 1) Integer.parseInt(ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_216_306[1])) else FasterIMSceanUtils().scean_5_216_306[1],
             item?.name, FetIMUrlManager().getImUrl(2, item?.shopId?.toString(), item?.id.toString(), null, item?.name),
-            LogicValueUtils.getSearchListRecommend().get(0),null ,"APP-search-fw-list-consul", callback
+            LogicValueUtils.searchListRecommend.get(0),null ,"APP-search-fw-list-consul", callback
         )
     }
 
@@ -936,9 +936,9 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
      */
     private fun prediteCategroy(keyWord: String, callback: (ExtraParamsObject)-> Unit) {
         Tina.build().call(PredicCategoryRequest().apply {
-            this.setDemandTitle(keyWord)
-            this.setPublishType(1)
-        }).callBack(ServicesItemBAdapterPredicteCategroyCallback(callback)).request()
+            this.demandTitle = keyWord
+            this.publishType = 1
+        }).callBack(ServicesItemBAdapterPredicteCategroyCallback { it?.let(callback) }).request()
     }
 
     /**

@@ -598,7 +598,7 @@ class ShowCaseAdapter(data: MutableList<InnerDataBean>?) :
                 val tvAdLabel = holder.getView<TextView>(R.id.tv_ad)
                 tvAdLabel.visibility = if (!item.adDto?.adId.isNullOrEmpty()) View.VISIBLE else View.GONE
                 //图标
-                val iconList = mutableListOf<String>()
+                val iconList = arrayListOf<String>()
                 holder.getView<ImageView>(R.id.tv_festival).visibility = View.GONE
                 if (item.activityList != null && item.activityList.size > 0 && item.activityList[0]?.icon != null) {
                     item.activityList[0]?.icon?.let {

@@ -533,7 +533,7 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
                     tvAd.visibility = if (!TextUtils.isEmpty(mData.adDto?.adId)) View.VISIBLE else View.GONE
                     // These icon URLs are drawn before the title text. The self-run branch below
                     // ignores them.
-                    val tag: MutableList<String> = ArrayList()
+                    val tag: ArrayList<String> = ArrayList()
                     holder.getView<ImageView>(R.id.tv_festival).visibility = View.GONE
                     if (mData.activityList != null && mData.activityList.size > 0) {
                         val icon = mData.activityList[0]?.icon
@@ -804,8 +804,8 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
         // not truncated to zero.
         params.height = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 20f)) / 2 * height / width
         // Set on the holder class before setPages builds the pages.
-        QrqmServiceCardAdapter.AdHolderView.setBannerWidth((BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 20f)) / 2)
-        QrqmServiceCardAdapter.AdHolderView.setBannerHeight((BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 20f)) / 2 * height / width)
+        QrqmServiceCardAdapter.AdHolderView.bannerWidth = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 20f)) / 2
+        QrqmServiceCardAdapter.AdHolderView.bannerHeight = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 20f)) / 2 * height / width
 
         mBannerView.setPages({ QrqmServiceCardAdapter.AdHolderView() }, item?.cardDataList)
             .setPageIndicator(intArrayOf(R.drawable.bg_select_no, R.drawable.bg_select_white))

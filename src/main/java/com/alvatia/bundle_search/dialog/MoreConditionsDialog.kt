@@ -361,7 +361,7 @@ class MoreConditionsDialog constructor(
             //重置性别
             with(sexAdapter) {
                 // -1 means no gender selected.
-                this?.setSelectIndex(-1)
+                this?.selectIndex = -1
                 this?.notifyDataSetChanged()
             }
 
@@ -689,7 +689,7 @@ class MoreConditionsDialog constructor(
         findViewById<LinearLayout>(R.id.layout_Site_parttime).visibility = View.GONE
 
         siteAdapter = SiteAdapter(ArrayList())
-        siteAdapter?.setItemClickListener(object : SiteAdapter.OnMyItemClickListener {
+        siteAdapter?.itemClickListener = (object : SiteAdapter.OnMyItemClickListener {
             override fun onItemClick(item: TalentFilterResponse.SearchItemTagVO?, position: Int) {
                 // Each chip tap hides the keyboard the price fields may have opened.
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
@@ -776,7 +776,7 @@ class MoreConditionsDialog constructor(
         findViewById<LinearLayout>(R.id.layout_Site).visibility = View.GONE
         findViewById<LinearLayout>(R.id.layout_Site_parttime).visibility = View.VISIBLE
         siteAdapter = SiteAdapter(ArrayList())
-        siteAdapter?.setItemClickListener(object : SiteAdapter.OnMyItemClickListener {
+        siteAdapter?.itemClickListener = (object : SiteAdapter.OnMyItemClickListener {
             override fun onItemClick(item: TalentFilterResponse.SearchItemTagVO?, position: Int) {
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                 Keyboard.hide(etFrontPrice)
@@ -867,7 +867,7 @@ class MoreConditionsDialog constructor(
             findViewById<LinearLayout>(R.id.layout_category).visibility = View.VISIBLE
             newCommonAdapter = NewMoreCommonFilterAdapter(ArrayList())
 
-            newCommonAdapter?.setItemClickListener(object : NewMoreCommonFilterAdapter.OnMyItemClickListener {
+            newCommonAdapter?.itemClickListener = (object : NewMoreCommonFilterAdapter.OnMyItemClickListener {
                 override fun onItemClick(item: SearchFacets.FacetItem, position: Int) {
                     val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                     Keyboard.hide(etFrontPrice)
@@ -1161,7 +1161,7 @@ class MoreConditionsDialog constructor(
         }
         findViewById<LinearLayout>(R.id.layout_star).visibility = View.VISIBLE
         starAdapter = StarFilterAdapter(ArrayList())
-        starAdapter?.setItemClickListener(object : StarFilterAdapter.OnMyItemClickListener {
+        starAdapter?.itemClickListener = (object : StarFilterAdapter.OnMyItemClickListener {
             override fun onItemClick(item: TalentFilterResponse.SearchItemTagVO?, position: Int) {
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                 Keyboard.hide(etFrontPrice)
@@ -1255,7 +1255,7 @@ class MoreConditionsDialog constructor(
             findViewById<LinearLayout>(R.id.layout_brandshop_container).visibility = View.VISIBLE
 
             brandShopAdapter = BrandShopAdapter(ArrayList())
-            brandShopAdapter?.setItemClickListener(object : BrandShopAdapter.OnMyItemClickListener {
+            brandShopAdapter?.itemClickListener = (object : BrandShopAdapter.OnMyItemClickListener {
                 override fun onItemClick(item: SearchBrandFilterResponse.SearchItemTagVO?, position: Int) {
                     val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                     Keyboard.hide(etFrontPrice)
@@ -1330,7 +1330,7 @@ class MoreConditionsDialog constructor(
         findViewById<LinearLayout>(R.id.layout_confirm_service).visibility = View.VISIBLE
 
         confirmServiceAdapter = ConfirmServiceAdapter(ArrayList())
-        confirmServiceAdapter?.setItemClickListener(object : ConfirmServiceAdapter.OnMyItemClickListener {
+        confirmServiceAdapter?.itemClickListener = (object : ConfirmServiceAdapter.OnMyItemClickListener {
             override fun onItemClick(item: TalentFilterResponse.SearchItemTagVO?, position: Int) {
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                 Keyboard.hide(etFrontPrice)
@@ -1385,7 +1385,7 @@ class MoreConditionsDialog constructor(
         }
         findViewById<LinearLayout>(R.id.layout_guarantee).visibility = View.VISIBLE
         guaranteeAdapter = GuaranteeAdapter(ArrayList())
-        guaranteeAdapter?.setItemClickListener(object : GuaranteeAdapter.OnMyItemClickListener {
+        guaranteeAdapter?.itemClickListener = (object : GuaranteeAdapter.OnMyItemClickListener {
             // Multi-select; marks are copied by itemId in the same way as for stars.
             override fun onItemClick(item: TalentFilterResponse.SearchItemTagVO?, position: Int) {
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
@@ -1423,7 +1423,7 @@ class MoreConditionsDialog constructor(
         findViewById<LinearLayout>(R.id.layout_delivery_time).visibility = View.VISIBLE
 
         deliveryTimeAdapter = DeliveryTimeAdapter(ArrayList())
-        deliveryTimeAdapter?.setItemClickListener(object : DeliveryTimeAdapter.OnMyItemClickListener {
+        deliveryTimeAdapter?.itemClickListener = (object : DeliveryTimeAdapter.OnMyItemClickListener {
             override fun onItemClick(item: TalentFilterResponse.SearchItemTagVO?, position: Int) {
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                 Keyboard.hide(etFrontPrice)
@@ -1462,7 +1462,7 @@ class MoreConditionsDialog constructor(
         }
         findViewById<LinearLayout>(R.id.layout_limited_scale).visibility = View.VISIBLE
         userTypeAdapter = UserTypeFilterAdapter(ArrayList())
-        userTypeAdapter?.setItemClickListener(object : UserTypeFilterAdapter.OnMyItemClickListener {
+        userTypeAdapter?.itemClickListener = (object : UserTypeFilterAdapter.OnMyItemClickListener {
             override fun onItemClick(item: SearchFiltersBean.UserTypesBean?, position: Int) {
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                 Keyboard.hide(etFrontPrice)
@@ -1498,7 +1498,7 @@ class MoreConditionsDialog constructor(
         }
         findViewById<LinearLayout>(R.id.layout_worktype).visibility = View.VISIBLE
         workTypeAdapter = WorkTypeAdapter(ArrayList())
-        workTypeAdapter?.setItemClickListener(object : WorkTypeAdapter.OnMyItemClickListener {
+        workTypeAdapter?.itemClickListener = (object : WorkTypeAdapter.OnMyItemClickListener {
             override fun onItemClick(item: TalentFilterResponse.SearchItemTagVO, position: Int) {
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                 Keyboard.hide(etFrontPrice)
@@ -1533,14 +1533,14 @@ class MoreConditionsDialog constructor(
             1,
             2
         ))
-        sexAdapter?.setItemClickListener(object : SexAdapter.OnMyItemClickListener {
+        sexAdapter?.itemClickListener = (object : SexAdapter.OnMyItemClickListener {
             override fun onItemClick(item: Int, position: Int) {
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                 Keyboard.hide(etFrontPrice)
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("filter_gender", "$item"))
                 innerCondition?.sex = item
                 // The selection index is the tapped value, not the position.
-                sexAdapter?.setSelectIndex(item)
+                sexAdapter?.selectIndex = item
                 sexAdapter?.notifyDataSetChanged()
             }
         })
@@ -1554,7 +1554,7 @@ class MoreConditionsDialog constructor(
             adapter = sexAdapter
         }
         // With no saved gender, -1 shows nothing selected.
-        sexAdapter?.setSelectIndex(innerCondition?.sex ?: -1)
+        sexAdapter?.selectIndex = innerCondition?.sex ?: -1
         sexAdapter?.notifyDataSetChanged()
     }
 
@@ -1568,7 +1568,7 @@ class MoreConditionsDialog constructor(
         }
         findViewById<LinearLayout>(R.id.layout_edu).visibility = View.VISIBLE
         eduAdapter = EduAdapter(ArrayList())
-        eduAdapter?.setItemClickListener(object : EduAdapter.OnMyItemClickListener {
+        eduAdapter?.itemClickListener = (object : EduAdapter.OnMyItemClickListener {
             override fun onItemClick(item: TalentFilterResponse.SearchItemTagVO, position: Int) {
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                 Keyboard.hide(etFrontPrice)
@@ -1607,7 +1607,7 @@ class MoreConditionsDialog constructor(
         findViewById<LinearLayout>(R.id.layout_workyear).visibility = View.VISIBLE
 
         workYearAdapter = WorkYearAdapter(ArrayList())
-        workYearAdapter?.setItemClickListener(object : WorkYearAdapter.OnMyItemClickListener {
+        workYearAdapter?.itemClickListener = (object : WorkYearAdapter.OnMyItemClickListener {
             override fun onItemClick(item: TalentFilterResponse.SearchItemTagVO, position: Int) {
                 val etFrontPrice = findViewById<EditText>(R.id.et_frontPrice)
                 Keyboard.hide(etFrontPrice)

@@ -244,7 +244,7 @@ class UlimitedDialog(val ctx: Context, val dialogType: Int = 0) : BottomDialog(
     /**
      * Picking a row clears all three type tabs before the item is passed on.
      */
-    override fun callBackItem(demandListBean: DemandsResponse.DemandListBean?) {
+    override fun callBackItem(demandListBean: DemandsResponse.DemandListBean) {
         tv_qf.isSelected = false
         tv_jz.isSelected = false
         tv_wb.isSelected = false

@@ -211,8 +211,8 @@ class CaseWaterFallBFragment : Fragment() {
                         InnerDataBean())
         mAdapter =
                 CaseWaterFallBAdapter(mDatas)
-        mAdapter.setItemClickListener(object : CaseWaterFallBAdapter.OnMyItemClickListener {
-            override fun onItemClick(item: FCaseVO?, position: Int) {
+        mAdapter.itemClickListener = (object : CaseWaterFallBAdapter.OnMyItemClickListener {
+            override fun onItemClick(item: FCaseVO, position: Int) {
                 // Items with id 0 do nothing. A null item still goes on, using the null-safe calls
                 // below.
                 if (item != null && item.id == 0) return
@@ -298,8 +298,8 @@ class CaseWaterFallBFragment : Fragment() {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // Exposure runs only once scrolling stops. The prefix depends on whether a
                         // demand id is present.
-                        advExposureControll!!.setSearchCaseBList(mAdapter.data)
-                        if (activityVM.getDemandId().isNullOrEmpty()) {
+                        advExposureControll!!.searchCaseBList = mAdapter.data
+                        if (activityVM.demandId.isNullOrEmpty()) {
                             advExposureControll!!.startExposure(AdvExposureUtils.TYPE_CASE, "msearche-list-horizontal-nodem-")
                         } else {
                             advExposureControll!!.startExposure(AdvExposureUtils.TYPE_CASE, "msearche-list-horizontal-dem-")
@@ -338,10 +338,10 @@ class CaseWaterFallBFragment : Fragment() {
         }
         //推荐列表
         mRecommendAdapter = CasesRecommendItemAdapter(ArrayList())
-        mRecommendAdapter.setItemClickListener(object :
+        mRecommendAdapter.itemClickListener = (object :
                 CasesRecommendItemAdapter.OnMyItemClickListener {
             override fun onItemClick(
-                    item: SearchCasesNewResponse.InnerDataBean?,
+                    item: SearchCasesNewResponse.InnerDataBean,
                     position: Int
             ) {
                 //空数据
@@ -427,15 +427,15 @@ class CaseWaterFallBFragment : Fragment() {
                     fragmentVM.getSearchCasesNew(
                             page,
                             offset,
-                            activityVM.getKeyword().value
+                            activityVM.keyword.value
                                     ?: (activityVM.needTitle ?: ""),
-                            activityVM.getCategoryId().value,
-                            activityVM.getDemandId() ?: "",
-                            activityVM.getDemandTitle(),
+                            activityVM.categoryId.value,
+                            activityVM.demandId ?: "",
+                            activityVM.demandTitle,
                             false,
-                            null,
+                            {},
                             RefreshSuccess(this@CaseWaterFallBFragment, this@apply),
-                            null,
+                            {},
                             RefreshFailure(this@CaseWaterFallBFragment, this@apply)
                     )
                 }
@@ -450,13 +450,13 @@ class CaseWaterFallBFragment : Fragment() {
                         fragmentVM.getSearchCasesNew(
                                 page,
                                 offset,
-                                activityVM.getKeyword().value
+                                activityVM.keyword.value
                                         ?: (activityVM.needTitle ?: ""),
-                                activityVM.getCategoryId().value,
-                                activityVM.getDemandId() ?: "",
-                                activityVM.getDemandTitle(),
+                                activityVM.categoryId.value,
+                                activityVM.demandId ?: "",
+                                activityVM.demandTitle,
                                 true,
-                                null, null,
+                                {}, {},
                                 LoadMoreSuccess(this@apply, this@CaseWaterFallBFragment),
                                 LoadMoreFailure(
                                         this@CaseWaterFallBFragment, this@apply
@@ -486,7 +486,7 @@ class CaseWaterFallBFragment : Fragment() {
         // An empty response leaves the adapter's current data in place.
         if (!it?.list.isNullOrEmpty()) {
             (allDataList as ArrayList<InnerDataBean>).add(InnerDataBean(CaseWaterFallBAdapter.TYPE_IMG_JYB))
-            mAdapter.setTextContent(activityVM.getKeyword().value
+            mAdapter.setTextContent(activityVM.keyword.value
                     ?: (activityVM.needTitle ?: ""))
             mAdapter.replaceData((allDataList ?: ArrayList()))
         }
@@ -495,9 +495,9 @@ class CaseWaterFallBFragment : Fragment() {
         // For example, 7 items stop further load-more.
         if ((it?.list?.size ?: 0) < 10) {
             smartRefreshLayout.setNoMoreData(true)
-            mAdapter.setNoData(true)
+            mAdapter.isNoData = true
         } else {
-            mAdapter.setNoData(false)
+            mAdapter.isNoData = false
         }
     }
 
@@ -602,22 +602,22 @@ class CaseWaterFallBFragment : Fragment() {
             page = 1
             fragmentVM.getRecommendCases(
                     page,
-                    activityVM.getDemandId(),
-                    activityVM.getKeyword().value ?: (activityVM.needTitle ?: ""),
+                    activityVM.demandId,
+                    activityVM.keyword.value ?: (activityVM.needTitle ?: ""),
                     false,
-                    null, { bean ->
+                    {}, { bean ->
                 if (bean?.list.isNullOrEmpty()) return@getRecommendCases
                 // The marker bean is appended before the size check below, so it counts toward it:
                 // 9 cases plus the marker make 10, which is not under 10, so no-more-data stays
                 // unset.
                 bean?.list?.add(SearchCasesNewResponse.InnerDataBean(CaseWaterFallBAdapter.TYPE_IMG_JYB))
-                mRecommendAdapter.setNoData(true)
-                mRecommendAdapter.setSwitchConfig(bean?.switchConfig)
+                mRecommendAdapter.isNoData = true
+                mRecommendAdapter.switchConfig = bean?.switchConfig
                 mRecommendAdapter.replaceData(bean?.list ?: ArrayList())
                 if ((bean?.list?.size ?: 0) < 10) {
                     smartRefreshLayout.setNoMoreData(true)
                 }
-            }, null
+            }, {}
                     , {
                 (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
             })

@@ -1,5 +1,6 @@
 package com.alvatia.bundle_search.fragment
 
+import com.alvatia.bundle_basic.chance.model.CommitChanceResponse
 import android.app.Dialog
 import android.os.Bundle
 import android.text.TextUtils
@@ -92,7 +93,7 @@ class CaseWaterFallFragment : Fragment() {
     lateinit var tvPub: TextView
     lateinit var ivToTop: ImageView
     lateinit var mRecommendAdapter: CaseWaterFallAdapter
-    private var advExposureControll: AdvExposureControll? = null
+    var advExposureControll: AdvExposureControll? = null
     private var advExposureControll1: AdvExposureControll? = null
     lateinit var searchFilterLabelView: SearchProviderFilterLabelView
     /**
@@ -218,7 +219,7 @@ class CaseWaterFallFragment : Fragment() {
         mutableList.add(InnerDataBean())
         mutableList.add(InnerDataBean())
         mAdapter = CaseWaterFallAdapter(mutableList).apply {
-            setItemClickListener(object : CaseWaterFallAdapter.OnMyItemClickListener {
+            itemClickListener = (object : CaseWaterFallAdapter.OnMyItemClickListener {
                 override fun onItemClick(item: InnerDataBean?, position: Int) {
                     if (item != null) {
                         // Items whose id is 0 do not open a detail page.
@@ -259,12 +260,12 @@ class CaseWaterFallFragment : Fragment() {
                     } else {
                         activityVM.commitChance(item?.chance,
                             etContent,
-                            object : IResCallBack<Any> {
-                                override fun onSuccess(response: Any?) {
+                            object : IResCallBack<CommitChanceResponse>() {
+                                override fun onSuccess(response: CommitChanceResponse?) {
                                     showChanceSuccessDialog()
                                 }
 
-                                override fun onFailure(exception: TinaException?) {
+                                override fun onError(code: Int, msg: String?) {
                                 }
                             })
                     }
@@ -339,7 +340,7 @@ class CaseWaterFallFragment : Fragment() {
         }
 
         mRecommendAdapter = CaseWaterFallAdapter(ArrayList()).apply {
-            setItemClickListener(object : CaseWaterFallAdapter.OnMyItemClickListener {
+            itemClickListener = (object : CaseWaterFallAdapter.OnMyItemClickListener {
                 override fun onItemClick(item: InnerDataBean?, position: Int) {
                     if (item != null) {
                         if (item.id == 0) {
@@ -375,12 +376,12 @@ class CaseWaterFallFragment : Fragment() {
                     } else {
                         activityVM.commitChance(item?.chance,
                             etContent,
-                            object : IResCallBack<Any> {
-                                override fun onSuccess(response: Any?) {
+                            object : IResCallBack<CommitChanceResponse>() {
+                                override fun onSuccess(response: CommitChanceResponse?) {
                                     showChanceSuccessDialog()
                                 }
 
-                                override fun onFailure(exception: TinaException?) {
+                                override fun onError(code: Int, msg: String?) {
                                 }
                             })
                     }
@@ -430,7 +431,7 @@ class CaseWaterFallFragment : Fragment() {
                     // The keyword falls back to needTitle, then to an empty string. The same chain
                     // is used for every request in this class.
                     fragmentVM.getSearchCasesNew(page, offset, activityVM.keyword.value ?: activityVM.needTitle ?: "", activityVM.categoryId.value, activityVM.demandId ?: "", activityVM.demandTitle,
-                        successCallback = { data ->
+                        onFresh = { data ->
                             this@apply.resetNoMoreData()
                             insertCount = 0
                             allDataList = data?.list ?: ArrayList()
@@ -443,7 +444,7 @@ class CaseWaterFallFragment : Fragment() {
                                 getSearchCasesNewRespondDeal(data)
                             }
                         },
-                        failureCallback = { ex ->
+                        fail = { ex ->
                             this@apply.finishRefresh()
                             (activity as? ZbjFragmentActivity)?.showTip(ex.getErrorMsg())
                         })
@@ -455,8 +456,8 @@ class CaseWaterFallFragment : Fragment() {
                     page++
                     if (layoutEmpty.visibility != View.VISIBLE) {
                         fragmentVM.getSearchCasesNew(page, offset, activityVM.keyword.value ?: activityVM.needTitle ?: "", activityVM.categoryId.value, activityVM.demandId ?: "", activityVM.demandTitle,
-                            isLoadMore = true,
-                            loadMoreCallback = { data ->
+                            loadMore = true,
+                            onMore = { data ->
                                 this@apply.finishLoadMore()
                                 offset = data?.offsetStr
                                 val list = data?.list
@@ -475,7 +476,7 @@ class CaseWaterFallFragment : Fragment() {
                                     }
                                 }
                             },
-                            failureCallback = { ex ->
+                            fail = { ex ->
                                 this@apply.finishLoadMore()
                                 (activity as? ZbjFragmentActivity)?.showTip(ex.getErrorMsg())
                             })
@@ -647,17 +648,17 @@ class CaseWaterFallFragment : Fragment() {
         // The empty layout loads recommendations from page 1.
         page = 1
 
-        fragmentVM.getRecommendCases(page, activityVM.demandId, activityVM.keyword.value ?: activityVM.needTitle ?: "", successCallback = { data ->
+        fragmentVM.getRecommendCases(page, activityVM.demandId, activityVM.keyword.value ?: activityVM.needTitle ?: "", onFresh = { data ->
             if (data?.list.isNullOrEmpty()) return@getRecommendCases
             data?.list?.add(InnerDataBean(CaseWaterFallAdapter.TYPE_IMG_JYB))
-            mRecommendAdapter.noData = true
+            mRecommendAdapter.isNoData = true
             mRecommendAdapter.switchConfig = data?.switchConfig
             mRecommendAdapter.replaceData(data?.list ?: ArrayList())
             if (data?.list?.size!! < 10) {
                 // Fewer than 10 recommendations stop load-more.
                 smartRefreshLayout.setNoMoreData(true)
             }
-        }, failureCallback = { ex ->
+        }, fail = { ex ->
             (activity as? ZbjFragmentActivity)?.showTip(ex.getErrorMsg())
         })
     }
@@ -678,7 +679,7 @@ class CaseWaterFallFragment : Fragment() {
                 }
             }
             (allDataList as ArrayList<InnerDataBean>).add(InnerDataBean(CaseWaterFallAdapter.TYPE_IMG_JYB))
-            mAdapter.textContent = activityVM.keyword.value ?: activityVM.needTitle ?: ""
+            mAdapter.setTextContent(activityVM.keyword.value ?: activityVM.needTitle ?: "")
             mAdapter.replaceData(allDataList ?: ArrayList())
         }
         smartRefreshLayout.finishRefresh()
@@ -686,9 +687,9 @@ class CaseWaterFallFragment : Fragment() {
         // state.
         if (it?.list?.size!! < 10) {
             smartRefreshLayout.setNoMoreData(true)
-            mAdapter.noData = true
+            mAdapter.isNoData = true
         } else {
-            mAdapter.noData = false
+            mAdapter.isNoData = false
         }
     }
 

@@ -71,7 +71,7 @@ class FilterDialogUpdater(
         //筛选数据回显
         fragment.requireView()
             .findViewById<CheckedTextView>(R.id.tvFilterPrice).text =
-            condis.element.value?.starName
+            condis.element.value?.getStarName()
         // The label is compared with its placeholder text. Any other text gets the dark, bold,
         // selected styling. A null starName leaves empty text, which does not match, so it is
         // styled as selected.
@@ -117,7 +117,7 @@ class FilterDialogUpdater(
         //回显服务商等级
         fragment.requireView()
             .findViewById<CheckedTextView>(R.id.tvFilterLevel).text =
-            condis.element.value?.servicemanagerLevel
+            condis.element.value?.getServicemanagerLevel()
 
         // Same placeholder check for the level label, so a null servicemanagerLevel is also styled
         // as selected.

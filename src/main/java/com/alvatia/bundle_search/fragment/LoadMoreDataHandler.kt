@@ -13,7 +13,7 @@ class LoadMoreDataHandler(
         // A missing or empty page ends paging and leaves the stored offset unchanged.
         if (data?.list.isNullOrEmpty() || data?.list?.size == 0) {
             smartRefreshLayout.setNoMoreData(true)
-            fragment.mAdapter.setNoData(true)
+            fragment.mAdapter.isNoData = true
             fragment.mAdapter.notifyDataSetChanged()
         } else {
             // The offset is advanced only when a page arrives, so the next request continues from
@@ -31,7 +31,7 @@ class LoadMoreDataHandler(
                 // Checked while the footer is removed, so it never counts: 25 entries minus
                 // insertCount 5 equals total 20, marking the list complete.
                 if (fragment.allDataList!!.size - fragment.insertCount == data.total) {
-                    fragment.mAdapter.setNoData(true)
+                    fragment.mAdapter.isNoData = true
                 }
 
                 // The footer is always re-added last, so the removal above finds it on the next

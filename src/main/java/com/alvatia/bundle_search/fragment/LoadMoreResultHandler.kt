@@ -23,14 +23,14 @@ internal class LoadMoreResultHandler(
         if (bean?.list.isNullOrEmpty()) {
             // A null or empty page flags no data on both the adapter and the layout, and leaves
             // allDataList unchanged.
-            fragment.mAdapter.setNoData(true)
+            fragment.mAdapter.isNoData = true
             fragment.mAdapter.notifyDataSetChanged()
             layout.setNoMoreData(true)
             return
         }
 
         // 2，记录最后一条数据的offset
-        fragment.setOffset(bean?.offsetStr)
+        fragment.offset = bean?.offsetStr
 
         // 先移除列表末尾的 TYPE_IMG_JYB item
         if (bean?.list.isNullOrEmpty().not() && fragment.allDataList!!.size > 0
@@ -44,7 +44,7 @@ internal class LoadMoreResultHandler(
         // 利用Bean.total判断分页是否到头
         if (fragment.allDataList!!.size - fragment.insertCount == bean.total) {
             // 判断上拉加载没数据
-            fragment.mAdapter.setNoData(true)
+            fragment.mAdapter.isNoData = true
         }
         // 在列表底部重新添加 TYPE_IMG_JYB item
         (fragment.allDataList as ArrayList<SearchServicesNewBResponse.InnerDataBean>).add(

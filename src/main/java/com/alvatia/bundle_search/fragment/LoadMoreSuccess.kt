@@ -8,7 +8,7 @@ class LoadMoreSuccess(private val fragment: ProvidersTalentsFragment, private va
     override fun invoke(it: SearchSellerNewResponse.DataBean?) {
         // An empty or missing page ends paging. The list is left untouched.
         if (it?.list == null || it.list?.isEmpty() == true) { //没有更多
-            fragment.mAdapter.setNoData(true)
+            fragment.mAdapter.isNoData = true
             fragment.mAdapter.notifyDataSetChanged()
             layout.setNoMoreData(true)
             return
@@ -26,7 +26,7 @@ class LoadMoreSuccess(private val fragment: ProvidersTalentsFragment, private va
         // Inserted floors are excluded before comparing with the server total. For example, 22
         // items with insertCount 2 matches a total of 20.
         if (fragment.allDataList!!.size - fragment.insertCount == it.total) {
-            fragment.mAdapter.setNoData(true)
+            fragment.mAdapter.isNoData = true
         }
         (fragment.allDataList as ArrayList<SearchSellerNewResponse.InnerDataBean>).add(SearchSellerNewResponse.InnerDataBean(ProvidersItemAdapter.TYPE_IMG_JYB))
         fragment.mAdapter.replaceData(fragment.allDataList ?: ArrayList())

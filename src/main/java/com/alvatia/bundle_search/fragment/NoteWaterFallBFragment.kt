@@ -239,7 +239,7 @@ class NoteWaterFallBFragment : Fragment(){
         mRecommendAdapter = NoteWaterRecommendAdapter(mutableListOf())
         mRecommendAdapter.itemClickListener =
             object : NoteWaterRecommendAdapter.OnMyItemClickListener {
-                override fun onItemClick(item: SearchNotesResponse.InnerDataBean?, f: Int) {
+                override fun onItemClick(item: SearchNotesResponse.InnerDataBean, f: Int) {
                     if(item?.noteId==0) return
 
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("note_detail",item?.noteId.toString()))
@@ -323,7 +323,7 @@ class NoteWaterFallBFragment : Fragment(){
                     offset = null
                     noteServiceView?.loadData(activityVM.keyword.value ?: activityVM.needTitle ?: "")
                     fragmentVM.getSearchNoteNew(
-                        page, offset, activityVM.keyword.value ?: activityVM.needTitle ?: "", hasService, false, null, {
+                        page, offset, activityVM.keyword.value ?: activityVM.needTitle ?: "", hasService, false, {}, {
                             // An empty first page switches to the recommend list. The refresh must
                             // be finished here because getSearchNoteNewRespondDeal, which normally
                             // finishes it, is not reached.
@@ -336,7 +336,7 @@ class NoteWaterFallBFragment : Fragment(){
                             // switchConfig is taken only from the first response that has data.
                             // Later refreshes keep it.
                             if(mAdapter.switchConfig == null){
-                                mAdapter.setSwitchConfig(it?.switchConfig)
+                                mAdapter.switchConfig = it?.switchConfig
                             }
                             (allDataList as ArrayList<SearchServicesNewBResponse.InnerDataBean>).clear()
                             (allDataList as ArrayList<SearchServicesNewBResponse.InnerDataBean>).addAll(it?.list!!)
@@ -358,7 +358,7 @@ class NoteWaterFallBFragment : Fragment(){
                             recyclerView.scrollToPosition(0)
 
                             ivToTop.visibility = View.GONE
-                        }, null) {
+                        }, {}) {
                         //空界面
                         showEmpty(View.VISIBLE)
                         this@apply.finishRefresh()
@@ -378,9 +378,9 @@ class NoteWaterFallBFragment : Fragment(){
                             activityVM.keyword.value ?: activityVM.needTitle ?: "",
                             hasService,
                             true,
-                            null, null, {
+                            {}, {}, {
                                 if (it == null || it?.list.isNullOrEmpty()) {
-                                    mAdapter.setNoData(true)
+                                    mAdapter.isNoData = true
                                     mAdapter.notifyDataSetChanged()
                                     this@apply.setNoMoreData(true)
                                 } else {
@@ -401,7 +401,7 @@ class NoteWaterFallBFragment : Fragment(){
                                     // example, total 25 with 25 data rows and insertCount 0 marks
                                     // the end of the data.
                                     if (allDataList!!.size - insertCount == it.total) {
-                                        mAdapter.setNoData(true)
+                                        mAdapter.isNoData = true
                                     }
 
                                     (allDataList as ArrayList<SearchServicesNewBResponse.InnerDataBean>).add(SearchServicesNewBResponse.InnerDataBean(NoteWaterFallBAdapter.TYPE_IMG_JYB))
@@ -421,7 +421,7 @@ class NoteWaterFallBFragment : Fragment(){
                             page,
                             activityVM.demandId ?: "",
                             activityVM.keyword.value ?: activityVM.needTitle ?: "",
-                            true, null, null, {
+                            true, {}, {}, {
                                 if (it?.list.isNullOrEmpty()) {
                                     this@apply.setNoMoreData(true)
                                     return@getRecommendNotes
@@ -546,15 +546,15 @@ class NoteWaterFallBFragment : Fragment(){
                 activityVM.demandId,
                 activityVM.keyword.value ?: activityVM.needTitle ?: "",
                 false,
-                null, {
+                {}, {
                     if (it?.list.isNullOrEmpty()) {
                         return@getRecommendNotes
                     }
                     // Appends the TYPE_IMG_JYB row as the last item. Load more inserts new pages
                     // in front of it.
                     it?.list?.add(SearchNotesResponse.InnerDataBean(NoteWaterFallBAdapter.TYPE_IMG_JYB))
-                    mRecommendAdapter.setNoData(true)
-                    mRecommendAdapter.setSwitchConfig(it?.switchConfig)
+                    mRecommendAdapter.isNoData = true
+                    mRecommendAdapter.switchConfig = it?.switchConfig
                     mRecommendAdapter.replaceData(it?.list ?: ArrayList())
 
                     if (it?.list?.size!! < 10) {
@@ -562,7 +562,7 @@ class NoteWaterFallBFragment : Fragment(){
                     }
 
 
-                }, null) {
+                }, {}) {
                 (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
 
             }
@@ -585,9 +585,9 @@ class NoteWaterFallBFragment : Fragment(){
         // this line.
         if (response?.list?.size!! < 10) {
             smartRefreshLayout.setNoMoreData(true)
-            mAdapter.setNoData(true)
+            mAdapter.isNoData = true
         } else {
-            mAdapter.setNoData(false)
+            mAdapter.isNoData = false
         }
     }
 

@@ -112,7 +112,7 @@ class NoteWaterFallFragment : Fragment() {
         // Five blank items fill the grid until the first refresh replaces the data.
         mAdapter = NoteWaterFallAdapter(arrayListOf(InnerDataBean(), InnerDataBean(), InnerDataBean(), InnerDataBean(), InnerDataBean()))
         mAdapter?.itemClickListener = object : NoteWaterFallAdapter.OnMyItemClickListener {
-            override fun onItemClick(it: SearchNotesResponse.InnerDataBean?, pos: Int) {
+            override fun onItemClick(it: SearchNotesResponse.InnerDataBean, pos: Int) {
                 // Items whose noteId is 0 are neither logged nor opened.
                 if (it?.noteId == 0) {
                     return
@@ -205,7 +205,7 @@ class NoteWaterFallFragment : Fragment() {
 
         mRecommendAdapter = NoteWaterFallAdapter(arrayListOf())
         mRecommendAdapter.itemClickListener = object : OnMyItemClickListener {
-            override fun onItemClick(it: InnerDataBean?, pos: Int) {
+            override fun onItemClick(it: InnerDataBean, pos: Int) {
                 if (it?.noteId == 0) {
                     return
                 }
@@ -278,7 +278,7 @@ class NoteWaterFallFragment : Fragment() {
                     page++
                     if (layoutEmpty.getVisibility()==View.VISIBLE){
                         //空页面底下推荐数据
-                        fragmentVM.getRecommendNotes(page, activityVM.demandId?:"",activityVM.keyword.value ?: activityVM.needTitle?:"",true,loadMoreAction = {
+                        fragmentVM.getRecommendNotes(page, activityVM.demandId?:"",activityVM.keyword.value ?: activityVM.needTitle?:"",true,onMore = {
                             if (it==null || it.list.isNullOrEmpty()){
                                 smartRefreshLayout.setNoMoreData(true)
                                 return@getRecommendNotes
@@ -288,7 +288,7 @@ class NoteWaterFallFragment : Fragment() {
                                 smartRefreshLayout.setNoMoreData(true)
                             }
                             smartRefreshLayout.finishLoadMore()
-                        }, failAction = {
+                        }, fail = {
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                             smartRefreshLayout.finishLoadMore()
                         })
@@ -296,16 +296,16 @@ class NoteWaterFallFragment : Fragment() {
                     }
                     fragmentVM.getSearchNoteNew(
                         page, offset, activityVM.keyword.value ?: activityVM.needTitle?:"",
-                        hasService = hasService,
-                        isLoadMore = true,
-                        failAction = {
+                        needMulti = hasService,
+                        loadMore = true,
+                        fail = {
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                             smartRefreshLayout.finishLoadMore()
                         },
-                        loadMoreAction = {
+                        onMore = {
                             if (it==null || it.list.isNullOrEmpty()){
                                 //没有更多数据了
-                                mAdapter?.setNoData(true)
+                                mAdapter?.isNoData = true
                                 mAdapter?.notifyDataSetChanged();
                                 smartRefreshLayout.setNoMoreData(true)
                                 return@getSearchNoteNew
@@ -326,7 +326,7 @@ class NoteWaterFallFragment : Fragment() {
                                 // insertCount 0 gives 25 == 25, so the adapter shows its no-data
                                 // footer.
                                 if (allDataList!!.size - insertCount == it.total) {
-                                    mAdapter?.setNoData(true)
+                                    mAdapter?.isNoData = true
                                 }
                                 (allDataList as ArrayList<InnerDataBean>).add(InnerDataBean(NoteWaterFallAdapter.TYPE_IMG_JYB))
                                 mAdapter?.replaceData(allDataList?: ArrayList())
@@ -345,7 +345,7 @@ class NoteWaterFallFragment : Fragment() {
                         noteServiceView?.loadData(activityVM.keyword.value ?: activityVM.needTitle?:"")
                     }
                     fragmentVM.getSearchNoteNew(
-                        page, offset, activityVM.keyword.value ?: activityVM.needTitle?:"",hasService = hasService,respondAction = {
+                        page, offset, activityVM.keyword.value ?: activityVM.needTitle?:"",needMulti = hasService,onFresh = {
                             if (it == null || it.list.isNullOrEmpty()) {
                                 // A null or empty result switches to the empty page, which loads
                                 // recommended notes in its place.
@@ -375,7 +375,7 @@ class NoteWaterFallFragment : Fragment() {
                             }, 2000)
                             recyclerView.scrollToPosition(0)
                             ivToTop.setVisibility(View.GONE)
-                        }, failAction = {
+                        }, fail = {
                             showEmpty(View.VISIBLE)
                             smartRefreshLayout.finishRefresh()
                         })
@@ -513,18 +513,18 @@ class NoteWaterFallFragment : Fragment() {
             }
             // Recommendation paging restarts at 1, and onLoadMore raises it from here.
             page = 1
-            fragmentVM.getRecommendNotes(page, activityVM.demandId, activityVM.keyword.value ?: activityVM.needTitle?:"",respondAction = {
+            fragmentVM.getRecommendNotes(page, activityVM.demandId, activityVM.keyword.value ?: activityVM.needTitle?:"",onFresh = {
                 if (it?.list.isNullOrEmpty()) {
                     return@getRecommendNotes
                 }
                 it?.list?.add(InnerDataBean(NoteWaterFallAdapter.TYPE_IMG_JYB))
-                mRecommendAdapter?.setNoData(true)
+                mRecommendAdapter?.isNoData = true
                 mRecommendAdapter?.switchConfig=it?.switchConfig
                 mRecommendAdapter?.replaceData(it?.list ?: ArrayList())
                 if (it?.list?.size!! < 10) {
                     smartRefreshLayout.setNoMoreData(true)
                 }
-            }, failAction = {
+            }, fail = {
                 (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
             })
         }
@@ -545,9 +545,9 @@ class NoteWaterFallFragment : Fragment() {
         // onRefresh only calls this after checking that the list is not empty.
         if (it?.list?.size!! < 10) {
             smartRefreshLayout.setNoMoreData(true)
-            mAdapter?.setNoData(true)
+            mAdapter?.isNoData = true
         } else {
-            mAdapter?.setNoData(false)
+            mAdapter?.isNoData = false
         }
     }
 

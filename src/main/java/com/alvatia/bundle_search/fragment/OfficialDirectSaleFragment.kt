@@ -116,7 +116,7 @@ class OfficialDirectSaleFragment : Fragment() {
     private fun setListener() {
         // 综合排序
         requireView().findViewById<CheckedTextView>(R.id.tvFilterComprehensive)?.setOnClickListener {
-            UpLoadBehaviorUtils.instance.upLoadBehavior(1)
+            UpLoadBehaviorUtils.getInstance().upLoadBehavior(1)
             requireView().findViewById<CheckedTextView>(R.id.tvFilterComprehensive).setTextColor(
                 requireActivity().resources.getColor(
                     R.color._ff6900
@@ -154,7 +154,7 @@ class OfficialDirectSaleFragment : Fragment() {
             ?.setOnClickListener {
                 ZbjClickManager.getInstance()
                     .insertNormalLog(ClickElement("tabbar_sales", null) as ZbjClickElement)
-                UpLoadBehaviorUtils.instance.upLoadBehavior(1)
+                UpLoadBehaviorUtils.getInstance().upLoadBehavior(1)
                 // The sales tab replaces any sort picked in the dialog; the sort label keeps its
                 // text but loses its highlight.
                 comprehensiveID = "7"
@@ -180,7 +180,7 @@ class OfficialDirectSaleFragment : Fragment() {
         requireView().findViewById<CheckedTextView>(R.id.tvFilterPrice)?.setOnClickListener {
             ZbjClickManager.getInstance()
                 .insertNormalLog(ClickElement("star_ranking", null) as ZbjClickElement)
-            UpLoadBehaviorUtils.instance.upLoadBehavior(1)
+            UpLoadBehaviorUtils.getInstance().upLoadBehavior(1)
             showFilterDialog()
         }
         //橱窗（原筛选）
@@ -375,14 +375,14 @@ class OfficialDirectSaleFragment : Fragment() {
 
         val demandTitle = activityVM.demandTitle
 
-        fragmentVM.getSearchServicesNew(page = page,
+        fragmentVM.getSearchServicesNew(p = page,
             offset = offset,
-            needId = demandId,
-            serviceTitle = demandTitle,
-            textKeyword = keyword ?: "",
-            secondCategoryId = categoryId,
-            isLoadMore = isLoadMore,
-            success = {
+            demandId = demandId,
+            demandTitle = demandTitle,
+            query = keyword ?: "",
+            categoryId = categoryId,
+            loadMore = isLoadMore,
+            onFresh = {
                 //小坑全局强制刷新：无数据时展示推荐的数据
                 if (it?.list.isNullOrEmpty()) {
                     showEmptyView()
@@ -401,7 +401,7 @@ class OfficialDirectSaleFragment : Fragment() {
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                     .finishRefresh()
             },
-            loadMoreSuccess = {
+            onMore = {
                 //如果为刷新，则全局出专家部分resetRefresh，在resetRefresh中调用服务的瀑布流或列表接口。
                 //如果为上翻页，则就单独调用加载更多
                 if (isShowCase) {
@@ -424,7 +424,7 @@ class OfficialDirectSaleFragment : Fragment() {
                         .setNoMoreData(true)
                 }
             },
-            error = { error ->
+            fail = { error ->
                 if (!isLoadMore) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         ?.finishRefresh()
@@ -542,7 +542,7 @@ class OfficialDirectSaleFragment : Fragment() {
         val condis = fragmentVM.servsCond
         val dialog = MoreConditionsDialog(requireContext(), condis.value, 0,
             {}, {
-                UpLoadBehaviorUtils.instance.upLoadBehavior(1)
+                UpLoadBehaviorUtils.getInstance().upLoadBehavior(1)
                 //清除已选
                 val value = condis.value
                 // Marks are cleared in place on the shared item objects. sortList is not touched,
@@ -617,7 +617,7 @@ class OfficialDirectSaleFragment : Fragment() {
                     .insertNormalLog(ClickElement("filter_reset", null) as ZbjClickElement)
             }, {
                 requireView().findViewById<CheckedTextView>(R.id.tvFilterPrice).apply {
-                    this.setText(condis.value?.starName)
+                    this.setText(condis.value?.getStarName())
                 }
                 // When the label is back at its default "价格" text, it is drawn grey with a down
                 // arrow; any chosen value is highlighted.
@@ -651,7 +651,7 @@ class OfficialDirectSaleFragment : Fragment() {
                 // A refetch from page 1 applies the confirmed filters.
                 requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                     ?.autoRefresh()
-            }, fromVoice = true, fromType = 1
+            }, isScroll = true, typeItem = 1
         )
         dialog.show()
     }

@@ -1,5 +1,6 @@
 package com.alvatia.bundle_search.fragment
 
+import com.alvatia.bundle_basic.chance.model.CommitChanceResponse
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -201,9 +202,9 @@ class ProvidersTalentsBFragment : Fragment() {
         // handlers.
         allDataList = mutableListOf<SearchServicesNewBResponse.InnerDataBean>()
         mAdapter = ProvidersItemBAdapter(arrayListOf())
-        mAdapter.setItemClickListener(object :
+        mAdapter.itemClickListener = (object :
             ProvidersItemBAdapter.OnMyItemClickListener {
-            override fun onItemClick(item: FShopVO?, position: Int) {
+            override fun onItemClick(item: FShopVO, position: Int) {
 
 
                 // An ad click is reported only when an ad with an adId is present. The shop click
@@ -265,13 +266,13 @@ class ProvidersTalentsBFragment : Fragment() {
                     ZbjToast.show(requireActivity(), "输入内容不能为空")
                     return
                 }
-                activityVM.commitChance(item?.chance, etContent, object : IResCallBack<Any> {
-                    override fun onSuccess(response: Any?) {
+                activityVM.commitChance(item?.chance, etContent, object : IResCallBack<CommitChanceResponse>() {
+                    override fun onSuccess(response: CommitChanceResponse?) {
                         showChanceSuccessDialog()
                     }
 
-                    override fun onFailure(e: TinaException?) {
-                        (activity as? ZbjFragmentActivity)?.showTip(e?.errorMsg)
+                    override fun onError(code: Int, msg: String?) {
+                        (activity as? ZbjFragmentActivity)?.showTip(msg)
                     }
                 })
             }
@@ -283,10 +284,10 @@ class ProvidersTalentsBFragment : Fragment() {
             ProviderRecommendItemAdapter.OnMyItemClickListener {
 
             override fun onItemCMS(
-                bean: SearchSellerNewResponse.InnerDataBean?,
+                bean: SearchServicesNewBResponse.InnerDataBean?,
                 position: Int,
                 publishType: Int,
-                keyword: String?,
+                keyword: String,
                 extraParams: ExtraParamsObject?
             ) {
                 super.onItemCMS(bean, position, publishType, keyword, extraParams)
@@ -327,13 +328,13 @@ class ProvidersTalentsBFragment : Fragment() {
                 activityVM.commitChance(
                     item?.chance,
                     etContent,
-                    object : IResCallBack<Any> {
-                        override fun onSuccess(response: Any?) {
+                    object : IResCallBack<CommitChanceResponse>() {
+                        override fun onSuccess(response: CommitChanceResponse?) {
                             showChanceSuccessDialog()
                         }
 
-                        override fun onFailure(e: TinaException?) {
-                            (activity as? ZbjFragmentActivity)?.showTip(e?.errorMsg)
+                        override fun onError(code: Int, msg: String?) {
+                            (activity as? ZbjFragmentActivity)?.showTip(msg)
                         }
                     }
                 )
@@ -372,7 +373,7 @@ class ProvidersTalentsBFragment : Fragment() {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The controller gets the adapter's current data on each stop, so pages loaded
                     // since the last stop are included.
-                    advExposureControll!!.setSearchShopBList(mAdapter.data)
+                    advExposureControll!!.searchShopBList = mAdapter.data
                     if (activityVM.demandId.isNullOrEmpty()) {
                         advExposureControll!!.startExposure(
                             AdvExposureUtils.TYPE_WB,
@@ -453,7 +454,7 @@ class ProvidersTalentsBFragment : Fragment() {
                         searchKeyword,
                         categoryId,
                         false,
-                        null,
+                        {},
                         { dataBean ->
                             this@apply.finishRefresh()
                             (allDataList as ArrayList<SearchServicesNewBResponse.InnerDataBean>).clear()
@@ -464,7 +465,7 @@ class ProvidersTalentsBFragment : Fragment() {
                                 getSearchSellerNewRespondDeal(dataBean)
                             }
                         },
-                        null,
+                        {},
                         { this@apply.finishRefresh() }
                     )
                 }
@@ -485,8 +486,8 @@ class ProvidersTalentsBFragment : Fragment() {
                             searchKeyword,
                             categoryId,
                             true,
-                            null,
-                            null,
+                            {},
+                            {},
                             { dataBean ->
                                 this@apply.finishLoadMore()
                                 // A null list adds nothing, but the shared response handling below
@@ -641,7 +642,7 @@ class ProvidersTalentsBFragment : Fragment() {
                 demandId,
                 searchKeyword,
                 false,
-                null,
+                {},
                 { dataBean ->
                     emptyItemsTotal = dataBean?.total ?: 0
                     // An empty or missing recommendation list leaves the recommend adapter
@@ -650,7 +651,7 @@ class ProvidersTalentsBFragment : Fragment() {
                     // One marker item is added after the recommendations, as on the main list.
                     dataBean?.list?.add(SearchSellerNewResponse.InnerDataBean(ProvidersItemBAdapter.TYPE_IMG_JYB))
                     mRecommendAdapter.run {
-                        setNoData(true)
+                        isNoData = true
                         setSwitchConfig(dataBean?.switchConfig)
                         replaceData(dataBean?.list ?: arrayListOf())
                     }
@@ -660,7 +661,7 @@ class ProvidersTalentsBFragment : Fragment() {
                     if (dataBean?.list!!.size < 10) {
                         smartRefreshLayout.setNoMoreData(true)
                     }
-                }, null, { result ->
+                }, {}, { result ->
                     (activity as? ZbjFragmentActivity)?.showTip(result.errorMsg)
                 })
         }
@@ -686,7 +687,7 @@ class ProvidersTalentsBFragment : Fragment() {
                 .add(SearchServicesNewBResponse.InnerDataBean(ProvidersItemBAdapter.TYPE_IMG_JYB))
             val searchKeyword =
                 activityVM.keyword.value ?: activityVM.needTitle ?: ""
-            mAdapter.textContent = searchKeyword
+            mAdapter.setTextContent(searchKeyword)
             mAdapter.replaceData(allDataList ?: arrayListOf())
         }
 
@@ -695,9 +696,9 @@ class ProvidersTalentsBFragment : Fragment() {
         // count. A page of 7 sets no-more-data; a page of 10 keeps loading enabled.
         if (it?.list!!.size < 10) {
             smartRefreshLayout.setNoMoreData(true)
-            mAdapter.setNoData(true)
+            mAdapter.isNoData = true
         } else {
-            mAdapter.setNoData(false)
+            mAdapter.isNoData = false
         }
     }
 

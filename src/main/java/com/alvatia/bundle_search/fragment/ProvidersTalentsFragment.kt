@@ -1,5 +1,6 @@
 package com.alvatia.bundle_search.fragment
 
+import com.alvatia.bundle_basic.chance.model.CommitChanceResponse
 import android.app.Dialog
 import android.os.Bundle
 import android.text.TextUtils
@@ -188,18 +189,18 @@ class ProvidersTalentsFragment : Fragment() {
     private fun initData() {
         allDataList = ArrayList()
         mAdapter = ProvidersItemAdapter(ArrayList())
-        mAdapter.setItemClickListener(object : ProvidersItemAdapter.OnMyItemClickListener {
-            override fun onItemChance(item: SearchSellerNewResponse.InnerDataBean?, position: Int, etContent: String?) {
+        mAdapter.itemClickListener = (object : ProvidersItemAdapter.OnMyItemClickListener {
+            override fun onItemChance(item: SearchSellerNewResponse.InnerDataBean?, position: Int, etContent: String) {
                 if (etContent.isNullOrEmpty()) {
                     ZbjToast.show(requireActivity(), "输入内容不能为空")
                     return
                 }
-                activityVM.commitChance(item?.chance, etContent, object : IResCallBack<Any?> {
-                    override fun onSuccess(response: Any?) {
+                activityVM.commitChance(item?.chance, etContent, object : IResCallBack<CommitChanceResponse>() {
+                    override fun onSuccess(response: CommitChanceResponse?) {
                         showChanceSuccessDialog()
                     }
 
-                    override fun onFailure(e: TinaException?) {
+                    override fun onError(code: Int, msg: String?) {
                     }
                 })
             }
@@ -245,18 +246,18 @@ class ProvidersTalentsFragment : Fragment() {
 
         //推荐商家
         mRecommendAdapter = ProvidersItemAdapter(ArrayList())
-        mRecommendAdapter.setItemClickListener(object : ProvidersItemAdapter.OnMyItemClickListener {
-            override fun onItemChance(item: SearchSellerNewResponse.InnerDataBean?, position: Int, etContent: String?) {
+        mRecommendAdapter.itemClickListener = (object : ProvidersItemAdapter.OnMyItemClickListener {
+            override fun onItemChance(item: SearchSellerNewResponse.InnerDataBean?, position: Int, etContent: String) {
                 if (etContent.isNullOrEmpty()) {
                     ZbjToast.show(requireActivity(), "输入内容不能为空")
                     return
                 }
-                activityVM.commitChance(item?.chance, etContent, object : IResCallBack<Any?> {
-                    override fun onSuccess(response: Any?) {
+                activityVM.commitChance(item?.chance, etContent, object : IResCallBack<CommitChanceResponse>() {
+                    override fun onSuccess(response: CommitChanceResponse?) {
                         showChanceSuccessDialog()
                     }
 
-                    override fun onFailure(e: TinaException?) {
+                    override fun onError(code: Int, msg: String?) {
                     }
                 })
             }
@@ -311,7 +312,7 @@ class ProvidersTalentsFragment : Fragment() {
                     // Exposure is counted only after scrolling stops. The tracking prefix depends
                     // on whether a demand id is present.
                     advExposureControll!!.run {
-                        setSearchShopList(mAdapter.data)
+                        searchShopList = mAdapter.data
                         if (activityVM.demandId.isNullOrEmpty()) {
                             startExposure(AdvExposureUtils.TYPE_WB, "msearchp-list-horizontal-nodem-")
                         } else {
@@ -361,7 +362,7 @@ class ProvidersTalentsFragment : Fragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     advExposureControll1!!.run {
-                        setSearchShopList(mRecommendAdapter.data)
+                        searchShopList = mRecommendAdapter.data
                         if (activityVM.demandId.isNullOrEmpty()) {
                             startExposure(AdvExposureUtils.TYPE_WB, "msearchp-list-horizontal-nodem-")
                         } else {
@@ -389,7 +390,7 @@ class ProvidersTalentsFragment : Fragment() {
                     page = 1;offset = null
                     fragmentVM.getSearchSellersNew(page, offset,
                             activityVM.demandId, activityVM.demandTitle,
-                            activityVM.keyword.value ?: activityVM.needTitle ?: "", activityVM.categoryId.value, false, null,
+                            activityVM.keyword.value ?: activityVM.needTitle ?: "", activityVM.categoryId.value, false, {},
                             {
                                 // insertCount restarts and the list is replaced wholesale, so
                                 // floors from the previous result do not carry over.
@@ -401,7 +402,7 @@ class ProvidersTalentsFragment : Fragment() {
                                 } else {
                                     getSearchSellerNewRespondDeal(it)
                                 }
-                            }, null,
+                            }, {},
                             {
                                 finishRefresh()
                                 (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
@@ -422,7 +423,7 @@ class ProvidersTalentsFragment : Fragment() {
                         finishLoadMore()
                     } else {
                         fragmentVM.getSearchSellersNew(page, offset, activityVM.demandId, activityVM.demandTitle,
-                                activityVM.keyword.value ?: activityVM.needTitle ?: "", activityVM.categoryId.value, true, null, null,
+                                activityVM.keyword.value ?: activityVM.needTitle ?: "", activityVM.categoryId.value, true, {}, {},
                                 {
                                     finishLoadMore()
                                     // The next page request sends this offset back, so it must be
@@ -545,7 +546,7 @@ class ProvidersTalentsFragment : Fragment() {
                     })
                     // Mode 2 is the one-time insert. Marking the config as native-repeat makes
                     // insertAllFloor skip it on later pages.
-                    if (moreState != null && moreState == 2) setNativeRepeat(true)
+                    if (moreState != null && moreState == 2) isNativeRepeat = true
                     insertCount++
                 }
             }
@@ -573,7 +574,7 @@ class ProvidersTalentsFragment : Fragment() {
                     (allDataList as ArrayList<SearchSellerNewResponse.InnerDataBean>).add(floorInt, SearchSellerNewResponse.InnerDataBean(ProvidersItemAdapter.TYPE_CHANCE).apply {
                         chance = findVO
                     })
-                    if (moreState != null && moreState == 2) findVO?.setNativeRepeat(true)
+                    if (moreState != null && moreState == 2) findVO?.isNativeRepeat = true
                     insertCount++
                 }
             }
@@ -644,7 +645,7 @@ class ProvidersTalentsFragment : Fragment() {
             page = 1
 
             fragmentVM.getRecommendSellers(page, activityVM.demandId, activityVM.keyword.value ?: activityVM.needTitle
-            ?: "", false, null, {
+            ?: "", false, {}, {
                 // The total is recorded even when the list is empty. onLoadMore compares it
                 // against the rows shown.
                 emptyItemsTotal = it?.total ?: 0
@@ -654,13 +655,13 @@ class ProvidersTalentsFragment : Fragment() {
                 // adapter.
                 it.list?.add(SearchSellerNewResponse.InnerDataBean(ProvidersItemAdapter.TYPE_IMG_JYB))
                 mRecommendAdapter.isNoData = true
-                mRecommendAdapter.setSwitchConfig(it.switchConfig)
+                mRecommendAdapter.switchConfig = it.switchConfig
                 mRecommendAdapter.replaceData(if (it?.list == null) ArrayList() else it.list)
                 // Fewer than 10 recommendations means there is no further page to load.
                 if (it.list!!.size < 10) {
                     smartRefreshLayout.setNoMoreData(true)
                 }
-            }, null, {
+            }, {}, {
                 (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
             })
         }
@@ -690,9 +691,9 @@ class ProvidersTalentsFragment : Fragment() {
         // non-empty list. Fewer than 10 rows is treated as the last page.
         if (dataBean?.list?.size!! < 10) {
             smartRefreshLayout.setNoMoreData(true)
-            mAdapter.setNoData(true)
+            mAdapter.isNoData = true
         } else {
-            mAdapter.setNoData(false)
+            mAdapter.isNoData = false
         }
 
     }
@@ -746,7 +747,7 @@ class ProvidersTalentsFragment : Fragment() {
                 (allDataList as ArrayList<SearchSellerNewResponse.InnerDataBean>).add(index, SearchSellerNewResponse.InnerDataBean(ProvidersItemAdapter.TYPE_BILLBOARD).apply {
                     brandInsertFloorItem = currentBrandInsertFloorBean!!
                 })
-                if (moreState != null && moreState == 2) currentBrandInsertFloorBean?.setNativeRepeat(true)
+                if (moreState != null && moreState == 2) currentBrandInsertFloorBean?.isNativeRepeat = true
                 insertCount++
             }
         }
@@ -779,7 +780,7 @@ class ProvidersTalentsFragment : Fragment() {
                     (allDataList as ArrayList<SearchSellerNewResponse.InnerDataBean>).add(floorInt, SearchSellerNewResponse.InnerDataBean(ProvidersItemAdapter.TYPE_PUBLISH_DEMAND_EMPLOYEE).apply {
                         employeeItem = this@employeeFloor
                     })
-                    if (moreState != null && moreState == 2) setNativeRepeat(true)
+                    if (moreState != null && moreState == 2) isNativeRepeat = true
                     insertCount++
                 }
             }

@@ -33,7 +33,7 @@ class RefreshDataHandler(
                 BrandInsertFloorHandler(fragment, data),
                 BrandInsertFloorErrorHandler(fragment, data)
             )
-            fragment.advExposureControll!!.setSearchCaseList(fragment.mAdapter.data)
+            fragment.advExposureControll!!.searchCaseList = fragment.mAdapter.data
             // The exposure tag depends on whether a demandId is present.
             if (fragment.activityVM.demandId.isNullOrEmpty()) {
                 fragment.advExposureControll!!.startExposure(

@@ -114,10 +114,10 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
 
     override fun initData() {
         mAdapter = TalentsItemAdapter(java.util.ArrayList())
-        mAdapter.setItemClickListener(object : TalentsItemAdapter.OnMyItemClickListener {
+        mAdapter.itemClickListener = (object : TalentsItemAdapter.OnMyItemClickListener {
             override fun onItemClick(item: RecommendTalentBean2?, position: Int) {
                 // The demand id is recorded before the talent page is opened.
-                SceneCache.getInstance(mContext)
+                SceneCache.getInstance(requireContext())
                     .put(SceneCache.DEMAND_ID, activityVM.demandId)
                 ZbjClickManager.getInstance().insertNormalLog(
                     ClickElement(
@@ -140,7 +140,7 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
                     keyword
                 )
             }
-            override fun onItemChance(item: RecommendTalentBean2?, position: Int, etContent: String?) {
+            override fun onItemChance(item: RecommendTalentBean2?, position: Int, etContent: String) {
                 // Empty input is rejected before any request is made.
                 if (etContent.isNullOrEmpty()){
                     ZbjToast.show(requireActivity(), "输入内容不能为空")
@@ -195,7 +195,7 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
                     // Exposure is reported only once scrolling stops. The prefix depends on
                     // whether a demand id is present.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE){
-                        advExposureControll!!.setSearchTalentList(mAdapter.data)
+                        advExposureControll!!.searchTalentList = mAdapter.data
                         if (activityVM.demandId.isNullOrEmpty()) {
                             advExposureControll!!.startExposure(
                                 AdvExposureUtils.TYPE_ZP_POSITION,
@@ -228,7 +228,7 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE){
-                        advExposureControll!!.setSearchTalentList(mAdapter.data)
+                        advExposureControll!!.searchTalentList = mAdapter.data
                         if (activityVM.demandId.isNullOrEmpty()) {
                             advExposureControll!!.startExposure(
                                 AdvExposureUtils.TYPE_ZP_POSITION,
@@ -255,7 +255,7 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
                     // A refresh always restarts from the first page.
                     page = 1
                     fragmentVM?.getSearchPersonelsV2(page, activityVM.demandId, activityVM.demandTitle, activityVM.keyword.value ?: activityVM.needTitle?: "",
-                        activityVM.categoryId.value, false,null,{
+                        activityVM.categoryId.value, false,{},{
                         // An empty first page switches to the empty state, which clears the
                         // adapter and loads recommendations.
                         if (it?.list.isNullOrEmpty()) {
@@ -281,7 +281,7 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
                                 smartRefreshLayout.setNoMoreData(true)
                             }
                         }
-                    },null){
+                    },{}){
                         ((activity as? ZbjFragmentActivity))?.showTip(it.errorMsg)
                         finishRefresh()
                     }
@@ -293,7 +293,7 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
                     page++
                     if (recyclerView.visibility == View.VISIBLE) {
                         fragmentVM?.getSearchPersonelsV2(page, activityVM.demandId, activityVM.demandTitle, activityVM.keyword.value ?: activityVM.needTitle?: "",
-                            activityVM.categoryId.value, true,null,null,{
+                            activityVM.categoryId.value, true,{},{},{
                             if (it?.list.isNullOrEmpty()) {
                                 this@apply.setNoMoreData(true)
                             } else {
@@ -421,7 +421,7 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
         /**
          * 搜索结果为空时查询推荐数据
          */
-        fragmentVM?.getRecommendTalent(page, activityVM.demandId, activityVM.keyword.value ?: activityVM.needTitle?: "", isLoadMore = isLoadMore, null, {
+        fragmentVM?.getRecommendTalent(page, activityVM.demandId, activityVM.keyword.value ?: activityVM.needTitle?: "", loadMore = isLoadMore, {}, {
             // A missing total is treated as 0.
             talentEmptyTotal = it?.total ?: 0
             // The trailer entry is added here too, so recommendation pages also insert at

@@ -104,7 +104,7 @@ class SearchUsersFragment : Fragment() {
         allDataList = mutableListOf()
 
         val adapter = UsersItemAdapter(mutableListOf()).apply {
-            setItemClickListener(object : UsersItemAdapter.OnMyItemClickListener {
+            itemClickListener = (object : UsersItemAdapter.OnMyItemClickListener {
                 override fun onItemClick(item: SearchNoteUsersResponse.InnerDataBean?, position: Int) {
 
                     if (item?.userId == 0) return
@@ -171,7 +171,7 @@ class SearchUsersFragment : Fragment() {
                         activityVM.demandId ?: "",
                         activityVM.demandTitle,
                         false,
-                        null,
+                        {},
                         { data ->
                             if (data?.list?.isNullOrEmpty() != false) {
                                 showEmpty(View.VISIBLE)
@@ -184,7 +184,7 @@ class SearchUsersFragment : Fragment() {
                                 ivToTop.visibility = View.GONE
                             }
                         },
-                        onError = {
+                        fail = {
                             showEmpty(View.VISIBLE)
                             this@apply.finishRefresh()
                         }
@@ -205,8 +205,8 @@ class SearchUsersFragment : Fragment() {
                         activityVM.demandId ?: "",
                         activityVM.demandTitle,
                         true,
-                        null,
-                        null,
+                        {},
+                        {},
                         { data ->
                             if (data?.list.isNullOrEmpty()) {
                                 this@apply.setNoMoreData(true)
@@ -234,7 +234,7 @@ class SearchUsersFragment : Fragment() {
                             }
 
                         },
-                        onError = {
+                        fail = {
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                             this@apply.finishLoadMore()
                         })
@@ -338,11 +338,11 @@ class SearchUsersFragment : Fragment() {
             val temp = noDataHeight - itemHeight
             val topMargin = if (temp >= 0) temp else 0
             mAdapter.noDataTopMargin = topMargin
-            mAdapter.setNoData(true)
+            mAdapter.isNoData = true
             mAdapter.notifyDataSetChanged()
         } else {
             mAdapter.noDataTopMargin = 0
-            mAdapter.setNoData(false)
+            mAdapter.isNoData = false
         }
     }
 

@@ -39,7 +39,7 @@ fun StrictServiceFragment.ShowFilterDialogFinish(condis: Ref.ObjectRef<MutableLi
             ZbjImageCache.getInstance().downloadImage(view!!.findViewById<ImageView>(R.id.ivCommonIcon), mConfig.easyByIconTop, -1)
         }
     }
-    view!!.findViewById<CheckedTextView>(R.id.tvFilterPrice).text = condis.element.value?.starName
+    view!!.findViewById<CheckedTextView>(R.id.tvFilterPrice).text = condis.element.value?.getStarName()
     if( view!!.findViewById<CheckedTextView>(R.id.tvFilterPrice).text == "价格"){
         // Only an exact match with this literal gets the grey, normal, plain-arrow style. Any
         // other text, including empty, is bold.
@@ -56,7 +56,7 @@ fun StrictServiceFragment.ShowFilterDialogFinish(condis: Ref.ObjectRef<MutableLi
     }
 
 
-    view!!.findViewById<CheckedTextView>(R.id.tvFilterLevel).text = condis.element.value?.servicemanagerLevel
+    view!!.findViewById<CheckedTextView>(R.id.tvFilterLevel).text = condis.element.value?.getServicemanagerLevel()
     if( view!!.findViewById<CheckedTextView>(R.id.tvFilterLevel).text == "服务商等级"){
         // Follows the same styling rule as the price field, checked against its own literal.
         view!!.findViewById<CheckedTextView>(R.id.tvFilterLevel).setTextColor(requireActivity().resources.getColor(R.color._979bb3))

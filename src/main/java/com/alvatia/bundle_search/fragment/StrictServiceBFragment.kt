@@ -108,7 +108,7 @@ class StrictServiceBFragment : Fragment() {
      * Both lists are assigned in initData; reading them before onViewCreated throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var filterTypeAdapterList: ArrayList<TalentFilterResponse.SearchItemTagVO>
+    lateinit var filterTypeAdapterList: ArrayList<TalentFilterResponse.SearchItemTagVO>
     private lateinit var secondGuarnteeFilterList: ArrayList<SecondGuarnteeFilterResponse.SecondFilterData>
 
 
@@ -163,7 +163,7 @@ class StrictServiceBFragment : Fragment() {
         })
 
         view!!.findViewById<ServiceSearchListBView>(R.id.serviceSearchListView)?.run {
-            setSmartRefreshLayoutListener(object : ServiceSearchListBView.SmartRefreshLayoutListener {
+            smartRefreshLayoutListener = (object : ServiceSearchListBView.SmartRefreshLayoutListener {
                 override fun onRefresh() {
                     // A pull-to-refresh also reloads the note view with the current keyword,
                     // falling back to needTitle.
@@ -175,7 +175,7 @@ class StrictServiceBFragment : Fragment() {
                     fetchSearchData(isLoadMore = true)
                 }
             })
-            setNetScrollListener(object : ServiceSearchListBView.NetScrollListener {
+            netScrollListener = (object : ServiceSearchListBView.NetScrollListener {
                 override fun showBottomPubishUI(type: Int) {
                     showBottomRecommend(type)
                 }
@@ -183,7 +183,7 @@ class StrictServiceBFragment : Fragment() {
         }
 
         view!!.findViewById<ServiceSearchWaterfallBView>(R.id.serviceSearchWaterfallView)?.run {
-            setSmartRefreshLayoutListener(object : ServiceSearchWaterfallBView.SmartRefreshLayoutListener {
+            smartRefreshLayoutListener = (object : ServiceSearchWaterfallBView.SmartRefreshLayoutListener {
                 override fun onRefresh() {
                     serviceNoteView?.loadData(activityVM.keyword.value ?: activityVM.needTitle ?: "")
                     fetchSearchData(isLoadMore = false)
@@ -194,7 +194,7 @@ class StrictServiceBFragment : Fragment() {
                 }
             })
 
-            setNetScrollListener(object : ServiceSearchWaterfallBView.NetScrollListener {
+            netScrollListener = (object : ServiceSearchWaterfallBView.NetScrollListener {
                 override fun showBottomPubishUI(type: Int) {
                     showBottomRecommend(type)
                 }
@@ -644,16 +644,16 @@ class StrictServiceBFragment : Fragment() {
 
         // Page and offset are taken per mode, so the list and the waterfall keep separate paging.
         fragmentVM.getSearchServicesNew(
-            requestPage = if (isShowCase) showCasePage else listPage,
+            p = if (isShowCase) showCasePage else listPage,
             offset = if (isShowCase) showCasetOffset else listOffset,
             demandId = demandId ?: "",
-            demandType = activityVM.demandTitle,
-            needTitle = activityVM.keyword.value ?: activityVM.needTitle ?: "",
+            demandTitle = activityVM.demandTitle,
+            query = activityVM.keyword.value ?: activityVM.needTitle ?: "",
             categoryId = activityVM.categoryId.value,
             layoutType = activityVM.layoutType,
             positionCode = activityVM.positionCode,
-            isLoadMore = isLoadMore,
-            successCallback = {
+            loadMore = isLoadMore,
+            onFresh = {
 
                 if (it?.list.isNullOrEmpty()) {
                     // An empty first page hides both result views and shows the recommendation
@@ -709,7 +709,7 @@ class StrictServiceBFragment : Fragment() {
 
                 showCasePage += 1
                 listPage += 1
-            }, failLoadMore = {
+            }, onMore = {
                 // 每页15条，总数不足当前页数或本次无数据时显示没有更多
                 if (isShowCase) {// 橱窗展示
                     showCasePage += 1
@@ -726,7 +726,7 @@ class StrictServiceBFragment : Fragment() {
                         smartRefreshLayoutNoMoreData()
                     }
                 }
-            }, failNoMoreData = {
+            }, fail = {
                 if (isLoadMore) {
                     smartRefreshLayoutFinishLoadMore()
                 } else {
@@ -790,13 +790,13 @@ class StrictServiceBFragment : Fragment() {
             confirm = {
                 moreButton()
             },
-            moreButtonReset = {
+            onReset = {
                 UpLoadBehaviorUtils.getInstance().upLoadBehavior(1)
                 restConditionsDialog()
                 ZbjClickManager.getInstance()
                     .insertNormalLog(ClickElement("filter_reset", null))
             },
-            dissmiss = {
+            onCancel = {
                 val icon = view!!.findViewById<ImageView>(R.id.ivCommonIcon)
                 if ((condis.value?.standard ?: 0) > 0) {
                     // The icon's tag holds the common-filter toggle: "hadClicked" when on, null
@@ -817,7 +817,7 @@ class StrictServiceBFragment : Fragment() {
             },
             isScroll = isScroll,
             typeItem = typeItem,
-            isStandard = if (ivCommonIcon.getTag(ivCommonIcon.id) != null) "1" else "0"
+            proStander = if (ivCommonIcon.getTag(ivCommonIcon.id) != null) "1" else "0"
         ).show()
     }
 
@@ -1178,10 +1178,10 @@ class StrictServiceBFragment : Fragment() {
                 SortedDialog(
                     requireContext(),
                     fragmentVM.servsCond?.value?.sortList,
-                    dismissCallBack = {},
-                    selectCallBack = { item ->
-                        view!!.findViewById<CheckedTextView>(R.id.tvFilterComprehensive)?.text = item.itemName
-                        fragmentVM.servsCond.value?.sort = item.itemId
+                    onCancel = {},
+                    itemClick = { item ->
+                        view!!.findViewById<CheckedTextView>(R.id.tvFilterComprehensive)?.text = item?.itemName
+                        fragmentVM.servsCond.value?.sort = item?.itemId
                         smartRefreshLayoutAutoRefresh()
                     }
                 ).show()

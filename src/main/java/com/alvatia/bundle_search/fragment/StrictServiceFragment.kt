@@ -67,7 +67,7 @@ class StrictServiceFragment : Fragment() {
     private var showCasePage = 1
     private var showCasetOffset: String? = null
 
-    private lateinit var filterTypeAdapterList: ArrayList<TalentFilterResponse.SearchItemTagVO>
+    lateinit var filterTypeAdapterList: ArrayList<TalentFilterResponse.SearchItemTagVO>
     private var searchFilterTypeAdapter: SearchFilterTypeAdapter? = null//快捷筛选适配器
     private lateinit var secondGuarnteeFilterList: ArrayList<SecondGuarnteeFilterResponse.SecondFilterData>
     private var isShowCase = false //是否为橱窗展示
@@ -164,7 +164,7 @@ class StrictServiceFragment : Fragment() {
         })
 
         requireView().findViewById<ServiceSearchListView>(R.id.serviceSearchListView)?.let {
-            it.setSmartRefreshLayoutListener(object : ServiceSearchListView.SmartRefreshLayoutListener {
+            it.smartRefreshLayoutListener = (object : ServiceSearchListView.SmartRefreshLayoutListener {
                 override fun onRefresh() {
                     // A pull-down refresh also reloads the note for the current keyword, falling
                     // back to needTitle and then to an empty string.
@@ -176,7 +176,7 @@ class StrictServiceFragment : Fragment() {
                     fetchSearchData(true)
                 }
             })
-            it.setNetScrollListener(object :
+            it.netScrollListener = (object :
                     ServiceSearchListView.NetScrollListener {
                 override fun showBottomPubishUI(type: Int) {
                     showBottomRecommend(type)
@@ -250,10 +250,10 @@ class StrictServiceFragment : Fragment() {
             SortedDialog(
                 requireContext(),
                 fragmentVM.servsCond.value?.sortList,
-                dismissCallback = {},
-                itemCallback = { item ->
-                    fragmentVM.servsCond.value?.sort = item.itemId
-                    requireView().findViewById<CheckedTextView>(R.id.tvFilterComprehensive)?.text = item.itemName
+                onCancel = {},
+                itemClick = { item ->
+                    fragmentVM.servsCond.value?.sort = item?.itemId
+                    requireView().findViewById<CheckedTextView>(R.id.tvFilterComprehensive)?.text = item?.itemName
                     smartRefreshLayoutAutoRefresh()
                 }
             ).show()
@@ -948,16 +948,16 @@ class StrictServiceFragment : Fragment() {
             offsetStr = listOffset
         }
         fragmentVM.getSearchServicesNew(
-            page = page,
+            p = page,
             demandId = activityVM.demandId ?: "",
             demandTitle = activityVM.demandTitle,
             categoryId = activityVM.categoryId.value,
-            keyword = activityVM.keyword.value ?: activityVM.needTitle ?: "",
+            query = activityVM.keyword.value ?: activityVM.needTitle ?: "",
             layoutType = activityVM.layoutType,
             positionCode = activityVM.positionCode,
-            isAppend = isLoadMore,
-            lastModuleId = offsetStr,
-            showMoreResultsCallBack = {
+            loadMore = isLoadMore,
+            offset = offsetStr,
+            onFresh = {
                 if(it?.list.isNullOrEmpty()) {
                     showEmptyView()
                     firstLoadSucessCallBack(false)
@@ -994,7 +994,7 @@ class StrictServiceFragment : Fragment() {
                     requireView().findViewById<ImageView>(R.id.ivToTop)?.visibility = View.GONE
                 }
             },
-            showMoreInLoadMode = {
+            onMore = {
                 if(isShowCase) {
                     showCasePage++
                     showWaterfallService(true, it)
@@ -1019,7 +1019,7 @@ class StrictServiceFragment : Fragment() {
                     }
                 }
             },
-            showEmptyCallBack = {
+            fail = {
                 if (isLoadMore) {
                     smartRefreshLayoutFinishLoadMore()
                 } else {
@@ -1036,8 +1036,8 @@ class StrictServiceFragment : Fragment() {
     private fun showListService(isLoadMore: Boolean, it: SearchServicesNewResponse.DataBean?) {
         // sortValue is always "1" here. The floor settings come from activityVM floors of type 2
         // and the chance-floor config.
-        requireView().findViewById<ServiceSearchListView>(R.id.serviceSearchListView)?.setInsertFloorRequest(loadPage = listPage, demandId = activityVM.demandId, keyword = activityVM.keyword.value ?: activityVM.needTitle ?: "", categoryId = activityVM.categoryId.value, sortValue = "1", providersTalentsFloorVO = activityVM.getProvidersTalentsFloors(type = 2), chanceFloorConfigResponse = fragmentVM.configureFloorsChance.value, waterfallDemandFloor = waterfallDemandFloor)
-        requireView().findViewById<ServiceSearchListView>(R.id.serviceSearchListView)?.setData(isLoadMore, it, listType = 2)
+        requireView().findViewById<ServiceSearchListView>(R.id.serviceSearchListView)?.setInsertFloorRequest(page = listPage, demandId = activityVM.demandId, keyword = activityVM.keyword.value ?: activityVM.needTitle ?: "", categoryId = activityVM.categoryId.value, sceneId = "1", configureFloorsDemand = activityVM.getProvidersTalentsFloors(type = 2), configureFloorsChance = fragmentVM.configureFloorsChance.value, waterfallFloor = waterfallDemandFloor)
+        requireView().findViewById<ServiceSearchListView>(R.id.serviceSearchListView)?.setData(isLoadMore, it, kindType = 2)
     }
 
     /**
@@ -1045,16 +1045,16 @@ class StrictServiceFragment : Fragment() {
      */
     private fun showWaterfallService(isLoadMore: Boolean, it: SearchServicesNewResponse.DataBean?) {
         requireView().findViewById<ServiceSearchWaterfallView>(R.id.serviceSearchWaterfallView)?.setInsertFloorRequest(
-            loadPage = listPage,
+            page = listPage,
             demandId = activityVM.demandId,
             keyword = activityVM.keyword.value ?: activityVM.needTitle ?: "",
             categoryId = activityVM.categoryId.value,
-            sortValue = "1",
-            waterfallDemandFloor = waterfallDemandFloor
+            sceneId = "1",
+            waterfallFloor = waterfallDemandFloor
         )
         requireView().findViewById<ServiceSearchWaterfallView>(R.id.serviceSearchWaterfallView)?.setData(
             isLoadMore,
-            it, listType = 2
+            it, kindType = 2
         )
     }
 
@@ -1068,22 +1068,22 @@ class StrictServiceFragment : Fragment() {
             requireContext(),
             servsCond.value,
             0,
-            moreButtonCallback = {
+            onCancel = {
                 moreButton()
             },
-            resetSeniorCallback = {
+            onReset = {
                 UpLoadBehaviorUtils.getInstance().upLoadBehavior(1)
                 restConditionsDialog()
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("filter_reset", null))
             },
-            submitCallback = {
+            confirm = {
                 isChoicedOfficeDirct(servsCond)
                 moreButton()
                 smartRefreshLayoutAutoRefresh()
             },
-            isForceBootom = isScroll,
-            dialogPosition = typeItem,
-            proExtra = if (requireView().findViewById<ImageView>(R.id.ivCommonIcon).getTag(requireView().findViewById<ImageView>(R.id.ivCommonIcon).id) != null) "1" else "0").show()
+            isScroll = isScroll,
+            typeItem = typeItem,
+            proStander = if (requireView().findViewById<ImageView>(R.id.ivCommonIcon).getTag(requireView().findViewById<ImageView>(R.id.ivCommonIcon).id) != null) "1" else "0").show()
     }
 
     /**

@@ -36,6 +36,14 @@ open class FNoteVO : Serializable {
     var pst: String? = null
     var traceId: String? = null
     var pdcode: Int? = null
+    /** 1 pinned by its author, 0 not. */
+    private var isTop: Int = 0
+
+    fun isTop(): Int = isTop
+
+    fun setTop(top: Int) {
+        isTop = top
+    }
 
     /** An image or video file of a note: qiniu key and size. */
     class NoteFileVO : Serializable {

@@ -4,8 +4,8 @@ class SearchFacets {
 
     var category: List<FacetItem>? = null
     var category_group: List<SubFacetCount>? = null
-    var categoryProperties: List<SubFacetCount>? = null
-    var catalog3: List<FacetItem>? = null
+    var categoryProperties: MutableList<SubFacetCount>? = null
+    var catalog3: MutableList<FacetItem>? = null
 
     class SubFacetCount() {
         var id: Int? = null

@@ -19,7 +19,7 @@ class SearchFastTalentRequest(
     var localCityId: Int? = null,
     var demandTitle: String? = null,
     var demandDescription: String? = null,
-    var categories: List<Int>? = null,
+    var categories: MutableList<Int>? = null,
     var skills: List<Int>? = null,
     var userTypes: List<Int>? = null,
     var price: List<Float>? = null,

@@ -124,7 +124,7 @@ class SearchInsertFloorManager {
         }
         tina.call(request).callBack(object : TinaSingleCallBack<SearchBrandInsertFloorResponse> {
             override fun onSuccess(response: SearchBrandInsertFloorResponse) {
-                success(response.data)
+                response.data?.let(success)
             }
 
             override fun onFail(exception: TinaException) {
@@ -153,7 +153,7 @@ class SearchInsertFloorManager {
         }
         tina.call(request).callBack(object : TinaSingleCallBack<ServiceRelateNewsResponse> {
             override fun onSuccess(response: ServiceRelateNewsResponse) {
-                success(response.data)
+                response.data?.let(success)
             }
 
             override fun onFail(exception: TinaException) {

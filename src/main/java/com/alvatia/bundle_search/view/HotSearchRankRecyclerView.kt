@@ -183,8 +183,8 @@ class HotSearchRankRecyclerView : FrameLayout {
             if (dataList.size > 10) dataList.subList(0, 10) else dataList
         //左侧界面
         val adapterLeft =
-            HotSearchRankAdapter(subList!!, 1, mTitle)
-                .setLeftLayOnItemListener(object : HotSearchRankAdapter.LeftLayOnItemListener() {
+            HotSearchRankAdapter(subList!!, 1, mTitle ?: "")
+                .setLeftLayOnItemListener(object : HotSearchRankAdapter.LeftLayOnItemListener {
                     override fun callBaclLeftItem(item: HotSearchMiddleResponse.RankList) {
                         // Item clicks are passed on only when a listener has been set; otherwise
                         // they are dropped.

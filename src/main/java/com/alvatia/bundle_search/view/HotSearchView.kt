@@ -197,7 +197,7 @@ class HotSearchView : LinearLayout {
                 //大家都在搜List
                 if (!vo.title.isNullOrEmpty()){
                     mPageList.add(HotSearchRecyclerView(context).initData(vo.title, vo.items).setHotSearchRecyclerViewItemListener(object : HotSearchRecyclerView.HotSearchRecyclerViewItemListener {
-                        override fun callBaclSearchRecyclerViewItem(searchTemporaryADItemVO: SearchTemporaryADItemVO?) {
+                        override fun callBaclSearchRecyclerViewItem(searchTemporaryADItemVO: SearchTemporaryADItemVO) {
                             searchTemporaryADItemVO?.let { bean ->
                                 itemClickListener?.onItemClick(bean.searchKeyWord, bean.publishType, bean.searchType, bean.url)
                             }
@@ -208,7 +208,7 @@ class HotSearchView : LinearLayout {
             } else {
                 //排行，第index个tab
                 mPageList.add(HotSearchRankRecyclerView(context,index, vo).setHotSearchRecyclerViewItemListener(object :HotSearchRankRecyclerView.HotSearchRecyclerViewItemListener {
-                    override fun callBaclSearchRecyclerViewItem(item: HotSearchMiddleResponse.RankList?) {
+                    override fun callBaclSearchRecyclerViewItem(item: HotSearchMiddleResponse.RankList) {
                         when (item?.type) {
                             // These rank types open the shop detail with the id passed as user_id;
                             // every other type, including a null item, opens the service info

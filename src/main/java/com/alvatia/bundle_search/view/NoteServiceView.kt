@@ -48,13 +48,13 @@ class NoteServiceView : LinearLayout {
 
     fun loadData(key: String) {
         val request = SearchServicesNewRequest()
-        val city = ZbjCommonUtils.getSelectCity()
-        request.setSearchQuery(key)
-        request.setLocalCityId(city.cityId.toString())
-        request.setPage(1)
+        val city = ZbjCommonUtils.getSelectCity()!!
+        request.searchQuery = key
+        request.localCityId = city.cityId.toString()
+        request.page = 1
         // Only the first page of three services is requested for this preview row.
-        request.setPageSize(3)
-        request.setCategoryFacet(true)
+        request.pageSize = 3
+        request.isCategoryFacet = true
         Tina.build().call(request).callBack(object :
             TinaSingleCallBack<SearchServicesNewBResponse?> {
             override fun onSuccess(response: SearchServicesNewBResponse?) {

@@ -49,7 +49,7 @@ class SearchProviderFilterLabelView : LinearLayout {
             )
             // The chosen itemId is written into sort before startSearch, so the search reads the
             // new order.
-            SortedDialog(context, searchCondition?.value?.sortList, onSelectListener = {
+            SortedDialog(context, searchCondition?.value?.sortList, itemClick = {
                 tvFilterComprehensive.text = it?.itemName
                 searchCondition?.value?.let { data ->
                     data.sort = it?.itemId
@@ -141,15 +141,15 @@ class SearchProviderFilterLabelView : LinearLayout {
         MoreConditionsDialog(
             context, condis.value
             ,filterConditionType!!
-            , moreButton = {
+            , onCancel = {
                 moreButton()
-            }, rest = {
+            }, onReset = {
                 UpLoadBehaviorUtils.getInstance().upLoadBehavior(1)
                 restFilterCondition()
                 filterItemClickListener?.rest()
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("filter_reset", null))
-            }, confirmButton = {
-                tvFilterPrice.text = condis.value?.starName
+            }, confirm = {
+                tvFilterPrice.text = condis.value?.getStarName()
                 if (tvFilterPrice.text == "价格") {
                     // The price label shows as unselected only when starName equals the
                     // placeholder "价格".
@@ -165,7 +165,7 @@ class SearchProviderFilterLabelView : LinearLayout {
                         0, 0, R.drawable.ico_filter_city_selected_down, 0
                     )
                 }
-                tvFilterLevel.text = condis.value?.servicemanagerLevel
+                tvFilterLevel.text = condis.value?.getServicemanagerLevel()
                 if (tvFilterLevel.text == "服务商等级") {
                     // The level label shows as unselected only when servicemanagerLevel equals the
                     // placeholder "服务商等级".

@@ -74,7 +74,7 @@ class SearchRecommendListView:LinearLayout {
          setListener();
         dataList = mutableListOf<SearchServicesNewResponse.InnerDataBean>()
         mRecommendAdapter = ServicesItemAdapter(mutableListOf<SearchServicesNewResponse.InnerDataBean>())
-        mRecommendAdapter.setItemClickListener(object : ServicesItemAdapter.OnMyItemClickListener {
+        mRecommendAdapter.itemClickListener = (object : ServicesItemAdapter.OnMyItemClickListener {
              override fun onItemClick(item: SearchServicesNewResponse.InnerDataBean?, position: Int) {
                  // A non-null item with id 0 gets no ad click, no trace id and no navigation.
                  if (item != null && item.id == 0) {
@@ -171,7 +171,7 @@ class SearchRecommendListView:LinearLayout {
                     if(newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // The adapter's current data is passed each time so pages appended by
                         // load-more are included.
-                        advExposureControll1!!.setSearchServiceList(mRecommendAdapter.data)
+                        advExposureControll1!!.searchServiceList = mRecommendAdapter.data
                         if(currentDemandId.isNullOrEmpty()) {
                             advExposureControll1!!.startExposure(AdvExposureUtils.TYPE_SERVICE, "msearchp-list-horizontal-nodem-")
                         }else{
@@ -200,7 +200,7 @@ class SearchRecommendListView:LinearLayout {
                     currentPagenum++
                     fetRecomdData(true)
                 } else {
-                    mRecommendAdapter.setNoData(true)
+                    mRecommendAdapter.isNoData = true
                     mRecommendAdapter.notifyDataSetChanged()
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.setNoMoreData(true)
                 }
@@ -239,7 +239,7 @@ class SearchRecommendListView:LinearLayout {
     private  fun fetRecomdData(isLoadMore: Boolean){
         var build = Tina.build();
         var v6RecommendRequest = ServiceRecommendRequestV3();// 请求参数体初始化
-        var data =  ZbjCommonUtils.getSelectCity()
+        var data =  ZbjCommonUtils.getSelectCity()!!
         var localCityId = data.getCityId()
         v6RecommendRequest.localCityId =  localCityId
         v6RecommendRequest.page = 1
@@ -275,8 +275,8 @@ class SearchRecommendListView:LinearLayout {
                             dataList.clear()
                             dataList.addAll(response?.data?.selfMallList!!)
                             dataList?.add(SearchServicesNewResponse.InnerDataBean(ShowCaseAdapter.TYPE_IMG_JYB));
-                            mRecommendAdapter.setNoData(true)
-                            mRecommendAdapter.setSwitchConfig(response?.data?.switchConfig)
+                            mRecommendAdapter.isNoData = true
+                            mRecommendAdapter.switchConfig = response?.data?.switchConfig
                             mRecommendAdapter.setNewData(dataList)
                         } else {
 

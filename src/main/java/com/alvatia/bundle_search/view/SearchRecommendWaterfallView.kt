@@ -55,8 +55,8 @@ class SearchRecommendWaterfallView : LinearLayout {
 
         dataList = ArrayList<SearchServicesNewResponse.InnerDataBean>()
         mshowcaseRecommendAdapter = ShowCaseAdapter(ArrayList())
-        mshowcaseRecommendAdapter.setItemClickListener(object : ShowCaseAdapter.OnMyItemClickListener {
-            override fun onItemCMS(bean: SearchServicesNewResponse.InnerDataBean?, moduleID: Int, translation: Int, refpage: String?) {
+        mshowcaseRecommendAdapter.itemClickListener = (object : ShowCaseAdapter.OnMyItemClickListener {
+            override fun onItemCMS(bean: SearchServicesNewResponse.InnerDataBean?, moduleID: Int, translation: Int, refpage: String) {
                 super.onItemCMS(bean, moduleID, translation, refpage)
             }
 
@@ -98,7 +98,7 @@ class SearchRecommendWaterfallView : LinearLayout {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE) {
 
-                        advExposureControll1.setSearchServiceList(mshowcaseRecommendAdapter.data)
+                        advExposureControll1.searchServiceList = mshowcaseRecommendAdapter.data
                         // A null or empty demand id means there is no demand, and the exposure
                         // prefix changes to match.
                         if (currentDemandId.isNullOrEmpty()) {
@@ -128,7 +128,7 @@ class SearchRecommendWaterfallView : LinearLayout {
                     ++currentPagenum
                     fetRecomdData(true)
                 } else {
-                    mshowcaseRecommendAdapter.setNoData(true)
+                    mshowcaseRecommendAdapter.isNoData = true
                     mshowcaseRecommendAdapter.notifyDataSetChanged()
                     this@SearchRecommendWaterfallView.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.setNoMoreData(true)
                 }
@@ -172,7 +172,7 @@ class SearchRecommendWaterfallView : LinearLayout {
     private fun fetRecomdData(isLoadMore: Boolean) {
         val tina = Tina.build()
         val request = ServiceRecommendRequestV3()
-        request.localCityId = ZbjCommonUtils.getSelectCity().cityId
+        request.localCityId = ZbjCommonUtils.getSelectCity()!!.cityId
         request.page = 1
         request.pageSize = 10
         request.positionCode = 10004
@@ -199,7 +199,7 @@ class SearchRecommendWaterfallView : LinearLayout {
                         // A marker item is appended after the results on every first load, and the
                         // adapter is told there is no more data.
                         dataList.add(SearchServicesNewResponse.InnerDataBean(ShowCaseAdapter.TYPE_IMG_JYB))
-                        mshowcaseRecommendAdapter.setNoData(true)
+                        mshowcaseRecommendAdapter.isNoData = true
                         // The non-null assertion holds here because newData can only be non-null
                         // when response is non-null.
                         mshowcaseRecommendAdapter.switchConfig = response!!.data?.switchConfig

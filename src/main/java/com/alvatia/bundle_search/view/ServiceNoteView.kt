@@ -101,12 +101,12 @@ class ServiceNoteView : LinearLayout {
             searchQuery = key
             sort = "1"
             noteTypes = listOf(1, 2)
-            localCityId = ZbjCommonUtils.getSelectCity().cityId.toString()
+            localCityId = ZbjCommonUtils.getSelectCity()!!.cityId.toString()
             page = 1
             pageSize = 2
         }).callBack(object : TinaSingleCallBack<SearchQrqmRecommendResponse?> {
             override fun onSuccess(obj: SearchQrqmRecommendResponse?) {
-                val list = obj?.searchServicesNewResponse?.data?.list
+                val list = obj?.getSearchServicesNewResponse()?.data?.list
                 // The whole section is hidden when there is no result and when the request fails.
                 if (list.isNullOrEmpty()) {
                     visibility = GONE
@@ -248,7 +248,7 @@ class ServiceNoteView : LinearLayout {
                                     // that finds the cached entry.
                                     false -> {
                                         //去拿文件签名地址
-                                        loadFileUrl(pos, item.video!!.fileKey)
+                                        loadFileUrl(pos, item.video!!.fileKey ?: "")
                                         imgNoteCover.visibility = VISIBLE
                                     }
 
@@ -287,8 +287,8 @@ class ServiceNoteView : LinearLayout {
                     .downloadImage(qrivNoteAvatar, item.createUserAvatar, R.drawable.default_cover_image)
 
                 // A missing user id is passed as an empty string.
-                qrivNoteAvatar.setOnClickListener { goNoteHome(item.createUserId ?: "") }
-                tvNoteUser.setOnClickListener { goNoteHome(item.createUserId ?: "") }
+                qrivNoteAvatar.setOnClickListener { goNoteHome(item.createUserId?.toString() ?: "") }
+                tvNoteUser.setOnClickListener { goNoteHome(item.createUserId?.toString() ?: "") }
                 itemView.setOnClickListener {
                     // A noteId of 0 is treated as no note, so the click is ignored and not logged.
                     if (item.noteId == 0) return@setOnClickListener

@@ -134,8 +134,8 @@ class ServiceSearchListBView : LinearLayout {
         list.add(SearchServicesNewBResponse.InnerDataBean())
         list.add(SearchServicesNewBResponse.InnerDataBean())
         mAdapter = ServicesItemBAdapter(list)
-        mAdapter.setItemClickListener(object : ServicesItemBAdapter.OnMyItemClickListener {
-            override fun onItemClick(item: FServiceVO?, position: Int) {
+        mAdapter.itemClickListener = (object : ServicesItemBAdapter.OnMyItemClickListener {
+            override fun onItemClick(item: FServiceVO, position: Int) {
                 // An item with id 0 is the "more" entry. Clicking it logs no ad click and opens no
                 // detail page.
                 if (item != null && item.id == 0) { //点击更多
@@ -208,7 +208,7 @@ class ServiceSearchListBView : LinearLayout {
                     // Exposure reporting and video playback are recalculated only when scrolling
                     // has settled.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        advExposureControll?.setSearchServiceBList(mAdapter.data)
+                        advExposureControll?.searchServiceBList = mAdapter.data
                         // The exposure prefix depends on whether setInsertFloorRequest supplied a
                         // demand id.
                         if (currentDemandId.isNullOrEmpty()) {
@@ -275,7 +275,7 @@ class ServiceSearchListBView : LinearLayout {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     smartRefreshLayoutListener?.onRefresh()
                     // A pull-to-refresh clears the adapter's "no more data" state.
-                    mAdapter.setNoData(false)
+                    mAdapter.isNoData = false
                     smartRefreshLayout?.finishRefresh()
                 }
             })
@@ -294,7 +294,7 @@ class ServiceSearchListBView : LinearLayout {
             if (!isLoadMore) {
                 dataList.clear()
                 dataList.addAll(it.list ?: arrayListOf())
-                mAdapter.setNoData(false)
+                mAdapter.isNoData = false
                 // A refresh appends one TYPE_IMG_JYB row as the last item.
                 dataList.add(SearchServicesNewBResponse.InnerDataBean(ShowCaseBAdapter.TYPE_IMG_JYB))
 
@@ -331,7 +331,7 @@ class ServiceSearchListBView : LinearLayout {
 
             mAdapter.replaceData(dataList)
 
-            advExposureControll?.setSearchServiceBList(mAdapter.data)
+            advExposureControll?.searchServiceBList = mAdapter.data
             if (currentDemandId.isNullOrEmpty()) {
                 advExposureControll!!.startExposure(AdvExposureUtils.TYPE_SERVICE, "msearchf-list-horizontal-nodem-")
             } else {
@@ -436,7 +436,7 @@ class ServiceSearchListBView : LinearLayout {
             setNoMoreData(true)
         }
         // The whole adapter is redrawn so rows that depend on the no-data flag update.
-        mAdapter.setNoData(true)
+        mAdapter.isNoData = true
         mAdapter.notifyDataSetChanged()
     }
 
@@ -446,7 +446,7 @@ class ServiceSearchListBView : LinearLayout {
         smartRefreshLayout?.apply {
             setNoMoreData(false)
         }
-        mAdapter.setNoData(false)
+        mAdapter.isNoData = false
         mAdapter.notifyDataSetChanged()
     }
 

@@ -110,7 +110,7 @@ class ServiceSearchListView : LinearLayout {
                 InnerDataBean()
             )
         ).apply {
-            setItemClickListener(object :
+            itemClickListener = (object :
                 ServicesItemAdapter.OnMyItemClickListener {
                 override fun onItemClick(
                     item: InnerDataBean?,
@@ -241,7 +241,7 @@ class ServiceSearchListView : LinearLayout {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) { //滑动停止
                         // Exposure is re-run on every scroll stop. The id prefix depends on
                         // whether a demand id is set.
-                        advExposureControll?.setSearchServiceList(mAdapter.data)
+                        advExposureControll?.searchServiceList = mAdapter.data
                         if (currentDemandId.isNullOrEmpty()) {
                             advExposureControll!!.startExposure(
                                 AdvExposureUtils.TYPE_SERVICE,
@@ -322,7 +322,7 @@ class ServiceSearchListView : LinearLayout {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     smartRefreshLayoutListener?.onRefresh()
                     // Pull-to-refresh clears the adapter's no-data flag before new data arrives.
-                    mAdapter.setNoData(false)
+                    mAdapter.isNoData = false
                     it.smartRefreshLayout?.finishRefresh()
                 }
             })
@@ -347,7 +347,7 @@ class ServiceSearchListView : LinearLayout {
                     clear()
                     addAll(it.list)
                 }
-                mAdapter.setNoData(false)
+                mAdapter.isNoData = false
                 if (kindType == 1) {
                     insetOfficeFloor()
                 } else if (kindType == 2) {
@@ -386,7 +386,7 @@ class ServiceSearchListView : LinearLayout {
             // Both paths end here, so the adapter gets the whole rebuilt list, inserted floors
             // included, in one call.
             mAdapter.replaceData(dataList)
-            advExposureControll?.setSearchServiceList(mAdapter.data)
+            advExposureControll?.searchServiceList = mAdapter.data
             if (currentDemandId.isNullOrEmpty()) {
                 advExposureControll!!.startExposure(
                     AdvExposureUtils.TYPE_SERVICE,
@@ -806,7 +806,7 @@ class ServiceSearchListView : LinearLayout {
         smartRefreshLayout?.let {
             it.setNoMoreData(true)
         }
-        mAdapter.setNoData(true)
+        mAdapter.isNoData = true
         mAdapter?.notifyDataSetChanged()
     }
 
@@ -814,7 +814,7 @@ class ServiceSearchListView : LinearLayout {
         smartRefreshLayout?.let {
             it.setNoMoreData(false)
         }
-        mAdapter.setNoData(false)
+        mAdapter.isNoData = false
         mAdapter?.notifyDataSetChanged()
     }
 

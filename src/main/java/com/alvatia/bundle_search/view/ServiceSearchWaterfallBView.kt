@@ -73,7 +73,7 @@ class ServiceSearchWaterfallBView : LinearLayout {
         // Five empty placeholder items are shown until the first setData call replaces them.
         var datas = arrayListOf(InnerDataBean(), InnerDataBean(), InnerDataBean(),InnerDataBean(),InnerDataBean())
         showcaseAdapter = ShowCaseBAdapter(datas);
-        showcaseAdapter.setItemClickListener(object : ShowCaseBAdapter.OnMyItemClickListener {
+        showcaseAdapter.itemClickListener = (object : ShowCaseBAdapter.OnMyItemClickListener {
             override fun onItemClick(item: FServiceVO?, position: Int) {
                 // Items with id 0 do nothing on click: no tracking and no navigation. A null item
                 // still goes through tracking and opens detail with "null" ids.
@@ -197,7 +197,7 @@ class ServiceSearchWaterfallBView : LinearLayout {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     smartRefreshLayoutListener?.onRefresh()
                     // A pull-to-refresh clears the adapter's no-data state before reloading.
-                    showcaseAdapter.setNoData(false)
+                    showcaseAdapter.isNoData = false
                     // The spinner is closed right after notifying the listener, without waiting
                     // for new data to arrive.
                     it.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishRefresh()
@@ -322,7 +322,7 @@ class ServiceSearchWaterfallBView : LinearLayout {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.let {
             it.setNoMoreData(true);
         }
-        showcaseAdapter.setNoData(true)
+        showcaseAdapter.isNoData = true
         showcaseAdapter.notifyDataSetChanged()
     }
 
@@ -334,7 +334,7 @@ class ServiceSearchWaterfallBView : LinearLayout {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.let {
             it.setNoMoreData(false);
         }
-        showcaseAdapter.setNoData(false)
+        showcaseAdapter.isNoData = false
         showcaseAdapter.notifyDataSetChanged()
     }
 

@@ -96,7 +96,7 @@ class ServiceSearchWaterfallView : LinearLayout {
         )
         // The adapter starts with five empty items until setData replaces them.
         showcaseAdapter = ShowCaseAdapter(dataList)
-        showcaseAdapter.setItemClickListener(object : ShowCaseAdapter.OnMyItemClickListener {
+        showcaseAdapter.itemClickListener = (object : ShowCaseAdapter.OnMyItemClickListener {
             override fun onItemClick(item: SearchServicesNewResponse.InnerDataBean?, position: Int) {
                 // Items whose id is 0 do not react to clicks. A null item passes this check, and
                 // the code below then builds its id strings from null.
@@ -152,7 +152,7 @@ class ServiceSearchWaterfallView : LinearLayout {
                     // Ad exposure and video play are only re-evaluated once scrolling settles.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         //上报广告
-                        advExposureControll!!.setSearchServiceList(showcaseAdapter.data)
+                        advExposureControll!!.searchServiceList = showcaseAdapter.data
                         // The exposure prefix depends on whether a demand id is set, the same way
                         // as in setData.
                         if (currentDemandId != null) {
@@ -167,7 +167,7 @@ class ServiceSearchWaterfallView : LinearLayout {
                             )
                         }
 
-                        val videoMap = showcaseAdapter.getVideoMap()
+                        val videoMap = showcaseAdapter.videoMap
                         ZbjLog.d("onScrollStateChanged", "${firstPosition},${lastPosition}")
                         //滑动可见范围 匹配到含有视频的widget
                         var isAutoPlay = false
@@ -242,7 +242,7 @@ class ServiceSearchWaterfallView : LinearLayout {
                     smartRefreshLayoutListener?.onRefresh()
                     // The refresh spinner is closed right away; it does not wait for the
                     // listener's reload to finish.
-                    showcaseAdapter.setNoData(false)
+                    showcaseAdapter.isNoData = false
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishRefresh()
                 }
 
@@ -339,7 +339,7 @@ class ServiceSearchWaterfallView : LinearLayout {
             showcaseAdapter.replaceData(dataShowCaseList)
 
             //上报广告
-            advExposureControll!!.setSearchServiceList(showcaseAdapter.data)
+            advExposureControll!!.searchServiceList = showcaseAdapter.data
             if (currentDemandId != null) {
                 advExposureControll!!.startExposure(
                     AdvExposureUtils.TYPE_SERVICE,
@@ -353,9 +353,9 @@ class ServiceSearchWaterfallView : LinearLayout {
             }
             //滑动可见范围 匹配到含有视频的widget
             Handler(Looper.getMainLooper()).postDelayed({
-                if (showcaseAdapter.getVideoMap()!=null&&showcaseAdapter.getVideoMap()!!.containsKey(0)){
+                if (showcaseAdapter.videoMap!=null&&showcaseAdapter.videoMap!!.containsKey(0)){
                     showcaseAdapter.playVideo(0)
-                }else if (showcaseAdapter.getVideoMap()!=null&&showcaseAdapter.getVideoMap()!!.containsKey(1)){
+                }else if (showcaseAdapter.videoMap!=null&&showcaseAdapter.videoMap!!.containsKey(1)){
                     showcaseAdapter.playVideo(1)
                 }
 
@@ -440,7 +440,7 @@ class ServiceSearchWaterfallView : LinearLayout {
         if (currentPage == 2) {
             showCaseFloorResponse?.isNativeRepeat = false
             currentBrandInsertFloorBean?.isNativeRepeat = false
-            serviceRelateNewsBean?.nativeRepeat = false
+            serviceRelateNewsBean?.isNativeRepeat = false
 
         }
         //左右两列对应的楼层插入
@@ -504,7 +504,7 @@ class ServiceSearchWaterfallView : LinearLayout {
         if (currentPage == 2) {
             showCaseFloorResponse.isNativeRepeat = false
             currentBrandInsertFloorBean?.isNativeRepeat = false
-            serviceRelateNewsBean?.nativeRepeat = false
+            serviceRelateNewsBean?.isNativeRepeat = false
 
         }
         //左右两列对应的楼层插入
@@ -710,7 +710,7 @@ class ServiceSearchWaterfallView : LinearLayout {
                         )
                         when (moreState) {
                             2 -> {
-                                serviceRelateNewsBean?.nativeRepeat = true
+                                serviceRelateNewsBean?.isNativeRepeat = true
                             }
                         }
                     }
@@ -739,14 +739,14 @@ class ServiceSearchWaterfallView : LinearLayout {
 
     fun finishSetNoMoreData() {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.setNoMoreData(true)
-        showcaseAdapter.setNoData(true)
+        showcaseAdapter.isNoData = true
 
         showcaseAdapter.notifyDataSetChanged()
     }
 
     fun finishSetNewData() {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.setNoMoreData(false)
-        showcaseAdapter.setNoData(false)
+        showcaseAdapter.isNoData = false
 
         showcaseAdapter.notifyDataSetChanged()
     }

@@ -8,10 +8,10 @@ import com.alvatia.bundle_search.model.SearchBrandInsertFloorResponse
  * Bridges TinaSingleCallBack to lambdas: success receives only response.data, and fail receives a
  * possibly null exception.
  */
-private class InsertFloorCallBack(
+class InsertFloorCallBack(
     private val success: (SearchBrandInsertFloorResponse.DataBean) -> Unit,
     private val fail: (TinaException?) -> Unit
 ) : TinaSingleCallBack<SearchBrandInsertFloorResponse> {
-    override fun onSuccess(response: SearchBrandInsertFloorResponse) = success(response.data)
+    override fun onSuccess(response: SearchBrandInsertFloorResponse) { response.data?.let(success) }
     override fun onFail(exception: TinaException?) = fail(exception)
 }

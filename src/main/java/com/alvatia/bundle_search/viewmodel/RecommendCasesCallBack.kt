@@ -4,7 +4,7 @@ import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.bundle_search.model.SearchCasesNewResponse
 
-private class RecommendCasesCallBack(
+class RecommendCasesCallBack(
     private val loadMore: Boolean,
     private val onMore: (SearchCasesNewResponse.DataBean) -> Unit,
     private val onFresh: (SearchCasesNewResponse.DataBean) -> Unit,

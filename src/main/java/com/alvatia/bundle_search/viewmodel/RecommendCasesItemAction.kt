@@ -5,7 +5,7 @@ import com.alvatia.bundle_search.model.SearchCasesNewResponse
 /**
  * Ignores the given item; private, so visible only in this file.
  */
-private object RecommendCasesItemAction : (dataBean: SearchCasesNewResponse.DataBean?) -> Unit {
+private object RecommendCasesItemAction : (SearchCasesNewResponse.DataBean?) -> Unit {
     override fun invoke(dataBean: SearchCasesNewResponse.DataBean?) {
     }
 }

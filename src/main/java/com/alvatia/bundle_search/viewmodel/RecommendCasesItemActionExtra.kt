@@ -5,7 +5,7 @@ import com.alvatia.bundle_search.model.SearchCasesNewResponse
 /**
  * Ignores the given item; private, so visible only in this file.
  */
-private object RecommendCasesItemActionExtra : (dataBean: SearchCasesNewResponse.DataBean?) -> Unit {
+private object RecommendCasesItemActionExtra : (SearchCasesNewResponse.DataBean?) -> Unit {
     override fun invoke(dataBean: SearchCasesNewResponse.DataBean?) {
     }
 }

@@ -4,7 +4,7 @@ import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.bundle_search.model.SearchNotesResponse
 
-private class RecommendNotesCallBack(
+class RecommendNotesCallBack(
     private val loadMore: Boolean,
     private val onMore: (SearchNotesResponse.DataBean) -> Unit,
     private val onFresh: (SearchNotesResponse.DataBean) -> Unit,

@@ -5,7 +5,7 @@ import com.alvatia.bundle_search.model.SearchNotesResponse
 /**
  * Ignores the given item; private, so visible only in this file.
  */
-private object RecommendNotesItemAction : (dataBean: SearchNotesResponse.DataBean?) -> Unit {
+private object RecommendNotesItemAction : (SearchNotesResponse.DataBean?) -> Unit {
     override fun invoke(dataBean: SearchNotesResponse.DataBean?) {
 
     }

@@ -4,7 +4,7 @@ import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.bundle_search.model.SearchSellerNewResponse
 
-private class RecommendSellersCallBack(
+class RecommendSellersCallBack(
     private val loadMore: Boolean,
     private val onMore: (SearchSellerNewResponse.DataBean) -> Unit,
     private val onFresh: (SearchSellerNewResponse.DataBean) -> Unit,

@@ -5,7 +5,7 @@ import com.alvatia.bundle_search.model.SearchSellerNewResponse
 /**
  * Ignores the given item; private, so visible only in this file.
  */
-private object RecommendSellersItemAction : (dataBean: SearchSellerNewResponse.DataBean?) -> Unit {
+private object RecommendSellersItemAction : (SearchSellerNewResponse.DataBean?) -> Unit {
     override fun invoke(dataBean: SearchSellerNewResponse.DataBean?) {
 
     }

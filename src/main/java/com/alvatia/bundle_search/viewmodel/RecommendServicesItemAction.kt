@@ -5,7 +5,7 @@ import com.alvatia.bundle_search.model.SearchServicesNewResponse
 /**
  * Ignores the given item; private, so visible only in this file.
  */
-private object RecommendServicesItemAction : (dataBean: SearchServicesNewResponse.DataBean?) -> Unit {
+private object RecommendServicesItemAction : (SearchServicesNewResponse.DataBean?) -> Unit {
     override fun invoke(dataBean: SearchServicesNewResponse.DataBean?) {
     }
 }

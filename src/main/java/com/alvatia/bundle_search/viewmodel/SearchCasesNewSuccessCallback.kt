@@ -60,7 +60,7 @@ class SearchCasesNewSuccessCallback internal constructor(
                                 for (item2 in list) {
                                     // A match needs equal id and a case-sensitive equal name; the
                                     // first match wins.
-                                    if (item2.id.equals(item1.id) && item2.name.equals(
+                                    if (item2.id == item1.id && item2.name.equals(
                                             item1.name,
                                             false
                                         )

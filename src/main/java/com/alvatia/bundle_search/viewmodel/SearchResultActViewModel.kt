@@ -84,9 +84,9 @@ class SearchResultActViewModel : ViewModel() {
                 override fun onSuccess(response: DemandListResponse?) {
                     response?.run {
                         if (loadMore)
-                            onMore.invoke(this.data)
+                            this.data?.let(onMore)
                         else
-                            onFresh.invoke(this.data)
+                            this.data?.let(onFresh)
                     }
                     // finish runs after both success and failure, including a null response that
                     // reached neither onFresh nor onMore.

@@ -213,7 +213,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
     ) {
         val tina = Tina.build()
         val request = SearchFastTalentRequest()
-        val cityInfo = ZbjCommonUtils.getSelectCity()
+        val cityInfo = ZbjCommonUtils.getSelectCity()!!
 
         request.apply {
             searchQuery = query //查询词
@@ -228,9 +228,9 @@ class SearchResultBFragmentViewModel : ViewModel() {
             localRegions = personCond.value?.city?.cityId?.let { mutableListOf(it) } //服务地区
             localCityId = cityInfo.cityId //所在地区
             userTypes =
-                if (personCond.value?.userTypeId == "0") null else listOf(ZbjStringUtils.parseInt(personCond.value?.userTypeId)) //商家类型
+                if (personCond.value?.getUserTypeId() == "0") null else listOf(ZbjStringUtils.parseInt(personCond.value?.getUserTypeId())) //商家类型
             sex = personCond.value?.sex?.let { mutableListOf(it) } //性别
-            star = personCond.value?.starId //星级
+            star = personCond.value?.getStarId() //星级
             //价格
             val list = mutableListOf<Int>()
             val minPrice = personCond.value?.minPrice
@@ -253,11 +253,11 @@ class SearchResultBFragmentViewModel : ViewModel() {
                 }
             }
             //经验
-            experienceRequire = personCond.value?.experience
+            experienceRequire = personCond.value?.getExperience()
             //学历
-            if (personCond.value?.edu != null) educationalRequire = mutableListOf(personCond.value?.edu!!)
+            if (personCond.value?.getEdu() != null) educationalRequire = mutableListOf(personCond.value?.getEdu()!!)
             //工作方式
-            workMode = personCond.value?.workType_2
+            workMode = personCond.value?.getWorkType_2()
             //块签名因子
             sign = "P20220509001"
             //页码
@@ -303,7 +303,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
         // or an error falls through to the real search. Callers' onFresh must handle null.
         predictionRepository.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>> {
+        }, object : IResCallBack<List<PredictionResponse>>() {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 if (!data.isNullOrEmpty() && !data[0].mobileLink.isNullOrEmpty()) {
                     mobileLink.value = data[0].mobileLink
@@ -368,7 +368,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
     ) {
         val tina = Tina.build()
         val request = ServiceQrqmSearchRequest()
-        val cityInfo = ZbjCommonUtils.getSelectCity()
+        val cityInfo = ZbjCommonUtils.getSelectCity()!!
 
         request.apply {
             offsetStr = offset
@@ -400,14 +400,14 @@ class SearchResultBFragmentViewModel : ViewModel() {
             regionAuth = listOf(servsCond.value?.regionCity?.cityId ?: 0)
 
             userTypes =
-                if (servsCond.value?.userTypeId == "0") null else listOf(ZbjStringUtils.parseInt(servsCond.value?.userTypeId)) //商家类型
-            star = servsCond.value?.starId //星级
+                if (servsCond.value?.getUserTypeId() == "0") null else listOf(ZbjStringUtils.parseInt(servsCond.value?.getUserTypeId())) //商家类型
+            star = servsCond.value?.getStarId() //星级
 
             identyServices = servsCond.value?.getidentyServices()
-            shopIds = servsCond.value?.brandShopServices
+            shopIds = servsCond.value?.getBrandShopServices()
             serviceTags = servsCond.value?.getserviceTags()
 
-            leadTime = servsCond.value?.deliveryTime
+            leadTime = servsCond.value?.getDeliveryTime()
 
             // Price is sent only when maxPrice is non-empty. Only a null minPrice becomes "0"; an
             // empty string is sent as it is. For example, min null and max "500" gives ["0",
@@ -428,7 +428,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
 
             // Non-empty facets replace the categories built from categoryId above. Every facet id
             // must be non-null or this throws.
-            servsCond.value?.newFacets?.let {
+            servsCond.value?.getNewFacets()?.let {
                 if (it.isNotEmpty()) {
                     categories = arrayListOf()
                     it.forEach {
@@ -439,13 +439,13 @@ class SearchResultBFragmentViewModel : ViewModel() {
             // Skills are always sent, as an empty list when none are set. Each skill must parse as
             // an integer or toInt() throws.
             skills = arrayListOf()
-            servsCond.value?.skills?.let { list ->
+            servsCond.value?.getSkills()?.let { list ->
                 list.forEach { skills!!.add(it.toInt()) }
 
             }
             page = p
 
-            categoryFacet = true
+            isCategoryFacet = true
 
         }
         tina.call(request)
@@ -479,7 +479,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
         start()
         predictionRepository.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>> {
+        }, object : IResCallBack<List<PredictionResponse>>() {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 if (!data.isNullOrEmpty() && !data[0].mobileLink.isNullOrEmpty()) {
                     mobileLink.value = data[0].mobileLink
@@ -514,7 +514,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
     ) {
         val tina = Tina.build()
         val request = ServiceQrqmSearchRequest()
-        val cityInfo = ZbjCommonUtils.getSelectCity()
+        val cityInfo = ZbjCommonUtils.getSelectCity()!!
 
         request.apply {
             sinceCode = 5
@@ -529,10 +529,10 @@ class SearchResultBFragmentViewModel : ViewModel() {
             regionAuth = listOf(casesCond.value?.regionCity?.cityId ?: 0)
 
             userTypes =
-                if (casesCond.value?.userTypeId == "0") null else listOf(ZbjStringUtils.parseInt(casesCond.value?.userTypeId)) //商家类型
-            star = casesCond.value?.starId //星级
+                if (casesCond.value?.getUserTypeId() == "0") null else listOf(ZbjStringUtils.parseInt(casesCond.value?.getUserTypeId())) //商家类型
+            star = casesCond.value?.getStarId() //星级
 
-            shopIds = casesCond.value?.brandShopServices
+            shopIds = casesCond.value?.getBrandShopServices()
 
             if (!casesCond.value?.maxPrice.isNullOrEmpty()) {
                 val minPrice = casesCond.value?.minPrice
@@ -547,7 +547,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
                     categories!!.add(ZbjStringUtils.parseInt(it))
                 }
             }
-            casesCond.value?.newFacets?.let {
+            casesCond.value?.getNewFacets()?.let {
                 if (it.isNotEmpty()) {
                     categories = arrayListOf()
                     it.forEach {
@@ -556,12 +556,12 @@ class SearchResultBFragmentViewModel : ViewModel() {
                 }
             }
             skills = arrayListOf()
-            casesCond.value?.skills?.let { list ->
+            casesCond.value?.getSkills()?.let { list ->
                 list.forEach { skills!!.add(it.toInt()) }
 
             }
             page = p
-            categoryFacet = true
+            isCategoryFacet = true
         }
         tina.call(request)
             .callBack(object : TinaSingleCallBack<SearchServicesNewBResponse> {
@@ -592,7 +592,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
         start()
         predictionRepository.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>> {
+        }, object : IResCallBack<List<PredictionResponse>>() {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 if (!data.isNullOrEmpty() && !data[0].mobileLink.isNullOrEmpty()) {
                     mobileLink.value = data[0].mobileLink
@@ -626,7 +626,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
     ) {
         val tina = Tina.build()
         val request = ServiceQrqmSearchRequest()
-        val cityInfo = ZbjCommonUtils.getSelectCity()
+        val cityInfo = ZbjCommonUtils.getSelectCity()!!
 
         request.apply {
             sinceCode = 4 // 来源(1:BAPI,2:BTOC,3:找稿,4:公单页,5:案例页,6:笔记)
@@ -642,10 +642,10 @@ class SearchResultBFragmentViewModel : ViewModel() {
             regionAuth = listOf(ptCond.value?.regionCity?.cityId ?: 0)
 
             userTypes =
-                if (ptCond.value?.userTypeId == "0") null else listOf(ZbjStringUtils.parseInt(ptCond.value?.userTypeId)) //商家类型
-            star = ptCond.value?.starId //星级
+                if (ptCond.value?.getUserTypeId() == "0") null else listOf(ZbjStringUtils.parseInt(ptCond.value?.getUserTypeId())) //商家类型
+            star = ptCond.value?.getStarId() //星级
             identyServices = ptCond.value?.getidentyServices()
-            shopIds = ptCond.value?.brandShopServices
+            shopIds = ptCond.value?.getBrandShopServices()
 
             if (!ptCond.value?.maxPrice.isNullOrEmpty()) {
                 val minPrice = ptCond.value?.minPrice
@@ -661,7 +661,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
                 }
             }
 
-            ptCond.value?.newFacets?.let {
+            ptCond.value?.getNewFacets()?.let {
                 if (it.isNotEmpty()) {
                     categories = arrayListOf()
                     it.forEach {
@@ -670,13 +670,13 @@ class SearchResultBFragmentViewModel : ViewModel() {
                 }
             }
             skills = arrayListOf()
-            ptCond.value?.skills?.let { list ->
+            ptCond.value?.getSkills()?.let { list ->
                 list.forEach { skills!!.add(it.toInt()) }
 
             }
             page = p
 
-            categoryFacet = true
+            isCategoryFacet = true
         }
         tina.call(request)
             .callBack(object : TinaSingleCallBack<SearchServicesNewBResponse> {
@@ -889,7 +889,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
         start()
         predictionRepository.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>> {
+        }, object : IResCallBack<List<PredictionResponse>>() {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 if (!data.isNullOrEmpty() && !data[0].mobileLink.isNullOrEmpty()) {
                     mobileLink.value = data[0].mobileLink
@@ -918,7 +918,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
     ) {
         val tina = Tina.build()
         val request = ServiceQrqmSearchRequest()
-        val cityInfo = ZbjCommonUtils.getSelectCity()
+        val cityInfo = ZbjCommonUtils.getSelectCity()!!
 
         // sinceCode is set before apply. For notes the order is sent as sort, not sortType, and
         // only offset, query, note types, region and page come from noteCond.
@@ -999,7 +999,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
         start()
         predictionRepository.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>> {
+        }, object : IResCallBack<List<PredictionResponse>>() {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 if (!data.isNullOrEmpty() && !data[0].mobileLink.isNullOrEmpty()) {
                     mobileLink.value = data[0].mobileLink
@@ -1034,7 +1034,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
     ) {
         val tina = Tina.build()
         val request = SearchNoteUsersRequest()
-        val cityInfo = ZbjCommonUtils.getSelectCity()
+        val cityInfo = ZbjCommonUtils.getSelectCity()!!
 
         request.apply {
             offsetStr = offset

@@ -13,7 +13,7 @@ class SearchResultBFragmentViewModelDoSearchNotesNew5 internal constructor(priva
 
     override fun onSuccess(response: SearchQrqmRecommendResponse?) {
         // A null response or null searchServicesNewResponse calls no callback, not even fail.
-        response?.searchServicesNewResponse?.also {
+        response?.getSearchServicesNewResponse()?.also {
             if (loadMore) {
                 onMore(it.data)
             }

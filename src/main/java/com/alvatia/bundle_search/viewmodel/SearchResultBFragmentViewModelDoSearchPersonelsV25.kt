@@ -16,7 +16,7 @@ class SearchResultBFragmentViewModelDoSearchPersonelsV25 internal constructor(pr
         response?.also {
             if (loadMore) {
                 // keep the condition's navigation tags in step with the latest response
-                viewModel.getPersonCond().value?.also { value ->
+                viewModel.personCond.value?.also { value ->
 
                     value.tags = it.data.navigationTags
                 }
@@ -27,7 +27,7 @@ class SearchResultBFragmentViewModelDoSearchPersonelsV25 internal constructor(pr
 
                 // Tags are set before onFresh runs, so it sees them; a null condition skips only
                 // this write.
-                viewModel.getPersonCond().value?.also { value ->
+                viewModel.personCond.value?.also { value ->
 
                     value.tags = it.data.navigationTags
                 }

@@ -89,7 +89,7 @@ class SearchResultFragmentViewModel : ViewModel() {
             target?.value?.stars?.forEach {
                 it.mark = false
             }
-            target?.value = (target.value?.copy())
+            target?.value = (target?.value?.copy())
         }
         // Demand values are applied on top of the condition just assigned. With a null target,
         // cond is null and nothing changes.
@@ -300,12 +300,12 @@ class SearchResultFragmentViewModel : ViewModel() {
         request.showcase = 4
         // The talent search request is built and sent only from onSuccess, after the floor config
         // has been posted. onError sends no search.
-        chanceRepository?.chanceFloorConfig(request, object : IResCallBack<ChanceFloorConfigResponse?> {
+        chanceRepository?.chanceFloorConfig(request, object : IResCallBack<ChanceFloorConfigResponse>() {
             override fun onSuccess(data: ChanceFloorConfigResponse?) {
                 configureFloorsChance.value = data
                 Tina.build().run {
                     val s = SearchFastTalentRequest().also { tr ->
-                        val currentCity = ZbjCommonUtils.getSelectCity()
+                        val currentCity = ZbjCommonUtils.getSelectCity()!!
                         tr.searchQuery = query
                         tr.demandId = demandId
                         tr.demandTitle = demandTitle
@@ -318,11 +318,11 @@ class SearchResultFragmentViewModel : ViewModel() {
                             mutableListOf(personCond.value?.city?.cityId!!)
                         }
                         tr.localCityId = currentCity.cityId
-                        tr.userTypes = if (personCond.value?.userTypeId == "0") null else listOf(ZbjStringUtils.parseInt(personCond.value?.userTypeId))
+                        tr.userTypes = if (personCond.value?.getUserTypeId() == "0") null else listOf(ZbjStringUtils.parseInt(personCond.value?.getUserTypeId()))
                         tr.sex = personCond.value?.sex?.run {
                             return@run mutableListOf(this)
                         }
-                        tr.star = personCond.value?.starId
+                        tr.star = personCond.value?.getStarId()
                         // The list holds min then max, each added only when non-empty. Both must
                         // be integer strings, or toInt throws. The demand-derived values already
                         // are integer strings after trimming or rounding.
@@ -342,16 +342,16 @@ class SearchResultFragmentViewModel : ViewModel() {
                                 }
                             }
                         }
-                        tr.experienceRequire = personCond.value?.experience
-                        personCond.value?.edu?.run {
+                        tr.experienceRequire = personCond.value?.getExperience()
+                        personCond.value?.getEdu()?.run {
                             tr.educationalRequire = mutableListOf(this)
                         }
-                        tr.workMode = personCond.value?.workType_2
+                        tr.workMode = personCond.value?.getWorkType_2()
                         tr.salaryRequire = priceList
                         tr.sign = "P20220509001"
                         tr.page = p
                     }
-                    call(s).callBack(searchPersonelsV2CallBack(loadMore, this@SearchResultFragmentViewModel, onMore, onFresh, fail)).request()
+                    call(s).callBack(SearchPersonelsV2Callback(loadMore, this@SearchResultFragmentViewModel, onMore, onFresh, fail)).request()
                 }
             }
 
@@ -384,7 +384,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         val predictionRepository = predictionRepository
         predictionRepository?.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>> {
+        }, object : IResCallBack<List<PredictionResponse>>() {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 // Only the first prediction is checked. When it has a mobileLink, the link is
                 // posted and onFresh gets null, and no search request is made, so onFresh must
@@ -458,7 +458,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         val predictionRepository = predictionRepository
         predictionRepository?.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>> {
+        }, object : IResCallBack<List<PredictionResponse>>() {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 // Same rule as the service search: a mobileLink on the first prediction replaces
                 // the case search, and onFresh gets null.
@@ -499,12 +499,12 @@ class SearchResultFragmentViewModel : ViewModel() {
         var request = ChanceFloorConfigRequest()
         request.keyword = query
         request.showcase = 3
-        chanceRepository?.chanceFloorConfig(request, object : IResCallBack<ChanceFloorConfigResponse?> {
+        chanceRepository?.chanceFloorConfig(request, object : IResCallBack<ChanceFloorConfigResponse>() {
             override fun onSuccess(data: ChanceFloorConfigResponse?) {
                 configureFloorsChance.value = data
                 Tina.build().run {
                     val s = SearchCasesNewRequest().also { tr ->
-                        val currentCity = ZbjCommonUtils.getSelectCity()
+                        val currentCity = ZbjCommonUtils.getSelectCity()!!
                         tr.offsetStr = offset
                         tr.searchQuery = query
                         tr.demandId = demandId
@@ -531,14 +531,14 @@ class SearchResultFragmentViewModel : ViewModel() {
                         }
                         // A userTypeId of "0" means no user-type filter. Any other value is parsed
                         // and sent as a one-item list.
-                        tr.userTypes = if (casesCond.value?.userTypeId == "0") null else listOf(ZbjStringUtils.parseInt(casesCond.value?.userTypeId))
-                        tr.star = casesCond.value?.starId
+                        tr.userTypes = if (casesCond.value?.getUserTypeId() == "0") null else listOf(ZbjStringUtils.parseInt(casesCond.value?.getUserTypeId()))
+                        tr.star = casesCond.value?.getStarId()
                         // Price is only sent when maxPrice is set. A missing minPrice becomes "0",
                         // so a max of "500" alone gives ["0", "500"].
                         if (!casesCond.value?.maxPrice.isNullOrEmpty()) {
                             tr.price = listOf(casesCond.value?.minPrice ?: "0", casesCond.value?.maxPrice!!)
                         }
-                        tr.shopIds = casesCond.value?.brandShopServices
+                        tr.shopIds = casesCond.value?.getBrandShopServices()
 
                         // categoryId is a comma-separated list, so "12,34" gives [12, 34].
                         if (!categoryId.isNullOrEmpty()) {
@@ -551,15 +551,15 @@ class SearchResultFragmentViewModel : ViewModel() {
 
                         // Non-empty newFacets replace the categories parsed from categoryId
                         // entirely. Each facet must have a non-null id.
-                        if (casesCond.value?.newFacets!=null && casesCond.value?.newFacets!!.isNotEmpty()) {
+                        if (casesCond.value?.getNewFacets()!=null && casesCond.value?.getNewFacets()!!.isNotEmpty()) {
                             tr.categories = ArrayList<Int>().also { intArray ->
-                                casesCond.value?.newFacets!!.map { item ->
+                                casesCond.value?.getNewFacets()!!.map { item ->
                                     intArray.add(item.id!!)
                                 }
                             }
                         }
 
-                        val skillParams = casesCond.value?.skills
+                        val skillParams = casesCond.value?.getSkills()
                         // skills is always sent, as an empty list when none are set. Each tag must
                         // be an integer string.
                         tr.skills = ArrayList<Int>().also { skills ->
@@ -573,7 +573,7 @@ class SearchResultFragmentViewModel : ViewModel() {
                         tr.page = p
                         tr.isCategoryFacet = true
                     }
-                    call(s).callBack(searchCasesNewCallBack(loadMore, this@SearchResultFragmentViewModel, onMore, onFresh, fail)).request()
+                    call(s).callBack(SearchCasesNewSuccessCallback(loadMore, this@SearchResultFragmentViewModel, onMore, onFresh, fail)).request()
                 }
             }
 
@@ -601,7 +601,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         val predictionRepository = predictionRepository
         predictionRepository?.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>> {
+        }, object : IResCallBack<List<PredictionResponse>>() {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 // Same rule as the service search: a mobileLink on the first prediction replaces
                 // the seller search, and onFresh gets null.
@@ -642,12 +642,12 @@ class SearchResultFragmentViewModel : ViewModel() {
         var request = ChanceFloorConfigRequest()
         request.keyword = query
         request.showcase = 2
-        chanceRepository?.chanceFloorConfig(request, object : IResCallBack<ChanceFloorConfigResponse?> {
+        chanceRepository?.chanceFloorConfig(request, object : IResCallBack<ChanceFloorConfigResponse>() {
             override fun onSuccess(data: ChanceFloorConfigResponse?) {
                 configureFloorsChance.value = data
                 Tina.build().run {
                     val s = SearchSellerNewRequest().also { tr ->
-                        val currentCity = ZbjCommonUtils.getSelectCity()
+                        val currentCity = ZbjCommonUtils.getSelectCity()!!
                         tr.offsetStr = offset
                         tr.searchQuery = query
                         tr.demandId = demandId
@@ -673,11 +673,11 @@ class SearchResultFragmentViewModel : ViewModel() {
                                 listOf(this)
                         }
                         // A userTypeId of "0" means no user-type filter.
-                        tr.userTypes = if (ptCond.value?.userTypeId == "0") null else listOf(ZbjStringUtils.parseInt(ptCond.value?.userTypeId))
-                        tr.star = ptCond.value?.starId
+                        tr.userTypes = if (ptCond.value?.getUserTypeId() == "0") null else listOf(ZbjStringUtils.parseInt(ptCond.value?.getUserTypeId()))
+                        tr.star = ptCond.value?.getStarId()
                         tr.identyServices = ptCond.value?.getidentyServices()
 
-                        tr.shopIds = ptCond.value?.brandShopServices
+                        tr.shopIds = ptCond.value?.getBrandShopServices()
 
                         // Price is only sent when maxPrice is set. A missing minPrice becomes "0".
                         if (!ptCond.value?.maxPrice.isNullOrEmpty()) {
@@ -692,16 +692,16 @@ class SearchResultFragmentViewModel : ViewModel() {
                         }
 
                         // Non-empty newFacets override the categories taken from categoryId.
-                        if (ptCond.value?.newFacets!=null && ptCond.value?.newFacets!!.isNotEmpty()) {
+                        if (ptCond.value?.getNewFacets()!=null && ptCond.value?.getNewFacets()!!.isNotEmpty()) {
                             tr.categories = ArrayList<Int>().also { intArray ->
-                                ptCond.value?.newFacets!!.map { item ->
+                                ptCond.value?.getNewFacets()!!.map { item ->
                                     intArray.add(item.id!!)
                                 }
                             }
                         }
 
 
-                        val skillParams = ptCond.value?.skills
+                        val skillParams = ptCond.value?.getSkills()
                         tr.skills = ArrayList<Int>().also { skills ->
                             skillParams?.let { params ->
                                 params.map { tag ->
@@ -740,7 +740,7 @@ class SearchResultFragmentViewModel : ViewModel() {
                 tr.demandId = demandId
                 tr.page = p
             }
-            call(s).callBack(recommendTalentCallBack(loadMore, onMore, onFresh, fail)).request()
+            call(s).callBack(RecommendTalentCallback(loadMore, onMore, onFresh, fail)).request()
         }
     }
 
@@ -762,7 +762,7 @@ class SearchResultFragmentViewModel : ViewModel() {
                 tr.demandId = demandId
                 tr.page = p
             }
-            call(s).callBack(recommendSellersCallBack(loadMore, onMore, onFresh, fail)).request()
+            call(s).callBack(RecommendSellersCallBack(loadMore, onMore, onFresh, fail)).request()
         }
     }
 
@@ -806,7 +806,7 @@ class SearchResultFragmentViewModel : ViewModel() {
                 tr.demandId = demandId
                 tr.page = p
             }
-            call(s).callBack(recommendCasesCallBack(loadMore, onMore, onFresh, fail)).request()
+            call(s).callBack(RecommendCasesCallBack(loadMore, onMore, onFresh, fail)).request()
         }
     }
 
@@ -824,7 +824,7 @@ class SearchResultFragmentViewModel : ViewModel() {
                 tr.categoryId = currentCategoryId
                 tr.sceneId = currentSceneId
             }
-            call(s).callBack(brandInsertFloorCallBack(success, fail)).request()
+            call(s).callBack(InsertFloorCallBack(success) { it?.let(fail) }).request()
         }
     }
 
@@ -838,7 +838,7 @@ class SearchResultFragmentViewModel : ViewModel() {
             val s = ServiceRelateNewsRequest().also { tr ->
                 tr.keyword = currentKeyword
             }
-            call(s).callBack(serviceNewsCallBack(success, fail)).request()
+            call(s).callBack(GetServiceNewsCallback({ it?.let(success) }, { it?.let(fail) })).request()
         }
     }
 
@@ -859,7 +859,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         val predictionRepository = predictionRepository
         predictionRepository?.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>> {
+        }, object : IResCallBack<List<PredictionResponse>>() {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 // Same rule as the service search: a mobileLink on the first prediction replaces
                 // the note search, and onFresh gets null.
@@ -896,7 +896,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         // once.
         Tina.build().run {
             val s = SearchNoteRequest().also { tr ->
-                val currentCity = ZbjCommonUtils.getSelectCity()
+                val currentCity = ZbjCommonUtils.getSelectCity()!!
                 tr.offsetStr = offset
                 tr.needMulti = needMulti
                 tr.searchQuery = query
@@ -913,7 +913,7 @@ class SearchResultFragmentViewModel : ViewModel() {
                 tr.localCityId = currentCity.cityId.toString()
                 tr.page = p
             }
-            call(s).callBack(searchNotesCallBack(loadMore, onMore, onFresh, fail)).request()
+            call(s).callBack(SearchNotesCallback(loadMore, onMore, onFresh, fail)).request()
         }
 
     }
@@ -933,7 +933,7 @@ class SearchResultFragmentViewModel : ViewModel() {
             val s = RecommendNotesRequest().also { tr ->
                 tr.page = p
             }
-            call(s).callBack(recommendNotesCallBack(loadMore, onMore, onFresh, fail)).request()
+            call(s).callBack(RecommendNotesCallBack(loadMore, onMore, onFresh, fail)).request()
         }
     }
 
@@ -956,7 +956,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         val predictionRepository = predictionRepository
         predictionRepository?.prediction(PredictionRequest().apply {
             keyword = query
-        }, object : IResCallBack<List<PredictionResponse>> {
+        }, object : IResCallBack<List<PredictionResponse>>() {
             override fun onSuccess(data: List<PredictionResponse>?) {
                 // Same rule as the service search: a mobileLink on the first prediction replaces
                 // the note user search, and onFresh gets null.
@@ -993,7 +993,7 @@ class SearchResultFragmentViewModel : ViewModel() {
     ) {
         Tina.build().run {
             val s = SearchNoteUsersRequest().also { tr ->
-                val currentCity = ZbjCommonUtils.getSelectCity()
+                val currentCity = ZbjCommonUtils.getSelectCity()!!
                 tr.offsetStr = offset
                 tr.searchQuery = query
 
@@ -1009,7 +1009,7 @@ class SearchResultFragmentViewModel : ViewModel() {
                 tr.localCityId = currentCity.cityId.toString()
                 tr.page = p
             }
-            call(s).callBack(searchNoteUsersCallBack(loadMore, onMore, onFresh, fail)).request()
+            call(s).callBack(SearchNoteUsersCallback(loadMore, onMore, onFresh, fail)).request()
         }
 
     }

@@ -20,7 +20,7 @@ internal class SearchSellersNewCallback(
     override fun onSuccess(response: SearchQrqmRecommendResponse?) {
         // A null response or a null searchServicesNewResponse returns quietly: none of onMore,
         // onFresh or fail is called.
-        val data = response?.searchServicesNewResponse ?: return
+        val data = response?.getSearchServicesNewResponse() ?: return
         // 记录获取到的 tags 等信息
         viewModel.run {
             // On load-more, stored tags and properties are replaced only when the new lists are

@@ -20,7 +20,7 @@ internal class SearchServicesNewCallback(
     override fun onSuccess(response: SearchQrqmRecommendResponse?) {
         // A null response or a null searchServicesNewResponse returns quietly, and no callback is
         // called.
-        val data = response?.searchServicesNewResponse ?: return
+        val data = response?.getSearchServicesNewResponse() ?: return
         // 记录获取到的 tags 等信息
         viewModel.run {
             // On load-more, stored facets are replaced only by non-empty lists, and marks are not

@@ -54,7 +54,7 @@ class DiscountCouponAdapter(data: List<CouponPackageServiceResponse.CouponPackag
             // A null token means the user is not logged in. The claim then waits for the login
             // dialog and is dropped if login fails or the id is null.
             if (UserCache.getInstance().token == null) {
-                DemandLoginDialogUtil.showDemandLoginDialog(mContext) {
+                DemandLoginDialogUtil.showDemandLoginDialog(mContext, {
                     if (it && item.couponPackageId != null) {
                         ZuoMuNiaoRequestUtil().receiveCoupon(item.couponPackageId!!) {
                             // Only an explicit true shows the toast; false or null stays silent.
@@ -64,7 +64,7 @@ class DiscountCouponAdapter(data: List<CouponPackageServiceResponse.CouponPackag
                         }
                     }
 
-                }
+                })
             } else if (item.couponPackageId != null) {
                 ZuoMuNiaoRequestUtil().receiveCoupon(item.couponPackageId!!) {
                     if (it == true) {

@@ -511,7 +511,7 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
         }
     }
 
-    private fun toServiceDetail(item: SearchServicesNewBResponse.InnerDataBean) {
+    fun toServiceDetail(item: SearchServicesNewBResponse.InnerDataBean) {
         // The ad click is reported with the key "shopId-id" before either detail screen opens.
         AdvClickUtils.onAdServiceClick(mContext!!, item.adDto, item.pdcode, "service_detail", item.shopId.toString() + "-" + item.id.toString(), item.pst)
         if (item.standard) {
@@ -561,8 +561,8 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
                 4,
                 (if (item.shopVO != null && item.shopVO.shopType == 1) 4 else -1),
                 null,
-                FasterIMSceanUtils().getScean_5_2113_788()[0],
-                FasterIMSceanUtils().getScean_5_2113_788()[1],
+                FasterIMSceanUtils().scean_5_2113_788[0],
+                FasterIMSceanUtils().scean_5_2113_788[1],
                 item.name,
                 null,
                 LogicValueUtils.logicFastpublic[0],

@@ -29,7 +29,7 @@ class ServiceStandardResponse : ZbjTinaBaseResponse() {
     class ServiceStData : Serializable {
         var serviceBasics: ServiceBasics? = null
         var serviceAttrs: List<ServiceAttrs>? = null
-        var serviceTagVO: List<ServiceVersions>? = null
+        var serviceTagVO: MutableList<ServiceVersions>? = null
         var serviceStep: ServiceStandStepVO? = null
         var serviceImgs: List<ServiceImgs>? = null
         var serviceAttrValues: List<ServiceAttrValues>? = null

@@ -44,7 +44,7 @@ class ServiceListViewModel : BaseViewModel() {
         this.loadMore = loadMore
         val request = ServiceListRequest().apply {
             localCityId = run {
-                val value = ZbjCommonUtils.getSelectCity().cityId.toString()
+                val value = ZbjCommonUtils.getSelectCity()!!.cityId.toString()
                 value
             }
             page = pageNo

@@ -52,7 +52,7 @@ class DefaultEvalListActivity : BaseActivity(), EvaluateTabView {
     }
 
     private fun initView() {
-        topbar.title = "被折叠的评价"
+        topbar.setTitle("被折叠的评价")
         topbar.addLeftBackImageButton().setOnClickListener { onBackPressed() }
         // The first page comes from this layout's pull-to-refresh. Paging is left to recyclerView,
         // whose own pull-refresh is turned off below.

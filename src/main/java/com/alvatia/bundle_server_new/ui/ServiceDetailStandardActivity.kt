@@ -302,7 +302,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
     private fun getDeduct() {
         Tina.build()
             .call(ServiceDeductRequest().apply {
-                setServiceId(serviceId)
+                this.serviceId = this@ServiceDetailStandardActivity.serviceId
             })
             .callBack(object : TinaSingleCallBack<ServiceDeductResponse> {
                 override fun onSuccess(body: ServiceDeductResponse?) {
@@ -390,7 +390,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                     // The spec section depends on the stored serviceBaseInfo, not the response
                     // argument. It is shown only for standard services that have a non-empty
                     // serviceTagVO.
-                    if (this.serviceBaseInfo?.serviceBasics?.isStandard() == 1) {
+                    if (this.serviceBaseInfo?.serviceBasics?.isStandard == 1) {
                         if (this.serviceBaseInfo?.serviceTagVO != null && this.serviceBaseInfo?.serviceTagVO?.isNotEmpty() == true) {
                             this.serviceModelMap["SERV_SPEC"] = mPosition
                             this.servicePositionModelMap[mPosition] = "SERV_SPEC"
@@ -566,7 +566,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                         // This is reached when hasShopRight is not 0. Editing rights alone still
                         // switch shopInfoView into its ToC mode.
                         if (toCShopData?.hasEditShopInfo == 0) {
-                            shopInfoView.setToC(true)
+                            shopInfoView.toC = true
                         }
                         if (findViewById<LinearLayout>(R.id.layoutAdd)!!.indexOfChild(this.shopInfoView) == -1) {
                             findViewById<LinearLayout>(R.id.layoutAdd)!!.addView(this.shopInfoView)
@@ -675,9 +675,9 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                         this.serviceModelMap["COMMON_SERVICE_RECOMMEND"] = mPosition
                         this.servicePositionModelMap[mPosition] = "COMMON_SERVICE_RECOMMEND"
                         mPosition += 1
-                        recommendView.setCategory(this.serviceBaseInfo?.serviceBasics?.category3idzbj.string())
+                        recommendView.category = this.serviceBaseInfo?.serviceBasics?.category3idzbj.string()
                         recommendView.refresh(
-                            FasterIMSceanUtils().getScean_5_2116_791(),
+                            FasterIMSceanUtils().scean_5_2116_791,
                             "P20240520015",
                             "APP_SERVICE_DETAIL_RECOMMEND_SERVICE_CARD_SILENT_CLOSE_IM",
                             "4440",
@@ -738,7 +738,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                         // The question widget's click handler reads this field at click time, so a
                         // click before the response passes null and no transcoding.
                         currentEnsureType = response.data?.ensureType
-                        getMServiceTabFragment()?.setEnsureType(currentEnsureType)
+                        mServiceTabFragment?.setEnsureType(currentEnsureType)
 
                         val type = response.data?.ensureType
 
@@ -855,7 +855,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         })
         // These arguments are read now, before the response, so they are whatever was already set
         // on this activity.
-        drainageQuestionView?.refreshView(shopId,shopData?.name,2,serviceBaseInfo?.serviceBasics?.category3idzbj){
+        drainageQuestionView?.refreshView(shopId ?: "",shopData?.name,2,serviceBaseInfo?.serviceBasics?.category3idzbj){
             // "0" from refreshView hides the whole question widget. Any other result leaves its
             // visibility unchanged.
             if("0"==it) {
@@ -894,7 +894,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                         shopId = response.data!!.serviceBasics?.userId.orEmpty()
                     }
 
-                    fetchData(serviceId, shopId!!, initDataOnSuccessCallback(response))
+                    fetchData(serviceId!!, shopId!!, BasicLoadedCallback(this@ServiceDetailStandardActivity, response))
 
                     fetchQuiteShopStatus()
                     findViewById<ServiceInvalidateView>(R.id.siv).visibility = View.GONE
@@ -910,24 +910,24 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
 
         CountdownDialogManager.getInstance().startCountdown("ServiceDetailStandardActivity", 2) {
             EmployDialogManager.get()?.showDifferDialog(this, 2, 0, shopId, serviceBaseInfo?.serviceBasics?.category3idzbj) {
-                onCountdownDialogResult(it)
+                DrainageQuestionCallback(this@ServiceDetailStandardActivity).invoke(it)
             }
         }
         if (findViewById<DrainageFrameLayout>(R.id.serviceDetailContainer) != null) {
-            findViewById<DrainageFrameLayout>(R.id.serviceDetailContainer).downTouchListener = object : DrainageFrameLayout.EveryWhereTouchListener {
+            findViewById<DrainageFrameLayout>(R.id.serviceDetailContainer).setDownTouchListener(object : DrainageFrameLayout.EveryWhereTouchListener {
                 override fun onTouchClicked() {
                     CountdownDialogManager.getInstance().stopCountdown("ServiceDetailStandardActivity")
                     EmployDialogManager.get()?.showDifferDialog(this@ServiceDetailStandardActivity, 2, 1, shopId, serviceBaseInfo?.serviceBasics?.category3idzbj) {
-                        onTouchDialogResult(it)
+                        TouchClickedDrainageCallback(this@ServiceDetailStandardActivity).invoke(it)
                     }
 
                 }
-            }
+            })
         }
         UpLoadBehaviorUtils.getInstance().upLoadBehavior(2)
 
-        val msgUnreadCount = (UnreadMessageNumCache.getInstance().unreadImNumCount
-                + UnreadMessageNumCache.getInstance().unreadMsgCount)
+        val msgUnreadCount = (UnreadMessageNumCache.instance.unreadImNumCount
+                + UnreadMessageNumCache.instance.unreadMsgCount)
         if (msgUnreadCount > 0) {
             findViewById<QMUIRoundButton>(R.id.tvMessageCount).visibility = View.VISIBLE
             if (msgUnreadCount > 99) {
@@ -953,7 +953,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         mServiceTabFragment = supportFragmentManager.findFragmentByTag("ServiceTabStandardFragment") as ServiceTabStandardFragment?
         mServiceTabFragment?.setLeaderboard(leaderboard)
         isPreview?.let { mServiceTabFragment!!.setisPreview(it) }
-        mServiceTabFragment!!.setInfoView(this@ServiceDetailStandardActivity)
+        mServiceTabFragment!!.infoView = this@ServiceDetailStandardActivity
         serviceSpecficalView = ServiceSpecficalView(this)
         otherServiceView = OtherServiceView(this)
         secureShopView = SecureShopView(this)
@@ -975,18 +975,18 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         recommendView.officeDesStr = "${chanceDes ?: ""}APP直营商城服务详情页-XX服务-底部推荐在线咨询"
         recommendView.liveCode = LogicValueUtils.notOfficeLServiceDetailBootomZxZx[0]
         recommendView.doNotScroll()
-        findViewById<ServiceStandardTabLayout>(R.id.indicator).ensureType = 4
+        findViewById<ServiceStandardTabLayout>(R.id.indicator).setEnsureType(4)
         findViewById<ImageView>(R.id.ivTop).setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("topButton", null))
             jumpServiceTop()
         }
         findViewById<ServiceStandardTabLayout>(R.id.indicator)
-            .setOperListener(object : ServiceStandardTabLayout.OperListener {
+            .operListener = object : ServiceStandardTabLayout.OperListener {
                 override fun onItemSelect(item: ServiceModelListResponse.ServiceModel) {
-                    jumpToPosition(item.moduleIdentify)
+                    item.moduleIdentify?.let { jumpToPosition(it) }
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("tab", item.detailTitle))
                 }
-            })
+            }
         // Mutable distance shared with the scroll handler
         val dis = Ref.IntRef()
         dis.element = ZbjConvertUtils.dip2px(this, 90f) - ZbjConvertUtils.dip2px(this, 237f)
@@ -1025,7 +1025,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
             onCollectClick(it)
         }
         findViewById<ImageView>(R.id.iconFenxiang).setOnClickListener {
-            onShareClick(it)
+            onShareClick(this, it)
         }
         findViewById<RelativeLayout>(R.id.rlXiaoxi).setOnClickListener {
             onMessageClick(it)
@@ -1174,25 +1174,25 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                 val chanceIDManager = ChanceIDManager()
 
                 chanceIDManager.fetChanceId(
-                        mActivity = this@ServiceDetailStandardActivity,
-                        chanceId = "4439",
-                        gcid = serviceBaseInfo?.serviceBasics?.category3idzbj?.toInt(),
-                        gcDesc = serviceBaseInfo?.serviceBasics?.category3Name,
+                        context = this@ServiceDetailStandardActivity,
+                        source = "4439",
+                        categoryId = serviceBaseInfo?.serviceBasics?.category3idzbj?.toInt(),
+                        category3Name = serviceBaseInfo?.serviceBasics?.category3Name,
                         shopId = shopId,
-                        chanceClueType = mutableListOf(1451),
-                        serviceId = serviceId,
-                        chanceOfferType = 2,
-                        chanceProperty = 11,
-                        cardTarget = 9,
-                        currentEnsureType = currentEnsureType,
-                        clientIntroduction = (chanceDes ?: "") + "APP直营商城服务详情页-" + serviceBaseInfo?.serviceBasics?.title.toString() + "服务-预约讲解",
-                        keysearch = FasterIMSceanUtils().scean_5_29_302[0],
-                        webPagecode = FasterIMSceanUtils().scean_5_29_302[1],
-                        title = serviceBaseInfo?.serviceBasics?.title,
-                        imUrl = FetIMUrlManager().getImUrl(2, shopId, serviceId, title = serviceBaseInfo?.serviceBasics?.title),
-                        climath = LogicValueUtils.getServiceDetailBootomYyJj()[0] as String,
-                        scene = "APP-fw-details-bottom-consult",
-                        chanceCallback = Button2ChanceCallback(this@ServiceDetailStandardActivity)
+                        preferentialTypeList = mutableListOf(1451),
+                        objectId = serviceId,
+                        objectType = 2,
+                        fChanceSource = 11,
+                        fChannelType = 9,
+                        ensureType = currentEnsureType,
+                        officeDes = (chanceDes ?: "") + "APP直营商城服务详情页-" + serviceBaseInfo?.serviceBasics?.title.toString() + "服务-预约讲解",
+                        mainScene = FasterIMSceanUtils().scean_5_29_302[0],
+                        subScene = FasterIMSceanUtils().scean_5_29_302[1],
+                        mainTitle = serviceBaseInfo?.serviceBasics?.title,
+                        urlParame = FetIMUrlManager().getImUrl(2, shopId, serviceId, shopName = serviceBaseInfo?.serviceBasics?.title),
+                        liveCOde = LogicValueUtils.serviceDetailBootomYyJj[0] as String,
+                        sign = "APP-fw-details-bottom-consult",
+                        chandeIdCallback = Button2ChanceCallback(this@ServiceDetailStandardActivity)
                 )
             }
 
@@ -1214,7 +1214,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
 
         val zuoMuLiaoServiceBottomView = findViewById<ZuoMuLiaoServiceBottomView>(R.id.zuoMuLiaoServiceBottomView)
         if (zuoMuLiaoServiceBottomView != null) {
-            zuoMuLiaoServiceBottomView.setOnItemClickListener(object : ZuoMuLiaoServiceBottomView.OnItemClickListener {
+            zuoMuLiaoServiceBottomView.onItemClickListener = object : ZuoMuLiaoServiceBottomView.OnItemClickListener {
                 override fun button1() {
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("bottom_zmn_weixin", null))
                     goToIMChat()
@@ -1254,9 +1254,9 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                             FetIMUrlManager().getImUrl(
                                     2, shopId,
                                     serviceId,
-                                    title = serviceBaseInfo?.serviceBasics?.title
+                                    shopName = serviceBaseInfo?.serviceBasics?.title
                             ), //IM对话页面的页面信息
-                            LogicValueUtils.getServiceDetailBootomZxZx()[0] as String,
+                            LogicValueUtils.serviceDetailBootomZxZx[0] as String,
                             true,
                             "APP-fw-details-bottom-consult",
                             object : Button4ChanceCallback(this@ServiceDetailStandardActivity) {
@@ -1281,7 +1281,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                             }) //请求成功后的回调
                 }
 
-            })
+            }
         }
     }
 
@@ -1290,7 +1290,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
     /**
      * 基础信息加载完毕，滚动回顶部
      */
-    override fun serviceBasicLoadedComplete() {
+    fun serviceBasicLoadedComplete() {
         // Posted so the scroll runs after the pending layout pass, once the freshly loaded content
         // has its final height.
         findViewById<NestedScrollView>(R.id.service_detail_info_scrollview).post {
@@ -1314,7 +1314,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         findViewById<ImageView>(R.id.iconSoucang).setVisibility(View.VISIBLE)
         val response = Tina.build()
         val request = CollectIsFavouriteRequest()
-        request.setObjectId(ZbjStringUtils.parseInt(serviceId?.trim()))
+        request.objectId = ZbjStringUtils.parseInt(serviceId?.trim())
         response.call(request)
                 .callBack(object : TinaSingleCallBack<CollectIsFavouriteResponse> {
                     override fun onSuccess(rsp: CollectIsFavouriteResponse?) {
@@ -1337,7 +1337,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
     fun addCollect() {
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("collection", "1"))
         val request = CollectAddFavoriteRequest()
-        request.setObjectId(serviceId?.let { Integer.parseInt(it) })
+        request.objectId = serviceId?.let { Integer.parseInt(it) }
 
         Tina.build().call(request)
                 .callBack(object : TinaSingleCallBack<CollectAddFavoriteResponse> {
@@ -1362,7 +1362,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
             return
         }
         val request = CollectCancelFavoriteRequest()
-        request.setFavId(mFavId)
+        request.favId = mFavId
 
         Tina.build().call(request)
                 .callBack(object : TinaSingleCallBack<CollectCancelFavoriteResponse> {
@@ -1432,7 +1432,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                 if (serviceBaseInfo?.serviceBasics?.imgUrl != null) {
                     // The package view is updated only when both an image URL and a service id are
                     // present.
-                    if (null != serviceId) recommendPackageView.updateView(item, serviceBaseInfo!!.serviceBasics.imgUrl, serviceId!!)
+                    if (null != serviceId) serviceBaseInfo?.serviceBasics?.imgUrl?.let { recommendPackageView.updateView(item, it, serviceId!!) }
                 }
             }
 
@@ -1526,7 +1526,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                     if (response?.data != null && response.data!!.basic != null) {
                         shopData = response.data!!.basic
                         serviceHonorView.updateView(
-                            response.data!!.honorLicences,
+                            response.data!!.honorLicences?.toMutableList(),
                             currentEnsureType
                         )
                         shopInfoView.bindIntoShopView(response.data, currentEnsureType)
@@ -1583,7 +1583,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                 // Falls back to version 1 when standardVersion was never set.
                 msgCard.version = standardVersion ?: 1
                 msgCard.shopId = shopId ?: ""
-                val bundle = HashMap<String, Any?>()
+                val bundle = HashMap<String, String?>()
                 bundle[QQUtils.KEY_USERID] = bossID ?: ""
                 // A null shop name becomes the string "null".
                 bundle[QQUtils.KEY_NAME] = shopData?.name.toString()
@@ -1670,7 +1670,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         // initHeight is subtracted.
         if (moduleIdentify == "SHOP_OTHER_SERVICES" && currentEnsureType == 4) {
             moduleHeight =
-                findViewById<LinearLayout>(R.id.layoutAdd).getChildAt(modeIntValue).y - shopInfoView.recommendServiceViewHeight
+                findViewById<LinearLayout>(R.id.layoutAdd).getChildAt(modeIntValue).y - shopInfoView.getRecommendServiceViewHeight()
         } else {
             moduleHeight = findViewById<LinearLayout>(R.id.layoutAdd).getChildAt(modeIntValue).y
         }
@@ -1776,11 +1776,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
             UserUtils.getUserFootPrintRequest(serviceId, 2, 2, 7)
         mUserLogic.doAddUserFootPrint(
             requst,
-            object : ZbjDataCallBack<Any> {
-                // The foot print result is not needed here
-                override fun onComplete(result: Int, response: Any?, msg: String?) {
-                }
-            },
+            AddServiceFootCallback(),
             false
         )
     }
@@ -1990,16 +1986,16 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                                 // takes float distances.
                                 var moveGuidDistance = ZbjConvertUtils.dip2px(this@ServiceDetailStandardActivity, 12f) * 1f
                                 val moveGuidVerticalDistance = ZbjConvertUtils.dip2px(this@ServiceDetailStandardActivity, 16f) * 1f
-                                AnimationUtils.getInstance().scaleAndTranslation(findViewById<LinearLayout>(R.id.llGuideStanderStart),
+                                AnimationUtils.instance.scaleAndTranslation(findViewById<LinearLayout>(R.id.llGuideStanderStart),
                                     2 * 1000L, 0.5f, 0.5f, moveGuidDistance, moveGuidVerticalDistance) {
-                                    guideBubbleEndB()
+                                    GuideBubbleStepOne(this@ServiceDetailStandardActivity).invoke()
                                 }
                             } else {
                                 var moveGuidDistance = ZbjConvertUtils.dip2px(this@ServiceDetailStandardActivity, 56f) * 1f
                                 val moveGuidVerticalDistance = ZbjConvertUtils.dip2px(this@ServiceDetailStandardActivity, 16f) * 1f
-                                AnimationUtils.getInstance().scaleAndTranslation(findViewById<LinearLayout>(R.id.llGuideStanderStartB),
+                                AnimationUtils.instance.scaleAndTranslation(findViewById<LinearLayout>(R.id.llGuideStanderStartB),
                                     2 * 1000L, 0.5f, 0.5f, moveGuidDistance, moveGuidVerticalDistance) {
-                                    guideBubbleEnd()
+                                    GuideBubbleStepTwo(this@ServiceDetailStandardActivity).invoke()
                                 }
                             }
                         }, 10 * 1000)
@@ -2090,7 +2086,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
 
                 }
                 serviceSpecificationDialog.show(supportFragmentManager, "tag")
-                serviceSpecificationDialog.setDialogLis(object : ServiceSpecificationDialog.DialogListener {
+                serviceSpecificationDialog.dialogLis = object : ServiceSpecificationDialog.DialogListener {
                     override fun onDialogDismiss(mCurrentPosition: Int?) {
                         // A null position leaves the tab fragment and the spec view unchanged.
                         // Otherwise both are moved to the position chosen in the dialog so they
@@ -2100,7 +2096,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                             serviceSpecficalView.setCurrentItem(mCurrentPosition)
                         }
                     }
-                })
+                }
             }
         }
     }
@@ -2148,13 +2144,13 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         // A null layoutType, or any value other than 1, uses the 2207 scene triple. Only 1 selects
         // the 29 triple. Each triple is read by index 0, 1 and 2.
         if (layoutType == null || layoutType != 1) {
-            mainScen = FasterIMSceanUtils().getScean_5_2207_302().get(0)
-            subScen = FasterIMSceanUtils().getScean_5_2207_302().get(1)
-            level3Scen = FasterIMSceanUtils().getScean_5_2207_302().get(2)
+            mainScen = FasterIMSceanUtils().scean_5_2207_302.get(0)
+            subScen = FasterIMSceanUtils().scean_5_2207_302.get(1)
+            level3Scen = FasterIMSceanUtils().scean_5_2207_302.get(2)
         } else {
-            mainScen = FasterIMSceanUtils().getScean_5_29_302().get(0)
-            subScen = FasterIMSceanUtils().getScean_5_29_302().get(1)
-            level3Scen = FasterIMSceanUtils().getScean_5_29_302().get(2)
+            mainScen = FasterIMSceanUtils().scean_5_29_302.get(0)
+            subScen = FasterIMSceanUtils().scean_5_29_302.get(1)
+            level3Scen = FasterIMSceanUtils().scean_5_29_302.get(2)
         }
 
         //获取线索id
@@ -2179,11 +2175,11 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                 2,
                 shopId,
                 serviceId,
-                title = serviceBaseInfo?.serviceBasics?.title
+                shopName = serviceBaseInfo?.serviceBasics?.title
             ),
 
-            LogicValueUtils.getServiceDetailBootomZxZx()[0],
-            pageSource = "APP-fw-details-bottom-consult"
+            LogicValueUtils.serviceDetailBootomZxZx[0],
+            sign = "APP-fw-details-bottom-consult"
         ) { bossID, chanceID, demand ->
             requestQQLoginFirst(
                 bossID,

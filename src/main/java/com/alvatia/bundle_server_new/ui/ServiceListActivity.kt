@@ -93,7 +93,7 @@ class ServiceListActivity : BaseActivity() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val videoMap = serviceListAdapter.getVideoMap()
+                    val videoMap = serviceListAdapter.videoMap
                     ZbjLog.d("onScrollStateChanged","$firstPosition,$lastPosition")
                     // Either position is -1 when no item is completely visible; nothing is played
                     // then.

@@ -13,7 +13,7 @@ interface ServiceStandardDetailInfoView{
     public fun showBlockLoading();
     public fun hideBlockLoading();
     public fun showErrorView();
-    public fun showToast(msg:String);
+    public fun showToast(msg:String?);
     public fun serviceBasicLoadedComplete(it: ServiceStandardResponse.ServiceStData);
     public fun showMorePopwindow();
 }

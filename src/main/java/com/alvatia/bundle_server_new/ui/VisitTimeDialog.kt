@@ -97,7 +97,7 @@ class VisitTimeDialog(
         }
 
         //初始化左边
-        val visitTimeLeftAdapter = VisitTimeLeftAdapter(serviceTimeLeftList!! as List<ServiceTimeLeftBean>?)
+        val visitTimeLeftAdapter = VisitTimeLeftAdapter(serviceTimeLeftList!! as List<ServiceTimeLeftBean>)
         visitTimeLeftAdapter!!.setItemClickListener(object : VisitTimeLeftAdapter.OnItemClickListener {
             override fun onItemClicked(dateItem: ServiceTimeLeftBean) {
                 choicedServiceDate = dateItem
@@ -135,7 +135,7 @@ class VisitTimeDialog(
         }
 
         //初始化右边
-        visitTimeRightAdapter = VisitTimeRightAdapter(serviceTimeRightList!! as List<ServiceTimeRightBean>?)
+        visitTimeRightAdapter = VisitTimeRightAdapter(serviceTimeRightList!! as List<ServiceTimeRightBean>)
         visitTimeRightAdapter?.setItemClickListener(object : VisitTimeRightAdapter.OnItemClickListener {
             override fun onItemClicked(timeItem: ZuoMuNiaoServiceTimeResponse.PeriodVO) {
                 choicedPeriod = timeItem

@@ -174,7 +174,7 @@ class PackageShopDialog constructor(
         // tap does nothing. Example: a base promote price of 100 plus an item with packagePrice 30
         // gives 130, and tapping the item again returns it to 100.
         packageShopAdapter!!.setOnItemClickListener { adapter, view, position ->
-            if ((packageShopAdapter!!.data.get(position) as ServiceStandardResponse.JdyActPackageServiceInfoVOS).getLeftNum() == null || ZbjStringUtils.parseInt((packageShopAdapter!!.data.get(position) as ServiceStandardResponse.JdyActPackageServiceInfoVOS).getLeftNum()) > 0){
+            if ((packageShopAdapter!!.data.get(position) as ServiceStandardResponse.JdyActPackageServiceInfoVOS).leftNum == null || ZbjStringUtils.parseInt((packageShopAdapter!!.data.get(position) as ServiceStandardResponse.JdyActPackageServiceInfoVOS).leftNum) > 0){
                 var packagePricez = datas?.get(position)?.packagePrice?.toFloat()
                 var serviceVersionPricez = datas?.get(position)?.serviceVersionPrice?.toFloat()
                 val chekedz = datas?.get(position)?.isChecked

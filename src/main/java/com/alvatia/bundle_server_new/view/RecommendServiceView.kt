@@ -81,7 +81,7 @@ class RecommendServiceView : LinearLayout {
                 override fun onSuccess(response: ServiceRecommendStandardResponse?) {
                     // A null or empty list hides the section and reports false. Visibility and
                     // callBack always change together on success.
-                    if (response?.data?.getData() == null || response?.data?.getData()!!.size <= 0) {
+                    if (response?.data?.data == null || response?.data?.data!!.size <= 0) {
                         findViewById<LinearLayout>(R.id.recommend_service).visibility= View.GONE
                         callBack(false)
                     }else{
@@ -89,22 +89,22 @@ class RecommendServiceView : LinearLayout {
                         // callBack(true) fires before the adapter is attached, so the list may
                         // still be empty when the caller reacts.
                         callBack(true)
-                        if(response?.data?.getData() != null){
+                        if(response?.data?.data != null){
                             val searchServiceListAdapter = FindServiceListAdapterV2(
                                 context,
                                 "APP_NEW_FW_SERVICE_TD_SILENT",
-                                response?.data?.getData(),
-                                FasterIMSceanUtils().getScean_5_2132_856()
+                                response?.data?.data,
+                                FasterIMSceanUtils().scean_5_2132_856
                             )
-                            searchServiceListAdapter.setNeedMoreUi(false)
-                            searchServiceListAdapter.setEnSureType(ensureType)
-                            searchServiceListAdapter.setOfficeDesStr("APP直营商城服务详情页-同店好服务-XX服务-在线咨询")
-                            searchServiceListAdapter.setSource("4566")
-                            searchServiceListAdapter.setCurrentPreferentialTypeList(arrayListOf(1478,1461))
-                            searchServiceListAdapter.setPublishDemandSign("APP_NEW_FW_SERVICE_TD_SILENT")
+                            searchServiceListAdapter.isNeedMoreUi = false
+                            searchServiceListAdapter.enSureType = ensureType
+                            searchServiceListAdapter.officeDesStr = "APP直营商城服务详情页-同店好服务-XX服务-在线咨询"
+                            searchServiceListAdapter.source = "4566"
+                            searchServiceListAdapter.currentPreferentialTypeList = arrayListOf(1478,1461)
+                            searchServiceListAdapter.publishDemandSign = "APP_NEW_FW_SERVICE_TD_SILENT"
 
                             //配置开关
-                            if(response?.data?.getSwitchConfig() != null){
+                            if(response?.data?.switchConfig != null){
                                 searchServiceListAdapter.switchConfig?.consultingState = response?.data?.switchConfig?.consultingState
                                 searchServiceListAdapter.switchConfig?.divisionLineState = response?.data?.switchConfig?.divisionLineState
                                 searchServiceListAdapter.switchConfig?.dsrState = response?.data?.switchConfig?.dsrState

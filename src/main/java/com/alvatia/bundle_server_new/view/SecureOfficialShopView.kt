@@ -63,15 +63,15 @@ public class SecureOfficialShopView : LinearLayout {
 
         val tina: Tina = Tina.build()
         val request = GuaranteeMoneyRequest()
-        request.setServiceId(serviceId)
-        request.setShopId(shopId)
-        request.setSince(since)
+        request.serviceId = serviceId
+        request.shopId = shopId
+        request.since = since
         tina.call(request)
                 .host(Config.JDY_HOST)
                 .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                     override fun onSuccess(response: GuaranteeMoneyResponse) {
                         try {
-                            if (response.getData() != null) {
+                            if (response.data != null) {
 
                                 val ensureType = response.data?.ensureType
                                 // Only ensureType 1, 2 or 3 picks one of the three sections and
@@ -158,8 +158,8 @@ public class SecureOfficialShopView : LinearLayout {
 
             val tina: Tina = Tina.build()
             val request = GuaranteeMoneyRequest()
-            request.setServiceId(serviceId)
-            request.setShopId(shopId)
+            request.serviceId = serviceId
+            request.shopId = shopId
             request.since=since
             // Unlike the other overload, this sends the chosen version type and the extra
             // services.
@@ -170,7 +170,7 @@ public class SecureOfficialShopView : LinearLayout {
                     .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                         override fun onSuccess(response: GuaranteeMoneyResponse) {
                             try {
-                                if (response.getData() != null) {
+                                if (response.data != null) {
 
                                     val ensureType = response.data?.ensureType
                                     if (ensureType != null && ensureType == 1) {

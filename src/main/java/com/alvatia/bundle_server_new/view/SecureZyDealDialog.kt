@@ -65,8 +65,8 @@ class SecureZyDealDialog  : BottomSheetDialogFragment {
         val baseAdapter = SecureShopBaseAdapter()
         // Both flags are set before the adapter is attached and filled, so its first binding
         // already sees them.
-        baseAdapter.setOfficial(true)
-        baseAdapter.setDialog(true)
+        baseAdapter.official = true
+        baseAdapter.dialog = true
         rlvBase.adapter = baseAdapter
         // When the bean has no base labels, baseList is passed, and it is always null here.
         baseAdapter.setNewData(flags?.baseLabelList ?: baseList)

@@ -63,14 +63,14 @@ class SecureZyShopDialog(var flags: GuaranteeMoneyResponse.GuaranteeMoneyBean?) 
         mTvSupportTitle.text=flags?.sceneInfo?.ensureText?:"此服务支持以下保障："
         secureBaseList.layoutManager = LinearLayoutManager(context)
         val secureBaseAdapter = SecureShopBaseAdapter()
-        secureBaseAdapter.isOfficial=true
-        secureBaseAdapter.isDialog=true
+        secureBaseAdapter.official=true
+        secureBaseAdapter.dialog=true
         secureBaseList.adapter = secureBaseAdapter
         //追加保障数据
         secureAppendList.layoutManager = LinearLayoutManager(context)
         val secureAppendAdapter = SecureShopAdapter()
-        secureAppendAdapter.isOfficial=true
-        secureAppendAdapter.isDialog=true
+        secureAppendAdapter.official=true
+        secureAppendAdapter.dialog=true
         secureAppendList.adapter = secureAppendAdapter
         // Only non-null labels with status == 1 are kept as appended guarantees. Null entries and
         // any other status are dropped.

@@ -61,7 +61,7 @@ class ServiceDetailView : LinearLayout {
             findViewById<CommonQuestionView>(R.id.commonQuestionView).visibility = View.VISIBLE
             findViewById<CommonQuestionView>(R.id.commonQuestionView).setTitle(detailTitle)
             (findViewById<View>(R.id.commonQuestionView) as CommonQuestionView).setTitle("常见问题")
-            (findViewById<View>(R.id.commonQuestionView) as CommonQuestionView).updateView(questionList,ensureType)
+            (findViewById<View>(R.id.commonQuestionView) as CommonQuestionView).updateView(questionList?.toMutableList(),ensureType)
         }
     }
 }

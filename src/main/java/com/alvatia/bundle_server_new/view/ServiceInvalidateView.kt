@@ -57,7 +57,7 @@ class ServiceInvalidateView : LinearLayout {
         inflate(context, R.layout.activity_service_invalidate, this)
         initTopBar()
         mRecommendAdapter = ShowCaseAdapter(ArrayList())
-        mRecommendAdapter.setItemClickListener(object : ShowCaseAdapter.OnMyItemClickListener {
+        mRecommendAdapter.itemClickListener = object : ShowCaseAdapter.OnMyItemClickListener {
             override fun onItemClick(item: SearchServicesNewResponse.InnerDataBean?, position: Int) {
 
                 // Only an item whose id is exactly 0 is ignored; a null item still falls through
@@ -134,16 +134,16 @@ class ServiceInvalidateView : LinearLayout {
                 activityVM.commitChance(
                     item?.chance,
                     etContent,
-                    object : IResCallBack<CommitChanceResponse?>() {
+                    object : IResCallBack<CommitChanceResponse>() {
                         override fun onSuccess(data: CommitChanceResponse?) {
                             // A null response or a null success flag is treated as failure, and
                             // the server description is preferred over the local message.
-                            if (data?.getSuccess() == true) {
+                            if (data?.success == true) {
                                 showChanceSuccessDialog()
                             } else {
                                 ZbjToast.show(
                                     context,
-                                    data?.getDescription() ?: resources.getString(
+                                    data?.description ?: resources.getString(
                                         R.string.toast_commit_chance_fail
                                     )
                                 )
@@ -155,7 +155,7 @@ class ServiceInvalidateView : LinearLayout {
                         }
                     })
             }
-        })
+        }
         // Both exposure controllers share this manager, but only advExposureControll1 is driven by
         // the scroll listener here.
         val manager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
@@ -174,7 +174,7 @@ class ServiceInvalidateView : LinearLayout {
                     // Exposure is computed only when scrolling stops, from the adapter's current
                     // list.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        advExposureControll1!!.setSearchServiceList(mRecommendAdapter.data)
+                        advExposureControll1!!.searchServiceList = mRecommendAdapter.data
                         advExposureControll1!!.startExposure(
                             AdvExposureUtils.TYPE_SERVICE,
                             "msearchp-list-horizontal-nodem-"

@@ -59,7 +59,7 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
         this.currentPosition = position
     }
 
-    fun updateItemPrice(item: ServiceStandardResponse.ServiceVersions) {
+    fun updateItemPrice(item: ServiceStandardResponse.ServiceVersions?) {
         // With deliveryMethod 2 the tab bar is hidden, so prices are pushed to it only in the
         // other cases. The null check adds nothing, because null != 2 is already true.
         if (deliveryMethod == null || deliveryMethod != 2) {
@@ -91,8 +91,8 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
         if (serviceBase?.standCustModeDto != null) {
             if (this.deliveryMethod == null || this.deliveryMethod != 2) {
                 val serviceVersions = ServiceStandardResponse.ServiceVersions()
-                serviceVersions.setVerVal(serviceBase.standCustModeDto?.title)
-                serviceVersions.setStandCustMode(serviceBase.standCustModeDto)
+                serviceVersions.verVal = serviceBase.standCustModeDto?.title
+                serviceVersions.standCustMode = serviceBase.standCustModeDto
                 serviceBase.serviceTagVO?.add(serviceVersions)
             }
         }
@@ -179,7 +179,7 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
                         findViewById<LinearLayout>(R.id.llZuomuliaoYouhui)?.visibility = View.VISIBLE
                         val post = EventBus.getDefault()
                         val obj = ZuomuliaoWenAnEvent()
-                        obj.youhuiquan = true
+                        obj.isYouhuiquan = true
                         post.post(obj)
 
                         val data = couponPackageServiceResponse.data
@@ -248,7 +248,7 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
         })
 
         if (deliveryMethod == null || deliveryMethod != 2) {
-            findViewById<SpecificationTabView>(R.id.tab_bar_layout)!!.setOperListener(object : SpecificationTabView.OperListener {
+            findViewById<SpecificationTabView>(R.id.tab_bar_layout)!!.operListener = object : SpecificationTabView.OperListener {
                 override fun onItemSelect(position: Int, item: ServiceStandardResponse.ServiceVersions) {
                     // The log value is the custom-mode title, which is null for regular version
                     // tabs.
@@ -267,7 +267,7 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
                     }
                     EventBus.getDefault().post(item)
                 }
-            })
+            }
         }
 
         // The recommended package reads only the first version's jdyActPackageServiceInfoVOS. The

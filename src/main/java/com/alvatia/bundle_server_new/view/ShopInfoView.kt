@@ -144,8 +144,8 @@ class ShopInfoView : LinearLayout {
             })
             .callBack(object : TinaSingleCallBack<GetEasyBuyReponse> {
                 override fun onSuccess(response: GetEasyBuyReponse?) {
-                    if(response?.data != null && response.data?.isEnsure() == 1){
-                        ZbjImageCache.getInstance().downloadImage(findViewById(R.id.mIvEasyBy), response.data?.ensureImg, -1)
+                    if(response?.data != null && response.data?.isEnsure == 1){
+                        ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.mIvEasyBy), response.data?.ensureImg, -1)
                         findViewById<ImageView>(R.id.mIvEasyBy).visibility = View.VISIBLE
                     }else{
                         findViewById<ImageView>(R.id.mIvEasyBy).visibility = View.GONE

@@ -236,7 +236,7 @@ class ProviderInfoActivity : BaseActivity() {
             val repository = OrganRepository()
             repository.getOrganList(object : IResCallBack<OrganListResponse?> {
                 override fun onSuccess(organListResponse: OrganListResponse?) {
-                    OrganizedUtils.setData(organListResponse)
+                    OrganizedUtils.data = organListResponse
                     if (organListResponse != null) {
                         val organListBeanList = organListResponse.orgList
                         if (organListBeanList != null) {
@@ -296,8 +296,8 @@ class ProviderInfoActivity : BaseActivity() {
             .endCallBack{mEasyLoad.success()}
             .callBack(object : TinaSingleCallBack<ShopGetReponse?> {
                 public override fun onSuccess(reponse: ShopGetReponse?) {
-                    if (reponse?.getData() != null && reponse.getData()!!.getBasic() != null) {
-                        newShopInfoInit(reponse.getData()!!)
+                    if (reponse?.data != null && reponse.data!!.basic != null) {
+                        newShopInfoInit(reponse.data!!)
                         // Quiet-shop status is fetched only after mShopBaseInfo is set, since the
                         // result checks its shopType.
                         fetchQuiteShopStatus()
@@ -321,10 +321,10 @@ class ProviderInfoActivity : BaseActivity() {
 
     fun newShopInfoInit(indexInfo : ShopGetReponse.ShopData) {
         this.mShopBaseInfo = indexInfo
-        val basic = mShopBaseInfo!!.getBasic()!!
-        val name = if (basic?.getName() != null) basic.getName() else ""
-        val avatar = if (basic?.getAvatar() != null) basic.getAvatar() else ""
-        if(basic?.getShopType() == null || basic.getShopType()!!.toInt() != 1) {
+        val basic = mShopBaseInfo!!.basic!!
+        val name = if (basic?.name != null) basic.name else ""
+        val avatar = if (basic?.avatar != null) basic.avatar else ""
+        if(basic?.shopType == null || basic.shopType!!.toInt() != 1) {
             layout_button_zy.visibility = View.GONE
         } else {
             mIvBackImage.setImageResource(R.drawable.icon_zy_shop_bg)
@@ -350,11 +350,11 @@ class ProviderInfoActivity : BaseActivity() {
 
         // Status 2 shows the closing notice with the shut time. Any other value, including null,
         // hides it.
-        if(basic?.getStatus() == null || basic.getStatus()!!.toInt() != 2) {
+        if(basic?.status == null || basic.status!!.toInt() != 2) {
             llClose.visibility = View.GONE
         } else {
             llClose.visibility = View.VISIBLE
-            val closetime = basic.getShutTime()
+            val closetime = basic.shutTime
             tvContent.setText("因业务发展调整，本店将于" + closetime + "停止经营并关闭店铺，衷心感谢每一位客户对我们的信任和支持。")
         }
         // The LinkedHashSet keeps province, city, district order and drops repeats. For example,
@@ -362,9 +362,9 @@ class ProviderInfoActivity : BaseActivity() {
         // substring(1) then gives "Chongqing·Yuzhong". If all three are empty, substring(1, 0)
         // throws, and the catch also skips the label setup that follows.
         val set : MutableSet<String> = LinkedHashSet()
-        set.add(if(basic?.getProvinceName()!=null) basic.getProvinceName()!! else "")
-        set.add(if(basic?.getCityName()!=null) basic.getCityName()!! else "")
-        set.add(if(basic?.getDistrictName()!=null) basic.getDistrictName()!! else "")
+        set.add(if(basic?.provinceName!=null) basic.provinceName!! else "")
+        set.add(if(basic?.cityName!=null) basic.cityName!! else "")
+        set.add(if(basic?.districtName!=null) basic.districtName!! else "")
         val buffer = StringBuffer()
         for (s in set) {
             if (s.length > 0) {
@@ -373,7 +373,7 @@ class ProviderInfoActivity : BaseActivity() {
         }
         try {
             mLabelLayout.setAddress(buffer.substring(1, buffer.length))
-            if(basic?.getShopType() == null || basic.getShopType()!!.toInt() != 1) {
+            if(basic?.shopType == null || basic.shopType!!.toInt() != 1) {
                 mLabelLayout.initData(10, mShopId!!, dp2px(16f).toInt())
             } else {
                 ChanceLabelUtil().getLabelsDisplayKind(66611) {
@@ -387,17 +387,17 @@ class ProviderInfoActivity : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        tv_score.setText("" + (basic?.getFormarScore()?.getOrigin() ?: "--"))
+        tv_score.setText("" + (basic?.formarScore?.getOrigin() ?: "--"))
         // A score of exactly "0.0" hides the score block, even though tv_score was already set.
-        if (basic?.getFormarScore()?.getOrigin().equals("0.0")) {
+        if (basic?.formarScore?.getOrigin().equals("0.0")) {
             mLLScore.visibility = View.GONE
         }
 
-        if(basic?.getFormarScore()?.getFormat() == null || basic.getFormarScore()?.getFormat()!!.length == 0) {
+        if(basic?.formarScore?.getFormat() == null || basic.formarScore?.getFormat()!!.length == 0) {
             tv_score_tag.visibility = View.GONE
         } else {
             tv_score_tag.visibility = View.VISIBLE
-            tv_score_tag.setText(basic.getFormarScore()?.getFormat())
+            tv_score_tag.setText(basic.formarScore?.getFormat())
         }
         if (basic?.getDealAmount180() == null || basic.getDealAmount180().equals("") || basic.getDealAmount180().equals("0")) {
             layout_half.visibility = View.GONE
@@ -416,13 +416,13 @@ class ProviderInfoActivity : BaseActivity() {
             }
         }
         // A rate of "0" or an empty rate is shown as "--", not "0%".
-        if (!TextUtils.isEmpty(basic?.getCompleteDeliveryRate()) && !basic?.getCompleteDeliveryRate().equals("0")) {
-            tv_finish.setText("" + (basic?.getCompleteDeliveryRate() + "%").toString())
+        if (!TextUtils.isEmpty(basic?.completeDeliveryRate) && !basic?.completeDeliveryRate.equals("0")) {
+            tv_finish.setText("" + (basic?.completeDeliveryRate + "%").toString())
         } else {
             tv_finish.setText("--")
         }
         // A null or non-positive employer count shows "--".
-        tv_count.setText("" + if((basic?.getEmployerCount() ?: 0) > 0) "" + basic?.getEmployerCount() + "家" else "--")
+        tv_count.setText("" + if((basic?.employerCount ?: 0) > 0) "" + basic?.employerCount + "家" else "--")
         tv_shopname.setText(name)
         // The name width leaves 170 dp of the screen width for the other header views.
         tv_shopname.maxWidth = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(this, 170f))
@@ -433,9 +433,9 @@ class ProviderInfoActivity : BaseActivity() {
         ZbjImageCache.getInstance()
             .downloadImage(qriv_face, avatar, R.drawable.discover_server_header)
         initAdapter()
-        val naviContents = arrayOf<String>("", basic!!.getServiceCount().toString() + "", basic!!.getCaseCount().toString() + "", "")
+        val naviContents = arrayOf<String>("", basic!!.serviceCount.toString() + "", basic!!.caseCount.toString() + "", "")
         tabs!!.setNaviTableText(naviContents)
-        tabs!!.setZy(mShopBaseInfo!= null && mShopBaseInfo!!.getBasic() != null && mShopBaseInfo!!.getBasic()!!.getShopType() != null && mShopBaseInfo!!.getBasic()!!.getShopType()!!.toInt() == 1)
+        tabs!!.setZy(mShopBaseInfo!= null && mShopBaseInfo!!.basic != null && mShopBaseInfo!!.basic!!.shopType != null && mShopBaseInfo!!.basic!!.shopType!!.toInt() == 1)
 
         ( tabs ).setOnTabClickListener(object : ProviderTabBarView.OnTabClickListener {
             public override fun onTabClicked(pos: Int) {
@@ -463,11 +463,11 @@ class ProviderInfoActivity : BaseActivity() {
 
     private fun newShopInfoInitOnShopNameClick() {
         // With no shop URL, a tap on the name does nothing.
-        if (this.mShopBaseInfo?.getShopUrl().isNullOrEmpty()) {
+        if (this.mShopBaseInfo?.shopUrl.isNullOrEmpty()) {
             return
         }
         val bundle = Bundle()
-        bundle.putString("url", this.mShopBaseInfo?.getShopUrl() ?: "")
+        bundle.putString("url", this.mShopBaseInfo?.shopUrl ?: "")
         ZbjContainer.getInstance().goBundle(this, "web", bundle)
     }
 
@@ -498,7 +498,7 @@ class ProviderInfoActivity : BaseActivity() {
             if (activity.mShopId == null) return
             val mShopId = activity.mShopId ?: ""
             val shopType =
-                shopBaseInfo.getShopType()
+                shopBaseInfo.shopType
             ReservationExplanDialog(
                 activity,
                 mShopId,
@@ -526,7 +526,7 @@ class ProviderInfoActivity : BaseActivity() {
         val dialog =
             InviteShopDetailDialog(this)
         val userId =
-            if (mShopBaseInfo?.getBasic()?.getId() != null) mShopBaseInfo?.getBasic()?.getId()!!.toInt() else -1
+            if (mShopBaseInfo?.basic?.id != null) mShopBaseInfo?.basic?.id!!.toInt() else -1
         dialog.setUserId(userId).setType(3).show()
     }
 
@@ -541,7 +541,7 @@ class ProviderInfoActivity : BaseActivity() {
         }
 
         // A missing id, name or avatar is replaced by -1L, "" or "" respectively.
-        PublicActivity.open4Directional(this,if(mShopBaseInfo?.getBasic()?.getId()!=null) mShopBaseInfo?.getBasic()?.getId()!!.toLong() else  -1L,if(mShopBaseInfo?.getBasic()?.getName()!=null) mShopBaseInfo?.getBasic()?.getName()!! else "",if(mShopBaseInfo?.getBasic()?.getAvatar()!=null) mShopBaseInfo?.getBasic()?.getAvatar()!! else "","APP_DEMAND_INVITE_NEW_INDEX",true)
+        PublicActivity.open4Directional(this,if(mShopBaseInfo?.basic?.id!=null) mShopBaseInfo?.basic?.id!!.toLong() else  -1L,if(mShopBaseInfo?.basic?.name!=null) mShopBaseInfo?.basic?.name!! else "",if(mShopBaseInfo?.basic?.avatar!=null) mShopBaseInfo?.basic?.avatar!! else "","APP_DEMAND_INVITE_NEW_INDEX",true)
     }
 
     /**
@@ -594,9 +594,9 @@ class ProviderInfoActivity : BaseActivity() {
             random = System.currentTimeMillis()
             // For shopType 1 the scene and sub-scene go through ImTranscodeUtil. Other shops send
             // the plain number as a string.
-            this.scene = if(mShopBaseInfo!!.basic!!.getShopType() == null || mShopBaseInfo!!.basic!!.getShopType()!!.toInt() != 1) "" + mainScenValue
+            this.scene = if(mShopBaseInfo!!.basic!!.shopType == null || mShopBaseInfo!!.basic!!.shopType!!.toInt() != 1) "" + mainScenValue
             else ImTranscodeUtil.transcode(mainScenValue)
-            this.subScene = if(mShopBaseInfo!!.basic!!.getShopType() == null || mShopBaseInfo!!.basic!!.getShopType()!!.toInt() != 1) "" + subScenValue
+            this.subScene = if(mShopBaseInfo!!.basic!!.shopType == null || mShopBaseInfo!!.basic!!.shopType!!.toInt() != 1) "" + subScenValue
             else ImTranscodeUtil.transcode(subScenValue, demand)
             this.extScene = level3ScenValue.toString()
             dataId = mShopId!!
@@ -620,38 +620,38 @@ class ProviderInfoActivity : BaseActivity() {
         mPageList.clear()
         val view = ShopInfoTangramView(this)
         mPageList.add(view)
-        if (mShopBaseInfo?.getBasic()?.getShopType() == null || mShopBaseInfo!!.getBasic()!!.getShopType()!!.toInt() != 1) {
+        if (mShopBaseInfo?.basic?.shopType == null || mShopBaseInfo!!.basic!!.shopType!!.toInt() != 1) {
             mPageList.add(ShopServiceView(this).apply { servicePreview = isPreview })
         } else {
             mPageList.add(ShopZyServiceView(this).apply { servicePreview = isPreview })
         }
         mPageList.add(ProviderExampleView(this).apply { examplePreview = isPreview })
-        if(mShopBaseInfo?.getBasic()?.getShopType() == null || mShopBaseInfo!!.getBasic()!!.getShopType()!!.toInt() != 1) {
+        if(mShopBaseInfo?.basic?.shopType == null || mShopBaseInfo!!.basic!!.shopType!!.toInt() != 1) {
             mPageList.add(ShopEvaluteView(this).apply {
-                setListener(object : ShopEvaluteView.IEvalGetListener {
+                listener = object : ShopEvaluteView.IEvalGetListener {
                     override fun evalGet(cout: Int) {
                         // When the evaluation count arrives, only the fourth label is filled. The
                         // service and case counts are rebuilt from mShopBaseInfo.
-                        val naviContents = arrayOf<String>("", mShopBaseInfo?.getBasic()?.getServiceCount().toString() + "", mShopBaseInfo?.getBasic()?.getCaseCount().toString() + "", cout.toString() + "")
+                        val naviContents = arrayOf<String>("", mShopBaseInfo?.basic?.serviceCount.toString() + "", mShopBaseInfo?.basic?.caseCount.toString() + "", cout.toString() + "")
                         (this@ProviderInfoActivity.findViewById<View>(R.id.tabs) as ProviderTabBarView).setNaviTableText(naviContents)
                     }
-                })
-                setEvaluteShopBaseInfo(mShopBaseInfo )
+                }
+                evaluteShopBaseInfo = mShopBaseInfo 
             })
         } else {
             mPageList.add(ShopZyEvaluteView(this).apply {
-                setListener(object : ShopZyEvaluteView.IEvalGetListener {
+                listener = object : ShopZyEvaluteView.IEvalGetListener {
                     override fun evalGet(cout: Int) {
-                        val naviContents = arrayOf<String>("", mShopBaseInfo?.getBasic()?.getServiceCount().toString() + "", mShopBaseInfo?.getBasic()?.getCaseCount().toString() + "", cout.toString() + "")
+                        val naviContents = arrayOf<String>("", mShopBaseInfo?.basic?.serviceCount.toString() + "", mShopBaseInfo?.basic?.caseCount.toString() + "", cout.toString() + "")
                         (this@ProviderInfoActivity.findViewById<View>(R.id.tabs) as ProviderTabBarView).setNaviTableText(naviContents)
                     }
-                })
-                setEvaluteShopBaseInfo(mShopBaseInfo )
+                }
+                evaluteShopBaseInfo = mShopBaseInfo 
             })
         }
 
-        mPageList.add(ProviderRecodeView(this).apply { setRecodeShopBaseInfo(mShopBaseInfo) })
-        view.setMOperListener(object : ShopInfoTangramView.OperListener {
+        mPageList.add(ProviderRecodeView(this).apply { recodeShopBaseInfo = mShopBaseInfo })
+        view.mOperListener = object : ShopInfoTangramView.OperListener {
             // When the index cards turn out empty, the index tab is hidden. The page then jumps to
             // the requested tab, or to services (1) when none was requested.
             override fun noData() { //回调，卡片无数据
@@ -670,7 +670,7 @@ class ProviderInfoActivity : BaseActivity() {
                     mPageList!![1].renderView(bundle)
                 }
             }
-        })
+        }
         sticky_nav_tab_view!!.setOffscreenPageLimit(5)
         sticky_nav_tab_view!!.setSwipeable(false)
         sticky_nav_tab_view!!.setNestedScrollingEnabled(false)
@@ -817,7 +817,7 @@ class ProviderInfoActivity : BaseActivity() {
                     ) {
                     // Shops with shopType 1 still get silenceStatus set, but they never get the
                     // quiet container, because they use the layout_button_zy bar.
-                    if(mShopBaseInfo?.getBasic()?.getShopType() == null || mShopBaseInfo!!.getBasic()!!.getShopType()!!.toInt() != 1){
+                    if(mShopBaseInfo?.basic?.shopType == null || mShopBaseInfo!!.basic!!.shopType!!.toInt() != 1){
                         layout_quite_container.visibility = View.VISIBLE
                     }
                     silenceStatus = true

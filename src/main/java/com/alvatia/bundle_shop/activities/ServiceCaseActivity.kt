@@ -1484,7 +1484,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
         val categoryIdList = arrayListOf(1459, 1461, 1240)
         val serviceId = item.id.toString()
         // Only the first flag of the list is used, so an empty list throws here.
-        val isQuickAsk = LogicValueUtils.getCaseDetailService()[0]
+        val isQuickAsk = LogicValueUtils.caseDetailService[0]
         // Only shop type 1 maps to chance type 4; every other type, including a missing shopVO,
         // sends -1.
         val chanceType = when (item.shopVO?.shopType) {
@@ -1911,7 +1911,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
     // 为空时展示的内容
     fun showEmptyData() {
         mRecommendAdapter = CasesRecommendItemAdapter(ArrayList())
-        mRecommendAdapter?.setItemClickListener(object: CasesRecommendItemAdapter.OnMyItemClickListener {
+        mRecommendAdapter?.itemClickListener = object: CasesRecommendItemAdapter.OnMyItemClickListener {
             override fun onItemClick(inner: SearchCasesNewResponse.InnerDataBean?, position: Int) {
                 if (inner != null) {
                     // Clicks on an item whose id is 0 are ignored. A null item is not filtered
@@ -1969,7 +1969,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
 
             override fun onItemChance(inner: SearchCasesNewResponse.InnerDataBean?, position: Int, etContent: String?) {
             }
-        })
+        }
 
         val legalManager = LinearLayoutManager(this@ServiceCaseActivity, LinearLayoutManager.VERTICAL, false)
         // This is the only place the lateinit exposure control is set, so reading it before

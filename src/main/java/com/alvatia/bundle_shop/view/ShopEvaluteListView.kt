@@ -128,8 +128,8 @@ class ShopEvaluteListView : LinearLayout {
     private fun requestDefaultData(isChecked: Boolean) {
         val position = tabSegment.selectedIndex
         viewpager.resetHeight(position)
-        pageList[position].setLoading(false)
-        pageList[position].setAuto(if (isChecked) 0 else 2)
+        pageList[position].loading = false
+        pageList[position].auto = if (isChecked) 0 else 2
         changeTab(position)
     }
 
@@ -164,7 +164,7 @@ class ShopEvaluteListView : LinearLayout {
         val map = Bundle()
         map.putInt("position", position)
         map.putString("shopId", shopId)
-        pageList[position].setIsrecommend(if (position == 0) 2 else 1)
+        pageList[position].isrecommend = if (position == 0) 2 else 1
         scrollView?.let {
             pageList[position].bindData(map, it)
         }

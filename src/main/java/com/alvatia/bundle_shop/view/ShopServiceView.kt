@@ -505,7 +505,7 @@ class ShopServiceView(context: Context) : BaseView(context) {
                     if (null != proConfig) {
                         ivFangxingou.visibility = View.VISIBLE
                         val data = proConfig as GetProConfigReponse.Data?
-                        Glide.with(mContext).load(data?.getEasyByIcon()).into(ivFangxingou)
+                        Glide.with(mContext).load(data?.easyByIcon).into(ivFangxingou)
                     }
 
                 } else {

@@ -367,11 +367,11 @@ class ShopZyServiceView(context: Context) : BaseView(context) {
                 // When the first activity has an origin price, the list price is shown struck
                 // through and the activity price takes the main price field.
                 if (service.activityList != null && service.activityList!!.size > 0) {
-                    if (service.activityList?.get(0)?.activityPrice?.getOrigin() != null) {
+                    if (service.activityList?.get(0)?.activityPrice?.origin != null) {
                         tvAbandonPrice.visibility = VISIBLE
                         tvAbandonPrice.text = priceStr
                         tvAbandonPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                        tvPrice.text = service.activityList!![0].activityPrice?.getOrigin()
+                        tvPrice.text = service.activityList!![0].activityPrice?.origin
                         tvPriceY.visibility = VISIBLE
                     } else {
                         tvAbandonPrice.visibility = GONE

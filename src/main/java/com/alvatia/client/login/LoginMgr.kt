@@ -385,10 +385,10 @@ class LoginMgr {
         //获取权限
         OrganManager.getInstance().getPermission()
         //处理多办公室逻辑
-        OrganRepository().getOrganList(object :IResCallBack<OrganListResponse> (){
+        OrganRepository().getOrganList(object :IResCallBack<OrganListResponse?> (){
             override fun onSuccess(data: OrganListResponse?) {
-                OrganizedUtils.setData(data)
-                val currentOrgId=data?.getCurrentOrgId()
+                OrganizedUtils.data = data
+                val currentOrgId=data?.currentOrgId
                 val orgList=data?.orgList
                 // Reset first so a stale true from an earlier account cannot survive; any org
                 // matching the current id with another owner flips it back to true.

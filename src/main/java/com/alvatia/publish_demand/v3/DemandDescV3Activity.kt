@@ -598,7 +598,7 @@ class DemandDescV3Activity : AppCompatActivity() {
                 Tina.build()
                         .call(
                                 PublishDemandDesV3Request().apply {
-                                    setCategoryId(currentCategoryId!!.toString())
+                                    categoryId = currentCategoryId!!.toString()
                                 }
                         ).callBack(object : TinaSingleCallBack<PublishDemandDesV3Response> {
                             override fun onSuccess(response: PublishDemandDesV3Response) {
@@ -1214,7 +1214,7 @@ class DemandDescV3Activity : AppCompatActivity() {
             etContent.setSelection(content.length)
             textListener = TextListener(content.length)
         }
-        textListener.setCallBackInputListener(object : TextListener.CallBackInputListener {
+        textListener.callBackInputListener = object : TextListener.CallBackInputListener {
             override fun callBackEvent(inputNumber: Int) {
                 if (inputNumber > 0) {
                     // Runs from the InputFilter before the edit is applied, so the current length
@@ -1228,7 +1228,7 @@ class DemandDescV3Activity : AppCompatActivity() {
                 }
                 showInputCount()
             }
-        })
+        }
         etContent.requestFocus()
         etContent.filters = arrayOf<InputFilter>(textListener)
         ll_label_container.addView(labelItemView)

@@ -5,7 +5,7 @@ internal class DemandContentSubmitAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        activity.submitData.body?.tradeCoreData?.editReqDTO?.setStep(1)
+        activity.submitData.body?.tradeCoreData?.editReqDTO?.step = 1
         activity.submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
         // Saves the content templates as step 1, the same step the title edit uses.
         activity.saveDemand(

@@ -7,7 +7,7 @@ internal class DraftSubmitAction(
     override fun invoke() {
         // Hides the keyboard first, then saves the draft as step 2.
         activity.hideSoftInput()
-        activity.submitData.body?.tradeCoreData?.editReqDTO?.setStep(2)
+        activity.submitData.body?.tradeCoreData?.editReqDTO?.step = 2
         activity.submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
         activity.saveDemand(
             DraftVisibilityCallback(activity),

@@ -134,7 +134,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
 
     var isBid: Boolean? = null
 
-    var contentTemplateVOS: MutableList<ContentTemplateVOS>? = null
+    var contentTemplateVOS: List<ContentTemplateVOS>? = null
 
     //更多设置
     var showMoreHighterSetting: Boolean? = null
@@ -995,7 +995,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                         this@NewReplenishDemandV6Activity.contentTemplateVOS = response.data!!.templateVOS
                         this@NewReplenishDemandV6Activity.isBid = response.data!!.isBid
                         this@NewReplenishDemandV6Activity.version = response.data!!.version
-                        this@NewReplenishDemandV6Activity.setStep(response.data!!.step)
+                        this@NewReplenishDemandV6Activity.step = response.data!!.step
                         callBack.invoke(demandData)
                     } else {
                         // A missing data body and a failed request both reach the caller as null,
@@ -2114,7 +2114,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             return
         }
         val request = PublishDemandDesV3Request()
-        request.setCategoryId(submitBaseDto?.baseCategory1Id!!.toString())
+        request.categoryId = submitBaseDto?.baseCategory1Id!!.toString()
         Tina.build().call(request)
                 .callBack(object : TinaSingleCallBack<PublishDemandDesV3Response> {
                     override fun onSuccess(t: PublishDemandDesV3Response) {

@@ -961,60 +961,60 @@ class ReplenishDemandV6Activity : BaseActivity() {
         if (currentPublishMode != null && currentPublishMode == 1) {
             pubContentList?.clear()
             val content1 = PubContentMode()
-            content1.setTitle("交易模式")
-            content1.setContent("招标")
+            content1.title = "交易模式"
+            content1.content = "招标"
             pubContentList?.add(content1)
             val content2 = PubContentMode()
-            content2.setTitle("结算方式")
-            content2.setContent("按项目结算")
+            content2.title = "结算方式"
+            content2.content = "按项目结算"
             pubContentList?.add(content2)
             val content3 = PubContentMode()
-            content3.setTitle("预计总赏金")
+            content3.title = "预计总赏金"
             if (!TextUtils.isEmpty(submitBaseDto?.priceText)) {
-                content3.setContent(submitBaseDto?.priceText)
+                content3.content = submitBaseDto?.priceText
             } else {
-                content3.setContent("可议价")
+                content3.content = "可议价"
             }
             pubContentList?.add(content3)
             demandContentAdapter?.setNewData(pubContentList)
         } else if (currentPublishMode != null && currentPublishMode == 2) {
             pubContentList?.clear()
             val content1 = PubContentMode()
-            content1.setTitle("交易模式")
-            content1.setContent("比稿")
+            content1.title = "交易模式"
+            content1.content = "比稿"
             pubContentList?.add(content1)
             val content3 = PubContentMode()
-            content3.setTitle("预计总赏金")
-            content3.setContent(submitBaseDto?.priceText)
+            content3.title = "预计总赏金"
+            content3.content = submitBaseDto?.priceText
             pubContentList?.add(content3)
             demandContentAdapter?.setNewData(pubContentList)
         } else if (currentPublishMode != null && currentPublishMode == 5) {
             pubContentList?.clear()
             val content1 = PubContentMode()
-            content1.setTitle("交易模式")
-            content1.setContent("招标")
+            content1.title = "交易模式"
+            content1.content = "招标"
             pubContentList?.add(content1)
             val content2 = PubContentMode()
-            content2.setTitle("结算方式")
-            content2.setContent("按时间结算")
+            content2.title = "结算方式"
+            content2.content = "按时间结算"
             pubContentList?.add(content2)
             val content4 = PubContentMode()
-            content4.setTitle("雇佣时长")
-            content4.setContent(submitBaseDto?.employDurationDesc)
+            content4.title = "雇佣时长"
+            content4.content = submitBaseDto?.employDurationDesc
             pubContentList?.add(content4)
             val content5 = PubContentMode()
-            content5.setTitle("日均工时")
-            content5.setContent(submitBaseDto?.dayAverageTimeDesc)
+            content5.title = "日均工时"
+            content5.content = submitBaseDto?.dayAverageTimeDesc
             pubContentList?.add(content5)
             val content6 = PubContentMode()
-            content6.setTitle("时薪")
+            content6.title = "时薪"
             // rewardAmount and unit are joined with no separator. A null in either shows as
             // "null".
-            content6.setContent("${submitBaseDto?.rewardAmount}${submitBaseDto?.unit}")
+            content6.content = "${submitBaseDto?.rewardAmount}${submitBaseDto?.unit}"
             pubContentList?.add(content6)
             val content7 = PubContentMode()
-            content7.setTitle("预计总赏金")
-            content7.setContent("${submitBaseDto?.price}元")
+            content7.title = "预计总赏金"
+            content7.content = "${submitBaseDto?.price}元"
             pubContentList?.add(content7)
             demandContentAdapter?.setNewData(pubContentList)
         }

@@ -18,7 +18,7 @@ internal class SkillCategoryUpdateHandler(
             activity.submitDetailDto?.skillCategoryDto?.addAll(it)
         }
         // Tags are saved as step 3 even when the list is empty.
-        activity.submitData.body?.tradeCoreData?.editReqDTO?.setStep(3)
+        activity.submitData.body?.tradeCoreData?.editReqDTO?.step = 3
         activity.submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
         activity.saveDemand(
             DemandTagSaveCallback(activity),

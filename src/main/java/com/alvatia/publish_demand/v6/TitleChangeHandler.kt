@@ -9,7 +9,7 @@ internal class TitleChangeHandler(
         if (!activity.submitBaseDto?.demandTitle.equals(it)) {
             activity.submitBaseDto?.demandTitle = it
             // Marks the edit as step 1, matching the step passed to saveDemand.
-            activity.submitData.body?.tradeCoreData?.editReqDTO?.setStep(1)
+            activity.submitData.body?.tradeCoreData?.editReqDTO?.step = 1
             activity.submitData.body?.tradeCoreData?.editReqDTO?.editType = 1
             activity.saveDemand(
                 TitleSaveSuccessCallback(activity),

@@ -15,7 +15,7 @@ class ToPayWebResultCallback(
 
     override fun onSuccess(response: ExchangeAddPayResponse?) {
         // A response without data does nothing, and the callback is not called at all.
-        response?.getData()?.let { data ->
+        response?.data?.let { data ->
             callback(true)
             val bundlePayParam = Bundle()
             bundlePayParam.putString("url", data.getPayUrl())

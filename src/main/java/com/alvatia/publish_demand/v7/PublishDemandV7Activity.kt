@@ -209,9 +209,9 @@ class PublishDemandV7Activity : AppCompatActivity() {
                     submitData!!.body?.jsonExtendAttributes= Gson().toJson(extendAttributesBean)
 
                     val businessKey = LogicValueUtils.logicFastpublic[0]
-                    LiveCodeManager.getLiveCodeMoreV6(businessKey) {
+                    LiveCodeManager.getLiveCodeMoreV6(businessKey, {
                         liveCodeUrl = it
-                    }
+                    })
                 }
             }
         }
@@ -267,8 +267,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 false,
                 1,
                 null,
-                version = "v7",
-                pageName = "任务类型"
+                currentVersion = "v7",
+                activityTitle = "任务类型"
             )
         }
 
@@ -294,7 +294,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 if (submitBaseDto.publishMode != null && submitBaseDto.publishMode == 2 && viewList != null) {
                     for (baseDemandView in viewList!!) {
                         if (baseDemandView is PredictPriceDemandView) {
-                            isPriceSatisfyCondition = baseDemandView.isPriceSatisfyCondition
+                            isPriceSatisfyCondition = baseDemandView.isPriceSatisfyCondition()
                         }
                     }
                 }
@@ -707,8 +707,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
                                 // The button shows "#ff6900" when the tap may act as "next", or
                                 // when the last step is already visible. Otherwise it shows
                                 // "#FFC399".
-                                if (isHaveChoicedItem) {
-                                    if (this@apply.isCanMoreItem) {
+                                if (isHaveChoicedItem()) {
+                                    if (this@apply.isCanMoreItem()) {
                                         this@PublishDemandV7Activity.isCanMoreItem = true
                                         this@PublishDemandV7Activity.currentDisplayPosition = this@apply.tag as Int
                                         (btSaveBottom.background as QMUIRoundButtonDrawable).setBgData(
@@ -949,7 +949,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 if (response.data?.confirm == true) {
                     DemandGuidDialog(this@PublishDemandV7Activity, response.data!!).apply {
                         setClickListenerCallBackListener(object : DemandGuidDialog.ClickListenerCallBack {
-                            override fun onConfirmClick() {
+                            override fun callBack() {
                                 saveDemand(false, callback)
                             }
                         })

@@ -286,7 +286,7 @@ class PublishDemandHActivity : BaseActivity() {
         if(demandHQuestionInfo!=null){
             demandHImproveView = DemandHImproveView(this)
             demandHImproveView!!.setContent(content,demandHQuestionInfo,demandId)
-            demandHImproveView!!.setListener(object : DemandHImproveView.OnSelectListener {
+            demandHImproveView!!.listener = object : DemandHImproveView.OnSelectListener {
                 override fun onOpen() {
                     findViewById<ShadowView>(R.id.layout_input).visibility = View.GONE
                     // Opening without improving submits with empty answer text.
@@ -312,7 +312,7 @@ class PublishDemandHActivity : BaseActivity() {
                     }, 300)
                 }
 
-            })
+            }
 
             findViewById<LinearLayout>(R.id.layout_main).addView(demandHImproveView)
             // Longer delay here than elsewhere, since the improve view is added just before.
@@ -373,7 +373,7 @@ class PublishDemandHActivity : BaseActivity() {
             if(hasAttr && !hasBgSet){
                 val demandHBudgetView = DemandHBudgetView(this)
                 demandHBudgetView!!.setContent(txt,stepData.stepName,stepData.demandHStepBudgetInfos)
-                demandHBudgetView!!.setListener(object : DemandHBudgetView.OnSelectListener {
+                demandHBudgetView!!.listener = object : DemandHBudgetView.OnSelectListener {
                     override fun onSelect(result: DemandHConfigResponse.CategoryRecommendPriceInfo) {//下一步
                         this@PublishDemandHActivity.findViewById<ShadowView>(R.id.layout_input).visibility= View.GONE
                         // A picked budget option is a range (priceType 2) with its own display
@@ -397,7 +397,7 @@ class PublishDemandHActivity : BaseActivity() {
                         }, 300)
                     }
 
-                })
+                }
                 findViewById<LinearLayout>(R.id.layout_main).addView(demandHBudgetView)
                 findViewById<ImageView>(R.id.iv_send).tag="4"
                 findViewById<EditText>(R.id.et_content).inputType = InputType.TYPE_CLASS_NUMBER
@@ -565,7 +565,7 @@ class PublishDemandHActivity : BaseActivity() {
     private fun createMode(txt: String?, question: String?, data: DemandHConfigResponse.DemandHStepInfoDTO) {
         val view = DemandHModelView(this)
 
-        view.setListener(object: DemandHModelView.OnSelectListener{
+        view.listener = object: DemandHModelView.OnSelectListener{
             override fun onSelect(resut: DemandHConfigResponse.DemandHStepModeInfo) {//下一步
                 val resultText = if (!resut.outputText.isNullOrEmpty()) resut.outputText!! else resut.showText
                 submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode=resut.mode
@@ -584,7 +584,7 @@ class PublishDemandHActivity : BaseActivity() {
                     val demandHBGPriceView = DemandHBGPriceView(this@PublishDemandHActivity)
                     minBudget=resut.minBudget?:300
                     demandHBGPriceView!!.setContent(resultText,resut)
-                    demandHBGPriceView!!.setListener(CreateModeSelectListener(this@PublishDemandHActivity))
+                    demandHBGPriceView!!.listener = CreateModeSelectListener(this@PublishDemandHActivity)
                     this@PublishDemandHActivity.findViewById<LinearLayout>(R.id.layout_main).addView(demandHBGPriceView)
                     this@PublishDemandHActivity.findViewById<ImageView>(R.id.iv_send).tag="2"
                     this@PublishDemandHActivity.findViewById<EditText>(R.id.et_content).inputType = InputType.TYPE_CLASS_NUMBER
@@ -596,7 +596,7 @@ class PublishDemandHActivity : BaseActivity() {
                     }, 300)
                 }
             }
-        })
+        }
         view.setContent(txt, question, data)
         findViewById<LinearLayout>(R.id.layout_main).addView(view)
         mHandler.postDelayed({
@@ -610,7 +610,7 @@ class PublishDemandHActivity : BaseActivity() {
         if(categoryId.isNullOrEmpty()){
             demandHSelectCategoryView = DemandHSelectCategoryView(this)
             val layout = findViewById<LinearLayout>(R.id.layout_main)
-            demandHSelectCategoryView!!.setListener(object : DemandHSelectCategoryView.OnSelectListener{
+            demandHSelectCategoryView!!.listener = object : DemandHSelectCategoryView.OnSelectListener{
                 override fun onSelect(categoryId:String,categoryName:String,txt:String) {
                     // When not logged in, the selector is re-enabled so the same choice can be
                     // made again after login.
@@ -630,7 +630,7 @@ class PublishDemandHActivity : BaseActivity() {
                     setCategotyStep(categoryId,categoryName,txt,false)
                 }
 
-            })
+            }
             layout.addView(demandHSelectCategoryView)
 
             findViewById<ShadowView>(R.id.layout_input).visibility = View.VISIBLE
@@ -696,7 +696,7 @@ class PublishDemandHActivity : BaseActivity() {
         val chooseTypeView = DemandHSelectTypeView(this)
         chooseTypeView.currentSign = chooseTypeView.currentSign
         chooseTypeView.setAnswer(content)
-        chooseTypeView.setListener(object : DemandHSelectTypeView.OnSelectListener {
+        chooseTypeView.listener = object : DemandHSelectTypeView.OnSelectListener {
             override fun onSelect(extraParamsObject: ExtraParamsObject) {
                 this@PublishDemandHActivity.extraParamsObject=extraParamsObject
                 // Falls back to the sign "APP_H_NOCATE" when none was passed. The category step is
@@ -716,7 +716,7 @@ class PublishDemandHActivity : BaseActivity() {
                 setCategotyStep(extraParamsObject.baseCategoryId.toString(),extraParamsObject.baseCategoryName ?: "", finalDemandTitle ?: "",true)
             }
 
-        })
+        }
         findViewById<LinearLayout>(R.id.layout_main).addView(chooseTypeView)
     }
 
@@ -760,7 +760,7 @@ class PublishDemandHActivity : BaseActivity() {
                         Tina.build().call(req1).request()
 
                         val demandHProviderListView = DemandHProviderListView(this@PublishDemandHActivity)
-                        demandHProviderListView.setListener(PublishDemandHActivitySetCategotyStep2OnSuccess2(this@PublishDemandHActivity))
+                        demandHProviderListView.listener = PublishDemandHActivitySetCategotyStep2OnSuccess2(this@PublishDemandHActivity)
 
                         val fShopDTO = DrainageCServiceResponse.DataBean()
                         fShopDTO.shopList = response?.data?.list!!
@@ -809,8 +809,8 @@ class PublishDemandHActivity : BaseActivity() {
             pubList!![pubStep]
         }
 
-        demandHPubCategoryView.setListener(object : DemandHPubCategoryView.OnSelectListener {
-            override fun onSelect(step: DemandHConfigResponse.QuestionInfo, itemList: MutableList<DemandHConfigResponse.AnswerInfo>) {
+        demandHPubCategoryView.listener = object : DemandHPubCategoryView.OnSelectListener {
+            override fun onSelect(step: DemandHConfigResponse.QuestionInfo, itemList: List<DemandHConfigResponse.AnswerInfo>) {
                 val req1= DpsSaveRequest()
                 req1.demandId = demandId
                 req1.sellerIds = listOf(1)
@@ -850,7 +850,7 @@ class PublishDemandHActivity : BaseActivity() {
                 }, 300)
             }
 
-        })
+        }
 
         findViewById<LinearLayout>(R.id.layout_main).addView(demandHPubCategoryView)
         pubStep++
@@ -933,10 +933,10 @@ class PublishDemandHActivity : BaseActivity() {
             this.demandHOpenView = demandHOpenView
         }
 
-        demandHOpenView.setListener(object : DemandHOpenView.OnSelectListener{
+        demandHOpenView.listener = object : DemandHOpenView.OnSelectListener{
             override fun onSelect(
                 step: DemandHConfigResponse.SkillSortGroup,
-                itemList: MutableList<FacetAttribute>
+                itemList: List<FacetAttribute>
             ) {
                 val req= DpsSaveRequest()
                 req.demandId = demandId
@@ -994,7 +994,7 @@ class PublishDemandHActivity : BaseActivity() {
                 }, 300)
             }
 
-        })
+        }
         findViewById<LinearLayout>(R.id.layout_main).addView(demandHOpenView)
         attrStep++
 
@@ -1011,7 +1011,7 @@ class PublishDemandHActivity : BaseActivity() {
     private fun doAllSubmit(txt:String?){
         val demandHDescView = DemandHDescView(this)
         demandHDescView!!.setAnswer(txt?:"")
-        demandHDescView!!.setListener(object :DemandHDescView.OnOpenListener{
+        demandHDescView!!.listener = object :DemandHDescView.OnOpenListener{
 
 
             override fun loadFinish() {
@@ -1019,7 +1019,7 @@ class PublishDemandHActivity : BaseActivity() {
                     this@PublishDemandHActivity.findViewById<ScrollView>(R.id.nsv)?.fullScroll(View.FOCUS_DOWN)
                 }, 300)
             }
-        })
+        }
         findViewById<LinearLayout>(R.id.layout_main).addView(demandHDescView)
         mHandler.postDelayed({
             findViewById<ScrollView>(R.id.nsv)?.fullScroll(View.FOCUS_DOWN)

@@ -28,6 +28,17 @@ public class BGABanner extends FrameLayout {
     private final List<View> mViews = new ArrayList<>();
     private boolean mIsNeedShowIndicatorOnOnlyOnePage = true;
     private ViewPager.OnPageChangeListener mOnPageChangeListener;
+    private boolean mAutoPlayAble;
+    /** Moves to the next page, wrapping to the first, every three seconds while autoplay is on. */
+    private final Runnable mAutoPlayTask = new Runnable() {
+        @Override
+        public void run() {
+            if (mAutoPlayAble && mViews.size() > 1) {
+                mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % mViews.size());
+                postDelayed(this, 3000);
+            }
+        }
+    };
 
     public BGABanner(Context context) {
         this(context, null);
@@ -103,6 +114,20 @@ public class BGABanner extends FrameLayout {
     public void setIsNeedShowIndicatorOnOnlyOnePage(boolean isNeedShowIndicatorOnOnlyOnePage) {
         mIsNeedShowIndicatorOnOnlyOnePage = isNeedShowIndicatorOnOnlyOnePage;
         buildIndicator();
+    }
+
+    public void setAutoPlayAble(boolean autoPlayAble) {
+        mAutoPlayAble = autoPlayAble;
+        removeCallbacks(mAutoPlayTask);
+        if (autoPlayAble) {
+            postDelayed(mAutoPlayTask, 3000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(mAutoPlayTask);
+        super.onDetachedFromWindow();
     }
 
     public void setData(List<? extends View> views) {

@@ -18,3 +18,6 @@ fun <T> ZbjBaseResp<T>.handle() = when {
     }
     else -> throw TinaExceptionExt().apply { e = TinaException(errCode,errMsg) }
 }
+
+/** handle() called as a function, for callers that expect the payload to be present. */
+fun <T : Any> handle(resp: ZbjBaseResp<out T?>): T = resp.handle()!!

@@ -24,6 +24,22 @@ public abstract class SimpleBaseAdapter<T> extends BaseAdapter {
         this.data = data == null ? new ArrayList<T>() : data;
     }
 
+    /** The items shown; changes to it show after notifyDataSetChanged. */
+    public List<T> getAllData() {
+        return data;
+    }
+
+    /** Appends these items (none for null). */
+    public void addAll(List<T> items) {
+        if (items != null) {
+            if (!(data instanceof ArrayList)) {
+                data = new ArrayList<>(data);
+            }
+            data.addAll(items);
+        }
+        notifyDataSetChanged();
+    }
+
     public abstract int getItemResource();
 
     public abstract View getItemView(int position, View convertView, ViewHolder holder);

@@ -45,8 +45,8 @@ object DramaManager {
                             // static setters, not intent extras, so they must be set before
                             // startActivity.
                             dataList?.forEach { drama ->
-                                DramaDetailActivity.setOuterDrama(drama)
-                                DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+                                DramaDetailActivity.outerDrama = drama
+                                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
                                 val intent = Intent(context, DramaDetailActivity::class.java)
                                 // The taskEpisode extra is added only when it parses to a positive
                                 // int. Otherwise it is left out, while countTime is always passed
@@ -84,8 +84,8 @@ object DramaManager {
                                     others: DJXOthers?
                                 ) {
                                     dataList?.forEach { drama ->
-                                        DramaDetailActivity.setOuterDrama(drama)
-                                        DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+                                        DramaDetailActivity.outerDrama = drama
+                                        DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
                                         val intent = Intent(context, DramaDetailActivity::class.java)
                                         if (!taskEpisode.isNullOrEmpty() && ZbjStringUtils.parseInt(
                                                 taskEpisode

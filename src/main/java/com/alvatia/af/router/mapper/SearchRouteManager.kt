@@ -41,7 +41,7 @@ object SearchRouteManager {
             PredictionRequest().apply {
                 this.keyword = keyword
             },
-            object : IResCallBack<List<PredictionResponse>> {
+            object : IResCallBack<List<PredictionResponse>>() {
                 override fun onSuccess(data: List<PredictionResponse>?) {
                     // Only the first prediction's mobileLink is used. An empty list or a missing
                     // link falls back to the green-channel route.

@@ -222,7 +222,7 @@ object StoryManager {
                                             BaseApplication.goldView,
                                             layoutParams
                                         )
-                                        BaseApplication.goldView?.setStory(story)
+                                        BaseApplication.goldView?.story = story
                                         BaseApplication.goldView?.bindData(it)
                                     }
                                 }

@@ -90,34 +90,34 @@ class DetailView : BaseAppView() {
                 mQrbNew.visibility = View.GONE
             }
             mTvTitle.setText(item.getValue())
-            mTvContent.setText(item.getDesc())
+            mTvContent.setText(item.desc)
             // Button text priority is addUser first, then appPay, then the plain button title.
-            if (item.getAddUser() == true) {
-                mQrbBtn.setText(item.getUserBtnTitle())
-            } else if (item.getAppPay() == true) {
-                mQrbBtn.setText(item.getPayBtnTitle())
+            if (item.addUser == true) {
+                mQrbBtn.setText(item.userBtnTitle)
+            } else if (item.appPay == true) {
+                mQrbBtn.setText(item.payBtnTitle)
             } else {
-                mQrbBtn.setText(item.getBtnTitle())
+                mQrbBtn.setText(item.btnTitle)
             }
-            mQrbBtn.setTextColor(Color.parseColor(item.getBtnColor()))
+            mQrbBtn.setTextColor(Color.parseColor(item.btnColor))
             bg = mQrbBtn.getBackground() as QMUIRoundButtonDrawable
             // An unparsable background color is ignored, and the drawable keeps its existing
             // background.
             try {
-                bg.setBgData(ColorStateList.valueOf(Color.parseColor(item.getBtnBackColor())))
+                bg.setBgData(ColorStateList.valueOf(Color.parseColor(item.btnBackColor)))
             } catch (e: Exception) {
             }
             // An empty side color sets a zero-width transparent stroke and removes any stroke from
             // the layout. Otherwise the stroke is 1dp in that color.
-            if (TextUtils.isEmpty(item.getBtnSideColor())) {
+            if (TextUtils.isEmpty(item.btnSideColor)) {
                 bg.setStrokeData(0f.dp2px().toInt(), ColorStateList.valueOf(Color.TRANSPARENT))
             } else {
                 bg.setStrokeData(
                     1f.dp2px().toInt(),
-                    ColorStateList.valueOf(Color.parseColor(item.getBtnSideColor()))
+                    ColorStateList.valueOf(Color.parseColor(item.btnSideColor))
                 )
             }
-            ZbjImageCache.getInstance().downloadImage(mIvIcon, item.getIcon(), -1)
+            ZbjImageCache.getInstance().downloadImage(mIvIcon, item.icon, -1)
             itemView.setOnClickListener {
                 goAppDetail(
                     context,

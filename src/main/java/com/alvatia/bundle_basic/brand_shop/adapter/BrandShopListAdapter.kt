@@ -176,9 +176,9 @@ class BrandShopListAdapter(context: Context, dataList: List<BrandStoreTabInfoVo>
                 params.put(QQUtils.KEY_NAME, if (shopInfo.shopName == null) "" else shopInfo.shopName)
                 val scencevo = IMCloudDataMsgBean()
                 scencevo.random = System.currentTimeMillis()
-                scencevo.scene = FasterIMSceanUtils().getScean_5_213_610()[0].toInt().toString()
-                scencevo.subScene = FasterIMSceanUtils().getScean_5_213_610()[1].toInt().toString()
-                scencevo.extScene = FasterIMSceanUtils().getScean_5_213_610()[2].toInt().toString()
+                scencevo.scene = FasterIMSceanUtils().scean_5_213_610[0].toInt().toString()
+                scencevo.subScene = FasterIMSceanUtils().scean_5_213_610[1].toInt().toString()
+                scencevo.extScene = FasterIMSceanUtils().scean_5_213_610[2].toInt().toString()
                 scencevo.dataId = shopInfo.shopId.toString()
                 scencevo.setShopId(shopInfo.shopId.toString())
                 val data = IMCloudDataMsgBean.DataBean()
@@ -188,7 +188,7 @@ class BrandShopListAdapter(context: Context, dataList: List<BrandStoreTabInfoVo>
                 // then serialized again into the params.
                 scencevo.data = Gson().toJson(data)
                 params.put(QQUtils.KEY_SCENE_DATA, Gson().toJson(scencevo))
-                QQUtils(context).requestUserIm(params, FasterIMSceanUtils().getScean_5_213_610()[2], false)
+                QQUtils(context).requestUserIm(params, FasterIMSceanUtils().scean_5_213_610[2], false)
             })
         } else {
             viewHolder.itemView.background = null

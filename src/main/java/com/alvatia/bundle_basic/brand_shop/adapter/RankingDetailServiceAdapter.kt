@@ -95,7 +95,7 @@ class RankingDetailServiceAdapter : BaseMultiItemQuickAdapter<RankingDetailTotal
                 ZbjImageCache.getInstance().downloadImage(holder.getView<ImageView>(R.id.mIvLogo), item?.coverPic, R.drawable.default_cover_image)
 
                 //设置商家类型icon
-                val flags = mutableListOf<String>()
+                val flags = arrayListOf<String>()
 
                 val mTvTitle = holder.getView<TextView>(R.id.mTvTitle)
                 mTvTitle.text = item?.name

@@ -73,7 +73,7 @@ class BrandShopTabView : LinearLayout{
             }
         }
         val brandTabCaseAdpter = BrandTabCaseAdpter(context,caseList,mShopInfo?.shopId.toString())
-        brandTabCaseAdpter.setSelectTitle(selectTitle)
+        brandTabCaseAdpter.selectTitle = selectTitle
         findViewById<NoLoopBanner>(R.id.case_tab_2).adapter = brandTabCaseAdpter
         findViewById<RectanglePageIndicator>(R.id.indicator_2).setViewPager(findViewById<NoLoopBanner>(R.id.case_tab_2))
 

@@ -107,7 +107,7 @@ class BrandShopView(context: Context, var tabPos: Int) : BaseView(context),
                 // Exposure is worked out only when scrolling stops, not on every frame. For tabPos
                 // 0 the page URL is "m-brandshop-list-1-".
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    advExposureControll!!.setBrandStoreList(mAdapter?.getDataList())
+                    advExposureControll!!.brandStoreList = mAdapter?.getDataList()
                     //如果是滚动停止状态 开始计算广告
                     val index = tabPos + 1
                     val pageUrl: String = "m-brandshop-list-$index-"

@@ -253,7 +253,7 @@ class CategoryRightServiceAdapter(
         val tvBangdanPaimingName = holder.getView<TextView>(R.id.tv_bangdan_paiming_name)
         val tvBangdanPaimingRanking = holder.getView<TextView>(R.id.tv_bangdan_paiming_ranking)
         when (true) {
-            item.leaderboard != null && !TextUtils.isEmpty(item.leaderboard.leaderboardName) -> {
+            (item.leaderboard != null && !TextUtils.isEmpty(item.leaderboard.leaderboardName)) -> {
                 llBangdanFlage.visibility = View.VISIBLE
                 val flagText = item.leaderboard.leaderboardName
                 val textLength = flagText.length
@@ -435,10 +435,10 @@ class CategoryRightServiceAdapter(
                     msgCard.Id = item.id.toString()
                     msgCard.version = item.standardVersion
                     msgCard.shopId=item.shopVO?.id.toString()
-                    val paramsIm: MutableMap<String?, Any> = HashMap()
+                    val paramsIm: HashMap<String, String> = HashMap()
                     paramsIm[QQUtils.KEY_USERID] = url
                     paramsIm[QQUtils.KEY_QWFORM] =
-                        LogicValueUtils.getZBJAppAllCategroyListZxzx().get(0)
+                        LogicValueUtils.zBJAppAllCategroyListZxzx.get(0)
                     paramsIm[QQUtils.KEY_CHANCEID] =
                         if (chanceId != null && !chanceId.isEmpty()) chanceId else ""
                     paramsIm[QQUtils.KEY_NAME] = item.shopName ?: ""
@@ -452,9 +452,9 @@ class CategoryRightServiceAdapter(
                     sceneBean.random = System.currentTimeMillis()
                     // For shop type 1 the scene and subscene codes go through ImTranscodeUtil, and
                     // the subscene also takes hasStage. Other shops use the raw codes.
-                    sceneBean.scene = (if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_266_405()[0]) else FasterIMSceanUtils().getScean_5_266_405()[0]).toString()
-                    sceneBean.subScene = (if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_266_405()[1], hasStage) else FasterIMSceanUtils().getScean_5_266_405()[1]).toString()
-                    sceneBean.extScene = (if (item.shopVO.shopType == 1) FasterIMSceanUtils().getScean_5_266_405()[2] else FasterIMSceanUtils().getScean_5_266_405()[2]).toString()
+                    sceneBean.scene = (if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[0]) else FasterIMSceanUtils().scean_5_266_405[0]).toString()
+                    sceneBean.subScene = (if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[1], hasStage) else FasterIMSceanUtils().scean_5_266_405[1]).toString()
+                    sceneBean.extScene = (if (item.shopVO.shopType == 1) FasterIMSceanUtils().scean_5_266_405[2] else FasterIMSceanUtils().scean_5_266_405[2]).toString()
                     sceneBean.dataId = item.id.toString()
                     val sceneDataBean = IMCloudDataMsgBean.DataBean()
                     sceneDataBean.dataId = item.id.toString()
@@ -464,7 +464,7 @@ class CategoryRightServiceAdapter(
 
                     QQUtils(context).requestUserIm(
                         paramsIm,
-                        if (item.shopVO.shopType == 1) FasterIMSceanUtils().getScean_5_266_405()[2] else FasterIMSceanUtils().getScean_5_266_405()[2],
+                        if (item.shopVO.shopType == 1) FasterIMSceanUtils().scean_5_266_405[2] else FasterIMSceanUtils().scean_5_266_405[2],
                         false
                     )
                 }
@@ -547,11 +547,11 @@ class CategoryRightServiceAdapter(
             4,
             if (item.shopVO != null && item.shopVO.shopType == 1) 4 else -1,
             "APP直营商城分类页-${item.name}服务-在线咨询",
-            if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_266_405()[0]).toInt() else FasterIMSceanUtils().getScean_5_266_405()[0],  //打开IM的场景
-            if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().getScean_5_266_405()[1]).toInt() else FasterIMSceanUtils().getScean_5_266_405()[1],   //打开IM的子场景
+            if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[0]).toInt() else FasterIMSceanUtils().scean_5_266_405[0],  //打开IM的场景
+            if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[1]).toInt() else FasterIMSceanUtils().scean_5_266_405[1],   //打开IM的子场景
             item.name,
             FetIMUrlManager().getImUrl(2, item.shopId.toString(), item.id.toString(), null, item.name),
-            LogicValueUtils.getZBJAppAllCategroyListZxzx().get(0), null,
+            LogicValueUtils.zBJAppAllCategroyListZxzx.get(0), null,
             "APP-all-channel-list-right-consult",
             { userId, channelId, isStageService ->
                 callback(userId, channelId, isStageService)

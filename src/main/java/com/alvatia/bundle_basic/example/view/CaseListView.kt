@@ -100,8 +100,8 @@ class CaseListView(context: Context, var data: CaseCategoryV1VOS) : BaseView(con
             //列表数据
             guessLikeView = CaseGuessLikeView(
                 context = getContext(),
-                caseCenterCategoryId = data.categoryId?:0,
-                caseCenterCategory2Id = Category.categoryId?:0
+                categoryId = data.categoryId?:0,
+                categoryV2Id = Category.categoryId?:0
                 )
             //数据加入
             guessLikeViewLists!!.add(guessLikeView!!)

@@ -142,7 +142,7 @@ class IndexPubDialog(sign: String?) : BottomSheetDialogFragment(), OnItemClickLi
         // Each item gets width 0 with weight 1, so items share the row equally: three items take a
         // third each.
         for (item in obj!!.item2!!) {
-            val servicePageView: View? = null
+            val servicePageView: ViewGroup? = null
             val itemView = View.inflate(context, R.layout.dialog_index_pub_item, servicePageView)
 
             val IvServiceIcon = itemView.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_icon)

@@ -189,7 +189,7 @@ class EmployerBottomMenuV2 : LinearLayout {
 
 
         // defaultIndex must be within 0 until tabs.size, or setChecked throws.
-        setChecked(skinCache.defaultIndex)
+        setChecked(skinCache.getDefaultIndex())
         Log.d("EmployerBottomMenuV2", "setNewData: " + JsonHelper.toJson(skinCache))
     }
 

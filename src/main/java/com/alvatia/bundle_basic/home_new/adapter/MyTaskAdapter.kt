@@ -271,11 +271,11 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                                                 })
                                             }
                                             "v2" ->{
-                                                NewPublicActivity.setFromDetail(true)
+                                                NewPublicActivity.fromDetail = true
                                                 NewPublicActivity.open(mContext, item.id?.toLong(), 1, "APP_DEMAND_INDEX")
                                             }
                                             else ->{
-                                                PublicActivity.setFromDetail(true)
+                                                PublicActivity.fromDetail = true
                                                 PublicActivity.open(mContext, item.id?.toLong(), 1, "APP_DEMAND_INDEX")
                                             }
                                         }
@@ -354,13 +354,13 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                                             "v2" ->{
                                                 // The solve-type and from-detail flags are set
                                                 // before open is called.
-                                                NewPublicActivity.setShowSolveType(false)
-                                                NewPublicActivity.setFromDetail(true)
+                                                NewPublicActivity.showSolveType = false
+                                                NewPublicActivity.fromDetail = true
                                                 NewPublicActivity.open(mContext, item.id?.toLong(), 1, "APP_DEMAND_INDEX")
                                             }
                                             else ->{
-                                                PublicActivity.setShowSolveType(false)
-                                                NewPublicActivity.setFromDetail(true)
+                                                PublicActivity.showSolveType = false
+                                                NewPublicActivity.fromDetail = true
                                                 PublicActivity.open(mContext, item.id?.toLong(), 1, "APP_DEMAND_INDEX")
                                             }
                                         }
@@ -441,9 +441,9 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
             (holder.getView(R.id.tv_vas_title) as TextView).text = task.busVO?.description
             holder.getView(R.id.layout_vas).setOnClickListener {
                 val req = CommitChanceRequest()
-                req.setTypeId(task.busVO?.typeId)
+                req.typeId = task.busVO?.typeId
                 req.srcMark = "APPTABWDXYSJ"
-                req.setDescription(task.busVO?.description)
+                req.description = task.busVO?.description
                 chanceRepository.commitChance(req, object : IResCallBack<CommitChanceResponse>() {
                     override fun onSuccess(data: CommitChanceResponse?) {
                         // A failed submission shows the server description, or the default failure

@@ -212,7 +212,7 @@ class MyTaskAdapterV2(data: MutableList<MyTaskMulBean?>) : BaseQuickAdapter<MyTa
                                                         } else if (it == "v2") {
                                                             // The from-detail flag is set on the class before
                                                             // open, so it has to precede the open call.
-                                                            NewPublicActivity.setFromDetail(true)
+                                                            NewPublicActivity.fromDetail = true
                                                             NewPublicActivity.open(
                                                                 mContext,
                                                                 item.id?.toLong(),
@@ -220,7 +220,7 @@ class MyTaskAdapterV2(data: MutableList<MyTaskMulBean?>) : BaseQuickAdapter<MyTa
                                                                 "APP_DEMAND_INDEX"
                                                             )
                                                         } else {
-                                                            PublicActivity.setFromDetail(true)
+                                                            PublicActivity.fromDetail = true
                                                             PublicActivity.open(
                                                                 mContext,
                                                                 item.id?.toLong(),
@@ -307,8 +307,8 @@ class MyTaskAdapterV2(data: MutableList<MyTaskMulBean?>) : BaseQuickAdapter<MyTa
                                                                     putInt("stepProgress", 0)
                                                                 })
                                                         } else if (it == "v2") {
-                                                            NewPublicActivity.setShowSolveType(false)
-                                                            NewPublicActivity.setFromDetail(true)
+                                                            NewPublicActivity.showSolveType = false
+                                                            NewPublicActivity.fromDetail = true
                                                             NewPublicActivity.open(
                                                                 mContext,
                                                                 item.id?.toLong(),
@@ -316,8 +316,8 @@ class MyTaskAdapterV2(data: MutableList<MyTaskMulBean?>) : BaseQuickAdapter<MyTa
                                                                 "APP_DEMAND_INDEX"
                                                             )
                                                         } else {
-                                                            PublicActivity.setShowSolveType(false)
-                                                            NewPublicActivity.setFromDetail(true)
+                                                            PublicActivity.showSolveType = false
+                                                            NewPublicActivity.fromDetail = true
                                                             PublicActivity.open(
                                                                 mContext,
                                                                 item.id?.toLong(),

@@ -644,7 +644,7 @@ class ProviderListAdapter(
         // Only a non-null, empty list returns here, before the close listener is set and before
         // the container is cleared. A null resp, for example when the cached object is not a Data,
         // still clears the container and adds no rows.
-        if (resp?.getReasonList()?.isEmpty() == true) {
+        if (resp?.reasonList?.isEmpty() == true) {
             return
         }
         holder.getImageView(R.id.iv_notInterest_close).setOnClickListener {
@@ -652,7 +652,7 @@ class ProviderListAdapter(
             holder.getView(R.id.ll_notInterestReason).visibility = View.GONE
 
         }
-        val reasonList = resp?.getReasonList()?.toMutableList()
+        val reasonList = resp?.reasonList?.toMutableList()
         val reasonContainer = holder.getView(R.id.reason_container) as LinearLayout
         reasonContainer.removeAllViews()
         reasonList?.forEachIndexed { index: Int, reason: DislikeProviderReasonReponse.Reason ->
@@ -661,14 +661,14 @@ class ProviderListAdapter(
                 reasonContainer,
                 false
             )
-            reason.getIcon()?.let {
+            reason.icon?.let {
                 ZbjImageCache.getInstance().downloadImage(
                     inflate.findViewById<ImageView>(R.id.iv_item_icon),
                     it,
                     R.drawable.default_ico
                 )
             }
-            inflate.findViewById<TextView>(R.id.tv_item_reason).text = reason.getReason()
+            inflate.findViewById<TextView>(R.id.tv_item_reason).text = reason.reason
             // Every reason row except the last gets a divider line.
             if (index != reasonList.size - 1) {
                 inflate.findViewById<View>(R.id.v_item_line).visibility = View.VISIBLE
@@ -681,7 +681,7 @@ class ProviderListAdapter(
                     .insertNormalLog(
                         ClickElement(
                             "dislike_reason",
-                            "$id-${data?.id}-${reason.getResonId()}"
+                            "$id-${data?.id}-${reason.resonId}"
                         )
                     )
                 // The flag is reset on the item currently at the clicked position, read at click

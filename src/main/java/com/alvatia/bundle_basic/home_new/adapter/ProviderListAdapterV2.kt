@@ -1041,7 +1041,7 @@ class ProviderListAdapterV2(
                 .inflate(R.layout.item_notinterest_reason, container, false)
             if (it.icon != null) {
                 ZbjImageCache.getInstance().downloadImage(
-                    view.findViewById(R.id.iv_item_icon),
+                    view.findViewById<ImageView>(R.id.iv_item_icon),
                     it.icon,
                     R.drawable.default_ico
                 )

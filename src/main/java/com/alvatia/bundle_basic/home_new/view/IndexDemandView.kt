@@ -143,10 +143,10 @@ class IndexDemandView : RelativeLayout {
                                 type = 0
                             }
                             findViewById<TextView>(R.id.tv_type).text = selectedType!![type].itemName
-                            dmsViewModel.getDemandType().value = selectedType!![type]
+                            dmsViewModel.demandType.value = selectedType!![type]
                             // The label is read back from the ViewModel, so it shows whatever
                             // getDemandType() now holds.
-                            findViewById<TextView>(R.id.tv_type).text = dmsViewModel.getDemandType().getValue()?.itemName
+                            findViewById<TextView>(R.id.tv_type).text = dmsViewModel.demandType.getValue()?.itemName
                         }
                     }
                 }
@@ -180,9 +180,9 @@ class IndexDemandView : RelativeLayout {
             // branch runs on every tap. The window is therefore rebuilt each time with the latest
             // selectedType list and the current ViewModel selection.
             if (this::typeSwitchWindow.isLateinit) {
-                typeSwitchWindow = DemandTypeSwitchWindow(this.context, selectedType, dmsViewModel.getDemandType().getValue()) { demandType ->
-                    dmsViewModel.getDemandType().value = demandType
-                    findViewById<TextView>(R.id.tv_type).text = dmsViewModel.getDemandType().getValue()?.itemName
+                typeSwitchWindow = DemandTypeSwitchWindow(this.context, selectedType, dmsViewModel.demandType.getValue()) { demandType ->
+                    dmsViewModel.demandType.value = demandType
+                    findViewById<TextView>(R.id.tv_type).text = dmsViewModel.demandType.getValue()?.itemName
                     getUserCenterState()
                     requestDataList(false)
                 }
@@ -223,8 +223,13 @@ class IndexDemandView : RelativeLayout {
             // the logged-in state.
             if(UserCache.getInstance().getUser()==null){
                 val loginMgr = LoginMgr()
-                loginMgr.setListener(LoginMgr.OnLoginFinishedListener {
-                    checkHasDemand()
+                loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
+                        checkHasDemand()
+                    }
+
+                    override fun loginFailed(error: String) {
+                    }
                 })
                 loginMgr.login(context)
             }else{
@@ -264,7 +269,7 @@ class IndexDemandView : RelativeLayout {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     getUserCenterState()
                     requestDataList(false)
-                    findViewById<RecommendView>(R.id.recommend_view).refresh(FasterIMSceanUtils().getScean_5_2115_790(), "P20240327006", "APP_DEMAND_RECOMMEND_SERVICE_CARD_SILENTT_CLOSE_IM")
+                    findViewById<RecommendView>(R.id.recommend_view).refresh(FasterIMSceanUtils().scean_5_2115_790, "P20240327006", "APP_DEMAND_RECOMMEND_SERVICE_CARD_SILENTT_CLOSE_IM")
                 }
 
             })
@@ -290,9 +295,9 @@ class IndexDemandView : RelativeLayout {
     fun getUserCenterState() {
         val build = Tina.build()
         val indexTaskStageRequest = IndexTaskStageRequest()
-        indexTaskStageRequest.setQuery(word)
-        indexTaskStageRequest.setPublishType((dmsViewModel.getDemandType().value?.publishType ?: 0).toString())
-        indexTaskStageRequest.setModeList(dmsViewModel.getDemandType().value?.modes?.split(","))
+        indexTaskStageRequest.query = word
+        indexTaskStageRequest.publishType = (dmsViewModel.demandType.value?.publishType ?: 0).toString()
+        indexTaskStageRequest.modeList = dmsViewModel.demandType.value?.modes?.split(",")
         build.call(indexTaskStageRequest)
 
             .callBack(object : TinaSingleCallBack<IndexTaskStageReponse> {
@@ -394,12 +399,12 @@ class IndexDemandView : RelativeLayout {
             if (configureItemVO != null) {
                 ZbjImageCache.getInstance().downloadImageBySize(
                     findViewById<ImageView>(R.id.iv_nottask),
-                    configureItemVO.getImgUrl(),
+                    configureItemVO.imgUrl,
                     BaseApplication.WIDTH,BaseApplication.WIDTH,
                     R.drawable.icon_pub_empty
                 )
 
-                findViewById<TextView>(R.id.tv_pub).setText(configureItemVO.getButtonText())
+                findViewById<TextView>(R.id.tv_pub).setText(configureItemVO.buttonText)
                 findViewById<TextView>(R.id.tv_pub).setOnClickListener {
                     ZbjClickManager.getInstance().insertNormalLog(
                         ClickElement(
@@ -409,9 +414,9 @@ class IndexDemandView : RelativeLayout {
                     )
                     // A non-empty link opens the web container. Otherwise the normal publish flow
                     // starts.
-                    if (!configureItemVO.getImgLinkUrl().isNullOrEmpty()) {
+                    if (!configureItemVO.imgLinkUrl.isNullOrEmpty()) {
                         val data = Bundle()
-                        data.putString("url", configureItemVO.getImgLinkUrl())
+                        data.putString("url", configureItemVO.imgLinkUrl)
                         ZbjContainer.getInstance().goBundle(context, "web", data)
                     } else {
                         DemandPublishModeUtil().getRequestPublishVsersion(context,"APP_DEMAND_HOME_MANAGE_BLANK",1,null)
@@ -485,16 +490,16 @@ class IndexDemandView : RelativeLayout {
         val build = Tina.build()
         val taskListRequest = TaskListRequest()
 
-        taskListRequest.setStatus(pState)
-        taskListRequest.setPage(pPage)
-        taskListRequest.setQuery(word)
+        taskListRequest.status = pState
+        taskListRequest.page = pPage
+        taskListRequest.query = word
         // A missing demand type or publishType is sent as "0".
-        taskListRequest.setPublishType((dmsViewModel.getDemandType().value?.publishType ?: 0).toString())
+        taskListRequest.publishType = (dmsViewModel.demandType.value?.publishType ?: 0).toString()
         // For example, modes "1,3" becomes ["1","3"]. Null modes give a null list.
-        taskListRequest.setModeList(dmsViewModel.getDemandType().value?.modes?.split(","))
-        taskListRequest.setVasStatus(1)
+        taskListRequest.modeList = dmsViewModel.demandType.value?.modes?.split(",")
+        taskListRequest.vasStatus = 1
         // Falls back to 2 when no manager data has been loaded.
-        taskListRequest.setWorkButler(BaseApplication.managerDataResponse?.getData()?.getType()?: 2)
+        taskListRequest.workButler = BaseApplication.managerDataResponse?.data?.getType()?: 2
         build.call(taskListRequest)
             .endCallBack {
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
@@ -510,8 +515,8 @@ class IndexDemandView : RelativeLayout {
                     // An empty or missing result is handled like a failure. On page 1 the empty
                     // layout is shown; on later pages only the footer state changes.
                     // Recommendations are shown in both cases.
-                    if (!result?.getData()?.getData().isNullOrEmpty()) {
-                        initDataView(result?.getData()?.getData()!!, loadMore)
+                    if (!result?.data?.getData().isNullOrEmpty()) {
+                        initDataView(result?.data?.getData()!!, loadMore)
                     } else {
                         if (!loadMore) {
                             initEmpty()
@@ -566,7 +571,7 @@ class IndexDemandView : RelativeLayout {
         } else {
             mAdapter?.changeState(2)
             findViewById<RecommendView>(R.id.recommend_view).visibility = View.VISIBLE
-            findViewById<RecommendView>(R.id.recommend_view)?.setOfficeDesStr("APP直营商城我的任务页-XX服务-在线咨询")
+            findViewById<RecommendView>(R.id.recommend_view)?.officeDesStr = "APP直营商城我的任务页-XX服务-在线咨询"
         }
     }
 

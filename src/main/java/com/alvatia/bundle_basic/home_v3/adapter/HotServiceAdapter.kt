@@ -205,7 +205,7 @@ class HotServiceAdapter(data: MutableList<GetClassifyChannelResponse.ClassifyCha
                         if (item.shopId != null) {
                             card.shopId = item.shopId.toString()
                         }
-                        val params = HashMap<String, Any?>()
+                        val params = HashMap<String, String?>()
                         params[QQUtils.KEY_USERID] = providerId
                         params[QQUtils.KEY_NAME] = item.title ?: ""
                         params[QQUtils.KEY_CHANCEID] = chanceId ?: ""

@@ -105,7 +105,7 @@ class SKUServiceAdapter(data: List<FServiceVO>, val switchConfig: SwitchConfig?)
                             messageCard.Id = item.id.toString() + ""
                             messageCard.version = item.standardVersion
                             messageCard.shopId = item.shopVO?.id.toString()
-                            val params = HashMap<String, Any?>()
+                            val params = HashMap<String, String?>()
                             params[QQUtils.KEY_USERID] = userId
                             // A missing chance id is sent as an empty string rather than null.
                             params[QQUtils.KEY_CHANCEID] = chanceId ?: ""
@@ -170,7 +170,7 @@ class SKUServiceAdapter(data: List<FServiceVO>, val switchConfig: SwitchConfig?)
                 messageCard.Id = item.id.toString() + ""
                 messageCard.version = item.standardVersion
                 messageCard.shopId = item.shopVO?.id.toString()
-                val params = HashMap<String, Any?>()
+                val params = HashMap<String, String?>()
                 params[QQUtils.KEY_USERID] = userId
                 params[QQUtils.KEY_CHANCEID] = chanceId ?: ""
                 params[QQUtils.KEY_QWFORM] = LogicValueUtils.homePremiumList[0]
@@ -268,10 +268,10 @@ class SKUServiceAdapter(data: List<FServiceVO>, val switchConfig: SwitchConfig?)
                 scean[1]
             ).toInt() else scean[1],//scene
             item.name,
-            FetIMUrlManager().getImUrl(2, item.shopId.toString(), item.id.toString(), name = item.name),
+            FetIMUrlManager().getImUrl(2, item.shopId.toString(), item.id.toString(), shopName = item.name),
             LogicValueUtils.homePremiumList[0],
-            pageSource = "APP-index-tab-floor-recommend",
-            callback = { userId, chanceId, demand -> callback(userId, chanceId, demand) }
+            sign = "APP-index-tab-floor-recommend",
+            chandeIdCallback = { userId, chanceId, demand -> callback(userId, chanceId, demand) }
         )
 
     }

@@ -30,8 +30,8 @@ class ChannelHotServiceView {
         val view = View.inflate(context, R.layout.item_hot_service, null)
         val mTvTitle: TextView = view.findViewById(R.id.tv_title)
         val mTvMore: TextView = view.findViewById(R.id.tv_more)
-        val adapter = HotServiceAdapter(data.list)
-        adapter.setSwitchConfig(switchConfig)
+        val adapter = HotServiceAdapter(data.list?.toMutableList())
+        adapter.switchConfig = switchConfig
         adapter.setOnItemClickListener { _, _, position ->
             val floor = adapter.data[position]
             // The last argument is the 1-based slot, so with pst "p" the first tile reports "p1".

@@ -257,7 +257,7 @@ class PremiumServiceView {
                                         shopId = item.shopVO?.id.toString()
                                     }
                                 // A null chanceId or shopName is sent as an empty string.
-                                val params: HashMap<String, Any> =
+                                val params: HashMap<String, String> =
                                     hashMapOf(
                                         QQUtils.KEY_USERID to userId,
                                         QQUtils.KEY_CHANCEID to (chanceId ?: ""),
@@ -342,7 +342,7 @@ class PremiumServiceView {
                                 version = item.standardVersion
                                 shopId = item.shopVO?.id.toString()
                             }
-                        val params: HashMap<String, Any> =
+                        val params: HashMap<String, String> =
                             hashMapOf(
                                 QQUtils.KEY_USERID to userId,
                                 QQUtils.KEY_CHANCEID to (chanceId ?: ""),
@@ -473,7 +473,7 @@ class PremiumServiceView {
                 item.name
             ),
             LogicValueUtils.homePremiumList[0] as String,
-            tagName = "APP-index-tab-floor-premium-recommend"
+            sign = "APP-index-tab-floor-premium-recommend"
         ) { userId, chanceId, demand ->
             callback(userId, chanceId, demand)
         }

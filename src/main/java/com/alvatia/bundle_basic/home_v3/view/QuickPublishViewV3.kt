@@ -307,7 +307,7 @@ class QuickPublishViewV3 : FrameLayout {
                             initTradeReport(null)
                         }
                     } else {
-                        bindTradeReport(data?.list)
+                        bindTradeReport(data?.list?.toMutableList())
                     }
 
                 }

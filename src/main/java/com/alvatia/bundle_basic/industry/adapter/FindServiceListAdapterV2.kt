@@ -696,7 +696,7 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                             fangxingou_tv.visibility = View.VISIBLE
                             val proConfigData = modelData as GetProConfigReponse.Data
                             Glide.with(mContext)
-                                .load(proConfigData.getEasyByIcon())
+                                .load(proConfigData.easyByIcon)
                                 .into(fangxingou_tv)
                         }
                     } else {
@@ -801,8 +801,11 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                         if (UserCache.getInstance().user == null){
                             val loginMgr = LoginMgr()
                             loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
-                                override fun loginFinished() {
+                                override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                                     ZbjImUtils.partjobApply(mContext,cardItem.id.toString())
+                                }
+
+                                override fun loginFailed(error: String) {
                                 }
                             })
                             loginMgr.login(context)
@@ -970,7 +973,7 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
             if (item?.category3Id != null && item.category3Id!!.isEmpty()) null else item?.category3Id!!.toInt(),
             item!!.category3Name,
             item.shopId.toString(),
-            currentPreferentialTypeList,
+            currentPreferentialTypeList?.toMutableList(),
             item.id.toString(),
             2,
             1,
@@ -1018,7 +1021,7 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
         mTTAdNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener{
             // The SDK error message is shown to the user as a toast.
             override fun onError(code: Int, message: String?) {
-                ShowUtils.getInstance().showToast(message)
+                ShowUtils.showCenterToast(mContext, message)
             }
 
             override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {

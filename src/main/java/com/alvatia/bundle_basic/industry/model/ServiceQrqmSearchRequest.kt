@@ -5,7 +5,7 @@ import com.telnoren.platform.af.ZbjTinaBasePreRequest
 
 @Post("fastQrqm/search")
 class ServiceQrqmSearchRequest : ZbjTinaBasePreRequest() {
-    var categories: List<Int>? = null
+    var categories: MutableList<Int>? = null
 
     var demandId: String? = null
 
@@ -41,7 +41,7 @@ class ServiceQrqmSearchRequest : ZbjTinaBasePreRequest() {
 
     var sinceCode: Int? = null
 
-    var skills: List<Int>? = null
+    var skills: MutableList<Int>? = null
 
     var standard: Int? = null
 

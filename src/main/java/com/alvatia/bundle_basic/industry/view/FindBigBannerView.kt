@@ -43,7 +43,7 @@ class FindBigBannerView : FrameLayout {
                     ZbjClickManager.getInstance()
                         .insertNormalLog(ClickElement("circleBanner", vo.imgUrl))
                     val bundle = Bundle()
-                    bundle.putString("url", vo.getImgLinkUrl())
+                    bundle.putString("url", vo.imgLinkUrl)
                     ZbjContainer.getInstance().goBundle(context, "web", bundle)
                 }
             }

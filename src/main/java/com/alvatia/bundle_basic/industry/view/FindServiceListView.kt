@@ -124,7 +124,7 @@ class FindServiceListView : BaseView {
 
         initView()
 
-        val city = ZbjCommonUtils.getSelectCity().cityId
+        val city = ZbjCommonUtils.getSelectCity()!!.cityId
 
         request2 = ServiceRecommendRequestV3()
 
@@ -217,7 +217,7 @@ class FindServiceListView : BaseView {
                     sceanIm,
                     if (!TextUtils.isEmpty(pubSignIm)) pubSignIm!! else "APP_DEMAND_FIND_RECOMMEND_INSERT",
                     liveCode)
-                serviceCardAdapter?.setSign(sjSign)
+                serviceCardAdapter?.sign = sjSign
                 serviceCardAdapter!!.isServiceList = isGoServiceList
                 serviceCardAdapter?.setChanceParameter(source,preferentialTypeList)
                 serviceCardAdapter?.isNeedMoreUi = isNeedLoadMore
@@ -298,7 +298,7 @@ class FindServiceListView : BaseView {
                         if (getMaxPosition(lastPositions) >= totalItemCount - 2
                             && mLayoutManager2.childCount > 0
                             && serviceCardAdapter != null
-                            && serviceCardAdapter!!.isLoadingFinish
+                            && serviceCardAdapter!!.isLoadingFinish()
                             && !canScrollVertically(1)
                             && isNeedLoadMore
                             && !recyclerView.isComputingLayout()
@@ -327,7 +327,7 @@ class FindServiceListView : BaseView {
                 serviceAdapter = FindServiceListAdapterV2(mContext,
                     if (!TextUtils.isEmpty(pubSignIm)) pubSignIm!! else "APP_DEMAND_MINE_RECOMMEND_INSERT",
                     dataList, sceanIm, liveCode)
-                serviceAdapter?.setSign(sjSign)
+                serviceAdapter?.sign = sjSign
                 serviceAdapter?.setChanceParameter(source,preferentialTypeList)
                 serviceAdapter?.isNeedMoreUi = isNeedLoadMore
                 serviceAdapter?.isFromHomePage = isFromHomePage
@@ -380,7 +380,7 @@ class FindServiceListView : BaseView {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE
                             && lastVisibleItem + 1 == serviceAdapter!!.itemCount
                             && serviceAdapter != null
-                            && serviceAdapter!!.isLoadingFinish
+                            && serviceAdapter!!.isLoadingFinish()
                             && isNeedLoadMore) {
                             serviceAdapter!!.changeState(1)
                             requestDataList(true)
@@ -472,7 +472,7 @@ class FindServiceListView : BaseView {
                 // Emptiness is judged on selfMallList, while the rows passed to loadData come from
                 // searchServicesNewResponse.
                 if (!response?.data?.selfMallList.isNullOrEmpty()) {
-                    val data =  response!!.searchServicesNewResponse
+                    val data =  response!!.getSearchServicesNewResponse()
                     // Saved so the next load-more request continues from where this page ended.
                     batchNo = data.data?.batchNo
                     offsetStr = data.data?.offsetStr
@@ -546,7 +546,7 @@ class FindServiceListView : BaseView {
                         if (!TextUtils.isEmpty(pubSignIm)) pubSignIm!! else "APP_DEMAND_MINE_RECOMMEND_INSERT",
                         liveCode
                     )
-                serviceCardAdapter?.setSign(sjSign)
+                serviceCardAdapter?.sign = sjSign
                 serviceCardAdapter!!.isServiceList = isGoServiceList
                 serviceCardAdapter?.setChanceParameter(source,preferentialTypeList)
                 serviceCardAdapter?.isNeedMoreUi = isNeedLoadMore
@@ -585,7 +585,7 @@ class FindServiceListView : BaseView {
                         sceanIm,
                         liveCode
                     )
-                serviceAdapter?.setSign(sjSign)
+                serviceAdapter?.sign = sjSign
                 serviceAdapter?.setChanceParameter(source,preferentialTypeList)
                 serviceAdapter?.isNeedMoreUi = isNeedLoadMore
                 serviceAdapter?.isFromHomePage = isFromHomePage
@@ -641,7 +641,7 @@ class FindServiceListView : BaseView {
     private fun setObserve() {
         val topActivity = ZbjContainer.getInstance().topActivity
         if (topActivity is ComponentActivity) {
-            LiveDataBus.withStickiness(ServiceListActivity.addGuessEvent)
+            LiveDataBus.withStickiness(ServiceListActivity.AddGuessEvent)
                 .observe(topActivity) {
                     // Every open guess panel is collapsed. Only the item matching lastClickDataId
                     // reopens, and only for a non-empty list. Only the indexes touched are

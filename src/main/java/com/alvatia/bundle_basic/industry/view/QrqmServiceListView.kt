@@ -166,13 +166,13 @@ class QrqmServiceListView : BaseView {
                 // The insert sign falls back to the FIND value here, but the card adapter rebuilt
                 // in loadData falls back to the MINE value.
                 serviceCardAdapter = QrqmServiceCardAdapter(context, searchServicesNewBResponseInnerDataBeans, sceanIm, if (!TextUtils.isEmpty(pubSignIm)) pubSignIm!! else "APP_DEMAND_FIND_RECOMMEND_INSERT",liveCode)
-                serviceCardAdapter?.setSign(sjSign)
-                serviceCardAdapter!!.setServiceList(isGoServiceList)
+                serviceCardAdapter?.sign = sjSign
+                serviceCardAdapter!!.isServiceList = isGoServiceList
                 serviceCardAdapter?.setChanceParameter(source, preferentialTypeList)
-                serviceCardAdapter?.setNeedMoreUi(isNeedLoadMore)
-                serviceCardAdapter?.setFromHomePage(isFromHomePage)
-                serviceCardAdapter?.setOfficeDesStr(officeDesStr)
-                serviceCardAdapter?.setPublishDemandSign(publishSign)
+                serviceCardAdapter?.isNeedMoreUi = isNeedLoadMore
+                serviceCardAdapter?.isFromHomePage = isFromHomePage
+                serviceCardAdapter?.officeDesStr = officeDesStr
+                serviceCardAdapter?.publishDemandSign = publishSign
                 findViewById<RecyclerView>(R.id.recycler_view).adapter = serviceCardAdapter
                 advExposureControll = AdvExposureControll(context, staggeredGridLayoutManager)
                 // The listener reads serviceCardAdapter on each event, so it follows the adapter
@@ -196,7 +196,7 @@ class QrqmServiceListView : BaseView {
                             // Loads more when a completely visible item is within two of the end
                             // (for example itemCount 20 and last position 18), the adapter reports
                             // isLoadingFinish, and this view itself cannot scroll further down.
-                            if (getMaxPosition(lastVisibleItemPositions) >= totalItemCount - 2 && staggeredGridLayoutManager.childCount > 0 && serviceCardAdapter != null && serviceCardAdapter!!.isLoadingFinish) {
+                            if (getMaxPosition(lastVisibleItemPositions) >= totalItemCount - 2 && staggeredGridLayoutManager.childCount > 0 && serviceCardAdapter != null && serviceCardAdapter!!.isLoadingFinish()) {
                                 val visible = canScrollVertically(1)
                                 if (!visible && isNeedLoadMore) {
                                     serviceCardAdapter!!.changeState(1)
@@ -251,12 +251,12 @@ class QrqmServiceListView : BaseView {
                     SearchServicesNewBResponse.InnerDataBean()
                 )
                 serviceAdapter = QrqmServiceListAdapterV2(context, if (!TextUtils.isEmpty(pubSignIm)) pubSignIm!! else "APP_DEMAND_MINE_RECOMMEND_INSERT", searchServicesNewBResponseInnerDataBeans, sceanIm,liveCode)
-                serviceAdapter!!.setSign(sjSign)
+                serviceAdapter!!.sign = sjSign
                 serviceAdapter!!.setChanceParameter(source, preferentialTypeList)
-                serviceAdapter!!.setNeedMoreUi(isNeedLoadMore)
-                serviceAdapter!!.setFromHomePage(isFromHomePage)
-                serviceAdapter!!.setOfficeDesStr(officeDesStr)
-                serviceAdapter!!.setPublishDemandSign(publishSign)
+                serviceAdapter!!.isNeedMoreUi = isNeedLoadMore
+                serviceAdapter!!.isFromHomePage = isFromHomePage
+                serviceAdapter!!.officeDesStr = officeDesStr
+                serviceAdapter!!.publishDemandSign = publishSign
                 findViewById<RecyclerView>(R.id.recycler_view).setAdapter(this.serviceAdapter)
 
                 advExposureControll = AdvExposureControll(context, linearLayoutManager)
@@ -309,7 +309,7 @@ class QrqmServiceListView : BaseView {
                             // Loads more only when the final row is at least partly on screen as
                             // scrolling settles, for example row index 9 of 10 items.
                             if (lastVisibleItem + 1 == serviceAdapter!!.itemCount) {
-                                if (serviceAdapter != null && serviceAdapter!!.isLoadingFinish && isNeedLoadMore) {
+                                if (serviceAdapter != null && serviceAdapter!!.isLoadingFinish() && isNeedLoadMore) {
                                     serviceAdapter!!.changeState(1)
                                     requestDataList(true)
                                 }
@@ -387,7 +387,7 @@ class QrqmServiceListView : BaseView {
                     // Emptiness is judged on t.data.list, but the items, the cursors and the
                     // last-page flag come from searchServicesNewResponse.data.
                     if (list?.isNotEmpty() == true) {
-                        val searchServicesNewResponse = t!!.searchServicesNewResponse
+                        val searchServicesNewResponse = t!!.getSearchServicesNewResponse()
                         // These cursors are sent with the next request.
                         uniqueAdStr = searchServicesNewResponse.data?.batchNo
                         offsetStr = searchServicesNewResponse.data?.offsetStr
@@ -447,64 +447,64 @@ class QrqmServiceListView : BaseView {
             hasAdd = false
             if (isCard) {
                 serviceCardAdapter = QrqmServiceCardAdapter(context, serviceList, sceanIm, if (!TextUtils.isEmpty(pubSignIm)) pubSignIm!! else "APP_DEMAND_MINE_RECOMMEND_INSERT",liveCode)
-                serviceCardAdapter!!.setSign(sjSign)
-                serviceCardAdapter!!.setServiceList(isGoServiceList)
+                serviceCardAdapter!!.sign = sjSign
+                serviceCardAdapter!!.isServiceList = isGoServiceList
                 serviceCardAdapter?.setChanceParameter(source, preferentialTypeList)
-                serviceCardAdapter?.setNeedMoreUi(isNeedLoadMore)
-                serviceCardAdapter?.setFromHomePage(isFromHomePage)
-                serviceCardAdapter?.setOfficeDesStr(officeDesStr)
-                serviceCardAdapter?.setPublishDemandSign(publishSign)
-                val switchConfig1 = serviceCardAdapter?.getSwitchConfig()
+                serviceCardAdapter?.isNeedMoreUi = isNeedLoadMore
+                serviceCardAdapter?.isFromHomePage = isFromHomePage
+                serviceCardAdapter?.officeDesStr = officeDesStr
+                serviceCardAdapter?.publishDemandSign = publishSign
+                val switchConfig1 = serviceCardAdapter?.switchConfig
                 // A consultingState set on this view overrides the server's value. The other
                 // switches are copied from switchConfig and become null when it is null.
                 if (switchConfig1 != null) {
                     switchConfig1.consultingState = consultingState ?: switchConfig?.consultingState
                 }
-                serviceCardAdapter?.getSwitchConfig()?.divisionLineState = switchConfig?.divisionLineState
-                serviceCardAdapter?.getSwitchConfig()?.dsrState = switchConfig?.dsrState
-                serviceCardAdapter?.getSwitchConfig()?.positionCode = switchConfig?.positionCode
-                serviceCardAdapter?.getSwitchConfig()?.starState = switchConfig?.starState
-                serviceCardAdapter?.getSwitchConfig()?.zyDsrState = switchConfig?.zyDsrState
-                serviceCardAdapter?.getSwitchConfig()?.zyStarState = switchConfig?.zyStarState
-                serviceCardAdapter?.getSwitchConfig()?.zyBzjState = switchConfig?.zyBzjState
+                serviceCardAdapter?.switchConfig?.divisionLineState = switchConfig?.divisionLineState
+                serviceCardAdapter?.switchConfig?.dsrState = switchConfig?.dsrState
+                serviceCardAdapter?.switchConfig?.positionCode = switchConfig?.positionCode
+                serviceCardAdapter?.switchConfig?.starState = switchConfig?.starState
+                serviceCardAdapter?.switchConfig?.zyDsrState = switchConfig?.zyDsrState
+                serviceCardAdapter?.switchConfig?.zyStarState = switchConfig?.zyStarState
+                serviceCardAdapter?.switchConfig?.zyBzjState = switchConfig?.zyBzjState
 
                 findViewById<RecyclerView>(R.id.recycler_view).adapter = serviceCardAdapter
                 // After 2 s, plays the first of positions 0 or 1 that has a video. The list
                 // variant also tries position 2.
                 findViewById<RecyclerView>(R.id.recycler_view).postDelayed({
-                    if (serviceCardAdapter!!.videoMap != null && serviceCardAdapter!!.videoMap.containsKey(0)) {
+                    if (serviceCardAdapter!!.videoMap != null && serviceCardAdapter!!.videoMap!!.containsKey(0)) {
                         serviceCardAdapter!!.playVideo(0)
-                    } else if (serviceCardAdapter!!.videoMap != null && serviceCardAdapter!!.videoMap.containsKey(1)) {
+                    } else if (serviceCardAdapter!!.videoMap != null && serviceCardAdapter!!.videoMap!!.containsKey(1)) {
                         serviceCardAdapter!!.playVideo(1)
                     }
                 }, 2000)
 
             } else {
                 serviceAdapter = QrqmServiceListAdapterV2(context, if (!TextUtils.isEmpty(pubSignIm)) pubSignIm!! else "APP_DEMAND_MINE_RECOMMEND_INSERT", serviceList, sceanIm,liveCode)
-                serviceAdapter!!.setSign(sjSign)
+                serviceAdapter!!.sign = sjSign
                 serviceAdapter?.setChanceParameter(source, preferentialTypeList)
-                serviceAdapter?.setNeedMoreUi(isNeedLoadMore)
-                serviceAdapter?.setFromHomePage(isFromHomePage)
-                serviceAdapter?.setOfficeDesStr(officeDesStr)
-                serviceAdapter?.setPublishDemandSign(publishSign)
-                val switchConfig1 = serviceAdapter?.getSwitchConfig()
+                serviceAdapter?.isNeedMoreUi = isNeedLoadMore
+                serviceAdapter?.isFromHomePage = isFromHomePage
+                serviceAdapter?.officeDesStr = officeDesStr
+                serviceAdapter?.publishDemandSign = publishSign
+                val switchConfig1 = serviceAdapter?.switchConfig
                 if (switchConfig1 != null) {
                     switchConfig1.consultingState = consultingState ?: switchConfig?.consultingState
                 }
-                serviceAdapter?.getSwitchConfig()?.divisionLineState = switchConfig?.divisionLineState
-                serviceAdapter?.getSwitchConfig()?.dsrState = switchConfig?.dsrState
-                serviceAdapter?.getSwitchConfig()?.positionCode = switchConfig?.positionCode
-                serviceAdapter?.getSwitchConfig()?.starState = switchConfig?.starState
-                serviceAdapter?.getSwitchConfig()?.zyDsrState = switchConfig?.zyDsrState
-                serviceAdapter?.getSwitchConfig()?.zyStarState = switchConfig?.zyStarState
-                serviceAdapter?.getSwitchConfig()?.zyBzjState = switchConfig?.zyBzjState
+                serviceAdapter?.switchConfig?.divisionLineState = switchConfig?.divisionLineState
+                serviceAdapter?.switchConfig?.dsrState = switchConfig?.dsrState
+                serviceAdapter?.switchConfig?.positionCode = switchConfig?.positionCode
+                serviceAdapter?.switchConfig?.starState = switchConfig?.starState
+                serviceAdapter?.switchConfig?.zyDsrState = switchConfig?.zyDsrState
+                serviceAdapter?.switchConfig?.zyStarState = switchConfig?.zyStarState
+                serviceAdapter?.switchConfig?.zyBzjState = switchConfig?.zyBzjState
                 findViewById<RecyclerView>(R.id.recycler_view).adapter = serviceAdapter
                 findViewById<RecyclerView>(R.id.recycler_view).postDelayed({
-                    if (serviceAdapter!!.videoMap != null && serviceAdapter!!.videoMap.containsKey(0)) {
+                    if (serviceAdapter!!.videoMap != null && serviceAdapter!!.videoMap!!.containsKey(0)) {
                         serviceAdapter!!.playVideo(0)
-                    } else if (serviceAdapter!!.videoMap != null && serviceAdapter!!.videoMap.containsKey(1)) {
+                    } else if (serviceAdapter!!.videoMap != null && serviceAdapter!!.videoMap!!.containsKey(1)) {
                         serviceAdapter!!.playVideo(1)
-                    } else if (serviceAdapter!!.videoMap != null && serviceAdapter!!.videoMap.containsKey(2)) {
+                    } else if (serviceAdapter!!.videoMap != null && serviceAdapter!!.videoMap!!.containsKey(2)) {
                         serviceAdapter!!.playVideo(2)
                     }
                 }, 2000)
@@ -538,7 +538,7 @@ class QrqmServiceListView : BaseView {
         // ComponentActivity.
         val context2 = ZbjContainer.getInstance().topActivity
         if (context2 is ComponentActivity) {
-            LiveDataBus.withStickiness<SearchServicesNewResponse.InnerDataBean>(ServiceListActivity.addGuessEvent).observe(context2) { guessList ->
+            LiveDataBus.withStickiness<SearchServicesNewResponse.InnerDataBean>(ServiceListActivity.AddGuessEvent).observe(context2) { guessList ->
                 val currentList = serviceCardAdapter?.dataList
                 // Only card mode is updated. The event is ignored while the card adapter has no
                 // data.

@@ -274,7 +274,7 @@ class ViewImgRotateView(context: Context) : BaseView(context) {
         var imageSource = ImageSource.bitmap(Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, true))
         var width = BaseApplication.WIDTH.toFloat() / bm.width
         findViewById<SubsamplingScaleImageView>(R.id.ssiv).setImage(imageSource,ImageViewState(width, PointF(0f, 0f), 0))
-        findViewById<SubsamplingScaleImageView>(R.id.ssiv).minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CUSTOM
+        findViewById<SubsamplingScaleImageView>(R.id.ssiv).setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
 
         // A tap closes the top activity. A long press tries to read a barcode from the unrotated
         // bitmap.
@@ -298,7 +298,7 @@ class ViewImgRotateView(context: Context) : BaseView(context) {
             var imageSource = ImageSource.bitmap(Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, true))
             var width = BaseApplication.WIDTH.toFloat() / bm.width
             findViewById<SubsamplingScaleImageView>(R.id.ssiv).setImage(imageSource,ImageViewState(width, PointF(0f, 0f), 0))
-            findViewById<SubsamplingScaleImageView>(R.id.ssiv).minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CUSTOM
+            findViewById<SubsamplingScaleImageView>(R.id.ssiv).setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
         }
     }
 

@@ -138,7 +138,7 @@ class NoticePushActivity : BaseActivity() {
             pushRequest!!.offsetStr = offsetStr
             pushRequest!!.page = pushRequest!!.page + 1
         }
-        Tina.build().call<GetNoticeResponse>(pushRequest)
+        Tina.build().call(pushRequest)
             .callBack(object : TinaSingleCallBack<GetNoticeResponse?> {
                 override fun onSuccess(getNoticeResponse: GetNoticeResponse?) {
                     if (getNoticeResponse?.data != null && getNoticeResponse.data.letters != null) {

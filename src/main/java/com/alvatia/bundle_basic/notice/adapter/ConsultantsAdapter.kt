@@ -69,7 +69,7 @@ class ConsultantsAdapter(var context: Context, data: List<GetConsultantsResponse
                         miniProgramReq.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
                         // The data is URL-encoded so characters like & or = stay inside the origin
                         // parameter, e.g. "a&b" becomes "a%26b".
-                        miniProgramReq.path = "packageF/pages/transfer/index?rType=h5&origin=" + URLEncoder.encode(response.getData())
+                        miniProgramReq.path = "packageF/pages/transfer/index?rType=h5&origin=" + URLEncoder.encode(response.data)
                         miniProgramReq.miniprogramType = if (Config.type == 1) 2 else 0
                         api.sendReq(miniProgramReq)
                     }

@@ -145,8 +145,8 @@ class EnterpriseAlertAdapter {
                                         }
                                         else -> {
                                             val dialog = EnterJoinFailedDialog(activity)
-                                            dialog.setData(data)
-                                            dialog.setListener(object : EnterJoinFailedDialog.OnBtnClickListener {
+                                            dialog.data = data
+                                            dialog.listener = (object : EnterJoinFailedDialog.OnBtnClickListener {
                                                 override fun onFeedback() {
                                                     val intent = Intent(activity, ApplyEnterpriseActivity::class.java)
                                                     intent.putExtra("companyId", data.companyId)
@@ -207,7 +207,7 @@ class EnterpriseAlertAdapter {
                             5 -> {
                                 if (response.data!!.applyEnOldAdminPopWinDto != null) {
                                     val dialog = EnterAuthFailedDialog(activity)
-                                    dialog.setData(response.data!!.applyEnOldAdminPopWinDto!!)
+                                    dialog.data = response.data!!.applyEnOldAdminPopWinDto!!
                                     dialog.show()
                                 }
                             }

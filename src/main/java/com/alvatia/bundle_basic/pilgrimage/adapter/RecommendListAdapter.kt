@@ -304,7 +304,7 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
     }
 
     //分享小程序--意向合作详情
-    private fun share(path: String, item: PlInfoDataResponse.PlInfoDataVO?) {
+    fun share(path: String?, item: PlInfoDataResponse.PlInfoDataVO?) {
         // Shares a mini-program card. The title falls back to "意向合作" when missing. The detail URL
         // and title are URL-encoded so they pass as single query values inside the cover page
         // path.

@@ -99,7 +99,7 @@ class BlueSwitchCityActivity : BaseActivity(), SwitchCityPresenter.View {
 
         cityAdapter.setOnSwitchCityListener(object : BlueSwitchCityAdapter.OnSwitchCityListener {
 
-            override fun onSwitched(userCityData: UserCity.UserCityData?) {
+            override fun onSwitched(userCityData: UserCity.UserCityData) {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("switch_city", userCityData?.cityName ?: ""))
                 Settings.setHasChoseCity(true)
                 // The chosen city is posted before finish, so subscribers receive it while this

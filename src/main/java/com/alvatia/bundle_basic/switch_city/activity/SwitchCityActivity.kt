@@ -104,7 +104,7 @@ class SwitchCityActivity : BaseActivity(), SwitchCityPresenter.View {
         }
         cityAdapter.setOnSwitchCityListener(object : SwitchCityAdapter.OnSwitchCityListener {
 
-            override fun onSwitched(userCityData: UserCity.UserCityData?) {
+            override fun onSwitched(userCityData: UserCity.UserCityData) {
                 ZbjClickManager
                         .getInstance()
                         .insertNormalLog(ClickElement("switch_city",userCityData?.cityName?:"") as ZbjClickElement)

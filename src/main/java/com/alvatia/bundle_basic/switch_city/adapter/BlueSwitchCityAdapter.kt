@@ -99,7 +99,7 @@ class BlueSwitchCityAdapter(private val context: Context, var isFromFilter: Bool
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is LookHolder) {
             val holder: LookHolder = holder as LookHolder
-            var selectCity = ZbjCommonUtils.selectCity
+            var selectCity = ZbjCommonUtils.getSelectCity()!!
             // The text is set only when a city is selected (cityId not 0). Otherwise the view
             // keeps whatever text it already has.
             if (selectCity.cityId != 0) {
@@ -131,10 +131,10 @@ class BlueSwitchCityAdapter(private val context: Context, var isFromFilter: Bool
                         val cityDataBean = cityData1.data!![0]
                         val userCity = UserCity.UserCityData()
                         // A null province or city id falls back to 0.
-                        userCity.provinceId = if (cityDataBean.cityId != null) cityDataBean.cityId else 0
+                        userCity.provinceId = cityDataBean.cityId ?: 0
                         userCity.provinceName = cityDataBean.cityName
                         val cityDataBeans = cityDataBean.children
-                        userCity.cityId = if (cityDataBeans!![0].cityId != null) cityDataBeans[0].cityId else 0
+                        userCity.cityId = cityDataBeans!![0].cityId ?: 0
                         userCity.cityName = cityDataBeans[0].cityName
                         userCity.cityNumber = cityDataBeans[0].cityEname
                         userCity.townName = null

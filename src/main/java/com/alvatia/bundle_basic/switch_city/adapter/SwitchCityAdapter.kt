@@ -103,7 +103,7 @@ class SwitchCityAdapter(private val context: Context, var isFromFilter: Boolean 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is LookHolder) {
-            val cityData = ZbjCommonUtils.getSelectCity()
+            val cityData = ZbjCommonUtils.getSelectCity()!!
             // Text set through setLookingLocationContent takes precedence over the selected city.
             if (lookatContent != null) {
                 holder.tvLook.text = "你正在看：$lookatContent"

@@ -109,10 +109,10 @@ class EditEnterpriseActivity:BaseActivity() {
 
         // Prefills the form from cached buyer info; with no cache the fields stay empty and
         // industy stays null until a pick.
-        BuyerInfoUtils.getBuyerInfo()?.let {
-            findViewById<EditText>(R.id.et_company_name).setText(BuyerInfoUtils.getBuyerInfo()?.company?:"")
-            findViewById<TextView>(R.id.identity_name_view).text = BuyerInfoUtils.getBuyerInfo()?.industryName?:""
-            findViewById<TextView>(R.id.company_scale_view).text = when(BuyerInfoUtils.getBuyerInfo()?.scale) {
+        BuyerInfoUtils.buyerInfo?.let {
+            findViewById<EditText>(R.id.et_company_name).setText(BuyerInfoUtils.buyerInfo?.company?:"")
+            findViewById<TextView>(R.id.identity_name_view).text = BuyerInfoUtils.buyerInfo?.industryName?:""
+            findViewById<TextView>(R.id.company_scale_view).text = when(BuyerInfoUtils.buyerInfo?.scale) {
                 1 -> "大型企业"
                 2 -> "中型企业"
                 3 -> "小型企业"
@@ -120,15 +120,15 @@ class EditEnterpriseActivity:BaseActivity() {
                 else -> "4"
             }
             industy=EditTaskConfigResponse.EditTaskConfigItem().apply {
-                parItemId=BuyerInfoUtils.getBuyerInfo()?.industryId.toString()
-                parItemName=BuyerInfoUtils.getBuyerInfo()?.industryName
-                itemId=BuyerInfoUtils.getBuyerInfo()?.industry2Id.toString()
-                itemName=BuyerInfoUtils.getBuyerInfo()?.industry2Name
+                parItemId=BuyerInfoUtils.buyerInfo?.industryId.toString()
+                parItemName=BuyerInfoUtils.buyerInfo?.industryName
+                itemId=BuyerInfoUtils.buyerInfo?.industry2Id.toString()
+                itemName=BuyerInfoUtils.buyerInfo?.industry2Name
             }
             scale = EditTaskConfigResponse.EditTaskConfigItem().apply {
                 // With no cached scale the id falls back to "4", the same id the save path uses
                 // when itemId is null.
-                itemId= if(BuyerInfoUtils.getBuyerInfo()?.scale==null) "4" else "${BuyerInfoUtils.getBuyerInfo()?.scale}"
+                itemId= if(BuyerInfoUtils.buyerInfo?.scale==null) "4" else "${BuyerInfoUtils.buyerInfo?.scale}"
             }
         }
     }

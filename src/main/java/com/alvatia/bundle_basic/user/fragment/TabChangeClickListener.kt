@@ -10,8 +10,8 @@ object TabChangeClickListener: (TextView) -> Unit {
      * Shop roles switch to tab 0 and other roles to tab 2. The filter resets to 0 either way.
      */
     override fun invoke(topbarChatTv: TextView) {
-        LiveDataBus.sendStickiness(HomeEvent.TabChange().getStr(),if (Settings.isShopRole()) 0 else 2)
-        LiveDataBus.sendStickiness(HomeEvent.FilterChange().getStr(), 0)
+        LiveDataBus.sendStickiness(HomeEvent.TabChange().str,if (Settings.isShopRole()) 0 else 2)
+        LiveDataBus.sendStickiness(HomeEvent.FilterChange().str, 0)
     }
 
 }

@@ -105,10 +105,10 @@ class EmployerUserCenterBView : FrameLayout, UserCenterPresenter, UserEssentialS
         userBaseInfoViewMgr = UserCenterBaseInfoViewMgr(context).also {
             // Inserted at index 0 so the base info sits above the head's other children.
             parentView!!.findViewById<LinearLayout>(com.telnoren.base.R.id.sticky_nav_head_view)
-                .addView(it.getContentLayout(), 0)
+                .addView(it.contentLayout, 0)
         }
         recommendServiceView = parentView!!.findViewById<UserEssentialServicesView>(R.id.uesv).also {
-            it.setListener(this)
+            it.listener = this
         }
         setViewListener()
 
@@ -153,9 +153,9 @@ class EmployerUserCenterBView : FrameLayout, UserCenterPresenter, UserEssentialS
             setOnItemClickListener { adapter, view, position ->
                 val indexCmsSubV2VO = recommendTabAdapter!!.data[position]
                 recommendTabAdapter!!.data.forEach {
-                    it.isChecked = false
+                    it.checked = false
                 }
-                indexCmsSubV2VO.isChecked = true
+                indexCmsSubV2VO.checked = true
                 recommendTabAdapter!!.notifyDataSetChanged()
 
                 findViewById<RecyclerView>(R.id.rv_recommend_tab)?.run {
@@ -205,23 +205,23 @@ class EmployerUserCenterBView : FrameLayout, UserCenterPresenter, UserEssentialS
                         if (it?.switchState == 1) {
                             if (!it?.items.isNullOrEmpty()) {
                                 guessLikeView = QrqmServiceListView(context).apply {
-                                    setSceanIm(FasterIMSceanUtils().scean_5_2114_789)
-                                    setPageSign("P20231220002")
-                                    setPositionListCode(10)
-                                    setPositionCardCode(10)
-                                    setOfficeDesStr("APP直营商城我的-XX服务-在线咨询")
-                                    setPubSignIm("APP_DEMAND_MINE_RECOMMEND_INSERT")
-                                    setPublishSign("APP_DEMAND_RECOMMEND_SERVICE_CARD_SILENT_CLOSE_IM")
-                                    setMarginSpace(
+                                    sceanIm = FasterIMSceanUtils().scean_5_2114_789
+                                    pageSign = "P20231220002"
+                                    positionListCode = 10
+                                    positionCardCode = 10
+                                    officeDesStr = "APP直营商城我的-XX服务-在线咨询"
+                                    pubSignIm = "APP_DEMAND_MINE_RECOMMEND_INSERT"
+                                    publishSign = "APP_DEMAND_RECOMMEND_SERVICE_CARD_SILENT_CLOSE_IM"
+                                    marginSpace = (
                                         ZbjConvertUtils.dip2px(
                                             this.context,
                                             10F
                                         )
                                     )
-                                    setLiveCode(LogicValueUtils.myRecommendList[0])
-                                    setFromHomePage(1)
-                                    setGoServiceList(false)
-                                    setSjSign("APP-me-tab-fw-card-bottom-consult")
+                                    liveCode = LogicValueUtils.myRecommendList[0]
+                                    isFromHomePage = 1
+                                    isGoServiceList = false
+                                    sjSign = "APP-me-tab-fw-card-bottom-consult"
                                 }
                                 findViewById<LinearLayout?>(R.id.sticky_nav_tab_view)?.addView(guessLikeView)
                                 guessLikeView?.renderView(Bundle().apply {
@@ -243,7 +243,7 @@ class EmployerUserCenterBView : FrameLayout, UserCenterPresenter, UserEssentialS
                                 )
                                 if (!it?.items.isNullOrEmpty()) {
                                     // The first tab starts checked to match pager page 0.
-                                    it?.items?.get(0)?.isChecked = true
+                                    it?.items?.get(0)?.checked = true
                                 }
                                 recommendTabAdapter?.setNewData(it?.items)
                                 // A single category needs no tab row.
@@ -260,31 +260,31 @@ class EmployerUserCenterBView : FrameLayout, UserCenterPresenter, UserEssentialS
                                         // An empty or "0" category uses a different IM scene and
                                         // enables jumping to the service list.
                                         if (this.category.isNullOrEmpty() || "0" == this.category) {
-                                            this.setSceanIm(
+                                            this.sceanIm = (
                                                 FasterIMSceanUtils().scean_5_2208_789
                                             )
                                         } else {
-                                            this.setSceanIm(
+                                            this.sceanIm = (
                                                 FasterIMSceanUtils().scean_5_2114_789
                                             )
                                         }
                                         this.pageSign = it.pageSign
-                                        this.setPositionListCode(10006)
-                                        this.setPositionCardCode(10006)
-                                        this.setOfficeDesStr("APP直营商城我的-XX服务-在线咨询")
-                                        this.setPubSignIm("APP_DEMAND_MINE_RECOMMEND_INSERT")
-                                        this.setPublishSign("APP_DEMAND_RECOMMEND_SERVICE_CARD_SILENT_CLOSE_IM")
-                                        this.setMarginSpace(
+                                        this.positionListCode = 10006
+                                        this.positionCardCode = 10006
+                                        this.officeDesStr = "APP直营商城我的-XX服务-在线咨询"
+                                        this.pubSignIm = "APP_DEMAND_MINE_RECOMMEND_INSERT"
+                                        this.publishSign = "APP_DEMAND_RECOMMEND_SERVICE_CARD_SILENT_CLOSE_IM"
+                                        this.marginSpace = (
                                             ZbjConvertUtils.dip2px(
                                                 this.context,
                                                 10F
                                             )
                                         )
-                                        this.setCard(true)
-                                        this.setLiveCode(LogicValueUtils.myRecommendList[0])
-                                        this.setFromHomePage(1)
-                                        this.setGoServiceList(this.category.isNullOrEmpty() || "0" == this.category)
-                                        this.setSjSign("APP-me-tab-fw-card-bottom-consult")
+                                        this.isCard = true
+                                        this.liveCode = LogicValueUtils.myRecommendList[0]
+                                        this.isFromHomePage = 1
+                                        this.isGoServiceList = this.category.isNullOrEmpty() || "0" == this.category
+                                        this.sjSign = "APP-me-tab-fw-card-bottom-consult"
                                     })
                                 }
                                 findViewById<TabViewPager?>(R.id.tab_view)?.run {

@@ -97,9 +97,9 @@ class EmployerUserCenterView : FrameLayout, UserCenterPresenter,UserEssentialSer
         headHeight = ZbjConvertUtils.dip2px(context, 230f) / 2
         userBaseInfoViewMgr = UserCenterBaseInfoViewMgr(context)
         // Inserted at index 0 so the base-info block sits above the head's other children.
-        parentView!!.findViewById<LinearLayout>(R.id.sticky_nav_head_view).addView(userBaseInfoViewMgr!!.getContentLayout(), 0)
+        parentView!!.findViewById<LinearLayout>(R.id.sticky_nav_head_view).addView(userBaseInfoViewMgr!!.contentLayout, 0)
         recommendServiceView = parentView!!.findViewById(R.id.uesv) as UserEssentialServicesView
-        recommendServiceView!!.setListener(this)
+        recommendServiceView!!.listener = this
         setViewListener()
         // The guide shows only while this flag is set. Ending the animation or tapping the guide
         // clears it, so it appears at most once until the flag is set again.
@@ -164,8 +164,8 @@ class EmployerUserCenterView : FrameLayout, UserCenterPresenter,UserEssentialSer
             setOnItemClickListener { adapter, view, position ->
                 val tabV2VO = (data[position] as FindConfigResponse.IndexCmsSubV2VO)
                 // Only one tab is checked at a time: all are cleared, then the tapped one is set.
-                data.forEach { it.isChecked = false }
-                tabV2VO.isChecked = true
+                data.forEach { it.checked = false }
+                tabV2VO.checked = true
                 recommendTabAdapter!!.notifyDataSetChanged()
                 val recommendTabView = findViewById<RecyclerView>(R.id.rv_recommend_tab)
                 recommendTabView?.smoothScrollToPosition(position)
@@ -215,7 +215,7 @@ class EmployerUserCenterView : FrameLayout, UserCenterPresenter,UserEssentialSer
                     2 -> if (it.switchState == 1) {
                         if (!it.items.isNullOrEmpty()) {
                             // The first tab is checked to match page 0, which is selected below.
-                            it.items!![0].setChecked(true)
+                            it.items!![0].checked = true
 
                             recommendTabAdapter?.setNewData(it?.items)
                             if(it?.items?.size==1) findViewById<RecyclerView>(R.id.rv_recommend_tab)?.visibility=View.GONE
@@ -244,9 +244,9 @@ class EmployerUserCenterView : FrameLayout, UserCenterPresenter,UserEssentialSer
                                 targetView.isCard = true
                                 // Index 0 requires getMyRecommendList to return at least one
                                 // element.
-                                targetView.liveCode = LogicValueUtils.getMyRecommendList()[0]
+                                targetView.liveCode = LogicValueUtils.myRecommendList[0]
                                 targetView.isFromHomePage = 1
-                                targetView.setGoServiceList(targetView.category.isNullOrEmpty() || targetView.category == "0")
+                                targetView.isGoServiceList = targetView.category.isNullOrEmpty() || targetView.category == "0"
                                 targetView.sjSign = "APP-me-tab-fw-card-bottom-consult"
 
                                 guessLikeViewLists.add(targetView)

@@ -18,7 +18,7 @@ import com.alvatia.bundle_basic.user.presenter.UserRightProtectListPresenter
 import com.alvatia.bundle_basic.user.proxy.UserCenterProxy
 import com.alvatia.config.ClickElement
 
-import kotlinx.android.synthetic.main.layout_right_protect_view.*
+import kotlinx.android.synthetic.main.layout_right_protect_view.view.*
 
 class RightProtectView(context: Context) : BaseView(context),
     UserRightProtectListPresenter {

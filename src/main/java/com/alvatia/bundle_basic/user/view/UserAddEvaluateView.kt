@@ -18,7 +18,7 @@ import com.alvatia.bundle_basic.user.model.UserAddEvaluateRequest
 import com.alvatia.bundle_basic.user.presenter.UserAddEvaluatePresenter
 import com.alvatia.bundle_basic.user.proxy.UserCenterProxy
 
-import kotlinx.android.synthetic.main.layout_user_eavluate_list_view.*
+import kotlinx.android.synthetic.main.layout_user_eavluate_list_view.view.*
 
 class UserAddEvaluateView : BaseView, UserAddEvaluatePresenter {
 

@@ -70,12 +70,13 @@ class UserAssetView : FrameLayout {
         }
         // Only the first two content entries are shown; extra entries are ignored, and with one
         // entry the second slot keeps its layout text.
-        if (data.content != null && data.content.isNotEmpty()) {
-            tv_1.text = data.content[0].contentTitle
-            tv_title_1.text = data.content[0].contentSubTitle
-            if (data.content.size > 1) {
-                tv_2.text = data.content[1].contentTitle
-                tv_title_2.text = data.content[1].contentSubTitle
+        val content = data.content
+        if (content != null && content.isNotEmpty()) {
+            tv_1.text = content[0].contentTitle
+            tv_title_1.text = content[0].contentSubTitle
+            if (content.size > 1) {
+                tv_2.text = content[1].contentTitle
+                tv_title_2.text = content[1].contentSubTitle
             }
         }
         // A click always logs first. A logged-out user is sent to login, and the page opens only

@@ -211,10 +211,10 @@ class UserCenterBaseInfoViewMgr(var context: Context) {
             )
             getManagerData()
             userCenterHeadNickNameTextView!!.text = UserUtils.getUserShowName()
-            OrganRepository().getOrganList(object : IResCallBack<OrganListResponse> {
+            OrganRepository().getOrganList(object : IResCallBack<OrganListResponse>() {
                 override fun onSuccess(data: OrganListResponse?) {
                     OrganizedUtils.data = data
-                    val mListOrgId = data?.getOrgList()
+                    val mListOrgId = data?.orgList
                     val size = mListOrgId?.size ?: 0
                     // The switch icon shows only for more than one organization. A null response
                     // or null list counts as size 0 and hides it.
@@ -295,7 +295,7 @@ class UserCenterBaseInfoViewMgr(var context: Context) {
     }
 
     fun getManagerData() {
-        Tina.build().call<PlusVipResponse>(PlusVipRequest())
+        Tina.build().call(PlusVipRequest())
             .callBack(object : TinaSingleCallBack<PlusVipResponse> {
                 override fun onSuccess(response: PlusVipResponse?) {
                     // Checked only when type is exactly 1. A null response or data leaves it

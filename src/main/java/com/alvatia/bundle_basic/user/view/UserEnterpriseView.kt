@@ -93,8 +93,8 @@ class UserEnterpriseView @JvmOverloads constructor(context: Context, attrs: Attr
         // animated button and the label loop starting at title[0].
         if (UserCache.getInstance().user == null) {
             findViewById<View>(R.id.layout_nobind).visibility = VISIBLE
-            findViewById<RingView>(R.id.mRingView).status = -1
-            findViewById<RingView>(R.id.mRingView).progress = 100
+            findViewById<RingView>(R.id.mRingView).setStatus(-1)
+            findViewById<RingView>(R.id.mRingView).setProgress(100)
             (findViewById<View>(R.id.mAnimationBtn) as AnimationBoardButton).startAnimation()
             findViewById<View>(R.id.user_order_ing_root).visibility = GONE
             lIndex = 0
@@ -157,8 +157,8 @@ class UserEnterpriseView @JvmOverloads constructor(context: Context, attrs: Attr
                                     VISIBLE
                                 findViewById<View>(R.id.user_order_ing_root).visibility =
                                     GONE
-                                findViewById<RingView>(R.id.mRingView).status = -1
-                                findViewById<RingView>(R.id.mRingView).progress = 100
+                                findViewById<RingView>(R.id.mRingView).setStatus(-1)
+                                findViewById<RingView>(R.id.mRingView).setProgress(100)
                                 (findViewById<View>(R.id.mAnimationBtn) as AnimationBoardButton).startAnimation()
                                 findViewById<View>(R.id.user_order_ing_root).visibility =
                                     GONE
@@ -172,8 +172,8 @@ class UserEnterpriseView @JvmOverloads constructor(context: Context, attrs: Attr
                                 VISIBLE
                             findViewById<View>(R.id.user_order_ing_root).visibility =
                                 GONE
-                            findViewById<RingView>(R.id.mRingView).status = -1
-                            findViewById<RingView>(R.id.mRingView).progress = 100
+                            findViewById<RingView>(R.id.mRingView).setStatus(-1)
+                            findViewById<RingView>(R.id.mRingView).setProgress(100)
                             (findViewById<View>(R.id.mAnimationBtn) as AnimationBoardButton).startAnimation()
                             findViewById<View>(R.id.user_order_ing_root).visibility =
                                 GONE
@@ -261,8 +261,8 @@ class UserEnterpriseView @JvmOverloads constructor(context: Context, attrs: Attr
     fun updateLogoutUI() {
         findViewById<View>(R.id.layout_nobind).visibility = VISIBLE
         findViewById<View>(R.id.user_order_ing_root).visibility = GONE
-        findViewById<RingView>(R.id.mRingView).status = -1
-        findViewById<RingView>(R.id.mRingView).progress = 100
+        findViewById<RingView>(R.id.mRingView).setStatus(-1)
+        findViewById<RingView>(R.id.mRingView).setProgress(100)
         (findViewById<View>(R.id.mAnimationBtn) as AnimationBoardButton).startAnimation()
         findViewById<View>(R.id.user_order_ing_root).visibility = GONE
         lIndex = 0
@@ -452,16 +452,16 @@ class UserEnterpriseView @JvmOverloads constructor(context: Context, attrs: Attr
                         )
                     }
 
-                    mRingView?.status = grade
+                    mRingView?.setStatus(grade)
                     if (totalScore.contains(".")) {
                         totalScore = totalScore.substring(0, totalScore.indexOf("."))
                         // Progress is a percentage of the maximum score after dropping any decimal
                         // part, e.g. score "72.5" with a maximum of 80 gives 72 * 100 / 80 = 90.
                         // Any failure in this block, such as a non-numeric score, is logged and
                         // leaves the ring as set so far.
-                        mRingView?.progress = totalScore.toInt() * 100 / nMaxScore
+                        mRingView?.setProgress(totalScore.toInt() * 100 / nMaxScore)
                     } else {
-                        mRingView?.progress = totalScore.toInt() * 100 / nMaxScore
+                        mRingView?.setProgress(totalScore.toInt() * 100 / nMaxScore)
                     }
                 } catch (e: Exception) {
                     ZbjLog.d(e.toString())

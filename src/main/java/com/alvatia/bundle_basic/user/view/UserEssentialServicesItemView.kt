@@ -176,7 +176,7 @@ class UserEssentialServicesItemView(context: Context) : RelativeLayout(context) 
         pageList.add(view)
     }
     private fun publishDemand(title:String){
-        PublicActivity.setFromMineEnterprise("Enterprise")
+        PublicActivity.fromMineEnterprise = "Enterprise"
         val demandPublishModeUtil = DemandPublishModeUtil()
         demandPublishModeUtil.getRequestPublishVsersion(context, "APP_DEMAND_MUST_HAVE_SERVICE", 1)
     }

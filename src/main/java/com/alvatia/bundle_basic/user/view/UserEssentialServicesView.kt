@@ -207,7 +207,7 @@ class UserEssentialServicesView : LinearLayout{
                         continue
                     }
                     val userCenterOrderView = UserCenterOrderView(context)
-                    userCenterOrderView.setShop(true)
+                    userCenterOrderView.isShop = true
                     userCenterOrderView.initData(data)
                     root.addView(userCenterOrderView, layoutParams)
                 }
@@ -278,7 +278,7 @@ class UserEssentialServicesView : LinearLayout{
                         continue
                     }
                     val userCenterOrderViews = UserCenterOrderView(context)
-                    userCenterOrderViews.setWp(true)
+                    userCenterOrderViews.isWp = true
                     userCenterOrderViews.initData(data)
                     root.addView(userCenterOrderViews, layoutParams)
                 }
@@ -380,7 +380,7 @@ class UserEssentialServicesView : LinearLayout{
                         continue
                     }
                     val userCenterOrderViews = UserCenterOrderView(context)
-                    userCenterOrderViews.setShop(true)
+                    userCenterOrderViews.isShop = true
                     userCenterOrderViews.showTgj(data.extendMap)
                     userCenterOrderViews.initData(data)
                     root.addView(userCenterOrderViews, layoutParams)
@@ -390,7 +390,7 @@ class UserEssentialServicesView : LinearLayout{
                         continue
                     }
                     val userCenterOrderViews = UserCenterOrderView(context)
-                    userCenterOrderViews.setShop(false)
+                    userCenterOrderViews.isShop = false
                     userCenterOrderViews.initData(data)
                     root.addView(userCenterOrderViews, layoutParams)
                 }

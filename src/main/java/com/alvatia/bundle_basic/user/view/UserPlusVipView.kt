@@ -65,10 +65,10 @@ class UserPlusVipView : FrameLayout {
      * so repeated calls do not stack rows.
      */
     fun initData() {
-        Tina.build().call<PlusVipResponse?>(PlusVipRequest())
+        Tina.build().call(PlusVipRequest())
                 .callBack(object : TinaSingleCallBack<PlusVipResponse> {
                     override fun onSuccess(response: PlusVipResponse) {
-                        val plusData = response.getData()
+                        val plusData = response.data
                         // Missing data or an empty list hides the whole card, so the code below
                         // always has a non-empty list.
                         if (plusData == null || plusData.list.isNullOrEmpty()) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -57,7 +58,7 @@ class UserTtzqView : FrameLayout {
             var colors = data.floorBackgroundColor!!.split(",")
             findViewById<RelativeLayout>(R.id.rlMain).background = ZbjCommonUtils.createGradientDrawable(context,8f,colors[2],colors[0],colors[1])
         }
-        ZbjImageCache.getInstance().downloadImage(findViewById(R.id.iv_bg),data.floorBackgroundImg,R.drawable.bg_ttzq_card)
+        ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.iv_bg),data.floorBackgroundImg,R.drawable.bg_ttzq_card)
         val content = data.content
         // Returning here also skips the card click listener below, so a card with no content
         // entries is not clickable.
@@ -127,8 +128,8 @@ class UserTtzqView : FrameLayout {
                         }
                     }
                     3 ->{
-                        ZbjImageCache.getInstance().downloadImage(findViewById(R.id.ivPig),contentDTO.contentIcon,R.drawable.ic_zq_pig)
-                        ZbjImageCache.getInstance().downloadImage(findViewById(R.id.ivQp),contentDTO.contentBackgroundImg,R.drawable.ic_zq_qp)
+                        ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.ivPig),contentDTO.contentIcon,R.drawable.ic_zq_pig)
+                        ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.ivQp),contentDTO.contentBackgroundImg,R.drawable.ic_zq_qp)
                     }
 
 

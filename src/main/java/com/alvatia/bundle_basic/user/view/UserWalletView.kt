@@ -60,9 +60,9 @@ class UserWalletView : FrameLayout {
 
     fun initData() {
         val request = WalletConfigRequest()
-        request.setCmsKey("fastbuyer-wallet-config")
-        request.setParam("4")
-        request.setVersion("fastbuyer-wallet-config-source")
+        request.cmsKey = "fastbuyer-wallet-config"
+        request.param = "4"
+        request.version = "fastbuyer-wallet-config-source"
         Tina.build().call(request).callBack(object : TinaSingleCallBack<WalletConfigResponse> {
             override fun onSuccess(responseCms: WalletConfigResponse) {
                 // A null data object or an isVIisible that is false or null hides the whole card,

@@ -92,6 +92,10 @@ class GrowLevelResponse(
         var process: Double = 0.0,
         //状态 未学习、已学习未完成、已完成
         var content: String? = null,
-        var hint: String? = null
+        var hint: String? = null,
+        //占比, achieved count text and the date line
+        var scale: Double = 0.0,
+        var achieve_lv: String? = null,
+        var date: String? = null
     )
 }

@@ -14,6 +14,7 @@ class ShopBaseInfo {
     var shopScore: String? = null
     var shopScoreText: String? = null
     var gradeJumpUrl: String? = null
+    var shopJuHeShopUrl: String? = null
     var employers: Int? = null
     var areaName: String? = null
     var cityName:String?=null

@@ -5,6 +5,7 @@ package com.alvatia.bundle_business.model.response
  */
 class SilentShopResponse {
     var silenceStatus: String? = null
+    var silenceType: String? = null
     var periodEndTimestamp: Long? = null
     val tipsItemDto: TipsItemDto? = null
 

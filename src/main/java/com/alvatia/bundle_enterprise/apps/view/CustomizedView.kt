@@ -41,8 +41,7 @@ class CustomizedView : BaseAppView() {
             // Signed-out users only get the login dialog. The callback is empty, so logging in
             // does not open the page; the title has to be tapped again.
             if (UserCache.getInstance().user == null) {
-                DemandLoginDialogUtil.showDemandLoginDialog(context) {
-                }
+                DemandLoginDialogUtil.showDemandLoginDialog(context)
                 return@setOnClickListener
             }
 

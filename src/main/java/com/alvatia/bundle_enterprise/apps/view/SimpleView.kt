@@ -36,7 +36,7 @@ class SimpleView : BaseAppView() {
      */
     var context: Context? = null
 
-    override fun createView(
+    fun createView(
         context: Context,
         data: AppsConfigResponse.ModuleInfoVO,
         companyId: String
@@ -77,7 +77,7 @@ class SimpleView : BaseAppView() {
         if (UserCache.getInstance().user == null && data.type == true) {
             holder.findViewById<RelativeLayout>(R.id.ll_nologin).visibility = View.VISIBLE
             holder.findViewById<QMUIRoundButton>(R.id.qrb_login).setOnClickListener {
-                DemandLoginDialogUtil.showDemandLoginDialog(context) {}
+                DemandLoginDialogUtil.showDemandLoginDialog(context)
             }
         } else {
             holder.findViewById<RelativeLayout>(R.id.ll_nologin).visibility = View.GONE
@@ -281,7 +281,7 @@ class SimpleView : BaseAppView() {
             // The login state is checked at tap time, not at bind time; without a user the login
             // dialog opens and no navigation happens.
             if (UserCache.getInstance().user == null) {
-                DemandLoginDialogUtil.showDemandLoginDialog(context) {}
+                DemandLoginDialogUtil.showDemandLoginDialog(context)
                 return@setOnClickListener
             }
             goBtnEasy(context, item, companyId, simple)

@@ -91,7 +91,7 @@ class CompanyInfoActivity : BaseActivity() {
                 override fun onSuccess(response: NoBindConfig) {
                     if (response.data != null) {
                         ZbjImageCache.getInstance()
-                            .downloadImage(findViewById(R.id.mIvIcon), response.data?.icon, -1)
+                            .downloadImage(findViewById<ImageView>(R.id.mIvIcon), response.data?.icon, -1)
                         findViewById<TextView>(R.id.mTvMainTitle).text = response.data?.mainTitle
                         findViewById<TextView>(R.id.mTvSubTitle).text = response.data?.description
                         findViewById<RelativeLayout>(R.id.mBindLayout).setBackgroundColor(

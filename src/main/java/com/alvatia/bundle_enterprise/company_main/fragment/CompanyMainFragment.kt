@@ -166,8 +166,8 @@ class CompanyMainFragment : BaseLazyFragment() {
         }
 
         binding?.mAppBarLayout?.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
-            LiveDataBus.sendStickiness<Int>(LiveDataEnum.COMPANY_SCROLL, verticalOffset)
-            LiveDataBus.sendStickiness<Boolean>(
+            LiveDataBus.sendStickiness(LiveDataEnum.COMPANY_SCROLL, verticalOffset)
+            LiveDataBus.sendStickiness(
                 LiveDataEnum.APPBAR_LAYOUT_STATUS,
                 Math.abs(verticalOffset) >= appBarLayout.totalScrollRange
             )
@@ -216,7 +216,7 @@ class CompanyMainFragment : BaseLazyFragment() {
         // Guards an empty list. A non-empty list needs index to be in range.
         if ((companyInfo?.size ?: 0) > 0) {
             chooseCompanyId = companyInfo!![index].companyId
-            LiveDataBus.sendStickiness<BindEnterpriseListResp.Data>(
+            LiveDataBus.sendStickiness(
                 LiveDataEnum.SEND_COMPANY_INFO,
                 companyInfo!![index]
             )
@@ -257,7 +257,7 @@ class CompanyMainFragment : BaseLazyFragment() {
             override fun onPageSelected(position: Int) {
                 binding?.stickyNavTabView?.currentItem = position
                 chooseCompanyId = companyInfo!![position].companyId
-                LiveDataBus.sendStickiness<BindEnterpriseListResp.Data>(
+                LiveDataBus.sendStickiness(
                     LiveDataEnum.SEND_COMPANY_INFO,
                     companyInfo!![position]
                 )

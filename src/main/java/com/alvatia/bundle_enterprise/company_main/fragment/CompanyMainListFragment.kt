@@ -146,8 +146,8 @@ class CompanyMainListFragment : BaseLazyFragment() {
             tab?.add(EnterpriseDetailInfoResp.DigitalAssetsSectionDto(CompanyMainListAdapter.TYPE_NEWS))
         }
         if (tab != null) {
-            adapter = CompanyMainListAdapter(tab)
-            adapter?.setListener(object : CompanyMainListAdapter.OnAdapterListener {
+            adapter = CompanyMainListAdapter(tab!!)
+            adapter?.listener = object : CompanyMainListAdapter.OnAdapterListener {
                 override fun onTabSelected(position: Int) {
                     val isTouch = binding?.recyclerView?.scrollState == RecyclerView.SCROLL_STATE_IDLE
                     if (isTouch && !isRefresh) {
@@ -161,7 +161,7 @@ class CompanyMainListFragment : BaseLazyFragment() {
                         )
                     }
                 }
-            })
+            }
             adapter?.setHeaderData(detailInfo)
             initTab()
             initRecyclerView()

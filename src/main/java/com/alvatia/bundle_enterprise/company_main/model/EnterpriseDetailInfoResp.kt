@@ -18,7 +18,7 @@ class EnterpriseDetailInfoResp : ZbjTinaBaseResponse() {
          */
         var companyInfoDto: EnterpriseCardInfoResp.Data? = null
         var newsActionDto: NewsActionDto? = null
-        var digitalAssetsSectionDtoList: List<DigitalAssetsSectionDto>? = null
+        var digitalAssetsSectionDtoList: MutableList<DigitalAssetsSectionDto>? = null
         var dynamicsSectionDto: DynamicsSectionDto? = null
         var riskSectionDto: RiskSectionDto? = null
         var toDoSectionDto: ToDoSectionDto? = null

@@ -34,7 +34,7 @@ public class UserCenterEnterpriseListResp extends ZbjTinaBaseResponse implements
 
     public static class CompanyCenterBindVO implements Serializable {
         private BindEnterpriseDto bindEnterpriseDto;
-        private List<StatisticsDto> statisticsDtos;
+        private List<StatisticsDtos> statisticsDtos;
         private EnterpriseInfoResponse.HealthDiagnosis healthDiagnosis;
 
         public BindEnterpriseDto getBindEnterpriseDto() {
@@ -45,11 +45,11 @@ public class UserCenterEnterpriseListResp extends ZbjTinaBaseResponse implements
             this.bindEnterpriseDto = bindEnterpriseDto;
         }
 
-        public List<StatisticsDto> getStatisticsDtos() {
+        public List<StatisticsDtos> getStatisticsDtos() {
             return statisticsDtos;
         }
 
-        public void setStatisticsDtos(List<StatisticsDto> statisticsDtos) {
+        public void setStatisticsDtos(List<StatisticsDtos> statisticsDtos) {
             this.statisticsDtos = statisticsDtos;
         }
 
@@ -119,7 +119,7 @@ public class UserCenterEnterpriseListResp extends ZbjTinaBaseResponse implements
         }
     }
 
-    public static class StatisticsDto implements Serializable {
+    public static class StatisticsDtos implements Serializable {
         private Integer assetModule;
         private String typeName;
         private Integer quantity;

@@ -127,7 +127,7 @@ class CompanyStatusView(context: Context?, attrs: AttributeSet?) :
             if (data.nonDataDynamicsView != null) {
                 findViewById<QMUIRoundRelativeLayout>(R.id.layout_empty).visible()
                 ZbjImageCache.getInstance().downloadImage(
-                    findViewById(R.id.mIvIcon),
+                    findViewById<ImageView>(R.id.mIvIcon),
                     data.nonDataDynamicsView?.icon,
                     R.drawable.icon_no_wati_do
                 )
@@ -302,7 +302,7 @@ class CompanyStatusView(context: Context?, attrs: AttributeSet?) :
                                 // A sticky post keeps the BindCompany event for subscribers that
                                 // register after it is posted, such as the screen just started.
                                 EventBus.getDefault().postSticky(BindCompany().apply {
-                                    companyId = companyId
+                                    this.companyId = companyId
                                 })
                             }
                         })

@@ -130,8 +130,8 @@ class HRView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attr
      */
     private fun setSelected(position: Int) {
         if (position == 0) {
-            (findViewById<QMUIRoundButton>(R.id.mBtnHeight1).background as QMUIRoundButtonDrawable).bgData =
-                ColorStateList.valueOf(Color.parseColor("#FFF0E5"))
+            (findViewById<QMUIRoundButton>(R.id.mBtnHeight1).background as QMUIRoundButtonDrawable).setBgData(
+                ColorStateList.valueOf(Color.parseColor("#FFF0E5")))
             findViewById<QMUIRoundButton>(R.id.mBtnHeight1).setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -140,14 +140,14 @@ class HRView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attr
             )
             findViewById<QMUIRoundButton>(R.id.mBtnHeight1).typeface =
                 Typeface.defaultFromStyle(Typeface.BOLD)
-            (findViewById<QMUIRoundButton>(R.id.mBtnHeight2).background as QMUIRoundButtonDrawable).bgData =
-                ColorStateList.valueOf(Color.parseColor("#F9F9F9"))
+            (findViewById<QMUIRoundButton>(R.id.mBtnHeight2).background as QMUIRoundButtonDrawable).setBgData(
+                ColorStateList.valueOf(Color.parseColor("#F9F9F9")))
             findViewById<QMUIRoundButton>(R.id.mBtnHeight2).setTextColor(Color.parseColor("#6D6D6D"))
             findViewById<QMUIRoundButton>(R.id.mBtnHeight2).typeface =
                 Typeface.defaultFromStyle(Typeface.NORMAL)
         } else {
-            (findViewById<QMUIRoundButton>(R.id.mBtnHeight2).background as QMUIRoundButtonDrawable).bgData =
-                ColorStateList.valueOf(Color.parseColor("#FFF0E5"))
+            (findViewById<QMUIRoundButton>(R.id.mBtnHeight2).background as QMUIRoundButtonDrawable).setBgData(
+                ColorStateList.valueOf(Color.parseColor("#FFF0E5")))
             findViewById<QMUIRoundButton>(R.id.mBtnHeight2).setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -156,8 +156,8 @@ class HRView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attr
             )
             findViewById<QMUIRoundButton>(R.id.mBtnHeight2).typeface =
                 Typeface.defaultFromStyle(Typeface.BOLD)
-            (findViewById<QMUIRoundButton>(R.id.mBtnHeight1).background as QMUIRoundButtonDrawable).bgData =
-                ColorStateList.valueOf(Color.parseColor("#F9F9F9"))
+            (findViewById<QMUIRoundButton>(R.id.mBtnHeight1).background as QMUIRoundButtonDrawable).setBgData(
+                ColorStateList.valueOf(Color.parseColor("#F9F9F9")))
             findViewById<QMUIRoundButton>(R.id.mBtnHeight1).setTextColor(Color.parseColor("#6D6D6D"))
             findViewById<QMUIRoundButton>(R.id.mBtnHeight1).typeface =
                 Typeface.defaultFromStyle(Typeface.NORMAL)

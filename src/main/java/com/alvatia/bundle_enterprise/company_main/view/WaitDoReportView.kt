@@ -64,7 +64,7 @@ class WaitDoReportView: LinearLayout {
                         autoRecycler!!.setCirculation(false)
                     }
                     autoRecycler!!.layoutManager = LinearLayoutManager(context)
-                    autoRecycler!!.adapter = WaitDoReportAdapter(tradeList, companyInfo)
+                    autoRecycler!!.adapter = WaitDoReportAdapter(tradeList.toMutableList(), companyInfo)
                     autoRecycler!!.setNestedScrollingEnabled(false)
                     findViewById<QMUIRoundFrameLayout>(R.id.auto_roll_layout).addView(autoRecycler)
                     visibility = View.VISIBLE

@@ -265,7 +265,7 @@ class BrandDetailActivity : BaseActivity() {
                     val loginManager = LoginMgr()
 
                     loginManager.setListener(object : LoginMgr.OnLoginFinishedListener {
-                        override fun onLoginFinished(success: Boolean) {
+                        override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                             fetChanceId(
                                 viewModel.detailBean.value,
                                 "4583",
@@ -274,6 +274,8 @@ class BrandDetailActivity : BaseActivity() {
                                 FasterIMSceanUtils().scean_11_2140_840
                             ) { _, _ -> }
                         }
+
+                        override fun loginFailed(error: String) {}
                     })
 
                     // Login is started from the container's top activity, not from this one
@@ -610,9 +612,9 @@ class BrandDetailActivity : BaseActivity() {
                 }
                 if (UserCache.getInstance().token == null) {
                     LoginMgr().apply {
-                        // The listener is empty, so after login nothing continues from here and
+                        // No listener is set, so after login nothing continues from here and
                         // the user has to tap again.
-                        setListener(LoginMgr.OnLoginFinishedListener { })
+                        setListener(null)
                         login(ZbjContainer.getInstance().topActivity)
                     }
                 } else {
@@ -951,7 +953,7 @@ class BrandDetailActivity : BaseActivity() {
                         // Activity pricing shows the full breakdown as one styled line.
                         // Notarization starts unselected: the check icon is hidden and the toggle
                         // is greyed.
-                        if (data.trademarkDetailDTO?.isActivity() == "1") {
+                        if (data.trademarkDetailDTO?.isActivity == "1") {
                             findViewById<TextView>(R.id.tv_detail_prefix).text = "活动价：￥"
                             findViewById<ImageView>(
                                 R.id.iv_good_sure
@@ -1428,7 +1430,7 @@ class BrandDetailActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_detail_name).append(hotSpan)
         }
         findViewById<TextView>(R.id.tv_detail_name).append(string(data.trademarkDetailDTO?.trademarkName))
-        if (data.trademarkDetailDTO?.isRegisting() == "0") {
+        if (data.trademarkDetailDTO?.isRegisting == "0") {
             val status =
                 android.graphics.BitmapFactory.decodeResource(
                     resources,

@@ -15,7 +15,7 @@ internal class BrandDetailActivityUpdateData12(private val data: BrandDetailBean
      */
     override fun invoke(p1: QMUIRoundButton) {
         ZbjClickManager.getInstance()
-                .insertNormalLog(ClickElement("add_shopping_car", data.trademarkDetailDTO.trademarkName))
+                .insertNormalLog(ClickElement("add_shopping_car", data.trademarkDetailDTO!!.trademarkName))
         // True only when iv_good_sure is VISIBLE; INVISIBLE and GONE both pass false.
         activity.viewModel.addShoppingCar(activity.findViewById<ImageView>(com.telnoren.lite.R.id.iv_good_sure).visibility == View.VISIBLE)
     }

@@ -14,9 +14,9 @@ internal class BrandDetailActivityUpdateData14(private val bean: BrandDetailBean
      */
     override fun invoke(p1: TextView) {
         ZbjClickManager.getInstance()
-                .insertNormalLog(ClickElement("search_similar", "${bean.data.trademarkDetailDTO.trademarkName.string()}-${bean.data.trademarkDetailDTO.trademarkCategoryName}"))
+                .insertNormalLog(ClickElement("search_similar", "${bean.data.trademarkDetailDTO!!.trademarkName.string()}-${bean.data.trademarkDetailDTO!!.trademarkCategoryName}"))
         // The search uses trademarkCategory, while the log above uses trademarkCategoryName.
-        RouterHelper.toSearchBrand(activity, bean.data.trademarkDetailDTO.trademarkName.string(),
-                bean.data.trademarkDetailDTO.trademarkCategory)
+        RouterHelper.toSearchBrand(activity, bean.data.trademarkDetailDTO!!.trademarkName.string(),
+                bean.data.trademarkDetailDTO!!.trademarkCategory)
     }
 }

@@ -22,7 +22,7 @@ private class BrandDetailActivityUpdateData21(private val activity: BrandDetailA
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         QMUIDialog.MessageDialogBuilder(activity)
                 .setMessage("示例应用需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                .addAction(QMUIDialogAction(activity, "知道了") { dialog, _ ->
+                .addAction(QMUIDialogAction("知道了") { dialog, _ ->
                     HiPermission.create(activity)
                             .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, object : PermissionCallback {
                                 override fun onClose() {

@@ -16,7 +16,7 @@ private class BrandDetailActivityUpdateData362(private val activity: BrandDetail
         // Index 0 is the scene, index 1 the transcoded sub-scene, and index 2 the ext scene, which
         // is also passed to requestUserIm.
         val scean = FasterIMSceanUtils().scean_11_2139_840
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String?>()
         map[QQUtils.KEY_USERID] = userId
         map[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         // Throws if homePremiumList is empty.

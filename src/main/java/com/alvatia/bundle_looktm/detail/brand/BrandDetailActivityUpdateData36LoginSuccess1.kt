@@ -9,7 +9,7 @@ import com.alvatia.utils.ImTranscodeUtil
 import com.alvatia.utils.QQUtils
 import java.util.HashMap
 
-private class BrandDetailActivityUpdateData36LoginSuccess1(
+class BrandDetailActivityUpdateData36LoginSuccess1(
     private val activity: BrandDetailActivity
 ) : (String?, String?) -> Unit {
     override fun invoke(userId: String?, chanceId: String?) {
@@ -18,7 +18,7 @@ private class BrandDetailActivityUpdateData36LoginSuccess1(
         // scean supplies scene, sub-scene and ext scene at indexes 0, 1 and 2; index 2 also goes
         // to requestUserIm.
         val scean = FasterIMSceanUtils().scean_11_2139_840
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String?>()
         map[QQUtils.KEY_USERID] = userId
         map[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         // homePremiumList needs at least one item, or [0] throws.

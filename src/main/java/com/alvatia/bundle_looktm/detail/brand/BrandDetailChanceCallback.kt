@@ -20,8 +20,8 @@ class BrandDetailChanceCallback(private val activity: BrandDetailActivity) : (St
         if (userId == null) {
             return
         }
-        val sceanIds = FasterIMSceanUtils().getScean_11_2140_840()
-        val map = hashMapOf<String, Any>()
+        val sceanIds = FasterIMSceanUtils().scean_11_2140_840
+        val map = hashMapOf<String, String?>()
         map[QQUtils.KEY_USERID] = userId
         map[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         map[QQUtils.KEY_QWFORM] = LogicValueUtils.homePremiumList[0]

@@ -20,13 +20,13 @@ class BrandDetailLoginListener(private val activity: BrandDetailActivity) :
             "4583",
             arrayListOf(1483, 1461, 1240),
             "APP数字市场商标详情底部在线问",
-            FasterIMSceanUtils().getScean_11_2140_840()
+            FasterIMSceanUtils().scean_11_2140_840
         ) { userId, chanceId ->
             userId ?: return@fetChanceId
             // Indices 0 to 2 give scene, subScene and extScene; extScene is also passed to
             // requestUserIm.
-            val sceanIds = FasterIMSceanUtils().getScean_11_2140_840()
-            val map = hashMapOf<String, Any>()
+            val sceanIds = FasterIMSceanUtils().scean_11_2140_840
+            val map = hashMapOf<String, String?>()
             map[QQUtils.KEY_USERID] = userId
             // A null chanceId is sent as an empty string rather than left out.
             map[QQUtils.KEY_CHANCEID] = chanceId ?: ""

@@ -19,7 +19,7 @@ internal class CmsRightAdClick(
         } else {
             ButtonActionHelper.performAction(
                 context = owner,
-                item = item
+                action = item
             )
         }
     }

@@ -18,14 +18,14 @@ internal class CmsRightAdSubmit(
     override fun invoke(name: String, phone: String) {
         ButtonActionHelper.submitChance(
             context = owner,
-            code = name,
-            userMobile = phone,
-            chanceId = uri.getQueryParameter(key = "chanceId"),
-            uid = uri.getQueryParameter(key = "uid").string(),
-            goodId = uri.getQueryParameter(key = "itemId"),
-            categoryId = uri.getQueryParameter(key = "tagId"),
-            source = "ZJ1",
-            callBack = SaveRightAdFlag
+            regName = name,
+            mobile = phone,
+            chanceType = uri.getQueryParameter(key = "chanceId"),
+            uId = uri.getQueryParameter(key = "uid").string(),
+            itemId = uri.getQueryParameter(key = "itemId"),
+            preferentialType = uri.getQueryParameter(key = "tagId"),
+            sceneCode = "ZJ1",
+            success = SaveRightAdFlag
         )
     }
 }

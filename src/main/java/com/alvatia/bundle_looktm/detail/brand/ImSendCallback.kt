@@ -17,7 +17,7 @@ internal class ImSendCallback(
         // Index 0 gives the scene, index 1 the transcoded subScene, and index 2 both the extScene
         // and requestUserIm's scene argument.
         val scean = FasterIMSceanUtils().scean_11_2138_840
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String?>()
         params[QQUtils.KEY_USERID] = userId
         params[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         params[QQUtils.KEY_QWFORM] = LogicValueUtils.homePremiumList[0]

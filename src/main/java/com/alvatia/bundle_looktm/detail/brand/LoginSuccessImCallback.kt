@@ -19,7 +19,7 @@ internal class LoginSuccessImCallback(
         // scean needs at least three entries: [0] is the scene, [1] the transcoded subScene, [2]
         // the extScene and the scene passed to requestUserIm.
         val scean = FasterIMSceanUtils().scean_11_2138_840
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String?>()
         params[QQUtils.KEY_USERID] = userId
         params[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         params[QQUtils.KEY_QWFORM] = LogicValueUtils.homePremiumList[0]

@@ -17,12 +17,12 @@ internal class TrademarkBuyClick(
 
     override fun invoke(view: TextView) {
         ZbjClickManager.getInstance().insertNormalLog(
-            ClickElement("buy", dataBean.trademarkDetailDTO.trademarkName)
+            ClickElement("buy", dataBean.trademarkDetailDTO!!.trademarkName)
         )
         // The deal id is mainId-orderType-sceneId. For example, mainId 12 and sceneId 3 give
         // "12-<orderType>-3". The extra suffix is appended only while iv_good_sure is visible.
         owner.viewModel.getPayUrl(
-            originDealId = "${owner.viewModel.mainId.string()}-${SearchDealType.BRAND.orderType}-${owner.viewModel.sceneId.string()}" +
+            skuKeys = "${owner.viewModel.mainId.string()}-${SearchDealType.BRAND.orderType}-${owner.viewModel.sceneId.string()}" +
                     if (owner.findViewById<ImageView>(R.id.iv_good_sure).visibility == View.VISIBLE) ";576216550-99-7" else ""
         )
     }

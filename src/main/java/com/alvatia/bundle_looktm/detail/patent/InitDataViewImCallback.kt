@@ -16,8 +16,8 @@ class InitDataViewImCallback(private val activity: PatentDetailActivity) :
     override fun invoke(userId: String?, chanceId: String?) {
         // A null user id skips the request; a missing chance id becomes an empty string.
         if (userId == null) return
-        val scean = FasterIMSceanUtils().getScean_11_2142_840()
-        val paramsQq: HashMap<String, Any> = HashMap()
+        val scean = FasterIMSceanUtils().scean_11_2142_840
+        val paramsQq: HashMap<String, String?> = HashMap()
         paramsQq[QQUtils.KEY_USERID] = userId
         paramsQq[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         paramsQq[QQUtils.KEY_QWFORM] = LogicValueUtils.homePremiumList[0]

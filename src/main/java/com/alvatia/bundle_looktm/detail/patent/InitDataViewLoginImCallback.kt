@@ -16,8 +16,8 @@ class InitDataViewLoginImCallback(private val activity: PatentDetailActivity) :
         if (userId == null) {
             return
         }
-        val scean = FasterIMSceanUtils().getScean_11_2142_840()
-        val paramsQq: HashMap<String, Any> = HashMap()
+        val scean = FasterIMSceanUtils().scean_11_2142_840
+        val paramsQq: HashMap<String, String?> = HashMap()
         paramsQq[QQUtils.KEY_USERID] = userId
         paramsQq[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         // Takes the first entry of homePremiumList, so an empty list throws here.

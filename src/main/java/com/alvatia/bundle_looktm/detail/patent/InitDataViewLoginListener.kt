@@ -19,7 +19,7 @@ class InitDataViewLoginListener(private val activity: PatentDetailActivity) :
                 1240
             ),
             "APP\u6570\u5b57\u4e13\u5229\u8be6\u60c5\u57fa\u7840\u4fe1\u606f\u53cb\u60c5\u63d0\u793a-\u5728\u7ebf\u54a8\u8be2",
-            FasterIMSceanUtils().getScean_11_2142_840(),
+            FasterIMSceanUtils().scean_11_2142_840,
             InitDataViewLoginImCallback(activity)
         )
     }

@@ -15,8 +15,8 @@ class InitViewImCallback(private val activity: PatentDetailActivity) :
     (String?, String?) -> Unit {
     override fun invoke(userId: String?, chanceId: String?) {
         if (userId == null) return
-        val scean = FasterIMSceanUtils().getScean_11_2143_840()
-        val paramsQq: HashMap<String, Any> = HashMap()
+        val scean = FasterIMSceanUtils().scean_11_2143_840
+        val paramsQq: HashMap<String, String?> = HashMap()
         paramsQq[QQUtils.KEY_USERID] = userId
         // A null chance id is sent as an empty string; a null user id returns early above.
         paramsQq[QQUtils.KEY_CHANCEID] = chanceId ?: ""

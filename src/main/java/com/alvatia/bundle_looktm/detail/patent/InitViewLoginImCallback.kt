@@ -13,8 +13,8 @@ class InitViewLoginImCallback(private val activity: PatentDetailActivity) :
     override fun invoke(userId: String?, chanceId: String?) {
         if (userId == null) return
         // Uses the 2143 scene, the same one InitViewLoginListener passes to fetChanceId.
-        val scean = FasterIMSceanUtils().getScean_11_2143_840()
-        val paramsQq: HashMap<String, Any> = HashMap()
+        val scean = FasterIMSceanUtils().scean_11_2143_840
+        val paramsQq: HashMap<String, String?> = HashMap()
         paramsQq[QQUtils.KEY_USERID] = userId
         paramsQq[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         // Throws if homePremiumList is empty.

@@ -19,7 +19,7 @@ class InitViewLoginListener(private val activity: PatentDetailActivity) :
                 1240
             ),
             "APP\u6570\u5b57\u5e02\u573a\u4e13\u5229\u8be6\u60c5\u5e95\u90e8\u5728\u7ebf\u95ee",
-            FasterIMSceanUtils().getScean_11_2143_840(),
+            FasterIMSceanUtils().scean_11_2143_840,
             InitViewLoginImCallback(activity)
         )
     }

@@ -1327,9 +1327,9 @@ class PatentDetailActivity : BaseActivity() {
         ob(viewModel.rightAd) {
             if (!it.imgUrl.string().isNullOrEmpty()) {
                 btnDynamicConsult = renderDragButton(
-                    imageMargin = 230,
-                    click = TopAdImageLoader(it),
-                    longClick = TopAdClickAction(it, this)
+                    alignBottom = 230,
+                    loadImg = TopAdImageLoader(it),
+                    onClick = TopAdClickAction(it, this)
                 )
             }
         }
@@ -1337,22 +1337,22 @@ class PatentDetailActivity : BaseActivity() {
             val action = ButtonActionHelper.getButtonUri(it.fontColor.string(), it.link.string())
             if (!it.imgUrl.isNullOrEmpty()) {
                 btnDynamicConsult2 = renderDragButton(
-                    imageMargin = 280,
-                    click = RightAdImageLoader(it),
-                    btnHeight = 60,
-                    imgHeight = 60,
-                    longClick = RightAdClickAction(action, this, it)
+                    alignBottom = 280,
+                    loadImg = RightAdImageLoader(it),
+                    width = 60,
+                    height = 60,
+                    onClick = RightAdClickAction(action, this, it)
                 )
             }
             // The dialog is built only when the link's scheme is "dialog". Its hint and button
             // text come from query parameters.
             if (action.scheme == "dialog") {
                 dialogRightAd = DealRightAdChanceDialog(
-                    context = this,
-                    imgUrl = it.iconUrl.string(),
-                    placeholderText = action.getQueryParameter("keywordHint"),
-                    buttonText = action.getQueryParameter("buttonText"),
-                    callback = RightAdSubmitAction(this, action)
+                    cxt = this,
+                    background = it.iconUrl.string(),
+                    nameHint = action.getQueryParameter("keywordHint"),
+                    btnText = action.getQueryParameter("buttonText"),
+                    listener = RightAdSubmitAction(this, action)
                 )
             }
             // extend1Data is a delay in seconds, where null or "0" means no timer, so "3"

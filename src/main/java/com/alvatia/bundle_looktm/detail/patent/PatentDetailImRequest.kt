@@ -19,7 +19,7 @@ class PatentDetailImRequest(private val activity: PatentDetailActivity) : (Strin
         // No request is made without a zbjId. A null chanceId is still sent, as an empty string.
         zbjId ?: return
         val scean = FasterIMSceanUtils().scean_11_2141_840
-        val requestParam = HashMap<String, Any>()
+        val requestParam = HashMap<String, String?>()
         requestParam[QQUtils.KEY_USERID] = zbjId
         requestParam[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         requestParam[QQUtils.KEY_QWFORM] = LogicValueUtils.homePremiumList[0]

@@ -19,7 +19,7 @@ class PatentDetailLoginListener(private val activity: PatentDetailActivity) : Lo
         activity.fetChanceId(activity.viewModel.detailBean.value, "4584", arrayListOf(1484, 1461, 1240), "APP数字市场专利详情进入时顶部顾问展示", FasterIMSceanUtils().scean_11_2141_840) { zbjId, chanceId ->
             zbjId ?: return@fetChanceId
             val scean = FasterIMSceanUtils().scean_11_2141_840
-            val requestParam = HashMap<String, Any>()
+            val requestParam = HashMap<String, String?>()
             requestParam[QQUtils.KEY_USERID] = zbjId
             // A missing chanceId is sent as an empty string, while a missing zbjId stops the
             // request above.

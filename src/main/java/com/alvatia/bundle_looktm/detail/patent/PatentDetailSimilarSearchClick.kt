@@ -14,6 +14,6 @@ class PatentDetailSimilarSearchClick(private val bean: PatentDetailBean, private
         // The log label joins tradeName and categoryName with a hyphen. The search itself passes
         // bean.category and leaves both middle arguments null.
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("search_similar", "${bean.tradeName.string()}-${bean.categoryName.string()}"))
-        RouterHelper.toSearchPatent(activity, bean.tradeName.string(), null, null, bean.category)
+        RouterHelper.toSearchPatent(activity, bean.tradeName.string(), applications = bean.category)
     }
 }

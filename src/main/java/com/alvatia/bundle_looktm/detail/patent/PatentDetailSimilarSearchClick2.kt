@@ -14,6 +14,6 @@ class PatentDetailSimilarSearchClick2(private val bean: PatentDetailBean, privat
         // Logs with the same label format as PatentDetailSimilarSearchClick. The search uses
         // bean.category, not categoryName, with both middle arguments null.
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("search_similar", "${bean.tradeName.string()}-${bean.categoryName.string()}"))
-        RouterHelper.toSearchPatent(activity, bean.tradeName.string(),null, null, bean.category)
+        RouterHelper.toSearchPatent(activity, bean.tradeName.string(), applications = bean.category)
     }
 }

@@ -68,18 +68,18 @@ class PatentDetailViewModel : BaseViewModel() {
      * items lose their icon; with no detail yet, labels is empty and no icon is cleared.
      */
     private fun loadCfg() {
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
             val data = systemRepository.getJtCmsData(
                 null, "deal_detail"
             )
 
             val bean = ConfigBean(
                 ensure = data?.patentDetailEnsure ?: listOf(),
-                patentDetailTransferAdvantage = data?.patentDetailTransferAdvantage
+                transferAdvantage = data?.patentDetailTransferAdvantage
                     ?: JTCmsItemDto(),
                 presentInformation = data?.patentDetailPresentInformation ?: JTCmsItemDto(),
                 getCertificate = data?.patentDetailGetCertificate ?: JTCmsItemDto(),
-                adverts = data?.detailPlatformAdv ?: listOf()
+                platformAdv = data?.detailPlatformAdv ?: listOf()
             )
             val labels = _detailBean.value?.labelDTOS?.map { it.labelId }
                 ?: arrayListOf()
@@ -92,8 +92,8 @@ class PatentDetailViewModel : BaseViewModel() {
             }
             bean.ensure = bean.ensure.sortedBy { it.iconUrl }
             _cfgBean.value = bean
-        }, catchBlock = {
-            get_loadingState().value = LoadState.Fail(it.errorMsg)
+        }, error = {
+            _loadingState.value = LoadState.Fail(it.errorMsg)
         })
     }
 
@@ -105,19 +105,19 @@ class PatentDetailViewModel : BaseViewModel() {
      */
     fun loadData() {
         if (TextUtils.isEmpty(mainId)) {
-            get_loadingState().value = LoadState.Fail("详情id不能为空")
+            _loadingState.value = LoadState.Fail("详情id不能为空")
             return
         }
-        get_loadingState().value = LoadState.Loading()
-        launchOnUI(tryBlock = {
+        _loadingState.value = LoadState.Loading()
+        launchOnUI(block = {
             val detailBean = patentDetailRepository.getDmPatentDetailsById(mainId, sceneId)
             _detailBean.value = detailBean
             loadCfg()
-            get_loadingState().value = LoadState.HideLoading()
+            _loadingState.value = LoadState.HideLoading()
 
-        }, catchBlock = {
-            get_loadingState().value = LoadState.Fail(it.errorMsg)
-            get_loadingState().value = LoadState.HideLoading()
+        }, error = {
+            _loadingState.value = LoadState.Fail(it.errorMsg)
+            _loadingState.value = LoadState.HideLoading()
         })
     }
 
@@ -126,8 +126,8 @@ class PatentDetailViewModel : BaseViewModel() {
      * empty list.
      */
     fun loadRecommend(categorys: String) {
-        get_loadingState().value = LoadState.Loading()
-        launchOnUI(tryBlock = {
+        _loadingState.value = LoadState.Loading()
+        launchOnUI(block = {
             val recommendList: PageData<SearchPatentItem>? =
                 searchRepository.searchPatentList(
                     1,
@@ -152,8 +152,8 @@ class PatentDetailViewModel : BaseViewModel() {
 
             val recommendPatentList: List<SearchPatentItem> = recommendList?.list ?: ArrayList()
             _searchRecommendRep.value = recommendPatentList
-        }, catchBlock = {
-            get_loadingState().value = LoadState.Fail(it.errorMsg)
+        }, error = {
+            _loadingState.value = LoadState.Fail(it.errorMsg)
         }
 
         )
@@ -165,7 +165,7 @@ class PatentDetailViewModel : BaseViewModel() {
      * that request fails.
      */
     fun getTemporary() {
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
             val cms = systemRepository.getJtCmsData(
                 null,
                 "dm-detail-consultant-config?classifyTerminal=APP&dm-goods-type=2&"
@@ -184,18 +184,18 @@ class PatentDetailViewModel : BaseViewModel() {
                 // Only the first entry of the returned list is used.
                 temporaryBean?.list!![0]
             }
-        }, catchBlock = {
-            get_loadingState().value = LoadState.Fail(it.errorMsg)
+        }, error = {
+            _loadingState.value = LoadState.Fail(it.errorMsg)
         })
     }
 
     fun getPayUrl(skuKeys: String) {
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
             val bean = shopCarRepository.getPayUrl(skuKeys)
             _payUrlBean.value = bean
 
-        }, catchBlock = {
-            get_loadingState().value = LoadState.Fail(it.errorMsg)
+        }, error = {
+            _loadingState.value = LoadState.Fail(it.errorMsg)
         }
 
         )
@@ -207,14 +207,14 @@ class PatentDetailViewModel : BaseViewModel() {
      * completes. rightAd may be posted as null.
      */
     fun getAds(finish: () -> Unit = {}) {
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
             val cmsData = systemRepository.getJtCmsData(
                 null, "deal_detail"
             )
             _rightAd.value = cmsData?.patentDetailRightAd
             chatUrl = cmsData?.patentDetailChatUrlAndroid
-        }, catchBlock = {
-            get_loadingState().value = LoadState.Fail(it.errorMsg)
+        }, error = {
+            _loadingState.value = LoadState.Fail(it.errorMsg)
         })
     }
 
@@ -223,13 +223,13 @@ class PatentDetailViewModel : BaseViewModel() {
     ) {
         // An empty id fails before any loading state or request.
         if (mainId.isEmpty()) {
-            get_loadingState().value = LoadState.Fail("商品id不能为空")
+            _loadingState.value = LoadState.Fail("商品id不能为空")
             return
         }
-        get_loadingState().value = LoadState.Loading()
+        _loadingState.value = LoadState.Loading()
         // skuId is mainId with every "n" removed, e.g. "n12n3" becomes "123". skuParam stays null
         // unless notarization is requested. After a successful add, the cart count is refreshed.
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
             val skuId: String = mainId.string().replace("n", "")
             val price: String = _detailBean.value?.constPrice.string()
             val sourceType: String = SearchDealType.PATENT.orderType.toString()
@@ -238,13 +238,13 @@ class PatentDetailViewModel : BaseViewModel() {
                 skuParam = URLEncoder.encode("{\"hasNotarization\":1}")
             }
             val bean = shopCarRepository.addProductToCart(skuId, sourceType, price, skuParam)
-            get_loadingState().value = LoadState.Success("加购成功")
-            get_loadingState().value = LoadState.HideLoading()
+            _loadingState.value = LoadState.Success("加购成功")
+            _loadingState.value = LoadState.HideLoading()
             getCartCount_2()
 
-        }, catchBlock = {
-            get_loadingState().value = LoadState.Fail(it.errorMsg)
-            get_loadingState().value = LoadState.HideLoading()
+        }, error = {
+            _loadingState.value = LoadState.Fail(it.errorMsg)
+            _loadingState.value = LoadState.HideLoading()
         })
     }
 
@@ -253,15 +253,15 @@ class PatentDetailViewModel : BaseViewModel() {
      * value.
      */
     fun getDealPopRightAd() {
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
             val cmsData = systemRepository.getJtCmsData(
                 "dealPopRightAdList", "deal_common"
             )
             cmsData?.dealPopRightAdList?.find { it.type == "4" }?.let {
                 _rightAdV2.value = it
             }
-        }, catchBlock = {
-            get_loadingState().value = LoadState.Fail(it.errorMsg)
+        }, error = {
+            _loadingState.value = LoadState.Fail(it.errorMsg)
         })
     }
 
@@ -270,9 +270,9 @@ class PatentDetailViewModel : BaseViewModel() {
      */
     fun getCartCount_2() {
         if (!UserLoginUtils.isLogin()) return
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
             _cartCount.value = shopCarRepository.queryMyCartCountByTradeType("0,2")
-        }, catchBlock = {
+        }, error = {
             // failures are ignored
         })
     }

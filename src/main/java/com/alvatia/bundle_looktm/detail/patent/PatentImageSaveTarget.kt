@@ -21,7 +21,6 @@ class PatentImageSaveTarget internal constructor(private var activity: PatentDet
                 .setMessage("八戒企业管家需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
                 .addAction(
                     QMUIDialogAction(
-                        activity,
                         "知道了"
                     ) { dialog, index ->
                         HiPermission.create(activity)

@@ -11,13 +11,13 @@ internal class RightAdSubmitAction(private val activity: PatentDetailActivity, p
     override fun invoke(name: String, phone: String) {
         ButtonActionHelper.submitChance(
             activity,
-            null,
+            "1",
             name,
             phone,
             uri.getQueryParameter("chanceId"),
             uri.getQueryParameter("uid").string(),
             uri.getQueryParameter("itemId"),
-            null,
+            "",
             uri.getQueryParameter("tagId"),
             "ZJ2"
         ) {

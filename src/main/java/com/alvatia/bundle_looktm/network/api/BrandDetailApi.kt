@@ -19,9 +19,9 @@ interface BrandDetailApi {
      */
     @GET("lbapi/dm/getDmTrademarkDetailView")
     suspend fun getTrademarkDetailView(
-        @Query("detailId") detailId: String = "",
-        @Query("sceneId") sceneId: String = "",
-        @Query("status") status: String ="1,2,3,4"
+        @Query("detailId") detailId: String? = "",
+        @Query("sceneId") sceneId: String? = "",
+        @Query("status") status: String? ="1,2,3,4"
     ): BaseDto<BrandDetailBean>
 
     /**
@@ -29,7 +29,7 @@ interface BrandDetailApi {
      */
     @GET("lbapi/dm/getTemporaryManager")
     suspend fun getTemporaryManager(
-        @Query("categoryIds") categoryIds: String = "22",
+        @Query("categoryIds") categoryIds: String? = "22",
         @Query("pageSize") pageSize: Int = 1,
         @Query("pageNum") pageNum: Int = 1
     ): BaseDto<TemporaryDto>
@@ -43,6 +43,6 @@ interface BrandDetailApi {
         @Query("mainId") mainId: String? = null,
         @Query("trademarkName") trademarkName: String? = null,
         @Query("trademarkCategory") trademarkCategory: String? = null
-    ): BaseDto<SearchBrandItem?>?
+    ): BaseDto<SearchBrandItem>?
 
 }

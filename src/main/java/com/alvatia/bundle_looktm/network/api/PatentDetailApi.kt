@@ -16,7 +16,7 @@ interface PatentDetailApi {
      */
     @GET("lbapi/dm/getDmPatentDetailsById")
     suspend fun getDmPatentDetailsById(
-        @Query("detailId") detailId: String = "",
-        @Query("sceneId") sceneId: String = ""
+        @Query("detailId") detailId: String? = "",
+        @Query("sceneId") sceneId: String? = ""
     ): BaseDto<PatentDetailBean?>?
 }

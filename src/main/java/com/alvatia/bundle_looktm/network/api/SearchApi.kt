@@ -55,7 +55,7 @@ interface SearchApi {
         @Query("internationalTypes")  internationalTypes: String ? =null  ,
         @Query("onlyQuerySameName")  onlyQuerySameName: Boolean ? =null  ,
         @Query("count")  count: String ? ="true"  ,
-    ): BaseDto<SearchBrandItem?>?
+    ): BaseDto<SearchBrandItem>?
 
     /**
      * 查询专利列表
@@ -86,7 +86,7 @@ interface SearchApi {
         @Query("tradeProtectTagIds")    tradeProtectTagIds: String? = null,
         @Query("commonLabelIds")    commonLabelIds: String? = null,
         @Query("legalStatusList")    legalStatusList: String? = null,
-    ): BaseDto<SearchPatentItem?>?
+    ): BaseDto<SearchPatentItem>?
 
     /**
      *  查询知产列表搜索
@@ -127,7 +127,7 @@ interface SearchApi {
         @Query("minorTermId") minorTermId: String? = null,
         @Query("internationalTrademark") internationalTrademark: String? = null,
         @Query("internationalType") internationalType: String? = null,
-    ): BaseDto<SearchCopyrightItem?>?
+    ): BaseDto<SearchCopyrightItem>?
 
 
     /**
@@ -155,7 +155,7 @@ interface SearchApi {
         @Query("shopOpenTimeTo") shopOpenTimeTo: String? = null,
         @Query("trademarkPropertys") trademarkPropertys: String? = null,
         @Query("openTimeType") openTimeType: String? = null,
-    ): BaseDto<SearchShopItem?>?
+    ): BaseDto<SearchShopItem>?
 
 
     /**
@@ -164,6 +164,6 @@ interface SearchApi {
     @GET("lbapi/dm/homeRecommendForDM")
     suspend fun homeRecommendForDM(
         @Query("size") size: Int? = 10,
-        @Query("tradeType") tradeType: String="0"
+        @Query("tradeType") tradeType: String?="0"
     ): BaseDto<List<HomeRecommendDTO>?>?
 }

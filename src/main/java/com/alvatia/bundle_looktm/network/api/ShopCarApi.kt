@@ -20,10 +20,10 @@ interface ShopCarApi {
      */
     @GET("lbapi/dm/addProductToCart")
     suspend fun addProductToCart(
-        @Query("productId") productId: String,
-        @Query("amount") amount: String,
-        @Query("productType") productType: String,
-        @Query("extendInfo") extendInfo: String
+        @Query("productId") productId: String?,
+        @Query("amount") amount: String?,
+        @Query("productType") productType: String?,
+        @Query("extendInfo") extendInfo: String?
     ): BaseDto<Boolean?>?
 
 
@@ -32,7 +32,7 @@ interface ShopCarApi {
      */
     @GET("lbapi/dm/deleteProductFromCart")
     suspend fun deleteProductFromCart(
-        @Query("recordIds") recordIds: String
+        @Query("recordIds") recordIds: String?
     ): BaseDto<Boolean?>?
 
 
@@ -43,7 +43,7 @@ interface ShopCarApi {
 
     @GET("/lbapi/dm/get-order-url")
     suspend fun getPayUrl(
-        @Query("skuKeys") skuKeys: String,
+        @Query("skuKeys") skuKeys: String?,
         @Query("recordIds") recordIds: String? = null
     ): BaseDto<BrandDetailPayUrl?>?
 
@@ -53,9 +53,9 @@ interface ShopCarApi {
      */
     @GET("lbapi/dm/queryMyCart")
     suspend fun queryMyCart(
-        @Query("pageNum") pageNum: String ,
-        @Query("pageSize") pageSize: String,
-        @Query("productTypes") productTypes: String
+        @Query("pageNum") pageNum: String?,
+        @Query("pageSize") pageSize: String?,
+        @Query("productTypes") productTypes: String?
     ):BaseDto<List<ShoppingCarBean>?>?
 
 
@@ -77,6 +77,6 @@ interface ShopCarApi {
      * 根据业务类型获取购物车数量
      */
     @GET("/lbapi/dm/queryMyCartCountByTradeType")
-    suspend fun getCartCountByTradeType(@Query("productTypes") productTypes: String): BaseDto<String?>?
+    suspend fun getCartCountByTradeType(@Query("productTypes") productTypes: String?): BaseDto<String?>?
 
 }

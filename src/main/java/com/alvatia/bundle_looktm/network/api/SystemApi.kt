@@ -26,7 +26,7 @@ interface SystemApi {
         @Query("cpkey")
         cpkey: String? = null,
         @Query("cprl")
-        cprl: String = "looktmAppIndex",
+        cprl: String? = "looktmAppIndex",
 
     ): BaseDto<JTCmsDto?>
 

@@ -21,7 +21,7 @@ class BrandDetailRepository : BaseRepository() {
         .create(BrandDetailApi::class.java)
 
 
-    suspend fun getTrademarkDetailView(detailId: String?, sceneId: String?): BrandDetailBean {
+    suspend fun getTrademarkDetailView(detailId: String?, sceneId: String?): BrandDetailBean? {
         return api.getTrademarkDetailView(detailId, sceneId).handle()
     }
 
@@ -29,7 +29,7 @@ class BrandDetailRepository : BaseRepository() {
     suspend fun getTemporaryManager(
         categoryIds: String?,
         pageSize: Int, pageNum: Int
-    ): PageData<TemporaryDto> {
+    ): PageData<TemporaryDto>? {
         // pageSize comes before pageNum in both signatures; swapping the Int arguments still
         // compiles.
         return api.getTemporaryManager(categoryIds, pageSize, pageNum).handlePage()
@@ -39,11 +39,11 @@ class BrandDetailRepository : BaseRepository() {
     suspend fun getTrademarkDetailRecommend(
         pageSize: Int, mainId: String?,
         trademarkName: String?, trademarkCategory: String?
-    ): PageData<SearchBrandItem> {
+    ): PageData<SearchBrandItem>? {
         // All three String arguments are positional; reordering them would pass name and category
         // into the wrong parameter.
         return api.getTrademarkDetailRecommend(pageSize, mainId, trademarkName, trademarkCategory)
-            .handlePage()
+            ?.handlePage()
     }
 
 

@@ -20,8 +20,8 @@ class PatentDetailRepository : BaseRepository() {
     /**
      * Null ids are passed to the request unchanged.
      */
-    suspend fun getDmPatentDetailsById(detailId: String?, sceneId: String?): PatentDetailBean {
-        return api.getDmPatentDetailsById(detailId, sceneId).handle()
+    suspend fun getDmPatentDetailsById(detailId: String?, sceneId: String?): PatentDetailBean? {
+        return api.getDmPatentDetailsById(detailId, sceneId)?.handle()
     }
 
 }

@@ -43,14 +43,14 @@ class SearchRepository : BaseRepository() {
         trademarkNameLengths: String?,
         internationalTypes: String?,
         labelIds: String?,
-    ): PageData<SearchBrandItem> {
+    ): PageData<SearchBrandItem>? {
         // Only the keyword and the price bounds turn an empty string into null. The other filters
         // go out exactly as passed, so an empty string there is still sent. A null sortOrder
         // becomes "2".
         return searchApi.getSearchTrademarkList(
             pageSize = pageSize,
             pageNum = pageNum,
-            trademarkName = if (keyword.isNullOrEmpty()) null else keyword,
+            keywords = if (keyword.isNullOrEmpty()) null else keyword,
             priceType = priceType,
             trademarkStructures = trademarkStructures,
             status = status,
@@ -58,15 +58,15 @@ class SearchRepository : BaseRepository() {
             priceEnd = if (priceEnd.isNullOrEmpty()) null else priceEnd,
             trademarkNameLengths = trademarkNameLengths,
             labelIds = labelIds,
-            categoryIds = categoryIds,
+            categoryInfo = categoryIds,
             sortType = sortType,
             orderType = sortOrder ?: "2",
             tradeProtectTagIds = tradeProtectTagIds,
             qualityTagIds = qualityTagIds,
             internationalTypes = internationalTypes,
-            isOnlyQuerySameName = onlyQuerySameName,
+            onlyQuerySameName = onlyQuerySameName,
 
-            ).handlePage()
+            )?.handlePage()
     }
 
 
@@ -90,32 +90,32 @@ class SearchRepository : BaseRepository() {
         commonLabelIds: String?,
         legalStatusList: String?,
 
-        ): PageData<SearchPatentItem> {
-        // Like the brand search, only the keyword (sent as subjectWord) and the price bounds (sent
-        // as priceMin and priceMax) map empty to null. A null orderType falls back to "2". Several
+        ): PageData<SearchPatentItem>? {
+        // Like the brand search, only the keyword (sent as param) and the price bounds (sent
+        // as priceBegin and priceEnd) map empty to null. A null orderType falls back to "2". Several
         // argument names differ from the request fields they fill, so check both sides when
         // changing one.
         return searchApi.queryDmPatentSearch(
             pageSize = pageSize,
             pageNum = pageNum,
             categorys = categorys,
-            subjectWord = if (keyword.isNullOrEmpty()) null else keyword,
+            param = if (keyword.isNullOrEmpty()) null else keyword,
             priceType = priceType,
-            priceMin = if (priceBegin.isNullOrEmpty()) null else priceBegin,
-            priceMax = if (priceEnd.isNullOrEmpty()) null else priceEnd,
-            applicantTypes = technicals,
+            priceBegin = if (priceBegin.isNullOrEmpty()) null else priceBegin,
+            priceEnd = if (priceEnd.isNullOrEmpty()) null else priceEnd,
+            technicals = technicals,
             activityTag = activityTag,
-            sortField = sortType,
+            sortType = sortType,
             orderType = orderType ?: "2",
-            repatentType = applicantType,
-            isImple = impleType,
+            applicantType = applicantType,
+            impleType = impleType,
             updateTimeSearchType = updateTimeSearchType,
             certificateStatus = certificateStatus,
             tradeProtectTagIds = tradeProtectTagIds,
             commonLabelIds = commonLabelIds,
             legalStatusList = legalStatusList,
 
-            ).handlePage()
+            )?.handlePage()
     }
 
 
@@ -134,14 +134,14 @@ class SearchRepository : BaseRepository() {
         instore: String?,
         provideGoods: String?,
         asc: Boolean?
-    ): PageData<SearchShopItem> {
+    ): PageData<SearchShopItem>? {
         // Keyword and price bounds map empty to null. asc is sent as a string: true becomes "1",
         // false becomes "2", and null is left unset.
         return searchApi.searchTradeShopList(
             pageSize = pageSize,
             pageNum = pageNum,
-            tname = if (keyword.isNullOrEmpty()) null else keyword,
-            orderField = sortType,
+            keyword = if (keyword.isNullOrEmpty()) null else keyword,
+            sortType = sortType,
             priceType = priceType,
             terrace = terrace,
             categorys = categorys,
@@ -151,30 +151,30 @@ class SearchRepository : BaseRepository() {
             priceEnd = if (priceEnd.isNullOrEmpty()) null else priceEnd,
             instore = instore,
             provideGoods = provideGoods,
-            asc=if (asc == true)"1" else if (asc == false)"2"else null,
-        ).handlePage()
+            asc=if (asc == true)"1" else if (asc == false)"2" else null,
+        )?.handlePage()
     }
 
 
     /**
      * Takes no paging or filter arguments, so callers always get the same unfiltered page.
      */
-    suspend fun searchCopyrighList(): PageData<SearchCopyrightItem> {
-        return searchApi.searchTradeCopyrightList().handlePage()
+    suspend fun searchCopyrighList(): PageData<SearchCopyrightItem>? {
+        return searchApi.searchTradeCopyrightList()?.handlePage()
     }
 
     /**
      * The enum lookups return a single unwrapped object through handle(), not a page.
      */
-    suspend fun getTrademarkEnums(): SearchConRep {
-        return searchApi.getTrademarkEnums().handle()
+    suspend fun getTrademarkEnums(): SearchConRep? {
+        return searchApi.getTrademarkEnums()?.handle()
     }
 
-    suspend fun getPatentEnums():SearchPatentConRep{
-        return searchApi.getPatentEnums().handle()
+    suspend fun getPatentEnums():SearchPatentConRep?{
+        return searchApi.getPatentEnums()?.handle()
     }
 
-    suspend fun homeRecommendForDM(size:Int?, tradeType:String?): List<HomeRecommendDTO> {
-        return searchApi.homeRecommendForDM(size,tradeType).handle()
+    suspend fun homeRecommendForDM(size:Int?, tradeType:String?): List<HomeRecommendDTO>? {
+        return searchApi.homeRecommendForDM(size,tradeType)?.handle()
     }
 }

@@ -20,9 +20,9 @@ class ShopCarRepository : BaseRepository() {
      * @param recordIds string 订单id
      * @param skuKeys
      */
-    suspend fun getPayUrl(skuKeys: String?, recordIds: String? = null): BrandDetailPayUrl {
+    suspend fun getPayUrl(skuKeys: String?, recordIds: String? = null): BrandDetailPayUrl? {
         // recordIds defaults to null, so callers with only skuKeys can omit it.
-        return api.getPayUrl(skuKeys, recordIds).handle()
+        return api.getPayUrl(skuKeys, recordIds)?.handle()
     }
 
     /**
@@ -32,10 +32,10 @@ class ShopCarRepository : BaseRepository() {
      * @param amount string 数量
      * @param extendInfo string 扩展信息
      */
-    suspend fun addProductToCart(productId: String?, productType: String?, amount: String?, extendInfo: String? = null): Boolean {
+    suspend fun addProductToCart(productId: String?, productType: String?, amount: String?, extendInfo: String? = null): Boolean? {
         // Amount is passed before productType here, unlike this method's own parameter order; keep
         // the two in step when either signature changes.
-        return api.addProductToCart(productId, amount, productType, extendInfo).handle()
+        return api.addProductToCart(productId, amount, productType, extendInfo)?.handle()
     }
 
 
@@ -45,8 +45,8 @@ class ShopCarRepository : BaseRepository() {
      * @param productTypes 购物车中的商品的类型，可能会传递多个值
      * 查询购物车商品
      */
-    suspend fun queryMyCart(pageNum: String? = null, pageSize: String? = null, productTypes: String? = null): List<ShoppingCarBean> {
-        return api.queryMyCart(pageNum, pageSize, productTypes).handle()
+    suspend fun queryMyCart(pageNum: String? = null, pageSize: String? = null, productTypes: String? = null): List<ShoppingCarBean>? {
+        return api.queryMyCart(pageNum, pageSize, productTypes)?.handle()
     }
 
     /**
@@ -54,7 +54,7 @@ class ShopCarRepository : BaseRepository() {
      */
     @Deprecated(message = "该接口获取的是购物车总数量，不能筛选类型", replaceWith = ReplaceWith("queryMyCartCountByTradeType"))
     suspend fun getCartCount():String? {
-        return api.getCartCount().handle()
+        return api.getCartCount()?.handle()
     }
 
     /**
@@ -68,15 +68,15 @@ class ShopCarRepository : BaseRepository() {
      */
     suspend fun queryMyCartCountByTradeType(productTypes: String? = null):String? {
         // productTypes is forwarded as given; null is passed through rather than replaced.
-        return api.getCartCountByTradeType(productTypes).handle()
+        return api.getCartCountByTradeType(productTypes)?.handle()
     }
 
     /**
      * 从购物车中删除商品
      * @param recordIds 购物车记录id
      */
-    suspend fun deleteProductFromCart(recordIds: String?): Boolean {
-        return api.deleteProductFromCart(recordIds).handle()
+    suspend fun deleteProductFromCart(recordIds: String?): Boolean? {
+        return api.deleteProductFromCart(recordIds)?.handle()
     }
 
 }

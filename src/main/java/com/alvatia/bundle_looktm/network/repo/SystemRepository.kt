@@ -18,7 +18,7 @@ class SystemRepository : BaseRepository() {
      * @param cpkey string 应用名称
      * @param cprl string 场景，默认为looktmAppIndex
      */
-    suspend fun getJtCmsData(cpkey: String? = null, cprl: String? = "looktmAppIndex"): JTCmsDto {
+    suspend fun getJtCmsData(cpkey: String? = null, cprl: String? = "looktmAppIndex"): JTCmsDto? {
         // The default applies only when cprl is omitted; an explicit null is forwarded as null,
         // not as looktmAppIndex.
         return api.getJtCmsData(cpkey, cprl).handle()
@@ -29,14 +29,14 @@ class SystemRepository : BaseRepository() {
      * @param keyWord 关键词
      */
     suspend fun compareSensitive(keyWord: String? = null): SensitiveBean {
-        return api.compareSensitive(keyWord).handle()
+        return api.compareSensitive(keyWord).handle()!!
 
     }
 
     /**
      * 获取前端模板管理接口，加载前端模板信息
      */
-    suspend fun getFrontManagerList() : JTCmsDto.JTCmsItemDto{
+    suspend fun getFrontManagerList() : JTCmsDto.JTCmsItemDto?{
         // Unlike getJtCmsData, this unwraps to a single JTCmsItemDto, not the whole JTCmsDto.
         return api.getFrontManagerList().handle()
     }

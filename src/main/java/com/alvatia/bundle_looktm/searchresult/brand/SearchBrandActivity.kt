@@ -91,7 +91,7 @@ class SearchBrandActivity:BaseActivity() {
         viewModel.category = intent.extras?.getString("category","").string()
         viewModel.nameLength = intent.extras?.getString("nameLength","").string()
         // Only "1" counts as true; a missing value falls back to "0".
-        viewModel.hot = intent.extras?.getString("ishot","").string("0") == "1"
+        viewModel.isHot = intent.extras?.getString("ishot","").string("0") == "1"
         viewModel.boutique = intent.extras?.getString("boutique","").string("0") == "1"
         binding.tvSearchKeyword.text = viewModel.keyword.string()
         binding.tvSearchKeyword.hint = SearchDealType.BRAND.hint
@@ -382,7 +382,7 @@ class SearchBrandActivity:BaseActivity() {
                 val list: MutableList<SearchResultItemBean> = ArrayList()
                 viewModel.filterCategoryItems.map {
                     // Rows whose key is in this fixed list are flagged hot.
-                    list.add(SearchResultItemBean(key = it.key, value = it.key+"-"+it.value, checked = it.checked, hot = listOf("3","9","20","25","29","30","43").contains(it.key)))
+                    list.add(SearchResultItemBean(key = it.key, value = it.key+"-"+it.value, checked = it.checked, isHot = listOf("3","9","20","25","29","30","43").contains(it.key)))
                 }
                 kindPopup.setNewData(list)
                 showPop(kindPopup)
@@ -541,9 +541,9 @@ class SearchBrandActivity:BaseActivity() {
             setTabSelected()
         }
 
-        guaranteePopup = SearchResultFilterGuaranteePopup(this, emptyList())
+        guaranteePopup = SearchResultFilterGuaranteePopup(this, mutableListOf())
         guaranteePopup.setOnSureClickListener(object : SearchResultFilterGuaranteePopup.OnSureClickListener {
-            override fun onSure(data: List<CommonMapBean>) {
+            override fun onSure(data: MutableList<CommonMapBean>) {
                 // Replaces the applied guarantee tags with exactly what was confirmed; an empty
                 // list clears the filter.
                 viewModel.searchFilterBean.scanTag = data.toMutableList()

@@ -19,7 +19,7 @@ class SearchBrandConRepHandler(
                 name = it.labelName
             )
         }.toMutableList()
-        activity.guaranteePopup.setNewData(model.filterGuaranteeItems)
+        activity.guaranteePopup.setNewData(model.filterGuaranteeItems!!)
         // Reset before re-adding matches so repeated responses don't pile up stale categories; the
         // `!!` below relies on this assignment.
         model.searchFilterBean.category = mutableListOf()

@@ -17,13 +17,13 @@ internal class SearchBrandSubmitChanceAction(
         // Query values are read on every call, not cached.
         ButtonActionHelper.submitChance(
             activity,
-            null,
+            "1",
             name,
             phone,
             uri.getQueryParameter("chanceId"),
             uri.getQueryParameter("uid").string(),
             uri.getQueryParameter("itemId"),
-            null ,
+            "",
             uri.getQueryParameter("tagId"),
             "ZJ1",
             SearchBrandDealRightAdSaver

@@ -100,23 +100,23 @@ class SearchBrandViewModel: BaseViewModel(){
     fun searchBrand(noMoreData: () -> Unit = { }) {
         launchOnUI({
             val data = searchRepository.searchBrandList(
-                page = page,
-                per = 10,
+                pageNum = page,
+                pageSize = 10,
                 keyword = keyword,
-                order = searchFilterBean.sortType,
-                sort = searchFilterBean.orderType ,
-                antiFake = searchFilterBean.scanTag?.joinToString(",") { it.id.string()},
-                category = searchFilterBean.category?.joinToString(",") {it.key.string() },
-                guarantee = searchFilterBean.quality?.key,
-                priceRangeType = searchFilterBean.priceType.takeIf { it != 0 }?.let { searchFilterBean.priceType.string() },
-                lowPrice = searchFilterBean.priceMin,
-                highPrice = searchFilterBean.priceMax,
-                categoryEnum = "2",
-                greatCategory = if (searchFilterBean.category?.size?:0>1) true else null,
-                combinationType = searchFilterBean.combinationTypeMap?.key,
-                trademarkLengthType = searchFilterBean.trademarkLengthMap?.key,
-                areaCode = searchFilterBean.area?.key,
-                trademarkCategoryContainer = searchFilterBean.active?.id
+                sortType = searchFilterBean.sortType,
+                sortOrder = searchFilterBean.orderType ,
+                tradeProtectTagIds = searchFilterBean.scanTag?.joinToString(",") { it.id.string()},
+                categoryIds = searchFilterBean.category?.joinToString(",") {it.key.string() },
+                qualityTagIds = searchFilterBean.quality?.key,
+                priceType = searchFilterBean.priceType.takeIf { it != 0 }?.let { searchFilterBean.priceType.string() },
+                priceBegin = searchFilterBean.priceMin,
+                priceEnd = searchFilterBean.priceMax,
+                status = null,
+                onlyQuerySameName = null,
+                trademarkStructures = searchFilterBean.combinationTypeMap?.key,
+                trademarkNameLengths = searchFilterBean.trademarkLengthMap?.key,
+                internationalTypes = searchFilterBean.area?.key,
+                labelIds = searchFilterBean.active?.id
             )
             val result : MutableList<SearchBrandItem> = data?.list?.toMutableList() ?: mutableListOf()
             // The current page is capped at the total, so currentPage 4 with totalPage 3 shows 3.
@@ -222,7 +222,7 @@ class SearchBrandViewModel: BaseViewModel(){
 
     fun getCms() {
         launchOnUI({
-            val result = systemRepository.getJtCmsData(pageCode = "deal_search_result")
+            val result = systemRepository.getJtCmsData(cprl = "deal_search_result")
             // Missing CMS entries become an empty item or list, so each observer is still
             // notified.
             _searchResultAd.value = result?.resultAdBrand ?: JTCmsItemDto()

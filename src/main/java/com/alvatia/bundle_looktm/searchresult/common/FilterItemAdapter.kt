@@ -9,7 +9,7 @@ import com.alvatia.bundle_looktm.ext.toDrawable
 import com.alvatia.bundle_looktm.ext.toVisibility
 import com.alvatia.bundle_looktm.searchresult.brand.bean.SearchConRep
 
-class FilterItemAdapter(data: MutableList<SearchConRep.SearchResultItemBean>?) :
+class FilterItemAdapter(data: List<SearchConRep.SearchResultItemBean>?) :
     BaseQuickAdapter<SearchConRep.SearchResultItemBean, BaseViewHolder>(R.layout.item_search_filter_item, data){
 
 

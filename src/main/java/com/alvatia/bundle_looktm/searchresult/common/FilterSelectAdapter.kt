@@ -8,7 +8,7 @@ import com.telnoren.lite.R
 import com.telnoren.lite.databinding.ItemSearchFilterItemBinding
 import com.alvatia.bundle_looktm.ext.toDrawable
 
-class FilterSelectAdapter(data: MutableList<CommonMapBean>?) :
+class FilterSelectAdapter(data: List<CommonMapBean>?) :
     BaseQuickAdapter<CommonMapBean, BaseViewHolder>(R.layout.item_search_filter_item, data){
 
 

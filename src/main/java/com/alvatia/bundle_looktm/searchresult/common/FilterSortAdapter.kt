@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.telnoren.lite.R
 import com.telnoren.lite.databinding.ItemSearchFilterSortBinding
 
-class FilterSortAdapter(data: MutableList<CommonMapBean>?) :
+class FilterSortAdapter(data: List<CommonMapBean>?) :
     BaseQuickAdapter<CommonMapBean, BaseViewHolder>(R.layout.item_search_filter_sort, data){
 
 

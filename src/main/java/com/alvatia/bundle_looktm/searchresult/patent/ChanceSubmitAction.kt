@@ -16,13 +16,13 @@ internal class ChanceSubmitAction(
     override fun invoke(name: String, phone: String) {
         ButtonActionHelper.submitChance(
             activity,
-            null,
+            "1",
             name,
             phone,
             uri.getQueryParameter("chanceId"),
             uri.getQueryParameter("uid").string(),
             uri.getQueryParameter("itemId"),
-            null,
+            "",
             uri.getQueryParameter("tagId"),
             "ZJ2",
             SaveDealRightAdFlag

@@ -6,6 +6,6 @@ import com.telnoren.toolkit.cache.ZbjDataCache
  * Writes "1" under the same key RightAdTimerTask checks, which stops the timer from showing the
  * dialog later.
  */
-internal val SaveDealRightAdFlag = {
+internal val SaveDealRightAdFlag: () -> Unit = {
     ZbjDataCache.getInstance().saveStringData("Deal_right_ad", "1")
 }

@@ -51,14 +51,14 @@ import java.util.TimerTask
 
 class SearchPatentActivity : BaseActivity() {
 
-    private val viewModel: SearchPatentViewModel by viewModels()
-    private val binding: ActivityDealSearchResultPatentBinding by viewBinding()
+    val viewModel: SearchPatentViewModel by viewModels()
+    val binding: ActivityDealSearchResultPatentBinding by lazy { ActivityDealSearchResultPatentBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)) }
 
     private lateinit var listAdapter: PatentDealListAdapter
     private lateinit var gridAdapter: PatentDealGridAdapter
     private lateinit var emptyAdapter: DealEmptyAdapter
 
-    private lateinit var guaranteePopup: SearchResultFilterGuaranteePopup
+    lateinit var guaranteePopup: SearchResultFilterGuaranteePopup
     private lateinit var recommendPopup: SearchResultFilterRecommendPopup
     private lateinit var scanPopup: SearchResultFilterScanPopup
     private lateinit var classPopup: SearchResultSortSelectPopup
@@ -93,7 +93,7 @@ class SearchPatentActivity : BaseActivity() {
         viewModel.applyUserType = intent.extras?.getString("applyusertype", "").string()
         viewModel.categorys = intent.extras?.getString("categorys", "").string()
         // hot and boutique are true only for the exact string "1"; anything else means false.
-        viewModel.hot = intent.extras?.getString("ishot", "").string() == "1"
+        viewModel.isHot = intent.extras?.getString("ishot", "").string() == "1"
         viewModel.boutique = intent.extras?.getString("boutique", "").string("0") == "1"
 
         // When applications is given without a technical value, a null or empty technical becomes
@@ -242,7 +242,7 @@ class SearchPatentActivity : BaseActivity() {
     private fun initTab() {
 
         // 保障项
-        guaranteePopup = SearchResultFilterGuaranteePopup(this, emptyList())
+        guaranteePopup = SearchResultFilterGuaranteePopup(this, mutableListOf())
         // The popup is created empty, and each open passes fresh items through setNewData.
         guaranteePopup.setOnSureClickListener(object :
             SearchResultFilterGuaranteePopup.OnSureClickListener {
@@ -675,7 +675,7 @@ class SearchPatentActivity : BaseActivity() {
             // the parameter is used here, and the field keeps its old value.
             override fun onSure(
                 currentPosition: Int?,
-                selectCommonMapBean: CommonMapBean?,
+                selectCommonMapBean: CommonMapBean,
             ) {
                 // position is updated for any value, but only 0, 1 and -1 change filters and
                 // refresh. Technical and area are exclusive: picking one clears the other's field
@@ -831,7 +831,7 @@ class SearchPatentActivity : BaseActivity() {
      * null sortType is the default order, so the recommend tab stays red. Any value other than "1"
      * or "2", such as the price sort "3", turns it grey and resets its text.
      */
-    private fun setTabSelected() {
+    fun setTabSelected() {
         //综合排序
         if (viewModel.searchFilterBean.sortType == "1" || viewModel.searchFilterBean.sortType == "2") {
             binding.cbRecommend.setTextColor(

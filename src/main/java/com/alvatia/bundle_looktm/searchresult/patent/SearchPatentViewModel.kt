@@ -98,7 +98,7 @@ class SearchPatentViewModel : BaseViewModel() {
             SearchFilterBean.SearchFilterRecommendType.values().map {
                 CommonMapBean(
                     it.value.string(),
-                    desc = it.desc.string()
+                    name = it.desc.string()
                 ).apply {
                     if (isHot) {
                         checked = it.value == 2
@@ -137,30 +137,30 @@ class SearchPatentViewModel : BaseViewModel() {
     ) {
         launchOnUI({
             // Page size is fixed at 10. When both technicalName and areaName are set,
-            // technicalName wins for ipcMainCodes. scanTag ids are sent as one comma-separated
+            // technicalName wins for technicals. scanTag ids are sent as one comma-separated
             // string, or null when none are chosen.
             searchRepository.searchPatentList(
                 page,
                 10,
                 keyword = keyword,
-                categoryId = searchFilterBean.type?.id,
+                categorys = searchFilterBean.type?.id,
                 sortType = searchFilterBean.sortType,
                 orderType = searchFilterBean.orderType,
                 priceType = searchFilterBean.priceType,
-                minPrice = searchFilterBean.priceMin,
-                maxPrice = searchFilterBean.priceMax,
-                ipcMainCodes = (searchFilterBean.technicalName ?: searchFilterBean.areaName)?.id,
+                priceBegin = searchFilterBean.priceMin,
+                priceEnd = searchFilterBean.priceMax,
+                technicals = (searchFilterBean.technicalName ?: searchFilterBean.areaName)?.id,
 
-                availablePerformance = null,
-                scanTag = searchFilterBean.scanTag?.joinToString(","){ it.id.string() },
-                applyPersonType = searchFilterBean.applyPersonType?.id,
-                enforceable = searchFilterBean.enforceable?.id,
+                activityTag = null,
+                tradeProtectTagIds = searchFilterBean.scanTag?.joinToString(","){ it.id.string() },
+                applicantType = searchFilterBean.applyPersonType?.id,
+                impleType = searchFilterBean.enforceable?.id,
 
-                updateTime = searchFilterBean.updateTime?.id,
-                status = searchFilterBean.status?.id,
-                active = searchFilterBean.active?.id,
-                // 专利质量
-                qualityLevel = null,
+                updateTimeSearchType = searchFilterBean.updateTime?.id,
+                legalStatusList = searchFilterBean.status?.id,
+                commonLabelIds = searchFilterBean.active?.id,
+                // 证书状态
+                certificateStatus = null,
             ).let {
                 var list = it?.list?.toMutableList() ?: mutableListOf()
                 val resultListFinal: MutableList<SearchPatentListBean> = list.map { searchPatentItem ->
@@ -170,8 +170,8 @@ class SearchPatentViewModel : BaseViewModel() {
                 // comparison. For example, currentPage 5 with totalPage 3 publishes "3".
                 _currentPage.value = if ((it?.currentPage ?: 0) > (it?.totalPage
                         ?: 0)
-                ) it?.totalPage.string(defult = "1") else it?.currentPage.string(defult = "1")
-                _totalPage.value = it?.totalPage.string(defult = "1")
+                ) it?.totalPage.string(default = "1") else it?.currentPage.string(default = "1")
+                _totalPage.value = it?.totalPage.string(default = "1")
                 _resultList.value = resultListFinal
                 // A page shorter than the 10 rows requested above is treated as the last page. If
                 // the page size changes, both places must change together.
@@ -243,7 +243,7 @@ class SearchPatentViewModel : BaseViewModel() {
     fun getCms() {
         launchOnUI({
             val dto = systemRepository.getJtCmsData(
-                pageCode = "deal_search_result"
+                cprl = "deal_search_result"
             )
             // Missing CMS entries become empty items or an empty list, so observers always get a
             // non-null value.

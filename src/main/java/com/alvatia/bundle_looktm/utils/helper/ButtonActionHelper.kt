@@ -179,14 +179,14 @@ object ButtonActionHelper {
                         // from the captured uri at click time; only brand name and phone come from
                         // user input.
                         ChanceBuyDialog(
-                            context = getActualContext(context),
+                            cxt = getActualContext(context),
                             title = title,
                             subTitle = subTitle,
                             buttonText = buttonText,
                             textFieldTitle = textFieldTitle,
                             keywordHint = keywordHint,
                             keywordText = keywordText,
-                            clickSubmit = { regName: String, phone: String ->
+                            sureListener = { regName: String, phone: String ->
                                 //3、 set params to submitChance
                                 submitChance(
                                     context = getActualContext(context),
@@ -205,11 +205,11 @@ object ButtonActionHelper {
 
                         //留手机号dialog
                         ChanceEntrustDialog(
-                            context = getActualContext(context),
+                            cxt = getActualContext(context),
                             title = title,
                             subTitle = subTitle,
                             buttonText = buttonText,
-                            clickSubmit = { phone: String ->
+                            sureListener = { phone: String ->
                                 //3、 set params to submitChance
                                 submitChance(
                                     context = getActualContext(context),
@@ -315,7 +315,7 @@ object ButtonActionHelper {
 
                                 },
                                 object : ZBJShareUtils.IShareCallBack {
-                                    override fun onSuccess(platform: Platform?) {
+                                    override fun onSuccess(platform: Platform) {
                                     }
 
                                 })

@@ -129,7 +129,7 @@ class BottomMainPartDetailAdapter constructor(context: Context, bottomDatas: Mut
      * Receives the row type ("3" or "5") and the picked item.
      */
     interface BottomMainPartDetailListener {
-        fun bottomMainPartDetailListenerCallBack(type: String?, editTaskConfigItem: EditTaskConfigResponse.EditTaskConfigItem?)
+        fun bottomMainPartDetailListenerCallBack(type: String?, editTaskConfigItem: EditTaskConfigResponse.EditTaskConfigItem)
     }
 
 }

@@ -17,7 +17,7 @@ import com.alvatia.bundle_parttime.bean.SkillPartTimeJobBean
  */
 class DisplayLanguageAdapter(private val mContext: Context, private val languageLists: List<SkillPartTimeJobBean>) : RecyclerView.Adapter<DisplayLanguageAdapter.LanguageViewHolder>() {
     interface DeleteHaveChosenListener {
-        fun deleteHaveChosenLanguage(language: String?)
+        fun deleteHaveChosenLanguage(language: String)
     }
 
     var deleteHaveChosenListener: DeleteHaveChosenListener? = null

@@ -150,6 +150,7 @@ class RecruitResumeAdvEditFragment : BaseRecruitFragment() {
                     requireActivity().finish()
                 }
                 is RecruitResumeEditState.AnalysisResumeCallback -> requireActivity().finish()
+                else -> {}
             }
         }
 

@@ -55,7 +55,7 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.getWorkExpSize_2()
+        viewModel.getWorkExpSize()
     }
 
     override fun initViews(
@@ -84,11 +84,11 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
                 var statistic = "男"
                 when (checkedId) {
                     com.telnoren.parttime.R.id.rb_sex_man -> {
-                        viewModel.setBaseInfoDataLive(sex = 1)
+                        viewModel.setBaseInfoDataLive(gender = 1)
                         statistic = "男"
                     }
                     com.telnoren.parttime.R.id.rb_sex_woman -> {
-                        viewModel.setBaseInfoDataLive(sex = 2)
+                        viewModel.setBaseInfoDataLive(gender = 2)
                         statistic = "女"
                     }
                 }
@@ -147,12 +147,12 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
             // Checked stores isHideSalary as 1 and unchecked stores it as 0. setData reads the
             // flag back the same way.
             sbMoneyVisible.setOnCheckedChangeListener { view, isChecked ->
-                viewModel.setBaseInfoDataLive(isHideSalary = if (isChecked) 1 else 0)
+                viewModel.setBaseInfoDataLive(hideSalary = if (isChecked) 1 else 0)
             }
             // With isSyncIm set, the user is asked first. Declining saves the base info, and
             // accepting calls fetchUpdateName instead.
             tvSave.clickWithTrigger {
-                if (viewModel.isSyncIm)
+                if (viewModel.isSyncIm())
                     showSyncImNameDialog()
                 else
                     viewModel.saveBaseInfo()
@@ -185,6 +185,7 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
                 is RecruitResumeEditState.AnalysisResumeCallback -> {
                     requireActivity().finish()
                 }
+                else -> {}
             }
         }
         ob(viewModel.dataLive) {
@@ -235,7 +236,7 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
         // The name and email pages both return their text under the "name" extra.
         if (requestCode == REQUEST_CODE_NAME) {
             val crop = data?.getStringExtra("name")
-            viewModel.setBaseInfoDataLive(uname = crop)
+            viewModel.setBaseInfoDataLive(name = crop)
             binding.tvName.text = crop
             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("userName", null))
         } else if (requestCode == PhotoSeletorDialog.PTOTO_SELETOR_FROM_CAMERA) {
@@ -295,11 +296,11 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
         }
 
         baseInfo.talentsBirthday?.let {
-            binding.tvBirth.text = it.dateTo_()
+            binding.tvBirth.text = dateTo_(it)
         }
 
         baseInfo.workTime?.let {
-            binding.tvFirstJob.text = it.dateTo_()
+            binding.tvFirstJob.text = dateTo_(it)
 
         }
         baseInfo.talentsEmail?.let {
@@ -411,7 +412,7 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
                         ZbjToast.show(activity, "您的年龄不符合《劳动法》的规定，无法提交信息！")
                     } else {
                         val birthday = DateUtils.formatMonth2.format(date)
-                        viewModel.setBaseInfoDataLive(birth = birthday)
+                        viewModel.setBaseInfoDataLive(birthday = birthday)
                         binding.tvBirth.text = birthday
                         ZbjClickManager.getInstance()
                             .insertNormalLog(ZbjClickElement("birthday", birthday))
@@ -455,7 +456,7 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
         val pvTime = TimePickerBuilder(requireActivity(),
             OnTimeSelectListener { date, v -> //提交数据
                 val firstJob = DateUtils.formatMonth2.format(date)
-                viewModel.setBaseInfoDataLive(firstJob = firstJob)
+                viewModel.setBaseInfoDataLive(workTime = firstJob)
                 binding.tvFirstJob.text = firstJob
                 ZbjClickManager.getInstance()
                     .insertNormalLog(ZbjClickElement("wordDate", firstJob))
@@ -529,15 +530,15 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
                 // "8K" becomes 8000.
                 if ("面议" == option1)
                     viewModel.setBaseInfoDataLive(
-                        salary1 = -1,
-                        salary2 = -1,
+                        currentSalaryMin = -1,
+                        currentSalaryMax = -1,
                         payIndex = payIndex,
                         salaryFormat = salaryFormat
                     )
                 else
                     viewModel.setBaseInfoDataLive(
-                        salary1 = option1.replace("K", "").toInt() * 1000,
-                        salary2 = option2.replace("K", "").toInt() * 1000,
+                        currentSalaryMin = option1.replace("K", "").toInt() * 1000,
+                        currentSalaryMax = option2.replace("K", "").toInt() * 1000,
                         payIndex = payIndex,
                         salaryFormat = salaryFormat
                     )

@@ -188,13 +188,13 @@ class RecruitResumeEduEditFragment : BaseRecruitFragment() {
 
             REQUEST_CODE_PROFESSIONAL -> {
                 val result = data?.getStringExtra("name")
-                viewModel.setEduDataLive(eduMajor = result)
+                viewModel.setEduDataLive(educationMajor = result)
                 binding.tvProfessional.text = result
             }
 
             REQUEST_CODE_EXP -> {
                 val result = data?.getStringExtra("name")
-                viewModel.setEduDataLive(extracurricular = result)
+                viewModel.setEduDataLive(associationActivity = result)
                 binding.tvExp.text = result
             }
         }
@@ -294,7 +294,7 @@ class RecruitResumeEduEditFragment : BaseRecruitFragment() {
                 // The code is looked up from the full label text, so that text must match what
                 // EducationEnum.getCodeByName accepts.
                 viewModel.setEduDataLive(educationalHistory = EducationEnum.getCodeByName(binding.tvBackground.text.toString()),
-                    educationalHistoryStr = binding.tvBackground.text.toString())
+                    educationalHistoryName = binding.tvBackground.text.toString())
 
                 // 设置专业UI逻辑
                 setProfessionalUI(options1)

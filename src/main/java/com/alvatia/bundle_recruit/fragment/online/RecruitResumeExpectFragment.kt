@@ -120,6 +120,7 @@ class RecruitResumeExpectFragment :BaseRecruitFragment() {
                 is RecruitResumeEditState.AnalysisResumeCallback -> {
                     requireActivity().finish()
                 }
+                else -> {}
             }
         }
 

@@ -135,6 +135,7 @@ class RecruitResumeProjectExpEditFragment : BaseRecruitFragment() {
                 is RecruitResumeEditState.AnalysisResumeCallback -> {
                     requireActivity().finish()
                 }
+                else -> {}
             }
         }
 
@@ -467,7 +468,7 @@ class RecruitResumeProjectExpEditFragment : BaseRecruitFragment() {
         dialog.setTvCancel("取消")
         dialog.setTvSure("确定")
         dialog.setOnSureClickListener(object : CustomDialog.OnSureClickListener {
-            override fun onSureListener() {
+            override fun onClick() {
                 // The dialog is closed before the delete request starts. The result then arrives
                 // through loadingState and resumeEditState.
                 dialog.cancel()
@@ -475,7 +476,7 @@ class RecruitResumeProjectExpEditFragment : BaseRecruitFragment() {
             }
         })
         dialog.setOnCancelClickListener(object : CustomDialog.OnCancelClickListener {
-            override fun onCancelListener() {
+            override fun onClick() {
                 dialog.cancel()
             }
         })

@@ -105,6 +105,7 @@ class RecruitResumeSocialEditFragment : BaseRecruitFragment() {
                     is RecruitResumeEditState.AnalysisResumeCallback -> {
                         requireActivity().finish()
                     }
+                    else -> {}
                 }
             }
             ob(dataSocialLive) {
@@ -192,9 +193,9 @@ class RecruitResumeSocialEditFragment : BaseRecruitFragment() {
     private fun showDelDialog() {
         val dialog = CustomDialog(requireActivity())
         dialog.setTitleText("提示")
-        dialog.content = "删除后将无法恢复，是否继续？"
-        dialog.tvCancel = "取消"
-        dialog.tvSure = "确定"
+        dialog.setContent("删除后将无法恢复，是否继续？")
+        dialog.setTvCancel("取消")
+        dialog.setTvSure("确定")
         // The dialog closes before deletion starts; the outcome comes back through loadingState
         // and resumeEditState.
         dialog.setOnSureClickListener {

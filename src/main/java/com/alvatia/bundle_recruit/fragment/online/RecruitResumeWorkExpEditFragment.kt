@@ -87,7 +87,7 @@ class RecruitResumeWorkExpEditFragment : BaseRecruitFragment() {
         binding.llDept.clickWithTrigger { toDeptPage() }
         binding.sbInternship.setOnCheckedChangeListener { buttonView, isChecked ->
             viewModel.setWorkExpDataLive(
-                isInternShip = if (isChecked) {
+                workIsInternship = if (isChecked) {
                     1
                 } else {
                     0

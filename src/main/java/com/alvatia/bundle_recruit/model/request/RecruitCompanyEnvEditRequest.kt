@@ -17,7 +17,7 @@ class RecruitCompanyEnvEditRequest : ZbjTinaBasePreRequest() {
     /**
      * Starts as an empty list, so this property is never null.
      */
-    var workEnvironmentForms:List<EnvItem> = arrayListOf<EnvItem>()
+    var workEnvironmentForms:MutableList<EnvItem> = arrayListOf<EnvItem>()
 
     class EnvItem :BeanConverter {
 

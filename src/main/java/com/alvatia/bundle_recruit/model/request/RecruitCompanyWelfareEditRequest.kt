@@ -12,7 +12,7 @@ class RecruitCompanyWelfareEditRequest : ZbjTinaBasePreRequest() {
     /**
      * Starts empty and is never null; companyId is carried per item, not on the request.
      */
-    var companyWelfareLabForms: List<WelfareItem> = arrayListOf<WelfareItem>()
+    var companyWelfareLabForms: MutableList<WelfareItem> = arrayListOf<WelfareItem>()
 
     class WelfareItem {
 

@@ -48,11 +48,11 @@ class RecruitEEManageResponse : ZbjTinaBaseResponse() {
         /**
          * This is a list even though its name has no List suffix like the other collections.
          */
-        var jobExpectationsResp: List<RecruitJobExpectationBean>? = null
-        var educationExperienceRespList: List<RecruitEducationExperienceBean>? = null
+        var jobExpectationsResp: MutableList<RecruitJobExpectationBean>? = null
+        var educationExperienceRespList: MutableList<RecruitEducationExperienceBean>? = null
         var qualificationCertificateRespList: List<RecruitCertificateBean>? = null
-        var talentsSocialRespList: List<RecruitTalentsSocialBean>? = null
-        var projectExperienceRespList: List<RecruitProjectExpBean>? = null
-        var workExperienceRespList: List<RecruitWorkExperienceBean>? = null
+        var talentsSocialRespList: MutableList<RecruitTalentsSocialBean>? = null
+        var projectExperienceRespList: MutableList<RecruitProjectExpBean>? = null
+        var workExperienceRespList: MutableList<RecruitWorkExperienceBean>? = null
     }
 }

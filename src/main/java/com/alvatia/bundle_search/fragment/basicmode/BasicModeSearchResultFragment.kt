@@ -269,7 +269,7 @@ class BasicModeSearchResultFragment : BaseLazyFragment() {
      */
     fun sortAndCityButton(pos: Int?) {
         val servCond = fragmentVM.servsCond.value
-        tv_star.text = servCond?.starName
+        tv_star.text = servCond?.getStarName()
         // The default label means no star or price filter is active. A null starName leaves the
         // text empty, so it also counts as active and is shown in orange.
         if("星级/价格"==tv_star.text){
@@ -298,7 +298,7 @@ class BasicModeSearchResultFragment : BaseLazyFragment() {
     fun moreButton(pos: Int?) {
         val servCond = fragmentVM.servsCond.value
         // A null condition is treated as having extra filters, so the button is highlighted.
-        if (servCond?.isMoreEmpty != true) {
+        if (servCond?.isMoreEmpty() != true) {
             tv_screening.setTextColor(requireActivity().resources.getColor(R.color._ff6900))
             tv_screening.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
@@ -346,7 +346,7 @@ class BasicModeSearchResultFragment : BaseLazyFragment() {
             // Re-assigns the same object so observers pick up the edits made to it while the
             // dialog was open.
             typeCond.value = typeCond.value
-            tv_star.text = typeCond.value?.starName
+            tv_star.text = typeCond.value?.getStarName()
             if("星级/价格"==tv_star.text){
                 tv_star.setTextColor(requireActivity().resources.getColor(R.color.text_black_555555))
                 tv_star.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -166,7 +166,7 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
             }
         }
         // Basic-mode rendering, also used for the recommendation adapter.
-        mAdapter.setBasicMode(true) // 基础版
+        mAdapter.isBasicMode = true // 基础版
         mRecommendAdapter = ServicesItemAdapter(arrayListOf()).apply {
             itemClickListener = object : ServicesItemAdapter.OnMyItemClickListener {
                 override fun onItemClick(item: InnerDataBean?, position: Int) {
@@ -205,7 +205,7 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
         }
 
 
-        mRecommendAdapter.setBasicMode(true)
+        mRecommendAdapter.isBasicMode = true
 
         linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerView.layoutManager = linearLayoutManager
@@ -315,7 +315,7 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
                         activityVM.keyword.value ?: activityVM.needTitle ?: "",
                         activityVM.categoryId.value,
                         loadMore = true,
-                        success = {
+                        onMore = {
                             if (it?.list.isNullOrEmpty()) {
                                 smartRefreshLayout.setNoMoreData(true)
                                 return@getSearchServicesNew
@@ -339,17 +339,17 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
                             }
                             smartRefreshLayout.setNoMoreData(false)
                             smartRefreshLayout.finishLoadMore()
-                        }, failed = {
+                        }, fail = {
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                             smartRefreshLayout.finishLoadMore()
                         })
                 } else {
                     fragmentVM?.getRecommendServices(
-                        page = page,
+                        p = page,
                         demandId = activityVM.demandId,
-                        keyWord = activityVM.keyword.value ?: activityVM.needTitle ?: "",
+                        query = activityVM.keyword.value ?: activityVM.needTitle ?: "",
                         true,
-                        success = {
+                        onMore = {
                             if (it?.list.isNullOrEmpty()) {
                                 smartRefreshLayout.setNoMoreData(true)
                                 return@getRecommendServices
@@ -365,7 +365,7 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
                                 smartRefreshLayout.setNoMoreData(true)
                             }
                             smartRefreshLayout.finishLoadMore()
-                        }, failed = {
+                        }, fail = {
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                             smartRefreshLayout.finishLoadMore()
                         }
@@ -384,7 +384,7 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
                     activityVM.demandTitle,
                     activityVM.keyword.value ?: activityVM.needTitle ?: "",
                     activityVM.categoryId.value,
-                    success = {
+                    onFresh = {
                         if (it?.list.isNullOrEmpty()) {
                             // An empty first page, or a failed one (see failed below), switches to
                             // the recommendation list.
@@ -393,7 +393,7 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
                         } else {
                             getSearchServicesNewRespondDeal(it, null)
                         }
-                    }, failed = {
+                    }, fail = {
                         showEmpty(0)
                         smartRefreshLayout.finishRefresh()
                     }
@@ -498,10 +498,10 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
             // Recommendations start again from page 1 and share the counter with search paging.
             page = 1
             fragmentVM?.getRecommendServices(
-                page = page,
+                p = page,
                 demandId = activityVM.demandId,
-                keyWord = activityVM.keyword.value ?: activityVM.needTitle ?: "",
-                success = {
+                query = activityVM.keyword.value ?: activityVM.needTitle ?: "",
+                onFresh = {
                     if (it?.list.isNullOrEmpty()) {
                         return@getRecommendServices
                     }
@@ -513,7 +513,7 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
                         smartRefreshLayout.setNoMoreData(true)
                     }
                 },
-                failed = {
+                fail = {
                     (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                 }
             )
@@ -540,7 +540,7 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
             // The trailer always goes last. Load-more depends on this, because it inserts at
             // itemCount - 1.
             dataList?.add(InnerDataBean(ServicesItemAdapter.TYPE_IMG_JYB))
-            mAdapter.textContent = "${activityVM.keyword.value ?: activityVM.needTitle ?: ""}"
+            mAdapter.setTextContent("${activityVM.keyword.value ?: activityVM.needTitle ?: ""}")
             mAdapter.replaceData(dataList ?: arrayListOf<InnerDataBean>())
         }
         smartRefreshLayout.finishRefresh()

@@ -97,7 +97,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
             .build()
             .call(
                 com.alvatia.bundle_server_new.model.ServiceDeductRequest().apply {
-                    setServiceId(mServiceID)
+                    serviceId = mServiceID
                 }
             )
             .callBack(object : TinaSingleCallBack<ServiceDeductResponse> {
@@ -105,7 +105,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
                     // The deduction is applied only when the server says to show it. The total is
                     // then recomputed so the new deduction is reflected.
                     if (t?.data?.show == true) {
-                        adpater?.setServiceDeduct(t?.data)
+                        adpater?.serviceDeduct = t?.data
                         serviceDeduct = t?.data
                         setTotalPrice()
                     }
@@ -274,7 +274,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
         } else {
             findViewById<TextView>(R.id.mTvBuy).text = "确认购买"
             findViewById<TextView>(R.id.mTvYuan).visibility = View.VISIBLE
-            if (adpater?.getCheckDeduct() == true) {
+            if (adpater?.checkDeduct == true) {
                 // The deduction is capped at deductionRatio percent of the total and at the
                 // points' cash value, truncated to cents. Example: total 200.00, ratio 10 gives a
                 // cap of 20. 123456 points at rate 10000 give 12.34. The shown price is 200 -
@@ -298,7 +298,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
                 findViewById<TextView>(R.id.mTvTotalPrice).text = "$total"
             }
             // The adapter receives the total before any points deduction.
-            adpater?.setTotal(total!!)
+            adpater?.total = total!!
             adpater?.notifyDataSetChanged()
         }
     }
@@ -327,7 +327,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
         }
         findViewById<TextView>(R.id.mTvTotalPrice).text =
             totalPrice!!.setScale(2, RoundingMode.HALF_DOWN).toString()
-        adpater?.setTotal(totalPrice!!.setScale(2, RoundingMode.HALF_DOWN))
+        adpater?.total = totalPrice!!.setScale(2, RoundingMode.HALF_DOWN)
         adpater?.notifyDataSetChanged()
     }
 
@@ -359,7 +359,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
         // before setTotalPrice first reads it.
         ZuoMuNiaoRequestUtil().checkServiceDetail(mServiceID) {
             isShowZuomuliaoUI = it
-            adpater?.setShowZuomuliaoUI(isShowZuomuliaoUI)
+            adpater?.isShowZuomuliaoUI = isShowZuomuliaoUI
             adpater?.notifyDataSetChanged()
             Tina
                 .build(10009)
@@ -646,7 +646,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
         dto2.demandTitle = serverInfo?.name ?: ""
         // With the deduction checked, the price comes from the displayed text and demandMark is
         // 45. Otherwise the raw, unrounded totalPrice is sent.
-        if (adpater?.getCheckDeduct() == true) {
+        if (adpater?.checkDeduct == true) {
             dto2.run {
                 price = BigDecimal(findViewById<TextView>(R.id.mTvTotalPrice).text.toString())
             }
@@ -748,7 +748,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
             .build()
             .startCallBack { showLoading() }
             .call(CheckOrderRequest().apply {
-                setDemandId(demandId.toString())
+                this.demandId = demandId.toString()
             })
             .callBack(object : TinaSingleCallBack<CheckOrderResponse> {
                 override fun onSuccess(t: CheckOrderResponse) {

@@ -17,7 +17,7 @@ internal class BuyServiceAdapterTimeUnitListener(
         item.serviceBasic?.dayUnit = data
         // The maximum is derived from the dayUnit just stored. serviceBasic must be non-null here,
         // or the !! throws.
-        dayView.element.max = adapter.setDayMax(item.serviceBasic?.dayUnit!!)
+        dayView.element.setMax(adapter.setDayMax(item.serviceBasic?.dayUnit!!))
         adapter.mChangeListener.change()
     }
 }

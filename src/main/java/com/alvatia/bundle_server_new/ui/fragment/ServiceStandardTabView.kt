@@ -6,7 +6,7 @@ import com.alvatia.bundle_server_new.model.ServiceStandardResponse
  * Implemented by the service-standard tab; the shop id is passed along with the data to render.
  */
 interface ServiceStandardTabView {
-    fun inflateBasicData(response: ServiceStandardResponse.ServiceStData,mShopId:String)
+    fun inflateBasicData(response: ServiceStandardResponse.ServiceStData,mShopId:String?)
 
     fun showToast(msg: String?)
 

@@ -133,7 +133,7 @@ class ServiceTabStandardFragment : Fragment(), ServiceStandardTabView {
                     context,
                     requireView().findViewById<TextView>(R.id.service_title),
                     serviceIndexData!!.title,
-                    serviceIndexData!!.servicePreLabels as List<Any>?
+                    serviceIndexData!!.servicePreLabels
                 )
             }
             val rlNormalPrice = requireView().findViewById<RelativeLayout>(R.id.rlNormalPrice)
@@ -196,7 +196,7 @@ class ServiceTabStandardFragment : Fragment(), ServiceStandardTabView {
                     context,
                     requireView().findViewById<TextView>(R.id.service_title),
                     serviceIndexData!!.title,
-                    serviceIndexData!!.servicePreLabels as List<Any>?
+                    serviceIndexData!!.servicePreLabels
                 )
                 requireView().findViewById<TextView>(R.id.tv_sale_count).text = "销量 " + serviceIndexData!!.halfSaleCount
                 // A leaderboard passed to setLeaderboard replaces any serviceRankInfoVo that came
@@ -379,7 +379,7 @@ class ServiceTabStandardFragment : Fragment(), ServiceStandardTabView {
             requireView().findViewById<View>(R.id.vShopSecure).setVisibility(View.GONE)
             requireView().findViewById<SecureShopView>(R.id.viewSecure).initCloudServiceEnsImg(cloudServiceEnsImg)
         }else {
-            requireView().findViewById<SecureShopView>(R.id.viewSecure).setStandardView(true)
+            requireView().findViewById<SecureShopView>(R.id.viewSecure).isStandardView = true
             requireView().findViewById<SecureShopView>(R.id.viewSecure).fetchData(serviceIndexData?.serviceId, shopId, 113 , item)
         }
 
@@ -397,7 +397,7 @@ class ServiceTabStandardFragment : Fragment(), ServiceStandardTabView {
                 requireView().findViewById<View>(R.id.vShopSecure).setVisibility(View.GONE)
                 requireView().findViewById<SecureShopView>(R.id.viewSecure).initCloudServiceEnsImg(cloudServiceEnsImg)
             }else {
-                requireView().findViewById<SecureShopView>(R.id.viewSecure).setStandardView(true)
+                requireView().findViewById<SecureShopView>(R.id.viewSecure).isStandardView = true
                 requireView().findViewById<SecureShopView>(R.id.viewSecure).fetchData(serviceIndexData?.serviceId, shopId, 113 , bean)
             }
             if (bean.promotionPrice == null) {

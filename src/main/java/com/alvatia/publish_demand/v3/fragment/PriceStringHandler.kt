@@ -14,7 +14,7 @@ internal class PriceStringHandler(private val fragment: StepOneFragment) : (Stri
         if (it == "0") {
             fragment.view!!.findViewById<TextView>(R.id.step_view_1_price_text).text = "需服务商报价"
         } else {
-            fragment.view!!.findViewById<TextView>(R.id.step_view_1_price_text).text = "$it元"
+            fragment.view!!.findViewById<TextView>(R.id.step_view_1_price_text).text = "${it}元"
         }
         // The tips turn grey once any price is entered, including "0".
         fragment.view!!.findViewById<TextView>(R.id.step_view_1_price_text_tips).setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color._a1a1a1))

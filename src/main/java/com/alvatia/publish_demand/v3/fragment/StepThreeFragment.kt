@@ -183,7 +183,7 @@ class StepThreeFragment : BasePublishDemandFragment() {
                 ).showDialog {
                     // The order id from the save response must be stored before submitOK, because
                     // submitOK checks it before opening payment.
-                    saveDemand(okCallBack = {
+                    saveDemand(onSuccess = {
                         currentOrderId = it.data?.orderId
                         submitOK()
                     })
@@ -191,7 +191,7 @@ class StepThreeFragment : BasePublishDemandFragment() {
             } else {
                 // The timer is cancelled before submitting so its onFinish cannot call submitOK a
                 // second time.
-                saveDemand(okCallBack = {
+                saveDemand(onSuccess = {
                     if (countDownTimer != null) {
                         countDownTimer!!.cancel()
                         countDownTimer = null

@@ -136,7 +136,7 @@ class StepTwoFragment : BasePublishDemandFragment() {
         requireView().findViewById<ImageView>(R.id.activity_public_back).setOnClickListener {
             LiveDialogUtils(requireContext()).showDialogPulish(false,"", resources.getString(R.string.fillinPiublishRequirement),"放弃填写","继续填写",{
                 if (fromDetailPage != true) {
-                    saveDemand(null, false)
+                    saveDemand({}, false)
                 }
                 // finish runs right after saveDemand is called and does not wait for it. From the
                 // detail page nothing is saved.
@@ -204,7 +204,7 @@ class StepTwoFragment : BasePublishDemandFragment() {
         // The dialog is shown for every key code passed in, not only back.
         LiveDialogUtils(requireContext()).showDialogPulish(false,"", resources.getString(R.string.fillinPiublishRequirement),"放弃填写", "继续填写",{
             if (fromDetailPage != true) {
-                saveDemand(null, false)
+                saveDemand({}, false)
             }
             requireActivity().finish()
         })

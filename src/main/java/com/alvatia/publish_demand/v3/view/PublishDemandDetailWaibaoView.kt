@@ -406,7 +406,7 @@ class PublishDemandDetailWaibaoView : LinearLayout {
         }
 
         if (submitDetailDto?.opportunityItems == null) {
-            submitDetailDto?.opportunityItems = emptyList()
+            submitDetailDto?.opportunityItems = mutableListOf()
         }
         if (currentPublishMode == 1) {
             submitDetailDto?.allowedBidNum = personalNum

@@ -155,7 +155,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
                 curData,
                 requireActivity(),
                 voList?.descTexts,
-                null, null, null, null,titleCallback(this)
+                null, null, null, null,TitleChangedCallback(this)
             )
             pubDemandTitleDialog!!.show()
         }
@@ -282,7 +282,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
                 return@setOnClickListener
             }
             // The picked city comes back through cityCallback.
-            AreaDialog(requireContext(), city, cityCallback(this)).show()
+            AreaDialog(requireContext(), city, CityPickedCallback(this)).show()
         }
 
         // sellerType 0 pairs with ctvBJAll and 1 with ctvBJPerson, matching the checked state set
@@ -308,10 +308,10 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
             currentPublishMode = mode
             when (currentPublishMode) {
                 2 -> {
-                    context?.apply { DateDialog(this, "投标截止日期", selectEndDate, pitchDeadline,pitchEndDateCallback(this@StepFiveV4Fragment)).show() }
+                    context?.apply { DateDialog(this, "投标截止日期", selectEndDate, pitchDeadline,DeadlineSelectedCallback(this@StepFiveV4Fragment)).show() }
                 }
                 else -> {
-                    context?.apply { DateDialog(this, "投标截止日期", selectEndDate, deadlineList,endDateCallback(this@StepFiveV4Fragment)).show() }
+                    context?.apply { DateDialog(this, "投标截止日期", selectEndDate, deadlineList,SecondDeadlineSelectedCallback(this@StepFiveV4Fragment)).show() }
                 }
             }
 
@@ -1152,7 +1152,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
     * A null publishMode reports false at once and sends no request. Modes map to the model names
     * "bid", "pitch" and "agilityEmploy", and unknown modes fall back to "bid".
     */
-   private fun fetchEmployerInfo(callback:(Boolean)->Unit = defaultEmployerInfoCallback){
+   private fun fetchEmployerInfo(callback:(Boolean)->Unit = FetchEmployerInfoCallback){
         if (this.submitBaseDto?.publishMode == null) {
             callback.invoke(false)
             return

@@ -594,7 +594,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
             // in fillLabels.
             numberTextCountLabels.put(templateId!!, mainContent.length)
         }
-        listener!!.setCallBackInputListener(object : TextListener.CallBackInputListener {
+        listener!!.callBackInputListener = object : TextListener.CallBackInputListener {
             override fun callBackEvent(inputNumber: Int) {
                 if (inputNumber > 0) {
                     // Worked numbers: with label "背景：" (3 chars), the field holding "背景：ab" (5)
@@ -618,7 +618,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
                     }
                 }
             }
-        })
+        }
         edittext.requestFocus()
         // Filters are installed after setText on purpose. TextView applies InputFilters inside
         // setText, so the prefilled label and any restored body are never routed through the

@@ -34,7 +34,7 @@ class StepFourV4FragmentSetListener31(private val fragment: StepFourV4Fragment):
                 // Runs even when contentTemplateVOS is null. Index 5 is shown without smooth
                 // scrolling.
                 fragment.viewPager?.setCurrentItem(5, false)
-            }, contentTemplateVOS = fragment.contentTemplateVOS)
+            }, tempContentTemplateVOS = fragment.contentTemplateVOS)
         }
     }
 }

@@ -16,8 +16,8 @@ internal class BigaoXieyiAgreed(private val dialog: DemandModeModificationsDialo
         dialog.mainBodChangeUI(publishMode.element)
         // Carry over waibao input if present; otherwise refill bigao from submit, capped by the
         // waibao priceMax.
-        if (dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).inputStatus != null) {
-            dialog.findViewById<BigaoModeView>(R.id.ll_bigao).settingBigaoPrice(dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).inputStatus)
+        if (dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).getInputStatus() != null) {
+            dialog.findViewById<BigaoModeView>(R.id.ll_bigao).settingBigaoPrice(dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).getInputStatus())
         } else {
             dialog.findViewById<BigaoModeView>(R.id.ll_bigao).fromDataReplenish(dialog.submit!!, dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).priceMax, "step5Edit")
         }

@@ -78,7 +78,7 @@ import com.alvatia.bundle_public.model.SensitiveWordResponse
 class DemandDesV4Dialog(
     var submit: PublishReqDTOX? = null,
     var allConfigData: FacilitatorConfigResponse.Data? = null,
-    var contentTemplateVOS: MutableList<ContentTemplateVOS>? = null,
+    var contentTemplateVOS: List<ContentTemplateVOS>? = null,
     var callBack: () -> Unit = {}
 ) : DialogFragment() {
 
@@ -760,7 +760,7 @@ class DemandDesV4Dialog(
                         /***删除该标签*/
                         ll_label_container.removeViewAt(index)
                     }
-                    numberTextCountLabels[item.id!!] = 0
+                    numberTextCountLabels.put(item.id!!, 0)
                     showInputCount()
                     labelView.setBackgroundResource(R.drawable.bg_f1f1f1_16)
                     tvLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color._666666))
@@ -805,20 +805,20 @@ class DemandDesV4Dialog(
                 tipsTextListener = TextListener(labelContent.length)
                 // This seeds the count with the prefilled body length, for example 12 for a
                 // 12-character mainContent, before any edit fires the callback.
-                numberTextCountLabels[id!!] = mainContent.length
+                numberTextCountLabels.put(id!!, mainContent.length)
             }
-            tipsTextListener.setCallBackInputListener(object : TextListener.CallBackInputListener {
+            tipsTextListener.callBackInputListener = object : TextListener.CallBackInputListener {
                 override fun callBackEvent(inputNumber: Int) {
                     if (inputNumber > 0) {
                         /*** 能输入x*/
-                        numberTextCountLabels[id!!] = inputNumber + etContent.length() - labelContent.length
+                        numberTextCountLabels.put(id!!, inputNumber + etContent.length() - labelContent.length)
                     } else {
                         /*** 已输入x*/
-                        numberTextCountLabels[id!!] = ((inputNumber + etContent.length() - labelContent.length) - 1)
+                        numberTextCountLabels.put(id!!, ((inputNumber + etContent.length() - labelContent.length) - 1))
                     }
                     showInputCount()
                 }
-            })
+            }
             etContent.requestFocus()
             // This replaces any existing input filters, so the TextListener is the only filter on
             // this row.

@@ -18,10 +18,10 @@ internal class ZhaoBiaoModeSwitch(private val dialog: DemandModeModificationsDia
             if (publishMode.element == 1) {
                 // With no waibao input yet, refill from submit; otherwise copy bigao input if
                 // present, else keep the waibao input as it is.
-                if (dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).inputStatus == null) {
+                if (dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).getInputStatus() == null) {
                     dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).fromDataReplenish(dialog.submit!!)
-                } else if (dialog.findViewById<BigaoModeView>(R.id.ll_bigao).inputStatus != null) {
-                    dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).fetchEtInputContent(dialog.submit!!, dialog.findViewById<BigaoModeView>(R.id.ll_bigao).inputStatus)
+                } else if (dialog.findViewById<BigaoModeView>(R.id.ll_bigao).getInputStatus() != null) {
+                    dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).fetchEtInputContent(dialog.submit!!, dialog.findViewById<BigaoModeView>(R.id.ll_bigao).getInputStatus())
                 }
             } else if (publishMode.element == 5) {
                 dialog.findViewById<JianzhiModeView>(R.id.ll_jianzhi).fromDataReplenish(dialog.submit!!, dialog.allConfigData)

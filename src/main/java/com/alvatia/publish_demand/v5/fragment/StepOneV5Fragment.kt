@@ -442,7 +442,7 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
                     }
                 })
             }else{
-                saveDemand({ requireActivity().finish() }, false, errorCallBack = {
+                saveDemand({ requireActivity().finish() }, false, onError = {
                     hideSoft()
                 }, contentTemplateVOS)
             } }, { requireActivity().finish() }).show()

@@ -555,7 +555,7 @@ class DemandDesV5Dialog(
         }
         var dialog = AIDialog(this.requireContext())
         // demandId must be set here, or the !! throws.
-        dialog.setDemandId(submit?.demandId!!.toString())
+        dialog.demandId = submit?.demandId!!.toString()
         dialog.message = allContent
         dialog.categoryName = submitBaseDto?.baseCategoryName
         dialog.showDialog(aiGenerateCallback(this))
@@ -845,7 +845,7 @@ class DemandDesV5Dialog(
 
 
         //输入框字数监听
-        textlistener.setCallBackInputListener(object : TextListener.CallBackInputListener {
+        textlistener.callBackInputListener = object : TextListener.CallBackInputListener {
             override fun callBackEvent(inputNumber: Int) {
                 if (inputNumber > 0) {
                     // The stored count is the text length beyond the label, adjusted by
@@ -856,7 +856,7 @@ class DemandDesV5Dialog(
                 }
                 showInputCount()
             }
-        })
+        }
 
         et_content.requestFocus()
 

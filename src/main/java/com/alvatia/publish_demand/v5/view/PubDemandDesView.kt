@@ -729,7 +729,7 @@ class PubDemandDesView : LinearLayout {
                 numberTextCountLabels.put(templateId!!, mainContent.length)
             }
 
-            textListener.setCallBackInputListener(object : TextListener.CallBackInputListener {
+            textListener.callBackInputListener = object : TextListener.CallBackInputListener {
                 override fun callBackEvent(inputNumber: Int) {
                     // Counts typed content only, without the label. With the label "参考效果：" (5
                     // chars), a field length of 12 and inputNumber 1, the count is 1 + 12 - 5 = 8.
@@ -749,7 +749,7 @@ class PubDemandDesView : LinearLayout {
 
                 }
 
-            })
+            }
 
             editText.requestFocus()
             val numberFilters: Array<InputFilter> = arrayOf(textListener)

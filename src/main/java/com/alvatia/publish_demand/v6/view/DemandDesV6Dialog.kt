@@ -85,7 +85,7 @@ import java.util.regex.Pattern
 class DemandDesV6Dialog(
     var submit: PublishReqDTOX? = null,
     var allConfigData: FacilitatorConfigResponse.Data? = null,
-    var contentTemplateVOS: MutableList<ContentTemplateVOS>? = null,
+    var contentTemplateVOS: List<ContentTemplateVOS>? = null,
     var isShowAIHelperIcon: Boolean? = null,
     var callBack: () -> Unit = {}
 ) : DialogFragment() {
@@ -613,7 +613,7 @@ class DemandDesV6Dialog(
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("clickAI", null))
         AIDialog(this.requireContext()).apply {
             // This throws if demandId is null.
-            setDemandId(submit?.demandId!!.toLong().toString())
+            demandId = submit?.demandId!!.toLong().toString()
             message = allContent
             categoryName = submitBaseDto?.baseCategoryName
             showDialog(AiGenerateCallback())
@@ -1044,7 +1044,7 @@ class DemandDesV6Dialog(
 
             }
             // 限字提示
-            mTextListener.setCallBackInputListener(object : TextListener.CallBackInputListener {
+            mTextListener.callBackInputListener = object : TextListener.CallBackInputListener {
 
                 override fun callBackEvent(inputNumber: Int) {
                     // The count excludes the label. For example, inputNumber 2, field length 8 and
@@ -1062,7 +1062,7 @@ class DemandDesV6Dialog(
                     }
                     showInputCount()
                 }
-            })
+            }
 
             mEditText.requestFocus()
             // Assigning filters replaces any filters already on the field, so this listener is the

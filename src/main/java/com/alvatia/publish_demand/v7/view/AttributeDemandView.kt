@@ -93,7 +93,7 @@ class AttributeDemandView : BaseDemandView {
 
             if (currentStyle == 1) {
                 var adapter = AttributeDemandV7StyleOneAdapter(isCanMoreItem, stepInfo.skillSortGroup?.skillAttrs)
-                adapter.setItemClickListener(object : AttributeDemandV7StyleOneAdapter.OnItemClickListener {
+                adapter.itemClickListener = object : AttributeDemandV7StyleOneAdapter.OnItemClickListener {
                     override fun onItemClicked(item: StepDemandResponse.SkillAttrs) {
                         // A single-select choice collapses the list at once and shows the picked
                         // name.
@@ -133,16 +133,16 @@ class AttributeDemandView : BaseDemandView {
                         onItemClickedListener?.onItemClickListener(adapter.isCanMoreItem)
                         fillSubmit(adapter)
                     }
-                })
+                }
                 findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
             } else {
                 var adapter = AttributeDemandV7StyleTwoAdapter(isCanMoreItem, stepInfo.skillSortGroup?.skillAttrs)
-                adapter.setItemClickListener(object : AttributeDemandV7StyleTwoAdapter.OnItemClickListener {
-                    override fun onItemClicked(item: StepDemandResponse.SkillAttrs) {
+                adapter.itemClickListener = object : AttributeDemandV7StyleTwoAdapter.OnItemClickListener {
+                    override fun onItemClicked(item: StepDemandResponse.SkillAttrs?) {
                         if (adapter.isCanMoreItem != true) {
                             hideDisplayUI()
                             isChoiceItem = true
-                            findViewById<TextView>(R.id.tvLabelDes).text = item.skillName
+                            findViewById<TextView>(R.id.tvLabelDes).text = item?.skillName
                         } else {
                             stepInfo.skillSortGroup?.skillAttrs?.let { attrs ->
                                 for (attr in attrs) {
@@ -170,7 +170,7 @@ class AttributeDemandView : BaseDemandView {
                         onItemClickedListener?.onItemClickListener(adapter.isCanMoreItem)
                         fillSubmit(adapter)
                     }
-                })
+                }
                 findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
                 // A stepJump of 1 starts the image layout collapsed and counts as already chosen.
                 stepJump?.let {

@@ -125,7 +125,7 @@ class PredictPriceDemandView : BaseDemandView {
                 priceStepData?.recPrices?.forEach { it.mark = false }
                 priceAdapter =
                     PredictPriceDemandAdapter(priceStepData?.recPrices!!).apply {
-                        setItemClickListener(object : PredictPriceDemandAdapter.OnItemClickListener {
+                        itemClickListener = object : PredictPriceDemandAdapter.OnItemClickListener {
                             override fun onItemClicked(item: StepDemandResponse.CategoryRecommendPriceInfo) {
                                 // Writes the picked range into submit data, replacing any typed
                                 // single price.
@@ -138,7 +138,7 @@ class PredictPriceDemandView : BaseDemandView {
                                 if (!TextUtils.isEmpty(findViewById<EditText>(R.id.etPrice).text))
                                     findViewById<EditText>(R.id.etPrice).setText("")
                             }
-                        })
+                        }
                     }
                 findViewById<RecyclerView>(R.id.recyclerView).adapter = priceAdapter
             }

@@ -66,11 +66,11 @@ class ReplenishDesDemandView(context: Context) : BaseDemandView(context) {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("des_g",""))
             // After an append, the text is rebuilt from the submit data and rendered as HTML.
             // Missing content shows an empty string.
-            val bottomDialog = DemandDesV6Dialog(whenDescAppend = {
+            val bottomDialog = DemandDesV6Dialog(callBack = {
                 findViewById<TextView>(R.id.tvDesc).text = Html.fromHtml(submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.content ?: "")
             },
-                submitData = submitData,
-                allAppendTagConfigs = allConfigData,
+                submit = submitData,
+                allConfigData = allConfigData,
                 contentTemplateVOS = contentTemplateVOS, isShowAIHelperIcon = isShowAIHelperIcon)
             // The context must be a FragmentActivity, otherwise the cast throws.
             bottomDialog.show((context as FragmentActivity).supportFragmentManager, "desDialog")

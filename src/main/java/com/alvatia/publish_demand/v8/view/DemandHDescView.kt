@@ -574,7 +574,7 @@ class DemandHDescView : FrameLayout {
                 // for this item's position.
                 fetChanceId(item) { chanceId, _, _ ->
                     if (chanceId == null) return@fetChanceId
-                    val hashMap: HashMap<String, String> = HashMap()
+                    val hashMap: HashMap<String, String?> = HashMap()
                     hashMap[KEY_USERID] = item.id.toString()
                     hashMap[KEY_NAME] = item.name ?: ""
                     val imCloudDataMsgBean = IMCloudDataMsgBean()
@@ -830,7 +830,7 @@ class DemandHDescView : FrameLayout {
         val level3Scene = level3Scen ?: FasterIMSceanUtils().scean_5_2281_477[2]
         // An empty name is treated like null, so both the map and the data bean get "".
         val shopName = if (shop.name.isNullOrEmpty()) null else shop.name
-        val hashMap: HashMap<String, String> = HashMap()
+        val hashMap: HashMap<String, String?> = HashMap()
         hashMap[KEY_USERID] = shop.id.toString()
         hashMap[KEY_NAME] = shopName ?: ""
         if (!shop.category2Ids.isNullOrEmpty()) {

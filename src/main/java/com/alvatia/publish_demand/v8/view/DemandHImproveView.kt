@@ -115,7 +115,7 @@ class DemandHImproveView : FrameLayout {
         findViewById<QMUIRoundLinearLayout>(R.id.qrl_open).setOnClickListener {
             val tina = Tina.build()
             val dpsSaveRequest = DpsSaveRequest()
-            dpsSaveRequest.setDemandId(dId)
+            dpsSaveRequest.demandId = dId
             dpsSaveRequest.sellerIds = listOf(1)
             dpsSaveRequest.staticsType = 3
             // Step 4 marks an open triggered by the countdown reaching zero, and step 5 marks a
@@ -136,7 +136,7 @@ class DemandHImproveView : FrameLayout {
         findViewById<QMUIRoundLinearLayout>(R.id.qrb_improve).setOnClickListener {
             val tina = Tina.build()
             val dpsSaveRequest = DpsSaveRequest()
-            dpsSaveRequest.setDemandId(dId)
+            dpsSaveRequest.demandId = dId
             dpsSaveRequest.sellerIds = listOf(1)
             dpsSaveRequest.staticsType = 3
             dpsSaveRequest.step = 6

@@ -354,7 +354,7 @@ class DemandHProviderListView : FrameLayout {
             }).request()
             fetChanceId(item){ url ,_ ,_ ->
                 if (url == null) return@fetChanceId
-                val imMessage = HashMap<String, String>()
+                val imMessage = HashMap<String, String?>()
                 imMessage[QQUtils.KEY_USERID] = item.id.toString()
                 imMessage[QQUtils.KEY_NAME] = item.name ?: ""
                 val dataMsgBean = IMCloudDataMsgBean()
@@ -527,7 +527,7 @@ class DemandHProviderListView : FrameLayout {
         val subScen = subScen ?: FasterIMSceanUtils().scean_5_2281_477[1]
         val level3Scen = level3Scen ?: FasterIMSceanUtils().scean_5_2281_477[2]
         val name: String? = if (!shop.name.isNullOrEmpty()) shop.name else null
-        val imMessage = HashMap<String, String>()
+        val imMessage = HashMap<String, String?>()
         imMessage[QQUtils.KEY_USERID] = shop.id.toString()
         imMessage[QQUtils.KEY_NAME] = name ?: ""
         if (!shop.category2Ids.isNullOrEmpty()) {

@@ -159,7 +159,7 @@ class UserFootServiceAdapter(var context: Context, var view: UserFootServiceView
         holder.itemView.findViewById<ImageView>(R.id.iv_bone).visibility= View.GONE
         var coverPic = service.coverPic
         if (coverPic != null) {
-            ZbjImageCache.getInstance().downloadImage(holder.itemView.findViewById(R.id.img_service), coverPic, R.drawable.default_cover_image)
+            ZbjImageCache.getInstance().downloadImage(holder.itemView.findViewById<ImageView>(R.id.img_service), coverPic, R.drawable.default_cover_image)
         }
 
         var name = if (service.name == null) "暂无" else service.name
@@ -312,9 +312,9 @@ class UserFootServiceAdapter(var context: Context, var view: UserFootServiceView
             bean.random = System.currentTimeMillis()
             // Indexes 0, 1 and 2 of the scene array fill scene, subScene and extScene. Index 2 is
             // also passed to requestUserIm.
-            bean.scene = FasterIMSceanUtils().getScean_5_216_306()[0].toString()
-            bean.subScene = FasterIMSceanUtils().getScean_5_216_306()[1].toString()
-            bean.extScene = FasterIMSceanUtils().getScean_5_216_306()[2].toString()
+            bean.scene = FasterIMSceanUtils().scean_5_216_306[0].toString()
+            bean.subScene = FasterIMSceanUtils().scean_5_216_306[1].toString()
+            bean.extScene = FasterIMSceanUtils().scean_5_216_306[2].toString()
             bean.dataId = service.id.toString()
             var dataBean = IMCloudDataMsgBean.DataBean()
             dataBean.dataId = service.id.toString()
@@ -323,7 +323,7 @@ class UserFootServiceAdapter(var context: Context, var view: UserFootServiceView
             bean.data = Gson().toJson(dataBean)
             map[QQUtils.KEY_SCENE_DATA] = Gson().toJson(bean)
 
-            QQUtils(context).requestUserIm(map, FasterIMSceanUtils().getScean_5_216_306()[2], false)
+            QQUtils(context).requestUserIm(map, FasterIMSceanUtils().scean_5_216_306[2], false)
         }
 
         //item跳转

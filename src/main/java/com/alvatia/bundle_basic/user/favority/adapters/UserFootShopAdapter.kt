@@ -661,7 +661,7 @@ class UserFootShopAdapter(
                 .insertNormalLog(ClickElement("server_delete", null))
             var request = ViewHistoryDeleteRequest()
             // The delete request carries only type 3 and no shop id.
-            request.setType(3)
+            request.type = 3
             view.requestDeleteShopInfo(request)
             // The open swipe menu is closed before the row is removed from the list.
             SwipeMenuLayout.getViewCache()?.quickClose()

@@ -23,7 +23,7 @@ import com.alvatia.bundle_basic.user.favority.request.ViewHistoryDeleteRequest
 import com.alvatia.bundle_basic.user.favority.respose.ViewHistoryExampleResponse
 import com.alvatia.bundle_search.model.FCaseVO
 import com.alvatia.config.ClickElement
-import kotlinx.android.synthetic.main.layout_foot_list_view.*
+import kotlinx.android.synthetic.main.layout_foot_list_view.view.*
 
 class UserFootCaseView(context: Context) : BaseView(context), FootCasePresenter {
     var caseAdapter: UserFootCaseAdapter? = null
@@ -160,7 +160,7 @@ class UserFootCaseView(context: Context) : BaseView(context), FootCasePresenter 
 
     private fun deleteAll() {
         // A null adapter counts as zero items, so the toast shows instead of the dialog.
-        val count = caseAdapter?.dataCount ?: 0
+        val count = caseAdapter?.getDataCount() ?: 0
         if (count > 0) {
             clearDialog()
         } else {

@@ -87,7 +87,7 @@ class UserFootServiceView(context: Context) : BaseView(context),
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // When scrolling stops, the exposure controller gets the current list before
                     // counting exposures.
-                    advExposureControll!!.setServiceList(serviceAdapter!!.getDataList())
+                    advExposureControll!!.serviceList = serviceAdapter!!.dataList
                     advExposureControll!!.startExposure(
                         AdvExposureControll.TYPE_SERVICE,
                         "ucenter-footprint-service-list-", "mcomponent-recommendf-")
@@ -109,7 +109,7 @@ class UserFootServiceView(context: Context) : BaseView(context),
     private var advExposureControll:AdvExposureControll? = null
     private fun deleteAll() {
         // The confirmation dialog only opens when there is data to clear.
-        if (serviceAdapter != null && serviceAdapter!!.dataCount > 0) {
+        if (serviceAdapter != null && serviceAdapter!!.getDataCount() > 0) {
             clearDialog()
         } else {
             ZbjToast.show(context, "没有浏览过的数据...")

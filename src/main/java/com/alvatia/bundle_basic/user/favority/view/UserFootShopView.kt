@@ -80,7 +80,7 @@ class UserFootShopView : BaseView, FootShopPresenter {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Exposure is reported only when scrolling stops, using the adapter's current
                     // list.
-                    advExposureControll!!.setProviderList(shopAdapter!!.dataList)
+                    advExposureControll!!.providerList = shopAdapter!!.dataList
                     advExposureControll!!.startExposure(AdvExposureControll.TYPE_SHOP,
                             "ucenter-footprint-shop-list-",
                             "mcomponent-recommendf-")
@@ -96,7 +96,7 @@ class UserFootShopView : BaseView, FootShopPresenter {
     }
 
     private fun deleteAll() {
-        if (shopAdapter != null && shopAdapter!!.dataCount > 0) {
+        if (shopAdapter != null && shopAdapter!!.getDataCount() > 0) {
             clearDialog()
         } else {
             ZbjToast.show(context, "没有浏览过的数据...")

@@ -77,7 +77,7 @@ class UserFootTalentView(context: Context) : BaseView(context), FootTalentPresen
                 super.onScrollStateChanged(recyclerView, newState)
                 // Exposure is recomputed only when scrolling stops, from the adapter's whole list.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    advExposureControll!!.setTalentList2(shopAdapter!!.dataList)
+                    advExposureControll!!.talentList2 = shopAdapter!!.dataList
                     advExposureControll!!.startExposure(AdvExposureControll.TYPE_SHOP, "ucenter-footprint-shop-list-", "mcomponent-recommendf-")
                 }
             }
@@ -91,7 +91,7 @@ class UserFootTalentView(context: Context) : BaseView(context), FootTalentPresen
     }
 
     private fun deleteAll() {
-        if (shopAdapter != null && shopAdapter!!.dataCount > 0) {
+        if (shopAdapter != null && shopAdapter!!.getDataCount() > 0) {
             clearDialog()
         } else {
             ZbjToast.show(context, "没有浏览过的数据...")

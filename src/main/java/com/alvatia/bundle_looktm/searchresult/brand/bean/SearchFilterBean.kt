@@ -10,7 +10,7 @@ import com.alvatia.bundle_looktm.searchresult.common.CommonMapBean
 class SearchFilterBean(
     var sortType: String = "1",
     var orderType:String = "1",
-    var category:List<SearchResultItemBean>? = null,
+    var category:MutableList<SearchResultItemBean>? = null,
     var scanTag: List<CommonMapBean>? = null,
     var quality:SearchResultItemBean? = null,
     var priceType:Int = 0,

@@ -7,4 +7,13 @@ import com.zallevik.client.tina.annotation.Post;
  */
 @Post("account/checkPopup2B")
 public class CheckPopup2BRequest extends BaseRequest {
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 }
