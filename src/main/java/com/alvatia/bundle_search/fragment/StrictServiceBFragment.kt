@@ -84,7 +84,7 @@ class StrictServiceBFragment : Fragment() {
     }
 
 
-    private var searchFilterTypeAdapter: SearchFilterTypeAdapter? = null// 筛选项
+    var searchFilterTypeAdapter: SearchFilterTypeAdapter? = null// 筛选项
     var serviceNoteView: ServiceNoteView?=null//笔记View
 
     private var firstEnter: Boolean = true
@@ -109,7 +109,7 @@ class StrictServiceBFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var filterTypeAdapterList: ArrayList<TalentFilterResponse.SearchItemTagVO>
-    private lateinit var secondGuarnteeFilterList: ArrayList<SecondGuarnteeFilterResponse.SecondFilterData>
+    lateinit var secondGuarnteeFilterList: ArrayList<SecondGuarnteeFilterResponse.SecondFilterData>
 
 
     override fun onCreateView(

@@ -68,8 +68,8 @@ class StrictServiceFragment : Fragment() {
     private var showCasetOffset: String? = null
 
     lateinit var filterTypeAdapterList: ArrayList<TalentFilterResponse.SearchItemTagVO>
-    private var searchFilterTypeAdapter: SearchFilterTypeAdapter? = null//快捷筛选适配器
-    private lateinit var secondGuarnteeFilterList: ArrayList<SecondGuarnteeFilterResponse.SecondFilterData>
+    var searchFilterTypeAdapter: SearchFilterTypeAdapter? = null//快捷筛选适配器
+    lateinit var secondGuarnteeFilterList: ArrayList<SecondGuarnteeFilterResponse.SecondFilterData>
     private var isShowCase = false //是否为橱窗展示
     private var firstEnter = true
     private var comprehensiveID: String? = null

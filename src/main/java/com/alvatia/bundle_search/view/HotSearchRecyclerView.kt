@@ -62,8 +62,8 @@ class HotSearchRecyclerView : FrameLayout {
             dataList.size / 2 + 1
         }
         //左侧界面
-        var adapterLeft = HotSearchAdapter(dataList.subList(0, size), 1, mTitle)
-            .setLeftLayOnItemListener(object : HotSearchAdapter.LeftLayOnItemListener() {
+        var adapterLeft = HotSearchAdapter(dataList.subList(0, size).toMutableList(), 1, mTitle ?: "")
+            .setLeftLayOnItemListener(object : HotSearchAdapter.LeftLayOnItemListener {
                 override fun callBaclLeftItem(searchTemporaryADItemVO: SearchTemporaryADItemVO) {
                     // Clicks are dropped when no listener is set.
                     if (null != searchRecyclerViewItemListener) {
@@ -76,8 +76,8 @@ class HotSearchRecyclerView : FrameLayout {
         findViewById<RecyclerView>(R.id.recyclerViewLeft).adapter = adapterLeft
         // 右侧界面
         val adapterRight = HotSearchAdapter(
-            dataList.subList(size, dataList.size), size + 1, mTitle
-        ).setLeftLayOnItemListener(object : HotSearchAdapter.LeftLayOnItemListener() {
+            dataList.subList(size, dataList.size).toMutableList(), size + 1, mTitle ?: ""
+        ).setLeftLayOnItemListener(object : HotSearchAdapter.LeftLayOnItemListener {
             override fun callBaclLeftItem(searchTemporaryADItemVO: SearchTemporaryADItemVO) {
                 if (null != searchRecyclerViewItemListener) {
                     searchRecyclerViewItemListener!!.callBaclSearchRecyclerViewItem(
