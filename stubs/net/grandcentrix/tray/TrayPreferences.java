@@ -1,6 +1,6 @@
 /*
  * Stand-in for Tray's TrayPreferences (not the real library): a versioned module of string values
- * kept in SharedPreferences. Opening a module with another version than the stored one calls
+ * kept in SharedPreferences (one file per module; a '/' in the module name becomes '_'). Opening a module with another version than the stored one calls
  * onCreate / onUpgrade / onDowngrade first.
  */
 package net.grandcentrix.tray;
@@ -14,6 +14,7 @@ public class TrayPreferences {
     private final SharedPreferences mPreferences;
 
     public TrayPreferences(Context context, String module, int version) {
+        module = module.replace('/', '_');
         mPreferences = context.getSharedPreferences("tray_" + module, Context.MODE_PRIVATE);
         SharedPreferences meta = context.getSharedPreferences("tray_" + module + "_meta", Context.MODE_PRIVATE);
         int stored = meta.getInt(VERSION_KEY, 0);

@@ -41,6 +41,11 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
         return (EditText) getView(id);
     }
 
+    public RecyclerViewHolder setClickListener(int id, View.OnClickListener listener) {
+        getView(id).setOnClickListener(listener);
+        return this;
+    }
+
     public RecyclerViewHolder setText(int id, CharSequence text) {
         getTextView(id).setText(text);
         return this;

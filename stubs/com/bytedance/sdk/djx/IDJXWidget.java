@@ -7,4 +7,8 @@ public interface IDJXWidget {
     Fragment getFragment();
 
     void destroy();
+
+    void openDramaGallery();
+
+    void setCurrentDramaIndex(int index);
 }

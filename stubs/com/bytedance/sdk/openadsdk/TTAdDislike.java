@@ -9,5 +9,8 @@ public interface TTAdDislike {
         void onSelected(int position, String value, boolean enforce);
 
         void onCancel();
+
+        default void onRefuse() {
+        }
     }
 }

@@ -335,6 +335,7 @@ open class BaseActivity : ZbjBaseActivity() {
     }
 
     /** The same, with the LiveData as the first argument, as the screens call it. */
+    @JvmName("observe")
     protected fun <T> ob(liveData: LiveData<T>, block: (T) -> Unit) = liveData.ob(block)
 
     /**

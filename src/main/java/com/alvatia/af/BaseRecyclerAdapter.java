@@ -58,6 +58,17 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         notifyDataSetChanged();
     }
 
+    /** Removes the item bound at this position. */
+    public void delete(int position) {
+        mData.remove(position - getHeaderCount());
+        notifyDataSetChanged();
+    }
+
+    /** Rows shown above the items; item i is bound at position i + getHeaderCount(). */
+    public int getHeaderCount() {
+        return 0;
+    }
+
     @Override
     public int getItemCount() {
         return mData.size();
@@ -72,6 +83,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
-        bindData(holder, position, position < mData.size() ? mData.get(position) : null);
+        int index = position - getHeaderCount();
+        bindData(holder, position, index >= 0 && index < mData.size() ? mData.get(index) : null);
     }
 }

@@ -123,7 +123,7 @@ class OfficialMallActivity : BaseActivity() {
 
         iv_more.setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("more", null))
-            QuickEntryDialog(this, isIndex = false, isShowService = true, isShowTool = true).show()
+            QuickEntryDialog(this, showShare = false).show()
         }
 
         iv_back.setOnClickListener { onBackPressed() }
@@ -311,9 +311,9 @@ class OfficialMallActivity : BaseActivity() {
                 }
                 setViews(it.map {
                     val v = LayoutInflater.from(this@OfficialMallActivity).inflate(R.layout.item_trade_report, null) as LinearLayout
-                    ZbjImageCache.getInstance().downloadImage(v.findViewById(R.id.iv_trade), it.imgUrl, R.drawable.icon_tt)
+                    ZbjImageCache.getInstance().downloadImage(v.findViewById<ImageView>(R.id.iv_trade), it.imgUrl, R.drawable.icon_tt)
                     if (it.hotImgUrl.isNullOrEmpty()) v.findViewById<ImageView>(R.id.iv_hot).visibility = View.GONE
-                    else { v.findViewById<ImageView>(R.id.iv_hot).visibility = View.VISIBLE; ZbjImageCache.getInstance().downloadImage(v.findViewById(R.id.iv_hot), it.hotImgUrl, 0) }
+                    else { v.findViewById<ImageView>(R.id.iv_hot).visibility = View.VISIBLE; ZbjImageCache.getInstance().downloadImage(v.findViewById<ImageView>(R.id.iv_hot), it.hotImgUrl, 0) }
                     v.findViewById<TextView>(R.id.tv_trade_title).text = it.title
                     v
                 })
@@ -426,7 +426,7 @@ class OfficialMallActivity : BaseActivity() {
         }
     }
 
-    fun getPub(source: Int, componetName: String, pubDemandCompent: MutableList<GetClassifyChannelResponse.ConfigureItem>?, categoryId: String?, label: String?, placeholder: String?) {
+    fun getPub(source: Int, componetName: String, pubDemandCompent: List<GetClassifyChannelResponse.ConfigureItem>?, categoryId: String?, label: String?, placeholder: String?) {
         Tina.build().call(GetComponentRequest().also { it.pageAlias = componetName }).callBack(object : TinaSingleCallBack<GetComponentResponse> {
             override fun onSuccess(t: GetComponentResponse) {
                 // The official publish view is used only when component content is non-empty. A
@@ -454,14 +454,15 @@ class OfficialMallActivity : BaseActivity() {
                                 subItems = mutableListOf(IndexCmsSubItemV2VO().apply {
                                     mainTitle = "\u514d\u8d39\u53d1\u5e03\u4efb\u52a1\uff0c\u4e13\u4e1a\u987e\u95ee5\u5206\u949f\u5185\u54cd\u5e94"
                                     buttonText = "\u53d1\u4efb\u52a1"
-                                    subList = ArrayList()
+                                    val pubSubList = ArrayList<SubListBean>()
+                                    subList = pubSubList
                                     for (item in pubDemandCompent) {
                                         // Only items whose swichState is exactly 1 are listed, so
                                         // subList can end up empty.
                                         if (item.swichState != null && item.swichState == 1) {
-                                            subList!!.add(SubListBean().apply {
+                                            pubSubList.add(SubListBean().apply {
                                                 mainTitle = item.mainTitle
-                                                categoryId = item.categoryId
+                                                this.categoryId = item.categoryId
                                             })
                                         }
                                     }

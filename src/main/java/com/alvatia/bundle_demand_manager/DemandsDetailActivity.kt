@@ -60,6 +60,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import com.alvatia.utils.DateUtils
 import android.content.Intent
+import android.util.Log
 import com.alvatia.bundle_basic.web.WebViewFileActivity
 import com.alvatia.bundle_demand_manager.model.detail.DemandFilesBean
 import com.alvatia.config.Config
@@ -91,6 +92,8 @@ import com.alvatia.event.GuideChangeEvent
 import kotlin.jvm.internal.Ref
 import com.alvatia.bundle_demand_manager.dialog.PickRelaOrderDialog
 import com.alvatia.bundle_demand_manager.model.detail.MessageDTO
+import com.alvatia.bundle_demand_manager.model.detail.BaseViewBean
+import android.widget.PopupWindow
 import com.alvatia.config.ClickElement
 import com.alvatia.utils.common.ZbjCommonUtils
 import com.alvatia.widget.LiveDialogUtils
@@ -120,6 +123,23 @@ class DemandsDetailActivity : BaseActivity() {
 
     //底部悬停tab数字提醒刷新
     var timerModifyTickCount: CountDownTimer? = null
+
+    /** The float reminders: the detail's messages, one per view in viewFloatRemindInfoContainer. */
+    private val floatRemindInfoResponse get() = rmsDetailVM.detailBean.value?.data?.baseView
+    private val BaseViewBean.remindList get() = message
+
+    /** The view under the status bar of this immersive screen; setting it gives it the status bar's height. */
+    private var staturbarTitle: View? = null
+        set(value) {
+            field = value
+            value?.layoutParams = value?.layoutParams?.apply { height = ZbjCommonUtils.getStatusBarHeight(this@DemandsDetailActivity) }
+        }
+
+    /** Cleared once the opportunity query finds the demand already served, or fails. */
+    private var isTypeOfExactInvite = false
+
+    /** The result of the grab-order purchase that opened this page, SingleOrder.BUY_SUCCESS once bought. */
+    private val resultType get() = intent?.getIntExtra("resultType", 0)
 
     /**
      * Order matters here: the layout must be set before initEvent touches the synthetic views, and
@@ -310,8 +330,7 @@ class DemandsDetailActivity : BaseActivity() {
         }
 
         // Runs after the refresh listener is attached; the refresh drives doRefresh and the detail
-        // request. Both lateinit adapters must be assigned before doRefresh first emits, or
-        // reading them throws.
+        // request.
         smart_layout.autoRefresh()
 
         sliding_layout.addPanelSlideListener(object : SlidingUpPanelLayout.PanelSlideListener {
@@ -327,7 +346,7 @@ class DemandsDetailActivity : BaseActivity() {
                         // to one.
                         if (viewFloatRemindInfoContainer?.size!! > floatViewPagerAdapter.selectPos) {
                             val remindDate = this.remindList[floatViewPagerAdapter.selectPos]
-                            remindInfo = viewFloatRemindInfoContainer?.get(floatViewPagerAdapter.selectPos), remindDate, timerModifyTickCount
+                            setRemindInfo(viewFloatRemindInfoContainer?.get(floatViewPagerAdapter.selectPos), remindDate, timerModifyTickCount)
                         }
                     }
                     dragView.visibility = View.VISIBLE
@@ -615,18 +634,12 @@ class DemandsDetailActivity : BaseActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         }
 
         //下拉刷新
-        rmsDetailVM.doRefresh.observe(this) { doR ->
-            rmsDetailVM.getDetail(
-                rmsDetailVM.demandId,
-                followViewPagerAdapter,
-                floatViewPagerAdapter,
-                isRefresh = false
-            )
-        }
+        rmsDetailVM.doRefresh.observe(this) { doR -> onRefreshChanged(doR) }
 
         /**
          * View监听
@@ -645,19 +658,16 @@ class DemandsDetailActivity : BaseActivity() {
         }
 
 
-        // Tab 0 shows the count plus one as a red badge, e.g. 4 shows 5. A null count stays null.
-        rmsDetailVM.recommendTabNum?.observe(this) { num -> tab_title?.getTitleView(0)?.redCount = (num?.plus(1)) }
+        // Each count goes to its tab's subtitle on both tab bars (tabs as built by initTabs).
+        rmsDetailVM.recommendTabNum.observe(this) { num -> updateFirstTabSubTitle(num) }
 
+        rmsDetailVM.intentionTabNum.observe(this) { num -> updatePublishTabSubTitle(num) }
 
-        // Gives e.g. "意向联系 (3)"; a null count leaves the label with only a trailing space. Indexes
-        // 1 to 4 of mTitles are set here, and tab 0 uses the badge instead.
-        rmsDetailVM.intentionTabNum?.observe(this) { num -> mTitles[1] = "意向联系 " + if (num == null) "" else "(" + num + ")" }
+        rmsDetailVM.inviteTabNum.observe(this) { num -> updateSecondTabSubTitle(num) }
 
-        rmsDetailVM.inviteTabNum?.observe(this) { num -> mTitles[2] = "邀请报价 " + if (num == null) "" else "(" + num + ")" }
+        rmsDetailVM.communicationTabNum.observe(this) { num -> updateFourthTabSubTitle(num) }
 
-        rmsDetailVM.communicationTabNum?.observe(this) { num -> mTitles[3] = "沟通中 " + if (num == null) "" else "(" + num + ")" }
-
-        rmsDetailVM.cooperationTabNum?.observe(this) { num -> mTitles[4] = "合作中 " + if (num == null) "" else "(" + num + ")" }
+        rmsDetailVM.cooperationTabNum.observe(this) { num -> updateFifthTabSubTitle(num) }
     }
 
 
@@ -783,14 +793,14 @@ class DemandsDetailActivity : BaseActivity() {
         if (isDelay=="1"){
             Handler().postDelayed({
                 rmsDetailVM.getDetail({ }
-                    , { toast("自动提交供需失败") }
+                    , { showTip("自动提交供需失败") }
                 ) {
                     finish()
                 }
             }, 2000)
         }else{
             rmsDetailVM.getDetail({ }
-                , { toast("自动提交供需失败") }
+                , { showTip("自动提交供需失败") }
             ) {
                 finish()
             }
@@ -1305,10 +1315,10 @@ class DemandsDetailActivity : BaseActivity() {
                 false
             )
             v.findViewById<ImageView>(R.id.iv_file_icon)
-                .setBackgroundResource(bean.imgByExt)
+                .setBackgroundResource(bean.getImgByExt())
             v.findViewById<TextView>(com.telnoren.parttime.R.id.tv_desc).text = bean.fileName
             v.setOnClickListener {
-                showPartBaseFileClick(bean, this, it)
+                openDemandFile(bean, this, it)
             }
             findViewById<LinearLayout>(R.id.ll_base_demandFiles).addView(v)
         }
@@ -1346,6 +1356,11 @@ class DemandsDetailActivity : BaseActivity() {
         }
     }
 
+
+  // Logs the sliding panel's moves at info level.
+  private fun mLoggerI(msg: String) {
+    Log.i("DemandsDetailActivity", msg)
+  }
 
   // Opens the attached demand file in the file web view.
   private fun openDemandFile(bean: DemandFilesBean?, activity: DemandsDetailActivity, view: View) {
@@ -1431,10 +1446,10 @@ class DemandsDetailActivity : BaseActivity() {
 
     } else {
 
-        // A serveState of 1 clears typeOfExactInvite and hides the probability row. The third
-        // callback also disables the claim button.
-        rmsDetailVM.getOpportunity({ query ->
-          if (query.data.serveState == 1) {
+        // A serveState of 1 clears typeOfExactInvite and hides the probability row. A failed
+        // query also disables the claim button.
+        rmsDetailVM.getPartTimeOpportunity(response = { query ->
+          if (query.data?.serveState == 1) {
             isTypeOfExactInvite = false
             llProbability.visibility = View.GONE
 
@@ -1443,7 +1458,7 @@ class DemandsDetailActivity : BaseActivity() {
             llProbability.visibility = View.VISIBLE
             // The rate is scaled to a percentage and rounded before anything else uses it. For
             // example, rate 0.456 gives 45.6, which rounds to 46.0.
-            var probability = round(query.data.rate * 100)
+            var probability = round((query.data?.rate ?: 0.0) * 100)
 
             // A rounded value outside 0..100 disables the claim button. It also matches none of
             // the bands below, so the label keeps whatever text and background it had before.
@@ -1490,7 +1505,7 @@ class DemandsDetailActivity : BaseActivity() {
           }
 
           ""
-        }, { _ -> }, { _ ->
+        }, success = { _ -> }, fail = { _ ->
           tvClaimOrder.isEnabled = false
           isTypeOfExactInvite = false
           llProbability.visibility = View.GONE
@@ -2259,22 +2274,8 @@ class DemandsDetailActivity : BaseActivity() {
                infos.add(ViewPageInfo(null, TrendsFragment::class.java))
                findViewById<ImageView>(R.id.float_tab_trends).visibility=View.VISIBLE
                findViewById<ImageView>(R.id.float_tab_trends_bg).visibility=View.GONE
-               findViewById<ImageView>(R.id.float_tab_trends).setOnClickListener {
-                   findViewById<com.alvatia.bundle_server_new.view.ScrollTabLayout>(R.id.float_tab_layout).setIndicatorWidth(ScreenUtil.getPxByDp(36f))
-                   // Refreshes the adapter from the same list before jumping to the last page, so
-                   // the Trends page exists when it is selected.
-                   floatViewPagerAdapter?.setList(infos)
-                   floatViewPagerAdapter?.notifyDataSetChanged()
-                   findViewById<TabViewPager>(R.id.float_tab_viewpager).setCurrentItem(infos.size - 1)
-                   for (index in 0 until rmsDetailVM.tabs.size) {
-                       findViewById<com.alvatia.bundle_server_new.view.ScrollTabLayout>(R.id.float_tab_layout).getNormalTabAt(index).setTextUnSelectSize(14)
-                   }
-                   findViewById<com.alvatia.bundle_server_new.view.ScrollTabLayout>(R.id.float_tab_layout).setSelectedTabNoClick(rmsDetailVM.tabs.size)
-                   // Works out the scroll width from the real tab count. With a WIDTH of 1080 and
-                   // 5 tabs, this is (1080 / 5) / 2 = 108.
-                   findViewById<com.alvatia.bundle_server_new.view.ScrollTabLayout>(R.id.float_tab_layout).setScrollGrivity(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM, (BaseApplication.WIDTH/rmsDetailVM.tabs.size)/2, ScreenUtil.getPxByDp(45f));
-
-
+               findViewById<ImageView>(R.id.float_tab_trends).setOnClickListener { view ->
+                   initFloatTabAndVpClick(this, Ref.ObjectRef<MutableList<ViewPageInfo?>>().apply { element = infos.toMutableList() }, view)
                }
             }else{
                findViewById<ImageView>(R.id.float_tab_trends).visibility=View.GONE
@@ -2293,7 +2294,9 @@ class DemandsDetailActivity : BaseActivity() {
         findViewById<TabViewPager>(R.id.float_tab_viewpager).setOffscreenPageLimit(rmsDetailVM.tabs.size)
 
         findViewById<com.alvatia.bundle_server_new.view.ScrollTabLayout>(R.id.float_tab_layout).setOnTabClickListener(object : ScrollTabLayout.OnTabClickListener {
-            override fun onTabClick(index: Int) {
+            override fun OnReClick(pos: Int) {}
+
+            override fun OnClick(index: Int) {
                 findViewById<TabViewPager>(R.id.float_tab_viewpager).setCurrentItem(index)
             }
         });
@@ -2340,10 +2343,10 @@ class DemandsDetailActivity : BaseActivity() {
                     ScreenUtil.getPxByDp(45f)
                 )
             }
-            ts.defaultNormalColor = resources.getColor(R.color._666666)
-            ts.defaultSelectedColor = resources.getColor(R.color._333333)
-            ts.textSelectSize = 14
-            ts.textUnSelectSize = 14
+            ts.setDefaultNormalColor(resources.getColor(R.color._666666))
+            ts.setDefaultSelectedColor(resources.getColor(R.color._333333))
+            ts.setTextSelectSize(14)
+            ts.setTextUnSelectSize(14)
             ts.setTabTitlePadding(0, 0, 0, ScreenUtil.getPxByDp(6f))
         }
         infos.add(ViewPageInfo(null, RecommendFragment::class.java))
@@ -2512,7 +2515,7 @@ class DemandsDetailActivity : BaseActivity() {
                 reasonId,
                 {},
                 { finishCompose() },
-                { showExceptionRemind("可能遇到网络信号不好，请您稍后重试") }
+                { showTip("可能遇到网络信号不好，请您稍后重试") }
             )
         }
     }
@@ -2704,6 +2707,29 @@ class DemandsDetailActivity : BaseActivity() {
             btShiming2.visibility = View.GONE
         }
         viewFloatRemindInfoContainer?.add(builder2)
+    }
+
+    /** Refreshes one float reminder row from its message; the modify countdown keeps running. */
+    private fun setRemindInfo(view: View?, item: MessageDTO?, timer: CountDownTimer?) {
+        if (view == null || item == null) return
+        if (!TextUtils.isEmpty(item.icon)) {
+            ZbjImageCache.getInstance().downloadImage(view.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_icon), item.icon, R.drawable.default_header_2)
+        }
+        if (!TextUtils.isEmpty(item.subTitle)) {
+            view.findViewById<TextView>(com.telnoren.parttime.R.id.tv_content).text = item.subTitle
+        }
+    }
+
+    /** Shows the WeChat contact tip under the hotline entry for three seconds. */
+    private fun showWechatTip(anchor: View, handler: Handler) {
+        val tip = PopupWindow(TextView(this).apply {
+            text = "可通过微信联系服务商"
+            setBackgroundResource(R.drawable.shape_understand_grey)
+            setPadding(ScreenUtil.getPxByDp(12f), ScreenUtil.getPxByDp(6f), ScreenUtil.getPxByDp(12f), ScreenUtil.getPxByDp(6f))
+        }, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        if (isFinishing) return
+        tip.showAsDropDown(anchor)
+        handler.postDelayed({ tip.dismiss() }, 3000L)
     }
 
 

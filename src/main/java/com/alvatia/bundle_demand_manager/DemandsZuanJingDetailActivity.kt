@@ -208,6 +208,7 @@ class DemandsZuanJingDetailActivity : BaseActivity() {
                 // 顶图
                 findViewById<ImageView>(R.id.iv_top_bg).setBackgroundResource(R.drawable.bg_require_top_end)
             }
+            else -> {}
         }
 
         // Marks that the first status render is done.

@@ -52,7 +52,7 @@ class RecommendListProxy private constructor() {
                         if (isRefresh) {
                             this.source = 2
                         }
-                        localCityId = ZbjCommonUtils.selectCity.cityId
+                        localCityId = ZbjCommonUtils.getSelectCity()!!.cityId
                     })
                     .callBack(object : TinaSingleCallBack<DemandRecommendListResponse> {
                         override fun onSuccess(response: DemandRecommendListResponse?) {

@@ -193,9 +193,9 @@ class EnterpriseRegisterActivity : BaseActivity() {
             ZbjCommonUtils.getSelectCity()!!
         Tina.build()
             .call(EnterpriseRegisterRequest().apply {
-                cityId = spLocal.cityId
+                cityId = spLocal.cityId.toString()
                 cityName = spLocal.cityName
-                provinceId = spLocal.provinceId
+                provinceId = spLocal.provinceId.toString()
                 provinceName = spLocal.provinceName
                 // The parts are joined with no separator, in the order location, name, industry,
                 // type. For example, 重庆 + 某某 + 餐饮 + 有限公司 gives 重庆某某餐饮有限公司 after the fixed prefix.

@@ -145,8 +145,8 @@ class AroundFragment : BaseLazyFragment() {
             when (tab.url_type) {
                 1 -> fragmentViewList!!.add(
                     DramaHomeFragment().apply {
-                        setHasTitle(false)
-                        setDefaultStyle(true)
+                        hasTitle = false
+                        defaultStyle = true
                     }
                 )
                 2 -> fragmentViewList!!.add(
@@ -160,8 +160,8 @@ class AroundFragment : BaseLazyFragment() {
                 3 -> fragmentViewList!!.add(
                     ChannelPageFragment().apply {
                         pageId = tab.open_url
-                        setStatus(1)
-                        setAround(true)
+                        status = 1
+                        around = true
                     }
                 )
                 4, 5, 6, 7, 8 -> fragmentViewList!!.add(
@@ -169,11 +169,11 @@ class AroundFragment : BaseLazyFragment() {
                         // url_type 4 sets type 2. url_type 5 keeps the fragment defaults.
                         // url_types 6, 7 and 8 set creation types 1, 2 and 3.
                         when (tab.url_type) {
-                            4 -> setType(2)
+                            4 -> type = 2
                             5 -> {}
-                            6 -> setCreationType(1)
-                            7 -> setCreationType(2)
-                            8 -> setCreationType(3)
+                            6 -> creationType = 1
+                            7 -> creationType = 2
+                            8 -> creationType = 3
                         }
                     }
                 )
@@ -205,7 +205,7 @@ class AroundFragment : BaseLazyFragment() {
                                 changePage(position)
                                 // A top_tab_font_color of 1 gives the white search icon. Any other
                                 // value gives the black one.
-                                tabAdapter.colorType = item.top_tab_font_color?:1
+                                tabAdapter.setColorType(item.top_tab_font_color?:1)
                                 if(item.top_tab_font_color!=1){
                                     binding.ivSearch.setImageResource(R.drawable.icon_tab_search_black)
                                 }else{
@@ -230,7 +230,7 @@ class AroundFragment : BaseLazyFragment() {
                             4->{
                                 changeTab(position, true)
                                 changePage(position)
-                                tabAdapter.colorType = item.top_tab_font_color?:1
+                                tabAdapter.setColorType(item.top_tab_font_color?:1)
                                 if(item.top_tab_font_color!=1){
                                     binding.ivSearch.setImageResource(R.drawable.icon_tab_search_black)
                                 }else{

@@ -475,7 +475,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                 );
                 holder.getTextView(io.dcloud.base.R.id.tv_name).setText(note.userName ?: "--")
                 holder.getTextView(R.id.tv_fans).setText("粉丝 ${note.followerCount ?: 0}")
-                holder.getView(R.id.rl_head).setOnClickListener {
+                holder.getView<View>(R.id.rl_head).setOnClickListener {
                     Routers.open(
                         requireContext(),
                         "zbj://telnoren.com/miniprogram?id=__UNI__FE76F58&path=${
@@ -486,7 +486,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                     )
                 }
                 if (note.hasFollow) {
-                    holder.getView(R.id.rb_join).let {
+                    holder.getView<View>(R.id.rb_join).let {
                         (it as QMUIRoundButton).setText("已关注")
                         (it.background as QMUIRoundButtonDrawable).setBgData(
                             ColorStateList.valueOf(
@@ -498,7 +498,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                         it.setTextColor(Color.parseColor("#000000"))
                     }
                 } else {
-                    holder.getView(R.id.rb_join).let {
+                    holder.getView<View>(R.id.rb_join).let {
                         (it as QMUIRoundButton).setText("关注")
                         (it.background as QMUIRoundButtonDrawable).setBgData(
                             ColorStateList.valueOf(
@@ -510,7 +510,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                         it.setTextColor(Color.parseColor("#ffffff"))
                     }
                 }
-                holder.getView(R.id.rb_join).setOnClickListener {
+                holder.getView<View>(R.id.rb_join).setOnClickListener {
                     // Tapping an already-followed button does nothing; there is no unfollow here.
                     if (!note.hasFollow) {
                         doFocus(position, note)
@@ -519,7 +519,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                 val notes = note.noteVOList
                 // Up to three notes are shown. Any notes after the third are ignored.
                 if (!notes.isNullOrEmpty()) {
-                    holder.getView(R.id.ll_note).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.ll_note).visibility = View.VISIBLE
                     val item1 = notes[0]
                     ZbjImageCache.getInstance().downloadImage(
                         holder.getView(com.telnoren.parttime.R.id.qriv_note1) as QMUIRadiusImageView2,
@@ -527,7 +527,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                         0
                     )
                     holder.getTextView(com.telnoren.parttime.R.id.tv_note1).setText(item1?.content)
-                    holder.getView(com.telnoren.parttime.R.id.rl_note1).setOnClickListener {
+                    holder.getView<View>(com.telnoren.parttime.R.id.rl_note1).setOnClickListener {
                         if (item1 != null) {
                             goDetail(
                                 item1
@@ -538,14 +538,14 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                     // exist.
                     if (notes.size > 1) {
                         val item2 = notes[1]
-                        holder.getView(com.telnoren.parttime.R.id.rl_note2).visibility = View.VISIBLE
+                        holder.getView<View>(com.telnoren.parttime.R.id.rl_note2).visibility = View.VISIBLE
                         ZbjImageCache.getInstance().downloadImage(
                             holder.getView(com.telnoren.parttime.R.id.qriv_note2) as QMUIRadiusImageView2,
                             Config.QINIU_URL + item2?.coverImg?.fileKey,
                             -1
                         )
                         holder.getTextView(com.telnoren.parttime.R.id.tv_note2).setText(item2?.content)
-                        holder.getView(com.telnoren.parttime.R.id.rl_note2).setOnClickListener {
+                        holder.getView<View>(com.telnoren.parttime.R.id.rl_note2).setOnClickListener {
                             if (item2 != null) {
                                 goDetail(
                                     item2
@@ -555,14 +555,14 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                     }
                     if (notes.size > 2) {
                         val item3 = notes[2]
-                        holder.getView(com.telnoren.parttime.R.id.rl_note3).visibility = View.VISIBLE
+                        holder.getView<View>(com.telnoren.parttime.R.id.rl_note3).visibility = View.VISIBLE
                         ZbjImageCache.getInstance().downloadImage(
                             holder.getView(com.telnoren.parttime.R.id.qriv_note3) as QMUIRadiusImageView2,
                             Config.QINIU_URL + item3?.coverImg?.fileKey,
                             0
                         )
                         holder.getTextView(com.telnoren.parttime.R.id.tv_note3).setText(item3?.content)
-                        holder.getView(com.telnoren.parttime.R.id.rl_note3).setOnClickListener {
+                        holder.getView<View>(com.telnoren.parttime.R.id.rl_note3).setOnClickListener {
                             if (item3 != null) {
                                 goDetail(
                                     item3
@@ -571,7 +571,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                         }
                     }
                 } else {
-                    holder.getView(R.id.ll_note).visibility = View.GONE
+                    holder.getView<View>(R.id.ll_note).visibility = View.GONE
                 }
 
             } else {
@@ -579,7 +579,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                 holder.itemView.background = null
                 when (mFooter_state) {
                     LOADING_MORE -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility =
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility =
                             View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).visibility =
                             View.VISIBLE
@@ -587,7 +587,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                             .text = requireContext().resources.getString(R.string.new_loading)
                     }
                     LOAD_FINISH -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility =
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility =
                             View.GONE
                         holder.getTextView(R.id.load_more_text_view).visibility =
                             View.GONE
@@ -595,7 +595,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                             .text = requireContext().resources.getString(R.string.new_load_finish)
                     }
                     NO_MORE -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility =
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility =
                             View.GONE
                         holder.getTextView(R.id.load_more_text_view).visibility =
                             View.VISIBLE

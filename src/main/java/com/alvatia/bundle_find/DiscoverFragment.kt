@@ -193,7 +193,7 @@ class DiscoverFragment  constructor(): BaseLazyFragment() {
             }
         }
         val  fragmentAdapter = TabAdapter(getChildFragmentManager())
-        fragmentAdapter.list = fragmentViewList!!
+        fragmentAdapter.setList(fragmentViewList!!)
         // Paging happens only through tab clicks or events, not by swiping.
         binding.viewPager.setSwipeable(false)
         // Keeps every tab fragment alive offscreen, so switching tabs never recreates a page.

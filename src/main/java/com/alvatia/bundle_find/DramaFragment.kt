@@ -143,7 +143,7 @@ class DramaFragment : BaseLazyFragment() {
                 val intent = Intent(activity, DramaDetailActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // When the gold float view has not loaded yet, the "time" extra is null.
-                intent.putExtra("time", goldView?.getDurationSec() as Serializable?)
+                intent.putExtra("time", goldView?.durationSec as Serializable?)
                 intent.putExtra("key_drama_play_duration", playTask)
                 activity.startActivity(intent)
             }
@@ -292,10 +292,10 @@ class DramaFragment : BaseLazyFragment() {
             var intent = Intent(getContext(), DramaDetailActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // The "end" extra is added only when the float view reports getAllEnd() as true.
-            if (goldView?.getAllEnd() == true) {
+            if (goldView?.allEnd == true) {
                 intent.putExtra("end",1)
             }
-            intent.putExtra("time",goldView?.getDurationSec() as Serializable?)
+            intent.putExtra("time",goldView?.durationSec as Serializable?)
             getContext()?.startActivity(intent)
         }
     }

@@ -104,7 +104,7 @@ class DramaHomeActivity : BaseActivity() {
             unlockNum = model.item?.unlockNum ?: 5
             lookNum = model.item?.lookNum ?: 2
             // Only an exact value of 1 enables continuous unlock.
-            isContinuousUnlock = model.item?.isContinuousUnlock() == 1
+            isContinuousUnlock = model.item?.isContinuousUnlock == 1
         }
         val detailConfig: DJXDramaDetailConfig = DJXDramaDetailConfig.obtain(
             DJXDramaUnlockAdMode.MODE_COMMON,

@@ -118,7 +118,7 @@ class DramaIndexFragment : BaseLazyFragment() {
         }
 
         tabAdapter = DramaTabAdapter(mutableListOf())
-        tabAdapter.setListener(object : OnTabClickListener {
+        tabAdapter.listener = object : OnTabClickListener {
             override fun onclick(pos: Int) {
 
                 // Click logging is guarded so that a failed cast or index here cannot block the
@@ -132,7 +132,7 @@ class DramaIndexFragment : BaseLazyFragment() {
 
                 onTabClicked(pos)
             }
-        })
+        }
 
         itemAdapter = DramaItemAdapter(requireActivity(), mutableListOf())
 

@@ -133,7 +133,7 @@ class DramaSearchActivity : BaseActivity() {
         // empty.
         Tina.build().call(DramaRecommendRequest()).callBack(object : TinaSingleCallBack<DramaRecommendResponse?> {
             override fun onSuccess(response: DramaRecommendResponse?) {
-                val hotObject = response?.getData()?.hotObject
+                val hotObject = response?.data?.hotObject
                 if (hotObject != null) {
                     when (hotObject.select) {
                         1 -> DJXSdk.service().requestDramaByCategory(

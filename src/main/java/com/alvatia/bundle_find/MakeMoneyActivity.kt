@@ -204,7 +204,7 @@ class MakeMoneyActivity : BaseActivity() {
             }
         }
         adapter = TabAdapter(supportFragmentManager)
-        adapter.list = pageList
+        adapter.setList(pageList)
 
         findViewById<NoTouchViewPager>(R.id.frameContent)?.adapter = adapter
         // The limit equals the page count, so every page stays alive and switching tabs does not

@@ -56,7 +56,7 @@ class PartjobDialogActivity : BaseActivity() {
         mWebView = IndexRefreshWebView(this, url ?: "")
         mWebView!!.setBackgroundColor(Color.TRANSPARENT)
         mWebView?.renderView(null);
-        mWebView?.setCallBack(object : IndexRefreshWebView.WebCallback {
+        mWebView?.callBack = object : IndexRefreshWebView.WebCallback {
             // The page reports its height in dp; e.g. 300 at density 2.0 becomes 600 px. Zero or
             // negative collapses the view.
             override fun onHeightEdit(height: Int) {
@@ -72,7 +72,7 @@ class PartjobDialogActivity : BaseActivity() {
                 }
                 mWebView?.requestLayout()
             }
-        })
+        }
         if (mWebViewContainer != null){
             mWebViewContainer?.addView(mWebView)
         }
@@ -114,9 +114,9 @@ class PartjobDialogActivity : BaseActivity() {
             }
         } else if (requestCode == 81) { // 摄像头 + 相片
             // imgPath is read from the web view; an empty one is reported as a failure with null.
-            val path = mWebView?.imgPath
+            val path = mWebView?.getImgPath()
             if (!TextUtils.isEmpty(path)) {
-                val imageFile = File(path)
+                val imageFile = File(path!!)
                 val u = Uri.fromFile(imageFile)
                 mWebView?.onReceiveValue(u)
             } else {

@@ -266,8 +266,7 @@ class StoryHomeActivity : BaseActivity() {
             /**
              * Returning true routes back presses to onBackPressed below.
              */
-            override val isDelegateBackPressed: Boolean
-                get() = delegateBackPressed
+            override fun isDelegateBackPressed(): Boolean = delegateBackPressed
 
             override fun onBackPressed(context: Activity, story: NovStory, callback: INovReaderListener.INovBackCallback) {
                 // Every path detaches the float view and clears goldView before onFinished.

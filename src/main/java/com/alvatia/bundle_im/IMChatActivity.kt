@@ -524,9 +524,7 @@ class IMChatActivity : BaseActivity() {
                         .setChatInfo(mChatInfo)
                         .setUserId(tUserId)
                         .setTab("0")
-                        .setSvrCaseVitaeDialogSendListener {
-
-                        }
+                        .setSvrCaseVitaeDialogSendListener(IMChatActivitySvrCaseSendListenerA(this))
                         .show()
                 }
 
@@ -605,9 +603,7 @@ class IMChatActivity : BaseActivity() {
                         .setUserId(tUserId)
                         .setChatInfo(mChatInfo)
                         .setCloudData(cloudData)
-                        .setChatDemandJobDialogSendListener {
-
-                        }
+                        .setChatDemandJobDialogSendListener(IMChatActivityDemandSendListenerPlain(this))
                         .show()
                 }
 
@@ -622,8 +618,7 @@ class IMChatActivity : BaseActivity() {
                         .setUserId(tUserId)
                         .setChatInfo(mChatInfo)
                         .setCloudData(cloudData)
-                        .setChatDemandJobDialogSendListener {
-                        }
+                        .setChatDemandJobDialogSendListener(IMChatActivityDemandSendListenerPlain(this))
                         .show()
                 }
 
@@ -660,8 +655,7 @@ class IMChatActivity : BaseActivity() {
                         .setChatInfo(mChatInfo)
                         .setUserId(tUserId)
                         .setTab("1")
-                        .setSvrCaseVitaeDialogSendListener {
-                        }
+                        .setSvrCaseVitaeDialogSendListener(IMChatActivitySvrCaseSendListenerB(this))
                         .show()
                 }
 
@@ -738,8 +732,7 @@ class IMChatActivity : BaseActivity() {
                         .setUserId(tUserId)
                         .setChatInfo(mChatInfo)
                         .setCloudData(cloudData)
-                        .setChatDemandJobDialogSendListener {
-                        }
+                        .setChatDemandJobDialogSendListener(IMChatActivityDemandSendListenerPlain(this))
                         .show()
                 }
 
@@ -777,10 +770,7 @@ class IMChatActivity : BaseActivity() {
 
     fun showReportDialog() {
         val reportDialog = ReportDialog(this)
-        reportDialog.setOnBtnClickListener {
-            report()
-            reportDialog.dismiss()
-        }
+        reportDialog.setOnBtnClickListener(IMChatActivityReportDialogListener(this, reportDialog))
         reportDialog.show()
     }
     /**
@@ -884,7 +874,7 @@ class IMChatActivity : BaseActivity() {
             .request()
     }
 
-    fun getImNickname(nick: String) {
+    fun getImNickname(nick: String?) {
         // Sets the title right away. showTitleName, called right after, overwrites it when its own
         // request returns.
         findViewById<TextView>(R.id.tv_name).text = nick
@@ -1053,16 +1043,14 @@ class IMChatActivity : BaseActivity() {
                             IMFunctionDialog.getFuncTypeByIndex(invoiceList.indexOf(itemName)),
                             tUserId, mChatInfo.id
                         )
-                            .setDialogSendListener {
-                            }
+                            .setDialogSendListener(IMChatActivityInitView5SendListener(this@IMChatActivity))
                             .show()
                         1 -> IMCaseDialog(
                             this@IMChatActivity,
                             IMFunctionDialog.getFuncTypeByIndex(invoiceList.indexOf(itemName)),
                             tUserId, mChatInfo.id
                         )
-                            .setDialogSendListener {
-                            }
+                            .setDialogSendListener(SvrCaseVitaeSendCallback(this@IMChatActivity))
                             .show()
                         2 -> IMTaskDialog(
                             this@IMChatActivity,
@@ -1082,15 +1070,7 @@ class IMChatActivity : BaseActivity() {
             findViewById<ChatLayout>(R.id.chat_layout).inputLayout.addAction(unit)
         }
 
-        findViewById<ChatLayout>(R.id.chat_layout).messageLayout.setOnItemClickListener(object : MessageLayout.OnItemClickListener {
-            override fun onMessageClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
-
-            override fun onCustomerClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
-
-            override fun onMessageLongClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
-            override fun onUserIconClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
-            override fun onUserIconLongClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
-        })
+        findViewById<ChatLayout>(R.id.chat_layout).messageLayout.setOnItemClickListener(IMChatActivityItemClickListener(this))
 
         // Shows the company name from the first enterprise mark whose tid matches and whose name
         // is not empty.

@@ -179,4 +179,8 @@ class IMChatActivityItemClickListener(private val activity: IMChatActivity) : Me
             }
         }
     }
+
+    override fun onCustomerClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
+
+    override fun onUserIconLongClick(view: View?, position: Int, messageInfo: MessageInfo?) {}
 }

@@ -4,7 +4,7 @@ import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.bundle_im.model.IMGetUserIdResponse
 
-class IMChatActivitySendCustomerMsgCallback(private val activity: IMChatActivity, private val txt: String?, private val msg: String?) : TinaSingleCallBack<IMGetUserIdResponse> {
+class IMChatActivitySendCustomerMsgCallback(private val activity: IMChatActivity, private val txt: String, private val msg: String?) : TinaSingleCallBack<IMGetUserIdResponse> {
     override fun onSuccess(response: IMGetUserIdResponse?) {
         if (response?.data != null && !response.data.isNullOrEmpty()) {
 

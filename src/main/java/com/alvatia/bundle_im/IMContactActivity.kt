@@ -393,7 +393,7 @@ class IMContactActivity : BaseActivity() {
             // The icon view takes a list of URLs, and here it gets one entry: the contact's own
             // face.
             val avatarUrlList: MutableList<String> = mutableListOf<String>()
-            avatarUrlList.add(conversation.faceUrl)
+            avatarUrlList.add(conversation.faceUrl ?: "")
             unreadView.setIconUrls(avatarUrlList)
 
 

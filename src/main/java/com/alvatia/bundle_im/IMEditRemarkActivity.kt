@@ -150,7 +150,7 @@ class IMEditRemarkActivity : BaseActivity() {
         Tina.build()
             .call(IMGetMarkRequest().apply {
                 tid = TUIKitConfigs.getConfigs().generalConfig.userId
-                targetTids = listOf(openId)
+                targetTids = listOf(openId ?: "")
             })
             .callBack(object : TinaSingleCallBack<IMGetMarkResponse> {
                 override fun onSuccess(response: IMGetMarkResponse?) {

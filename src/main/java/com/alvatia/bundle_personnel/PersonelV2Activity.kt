@@ -120,7 +120,7 @@ class PersonelV2Activity : BaseActivity() {
             return
         }
         // Click statistics recorded on this page carry the viewed user's id.
-        ZbjClickManager.getInstance().pageValue = "$userid"
+        ZbjClickManager.getInstance().setPageValue("$userid")
         initView()
         initEvent()
     }
@@ -869,7 +869,7 @@ class PersonelV2Activity : BaseActivity() {
 
         val holderCreator =
             CBViewHolderCreator { BannerHolderView() }
-        topBanner.pages = holderCreator, lists
+        (topBanner as ConvenientBanner<BannerModel>).setPages(holderCreator, lists)
         topBanner.setOnItemClickListener { position ->
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("banner", null))
             // Tapping the video slot does nothing here. The video view handles its own playback.
@@ -902,7 +902,7 @@ class PersonelV2Activity : BaseActivity() {
                 )
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
         } else {
-            topBanner.canLoop = false
+            topBanner.setCanLoop(false)
         }
 
     }

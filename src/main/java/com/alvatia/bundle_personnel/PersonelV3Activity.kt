@@ -274,7 +274,7 @@ class PersonelV3Activity : BaseActivity() {
         }
         mSkillLayout.visibility = View.VISIBLE
          info?.skillList?.forEach {
-            addLaberItemView(it.categoryName)
+            addLaberItemView(it.categoryName!!)
         }
     }
 

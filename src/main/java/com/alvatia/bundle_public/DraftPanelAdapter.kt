@@ -2,6 +2,7 @@ package com.alvatia.bundle_public
 
 import android.content.Intent
 import android.text.TextUtils
+import android.view.View
 import com.telnoren.lite.R
 import com.alvatia.RecyclerViewHolder
 import com.alvatia.af.BaseRecyclerAdapter
@@ -29,7 +30,7 @@ class DraftPanelAdapter(
             "3" -> "全职招聘"
             else -> "项目外包"
         }
-        val delView = holder.getView(R.id.draft_item_del)
+        val delView = holder.getView<View>(R.id.draft_item_del)
         delView.setOnClickListener {
             activity.delDialog(item)
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,7 +53,7 @@ class InvitePublicActivity : BaseActivity() {
     var sign = ""
 
 
-    override var userId = -1
+    @get:JvmName("getInviteUserId") @set:JvmName("setInviteUserId") var userId = -1
 
     var adapter: BaseRecyclerAdapter<Entity>? = null
 
@@ -94,7 +95,7 @@ class InvitePublicActivity : BaseActivity() {
         sign = intent.getStringExtra("sign")!!
 
         // Set before any click is logged, so the logs on this page carry the invited user's id.
-        ZbjClickManager.getInstance().pageValue = userId.toString()
+        ZbjClickManager.getInstance().setPageValue(userId.toString())
         initView()
         initData()
     }
@@ -138,15 +139,15 @@ class InvitePublicActivity : BaseActivity() {
 
                 if (selected == item.id) {
                     textView.isEnabled = false
-                    holder.getView(R.id.activity_invite_public_item_panel).setBackgroundResource(R.drawable.bg_ff7b22_round_transparency)
+                    holder.getView<View>(R.id.activity_invite_public_item_panel).setBackgroundResource(R.drawable.bg_ff7b22_round_transparency)
                 } else {
                     textView.isEnabled = true
-                    holder.getView(R.id.activity_invite_public_item_panel).background = null
+                    holder.getView<View>(R.id.activity_invite_public_item_panel).background = null
 
                 }
                 // Without existing demands the "choose existing task" option is disabled
                 if (demandList.isNullOrEmpty() && item.id == 0) {
-                    holder.getView(R.id.activity_invite_public_item_panel).setBackgroundResource(R.drawable.bg_ff7b22_round_enable)
+                    holder.getView<View>(R.id.activity_invite_public_item_panel).setBackgroundResource(R.drawable.bg_ff7b22_round_enable)
                     holder.itemView.isEnabled = false
                 }else{
                     holder.itemView.isEnabled = true

@@ -1085,7 +1085,7 @@ class PublicActivity : BaseActivity(), StepInterface {
                                 showLoading()
                             }
                             .endCallBack { hideLoading() }
-                            .callBack(saveDraftInviteCallback(this))
+                            .callBack(SaveDraftCallback(this))
                             .request()
                         return@saveDraftReal
                     }

@@ -363,7 +363,7 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
         // adapter keep whatever an earlier call left, which starts as type 1 with titles.
         if (ismy) {
             type = 3
-            if (note?.isTop() == 1) {
+            if (note?.isTop == 1) {
                 // Index 6 of imgs3 and titles3 is the top/untop entry, so both are swapped
                 // together. The lists belong to this dialog instance and are not set back here, so
                 // the swap lasts for the instance's lifetime.
@@ -809,17 +809,17 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
                         noteId = note?.noteId
                         // Sends 1 when the note is not on top and 2 when it is (isTop 0 gives 1, 1
                         // gives 2). A null note counts as 0 and sends 1.
-                        type = (note?.isTop() ?: 0) + 1
+                        type = (note?.isTop ?: 0) + 1
                     }).callBack(object : TinaSingleCallBack<ZbjTinaBaseResponse?> {
                         override fun onSuccess(response: ZbjTinaBaseResponse?) {
                             // The local isTop flag is flipped only after the server accepts the
                             // change.
-                            if (note != null && note?.isTop() == 0) {
+                            if (note != null && note?.isTop == 0) {
                                 ZbjToast.show(context, "置顶成功")
-                                note?.setTop(1)
+                                note?.isTop = 1
                             } else {
                                 ZbjToast.show(context, "取消置顶成功")
-                                note?.setTop(0)
+                                note?.isTop = 0
                             }
                         }
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * callback's subclass, then reports it as a data error with getZbjErrMsg when isDataError says so.
  * Image replies carry their bitmap.
  */
-public abstract class ZbjResponse {
+public abstract class ZbjResponse implements java.io.Serializable {
 
     private transient Bitmap bitmap;
 

@@ -1,5 +1,8 @@
 package com.alvatia.utils
 
+import android.content.Context
+import android.os.Bundle
+import com.telnoren.platform.container.ZbjContainer
 import com.tencent.mmkv.MMKV
 import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.TinaException
@@ -30,6 +33,23 @@ class FetIMUrlManager {
                 }
             })
             .request()
+    }
+
+    /** Opens the online chat page at url in the web container. */
+    fun startOnlineChat(context: Context, url: String) {
+        ZbjContainer.getInstance().goBundle(context, "web", Bundle().apply { putString("url", url) })
+    }
+
+    /**
+     * Opens the fetched IM chat page of a service consult: imUrl with the conversation
+     * ("&conversationId=…") and the chance id appended, on the activity on top.
+     */
+    fun goChatFetV2(fserviceId: String?, conversationId: String?, serviceId: String?, serviceName: String?,
+                    shopId: String?, shopName: String?, chanceId: String?, selfRun: Boolean, imUrl: String?,
+                    scene: String?, extra: String?) {
+        val context = ZbjContainer.getInstance().topActivity
+        if (imUrl.isNullOrEmpty() || context == null) return
+        startOnlineChat(context, imUrl + (conversationId ?: "") + (if (chanceId.isNullOrEmpty()) "" else "&chanceId=$chanceId"))
     }
 
     /**

@@ -428,6 +428,13 @@ class QQUtils(var context: Context) {
             return false
         }
 
+        /** Opens the private chat with the user id [url]; a quick-ask result from the list only sends the message. */
+        fun jumpPrivateMessage(context: Context, url: String, contactForUrl: Boolean, fromList: Boolean) {
+            if (TextUtils.isEmpty(url)) return
+            val data = hashMapOf<String, String?>(KEY_USERID to url)
+            ZbjImUtils.checkBlacList { QQUtils(context).checkUseIm(data, 0, false, fromList && !contactForUrl) }
+        }
+
         var KEY_USERID: String = "userid"
         var KEY_USERID_BATCH: String = "useridbatch"
         var KEY_NAME: String = "name"

@@ -13,6 +13,11 @@ public class DJXDrama implements Serializable {
     public int index;
     public String type;
     public String desc;
+    public long groupId;
+    public int typeId;
+    public int levelLabel;
+    public boolean isPotential;
+    public java.util.Map<String, Object> recMap;
 
     @Override
     public String toString() {

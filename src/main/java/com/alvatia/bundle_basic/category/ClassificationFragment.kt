@@ -244,4 +244,10 @@ class ClassificationFragment : BaseLazyFragment() {
 
     }
 
+    /** The message entry of the header opens the notice list. */
+    private fun setNotice(noticeView: View) {
+        noticeView.setOnClickListener {
+            ZbjContainer.getInstance().goBundle(requireContext(), "push_notice")
+        }
+    }
 }

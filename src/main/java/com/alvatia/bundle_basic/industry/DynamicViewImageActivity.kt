@@ -243,7 +243,7 @@ class DynamicViewImageActivity : BaseActivity() {
                                     bundle.putString("size", mImageSizeList!![currentItmePos])
                                 }
                                 mViewList!![currentItmePos].renderView(bundle)
-                                findViewById<QMUITopBar>(R.id.topbar).title = getString(R.string.pic_page, (currentItmePos + 1).toString() + "", mImageUrlList!!.size.toString() + "")
+                                findViewById<QMUITopBar>(R.id.topbar).setTitle(getString(R.string.pic_page, (currentItmePos + 1).toString() + "", mImageUrlList!!.size.toString() + ""))
                             } else {
                                 val result = Intent()
                                 result.putStringArrayListExtra(SELECT_RESULT, ArrayList())
@@ -257,7 +257,7 @@ class DynamicViewImageActivity : BaseActivity() {
             findViewById<RelativeLayout>(R.id.dynamic_nomal_root).visibility = View.GONE
             findViewById<QMUITopBar>(R.id.topbar).addLeftImageButton(R.drawable.city_close, R.id.top_bar_right_view1)
                 .setOnClickListener { onBackPressed() }
-            findViewById<QMUITopBar>(R.id.topbar).title = getString(R.string.pic_page, (postions + 1).toString() + "", mImageUrlList!!.size.toString() + "")
+            findViewById<QMUITopBar>(R.id.topbar).setTitle(getString(R.string.pic_page, (postions + 1).toString() + "", mImageUrlList!!.size.toString() + ""))
             findViewById<RelativeLayout>(R.id.layoutBottom).visibility = View.GONE
             findViewById<View>(R.id.lineBottom).visibility = View.GONE
             findViewById<QMUITopBar>(R.id.topbar).addRightTextButton("保存", R.id.tag_second)

@@ -173,7 +173,7 @@ class LiveCodeManager {
             chanceRepository.commitChance(
                 CommitChanceRequest().apply {
                     this.typeId = typeId
-                    this.srcMark = srcMark
+                    this.srcMark = srcMark ?: this.srcMark
                     this.description = description
                     // The preferential type list is sent only for live-code chances, with a
                     // different value in debug builds.

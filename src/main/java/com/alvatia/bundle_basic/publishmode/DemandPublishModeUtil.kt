@@ -519,11 +519,12 @@ var requestListener : QequestInterfaceListener? = null
     if (UserCache.getInstance().token == null) {
         when (version) {
             "v4","v5","v6","v7" -> {
-                // For v4 to v7 the user first sees a dialog, and only choice 0 starts the login.
-                // v2, v3, v8 and any other version go straight to LoginMgr without a dialog.
+                // For v4 to v7 the user first sees the login screen; a login there goes on at once,
+                // otherwise LoginMgr is started. v2, v3, v8 and any other version go straight to
+                // LoginMgr.
                 DemandLoginDialogUtil.showDemandLoginDialog(context, {
 
-                    if (it == 0) {
+                    if (it) callBack(true) else {
                         val loginMgr = LoginMgr()
                         loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
                             override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {

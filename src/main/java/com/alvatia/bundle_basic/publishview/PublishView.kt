@@ -375,9 +375,9 @@ public class PublishView : FrameLayout {
             val header: PublishReqDTOX.Header = PublishReqDTOX.Header()
             header.sign = sign
             header.step = 3
-            header.unionJson = UnionJsonUtils.data
+            header.unionJson = UnionJsonUtils.getData()
             header.version = "v5"
-            header.unionJson = UnionJsonUtils.data
+            header.unionJson = UnionJsonUtils.getData()
             demandRequest.header = header
 
 

@@ -103,7 +103,7 @@ public class CaptureActivity extends BaseActivity {
                 } else {
                     new QMUIDialog.MessageDialogBuilder(CaptureActivity.this)
                             .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                            .addAction(new QMUIDialogAction(CaptureActivity.this, "知道了", (qmuiDialog, i) -> {
+                            .addAction(new QMUIDialogAction("知道了", (qmuiDialog, i) -> {
                                 HiPermission.create(CaptureActivity.this)
                                         .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                             @Override

@@ -7,7 +7,6 @@ import com.alvatia.bundle_im.model.IMCloudDataMsgBean
 import com.alvatia.bundle_search.model.FServiceVO
 import com.alvatia.utils.ImTranscodeUtil
 import com.alvatia.utils.QQUtils
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
 
 /**

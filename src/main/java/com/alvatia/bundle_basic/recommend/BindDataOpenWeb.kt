@@ -2,7 +2,6 @@ package com.alvatia.bundle_basic.recommend
 
 import android.os.Bundle
 import com.telnoren.platform.container.ZbjContainer
-import kotlin.jvm.functions.Function1
 
 /**
  * Opens the given URL in the "web" bundle under the "url" key.

@@ -1,6 +1,5 @@
 package com.alvatia.bundle_basic.recommend
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Callback that only shows the adapter's chance success dialog.

@@ -1,7 +1,6 @@
 package com.alvatia.bundle_basic.recommend
 
 import com.telnoren.toolkit.ZbjToast
-import kotlin.jvm.functions.Function1
 
 /**
  * Callback that shows the received message as a toast.

@@ -7,7 +7,6 @@ import com.alvatia.bundle_im.model.IMCloudDataMsgBean
 import com.alvatia.bundle_search.model.SearchServicesNewResponse
 import com.alvatia.utils.ImTranscodeUtil
 import com.alvatia.utils.QQUtils
-import kotlin.jvm.functions.Function3
 
 // 咨询回调
 internal class ConsultButtonCallback(private val adapter: FindServiceCardAdapterV2, private val item: SearchServicesNewResponse.InnerDataBean) : Function3<String?, String?, Boolean, Unit> {

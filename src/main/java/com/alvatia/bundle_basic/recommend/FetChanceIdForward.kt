@@ -1,6 +1,5 @@
 package com.alvatia.bundle_basic.recommend
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Passes all three values unchanged to the wrapped lambda.

@@ -1,6 +1,5 @@
 package com.alvatia.bundle_basic.recommend
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Shared callback that ignores all three values, for callers needing no result.

@@ -422,9 +422,9 @@ class FindServiceCardAdapterV2(
         val btnJoinType = holder.getView(R.id.qrbType) as QMUIRoundButton
         btnJoinType.text = itemData.pubSubTitle // 兼职类型
         holder.getTextView(R.id.tvMoney).text = itemData.amountStr // 兼职价格
-        holder.getView(R.id.layoutDate).visibility = View.GONE
-        holder.getView(R.id.layoutLoc).visibility = View.GONE
-        holder.getView(R.id.layoutYq).visibility = View.GONE
+        holder.getView<View>(R.id.layoutDate).visibility = View.GONE
+        holder.getView<View>(R.id.layoutLoc).visibility = View.GONE
+        holder.getView<View>(R.id.layoutYq).visibility = View.GONE
         val qflTag = holder.getView(R.id.qflTag) as QMUIFloatLayout
 
         // Tag views are rebuilt on every bind because the holder is recycled. Fresh inflation also
@@ -467,7 +467,7 @@ class FindServiceCardAdapterV2(
 
         // Applying requires a logged-in user. Without one, login runs first and the apply proceeds
         // only on login success; the identify callbacks do nothing.
-        holder.getView(R.id.qrbJoin).setOnClickListener {
+        holder.getView<View>(R.id.qrbJoin).setOnClickListener {
             if (UserCache.getInstance().user == null){
                 // 跳转到登录页面 进行登录操作
                 val loginMgr = LoginMgr()
@@ -497,15 +497,15 @@ class FindServiceCardAdapterV2(
     ) {
         // A null item or an id of 0 shows the skeleton placeholder instead of the card.
         if (item == null || item.id==0) {
-            holder.getView(R.id.root_lay).visibility = View.GONE
-            holder.getView(R.id.iv_bone).visibility = View.VISIBLE
+            holder.getView<View>(R.id.root_lay).visibility = View.GONE
+            holder.getView<View>(R.id.iv_bone).visibility = View.VISIBLE
             return
         }
-        holder.getView(R.id.root_lay).visibility = View.VISIBLE
-        holder.getView(R.id.iv_bone).visibility = View.GONE
+        holder.getView<View>(R.id.root_lay).visibility = View.VISIBLE
+        holder.getView<View>(R.id.iv_bone).visibility = View.GONE
         // The background is set on every bind so that a recycled card follows the current
         // showItemLine.
-        holder.getView(R.id.ll_container).background = context.getDrawable(if (showItemLine) R.drawable.bg_ffffff_8_f2f2f2 else R.drawable.bg_ffffff_8)
+        holder.getView<View>(R.id.ll_container).background = context.getDrawable(if (showItemLine) R.drawable.bg_ffffff_8_f2f2f2 else R.drawable.bg_ffffff_8)
         val ivService = holder.getImageView(R.id.img_service) as QMUIRadiusImageView2
         val rlVideo = holder.getView(R.id.rl_video) as RelativeLayout
         val aliplayerView = holder.getView(R.id.pv_video) as TextureView
@@ -524,7 +524,7 @@ class FindServiceCardAdapterV2(
         bindConsultButton(holder, item, position)
         bindPrice(holder, item)
 
-        val tvAd = holder.getView(R.id.tv_ad)
+        val tvAd = holder.getView<View>(R.id.tv_ad)
 
         // The ad label shows only when the item carries a non-empty ad id.
         tvAd.visibility = if (item.adDto?.adId.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -688,8 +688,8 @@ class FindServiceCardAdapterV2(
      * 1.
      */
     private fun bindShopInfo(holder: RecyclerViewHolder, item: SearchServicesNewResponse.InnerDataBean) {
-        val llStartOrShopLevel = holder.getView(R.id.llOfficeStart)
-        val llShopLevel = holder.getView(R.id.llOfficeShopLevel)
+        val llStartOrShopLevel = holder.getView<View>(R.id.llOfficeStart)
+        val llShopLevel = holder.getView<View>(R.id.llOfficeShopLevel)
         val proto = item.shopVO?.score?.proto
         if (proto != null && proto > 0) {
             llStartOrShopLevel.visibility = View.VISIBLE
@@ -849,7 +849,7 @@ class FindServiceCardAdapterV2(
 
         if (item.activityList.isNullOrEmpty() || item.activityList[0]?.activityPrice?.origin == null) {
             priceAbandon.visibility = View.GONE
-            holder.getView(R.id.rl_activity_icon).visibility = View.GONE
+            holder.getView<View>(R.id.rl_activity_icon).visibility = View.GONE
             if (!item.price?.origin.isNullOrEmpty()) {
                 priceSymbol.visibility = View.VISIBLE
                 // Trailing decimals are trimmed: "199.00" becomes "199" and "12.0" becomes "12".
@@ -859,7 +859,7 @@ class FindServiceCardAdapterV2(
         } else {
             priceAbandon.visibility = View.VISIBLE
             priceAbandon.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            holder.getView(R.id.rl_activity_icon).visibility = View.VISIBLE
+            holder.getView<View>(R.id.rl_activity_icon).visibility = View.VISIBLE
             priceAbandon.text = if (item.price?.origin.isNullOrEmpty()) "" else "${item.price?.format}${item.price?.unitFormat}"
             priceSymbol.visibility = View.VISIBLE
             priceText.text = item.activityList[0]?.activityPrice?.origin?.replace(".00", "")?.replace(".0", "")
@@ -916,8 +916,8 @@ class FindServiceCardAdapterV2(
 
         val tvBangdanPaimingName:TextView = holder.getTextView(R.id.tv_bangdan_paiming_name)
         val ivBrandFlagIcon:ImageView = holder.getImageView(R.id.iv_brand_flag_icon)
-        val llBangdanContainer = holder.getView(R.id.ll_bangdan_container)
-        val llBangdanFlage = holder.getView(R.id.ll_bangdan_flage)
+        val llBangdanContainer = holder.getView<View>(R.id.ll_bangdan_container)
+        val llBangdanFlage = holder.getView<View>(R.id.ll_bangdan_flage)
 
         val tvRanking = holder.getTextView(R.id.tv_bangdan_paiming_ranking)
 
@@ -1004,20 +1004,20 @@ class FindServiceCardAdapterV2(
         holder.itemView.visibility = View.VISIBLE
 
         if (mFooter_state == -1) {
-            holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+            holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
 
             val tvLoad = holder.getTextView(R.id.load_more_text_view)
             tvLoad.visibility = View.VISIBLE
             tvLoad.text = tvLoad.context.resources.getString(R.string.new_load_finish)
         } else if (mFooter_state == 1) {
-            holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+            holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
 
             val tvLoad = holder.getTextView(R.id.load_more_text_view)
             tvLoad.visibility = View.VISIBLE
             tvLoad.text = LoadTextUtils.getLoadText()
         } else if (mFooter_state == 2) {
-            holder.getView(R.id.layout_load).visibility = View.GONE
-            holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+            holder.getView<View>(R.id.layout_load).visibility = View.GONE
+            holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
             holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
 
             val tvTail = holder.getTextView(R.id.tv_tail)
@@ -1025,7 +1025,7 @@ class FindServiceCardAdapterV2(
             tvTail.text = "- 没有更多了 -"
         }
 
-        holder.getView(R.id.bottomLoadMoreView).visibility = View.VISIBLE
+        holder.getView<View>(R.id.bottomLoadMoreView).visibility = View.VISIBLE
         // The home page adds a 160 dp bottom margin below the load-more view.
         if ((isFromHomePage != null) && (isFromHomePage == 1)) {
             val bottomLoadMoreView = holder.getView(R.id.bottomLoadMoreView) as BottomLoadMoreView
@@ -1063,7 +1063,7 @@ class FindServiceCardAdapterV2(
     }
     /**
      * Requests one feed ad. The express width is half the screen in dp minus 20 (a 360 dp screen
-     * gives 160 dp), and a height of 0 requests no fixed height. CsjAdListener receives the result
+     * gives 160 dp), and a height of 0 requests no fixed height. CsjFeedAdListener receives the result
      * for this adId and frame.
      */
     private fun loadCsjAd(adItem: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoItem, flAdver: FrameLayout,adId:String){
@@ -1079,7 +1079,7 @@ class FindServiceCardAdapterV2(
                         .setExtraObject("show_adn_load_error_detail", true)
                         .build()
                 ).build(),
-            CsjAdListener(adId, flAdver, this)
+            CsjFeedAdListener(adId, flAdver, this)
         )
     }
     /**
@@ -1094,7 +1094,7 @@ class FindServiceCardAdapterV2(
     ) {
         // The banner is made visible before the data checks, so an item without cards still shows
         // an empty banner.
-        holder.getView(R.id.find_banner_config_view).visibility = View.VISIBLE
+        holder.getView<View>(R.id.find_banner_config_view).visibility = View.VISIBLE
         val bannerView =
             holder.getView(R.id.find_banner_config_view) as ConvenientBanner<SearchServicesNewResponse.InnerDataBean.DisplayDataInfoItem>
         val cardDataList = item?.cardDataList ?: return
@@ -1177,7 +1177,7 @@ class FindServiceCardAdapterV2(
         item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?
     ) {
         holder.getTextView(R.id.tv_case_name).text = item?.cardMainKeyword.string()
-        holder.getView(R.id.ll_container).clickWithTrigger {
+        holder.getView<View>(R.id.ll_container).clickWithTrigger {
             ZbjClickManager.getInstance().insertNormalLog(
                 ClickElement("case", "https://m.portal.example/case-list.html?from=203#icon=3")
             )
@@ -1258,7 +1258,7 @@ class FindServiceCardAdapterV2(
     ) {
         holder.getTextView(R.id.tv_case_name).text = item?.cardMainKeyword.string()
         // 点击热卖价
-        holder.getView(R.id.ll_container).clickWithTrigger {
+        holder.getView<View>(R.id.ll_container).clickWithTrigger {
             ZbjClickManager.getInstance().insertNormalLog(
                 ClickElement("hot_sale_price", "sss")
             )
@@ -1292,7 +1292,7 @@ class FindServiceCardAdapterV2(
         position: Int,
         item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?
     ) {
-        holder.getView(R.id.ll_container).clickWithTrigger {
+        holder.getView<View>(R.id.ll_container).clickWithTrigger {
             ZbjClickManager.getInstance().insertNormalLog(
                 ClickElement("information", "https://m.info.example/bd?tId=1")
             )
@@ -1310,7 +1310,7 @@ class FindServiceCardAdapterV2(
         position: Int,
         item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?
     ) {
-        holder.getView(R.id.ll_container).clickWithTrigger {
+        holder.getView<View>(R.id.ll_container).clickWithTrigger {
             ZbjClickManager.getInstance().insertNormalLog(
                 ClickElement("qa", "https://m.info.example/bd?tId=2")
             )
@@ -1336,13 +1336,13 @@ class FindServiceCardAdapterV2(
         val list = item?.cardDataList ?: return
         val count = list.size
         val llContainers = listOf(
-            holder.getView(R.id.ll_1),
-            holder.getView(R.id.ll_2),
-            holder.getView(R.id.ll_3)
+            holder.getView<View>(R.id.ll_1),
+            holder.getView<View>(R.id.ll_2),
+            holder.getView<View>(R.id.ll_3)
         )
         val vvDvides = listOf(
-            holder.getView(R.id.vv_1),
-            holder.getView(R.id.vv_2)
+            holder.getView<View>(R.id.vv_1),
+            holder.getView<View>(R.id.vv_2)
         )
         llContainers[0].visibility = if (count >= 1) View.VISIBLE else View.GONE
         llContainers[1].visibility = if (count >= 2) View.VISIBLE else View.GONE

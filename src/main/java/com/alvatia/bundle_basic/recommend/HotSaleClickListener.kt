@@ -7,7 +7,6 @@ import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.bundle_basic.brand_shop.RankingDetailActivity
 import com.alvatia.bundle_search.model.SearchServicesNewResponse
 import com.alvatia.config.ClickElement
-import kotlin.jvm.functions.Function1
 
 internal class HotSaleClickListener(private val item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?) : Function1<View, Unit> {
     override fun invoke(p1: View) {

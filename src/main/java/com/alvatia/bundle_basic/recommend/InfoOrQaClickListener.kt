@@ -6,7 +6,6 @@ import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.bundle_search.model.SearchServicesNewResponse
 import com.alvatia.config.ClickElement
-import kotlin.jvm.functions.Function1
 
 // 资讯或问答跳转点击监听
 internal class InfoOrQaClickListener(

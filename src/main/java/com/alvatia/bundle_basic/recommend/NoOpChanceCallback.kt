@@ -1,6 +1,5 @@
 package com.alvatia.bundle_basic.recommend
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Accepts all three arguments and does nothing with them.

@@ -106,7 +106,6 @@ import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.utils.UIUtils
-import kotlin.jvm.functions.Function3
 
 class QrqmServiceCardAdapter(
     context:Context,
@@ -259,7 +258,7 @@ class QrqmServiceCardAdapter(
         super.onViewAttachedToWindow(holder)
         val layoutParams = holder.itemView.layoutParams
         if (layoutParams != null && layoutParams is StaggeredGridLayoutManager.LayoutParams) {
-            layoutParams.fullSpan = holder.itemViewType == 1
+            layoutParams.isFullSpan = holder.itemViewType == 1
         }
     }
 
@@ -411,8 +410,8 @@ class QrqmServiceCardAdapter(
 
     private fun showCaseList(holder: RecyclerViewHolder, position: Int, item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?) {
         holder.getTextView(R.id.tv_case_name).setText(item?.cardMainKeyword.string())
-        holder.getView(com.telnoren.parttime.R.id.ll_container).clickWithTrigger(
-            action = ShowCaseListClick(
+        holder.getView<View>(com.telnoren.parttime.R.id.ll_container).clickWithTrigger(
+            block = ShowCaseListClick(
                 item,
                 this
             )
@@ -748,10 +747,10 @@ class QrqmServiceCardAdapter(
         )
 
         avatarImg.setOnClickListener {
-            onAvatarClick(this@QrqmServiceCardAdapter, item, it)
+            openNoteAuthorHome(item)
         }
         userText.setOnClickListener {
-            onUserNameClick(this@QrqmServiceCardAdapter, item, it)
+            openNoteAuthorHome(item)
         }
 
         // Both promotion blocks are hidden first so a recycled view does not keep the previous
@@ -800,7 +799,7 @@ class QrqmServiceCardAdapter(
                     }
 
                     flService.setOnClickListener {
-                        onServiceClick(vo, this@QrqmServiceCardAdapter, it)
+                        openNotePromotion(vo)
                     }
                 }
                 //案例：4 积累，3 正常
@@ -820,12 +819,7 @@ class QrqmServiceCardAdapter(
                     }
 
                     flCase.setOnClickListener {
-                        onCaseClick(
-                            vo,
-                            this@QrqmServiceCardAdapter,
-                            item,
-                            it
-                        )
+                        openNotePromotionShop(vo, item)
                     }
                 }
                 else -> {
@@ -834,14 +828,14 @@ class QrqmServiceCardAdapter(
             }
         }
         holder.itemView.setOnClickListener {
-            onItemClick(item, this@QrqmServiceCardAdapter, it)
+            openNoteDetail(item)
         }
     }
 
     //笔记作者主页
     private fun openNoteAuthorHome(item: FNoteVO) {
         // A null author id is passed on as an empty string.
-        goNoteHome(item.createUserId ?: "")
+        goNoteHome(item.createUserId?.toString() ?: "")
     }
 
     //笔记推广跳转
@@ -910,7 +904,7 @@ class QrqmServiceCardAdapter(
 
     //任务卡片
     private fun showTask(
-        holder: RecyclerViewHolder<*>,
+        holder: RecyclerViewHolder,
         position: Int,
         data: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?
     ) {
@@ -996,8 +990,11 @@ class QrqmServiceCardAdapter(
             if (UserCache.getInstance().user == null) {
                 val loginMgr = LoginMgr()
                 loginMgr.setListener(object : LoginMgr.OnLoginFinishedListener {
-                    override fun onLoginFinished() {
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                         goAndrobDemand(item.idStr)
+                    }
+
+                    override fun loginFailed(error: String) {
                     }
                 })
                 loginMgr.login(v!!.context)
@@ -1014,7 +1011,7 @@ class QrqmServiceCardAdapter(
 
     //短剧卡片
     private fun showPlaylet(
-        holder: RecyclerViewHolder<*>,
+        holder: RecyclerViewHolder,
         position: Int,
         data: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?
     ) {
@@ -1096,13 +1093,13 @@ class QrqmServiceCardAdapter(
             )
             // A null flag counts as false and shows style 1.
             if (true == flag) {
-                holder.getView(R.id.rl_style2).visibility = View.VISIBLE
-                holder.getView(R.id.rl_style1).visibility = View.GONE
+                holder.getView<View>(R.id.rl_style2).visibility = View.VISIBLE
+                holder.getView<View>(R.id.rl_style1).visibility = View.GONE
             } else {
-                holder.getView(R.id.rl_style1).visibility = View.VISIBLE
-                holder.getView(R.id.rl_style2).visibility = View.GONE
+                holder.getView<View>(R.id.rl_style1).visibility = View.VISIBLE
+                holder.getView<View>(R.id.rl_style2).visibility = View.GONE
             }
-            holder.getView(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("channel", "id"))
                 Routers.open(mContext, "app://market.example/newChannel?pageId=" + info.id)
             }
@@ -1130,7 +1127,7 @@ class QrqmServiceCardAdapter(
                 info.img,
                 R.drawable.default_cover_image
             )
-            holder.getView(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("circle", "id"))
                 Routers.open(mContext, "app://market.example/circle?id=" + info.id)
             }
@@ -1195,9 +1192,9 @@ class QrqmServiceCardAdapter(
         //服务
         if (itemData?.fserviceVO?.id != null && itemData.fserviceVO.id != 0) {
             item = itemData.fserviceVO
-            holder.getView(com.telnoren.parttime.R.id.root_lay).visibility = View.VISIBLE
-            holder.getView(R.id.iv_bone).visibility = View.GONE
-            holder.getView(com.telnoren.parttime.R.id.ll_container).background =
+            holder.getView<View>(com.telnoren.parttime.R.id.root_lay).visibility = View.VISIBLE
+            holder.getView<View>(R.id.iv_bone).visibility = View.GONE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_container).background =
                 mContext.getDrawable(if (showItemLine) R.drawable.bg_ffffff_8_f2f2f2 else R.drawable.bg_ffffff_8)
             //封面
             val imgCover = holder.getImageView(R.id.img_service) as QMUIRadiusImageView2
@@ -1301,9 +1298,9 @@ class QrqmServiceCardAdapter(
             imgCover.layoutParams.height = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 30f)) / 2
             imgCover.setHideRadiusSide(3)
             //服务商等级
-            val llOfficeStart = holder.getView(R.id.llOfficeStart)
+            val llOfficeStart = holder.getView<View>(R.id.llOfficeStart)
             //官方等级
-            val llOfficeShopLevel = holder.getView(R.id.llOfficeShopLevel)
+            val llOfficeShopLevel = holder.getView<View>(R.id.llOfficeShopLevel)
             val shopVO = item.shopVO
             // The score badge needs proto above 0. A score of 0 or less hides it.
             if (shopVO?.score?.proto != null && shopVO?.score?.proto!! > 0) {
@@ -1489,10 +1486,10 @@ class QrqmServiceCardAdapter(
             // Listeners are set on every bind so the lambdas capture this row's item and not a
             // recycled one.
             holder.getTextView(R.id.tv_consult).setOnClickListener { view ->
-                showItemLambda21(item, this, view)
+                showItemAdClick(Ref.ObjectRef<Any>().also { it.element = item }, this, view)
             }
             holder.itemView.setOnClickListener { view ->
-                showItemLambda22(item, this, view)
+                showItemDetailClick(Ref.ObjectRef<Any>().also { it.element = item }, this, view)
             }
 
             val tv_service_abandon_price =
@@ -1514,7 +1511,7 @@ class QrqmServiceCardAdapter(
                     tv_service_abandon_price.visibility = View.GONE
                     tv_service_abandon_price.paint.flags =
                         Paint.STRIKE_THRU_TEXT_FLAG //设置中划线
-                    holder.getView(R.id.rl_activity_icon).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.rl_activity_icon).visibility = View.VISIBLE
                     if (item == null) {
                         tv_service_abandon_price.text = "需服务商报价"
                     } else if (!item.price?.origin.isNullOrEmpty()) {
@@ -1536,7 +1533,7 @@ class QrqmServiceCardAdapter(
                     bokajia = ""
                 } else {
                     tv_service_abandon_price.visibility = View.GONE
-                    holder.getView(R.id.rl_activity_icon).visibility = View.GONE
+                    holder.getView<View>(R.id.rl_activity_icon).visibility = View.GONE
                     if (item == null) {
                         tv_service_price.text = "需服务商报价"
                     } else if (!item.price?.origin.isNullOrEmpty()) {
@@ -1554,7 +1551,7 @@ class QrqmServiceCardAdapter(
                 }
             } else {
                 tv_service_abandon_price.visibility = View.GONE
-                holder.getView(R.id.rl_activity_icon).visibility = View.GONE
+                holder.getView<View>(R.id.rl_activity_icon).visibility = View.GONE
 
                 if (item == null) {
                     tv_service_price.text = "需服务商报价"
@@ -1594,7 +1591,7 @@ class QrqmServiceCardAdapter(
             }
 
 
-            val tv_ad = holder.getView(R.id.tv_ad)
+            val tv_ad = holder.getView<View>(R.id.tv_ad)
             // The ad label needs adDto to carry a non-empty ad id.
             tv_ad.visibility = if ((item.adDto != null && !item.adDto.adId
                     .isNullOrEmpty())
@@ -1604,7 +1601,7 @@ class QrqmServiceCardAdapter(
             // items tagged t_zmn. These are used only for shops whose type is not 1. Type 1 shops
             // get only the official icon.
             val tags = ArrayList<String>()
-            holder.getView(R.id.tv_festival).visibility = View.GONE
+            holder.getView<View>(R.id.tv_festival).visibility = View.GONE
             if (item.activityList != null && item.activityList.size > 0) {
                 var icon: String? = item.activityList?.get(0)?.icon
                 if (icon != null) {
@@ -1630,15 +1627,15 @@ class QrqmServiceCardAdapter(
                 holder.getTextView(R.id.tv_bangdan_paiming_name)
             val iv_brand_flag_icon =
                 holder.getImageView(R.id.iv_brand_flag_icon)
-            val ll_bangdan_container = holder.getView(R.id.ll_bangdan_container)
-            val ll_bangdan_flage = holder.getView(R.id.ll_bangdan_flage)
+            val ll_bangdan_container = holder.getView<View>(R.id.ll_bangdan_container)
+            val ll_bangdan_flage = holder.getView<View>(R.id.ll_bangdan_flage)
             val tv_bangdan_paiming_ranking =
                 holder.getTextView(R.id.tv_bangdan_paiming_ranking)
 
             if (item.leaderboard != null && !TextUtils.isEmpty(item.leaderboard.leaderboardName)) {
                 ll_bangdan_container.visibility = View.VISIBLE
                 ll_bangdan_container.setOnClickListener { view ->
-                    showItemLambda23(this, item, view)
+                    showItemStandardDetailClick(this, Ref.ObjectRef<Any>().also { it.element = item }, view)
                 }
                 // Names of 14 to 17 characters and names over 17 are cut the same way: the first 8
                 // characters, then "..." and the last 4. For example, a 20-character name shows
@@ -1707,8 +1704,8 @@ class QrqmServiceCardAdapter(
             }
         } else {
             // Rows with no usable service id show only the placeholder.
-            holder.getView(com.telnoren.parttime.R.id.root_lay).visibility = View.GONE
-            holder.getView(R.id.iv_bone).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.root_lay).visibility = View.GONE
+            holder.getView<View>(R.id.iv_bone).visibility = View.VISIBLE
         }
     }
 
@@ -1743,26 +1740,7 @@ class QrqmServiceCardAdapter(
             (item.element as FServiceVO).id.toString(),
             (item.element as FServiceVO).pst
         )
-        adapter.fetChanceId(item.element as FServiceVO, callback = { type, chanceId, jumpTo ->
-            if (type.isNotEmpty() && chanceId.isNotEmpty()) {
-                AccostService(
-                    adapter.mContext,
-                    RecommendServiceCard,
-                    type,
-                    chanceId,
-                    "0",
-                    ((item.element as FServiceVO).shopId ?: 0L).toString(),
-                    (item.element as FServiceVO).id,
-                    "",
-                    sellerUid = "1",
-                    jumpTo = jumpTo,
-                    matchId = (item.element as FServiceVO).pdcode,
-                    pst = (item.element as FServiceVO).pst,
-                    yxModelIds = "",
-                    scene = "推荐卡片"
-                )
-            }
-        })
+        adapter.fetChanceId(item.element as FServiceVO, ItemImClick(item.element as FServiceVO, adapter))
     }
 
     // 服务项的点击
@@ -1864,19 +1842,19 @@ class QrqmServiceCardAdapter(
             // they were.
             when (mFooter_state) {
                 1 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                 }
                 -1 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text =
                         context.resources.getString(R.string.new_load_finish)
                 }
                 2 -> {
-                    holder.getView(R.id.layout_load).visibility = View.GONE
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
                     holder.getTextView(R.id.tv_tail).apply {
                         visibility = View.VISIBLE
@@ -1886,7 +1864,7 @@ class QrqmServiceCardAdapter(
             }
         }
 
-        holder.getView(com.telnoren.parttime.R.id.bottomLoadMoreView).setVisibility(View.VISIBLE)
+        holder.getView<View>(com.telnoren.parttime.R.id.bottomLoadMoreView).setVisibility(View.VISIBLE)
         val bottomLoadMoreView = holder.getView(com.telnoren.parttime.R.id.bottomLoadMoreView) as BottomLoadMoreView
         bottomLoadMoreView.initData()
     }
@@ -1939,7 +1917,7 @@ class QrqmServiceCardAdapter(
         position: Int,
         item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?
     ) {
-        holder.getView(com.telnoren.parttime.R.id.find_banner_config_view).visibility = View.VISIBLE
+        holder.getView<View>(com.telnoren.parttime.R.id.find_banner_config_view).visibility = View.VISIBLE
         val bannerView = holder.getView(com.telnoren.parttime.R.id.find_banner_config_view) as ConvenientBanner<SearchServicesNewResponse.InnerDataBean.DisplayDataInfoItem>
         // A null list or size falls back to 300x75. A size of 0 falls back separately below.
         val w = item?.cardDataList?.get(0)?.width ?: 300
@@ -2016,15 +1994,15 @@ class QrqmServiceCardAdapter(
         // The contact button shows only when consultingState is 1. Its click listener is attached
         // either way.
         if (switchConfig != null && switchConfig.consultingState == 1) {
-            holder.getView(R.id.rb_contact).setVisibility(View.VISIBLE)
+            holder.getView<View>(R.id.rb_contact).setVisibility(View.VISIBLE)
         } else {
-            holder.getView(R.id.rb_contact).setVisibility(View.GONE)
+            holder.getView<View>(R.id.rb_contact).setVisibility(View.GONE)
         }
 
-        (holder.getView(R.id.rb_contact)).setOnClickListener{
-            showCaseContactClick(item, this, it)
+        (holder.getView<View>(R.id.rb_contact)).setOnClickListener{
+            showCaseClick(item, this, it)
         }
-        holder.itemView.setOnClickListener { view -> showCaseItemClick(item, this, view) }
+        holder.itemView.setOnClickListener { view -> showCaseDetail(item, this, view) }
     }
 
     //显示橱窗
@@ -2138,7 +2116,7 @@ class QrqmServiceCardAdapter(
         //绑定数据
         holder.getTextView(com.telnoren.lite.R.id.tv_case_name).text = item?.cardMainKeyword.string()
 
-        holder.getView(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
+        holder.getView<View>(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement(
                 "home_hotsale",
                 "" + category_type
@@ -2189,7 +2167,7 @@ class QrqmServiceCardAdapter(
     private fun showInformation(holder: RecyclerViewHolder, position: Int,item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?){
         // The container click is set before the empty check, so it stays active even when there
         // are no entries.
-        holder.getView(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
+        holder.getView<View>(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement(
                 "information",
                 "https://m.service-market.example/bd?tId=1",
@@ -2204,82 +2182,58 @@ class QrqmServiceCardAdapter(
         // Only the first three entries are ever shown. Any beyond index 2 are ignored.
         val size = item?.cardDataList?.size?:0
         if(size==1) {
-            holder.getView(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
-            holder.getView(com.telnoren.parttime.R.id.ll_2).visibility = View.GONE
-            holder.getView(com.telnoren.parttime.R.id.ll_3).visibility = View.GONE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_2).visibility = View.GONE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_3).visibility = View.GONE
             // vv_1 is shown only together with ll_2, and vv_2 only together with ll_3.
-            holder.getView(com.telnoren.lite.R.id.vv_1).visibility = View.GONE
-            holder.getView(com.telnoren.lite.R.id.vv_2).visibility = View.GONE
+            holder.getView<View>(com.telnoren.lite.R.id.vv_1).visibility = View.GONE
+            holder.getView<View>(com.telnoren.lite.R.id.vv_2).visibility = View.GONE
 
             var textView1 = holder.getTextView(com.telnoren.lite.R.id.tv_title1)
             // Each title opens its own entry's url, which is separate from the container's fixed
             // url.
             textView1.text = item?.cardDataList?.get(0)?.title
 
-            textView1.clickWithTrigger {
-                ZbjContainer.getInstance().goBundle(textView1.context, "web", Bundle().apply {
-                    putString("url", item?.cardDataList?.get(0)?.url)
-                })
-            }
+            textView1.clickWithTrigger(InformationDetailClick2(item, textView1))
 
             return
         }
 
         if(size==2){
-            holder.getView(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
-            holder.getView(com.telnoren.parttime.R.id.ll_2).visibility = View.VISIBLE
-            holder.getView(com.telnoren.parttime.R.id.ll_3).visibility = View.GONE
-            holder.getView(com.telnoren.lite.R.id.vv_1).visibility = View.VISIBLE
-            holder.getView(com.telnoren.lite.R.id.vv_2).visibility = View.GONE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_2).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_3).visibility = View.GONE
+            holder.getView<View>(com.telnoren.lite.R.id.vv_1).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.lite.R.id.vv_2).visibility = View.GONE
 
             var textView1 = holder.getTextView(com.telnoren.lite.R.id.tv_title1)
             textView1.text = item?.cardDataList?.get(0)?.title
-            textView1.clickWithTrigger {
-                ZbjContainer.getInstance().goBundle(textView1.context, "web", Bundle().apply {
-                    putString("url", item?.cardDataList?.get(0)?.url)
-                })
-            }
+            textView1.clickWithTrigger(InformationDetailClick3(item, textView1))
 
             var textView2 = holder.getTextView(com.telnoren.lite.R.id.tv_title2)
             textView2.text = item?.cardDataList?.get(1)?.title
-            textView2.clickWithTrigger {
-                ZbjContainer.getInstance().goBundle(textView2.context, "web", Bundle().apply {
-                    putString("url", item?.cardDataList?.get(1)?.url)
-                })
-            }
+            textView2.clickWithTrigger(InformationDetailClick4(item, textView2))
             return
         }
 
         // This path covers three or more entries and reads indices 0 to 2.
-        holder.getView(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
-        holder.getView(com.telnoren.parttime.R.id.ll_2).visibility = View.VISIBLE
-        holder.getView(com.telnoren.parttime.R.id.ll_3).visibility = View.VISIBLE
-        holder.getView(com.telnoren.lite.R.id.vv_1).visibility = View.VISIBLE
-        holder.getView(com.telnoren.lite.R.id.vv_2).visibility = View.VISIBLE
+        holder.getView<View>(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
+        holder.getView<View>(com.telnoren.parttime.R.id.ll_2).visibility = View.VISIBLE
+        holder.getView<View>(com.telnoren.parttime.R.id.ll_3).visibility = View.VISIBLE
+        holder.getView<View>(com.telnoren.lite.R.id.vv_1).visibility = View.VISIBLE
+        holder.getView<View>(com.telnoren.lite.R.id.vv_2).visibility = View.VISIBLE
 
         var textView1 = holder.getTextView(com.telnoren.lite.R.id.tv_title1)
         textView1.text = item?.cardDataList?.get(0)?.title
-        textView1.clickWithTrigger {
-            ZbjContainer.getInstance().goBundle(textView1.context, "web", Bundle().apply {
-                putString("url", item?.cardDataList?.get(0)?.url)
-            })
-        }
+        textView1.clickWithTrigger(InformationDetailClick5(item, textView1))
 
         var textView2 = holder.getTextView(com.telnoren.lite.R.id.tv_title2)
         textView2.text = item?.cardDataList?.get(1)?.title
-        textView2.clickWithTrigger {
-            ZbjContainer.getInstance().goBundle(textView2.context, "web", Bundle().apply {
-                putString("url", item?.cardDataList?.get(1)?.url)
-            })
-        }
+        textView2.clickWithTrigger(InformationDetailClick6(item, textView2))
 
         var textView3 = holder.getTextView(com.telnoren.lite.R.id.tv_title3)
         textView3.text = item?.cardDataList?.get(2)?.title
-        textView3.clickWithTrigger {
-            ZbjContainer.getInstance().goBundle(textView3.context, "web", Bundle().apply {
-                putString("url", item?.cardDataList?.get(2)?.url)
-            })
-        }
+        textView3.clickWithTrigger(InformationDetailClick(item, textView3))
     }
 
 
@@ -2334,7 +2288,7 @@ class QrqmServiceCardAdapter(
 
         // The click is bound before the empty check, so the whole card still opens the web page
         // when cardDataList is null or empty.
-        holder.getView(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
+        holder.getView<View>(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("qa", "https://m.qa-portal.example/bd?tId=2"))
             ZbjContainer.getInstance().goBundle(context, "web", Bundle().apply {
                 putString("url", "https://m.qa-portal.example/bd?tId=2")
@@ -2348,41 +2302,41 @@ class QrqmServiceCardAdapter(
         // reads only the first three. Each count binds its own click class, and any entries after
         // the third are not shown.
         if (item?.cardDataList?.size == 1){
-            holder.getView(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
-            holder.getView(com.telnoren.parttime.R.id.ll_2).visibility = View.GONE
-            holder.getView(com.telnoren.parttime.R.id.ll_3).visibility = View.GONE
-            holder.getView(R.id.vv_1).visibility = View.GONE
-            holder.getView(R.id.vv_2).visibility = View.GONE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_2).visibility = View.GONE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_3).visibility = View.GONE
+            holder.getView<View>(R.id.vv_1).visibility = View.GONE
+            holder.getView<View>(R.id.vv_2).visibility = View.GONE
             val tv_1 = holder.getTextView(R.id.tv_title1)
             tv_1.text = item?.cardDataList?.get(0)?.title
-            tv_1.clickWithTrigger(QaClick2(item, tv_1))
+            tv_1.clickWithTrigger(QaDetailClick2(item, tv_1))
         }else if (item?.cardDataList?.size == 2){
-            holder.getView(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
-            holder.getView(com.telnoren.parttime.R.id.ll_2).visibility = View.VISIBLE
-            holder.getView(com.telnoren.parttime.R.id.ll_3).visibility = View.GONE
-            holder.getView(R.id.vv_1).visibility = View.VISIBLE
-            holder.getView(R.id.vv_2).visibility = View.GONE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_2).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_3).visibility = View.GONE
+            holder.getView<View>(R.id.vv_1).visibility = View.VISIBLE
+            holder.getView<View>(R.id.vv_2).visibility = View.GONE
             val tv_1 = holder.getTextView(R.id.tv_title1)
             tv_1.text = item?.cardDataList?.get(0)?.title
-            tv_1.clickWithTrigger(QaClick3(item, tv_1))
+            tv_1.clickWithTrigger(QaDetailClick3(item, tv_1))
             val tv_2 = holder.getTextView(R.id.tv_title2)
             tv_2.text = item?.cardDataList?.get(1)?.title
-            tv_2.clickWithTrigger(QaClick4(item, tv_2))
+            tv_2.clickWithTrigger(QaDetailClick4(item, tv_2))
         }else{
-            holder.getView(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
-            holder.getView(com.telnoren.parttime.R.id.ll_2).visibility = View.VISIBLE
-            holder.getView(com.telnoren.parttime.R.id.ll_3).visibility = View.VISIBLE
-            holder.getView(R.id.vv_1).visibility = View.VISIBLE
-            holder.getView(R.id.vv_2).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_2).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.ll_3).visibility = View.VISIBLE
+            holder.getView<View>(R.id.vv_1).visibility = View.VISIBLE
+            holder.getView<View>(R.id.vv_2).visibility = View.VISIBLE
             val tv_1 = holder.getTextView(R.id.tv_title1)
             tv_1.text = item?.cardDataList?.get(0)?.title
-            tv_1.clickWithTrigger(QaClick5(item, tv_1))
+            tv_1.clickWithTrigger(ShowQaFirstCardClick(item, tv_1))
             val tv_2 = holder.getTextView(R.id.tv_title2)
             tv_2.text = item?.cardDataList?.get(1)?.title
-            tv_2.clickWithTrigger(QaClick6(item, tv_2))
+            tv_2.clickWithTrigger(ShowQaSecondCardClick(item, tv_2))
             val tv_3 = holder.getTextView(R.id.tv_title3)
             tv_3.text = item?.cardDataList?.get(2)?.title
-            tv_3.clickWithTrigger(QaClick7(item, tv_3))
+            tv_3.clickWithTrigger(ShowQaThirdCardClick(item, tv_3))
         }
     }
 
@@ -2444,29 +2398,29 @@ class QrqmServiceCardAdapter(
     }
 
     /**
-     * item must be non-null, or the item!! throws. An empty category3Id sends service as null, and
+     * item must be non-null, or the item!! throws. An empty category3Id sends categoryId as null, and
      * any other non-numeric value throws in toInt().
      */
-    fun fetChanceId(item: FServiceVO?, callback: Function3<String, String, Boolean, Unit> = { _, _, _ -> }) {
-        ChanceIDManager().fetChanceId(mContext = mContext,
+    fun fetChanceId(item: FServiceVO?, callback: (String?, String?, Boolean?) -> Unit = { _, _, _ -> }) {
+        ChanceIDManager().fetChanceId(context = mContext,
                 source = source,
-                service = if (item?.category3Id?.isEmpty() == true) null else item?.category3Id!!.toInt(),
-                serviceStr = item!!.category3Name,
-                currentBindShopId = item.shopId.toString(),
-                currentPreferentialTypeList = currentPreferentialTypeList,
-                targetServiceId = item.id.toString(),
-                targetType = 2,
-                from = 1,
-                sourceBiz = 4,
-                sourceChannel = if (item.shopVO?.shopType == 1) 4 else -1,
-                subject = if (officeDesStr != null) officeDesStr!!.replace("XX", item.name) else "APP直营商城首页-${item.name}服务-在线咨询",
-                usageScene = if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(scean[0]).toInt() else scean[0],
-                client = if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(scean[1]).toInt() else scean[1],
-                productName = item.name,
-                url = FetIMUrlManager().getImUrl(type = 2, id = item.shopId.toString(), id2 = item.id.toString(), name = item.name),
-                currentLiveCode = currentLiveCode,
+                categoryId = if (item?.category3Id?.isEmpty() == true) null else item?.category3Id!!.toInt(),
+                category3Name = item!!.category3Name,
+                shopId = item.shopId.toString(),
+                preferentialTypeList = currentPreferentialTypeList?.toMutableList(),
+                objectId = item.id.toString(),
+                objectType = 2,
+                fChanceSource = 1,
+                fChannelType = 4,
+                ensureType = if (item.shopVO?.shopType == 1) 4 else -1,
+                officeDes = if (officeDesStr != null) officeDesStr!!.replace("XX", item.name) else "APP直营商城首页-${item.name}服务-在线咨询",
+                mainScene = if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(scean[0]).toInt() else scean[0],
+                subScene = if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(scean[1]).toInt() else scean[1],
+                mainTitle = item.name,
+                urlParame = FetIMUrlManager().getImUrl(objectType = 2, shopID = item.shopId.toString(), serviceId = item.id.toString(), shopName = item.name),
+                liveCOde = currentLiveCode,
                 sign = sign,
-                callback = { chanceId, url, success -> callback.invoke(chanceId, url, success) })
+                chandeIdCallback = callback)
     }
 
     private fun showPartJob(helper: RecyclerViewHolder, position: Int, item: FPartJobVO) {

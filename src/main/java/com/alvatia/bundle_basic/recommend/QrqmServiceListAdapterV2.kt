@@ -361,8 +361,8 @@ class QrqmServiceListAdapterV2(
             // positive module_id, TYPE_SERVICE included, hides both the card and the skeleton,
             // leaving the row blank.
             if (itemData != null && itemData.module_id > 0) {
-                holder.getView(R.id.root_lay).visibility = View.GONE
-                holder.getView(R.id.iv_bone).visibility = View.GONE
+                holder.getView<View>(R.id.root_lay).visibility = View.GONE
+                holder.getView<View>(R.id.iv_bone).visibility = View.GONE
             } else {
                 val serviceOrNull = itemData?.fserviceVO
                 // A missing fserviceVO or an id of 0 falls to the final else, which shows the
@@ -370,7 +370,7 @@ class QrqmServiceListAdapterV2(
                 if (serviceOrNull?.id!=null&&serviceOrNull.id!= 0) {
                     val serviceVO: FServiceVO = serviceOrNull
                     var list = arrayListOf<String>()
-                    holder.getView(R.id.root_lay)?.visibility = View.VISIBLE
+                    holder.getView<View>(R.id.root_lay)?.visibility = View.VISIBLE
                     holder.getImageView(R.id.iv_bone).setVisibility(View.GONE)
                     serviceVO.coverPic?.apply {
                         ZbjImageCache.getInstance().downloadImage(
@@ -451,12 +451,12 @@ class QrqmServiceListAdapterV2(
                     //店名
                     holder.getTextView(R.id.tv_shop_name).text = ShowUtils.getHighLightShowV2(serviceVO.shopName.string("暂无"), "#FFFFF2AD")
                     //评分数据
-                    var llEvaluate = holder.getView(R.id.ll_evaluate)
-                    val llOfficeStart = holder.getView(R.id.llOfficeStart)
-                    val tvOfficeStartLevel = holder.getView(R.id.tvOfficeStartLevel)
-                    val llNoOfficeStart = holder.getView(R.id.llNoOfficeStart)
-                    val tvNoDirectStartLevel = holder.getView(R.id.tvNoDirectStartLevel)
-                    val llOfficeShopLevel = holder.getView(R.id.llOfficeShopLevel)
+                    var llEvaluate = holder.getView<View>(R.id.ll_evaluate)
+                    val llOfficeStart = holder.getView<View>(R.id.llOfficeStart)
+                    val tvOfficeStartLevel = holder.getView<View>(R.id.tvOfficeStartLevel)
+                    val llNoOfficeStart = holder.getView<View>(R.id.llNoOfficeStart)
+                    val tvNoDirectStartLevel = holder.getView<View>(R.id.tvNoDirectStartLevel)
+                    val llOfficeShopLevel = holder.getView<View>(R.id.llOfficeShopLevel)
 
                     // The score block shows only when proto is above 0. shopType 1 writes it into
                     // the office block, other shops into the non-direct block, and the unused
@@ -488,16 +488,16 @@ class QrqmServiceListAdapterV2(
                             holder.getTextView(R.id.tv_consult).text = "立即咨询"
 
                         }
-                        holder.getView(R.id.tv_consult).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.tv_consult).visibility = View.VISIBLE
                     } else {
-                        holder.getView(R.id.tv_consult).visibility = View.GONE
+                        holder.getView<View>(R.id.tv_consult).visibility = View.GONE
                     }
                     // The divider stays visible when the consult button is enabled or a shop is
                     // present, even if the button itself is hidden.
                     if (switchConfig?.consultingState == 1 || serviceVO.shopVO!=null) {
-                        holder.getView(R.id.imSpaceLine).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.imSpaceLine).visibility = View.VISIBLE
                     } else {
-                        holder.getView(R.id.imSpaceLine).visibility = View.GONE
+                        holder.getView<View>(R.id.imSpaceLine).visibility = View.GONE
                     }
                     // A star origin below 3 hides the level badge. Otherwise the badge shows the
                     // first two characters of format; a format shorter than 2, or a missing one,
@@ -607,10 +607,10 @@ class QrqmServiceListAdapterV2(
                     var rlActivityIcon = holder.getView(R.id.rl_activity_icon) as RelativeLayout
 
                     //接单量及评价数
-                    holder.getView(R.id.ll_salecount_container).visibility =
+                    holder.getView<View>(R.id.ll_salecount_container).visibility =
                         ((serviceVO.saleCount?.origin ?: 0) > 0).toVisibility()
 
-                    holder.getView(R.id.ll_score).visibility =
+                    holder.getView<View>(R.id.ll_score).visibility =
                         ((serviceVO.commentCount?.origin ?: 0) > 0).toVisibility()
 
                     tvSaleNum.text = serviceVO.saleCount?.format.string("0")
@@ -644,7 +644,7 @@ class QrqmServiceListAdapterV2(
                         }
                     }
                     // 跳转服务详情
-                    holder.getView(R.id.root_lay).setOnClickListener(View.OnClickListener {
+                    holder.getView<View>(R.id.root_lay).setOnClickListener(View.OnClickListener {
                         if (serviceVO.adDto != null && serviceVO.adDto?.adId != null) {
                             AdvClickUtils.onAdvClick(serviceVO.adDto,serviceVO.pst)
                         }
@@ -816,14 +816,14 @@ class QrqmServiceListAdapterV2(
                     // The guarantee row is made INVISIBLE, keeping its space, only when the item
                     // is neither easyBy nor has ext tags.
                     if (!serviceVO.easyBy && (serviceVO.ext == null || serviceVO.ext.size == 0)) {
-                        holder.getView(R.id.ll_gurantee_container_lable).visibility = View.INVISIBLE
+                        holder.getView<View>(R.id.ll_gurantee_container_lable).visibility = View.INVISIBLE
                     }else{
-                        holder.getView(R.id.ll_gurantee_container_lable).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.ll_gurantee_container_lable).visibility = View.VISIBLE
 
                     }
                 } else {
-                    holder.getView(R.id.root_lay).visibility = View.GONE
-                    holder.getView(R.id.iv_bone).setVisibility(View.VISIBLE)
+                    holder.getView<View>(R.id.root_lay).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_bone).setVisibility(View.VISIBLE)
 
                 }
             }
@@ -1026,11 +1026,11 @@ class QrqmServiceListAdapterV2(
             holder.itemView.background = null
             // With isNeedMoreUi off, every footer part is hidden and mFooter_state is ignored.
             if (!isNeedMoreUi) {
-                holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
-                holder.getView(R.id.iv_jyb).visibility = View.GONE
-                holder.getView(R.id.layout_load).visibility = View.GONE
-                holder.getView(R.id.bottomLoadMoreView).visibility = View.GONE
+                holder.getView<View>(R.id.iv_jyb).visibility = View.GONE
+                holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                holder.getView<View>(R.id.bottomLoadMoreView).visibility = View.GONE
 
             } else {
 
@@ -1039,7 +1039,7 @@ class QrqmServiceListAdapterV2(
                     1 -> {
 
                         //正在加载中
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
 
@@ -1049,7 +1049,7 @@ class QrqmServiceListAdapterV2(
                     -1 -> {
 
                         //加载完成
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = context.getResources().getString(R.string.new_load_finish)
 
@@ -1058,8 +1058,8 @@ class QrqmServiceListAdapterV2(
                     2 -> {
 
                         //没有更多数据
-                        holder.getView(R.id.layout_load).visibility = View.GONE
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                        holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
                         val tvData = holder.getTextView(R.id.tv_tail)
                         tvData.visibility = View.VISIBLE
@@ -1072,7 +1072,7 @@ class QrqmServiceListAdapterV2(
                     val layoutParams = bottomLoadMoreView.layoutParams as LinearLayout.LayoutParams
                     layoutParams.bottomMargin = ZbjConvertUtils.dip2px(bottomLoadMoreView.context, 180f)
                 }
-                holder.getView(R.id.bottomLoadMoreView).visibility = View.VISIBLE
+                holder.getView<View>(R.id.bottomLoadMoreView).visibility = View.VISIBLE
                 val bottomLoadMoreView = holder.getView(R.id.bottomLoadMoreView) as BottomLoadMoreView
                 bottomLoadMoreView.initData()
 
@@ -1256,8 +1256,8 @@ class QrqmServiceListAdapterV2(
         position: Int,
         item: FShopVO,ftServices: List<SearchSellerNewResponse.ServiceItem>?, switchConfig: SwitchConfig?) {
         if (item.id==0) {
-            holder.getView(R.id.root_lay).visibility = View.GONE
-            holder.getView(R.id.iv_bone).visibility = View.GONE
+            holder.getView<View>(R.id.root_lay).visibility = View.GONE
+            holder.getView<View>(R.id.iv_bone).visibility = View.GONE
         } else {
             holder.itemView.setOnClickListener(View.OnClickListener {
                 if (item.adDto != null && item.adDto?.adId != null) {
@@ -1321,7 +1321,7 @@ class QrqmServiceListAdapterV2(
 
 
             //在线、离线
-            var viewOnline = holder.getView(R.id.qrb_online)
+            var viewOnline = holder.getView<View>(R.id.qrb_online)
             // The online tag follows whether a visit time is present. The name is capped at 200dp
             // next to the tag and 240dp without it.
             var time = item.visitTime?.format
@@ -1344,7 +1344,7 @@ class QrqmServiceListAdapterV2(
             tvTitle.text = ShowUtils.getHighLightShowV2(title, "#FFFFF2AD")
             //评分
             holder.getTextView(R.id.tv_sdr).let {
-                val scoreLayout=holder.getView(R.id.ll_score)
+                val scoreLayout=holder.getView<View>(R.id.ll_score)
                 // The score shows only when proto is above 0.
                 if (item.score?.proto==null) {
                     scoreLayout.visibility = View.GONE
@@ -1360,23 +1360,23 @@ class QrqmServiceListAdapterV2(
             //销售数
             if(!item.saleCount?.format.isNullOrEmpty() && item.saleCount!!.origin!=0){
                 holder.getTextView(R.id.tv_gz_count).text = item.saleCount!!.format?:"-"
-                holder.getView(R.id.ll_gz_container).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ll_gz_container).visibility = View.VISIBLE
             } else{
-                holder.getView(R.id.ll_gz_container).visibility = View.GONE
+                holder.getView<View>(R.id.ll_gz_container).visibility = View.GONE
             }
             if(item.goodCommentRate?.format.isNullOrEmpty()){
-                holder.getView(R.id.ll_eval_container).visibility = View.GONE
+                holder.getView<View>(R.id.ll_eval_container).visibility = View.GONE
             } else{
                 holder.getTextView(R.id.tv_eval).text = item.goodCommentRate?.format
-                holder.getView(R.id.ll_eval_container).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ll_eval_container).visibility = View.VISIBLE
             }
             //雇主数
             if(item.employerNum.isNullOrEmpty() || item.employerNum == "0"){
-                holder.getView(R.id.ll_price_container).visibility = View.GONE
-                holder.getView(R.id.line_eval_space).visibility = View.GONE
+                holder.getView<View>(R.id.ll_price_container).visibility = View.GONE
+                holder.getView<View>(R.id.line_eval_space).visibility = View.GONE
             } else{
-                holder.getView(R.id.ll_price_container).visibility = View.VISIBLE
-                holder.getView(R.id.line_eval_space).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ll_price_container).visibility = View.VISIBLE
+                holder.getView<View>(R.id.line_eval_space).visibility = View.VISIBLE
                 holder.getTextView(R.id.tv_price).text = item.employerNum?:"-"
             }
 
@@ -1419,7 +1419,7 @@ class QrqmServiceListAdapterV2(
             val pingLun = item.comment
             if (!pingLun.isNullOrEmpty()) {
 
-                val layoutPj = holder.getView(R.id.layout_pj)
+                val layoutPj = holder.getView<View>(R.id.layout_pj)
                 layoutPj.visibility = View.VISIBLE
 
                 val tvPj = holder.getTextView(R.id.tv_pj)
@@ -1438,7 +1438,7 @@ class QrqmServiceListAdapterV2(
                     tvPj.text = "“" + item.comment + "”"
                 }
             } else {
-                holder.getView(R.id.layout_pj).visibility = View.GONE
+                holder.getView<View>(R.id.layout_pj).visibility = View.GONE
             }
             //服务
             val serviceLayout = holder.getView(R.id.ll_service_example_container) as LinearLayout
@@ -1509,9 +1509,9 @@ class QrqmServiceListAdapterV2(
 
 
 
-            holder.getView(R.id.line_space_contact).visibility = View.VISIBLE
+            holder.getView<View>(R.id.line_space_contact).visibility = View.VISIBLE
             //联系、立即咨询
-            holder.getView(R.id.ll_contact).visibility = View.VISIBLE
+            holder.getView<View>(R.id.ll_contact).visibility = View.VISIBLE
             val btnChat =   holder.getView(R.id.rb_contact) as QMUIRoundButton
 
             // The label is set on every bind, but the button shows only when consultingState is 1.
@@ -1680,7 +1680,7 @@ class QrqmServiceListAdapterV2(
         val tags = item.partJobLabels
         if(!tags.isNullOrEmpty()) {
             val tagList = tags.toMutableList()
-            if (tagList[0].getId() == "1") {
+            if (tagList[0].id == "1") {
                 val createLabel =
                     FPartJobVO.JobLabel()
                 createLabel.name = "来自${item.channelName}"
@@ -1697,7 +1697,7 @@ class QrqmServiceListAdapterV2(
             for (i in 0 until tagList.size) {
                 val info = tagList[i]
                 val tag = View.inflate(context, R.layout.item_partjob_tag, null)
-                if (info.getId() == "1") {
+                if (info.id == "1") {
                     tag.findViewById<ImageView>(R.id.ivTag).visibility = View.VISIBLE;
                     (tag as QMUIRoundLinearLayout).let {
                         (it.background as QMUIRoundButtonDrawable).setBgData(
@@ -1709,7 +1709,7 @@ class QrqmServiceListAdapterV2(
                         )
                     }
                 }
-                tag.findViewById<TextView>(R.id.tvTagName).text = info.getName()
+                tag.findViewById<TextView>(R.id.tvTagName).text = info.name
                 flTag.addView(tag)
                 // The height is set after addView because a view inflated with a null parent has
                 // no layout params until it is added.
@@ -1787,7 +1787,7 @@ class QrqmServiceListAdapterV2(
 
         val task = item?.cardDataList!![0]
 
-        holder.getView(R.id.ordersMarking).visibility = View.GONE
+        holder.getView<View>(R.id.ordersMarking).visibility = View.GONE
 
         // The text between <hl> and </hl> in the title is highlighted.
         holder.getTextView(com.telnoren.base.R.id.tvTitle).text = ShowUtils.getHighLightShowV4(task.title, "#2D68EA", "<hl>", "</hl>")
@@ -1795,7 +1795,7 @@ class QrqmServiceListAdapterV2(
         //标签 带背景灰色
         if (task.pubRollText != null) {
             if (task.pubRollText!!.size > 0) {
-                holder.getView(R.id.ordersTag).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ordersTag).visibility = View.VISIBLE
                 val flTag = holder.getView(R.id.ordersTag) as QMUIFloatLayout
                 flTag.removeAllViews()
                 if (task.pubRollText != null) {
@@ -1808,15 +1808,15 @@ class QrqmServiceListAdapterV2(
                     }
                 }
             } else {
-                holder.getView(R.id.ordersTag).visibility = View.GONE
+                holder.getView<View>(R.id.ordersTag).visibility = View.GONE
             }
         } else {
-            holder.getView(R.id.ordersTag).visibility = View.GONE
+            holder.getView<View>(R.id.ordersTag).visibility = View.GONE
         }
 
         // 公司标签
         if (task.customerListTag.isNullOrEmpty()) {
-            holder.getView(R.id.mCompanyLayout)!!.visibility = View.GONE
+            holder.getView<View>(R.id.mCompanyLayout)!!.visibility = View.GONE
         } else {
             val flLayoutCompany = holder.getView(R.id.mCompanyLayout) as QMUIFloatLayout
             flLayoutCompany.visibility = View.VISIBLE
@@ -1846,7 +1846,7 @@ class QrqmServiceListAdapterV2(
 
         // The click is logged before the login check. After a login, goAndrobDemand logs it a
         // second time. A logged-in user opens the demand page directly.
-        holder.getView(R.id.joinDemand).setOnClickListener { c ->
+        holder.getView<View>(R.id.joinDemand).setOnClickListener { c ->
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("demandDetail", null))
             if (UserCache.getInstance().user == null) {
                 val mgr = LoginMgr()
@@ -1869,7 +1869,7 @@ class QrqmServiceListAdapterV2(
         }
         // A click anywhere on the row acts as a click on the join button.
         holder.itemView.setOnClickListener {
-            holder.getView(R.id.joinDemand).performClick()
+            holder.getView<View>(R.id.joinDemand).performClick()
         }
 
 

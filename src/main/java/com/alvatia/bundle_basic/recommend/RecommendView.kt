@@ -320,14 +320,14 @@ class RecommendView : FrameLayout {
             serviceCardAdapter?.setChanceParameter(source, preferentialTypeList)
             serviceCardAdapter?.officeDesStr = officeDesStr
 
-            serviceCardAdapter?.switchConfig?.setConsultingState(switchConfig?.consultingState)
-            serviceCardAdapter?.switchConfig?.setDivisionLineState(switchConfig?.divisionLineState)
-            serviceCardAdapter?.switchConfig?.setDsrState(switchConfig?.dsrState)
-            serviceCardAdapter?.switchConfig?.setPositionCode(switchConfig?.positionCode)
-            serviceCardAdapter?.switchConfig?.setStarState(switchConfig?.starState)
-            serviceCardAdapter?.switchConfig?.setZyDsrState(switchConfig?.zyDsrState)
-            serviceCardAdapter?.switchConfig?.setZyStarState(switchConfig?.zyStarState)
-            serviceCardAdapter?.switchConfig?.setZyBzjState(switchConfig?.zyBzjState)
+            serviceCardAdapter?.switchConfig?.consultingState = switchConfig?.consultingState
+            serviceCardAdapter?.switchConfig?.divisionLineState = switchConfig?.divisionLineState
+            serviceCardAdapter?.switchConfig?.dsrState = switchConfig?.dsrState
+            serviceCardAdapter?.switchConfig?.positionCode = switchConfig?.positionCode
+            serviceCardAdapter?.switchConfig?.starState = switchConfig?.starState
+            serviceCardAdapter?.switchConfig?.zyDsrState = switchConfig?.zyDsrState
+            serviceCardAdapter?.switchConfig?.zyStarState = switchConfig?.zyStarState
+            serviceCardAdapter?.switchConfig?.zyBzjState = switchConfig?.zyBzjState
 
             findViewById<RecyclerView>(R.id.rv_recommend)?.adapter = serviceCardAdapter
 

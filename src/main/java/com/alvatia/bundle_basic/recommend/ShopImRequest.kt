@@ -5,7 +5,6 @@ import com.alvatia.bundle_im.model.IMCloudDataMsgBean
 import com.alvatia.bundle_im.scean.FasterIMSceanUtils
 import com.alvatia.bundle_search.model.FShopVO
 import com.alvatia.utils.QQUtils
-import kotlin.jvm.functions.Function3
 
 /**
  * Starts a shop chat. The three callback values are ignored, and the shop ID is used as the user

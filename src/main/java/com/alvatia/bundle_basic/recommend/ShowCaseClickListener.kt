@@ -7,7 +7,6 @@ import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.bundle_search.model.SearchServicesNewResponse
 import com.alvatia.config.ClickElement
-import kotlin.jvm.functions.Function1
 
 // 作品点击监听
 internal class ShowCaseClickListener(

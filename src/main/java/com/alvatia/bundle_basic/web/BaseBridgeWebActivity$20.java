@@ -38,7 +38,7 @@ class BaseBridgeWebActivity$20 implements PermissionCallback {
     @Override
     public void onGuarantee(String permission, int position) {
         // Saving happens before hideLoading, so the indicator stays up while the save call runs.
-        ZbjCommonUtils.Companion_2.saveWebview(activity.webView);
+        ZbjCommonUtils.Companion.saveWebview(activity.webView);
         activity.hideLoading();
     }
 }

@@ -37,7 +37,7 @@ class BaseBridgeWebActivity$8 extends CustomTarget<File> {
             // button starts the permission check.
             new QMUIDialog.MessageDialogBuilder(activity)
                     .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                    .addAction(new QMUIDialogAction(activity, "知道了", (dialog, index) -> {
+                    .addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                         // this refers to the enclosing target, which gives the callback access to
                         // the activity and share fields.
                         HiPermission.create(activity)

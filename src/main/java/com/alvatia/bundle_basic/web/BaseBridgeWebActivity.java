@@ -77,6 +77,7 @@ import com.telnoren.sdk.login.LoginSDK;
 import com.telnoren.sdk.login.callbacks.IModifyBindPhoneCallback;
 import com.telnoren.sdk.login.core.LoginSDKCore;
 import com.telnoren.sdk.login.core.callback.SimpleBaseCallBack;
+import com.telnoren.sdk.login.callbacks.ILogoutCallback;
 import com.telnoren.sdk.login.core.model.ModifyAvatarResponse;
 import com.telnoren.statistics.click.ZbjClickElement;
 import com.telnoren.statistics.click.ZbjClickManager;
@@ -284,7 +285,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                 } else {
                     new QMUIDialog.MessageDialogBuilder(this)
                             .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                            .addAction(new QMUIDialogAction(this, "知道了", (dialog, index) -> {
+                            .addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                                 HiPermission.create(BaseBridgeWebActivity.this).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                     @Override
                                     public void onClose() {
@@ -330,7 +331,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                 } else {
                     new QMUIDialog.MessageDialogBuilder(this)
                             .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                            .addAction(new QMUIDialogAction(this, "知道了", (dialog, index) -> {
+                            .addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                                 HiPermission.create(BaseBridgeWebActivity.this).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                     @Override
                                     public void onClose() {
@@ -472,14 +473,14 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                 return true;
             }
             if (url.contains("logoff_success")) {
-                LoginSDK.getInstance().doLoginOut(BaseBridgeWebActivity.this, new SimpleBaseCallBack() {
+                LoginSDK.getInstance().doLoginOut(BaseBridgeWebActivity.this, new ILogoutCallback() {
                     @Override
-                    public void onSuccess(Object model) {
+                    public void onLogoutSuccess() {
                         logout();
                     }
 
                     @Override
-                    public void onFailure(int errorCode, String errorMessage) {
+                    public void onLogoutError(int errorCode, String errorMessage) {
                         ZbjToast.show(BaseBridgeWebActivity.this, errorMessage);
                     }
                 });
@@ -1325,13 +1326,11 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                             @Override
                             public void onResourceReady(File resource, Transition<? super File> transition) {
                                 if (resource.exists()) {
-                                    ZBJShareUtils.Companion.doShareByPicstore(BaseBridgeWebActivity.this,
+                                    ZBJShareUtils.Companion.doMiniProgramShare(BaseBridgeWebActivity.this,
                                             finalShareTitle,
                                             finalShareContent,
                                             resource.getPath(),
                                             picPath,
-                                            null,
-                                            null,
                                             new PlatformActionListener() {
                                                 @Override
                                                 public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -1347,7 +1346,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                                                 public void onCancel(Platform platform, int i) {
 
                                                 }
-                                            });
+                                            }, null);
                                 }
                             }
 
@@ -1358,7 +1357,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
             } else {
                 new QMUIDialog.MessageDialogBuilder(this)
                         .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                        .addAction(new QMUIDialogAction(this, "知道了", (dialog, index) -> {
+                        .addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                             HiPermission.create(this).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void onClose() {}
@@ -1373,13 +1372,11 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
 
                                 @Override
                                 public void onGuarantee(String permission, int position) {
-                                    ZBJShareUtils.Companion.doShareByPicstore(BaseBridgeWebActivity.this,
+                                    ZBJShareUtils.Companion.doMiniProgramShare(BaseBridgeWebActivity.this,
                                             finalShareTitle,
                                             finalShareContent,
                                             shareImg,
                                             picPath,
-                                            null,
-                                            null,
                                             new PlatformActionListener() {
                                                 @Override
                                                 public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -1395,7 +1392,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                                                 public void onCancel(Platform platform, int i) {
 
                                                 }
-                                            });
+                                            }, null);
                                 }
                             });
                             try {
@@ -1408,7 +1405,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
             if(zbjshareType.equals("8")){
                 new QMUIDialog.MessageDialogBuilder(this)
                         .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                        .addAction(new QMUIDialogAction(this, "知道了", (dialog, index) -> {
+                        .addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                             HiPermission.create(this).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void onClose() {}
@@ -2048,7 +2045,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                     } else {
                         new QMUIDialog.MessageDialogBuilder(this)
                                 .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                                .addAction(new QMUIDialogAction(this, "知道了", (dialog, index) -> {
+                                .addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                                     HiPermission.create(BaseBridgeWebActivity.this).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                         @Override
                                         public void onClose() {
@@ -2327,7 +2324,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                 } else {
                     new QMUIDialog.MessageDialogBuilder(this)
                             .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                            .addAction(new QMUIDialogAction(this, "知道了", (dialog, index) -> {
+                            .addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                                 HiPermission.create(BaseBridgeWebActivity.this).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                     @Override
                                     public void onClose() {
@@ -2475,7 +2472,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
             } else {
                 new QMUIDialog.MessageDialogBuilder(this)
                         .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                        .addAction(new QMUIDialogAction(this, "知道了", (dialog, index) -> {
+                        .addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                             HiPermission.create(BaseBridgeWebActivity.this).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void onClose() {
@@ -2628,11 +2625,19 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                 JSONObject jsonObject = new JSONObject(params);
                 photoUploadFunctionName = jsonObject.optString("ODCallback");
                 photoUploadTools = new PhotoUploadTools();
-                photoUploadTools.photoUpload(mContext, 93, 94, new PhotoUploadTools.OnPhotoCallBackListener() {
+                photoUploadTools.photoUpload(mContext, 93, 94, new PhotoUploadTools.PhotoUploadListener() {
 
                     @Override
-                    public void onCallBack(String bytes) {
+                    public void onUploadSuccess(String bytes) {
                         webView.loadUrl("javascript:" + photoUploadFunctionName + "('" + bytes + "')");
+                    }
+
+                    @Override
+                    public void onUploadFailed(String error) {
+                    }
+
+                    @Override
+                    public void onUpdateProgress(double percent) {
                     }
                 },this);
             } catch (Exception e) {
@@ -2666,7 +2671,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
             } else {
                 new QMUIDialog.MessageDialogBuilder(this)
                         .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                        .addAction(new QMUIDialogAction(this, "知道了", (dialog, index) -> {
+                        .addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                             HiPermission.create(BaseBridgeWebActivity.this).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void onClose() {
@@ -3233,25 +3238,15 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                 } catch (Exception e){}
 
 
-                CsjAdverUtils.Companion.showRewardVideoAd(this, adverParams, orientation, adverId, new CsjAdverUtils.AdverCallback() {
+                CsjAdverUtils.Companion.showRewardVideoAd(this, adverParams, orientation, adverId, new INovUnlockListener.CustomAdCallback(){
+
                     @Override
-                    public void onAdLoaded() {
+                    public void onShow(String s) {
                         try {
                             hideNewLoading();
                         } catch (Exception e) {
                         }
                     }
-
-                    @Override
-                    public void onAdClosed() {
-                    }
-
-                    @Override
-                    public void onFailure(String error) {}
-                }, noNeedClicked, new INovUnlockListener.CustomAdCallback(){
-
-                    @Override
-                    public void onShow(String s) {}
 
                     @Override
                     public void onRewardVerify(NovRewardAdResult novRewardAdResult) {
@@ -3261,7 +3256,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                             }
                         }
                     }
-                });
+                }, noNeedClicked, null);
             });
 
         }catch (JSONException e){}

@@ -100,6 +100,7 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
 
     protected var goldFunctionName: String? = null
 
+    private val mHandler = Handler(Looper.getMainLooper())
     private val payHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)

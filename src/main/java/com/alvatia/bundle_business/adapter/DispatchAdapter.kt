@@ -143,7 +143,7 @@ class DispatchAdapter : MultipleItemRvAdapter<DemandItemResponse, BaseViewHolder
      */
     class MyTask : TimerTask() {
         //需要倒计时的数据集合
-        var list: List<DemandItemResponse>? = ArrayList()
+        var list: MutableList<DemandItemResponse>? = ArrayList()
         var handler: Handler = Handler()
 
         override fun run() {

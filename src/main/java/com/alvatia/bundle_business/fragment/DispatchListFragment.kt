@@ -334,6 +334,7 @@ class DispatchListFragment : BaseLazyFragment() {
                         viewModel.fetchList()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -394,7 +394,7 @@ class ListActiveFragment : BaseLazyFragment() {
                         AdvExposureUtils.DEMAND_WB
                     }
                     // The whole current list is handed over on every exposure callback.
-                    advExposureControll!!.setDemandList(demandAdapter?.data ?: null)
+                    advExposureControll!!.demandList = demandAdapter?.data ?: null
                     advExposureControll!!.startExposure(
                         demandType,
                         DialogManager.get()!!.getPst(viewModel.cType, viewModel.mSourceType)

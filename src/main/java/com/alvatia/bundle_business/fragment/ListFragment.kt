@@ -486,7 +486,7 @@ class ListFragment : BaseLazyFragment() {
                         }
                         // advExposureControll is set in this same method before any scroll can
                         // happen, so the !! reads rely on that order.
-                        advExposureControll!!.setDemandList(demandAdapter?.data)
+                        advExposureControll!!.demandList = demandAdapter?.data
                         advExposureControll!!.startExposure(unitId, DialogManager.get()!!.getPst(viewModel.cType,viewModel.mSourceType))
                     }
                 }

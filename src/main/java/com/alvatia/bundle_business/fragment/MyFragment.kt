@@ -280,7 +280,7 @@ class MyFragment:BaseLazyFragment() {
                         when (type.type) {
                             "2" -> if (type.switchstatus == 1) {
                                 val orderView = UserCenterOrderView(requireContext())
-                                orderView.setShop(true)
+                                orderView.isShop = true
                                 orderView.showTgj(type.extendMap)
                                 orderView.initData(type)
                                 binding.layoutCenter.addView(orderView, params)

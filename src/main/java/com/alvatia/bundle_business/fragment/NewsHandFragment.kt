@@ -343,7 +343,7 @@ class NewsHandFragment : BaseLazyFragment() {
             }
 
             mTvBeans.text = res.confScoreDesc
-            mTvContent.text = GrowMissionUtils.getClickableHtml(res.description)
+            mTvContent.text = GrowMissionUtils.getClickableHtml(res.description ?: "")
             mTvContent.movementMethod = LinkMovementMethod.getInstance()
             mTvTitle.text = res.name
             mBtnDo.text = res.buttonLabel

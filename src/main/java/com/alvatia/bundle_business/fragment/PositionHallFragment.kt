@@ -306,14 +306,14 @@ class PositionHallFragment : BaseLazyFragment() {
                     if(item.supplement != null){
                         if(item.supplement!! == 1){
                             DialogManager.get()?.checkBusinessDialogShow(requireActivity(),2,object : DialogManager.setOnCheckListener {
-                                override fun onCheck(shopAffirm: ShopAllStatusResponse?) {}
+                                override fun onCheckSuccess() {}
                             },"", viewModel.mSourceType - 1)
                             return
                         }
                     }
                     if (item.isDivider){
                         DialogManager.get()?.checkBusinessDialogShow(requireActivity(),2,object : DialogManager.setOnCheckListener {
-                            override fun onCheck(shopAffirm: ShopAllStatusResponse?) {}
+                            override fun onCheckSuccess() {}
                         },"", viewModel.mSourceType - 1)
                         return
                     }
@@ -339,8 +339,8 @@ class PositionHallFragment : BaseLazyFragment() {
                                 0
                             }
                         }?: 0,object : DialogManager.setOnCheckListener {
-                            override fun onCheck(shopAffirm: ShopAllStatusResponse?) {
-                                toDemandDetailPage(shopAffirm, item, position)
+                            override fun onCheckSuccess() {
+                                toDemandDetailPage(viewModel.shopAffirm, item, position)
                             }
                         }, item.sourceTaskId!!,viewModel.mSourceType - 1)
                     }
@@ -379,8 +379,8 @@ class PositionHallFragment : BaseLazyFragment() {
                             0
                         }
                     }?: 0,object : DialogManager.setOnCheckListener {
-                        override fun onCheck(shopAffirm: ShopAllStatusResponse?) {
-                            toDemandDetailPage(shopAffirm, item, position)
+                        override fun onCheckSuccess() {
+                            toDemandDetailPage(viewModel.shopAffirm, item, position)
                         }
                     }, item.sourceTaskId!!,viewModel.mSourceType - 1)
 

@@ -265,7 +265,7 @@ class ShopFragment : BaseLazyFragment() {
             // observer follows fetchErpriseWeiXinCMS, which updateData calls with the detail that
             // was just emitted.
             binding.mLabelLayout.setClicked(3)
-            binding.mLabelLayout.labelManagerListener = ShopLabelListener(this)
+            binding.mLabelLayout.setLabelManagerListener(ShopLabelListener(this))
             binding.mLabelLayout.initData(
                 13, viewModel.shopDetail.value?.shopBaseInfo?.shopId!!.toString(),
                 16f.dp2px().toInt()

@@ -157,7 +157,7 @@ class DemandV2Fragment : BaseLazyFragment() {
     super.onResume()
     // The dialog manager is told the current tab only when the source is the demand hall.
     if (viewModel.mSourceType == DemandTabEnum.DemandHall.type) {
-      DialogManager.get()?.currentTab = viewModel.cType
+      DialogManager.get()?.setCurrentTab(viewModel.cType)
     }
 
     DialogManager.get()?.checkDialogShowNewGift(requireActivity())

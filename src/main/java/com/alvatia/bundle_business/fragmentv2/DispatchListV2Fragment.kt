@@ -522,7 +522,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             }
 
 
-            unPeekOb(JZYStatusResponse, StartObserveAction)
+            unPeekOb(jzyStatusResponse) { }
             //页面loading
             ob(loadingState) {
                 if (!isCurrent()) return@ob

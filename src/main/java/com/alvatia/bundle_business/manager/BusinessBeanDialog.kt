@@ -46,8 +46,8 @@ class BusinessBeanDialog(context: Context) : Dialog(context, R.style.WorkDialog)
             this.cancel()
             // Sticky sends, so observers that register after the dialog closes still get the tab
             // and filter reset to 0.
-            LiveDataBus.INSTANCE.sendStickiness(HomeEvent.TabChange().str, 0)
-            LiveDataBus.INSTANCE.sendStickiness(HomeEvent.FilterChange().str, 0)
+            LiveDataBus.sendStickiness(HomeEvent.TabChange().str, 0)
+            LiveDataBus.sendStickiness(HomeEvent.FilterChange().str, 0)
             ZbjClickManager.getInstance()
                 .insertNormalLog(ClickElement("business_bean_dialog", "use"))
         }

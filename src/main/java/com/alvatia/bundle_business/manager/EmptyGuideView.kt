@@ -36,7 +36,7 @@ class EmptyGuideView : FrameLayout {
     }
 
     private fun initData() {
-        DemandRepository().commercialRecJudge(object : IResCallBack<BusinessResponse> {
+        DemandRepository().commercialRecJudge(object : IResCallBack<BusinessResponse>() {
             override fun onSuccess(data: BusinessResponse?) {
                 mData = data
                 // The config is read when the response arrives, not when the view is built.

@@ -78,7 +78,7 @@ class EnterStepTwoDialog(context: Context) : Dialog(context, R.style.NoAnimation
                 val mTvBeans: TextView = view.findViewById(R.id.mTvBeans)
                 mBtnDo.text = data[index].buttonLabel
                 mTvBeans.text = data[index].confScoreDesc
-                mTvContent.text = GrowMissionUtils.getClickableHtml(data[index].description)
+                mTvContent.text = GrowMissionUtils.getClickableHtml(data[index].description ?: "")
                 // Needed for the clickable spans in the description to react to taps.
                 mTvContent.movementMethod = LinkMovementMethod.getInstance()
                 mTvTitle.text = data[index].name

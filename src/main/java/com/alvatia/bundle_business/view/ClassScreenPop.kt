@@ -58,7 +58,7 @@ class ClassScreenPop(context: Context) : PopupWindow(context) {
     }
 
     private fun initData() {
-        DemandRepository().getDemandCategory(object :IResCallBack<List<ScreenClassResp>>{
+        DemandRepository().getDemandCategory(object :IResCallBack<List<ScreenClassResp>>(){
             override fun onSuccess(data: List<ScreenClassResp>?) {
                 mData = data
                 levelOneData?.clear()

@@ -72,11 +72,11 @@ class NotConditionDispatchOrdersView : LinearLayout {
 
         //派单列表
         dispatchOrderAdapter = SendOrdersAdapter(context).apply {
-            setOnItemClickListener(object : SendOrdersAdapter.OnItemClickListener{
-                override fun onItemClick(orderItem: DispatchOrdersResponse.DispatchOrderItem) {
+            onItemClickListener = (object : SendOrdersAdapter.OnItemClickListener{
+                override fun onItemClick(orderItem: DispatchOrdersResponse.DispatchOrderItem?) {
                     // The listener is read at click time, so it can be set after construction;
                     // while it is null, clicks are ignored.
-                    orderItemClickListener?.onItemClicked(orderItem)
+                    orderItem?.let { orderItemClickListener?.onItemClicked(it) }
                 }
             })
         }

@@ -88,7 +88,7 @@ class StopDispatchOrdersView : LinearLayout {
      */
     fun fetOrderData(demandTabType: Int,resetData:Boolean?=null) {
         stopOrdersAdpter = DispatchOrdersAdapter(context,demandTabType).apply {
-            setOnItemClickListener(object :
+            onItemClickListener = (object :
                 DispatchOrdersAdapter.OnItemClickListener {
                 override fun onItemClick(
                     orderItem: DispatchOrdersResponse.DispatchOrderItem

@@ -68,7 +68,7 @@ class DispatchViewModel : BaseViewModel() {
         private set
     val shopAffirmLive = MutableLiveData<ShopAllStatusResponse>()//商铺认证状态
     var shopOpenResponse: ShopOpenResponse? = null//商铺开通能力状态
-    var currentType = DemandTypeEnum.All.type //screen pop demand type chosen on the dispatch list
+    @set:JvmName("setCurrentTypeValue") var currentType = DemandTypeEnum.All.type //screen pop demand type chosen on the dispatch list
     //JZY状态
     private val _JZYStatusResponse = UnPeekLiveData<JZYStatusResponse>()
     val jzyStatusResponse: UnPeekLiveData<JZYStatusResponse> = _JZYStatusResponse

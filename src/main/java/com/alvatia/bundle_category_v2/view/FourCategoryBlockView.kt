@@ -38,7 +38,7 @@ class FourCategoryBlockView : LinearLayout {
         val partList: MutableList<MutableList<ChannelConfigResponse.ChannelCategory>> = ArrayList()
 
         // A null category or null list throws here; an empty list gives zero pages.
-        val categroyListData: MutableList<ChannelConfigResponse.ChannelCategory>? = data!!.list
+        val categroyListData: List<ChannelConfigResponse.ChannelCategory>? = data!!.list
         // one page per group of four categories
         var pageCount = categroyListData!!.size / 4
         if (categroyListData.size%4 > 0) {

@@ -326,18 +326,17 @@ class ChannelCardAdapter(
     fun loadFileUrl(pos: Int, vid: String) {
         var request = GetVideoPlayInfoRequest()
         request.setVideoId(vid)
-        Tina.build().call(request).callBack(object : TinaSingleCallBack<VideoPlayUrl> {
-            override fun onSuccess(entity: VideoPlayUrl?) {
+        Tina.build().call(request).callBack(object : TinaSingleCallBack<GetVideoPlayInfoResponse> {
+            override fun onSuccess(entity: GetVideoPlayInfoResponse?) {
                 var response = entity!!
-                if (response.code == 0) {
+                if (response.errCode == 0) {
 
                     var data = response.data
-                    var pic = if (data == null) null else data.videoMeta.coverURL
+                    var pic = if (data == null) null else data.coverURL
                     if (pic == null) {
                         pic = ""
                     }
-                    var data2: GetVideoPlayInfoResponse.Data? =
-                        if (data == null) null else data.playInfoList.sortByMps.get(0)
+                    var data2: GetVideoPlayInfoResponse.Data? = data
                     // A response without play info still caches a placeholder: empty playURL,
                     // duration 0, and the cover if any. This stops the card from requesting again
                     // on every bind.
@@ -371,11 +370,11 @@ class ChannelCardAdapter(
         // A null module_id or -1 shows the skeleton image (iv_bone) and hides the card body. The
         // type-specific binding below still runs.
         if(item?.module_id !=null && item?.module_id !=-1){
-            holder.getView(com.telnoren.parttime.R.id.root_lay)?.visibility = View.VISIBLE
-            holder.getView(R.id.iv_bone)?.visibility = View.GONE
+            holder.getView<View>(com.telnoren.parttime.R.id.root_lay)?.visibility = View.VISIBLE
+            holder.getView<View>(R.id.iv_bone)?.visibility = View.GONE
         }else{
-            holder.getView(com.telnoren.parttime.R.id.root_lay)?.visibility = View.GONE
-            holder.getView(R.id.iv_bone)?.visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.root_lay)?.visibility = View.GONE
+            holder.getView<View>(R.id.iv_bone)?.visibility = View.VISIBLE
         }
         val itemType = getItemViewType(position)
         if (itemType == TYPE_TASK) {                         //需求
@@ -421,10 +420,10 @@ class ChannelCardAdapter(
         }
 
         if(!showCardLabel){
-            holder.getView(R.id.qrbType).visibility = View.GONE
+            holder.getView<View>(R.id.qrbType).visibility = View.GONE
             holder.getTextView(com.telnoren.base.R.id.tvTitle).text = item.jobTitle
         }else{
-            holder.getView(R.id.qrbType).visibility = View.VISIBLE
+            holder.getView<View>(R.id.qrbType).visibility = View.VISIBLE
             // The leading spaces leave room for the qrbType label when it is visible.
             holder.getTextView(com.telnoren.base.R.id.tvTitle).text = "               ${item.jobTitle}"
         }
@@ -453,9 +452,9 @@ class ChannelCardAdapter(
         }
 
         if(builder.isEmpty()){
-            holder.getView(R.id.layoutDate).visibility = View.GONE
+            holder.getView<View>(R.id.layoutDate).visibility = View.GONE
         }else{
-            holder.getView(R.id.layoutDate).visibility = View.VISIBLE
+            holder.getView<View>(R.id.layoutDate).visibility = View.VISIBLE
             holder.getTextView(R.id.tvDate).text = builder.toString()
         }
 
@@ -505,18 +504,18 @@ class ChannelCardAdapter(
 
 
         if(builder.isEmpty()){
-            holder.getView(R.id.layoutYq).visibility = View.GONE
+            holder.getView<View>(R.id.layoutYq).visibility = View.GONE
         }else {
-            holder.getView(R.id.layoutYq).visibility = View.VISIBLE
+            holder.getView<View>(R.id.layoutYq).visibility = View.VISIBLE
             // 去掉开头的 " | "
             holder.getTextView(R.id.tvYq).text = builder.toString().substring(3)
         }
 
         tvLoc.text = item.addressDetail
         if(!item.addressDetail.isNullOrEmpty() && item.addressDetail != "不限工作地点"){
-            holder.getView(com.telnoren.parttime.R.id.layoutLoc).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.layoutLoc).visibility = View.VISIBLE
         }else{
-            holder.getView(com.telnoren.parttime.R.id.layoutLoc).visibility = View.GONE
+            holder.getView<View>(com.telnoren.parttime.R.id.layoutLoc).visibility = View.GONE
         }
 
 
@@ -602,13 +601,13 @@ class ChannelCardAdapter(
             // does nothing.
             if (UserCache.getInstance().user == null) {
                 val loginManager = LoginMgr()
-                loginManager.setListener( object : UserLoginListener(){
-                    override fun onSucess() {
+                loginManager.setListener( object : LoginMgr.OnLoginFinishedListener {
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                         //登录成功后
                         ZbjImUtils.partjobApply(mContext,item.id.toString())
                     }
 
-                    override fun onFail() {
+                    override fun loginFailed(error: String) {
 
                     }
 
@@ -667,7 +666,7 @@ class ChannelCardAdapter(
 
 
     private fun showBanner(holder: RecyclerViewHolder, position: Int, item: List<ChannelIconItem.IconItem>?) {
-        holder.getView(com.telnoren.parttime.R.id.find_banner_config_view).visibility = View.VISIBLE
+        holder.getView<View>(com.telnoren.parttime.R.id.find_banner_config_view).visibility = View.VISIBLE
         val convenientBanner = holder.getView(com.telnoren.parttime.R.id.find_banner_config_view) as ConvenientBanner<ChannelIconItem.IconItem>
         // The banner's aspect comes from the first item and defaults to 300x75. The column width
         // is halved before scaling, for example (1080 - 60) / 2 = 510, then 510 * 75 / 300 =
@@ -745,7 +744,7 @@ class ChannelCardAdapter(
     private fun showTask(holder: RecyclerViewHolder, position: Int, orderItem: FTaskVO) {
         if (orderItem.topTagNameList != null) {
             if (orderItem.topTagNameList!!.isNotEmpty()) {
-                holder.getView(R.id.ordersMarking).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ordersMarking).visibility = View.VISIBLE
                 val QMUIFLayout = holder.getView(R.id.ordersMarking) as QMUIFloatLayout
                 QMUIFLayout.removeAllViews()
                 var index = 0
@@ -775,17 +774,17 @@ class ChannelCardAdapter(
                     index++
                 }
             } else {
-                holder.getView(R.id.ordersMarking).visibility = View.GONE
+                holder.getView<View>(R.id.ordersMarking).visibility = View.GONE
             }
         } else {
-            holder.getView(R.id.ordersMarking).visibility = View.GONE
+            holder.getView<View>(R.id.ordersMarking).visibility = View.GONE
         }
 
         holder.getTextView(com.telnoren.base.R.id.tvTitle).text =
             ShowUtils.getHighLightShowV4(orderItem.taskTitle, "#2D68EA", "<hl>", "</hl>")
         if (orderItem.propertyTagList != null) {
             if (orderItem.propertyTagList!!.size > 0) {
-                holder.getView(R.id.ordersTag).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ordersTag).visibility = View.VISIBLE
                 val QMUIFLayout = holder.getView(R.id.ordersTag) as QMUIFloatLayout
                 QMUIFLayout.removeAllViews()
                 orderItem.propertyTagList?.forEach {
@@ -824,13 +823,13 @@ class ChannelCardAdapter(
                     QMUIFLayout.addView(view)
                 }
             } else {
-                holder.getView(R.id.ordersTag).visibility = View.GONE
+                holder.getView<View>(R.id.ordersTag).visibility = View.GONE
             }
         } else {
-            holder.getView(R.id.ordersTag).visibility = View.GONE
+            holder.getView<View>(R.id.ordersTag).visibility = View.GONE
         }
         if (orderItem.customerListTag.isNullOrEmpty()) {
-            holder.getView(R.id.mCompanyLayout).visibility = View.GONE
+            holder.getView<View>(R.id.mCompanyLayout).visibility = View.GONE
         } else {
             (holder.getView(R.id.mCompanyLayout) as QMUIFloatLayout)?.run {
                 visibility = View.VISIBLE
@@ -859,19 +858,19 @@ class ChannelCardAdapter(
             holder.getTextView(R.id.tvMoney).text = if(orderItem.budgetAmount.isNullOrEmpty()) "" else orderItem.budgetAmount.string()
         }
         // The click is logged first, then the demand detail opens, after a login if needed.
-        holder.getView(R.id.joinDemand).setOnClickListener {
+        holder.getView<View>(R.id.joinDemand).setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("demandDetail", null))
             if (UserCache.getInstance().user == null) {
                 val loginManager = LoginMgr()
-                loginManager.setListener(object : UserLoginListener() {
-                    override fun onSucess() {
+                loginManager.setListener(object : LoginMgr.OnLoginFinishedListener {
+                    override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
                         //登录成功后打开需求详情
                         var bundle = Bundle()
                         bundle.putString("url", Config.DEMAND_DETAIL + orderItem.id)
                         ZbjContainer.getInstance().goBundle(context, "web", bundle)
                     }
 
-                    override fun onFail() {
+                    override fun loginFailed(error: String) {
 
                     }
                 })
@@ -886,7 +885,7 @@ class ChannelCardAdapter(
         // A card click reuses the button's handler, so both paths log and check login the same
         // way.
         holder.itemView.setOnClickListener {
-            holder.getView(R.id.joinDemand).performClick()
+            holder.getView<View>(R.id.joinDemand).performClick()
         }
     }
 
@@ -1136,10 +1135,10 @@ class ChannelCardAdapter(
         tvNoteUser.text = item?.createUserName
         ZbjImageCache.getInstance().downloadImage(ivNoteUser, item?.createUserAvatar, R.drawable.default_cover_image)
         ivNoteUser.setOnClickListener {
-            goNoteHome(item?.createUserId?: "")
+            goNoteHome(item?.createUserId?.toString() ?: "")
         }
         tvNoteUser.setOnClickListener{
-            goNoteHome(item?.createUserId?: "")
+            goNoteHome(item?.createUserId?.toString() ?: "")
         }
 
         // Both promotion blocks are hidden first so a reused view does not keep another note's
@@ -1287,10 +1286,10 @@ class ChannelCardAdapter(
         when (mFooter_state) {
 
             1 -> {
-                holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
-                val layoutLoad = holder.getView(R.id.layout_load)
+                val layoutLoad = holder.getView<View>(R.id.layout_load)
                 // The bottom margin is 10dp inside ChannelPageActivity, and otherwise 60dp minus
                 // offset. offset is in pixels: at 3x, 180 - offset.
                 if (ZbjContainer.getInstance().topActivity is ChannelPageActivity) {
@@ -1302,10 +1301,10 @@ class ChannelCardAdapter(
                 }
             }
             -1 -> {
-                holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).text = context.resources.getString( R.string.new_load_finish )
-                val layoutLoad = holder.getView(R.id.layout_load)
+                val layoutLoad = holder.getView<View>(R.id.layout_load)
                 if (ZbjContainer.getInstance().topActivity is ChannelPageActivity) {
                     val param = layoutLoad.layoutParams as LinearLayout.LayoutParams
                     param.bottomMargin = ZbjConvertUtils.dip2px( layoutLoad.context, 10.0f )
@@ -1317,8 +1316,8 @@ class ChannelCardAdapter(
             // State 2 hides the spinner block and shows only the end text. A state not listed here
             // leaves the views as they were last bound.
             2 -> {
-                holder.getView(R.id.layout_load).visibility = View.GONE
-                holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
                 holder.getTextView(R.id.tv_tail).visibility = View.VISIBLE
                 holder.getTextView(R.id.tv_tail).text = "- 没有更多了 -"
@@ -1332,7 +1331,7 @@ class ChannelCardAdapter(
                 }
             }
         }
-        holder.getView(com.telnoren.parttime.R.id.bottomLoadMoreView).visibility = View.GONE
+        holder.getView<View>(com.telnoren.parttime.R.id.bottomLoadMoreView).visibility = View.GONE
     }
 
 
@@ -1373,12 +1372,12 @@ class ChannelCardAdapter(
         // The contact button appears only when consultingState is 1.
         val isConsult = switchConfig?.consultingState == 1
         if(isConsult){
-            holder.getView(R.id.rb_contact).visibility = View.VISIBLE
+            holder.getView<View>(R.id.rb_contact).visibility = View.VISIBLE
         }else{
-            holder.getView(R.id.rb_contact).visibility = View.GONE
+            holder.getView<View>(R.id.rb_contact).visibility = View.GONE
         }
 
-        holder.getView(R.id.rb_contact).setOnClickListener {
+        holder.getView<View>(R.id.rb_contact).setOnClickListener {
             // Rapid repeat taps are dropped before any report or request is made.
             if (QQUtils.isFastClick()) {
                 return@setOnClickListener
@@ -1601,7 +1600,7 @@ class ChannelCardAdapter(
             qfl_tag.visibility = View.GONE
         }
 
-        holder.getView(R.id.tv_consult).setOnClickListener {
+        holder.getView<View>(R.id.tv_consult).setOnClickListener {
             if (QQUtils.isFastClick()) {
                 return@setOnClickListener
             }
@@ -1649,7 +1648,7 @@ class ChannelCardAdapter(
         if (item.activityList != null && item.activityList!!.size > 0 && item.activityList!![0]?.activityPrice?.origin != null) {
             holder.getTextView(R.id.tv_service_abandon_price).visibility = View.GONE
             holder.getTextView(R.id.tv_service_abandon_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            holder.getView(R.id.rl_activity_icon).visibility = View.VISIBLE
+            holder.getView<View>(R.id.rl_activity_icon).visibility = View.VISIBLE
             if(item == null){
                 holder.getTextView(R.id.tv_service_abandon_price).text = "需服务商报价"
             }else if(item.price?.origin.isNullOrEmpty()){
@@ -1663,7 +1662,7 @@ class ChannelCardAdapter(
             holder.getTextView(R.id.tv_service_price_unit).text = item.activityList?.get(0)?.activityPrice?.unit.string()
         } else {
             holder.getTextView(R.id.tv_service_abandon_price).visibility = View.GONE
-            holder.getView(R.id.rl_activity_icon).visibility = View.GONE
+            holder.getView<View>(R.id.rl_activity_icon).visibility = View.GONE
             if(item == null){
                 holder.getTextView(R.id.tv_service_price).text = "需服务商报价"
             }else {
@@ -1699,7 +1698,7 @@ class ChannelCardAdapter(
         var tvAdver: TextView = holder.getTextView(R.id.tv_ad)
         tvAdver.visibility = if (item.adDto != null && !item.adDto!!.adId.isNullOrEmpty()) View.VISIBLE else View.GONE
         //获取图标
-        var list: MutableList<String> = ArrayList()
+        var list: ArrayList<String> = ArrayList()
         //处理活动数据
         holder.getImageView(R.id.tv_festival).visibility = View.GONE
         // The title icons are the first activity icon, then the t_zmn icon. A direct shop
@@ -1818,9 +1817,9 @@ class ChannelCardAdapter(
             }else{
                 holder.getTextView(R.id.tv_consult).text = "立即咨询"
             }
-            holder.getView(R.id.tv_consult).visibility = View.VISIBLE
+            holder.getView<View>(R.id.tv_consult).visibility = View.VISIBLE
         } else {
-            holder.getView(R.id.tv_consult).visibility = View.GONE
+            holder.getView<View>(R.id.tv_consult).visibility = View.GONE
         }
     }
 

@@ -214,11 +214,11 @@ class ChannelListAdapter(
         // A null or -1 module_id shows the skeleton placeholder (iv_bone) instead of the content
         // root.
         if (item?.module_id != null && item.module_id != -1) {
-            holder.getView(R.id.root_lay)?.visibility = View.VISIBLE
-            holder.getView(R.id.iv_bone)?.visibility = View.GONE
+            holder.getView<View>(R.id.root_lay)?.visibility = View.VISIBLE
+            holder.getView<View>(R.id.iv_bone)?.visibility = View.GONE
         } else {
-            holder.getView(R.id.root_lay)?.visibility = View.GONE
-            holder.getView(R.id.iv_bone)?.visibility = View.VISIBLE
+            holder.getView<View>(R.id.root_lay)?.visibility = View.GONE
+            holder.getView<View>(R.id.iv_bone)?.visibility = View.VISIBLE
         }
 
         val type = getItemViewType(position)
@@ -702,7 +702,7 @@ class ChannelListAdapter(
         }
 
         //当前接待
-        val qrb_online = holder.getView(R.id.qrb_online)
+        val qrb_online = holder.getView<View>(R.id.qrb_online)
         qrb_online.visibility =
             if (item.visitTime?.format.isNullOrEmpty()) View.GONE else View.VISIBLE
         //用户名称
@@ -727,7 +727,7 @@ class ChannelListAdapter(
         tvName.text = spanName
         //方格勾评分
         val tvSdr = holder.getTextView(R.id.tv_sdr)
-        val llScore = holder.getView(R.id.ll_score)
+        val llScore = holder.getView<View>(R.id.ll_score)
         if (item.score?.proto != null && item.score?.proto!! > 0) {
             llScore.visibility = View.VISIBLE
             tvSdr.text = item.score?.proto.toString()
@@ -737,34 +737,34 @@ class ChannelListAdapter(
         //设置关注人数
         val tvGzCount = holder.getTextView(R.id.tv_gz_count)
         if (item.saleCount?.format.isNullOrEmpty()) {
-            holder.getView(R.id.ll_gz_container).visibility = View.GONE
+            holder.getView<View>(R.id.ll_gz_container).visibility = View.GONE
         } else {
             if (item.saleCount?.origin != 0) {
                 tvGzCount.text = item.saleCount?.format ?: "-"
-                holder.getView(R.id.ll_gz_container).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ll_gz_container).visibility = View.VISIBLE
             } else {
-                holder.getView(R.id.ll_gz_container).visibility = View.GONE
+                holder.getView<View>(R.id.ll_gz_container).visibility = View.GONE
             }
         }
 
         //设置评价
         if (item.goodCommentRate?.format.isNullOrEmpty()) {
-            holder.getView(R.id.ll_eval_container).visibility = View.GONE
+            holder.getView<View>(R.id.ll_eval_container).visibility = View.GONE
         } else {
             val tvEval = holder.getTextView(R.id.tv_eval)
             tvEval.text = item.goodCommentRate?.format
-            holder.getView(R.id.ll_eval_container).visibility = View.VISIBLE
+            holder.getView<View>(R.id.ll_eval_container).visibility = View.VISIBLE
         }
 
 
 
         //雇主人数
         if (item.employerNum.isNullOrEmpty() || item.employerNum == "0") {
-            holder.getView(R.id.ll_price_container).visibility = View.GONE
-            holder.getView(R.id.line_eval_space).visibility = View.GONE
+            holder.getView<View>(R.id.ll_price_container).visibility = View.GONE
+            holder.getView<View>(R.id.line_eval_space).visibility = View.GONE
         } else {
-            holder.getView(R.id.ll_price_container).visibility = View.VISIBLE
-            holder.getView(R.id.line_eval_space).visibility = View.VISIBLE
+            holder.getView<View>(R.id.ll_price_container).visibility = View.VISIBLE
+            holder.getView<View>(R.id.line_eval_space).visibility = View.VISIBLE
             val tvPrice = holder.getTextView(R.id.tv_price)
             tvPrice.text = item.employerNum ?: "-"
         }
@@ -804,7 +804,7 @@ class ChannelListAdapter(
 
         //设置评论
         if (!item.comment.isNullOrEmpty()) {
-            holder.getView(R.id.layout_pj).visibility = View.VISIBLE
+            holder.getView<View>(R.id.layout_pj).visibility = View.VISIBLE
             val tvPj = holder.getTextView(R.id.tv_pj)
             tvPj.text = "“" + item.comment + "”"
             // A comment wider than two lines (screen width minus 100dp, twice) loses its closing
@@ -818,7 +818,7 @@ class ChannelListAdapter(
                 tvPj.text = "“" + item.comment + "”"
             }
         } else {
-            holder.getView(R.id.layout_pj).visibility = View.GONE
+            holder.getView<View>(R.id.layout_pj).visibility = View.GONE
         }
 
 
@@ -901,8 +901,8 @@ class ChannelListAdapter(
 
 
         //联系服务商
-        holder.getView(R.id.line_space_contact).visibility = View.VISIBLE
-        holder.getView(R.id.ll_contact).visibility = View.VISIBLE
+        holder.getView<View>(R.id.line_space_contact).visibility = View.VISIBLE
+        holder.getView<View>(R.id.ll_contact).visibility = View.VISIBLE
         var tvContact = holder.getView(R.id.rb_contact) as QMUIRoundButton
         if (switchConfig?.consultingState == 1) {
             tvContact.visibility = View.VISIBLE
@@ -979,7 +979,7 @@ class ChannelListAdapter(
     private fun showTask(holder: RecyclerViewHolder, position: Int, orderItem: FTaskVO) {
         var marking = orderItem.topTagNameList
         if (marking != null && marking.isNotEmpty()) {
-            holder.getView(R.id.ordersMarking)!!.visibility = View.VISIBLE
+            holder.getView<View>(R.id.ordersMarking)!!.visibility = View.VISIBLE
             var qMarkingTag = holder.getView(R.id.ordersMarking) as QMUIFloatLayout
             qMarkingTag.removeAllViews()
 
@@ -1011,7 +1011,7 @@ class ChannelListAdapter(
                 qMarkingTag.addView(qTagName)
             }
         } else {
-            holder.getView(R.id.ordersMarking)!!.visibility = View.GONE
+            holder.getView<View>(R.id.ordersMarking)!!.visibility = View.GONE
         }
 
         // Text between <hl> and </hl> in the title is drawn in #2D68EA.
@@ -1029,7 +1029,7 @@ class ChannelListAdapter(
 
         if (propertyTagList != null) {
             if (propertyTagList.size > 0) {
-                holder.getView(R.id.ordersTag)!!.visibility = View.VISIBLE
+                holder.getView<View>(R.id.ordersTag)!!.visibility = View.VISIBLE
                 var ordersTag = holder.getView(R.id.ordersTag) as QMUIFloatLayout
                 ordersTag.removeAllViews()
 
@@ -1063,16 +1063,16 @@ class ChannelListAdapter(
 
                 }
             } else {
-                holder.getView(R.id.ordersTag)!!.visibility = View.GONE
+                holder.getView<View>(R.id.ordersTag)!!.visibility = View.GONE
             }
         } else {
-            holder.getView(R.id.ordersTag)!!.visibility = View.GONE
+            holder.getView<View>(R.id.ordersTag)!!.visibility = View.GONE
         }
 
         var customerList = orderItem.customerListTag
 
         if (customerList.isNullOrEmpty()) {
-            holder.getView(R.id.mCompanyLayout)!!.visibility = View.GONE
+            holder.getView<View>(R.id.mCompanyLayout)!!.visibility = View.GONE
         } else {
             var mLayout = holder.getView(R.id.mCompanyLayout) as QMUIFloatLayout
             mLayout.visibility = View.VISIBLE
@@ -1099,7 +1099,7 @@ class ChannelListAdapter(
                 if (orderItem.budgetAmount.isNullOrEmpty()) "" else orderItem.budgetAmount.string()
         }
 
-        holder.getView(R.id.joinDemand).setOnClickListener {
+        holder.getView<View>(R.id.joinDemand).setOnClickListener {
             ZbjClickManager.getInstance()
                 .insertNormalLog(ClickElement("demandDetail", null))
             if (UserCache.getInstance().user == null) {
@@ -1130,7 +1130,7 @@ class ChannelListAdapter(
         holder.itemView.setOnClickListener {
             // Tapping anywhere on the card goes through the join button, so both follow the same
             // login and routing path.
-            holder.getView(R.id.joinDemand).performClick()
+            holder.getView<View>(R.id.joinDemand).performClick()
         }
 
     }
@@ -1227,7 +1227,7 @@ class ChannelListAdapter(
         }
 
         //点击进服务商详情
-        holder.getView(R.id.ll_talent_info).clickWithTrigger {
+        holder.getView<View>(R.id.ll_talent_info).clickWithTrigger {
             ZbjContainer.getInstance().goBundle(context, "shop_detail",
                 Bundle().apply {
                     putString("user_id", item.shopVO?.id.toString())
@@ -1262,7 +1262,7 @@ class ChannelListAdapter(
 
 
         // 立即咨询
-        val btn_zixun = holder.getView(R.id.rb_contact)
+        val btn_zixun = holder.getView<View>(R.id.rb_contact)
         btn_zixun.visibility = if (switchConfig?.consultingState == 1) View.VISIBLE else View.GONE
         btn_zixun.setOnClickListener {
             if (QQUtils.isFastClick()) {
@@ -1286,7 +1286,7 @@ class ChannelListAdapter(
         }
     }
 
-    private fun caseChanceCallback(item: FCaseVO): (String, String, Boolean) -> Unit = { sourcePage: String, localText: String, result: Boolean ->
+    private fun caseChanceCallback(item: FCaseVO): (String?, String?, Boolean) -> Unit = { sourcePage: String?, localText: String?, result: Boolean ->
         ZbjLog.d(">>>>ChanceId<<<<", "case ${item.id} sourcePage: $sourcePage, result: $result")
     }
 
@@ -1415,14 +1415,14 @@ class ChannelListAdapter(
         holder.getTextView(R.id.tv_shop_name).text = span
 
         //好评
-        val llEvaluate = holder.getView(R.id.ll_evaluate)
+        val llEvaluate = holder.getView<View>(R.id.ll_evaluate)
 
         //优店标签
-        val officeStart = holder.getView(R.id.llOfficeStart)
-        var officeShopLable = holder.getView(R.id.llOfficeShopLevel)
-        var llNoOfficeStart = holder.getView(R.id.llNoOfficeStart)
-        var llNoDirctStartLevel = holder.getView(R.id.tvNoDirectStartLevel)
-        var llOfficeStartLevel = holder.getView(R.id.tvOfficeStartLevel)
+        val officeStart = holder.getView<View>(R.id.llOfficeStart)
+        var officeShopLable = holder.getView<View>(R.id.llOfficeShopLevel)
+        var llNoOfficeStart = holder.getView<View>(R.id.llNoOfficeStart)
+        var llNoDirctStartLevel = holder.getView<View>(R.id.tvNoDirectStartLevel)
+        var llOfficeStartLevel = holder.getView<View>(R.id.tvOfficeStartLevel)
 
         if (item.shopVO?.score?.proto != null && item.shopVO?.score?.proto!! > 0) {
             llEvaluate.visibility = View.VISIBLE
@@ -1449,17 +1449,17 @@ class ChannelListAdapter(
             } else {
                 holder.getTextView(R.id.tv_consult).text = "立即咨询"
             }
-            holder.getView(R.id.tv_consult).visibility = View.VISIBLE
+            holder.getView<View>(R.id.tv_consult).visibility = View.VISIBLE
 
         } else {
-            holder.getView(R.id.tv_consult).visibility = View.GONE
+            holder.getView<View>(R.id.tv_consult).visibility = View.GONE
         }
 
 
         if (item.shopVO != null) {
-            holder.getView(R.id.imSpaceLine).visibility = View.VISIBLE
+            holder.getView<View>(R.id.imSpaceLine).visibility = View.VISIBLE
         } else {
-            holder.getView(R.id.imSpaceLine).visibility = View.GONE
+            holder.getView<View>(R.id.imSpaceLine).visibility = View.GONE
         }
 
 
@@ -1521,13 +1521,13 @@ class ChannelListAdapter(
         //服务数量
 
 
-        val llSaleCount = holder.getView(R.id.ll_salecount_container)
+        val llSaleCount = holder.getView<View>(R.id.ll_salecount_container)
         // The sale count and comment count blocks are shown only when their raw counts are above
         // 0; their text falls back to "0".
         val salecount = ((item.saleCount?.origin ?: 0) > 0).toVisibility()
         llSaleCount.visibility = salecount
 
-        val llScore = holder.getView(R.id.ll_score)
+        val llScore = holder.getView<View>(R.id.ll_score)
         // 评论数大于0时显示
         val commentCountVisibility = ((item.commentCount?.origin ?: 0) > 0).toVisibility()
         llScore.visibility = commentCountVisibility
@@ -1562,7 +1562,7 @@ class ChannelListAdapter(
 
         // -------------------------------- 点击事件 --------------------------
         // 服务详情
-        holder.getView(R.id.root_lay).setOnClickListener {
+        holder.getView<View>(R.id.root_lay).setOnClickListener {
             // Unlike the consult buttons, onAdvClick runs here even without an ad id; only the
             // channelPageId stamp depends on it.
             var adDto = item.adDto
@@ -1775,11 +1775,11 @@ class ChannelListAdapter(
         // INVISIBLE keeps the space of the guarantee row, so it is hidden only when the item is
         // neither easyBy nor has ext tags.
         if (!item.easyBy && (item.ext == null || item.ext.size == 0)) {
-            holder.getView(R.id.ll_gurantee_container_lable)
+            holder.getView<View>(R.id.ll_gurantee_container_lable)
                 .visibility =
                 View.INVISIBLE
         } else {
-            holder.getView(R.id.ll_gurantee_container_lable)
+            holder.getView<View>(R.id.ll_gurantee_container_lable)
                 .visibility =
                 View.VISIBLE
         }
@@ -1959,11 +1959,11 @@ class ChannelListAdapter(
         // State -1 means the current page has finished loading, 1 means loading, and 2 means
         // nothing more to load.
         if (mFooter_state == -1) { //已加载完
-            holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+            holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
             holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
             holder.getTextView(R.id.load_more_text_view).text =
                 context.resources.getString(R.string.new_load_finish)
-            var v = holder.getView(R.id.layout_load)
+            var v = holder.getView<View>(R.id.layout_load)
             // Inside ChannelPageActivity a 10dp bottom margin is enough. Elsewhere 60dp minus
             // offset is used. Example: 180px − 30px = 150px at 3× density.
             if (ZbjContainer.getInstance().topActivity is ChannelPageActivity) {
@@ -1975,10 +1975,10 @@ class ChannelListAdapter(
             }
 
         } else if (mFooter_state == 1) { //正在加载
-            holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+            holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
             holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
             holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
-            var v = holder.getView(R.id.layout_load)
+            var v = holder.getView<View>(R.id.layout_load)
             if (ZbjContainer.getInstance().topActivity is ChannelPageActivity) {
                 (v.layoutParams as LinearLayout.LayoutParams).bottomMargin =
                     ZbjConvertUtils.dip2px(v.context, 10f)
@@ -1988,8 +1988,8 @@ class ChannelListAdapter(
             }
 
         } else if (mFooter_state == 2) { //已全部加载完毕
-            holder.getView(R.id.layout_load).visibility = View.GONE
-            holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+            holder.getView<View>(R.id.layout_load).visibility = View.GONE
+            holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
             holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
             var tvTail = holder.getTextView(R.id.tv_tail)
             tvTail.visibility = View.VISIBLE
@@ -2005,7 +2005,7 @@ class ChannelListAdapter(
         }
         // The separate load-more view is always hidden; only the views above carry the footer
         // state.
-        holder.getView(R.id.bottomLoadMoreView)!!.visibility = View.GONE
+        holder.getView<View>(R.id.bottomLoadMoreView)!!.visibility = View.GONE
 
     }
 

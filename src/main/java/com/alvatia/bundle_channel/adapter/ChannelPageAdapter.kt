@@ -35,6 +35,20 @@ class ChannelPageAdapter(data: MutableList<ChannelTabItem.ChannelTab>, var style
     var listener: OnMyClickListener? = null
 
     /**
+     * 1 when the tabs lie vertically; the channel page then leaves its search bar and header
+     * background as they are while scrolling. Null (the default) is horizontal.
+     */
+    var isOrientale: Int? = null
+
+    /**
+     * Checks the tab at index only and redraws the rows from position on.
+     */
+    fun toggleActive(index: Int, position: Int) {
+        data.forEachIndexed { i, tab -> tab.checked = i == index }
+        notifyItemRangeChanged(position, data.size - position)
+    }
+
+    /**
      * Fired by a tap on the row or on its title.
      */
     interface OnMyClickListener {

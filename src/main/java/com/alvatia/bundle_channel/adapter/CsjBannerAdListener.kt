@@ -27,7 +27,7 @@ class CsjBannerAdListener(private val flAdver: FrameLayout?, private val adapter
             adapter.mBannerAd = ads[0]
             // 5 * 1000 = 5000 ms between slides.
             adapter.mBannerAd!!.setSlideIntervalTime(5 * 1000)
-            adapter.showBannerAd(flAdver, w, h)
+            adapter.showBannerAd(flAdver!!, w, h)
         }
     }
 }

@@ -51,7 +51,7 @@ import com.alvatia.utils.common.ZbjCommonUtils
  * scean is read at indices 0, 1 and 2, so it needs at least three entries.
  */
 class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean>?, var scean: Array<Int>, var pubSignIm: String = "APP_DEMAND_FIND_RECOMMEND_INSERT") : BaseRecyclerAdapter<InnerDataBean>(context, data) {
-    var currentPreferentialTypeList: List<Int>? = null
+    var currentPreferentialTypeList: MutableList<Int>? = null
     var source: String? = null
     var type: Int = 0
 
@@ -110,15 +110,15 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
         // A null item or an id of 0 shows the placeholder bone view and returns before any
         // listener or text is bound.
         if (item == null || item.id == 0) {
-            holder.getView(com.telnoren.parttime.R.id.root_lay).visibility = View.GONE
-            holder.getView(R.id.iv_bone).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.root_lay).visibility = View.GONE
+            holder.getView<View>(R.id.iv_bone).visibility = View.VISIBLE
             return
         }
-        holder.getView(R.id.ll_container_guess).visibility = item.floorV2?.showGuess.toVisibility()
-        holder.getView(com.telnoren.parttime.R.id.root_lay).visibility = View.VISIBLE
-        holder.getView(R.id.iv_bone).visibility = View.GONE
+        holder.getView<View>(R.id.ll_container_guess).visibility = (item.floorV2?.showGuess == true).toVisibility()
+        holder.getView<View>(com.telnoren.parttime.R.id.root_lay).visibility = View.VISIBLE
+        holder.getView<View>(R.id.iv_bone).visibility = View.GONE
         // showItemLine picks the card background with the grey border.
-        holder.getView(com.telnoren.parttime.R.id.ll_container).background = mContext.getDrawable(if (showItemLine) R.drawable.bg_ffffff_8_f2f2f2 else R.drawable.bg_ffffff_8)
+        holder.getView<View>(com.telnoren.parttime.R.id.ll_container).background = mContext.getDrawable(if (showItemLine) R.drawable.bg_ffffff_8_f2f2f2 else R.drawable.bg_ffffff_8)
 
         //服务图片
         val imgService = holder.getImageView(R.id.img_service) as QMUIRadiusImageView2
@@ -132,8 +132,8 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
         //隐藏底部圆角
         imgService.setHideRadiusSide(3)
         //直营店标签
-        val llOfficeStart = holder.getView(R.id.llOfficeStart)
-        val llOfficeShopLevel = holder.getView(R.id.llOfficeShopLevel)
+        val llOfficeStart = holder.getView<View>(R.id.llOfficeStart)
+        val llOfficeShopLevel = holder.getView<View>(R.id.llOfficeShopLevel)
 
         val startLevel = item.shopVO?.score?.proto
         if (startLevel != null) {
@@ -284,7 +284,7 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
                 val messageCard = MessageCard()
                 messageCard.type = "CustomService"
                 messageCard.Id = item?.id.toString()
-                messageCard.version = item?.standardVersion
+                messageCard.version = item?.standardVersion ?: 0
                 messageCard.shopId = item?.shopVO?.id.toString()
                 val mParam = HashMap<String, String>()
                 mParam[QQUtils.KEY_USERID] = callbackName
@@ -357,7 +357,7 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
             abandonPrice.visibility = View.GONE
             // Strike-through marks the original price that the activity price replaces.
             abandonPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            holder.getView(R.id.rl_activity_icon).visibility = View.VISIBLE
+            holder.getView<View>(R.id.rl_activity_icon).visibility = View.VISIBLE
             priceView()
             symbol.visibility = View.VISIBLE
             // Strips trailing zeros so that "99.00" becomes "99". "0.00" becomes "0", which the
@@ -368,7 +368,7 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
         } else {
             /*原价*/
             abandonPrice.visibility = View.GONE
-            holder.getView(R.id.rl_activity_icon).visibility = View.GONE
+            holder.getView<View>(R.id.rl_activity_icon).visibility = View.GONE
             if (item == null) {
                 price.text = "需服务商报价"
             } else {
@@ -402,7 +402,7 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
             symbol.visibility = View.VISIBLE
             unit.visibility = View.VISIBLE
         }
-        val adTv = holder.getView(R.id.tv_ad)
+        val adTv = holder.getView<View>(R.id.tv_ad)
         // The ad label appears only when the ad has a non-empty adId.
         adTv.visibility = if (item.adDto?.adId.isNullOrEmpty()) {
             View.GONE
@@ -412,7 +412,7 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
 
         val activityIcon = ArrayList<String>()
 
-        holder.getView(R.id.tv_festival).visibility = View.GONE
+        holder.getView<View>(R.id.tv_festival).visibility = View.GONE
         if (item.activityList != null && item.activityList?.size!! > 0) {
 
             if (item.activityList?.get(0)?.icon != null) {
@@ -433,11 +433,11 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
 
         var tvBangdanName = holder.getTextView(R.id.tv_bangdan_paiming_name)
         var tvType = holder.getImageView(R.id.iv_brand_flag_icon)
-        var llBangdanFlage = holder.getView(R.id.ll_bangdan_flage)
+        var llBangdanFlage = holder.getView<View>(R.id.ll_bangdan_flage)
         var tvBangdanRank = holder.getTextView(R.id.tv_bangdan_paiming_ranking)
 
 
-        val llBoardContainer = holder.getView(R.id.ll_bangdan_container)
+        val llBoardContainer = holder.getView<View>(R.id.ll_bangdan_container)
 
         if (item.leaderboard != null && !TextUtils.isEmpty(item.leaderboard?.leaderboardName)) {
             llBoardContainer.visibility = View.VISIBLE
@@ -511,25 +511,25 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
         // progress views for the tail text.
         when (mFooter_state) {
             -1 -> {//加载完成
-                holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).text =
                         context.resources.getString(R.string.new_load_finish)
             }
             1 -> {//正在加载中
-                holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
-                holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.loadText
+                holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
             }
             2 -> {//没有跟多数据
-                holder.getView(R.id.layout_load).visibility = View.GONE
-                holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
                 holder.getTextView(R.id.tv_tail).text = "- 没有更多了 -"
                 holder.getTextView(R.id.tv_tail).visibility = View.VISIBLE
             }
         }
-        holder.getView(com.telnoren.parttime.R.id.bottomLoadMoreView).visibility = View.VISIBLE
+        holder.getView<View>(com.telnoren.parttime.R.id.bottomLoadMoreView).visibility = View.VISIBLE
         // The home page pushes the footer content 160dp up from the bottom.
         if (isFromHomePage != null && isFromHomePage == 1) {
             val bottomLoadMoreView = holder.getView(com.telnoren.parttime.R.id.bottomLoadMoreView) as BottomLoadMoreView
@@ -549,7 +549,7 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
                 1, 4,
                 if (item?.shopVO?.shopType == 1) 4 else -1, officeDesStr?.replace("XX", item!!.name)
                 ?: "APP直营商城首页-${item?.name}服务-在线咨询", if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(scean[0]).toInt() else scean[0]
-                , if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(scean[1]).toInt() else scean[1], item?.name, FetIMUrlManager().getImUrl(2, item?.shopId.toString(), item?.id.toString(), name = item?.name), (if (type == 0) LogicValueUtils.categroyBottomRecommandList else LogicValueUtils.categroyListZxZx)[0], pubSignIm = "APP-bottom-fw-list-card-consult") { a, b, c -> callback(a, b, c) }
+                , if (item?.shopVO?.shopType == 1) ImTranscodeUtil.transcode(scean[1]).toInt() else scean[1], item?.name, FetIMUrlManager().getImUrl(2, item?.shopId.toString(), item?.id.toString(), shopName = item?.name), (if (type == 0) LogicValueUtils.categroyBottomRecommandList else LogicValueUtils.categroyListZxZx)[0], sign = "APP-bottom-fw-list-card-consult") { a, b, c -> callback(a, b, c) }
     }
 
     override fun getItemLayoutId(viewType: Int): Int {

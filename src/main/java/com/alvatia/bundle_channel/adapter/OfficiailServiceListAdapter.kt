@@ -108,15 +108,15 @@ class OfficiailServiceListAdapter(
         if (getItemViewType(position) == 0) {
             // A null item or id 0 is drawn as the placeholder (iv_bone) instead of a card.
             if (item == null || item.id == 0) {
-                holder.getView(com.telnoren.parttime.R.id.root_lay).visibility = View.GONE
-                holder.getView(R.id.iv_bone).visibility = View.VISIBLE
+                holder.getView<View>(com.telnoren.parttime.R.id.root_lay).visibility = View.GONE
+                holder.getView<View>(R.id.iv_bone).visibility = View.VISIBLE
             } else {
                 if (item.coverPic != null) {
                     ZbjImageCache.getInstance().downloadImage(holder.getImageView(R.id.img_service), item.coverPic, R.drawable.default_cover_image)
                 }
                 val iv_self_support = holder.getTextView(R.id.iv_self_support)
                 var serviceName = if (item.name == null) "暂无" else item.name
-                var icons = mutableListOf<String>()
+                var icons = arrayListOf<String>()
                 if (item.activityList != null && item.activityList.size > 0) {
                     if (item.activityList[0]?.icon != null) {
                         icons.add(item.activityList[0]!!.icon)
@@ -191,17 +191,17 @@ class OfficiailServiceListAdapter(
 
                 // Counts whose format is empty or "0" hide their whole container.
                 if (item.saleCount != null && !item.saleCount?.format.isNullOrEmpty() && item.saleCount?.format != "0") {
-                    holder.getView(R.id.ll_salecount_container).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.ll_salecount_container).visibility = View.VISIBLE
                     tv_sale_num.text = item.saleCount?.format
                 } else {
-                    holder.getView(R.id.ll_salecount_container).visibility = View.GONE
+                    holder.getView<View>(R.id.ll_salecount_container).visibility = View.GONE
                 }
 
                 if (item.commentCount != null && !item.commentCount?.format.isNullOrEmpty() && item.commentCount?.format != "0") {
-                    holder.getView(R.id.ll_score).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.ll_score).visibility = View.VISIBLE
                     textView_score.text = item.commentCount?.format
                 } else {
-                    holder.getView(R.id.ll_score).visibility = View.GONE
+                    holder.getView<View>(R.id.ll_score).visibility = View.GONE
                 }
                 var tvBangdanPaimingName = holder.getView(R.id.tv_bangdan_paiming_name) as TextView
                 var tvBangdanPaimingRanking = holder.getView(R.id.tv_bangdan_paiming_ranking) as TextView
@@ -252,9 +252,9 @@ class OfficiailServiceListAdapter(
                 // INVISIBLE keeps the label row's space when there is neither easy-buy nor ext
                 // tags.
                 if (item.easyBy || (item.ext != null && item.ext.size != 0)) {
-                    holder.getView(R.id.ll_gurantee_container_lable).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.ll_gurantee_container_lable).visibility = View.VISIBLE
                 } else {
-                    holder.getView(R.id.ll_gurantee_container_lable).visibility = View.INVISIBLE
+                    holder.getView<View>(R.id.ll_gurantee_container_lable).visibility = View.INVISIBLE
                 }
                 var qfl_tag = holder.getView(com.telnoren.parttime.R.id.qfl_tag) as QMUIFloatLayout
                 // Holders are recycled, so old tag views are cleared before adding; otherwise tags
@@ -280,12 +280,12 @@ class OfficiailServiceListAdapter(
                     } else {
                         holder.getTextView(R.id.tv_consult).text = "立即咨询"
                     }
-                    holder.getView(R.id.tv_consult).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.tv_consult).visibility = View.VISIBLE
                 } else {
-                    holder.getView(R.id.tv_consult).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_consult).visibility = View.GONE
                 }
 
-                holder.getView(R.id.tv_consult).setOnClickListener {
+                holder.getView<View>(R.id.tv_consult).setOnClickListener {
                     val serviceId = item.id
                     // Repeated taps within the fast-click window are dropped.
                     if (QQUtils.isFastClick()) {
@@ -334,7 +334,7 @@ class OfficiailServiceListAdapter(
                     }
                 }
 
-                holder.getView(com.telnoren.parttime.R.id.root_lay).setOnClickListener {
+                holder.getView<View>(com.telnoren.parttime.R.id.root_lay).setOnClickListener {
                     if (null != item.adDto && null != item.adDto?.adId) {
                         AdvClickUtils.onAdvClick(item.adDto, item.pst)
                     }
@@ -349,13 +349,13 @@ class OfficiailServiceListAdapter(
                     }
                 }
 
-                val llEvaluate = holder.getView(com.telnoren.parttime.R.id.ll_evaluate)
-                val llOfficeStart = holder.getView(R.id.llOfficeStart)
-                val tvOfficeStartLevel = holder.getView(R.id.tvOfficeStartLevel)
-                val llNoOfficeStart = holder.getView(R.id.llNoOfficeStart)
-                val tvNoDirectStartLevel = holder.getView(R.id.tvNoDirectStartLevel)
+                val llEvaluate = holder.getView<View>(com.telnoren.parttime.R.id.ll_evaluate)
+                val llOfficeStart = holder.getView<View>(R.id.llOfficeStart)
+                val tvOfficeStartLevel = holder.getView<View>(R.id.tvOfficeStartLevel)
+                val llNoOfficeStart = holder.getView<View>(R.id.llNoOfficeStart)
+                val tvNoDirectStartLevel = holder.getView<View>(R.id.tvNoDirectStartLevel)
                 //标品星级
-                val llOfficeShopLevel = holder.getView(R.id.llOfficeShopLevel)
+                val llOfficeShopLevel = holder.getView<View>(R.id.llOfficeShopLevel)
                 val rltTag = llOfficeShopLevel as QMUIRoundButton
                 //评分
                 val score = item.shopVO?.score?.proto
@@ -441,35 +441,35 @@ class OfficiailServiceListAdapter(
             holder.itemView.background = null
             when (mFooter_state) {
                 1 -> { //加载中
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
-                    holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                     val iv_jyb = holder.getView(R.id.iv_jyb) as BottomLoadMoreView
                     iv_jyb.initData()
                 }
                 -1 -> { //加载完成
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
-                    holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
                     var iv_jyb = holder.getView(R.id.iv_jyb) as BottomLoadMoreView
                     iv_jyb.initData()
                     holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_finish)
                 }
                 2 -> { //没有更多
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_over)
                     // In the "no more" state the load layout is hidden and only the text and image
                     // remain.
-                    holder.getView(R.id.layout_load).visibility = View.GONE
-                    holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
                     var iv_jyb = holder.getView(R.id.iv_jyb) as BottomLoadMoreView
                     iv_jyb.initData()
                     // Pushes the "no more" image down by noMoreMargin so a short list fills the
                     // screen. The cast requires the image's parent to give it
                     // LinearLayout.LayoutParams.
-                    var linearLayoutParams = holder.getView(R.id.iv_jyb).layoutParams
+                    var linearLayoutParams = holder.getView<View>(R.id.iv_jyb).layoutParams
                     linearLayoutParams = linearLayoutParams as LinearLayout.LayoutParams
                     linearLayoutParams.topMargin = noMoreMargin
                 }

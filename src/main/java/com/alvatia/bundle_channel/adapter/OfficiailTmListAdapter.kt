@@ -124,24 +124,24 @@ class OfficiailTmListAdapter(context: Context, data: List<SerachTmListResponse.D
             holder.itemView.background = null
             when (mFooter_state) {
                 -1 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
-                    holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
                     (holder.getView(R.id.iv_jyb) as BottomLoadMoreView).initData()
                     holder.getTextView(R.id.load_more_text_view).text = context.getResources().getString(R.string.new_load_finish)
                 }
                 1 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
-                    holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                 }
                 2 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = context.getResources().getString(R.string.new_load_over)
-                    holder.getView(R.id.layout_load).visibility = View.GONE
-                    holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
                     (holder.getView(R.id.iv_jyb) as BottomLoadMoreView).initData()
                 }
             }

@@ -10,7 +10,7 @@ import com.alvatia.client.login.LoginMgr
 class PartJobLoginListener (private val adapter: ChannelCardAdapter, private val item: FPartJobVO):
     LoginMgr.OnLoginFinishedListener{
     override fun loginSuccess(from: Int, isNewUser: Boolean, identity: String) {
-        ZbjImUtils.partjobApply( adapter.getMContext(),item.id.toString());
+        ZbjImUtils.partjobApply( adapter.mContext,item.id.toString());
     }
 
     override fun loginFailed(error: String) {

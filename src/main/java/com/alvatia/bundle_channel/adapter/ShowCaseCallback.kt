@@ -19,7 +19,7 @@ internal class ShowCaseCallback(private val item: FCaseVO,
         card.type = "CustomCase"
         card.Id = item?.id.toString()
         card.shopId = item?.shopVO?.id.toString()
-        val values = HashMap<String, Any>()
+        val values = HashMap<String, String?>()
         values[QQUtils.KEY_NAME] = item?.shopVO?.name?:""
         values[QQUtils.KEY_USERID] = userId
         values[QQUtils.KEY_CHANCEID] =  chanceId?:""
@@ -45,6 +45,6 @@ internal class ShowCaseCallback(private val item: FCaseVO,
         cloudDataMsgBean.data    =Gson().toJson(dataBean);
         values[QQUtils.KEY_SCENE_DATA] =  Gson().toJson(cloudDataMsgBean)
         // The third scene entry goes both into the scene data and as a separate argument.
-        QQUtils ( adapter.getMContext()).requestUserIm(values, FasterIMSceanUtils().scean_5_215_478[2], false)
+        QQUtils ( adapter.mContext).requestUserIm(values, FasterIMSceanUtils().scean_5_215_478[2], false)
     }
 }

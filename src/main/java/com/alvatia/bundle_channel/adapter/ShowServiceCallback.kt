@@ -36,7 +36,7 @@ internal class ShowServiceCallback (
         // result.
         card.shopId = item.shopVO?.id.toString()
 
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, String?>()
         hashMap[QQUtils.KEY_USERID] = userId
         hashMap[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         hashMap[QQUtils.KEY_QWFORM] = LogicValueUtils.logicFastpublic[0]

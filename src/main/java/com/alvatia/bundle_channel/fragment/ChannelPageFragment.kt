@@ -140,7 +140,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
 //推荐的tab列表
     private var recommendTabAdapter: ChannelPageAdapter? = null
     private var bottomView = mutableListOf<View>()
-    private var guessLikeViewLists:ArrayList<BaseView> = arrayListOf()
+    private var guessLikeViewLists:ArrayList<ChannelListView> = arrayListOf()
     var categoryIdMap = mutableMapOf<String, String?>()
     var categoryNameMap = mutableMapOf<String, String?>()
     /**
@@ -697,7 +697,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
         // data. The current list must be a ChannelListView, or the cast throws.
         srl?.setOnRefreshListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("channelRefresh","channelRefresh"))
-            requestPageData()
+            initData()
             (guessLikeViewLists[currentTab] as ChannelListView).getCacheData()
         }
         // Only pull-to-refresh is used here, so load-more is switched off.
@@ -1587,13 +1587,13 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 detailsRequest
             } else {
                 val searchServicesRequestNew = SearchServicesNewRequest()
-                val selectCity = ZbjCommonUtils.getSelectCity()
+                val selectCity = ZbjCommonUtils.getSelectCity()!!
                 val searchQuery = channelHotServiceItem.element!!.data?.searchType?.id ?: ""
                 searchServicesRequestNew.searchQuery = searchQuery
                 searchServicesRequestNew.localCityId = selectCity.cityId.toString()
                 searchServicesRequestNew.page = 1
                 searchServicesRequestNew.pageSize = channelHotServiceItem.element!!.data!!.serviceNum
-                searchServicesRequestNew.categoryFacet = true
+                searchServicesRequestNew.isCategoryFacet = true
                 searchServicesRequestNew
             }
 
@@ -2083,11 +2083,11 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 requireView().findViewById<ImageView>(R.id.iv_searchbar2).setImageResource(R.drawable.icon_search_black)
             }
             requireView().findViewById<LinearLayout>(R.id.l_search_bar).setOnClickListener { view ->
-                createTabbarLambda28(this, view)
+                onTabbarSearchClick(view)
 
             }
             requireView().findViewById<LinearLayout>(R.id.l_search_bar2).setOnClickListener { view ->
-                createTabbarLambda29(this, view)
+                onTabbarSearchClickSecond(view)
 
             }
         }
@@ -2346,7 +2346,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
             fragment.tab = t
             // A "waterfall" listStyle selects the card layout; any other value, including null,
             // does not.
-            fragment.card = t.listStyle=="waterfall"
+            fragment.isCard = t.listStyle=="waterfall"
             fragment.channelPageId = pageId
             fragment.pd = margin
             fragment.cardButtonColor = channelTabItem.data?.cardButtonColor
@@ -2574,7 +2574,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
             //获取搜索按钮样式、需要判断
             if (searchBarData.data?.btnStyleType == "icon") {
                 ZbjImageCache.getInstance().downloadImage(
-                    rootView.findViewById(com.telnoren.parttime.R.id.iv_search),
+                    rootView.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_search),
                     searchBarData.data?.searchBtnIcon,
                     -1
                 )
@@ -2677,14 +2677,15 @@ class ChannelPageFragment : BaseLazyFragment()  {
             indexCmsSubItemV2Bean.mainTitle= channelPubItem.data?.pubModal?.title
             indexCmsSubItemV2Bean.buttonText= channelPubItem.data?.pubModal?.pubText
             indexCmsSubItemV2Bean.boxMainTitle= channelPubItem.data?.pubModal?.label
-            indexCmsSubItemV2Bean.subList = ArrayList()
+            val subList = ArrayList<FindConfigResponse.SubListBean>()
+            indexCmsSubItemV2Bean.subList = subList
             // Requires pubModal and its hotwords list to be present. A null at either level throws
             // here, before the view is added.
             channelPubItem.data?.pubModal?.hotwords!!.forEach {
                 val subListBean = FindConfigResponse.SubListBean()
                 subListBean.mainTitle = it.keyword
                 subListBean.categoryId = it.categoryId
-                indexCmsSubItemV2Bean.subList!!.add(subListBean)
+                subList.add(subListBean)
             }
             indexCmsSubV2Bean.subItems = mutableListOf(indexCmsSubItemV2Bean)
             indexCmsItemV2Bean.items = mutableListOf(indexCmsSubV2Bean)
@@ -2834,7 +2835,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
         }
     }
 
-    private fun showLineIcon(item: ChannelIconItem.Data, style: ChannelIconItem.Style) {
+    private fun showLineIcon(item: ChannelIconItem.Data, style: ChannelIconItem.Style?) {
         // Any exception while building the icon view is swallowed, so that item is left out
         // instead of failing the page.
         try {
@@ -2940,7 +2941,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     banner?.run {
                         setPages(
                             CBViewHolderCreator { AdHolderView().apply {
-                                cirecle = borderRadiosStyle
+                                isCirecle = borderRadiosStyle
                             } }, topList
                         )
 
@@ -3484,19 +3485,19 @@ class ChannelPageFragment : BaseLazyFragment()  {
             val button2 = list2[j]
             if (style == 5) {
                 if (i == j) {
-                    (button.background as QMUIRoundButtonDrawable).bgData = ColorStateList.valueOf(Color.BLACK)
-                    (button2.background as QMUIRoundButtonDrawable).bgData = ColorStateList.valueOf(Color.BLACK)
+                    (button.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.BLACK))
+                    (button2.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.BLACK))
                 } else {
-                    (button.background as QMUIRoundButtonDrawable).bgData = ColorStateList.valueOf(Color.WHITE)
-                    (button2.background as QMUIRoundButtonDrawable).bgData = ColorStateList.valueOf(Color.WHITE)
+                    (button.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.WHITE))
+                    (button2.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.WHITE))
                 }
             } else {
                 if (i == j) {
-                    (button.background as QMUIRoundButtonDrawable).bgData = ColorStateList.valueOf(Color.parseColor(color.replace("#", "#19")))
-                    (button2.background as QMUIRoundButtonDrawable).bgData = ColorStateList.valueOf(Color.parseColor(color.replace("#", "#19")))
+                    (button.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(color.replace("#", "#19"))))
+                    (button2.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(color.replace("#", "#19"))))
                 } else {
-                    (button.background as QMUIRoundButtonDrawable).bgData = ColorStateList.valueOf(Color.parseColor("#F4F4F4"))
-                    (button2.background as QMUIRoundButtonDrawable).bgData = ColorStateList.valueOf(Color.parseColor("#F4F4F4"))
+                    (button.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor("#F4F4F4")))
+                    (button2.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor("#F4F4F4")))
                 }
             }
             // Style 6 gets 13dp corners and all others 6dp. The eight values are the x and y radii

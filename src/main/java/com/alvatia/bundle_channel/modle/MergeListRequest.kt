@@ -12,7 +12,7 @@ class MergeListRequest : ZbjTinaBasePreRequest() {
     /**
      * Each form is its own recall query; all of them go in one request.
      */
-    var recallTypes: List<DataRecallTypeForm>? = null
+    var recallTypes: MutableList<DataRecallTypeForm>? = null
 
     class DataRecallTypeForm {
         var categories: List<String>? = null

@@ -69,7 +69,7 @@ class ChannelCaseListView : BaseView {
         isLoading = true
         initView()
         request = ServiceRecommendRequest()
-        request?.localCityId = ZbjCommonUtils.getSelectCity().cityId.toString()
+        request?.localCityId = ZbjCommonUtils.getSelectCity()!!.cityId.toString()
         request?.page = 1
         request?.pageSize = 10
         request1 = SearchServicesNewRequest()
@@ -107,7 +107,7 @@ class ChannelCaseListView : BaseView {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Exposure is reported each time scrolling stops, over the whole current list.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        advExposureControll!!.setSearchServiceList(this@ChannelCaseListView.serviceAdapter?.dataList)
+                        advExposureControll!!.searchServiceList = this@ChannelCaseListView.serviceAdapter?.dataList
                         advExposureControll!!.startExposure(
                             AdvExposureUtils.TYPE_SERVICE,
                             "ufind-service-horizontal-"
@@ -188,13 +188,14 @@ class ChannelCaseListView : BaseView {
             // This is an empty string on the first page after changeCategory. Later pages send the
             // cursor from the previous non-empty response.
             request1!!.offsetStr = offsetStr ?: ""
-            request1!!.localCityId = ZbjCommonUtils.getSelectCity().cityId.toString()
-            request1!!.categoryFacet = false
-            request1!!.categories = arrayListOf()
+            request1!!.localCityId = ZbjCommonUtils.getSelectCity()!!.cityId.toString()
+            request1!!.isCategoryFacet = false
+            val categories = arrayListOf<Int>()
+            request1!!.categories = categories
             if (!TextUtils.isEmpty(categoryIds)) {
                 // categoryIds is comma separated, so "12,34" gives categories [12, 34].
                 for (cat in categoryIds!!.split(",")) {
-                    request1!!.categories!!.add(ZbjStringUtils.parseInt(cat))
+                    categories.add(ZbjStringUtils.parseInt(cat))
                 }
             }
             request1!!.searchQuery = ""

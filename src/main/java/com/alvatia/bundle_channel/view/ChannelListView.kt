@@ -69,7 +69,7 @@ class ChannelListView : BaseView {
     var topicTitle: String? = null
 
     var pd: Int = 0
-    var sceanIm: Array<Int> = FasterIMSceanUtils().getScean_5_219_374()
+    var sceanIm: Array<Int> = FasterIMSceanUtils().scean_5_219_374
     var pubSignIm: String? = null
     var isNeedLoadMore: Boolean = true
     var offsetStr: List<String>? = null
@@ -127,7 +127,7 @@ class ChannelListView : BaseView {
                         }
                     }
                 }
-                val selectCity = ZbjCommonUtils.getSelectCity()
+                val selectCity = ZbjCommonUtils.getSelectCity()!!
                 selectCity.cityId
                 recallForm.localCityId = selectCity.cityId
                 val method = tab?.listConfig?.method
@@ -322,7 +322,7 @@ class ChannelListView : BaseView {
                     val itemCount = staggeredGridLayoutManager.itemCount
                     // the scroll check is made on this view itself, not on the RecyclerView
                     if (getMaxPosition(lastPositions) >= itemCount - 2 && staggeredGridLayoutManager.childCount > 0 && channelCardAdapter != null
-                        && channelCardAdapter!!.isLoadingFinish && !this@ChannelListView.canScrollVertically(
+                        && channelCardAdapter!!.isLoadingFinish() && !this@ChannelListView.canScrollVertically(
                             1
                         )
                     ) {
@@ -419,7 +419,7 @@ class ChannelListView : BaseView {
 
                     //停止滚动
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == channelAdapter!!.itemCount && channelAdapter != null
-                        && channelAdapter!!.isLoadingFinish
+                        && channelAdapter!!.isLoadingFinish()
                     ) {
                         if (isNeedLoadMore) {
                             channelAdapter!!.changeState(1)
@@ -564,7 +564,7 @@ class ChannelListView : BaseView {
     }
 
     fun loadData(
-        list: MutableList<InnerDataBean?>,
+        list: MutableList<InnerDataBean>,
         isLoadMore: Boolean,
         isLastPage: Boolean?
     ) {
@@ -683,5 +683,30 @@ class ChannelListView : BaseView {
     fun pauseVideo() {
         // Only the grid adapter is paused; list videos keep playing.
         channelCardAdapter?.pauseVideo()
+    }
+
+    /**
+     * A pull-to-refresh of the channel page reloads this list from its first page.
+     */
+    fun getCacheData() {
+        requestDataList(false)
+    }
+
+    /**
+     * The channel page reports its header moves to the current list (search bar state 1 shown,
+     * 0 hidden; the header background height for the tab orientation; whether the header moved;
+     * a search opened from the header). This list has no header of its own, so it keeps its
+     * layout.
+     */
+    fun searchMove(state: Int) {
+    }
+
+    fun setBgHeight(orientation: Int?) {
+    }
+
+    fun changeMove(moved: Boolean) {
+    }
+
+    fun clickData(status: Int, searchWords: List<String>?) {
     }
 }

@@ -50,7 +50,7 @@ class ChannelOfficailListView(context: Context):BaseView(context) {
         isLoading = true
         initView()
         val v = ServiceRecommendRequestV3()
-        v.localCityId = ZbjCommonUtils.getSelectCity().cityId
+        v.localCityId = ZbjCommonUtils.getSelectCity()!!.cityId
         v.page = 1
         v.pageSize = 10
        v.sign = pageSign ?: "P20240520004"
@@ -111,7 +111,7 @@ class ChannelOfficailListView(context: Context):BaseView(context) {
                     // Load the next page once the last item is visible
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == serviceAdapter!!.getItemCount()) {
                         if (serviceAdapter != null) {
-                            if (serviceAdapter!!.isLoadingFinish) {
+                            if (serviceAdapter!!.isLoadingFinish()) {
                                 serviceAdapter!!.changeState(1)
                                 requestDataList(true)
                             }
@@ -162,7 +162,7 @@ class ChannelOfficailListView(context: Context):BaseView(context) {
                     // is handled like a failure, even though the rows come from
                     // searchServicesNewResponse.
                     if (!selfMallList.isNullOrEmpty()) {
-                        val data = response!!.searchServicesNewResponse
+                        val data = response!!.getSearchServicesNewResponse()
                         batchNo = data.data?.batchNo
                         offsetStr = data.data?.offsetStr
                         category2Id = data.data?.cardMainCategoryId

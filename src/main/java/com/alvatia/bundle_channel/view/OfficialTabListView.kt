@@ -133,7 +133,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
             findViewById<MyRecyclerView>(R.id.recyclerTypeView).visibility = View.GONE
         }
         request = ServiceRecommendRequestV3().apply {
-            localCityId = ZbjCommonUtils.getSelectCity().cityId
+            localCityId = ZbjCommonUtils.getSelectCity()!!.cityId
             page = 1
             pageSize = 10
             sign = "P20240520006"
@@ -258,7 +258,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
         serviceCardAdapter = OfficiailServiceCardAdapter(
             context,
             dataList,
-            FasterIMSceanUtils().getScean_5_2122_841()
+            FasterIMSceanUtils().scean_5_2122_841
         )
         serviceCardAdapter.source = source
         findViewById<MyRecyclerView>(R.id.recyclerViewCard).adapter = serviceCardAdapter
@@ -325,7 +325,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
             arrayListOf<InnerDataBean>()
         serviceAdapter = OfficiailServiceListAdapter(
             context,
-            FasterIMSceanUtils().getScean_5_2122_841(),
+            FasterIMSceanUtils().scean_5_2122_841,
             serviceListDataList,
             source
         )
@@ -379,7 +379,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
                         }
 
                         "2" -> {
-                            if (tmAdapter.isLoadingFinish()) {
+                            if (tmAdapter.isLoadingFinish) {
                                 //设置为正在加载更多
                                 tmAdapter.changeState(LOADING_MORE)
                                 requestDataList(true)
@@ -636,7 +636,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
                 hasAdd = false
                 serviceCardAdapter = OfficiailServiceCardAdapter(
                     context,
-                    list, FasterIMSceanUtils().getScean_5_2122_841()
+                    list, FasterIMSceanUtils().scean_5_2122_841
                 )
                 serviceCardAdapter.source = source
                 // Copies each switch onto the new adapter's own switchConfig. If the adapter has
@@ -670,7 +670,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
                 hasAdd = false
                 serviceAdapter = OfficiailServiceListAdapter(
                     context,
-                    FasterIMSceanUtils().getScean_5_2122_841(),
+                    FasterIMSceanUtils().scean_5_2122_841,
                     list,
                     source
                 )

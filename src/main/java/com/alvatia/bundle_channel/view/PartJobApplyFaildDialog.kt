@@ -107,7 +107,7 @@ class PartJobApplyFaildDialog: BottomSheetDialogFragment() {
 
                     tvAddress.visibility = View.VISIBLE
                     // A non-null item is guaranteed here because companyCertified matched 1.
-                    if (homePartJobItem.getNearestDistribution() == 1) {
+                    if (homePartJobItem.nearestDistribution == 1) {
                         tvAddress!!.text = "就近分配"
                     } else {
                         // Every part is prefixed with " | ", and the leading one is cut off below.

@@ -121,7 +121,7 @@ class CollectListActivity : BaseActivity() {
     }
 
     private fun refreshData(isNext: Boolean) {
-        Tina.build().call(CollectListRequest().apply { page = currentPage }).endCallBack {
+        Tina.build().call(CollectListRequest().apply { page = currentPage ?: 1 }).endCallBack {
             // Runs after success or failure, so both spinners always stop.
             findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).finishLoadMore()

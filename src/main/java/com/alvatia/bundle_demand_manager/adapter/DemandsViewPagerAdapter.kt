@@ -17,6 +17,7 @@ class DemandsViewPagerAdapter(
     val fm: FragmentManager
 ) : FragmentStatePagerAdapter(fm) {
     var currentFragment: BaseLazyNewFragment? = null
+    var selectPos = 0
 
     override fun getCount(): Int {
         return items.size
@@ -38,6 +39,7 @@ class DemandsViewPagerAdapter(
      * last lazy page.
      */
     override fun setPrimaryItem(container: ViewGroup, position: Int, _object: Any) {
+       selectPos = position
        if(_object is BaseLazyNewFragment){
            currentFragment = _object
            super.setPrimaryItem(container, position, _object)

@@ -527,7 +527,7 @@ class InviteRecommendItemAdapter(
                 .inflate(R.layout.item_notinterest_reason, list, false)
             reason.icon?.let {
                 ZbjImageCache.getInstance().downloadImage(
-                    view.findViewById(R.id.iv_item_icon),
+                    view.findViewById<ImageView>(R.id.iv_item_icon),
                     it,
                     R.drawable.default_ico
                 )

@@ -169,7 +169,7 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
                                 dataSysFShopVo.add(shops[it - 1])
                             } else if (it == 1) {
                                 dataSysFShopVo.add(shops[it - 1])
-                            }
+                            } else {}
                         }
                         // Passes the field itself, not a copy. The next call's clear() empties
                         // what the caller received.

@@ -434,7 +434,7 @@ class RecommendFragment : BaseLazyFragment() {
                                 // listed, nothing is refreshed.
                                 val index = adapterSys.data.indexOf(item)
                                 if (index >= 0) adapterSys.notifyItemChanged(index)
-                            }, { (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg) })
+                            }, { (activity as? ZbjFragmentActivity)?.showTip(it?.errorMsg) })
                 }
             }
 
@@ -534,7 +534,7 @@ class RecommendFragment : BaseLazyFragment() {
                 if (mCacheData != null && !TextUtils.isEmpty(mCacheData.proIcon)) {
                     // When a pro icon is configured, the title is set again through
                     // TextViewImageUtil, replacing the plain text set above.
-                    TextViewImageUtil().setDrawableText(requireContext(),tv_service_title, mservice?.title,mutableListOf(),true)
+                    TextViewImageUtil().setDrawableText(requireContext(),tv_service_title, mservice?.title,arrayListOf(),true)
                 }
                 else{
                     tv_service_title.text = mservice?.title
@@ -824,13 +824,13 @@ class RecommendFragment : BaseLazyFragment() {
                                 }
                                 quickLayout.addView(item)
                             }
-                            // Purchased and used states both call useYaoYue(). They differ only in
+                            // Purchased and used states both open the quick invite. They differ only in
                             // the button background.
                             2 -> {
                                 //2.已购买
                                 tv_buy.text = "立即使用"
                                 tv_buy.setOnClickListener {
-                                    useYaoYue()
+                                    quickInvite(it)
                                 }
                                 quickLayout.addView(item)
                             }
@@ -839,7 +839,7 @@ class RecommendFragment : BaseLazyFragment() {
                                 tv_buy.text = "立即使用"
                                 tv_buy.setBackgroundResource(R.drawable.bg_ff9c5c_ffa984_gradient_half)
                                 tv_buy.setOnClickListener {
-                                    useYaoYue()
+                                    quickInvite(it)
                                 }
                                 quickLayout.addView(item)
                             }
@@ -899,14 +899,8 @@ class RecommendFragment : BaseLazyFragment() {
                         }else if(it.purchaseState == 2) {
                             //2.已购买
                             tv_buy.text = "立即使用"
-                            // Here too `it` is the forEach entry. Tapping reloads data for this
-                            // vasType with purchaseState 2 and isPositionHead false.
-                            tv_buy.setOnClickListener { _ ->
-                                initData(
-                                    isPositionHead = false,
-                                    newVasType = it.vasType,
-                                    purchaseState = 2)
-                            }
+                            // Tapping asks to use the bought card (useCxyy).
+                            tv_buy.setOnClickListener { view -> usePermission(view) }
                             quickLayout.addView(item)
                         }
                     }
@@ -1043,7 +1037,7 @@ class RecommendFragment : BaseLazyFragment() {
      * list sets the tab count to "0"; an all-null list shows the empty page but leaves the count
      * unchanged.
      */
-    private fun isEmpty(recommendUser: MutableList<FShopVO?>?): Boolean {
+    private fun isEmpty(recommendUser: List<FShopVO?>?): Boolean {
         //推荐人才为空或全部为null时显示空页面
         val isEmpty = if (recommendUser.isNullOrEmpty()) {
             detailVM.recommendTabNum.value = "0"
@@ -1608,6 +1602,10 @@ class RecommendFragment : BaseLazyFragment() {
                 // it.
                 firstPublishConfirm(this)
             }
+    }
+
+    private fun showToast(msg: String) {
+        ZbjToast.show(context, msg)
     }
 
     /**

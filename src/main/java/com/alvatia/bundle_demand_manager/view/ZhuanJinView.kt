@@ -67,7 +67,7 @@ class ZhuanJinView: LinearLayout {
                 proConfigData = proConfigData as GetProConfigReponse.Data
                 if (!TextUtils.isEmpty((proConfigData as GetProConfigReponse.Data).proIcon)) {
                     ZbjImageCache.getInstance()
-                        .downloadImage(findViewById(R.id.iv_pro), (proConfigData as GetProConfigReponse.Data).proIcon, R.drawable.icon_pro)
+                        .downloadImage(findViewById<ImageView>(R.id.iv_pro), (proConfigData as GetProConfigReponse.Data).proIcon, R.drawable.icon_pro)
                     findViewById<ImageView>(R.id.iv_pro).visibility =  VISIBLE
                 } else {
                     val bitmap = BitmapFactory.decodeResource(resources, R.drawable.icon_pro)

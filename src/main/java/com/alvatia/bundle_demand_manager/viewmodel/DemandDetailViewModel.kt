@@ -1,5 +1,6 @@
 package com.alvatia.bundle_demand_manager.viewmodel
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -412,6 +413,40 @@ class DemandDetailViewModel : ViewModel() {
         val call = tina.call(request)
         call.callBack(PartimeContactSevListCallback(onFresh,fail)).request()
     }
+    /** Publishes the demand; onCompleted runs after the request either way, before onSuccess. */
+    fun onlyPublic(onStart: () -> Unit = {}, onSuccess: () -> Unit = {}, onCompleted: () -> Unit = {}) {
+        openDemand(onStart, { onCompleted(); onSuccess() }, { onCompleted() })
+    }
+
+    /** Asks the page to reload the detail and every tab, as a pull to refresh does. */
+    fun requestDetailRefreshAll() {
+        doRefresh.value = true
+    }
+
+    /** Drops the loaded detail and reloads the page, so the buttons are rebuilt from the new state. */
+    fun emptyDetailBeanAndRefreshPage() {
+        detailBean.value = DemandDetailResponse()
+        requestDetailRefreshAll()
+    }
+
+    /** Opens the page that completes the demand, as the detail page's IMPROVE button does. */
+    fun jumpDemandEdit(activity: Activity) {
+        ZbjContainer.getInstance().goBundle(activity, "publish_demand_progress_replenish", Bundle().apply { putString("demandId", demandId) }, 4105)
+    }
+
+    // The process*Task calls report (demandId, code, message); code 0 means success.
+    fun processPublicTask(result: (String?, Int, String?) -> Unit) {
+        openDemand(success = { result(demandId, 0, null) }, fail = { result(demandId, it.code, it.errorMsg) })
+    }
+
+    fun processSuspentTask(result: (String?, Int, String?) -> Unit) {
+        pauseDemand(success = { result(demandId, 0, null) }, fail = { result(demandId, it.code, it.errorMsg) })
+    }
+
+    fun processDeleteTask2(result: (String?, Int, String?) -> Unit) {
+        deleteDemand(success = { result(demandId, 0, null) }, fail = { result(demandId, it.code, it.errorMsg) })
+    }
+
     /**
      * Always returns false, whatever the context.
      */

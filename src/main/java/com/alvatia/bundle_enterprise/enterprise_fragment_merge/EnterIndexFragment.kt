@@ -277,7 +277,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                     if (config.entranceId == "zbj_app_enterprise" && config.status == 1) {
                         //展示AI入口
                         requireView().findViewById<ImageView>(R.id.iv_ai).visibility = View.VISIBLE
-                        ZbjImageCache.getInstance().downloadImage(requireView().findViewById(R.id.iv_ai), config.imgUrl, -1)
+                        ZbjImageCache.getInstance().downloadImage(requireView().findViewById<ImageView>(R.id.iv_ai), config.imgUrl, -1)
                         requireView().findViewById<ImageView>(R.id.iv_ai).setOnClickListener {
                             ZbjClickManager.getInstance().insertNormalLog(ClickElement("AI"))
                             val bundle = Bundle()

@@ -16,11 +16,11 @@ import com.alvatia.bundle_basic.user.model.GetFindTabConfigReponse
  * Tab strip adapter: each tab is sized to its own label width, and per-item flags choose the text
  * and underline colors.
  */
-class DiscoverTabAdapter(data: MutableList<GetFindTabConfigReponse.FindTab?>?) : BaseQuickAdapter<GetFindTabConfigReponse.FindTab?, BaseViewHolder>(R.layout.item_index_tab, data) {
+class DiscoverTabAdapter(data: MutableList<GetFindTabConfigReponse.FindTab>?) : BaseQuickAdapter<GetFindTabConfigReponse.FindTab, BaseViewHolder>(R.layout.item_index_tab, data) {
 
     override fun convert(
         holder: BaseViewHolder,
-        item: GetFindTabConfigReponse.FindTab?,
+        item: GetFindTabConfigReponse.FindTab,
     ) {
         // A null entry binds nothing, so a recycled view keeps whatever the previous item set.
         if (item == null) return

@@ -16,8 +16,8 @@ import com.alvatia.bundle_basic.user.model.GetFindTabConfigReponse
  * Same tab strip, but one adapter-wide colorType picks the palette for every tab instead of
  * per-item flags.
  */
-class DiscoverTabBAdapter(data: MutableList<GetFindTabConfigReponse.FindTab?>?) :
-    BaseQuickAdapter<GetFindTabConfigReponse.FindTab?, BaseViewHolder>(
+class DiscoverTabBAdapter(data: MutableList<GetFindTabConfigReponse.FindTab>?) :
+    BaseQuickAdapter<GetFindTabConfigReponse.FindTab, BaseViewHolder>(
         R.layout.item_index_tab, data
     ) {
 
@@ -28,7 +28,7 @@ class DiscoverTabBAdapter(data: MutableList<GetFindTabConfigReponse.FindTab?>?) 
 
     override fun convert(
         holder: BaseViewHolder,
-        item: GetFindTabConfigReponse.FindTab?,
+        item: GetFindTabConfigReponse.FindTab,
     ) {
         if (item == null) return
         var tvTitle = holder.getView<TextView>(com.telnoren.base.R.id.tv_title)

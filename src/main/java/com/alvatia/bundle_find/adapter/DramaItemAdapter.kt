@@ -64,27 +64,27 @@ class DramaItemAdapter(var context: Context, data: List<DJXDrama>?) :
             // 底部
             when (mFooter_state) {
                 -1 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).text =
                         context.resources.getString(R.string.new_load_finish)
                 }
 
                 1 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text =
                         LoadTextUtils.getLoadText()
                 }
 
                 2 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text =
                         context.resources.getString(R.string.new_load_over)
                     // Only state 2 touches layout_load; the other states leave its visibility as
                     // it was.
-                    holder.getView(R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(R.id.layout_load).visibility = View.GONE
                 }
             }
         } else {
@@ -108,9 +108,9 @@ class DramaItemAdapter(var context: Context, data: List<DJXDrama>?) :
                 (lp as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
                 if (position == 0) {
                     // The title is shown only when this row is first in the list.
-                    holder.getView(com.telnoren.base.R.id.tv_title).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.base.R.id.tv_title).visibility = View.VISIBLE
                 } else {
-                    holder.getView(com.telnoren.base.R.id.tv_title).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.base.R.id.tv_title).visibility = View.GONE
                 }
             } else {
                 val lp = holder.itemView.layoutParams

@@ -192,14 +192,14 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
         this.btnComment.setOnClickListener {
             // A null reply target marks this as a top-level comment.
             var editPopup = EditCommentDialog(context, null)
-            editPopup.setListener(object : EditCommentDialog.CommentListener {
+            editPopup.listener = object : EditCommentDialog.CommentListener {
                 override fun onSuccess() {
                     pinlun(editPopup.comment.toString(), null,null,null) {
 
                     }
                 }
 
-            })
+            }
             editPopup.show()
         }
         // Reset to page 1 so the first load replaces the adapter's data.
@@ -469,7 +469,7 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
     fun doFocus(item:SearchNotesResponse.InnerDataBean){
         var tina = Tina.build()
         var request = NoteFollowRequest()
-        request.followUserId = ZbjStringUtils.parseInt(item.createUserId)
+        request.followUserId = item.createUserId
         request.followType = 1
         tina.call(request)
                 .callBack(object : TinaSingleCallBack<IMBooleanResponse> {
@@ -644,7 +644,7 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
 
                             tv_replay.setOnClickListener {
                                 var editPopup = EditCommentDialog(context, child.userName)
-                                editPopup.setListener(object : EditCommentDialog.CommentListener {
+                                editPopup.listener = object : EditCommentDialog.CommentListener {
                                     override fun onSuccess() {
                                         pinlun(editPopup.comment.toString(), comment.id,child.id,child.userId) {
                                             var view = View.inflate(context, R.layout.item_comment, null)
@@ -669,14 +669,14 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
                                         }
                                     }
 
-                                })
+                                }
                                 editPopup.show()
                             }
                         }
                     }
                     it.tv_replay.setOnClickListener {
                         var editPopup = EditCommentDialog(context, comment.userName)
-                        editPopup.setListener(object : EditCommentDialog.CommentListener {
+                        editPopup.listener = object : EditCommentDialog.CommentListener {
                             override fun onSuccess() {
                                 // A reply to a main comment uses the main comment's id as both
                                 // mainCommentId and parentCommentId.
@@ -701,7 +701,7 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
                                 }
                             }
 
-                        })
+                        }
                         editPopup.show()
                     }
 
@@ -714,7 +714,7 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
                             // success, so a failed or empty fetch leaves the row collapsed.
                             // Collapsing drops the cached list, so the next expand fetches it
                             // again.
-                            if (!comment.expand) {
+                            if (comment.expand != true) {
                                 getReplay(comment, position)
                             } else {
                                 comment.expand = false

@@ -183,48 +183,48 @@ class GoldBoxFloatView : FrameLayout {
                             getGold(pageUrl,data){
                                 val successDialog = GoldBoxSuccessDialog(context)
                                 successDialog.setContent("${data.stage?.originalRewardValue}")
-                                successDialog.setListener(object : GoldBoxSuccessDialog.OnFinishListener {
+                                successDialog.listener = object : GoldBoxSuccessDialog.OnFinishListener {
                                     override fun onFinish() {
                                         getNext()
                                     }
-                                })
+                                }
                                 successDialog.show()
                             }
                         }
                         2->{
                             val dialog = GoldBoxUpgradeDialog(context)
                             dialog.setContent(pageUrl,data)
-                            dialog.setListener(object : GoldBoxUpgradeDialog.OnFinishListener {
+                            dialog.listener = object : GoldBoxUpgradeDialog.OnFinishListener {
                                 override fun onFinish(count: String) {
                                     // The success dialog is built from the upgrade dialog's
                                     // context and reports the count that dialog returns.
                                     val successDialog = GoldBoxSuccessDialog(dialog.context)
                                     successDialog.setContent(count)
-                                    successDialog.setListener(object : GoldBoxSuccessDialog.OnFinishListener {
+                                    successDialog.listener = object : GoldBoxSuccessDialog.OnFinishListener {
                                         override fun onFinish() {
                                             getNext()
                                         }
-                                    })
+                                    }
                                     successDialog.show()
                                 }
-                            })
+                            }
                             dialog.show()
                         }
                         3->{
                             val dialog = GoldBoxVideoDialog(context)
                             dialog.setContent(pageUrl,data)
-                            dialog.setListener(object : GoldBoxVideoDialog.OnFinishListener {
+                            dialog.listener = object : GoldBoxVideoDialog.OnFinishListener {
                                 override fun onFinish(count: String) {
                                     val successDialog = GoldBoxSuccessDialog(dialog.context)
                                     successDialog.setContent(count)
-                                    successDialog.setListener(object : GoldBoxSuccessDialog.OnFinishListener {
+                                    successDialog.listener = object : GoldBoxSuccessDialog.OnFinishListener {
                                         override fun onFinish() {
                                             getNext()
                                         }
-                                    })
+                                    }
                                     successDialog.show()
                                 }
-                            })
+                            }
                             dialog.show()
                         }
                     }
@@ -277,46 +277,46 @@ class GoldBoxFloatView : FrameLayout {
                                 getGold(pageUrl,data){
                                     val successDialog = GoldBoxSuccessDialog(context)
                                     successDialog.setContent("${data.stage?.originalRewardValue}")
-                                    successDialog.setListener(object : GoldBoxSuccessDialog.OnFinishListener {
+                                    successDialog.listener = object : GoldBoxSuccessDialog.OnFinishListener {
                                         override fun onFinish() {
                                             getNext()
                                         }
-                                    })
+                                    }
                                     successDialog.show()
                                 }
                             }
                             2->{
                                 val dialog = GoldBoxUpgradeDialog(context)
                                 dialog.setContent(pageUrl,data)
-                                dialog.setListener(object : GoldBoxUpgradeDialog.OnFinishListener {
+                                dialog.listener = object : GoldBoxUpgradeDialog.OnFinishListener {
                                     override fun onFinish(count: String) {
                                         val successDialog = GoldBoxSuccessDialog(dialog.context)
                                         successDialog.setContent(count)
-                                        successDialog.setListener(object : GoldBoxSuccessDialog.OnFinishListener {
+                                        successDialog.listener = object : GoldBoxSuccessDialog.OnFinishListener {
                                             override fun onFinish() {
                                                 getNext()
                                             }
-                                        })
+                                        }
                                         successDialog.show()
                                     }
-                                })
+                                }
                                 dialog.show()
                             }
                             3->{
                                 val dialog = GoldBoxVideoDialog(context)
                                 dialog.setContent(pageUrl,data)
-                                dialog.setListener(object : GoldBoxVideoDialog.OnFinishListener {
+                                dialog.listener = object : GoldBoxVideoDialog.OnFinishListener {
                                     override fun onFinish(count: String) {
                                         val successDialog = GoldBoxSuccessDialog(dialog.context)
                                         successDialog.setContent(count)
-                                        successDialog.setListener(object : GoldBoxSuccessDialog.OnFinishListener {
+                                        successDialog.listener = object : GoldBoxSuccessDialog.OnFinishListener {
                                             override fun onFinish() {
                                                 getNext()
                                             }
-                                        })
+                                        }
                                         successDialog.show()
                                     }
-                                })
+                                }
                                 dialog.show()
                             }
                         }

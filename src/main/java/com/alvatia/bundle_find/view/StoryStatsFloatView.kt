@@ -326,7 +326,7 @@ class StoryStatsFloatView : FrameLayout {
 
         cpbBg.setProgress(0f)
 
-        cpbBg.setColor("#FF6900")
+        cpbBg.color = "#FF6900"
         cpbBg.postInvalidate()
         findViewById<TextView>(R.id.tv_button).setText("赚${widget?.targetReward}")
         findViewById<ImageView>(R.id.iv_gold).setVisibility(View.GONE)
@@ -399,7 +399,7 @@ class StoryStatsFloatView : FrameLayout {
      * Style after the countdown ends, showing the target reward in place of the time.
      */
     fun showStyle2() {
-        findViewById<CircularProgressBar>(R.id.cpb_bg).setColor("#FFBF91")
+        findViewById<CircularProgressBar>(R.id.cpb_bg).color = "#FFBF91"
         findViewById<CircularProgressBar>(R.id.cpb_bg).postInvalidate()
         findViewById<ImageView>(R.id.iv_gold).setVisibility(View.VISIBLE)
         findViewById<TextView>(com.telnoren.parttime.R.id.tv_content).setText(widget?.targetReward.toString())

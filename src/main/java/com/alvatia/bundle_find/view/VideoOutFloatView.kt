@@ -156,7 +156,7 @@ class VideoOutFloatView : FrameLayout {
     //倒数A风格
     fun showStyle1() {
         qrl_left?.visibility = View.GONE
-        cpb_bg?.setColor("#FF6900")
+        cpb_bg?.color = "#FF6900"
         cpb_bg?.postInvalidate()
         tv_button?.run {
             text = "赚${widget?.targetReward}"
@@ -218,7 +218,7 @@ class VideoOutFloatView : FrameLayout {
     //倒数B风格
     fun showStyle2() {
         allEnd = true
-        cpb_bg?.setColor("#FFBF91")
+        cpb_bg?.color = "#FFBF91"
         cpb_bg?.postInvalidate()
         iv_gold?.visibility = View.GONE
         tv_content?.text = "解锁剧情"

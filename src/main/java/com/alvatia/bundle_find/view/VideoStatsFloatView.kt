@@ -146,20 +146,20 @@ class VideoStatsFloatView : FrameLayout {
 
         val tinaInstance = Tina.build()
         val request = GoldActiveRequest()
-        request.setCategoryId(drama?.typeId)
-        request.setCategoryName(drama?.type)
-        request.setContentId(drama?.id.toString())
-        request.setContentIndex(drama?.index)
-        request.setContentName(drama?.title)
-        request.setDurationSec(widget?.targetSecondsOrEpisodes?:1)
-        request.setLevelLabel(drama?.levelLabel)
-        request.setParams(null)
+        request.categoryId = drama?.typeId
+        request.categoryName = drama?.type
+        request.contentId = drama?.id.toString()
+        request.contentIndex = drama?.index
+        request.contentName = drama?.title
+        request.durationSec = widget?.targetSecondsOrEpisodes?:1
+        request.levelLabel = drama?.levelLabel
+        request.params = null
         val isP = if ((drama?.isPotential ?: false)) 1 else 0
-        request.setPotential(isP)
-        request.setProgress(null)
-        request.setTaskType(4)
+        request.potential = isP
+        request.progress = null
+        request.taskType = 4
         val isL = if(unlock) 1 else 0
-        request.setWatchAd(isL)
+        request.watchAd = isL
         val hashMap = HashMap<String, Any>()
         hashMap["userId"] = UserCache.getInstance().userId
         hashMap["contentIndex"] = drama?.index?:1
@@ -170,7 +170,7 @@ class VideoStatsFloatView : FrameLayout {
         // The signature covers userId, contentIndex, durationSec, timestamp (getCurrentTime
         // divided by 1000) and watchAd, so these keys must carry the same values as the request
         // fields.
-        request.setSignature(CryptoDigestUtil.encrypt(hashMap))
+        request.signature = CryptoDigestUtil.encrypt(hashMap)
 
         tinaInstance.call(request)
             .callBack(object : TinaSingleCallBack<IMBooleanResponse?> {
@@ -178,7 +178,7 @@ class VideoStatsFloatView : FrameLayout {
                     // Without unlock the reward is not credited here. showStyle2 instead shows the
                     // unlock prompt, and unlock() sends the report later.
                     if(unlock) {
-                        widget?.setPendingGold(widget?.targetReward)
+                        widget?.pendingGold = widget?.targetReward
                         showLeft()
                         nextGold()
                     }
@@ -231,7 +231,7 @@ class VideoStatsFloatView : FrameLayout {
      */
     fun showStyle1(){
         qrl_left?.visibility = View.GONE
-        cpb_bg?.setColor("#FF6900")
+        cpb_bg?.color = "#FF6900"
         cpb_bg?.postInvalidate()
         tv_button?.setText("赚"+widget?.targetReward.toString())
     }
@@ -282,14 +282,14 @@ class VideoStatsFloatView : FrameLayout {
      */
     fun showStyle2(){
         if(unlock){
-            cpb_bg?.setColor("#FFBF91")
+            cpb_bg?.color = "#FFBF91"
             cpb_bg?.postInvalidate()
             iv_gold?.visibility = View.VISIBLE
             tv_content?.setText(widget?.targetReward.toString())
             v_middle?.layoutParams?.height = ZbjConvertUtils.dip2px(context,1f)
             tv_button?.visibility = View.GONE
         }else{
-            cpb_bg?.setColor("#FFBF91")
+            cpb_bg?.color = "#FFBF91"
             cpb_bg?.postInvalidate()
             iv_gold?.visibility = View.GONE
             tv_content?.setText("解锁剧情")
@@ -308,22 +308,22 @@ class VideoStatsFloatView : FrameLayout {
 
             val tinaInstance = Tina.build()
             val request = GoldActiveRequest()
-            request.setCategoryId(drama?.typeId)
-            request.setCategoryName(drama?.type)
-            request.setContentId(drama?.id.toString())
-            request.setContentIndex(drama?.index)
-            request.setContentName(drama?.title)
+            request.categoryId = drama?.typeId
+            request.categoryName = drama?.type
+            request.contentId = drama?.id.toString()
+            request.contentIndex = drama?.index
+            request.contentName = drama?.title
             // The reported duration adds this round's target to the server total, for example 120
             // + 30 = 150.
-            request.setDurationSec(totalDurationSec+ (widget?.targetSecondsOrEpisodes?:1))
-            request.setLevelLabel(drama?.levelLabel)
-            request.setParams(null)
+            request.durationSec = totalDurationSec+ (widget?.targetSecondsOrEpisodes?:1)
+            request.levelLabel = drama?.levelLabel
+            request.params = null
             val isP = if ((drama?.isPotential ?: false)) 1 else 0
-            request.setPotential(isP)
+            request.potential = isP
 
-            request.setTaskType(4)
+            request.taskType = 4
             val isL = if(unlock) 1 else 0
-            request.setWatchAd(isL)
+            request.watchAd = isL
             val hashMap = HashMap<String, Any>()
             hashMap["userId"] = UserCache.getInstance().userId
             hashMap["contentIndex"] = drama?.index?:1
@@ -331,12 +331,12 @@ class VideoStatsFloatView : FrameLayout {
             hashMap["timestamp"] = Config.getCurrentTime() / 1000
             hashMap["watchAd"] = if(unlock) 1 else 0
 
-            request.setSignature(CryptoDigestUtil.encrypt(hashMap))
+            request.signature = CryptoDigestUtil.encrypt(hashMap)
 
             tinaInstance.call(request)
                 .callBack(object : TinaSingleCallBack<IMBooleanResponse?> {
                     override fun onSuccess(response: IMBooleanResponse?) {
-                        widget?.setPendingGold(widget?.targetReward)
+                        widget?.pendingGold = widget?.targetReward
                         showLeft()
                         nextGold()
                     }
@@ -492,9 +492,9 @@ class VideoStatsFloatView : FrameLayout {
     private fun nextGold(){
         val tinaInstance = Tina.build()
         val request = GoldInfoRequest()
-        request.setContentId(drama?.id.toString())
+        request.contentId = drama?.id.toString()
         // Only widget type 4 is requested, matching taskType 4 in the reports.
-        request.setWidgetTypes(listOf(4))
+        request.widgetTypes = listOf(4)
         tinaInstance.call(request)
             .callBack(object : TinaSingleCallBack<GoldInfoResponse?> {
                 override fun onSuccess(response: GoldInfoResponse?) {

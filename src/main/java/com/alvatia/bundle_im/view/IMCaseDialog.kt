@@ -59,7 +59,7 @@ class IMCaseDialog(ctx: Context, funcType: FuncType, userId: String?, val chatId
                 // isFirstTab is read again when the response arrives, so the list goes to
                 // whichever tab is selected at that moment.
                 val adapter = IMCaseAdapter(
-                    data.list!!, if (isFirstTab()) mSearchWord1 else mSearchWord2
+                    data.list!!.toMutableList(), if (isFirstTab()) mSearchWord1 else mSearchWord2
                 )
                 adapter.setOnItemClickListener { adapter, _, position ->
                     sendCustomMsg(adapter.getItem(position) as ImPushCaseListResponse.InnerDataBean)

@@ -14,7 +14,7 @@ import com.telnoren.lite.databinding.DialogAbandonInvoiceBinding;
 /**
  * Confirmation dialog of the invoice detail (give up / cancel an invoice). The arguments carry
  * the title (hidden when NO_TITLE is true) and the message; the sure button reports to the
- * listener, which dismisses it, and the cancel button just closes it.
+ * listener, which dismisses it, and so does the cancel button (it closes itself without one).
  */
 public class AbandonInvoiceDialog extends DialogFragment {
 
@@ -50,11 +50,19 @@ public class AbandonInvoiceDialog extends DialogFragment {
                 dismissAllowingStateLoss();
             }
         });
-        binding.dialogAbandonInvoiceCancelBtn.setOnClickListener(v -> dismissAllowingStateLoss());
+        binding.dialogAbandonInvoiceCancelBtn.setOnClickListener(v -> {
+            if (onClickListener != null) {
+                onClickListener.onCancel(dialog);
+            } else {
+                dismissAllowingStateLoss();
+            }
+        });
         return dialog;
     }
 
     public interface OnClickListener {
         void onSure(android.content.DialogInterface result);
+
+        void onCancel(android.content.DialogInterface result);
     }
 }

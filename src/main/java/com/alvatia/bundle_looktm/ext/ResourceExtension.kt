@@ -15,6 +15,7 @@ fun Int.toColor(resources: Resources): Int {
 }
 
 /** The same, with the id as the first argument. */
+@JvmName("toColorOf")
 fun toColor(id: Int, resources: Resources): Int = id.toColor(resources)
 
 /**
@@ -28,6 +29,7 @@ fun Int.toDrawable(context: Context): Drawable? {
 }
 
 /** The same, with the id as the first argument. */
+@JvmName("toDrawableOf")
 fun toDrawable(id: Int, context: Context): Drawable? = id.toDrawable(context)
 
 /**

@@ -709,7 +709,7 @@ class ShoppingCarActivity: BaseActivity() {
                 itemBinding.ivTagTime.visibility = (idLabelList?.contains("72") == true).toShown()
 
                 itemBinding.root.clickWithTrigger { _ ->
-                    ZbjClickManager.getInstance().insertNormalLog(ClickElement("recommend_brand", it.id.string()))
+                    ZbjClickManager.getInstance().insertNormalLog(ClickElement("recommend_brand", it.mainId.string()))
                     RouterHelper.toBrandDealDetail(this, it.mainId, it.sceneId)
                 }
 

@@ -73,7 +73,7 @@ class TopicListAdapter(var context: Context, data: List<NoteTopicListResponse.No
             }
             // The publish button does not navigate. It posts the topic id and name on EventBus for
             // a subscriber to act on.
-            holder.getView(com.telnoren.parttime.R.id.qrb_ok).setOnClickListener(View.OnClickListener {
+            holder.getView<View>(com.telnoren.parttime.R.id.qrb_ok).setOnClickListener(View.OnClickListener {
                 EventBus.getDefault().post(NotePubEvent().apply {
                     topicId = item?.topicId
                     topicName = item?.topicName
@@ -96,25 +96,25 @@ class TopicListAdapter(var context: Context, data: List<NoteTopicListResponse.No
             //进行底部加载动画的样式设置
             when (mFooter_state) {
                 -1 -> {
-                    holder.getView(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).text =
                         context.resources.getString(com.telnoren.lite.R.string.new_load_finish)
                 }
                 1 -> {
-                    holder.getView(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                 }
                 2 -> {
-                    holder.getView(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
-                    holder.getView(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.GONE
                     holder.getTextView(com.telnoren.lite.R.id.tv_tail).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.tv_tail).text = "- 没有更多了 -"
                 }
             }
-            holder.getView(com.telnoren.parttime.R.id.bottomLoadMoreView).visibility = View.VISIBLE
+            holder.getView<View>(com.telnoren.parttime.R.id.bottomLoadMoreView).visibility = View.VISIBLE
             val boLoadMoreView = holder.getView(com.telnoren.parttime.R.id.bottomLoadMoreView) as BottomLoadMoreView
             boLoadMoreView.initData()
         }

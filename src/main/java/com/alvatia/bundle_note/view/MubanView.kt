@@ -67,7 +67,7 @@ class MubanView : LinearLayout {
             val titleTv = layoutInflater.findViewById<TextView>(com.telnoren.base.R.id.tv_title)
             val radiusDp = ZbjConvertUtils.dip2px(context, 8f)
             coverImg?.outlineProvider =
-                NoteWaterFallBAdapter.RoundedCornerOutlineProvider(radiusDp)
+                NoteWaterFallBAdapter.RoundedCornerOutlineProvider(radiusDp.toFloat())
             // Without clipToOutline the outline would not clip the cover image.
             coverImg?.clipToOutline = true
             ZbjImageCache.getInstance()

@@ -395,10 +395,10 @@ class EvaluateInfoActivity : BaseActivity(), RatingBar.OnRatingBarChangeListener
         // index 2. A missing score falls back to index 0.
         val tag = (modifyReponse!!.data!!.newStarScore ?: 1) - 1
         if(!modifyReponse?.data?.impressions.isNullOrEmpty()){
-            val existList = evaluationList[tag].starLevelTags?: mutableListOf()
+            val existList = evaluationList[tag].starLevelTags?.toMutableList() ?: mutableListOf()
             modifyReponse?.data?.impressions?.forEach {
                 if (!existList.contains(it)) {
-                    evaluationList[tag].starLevelTags?.add(it)
+                    existList.add(it)
                 }
             }
             evaluationList[tag].starLevelTags = existList

@@ -313,6 +313,11 @@ abstract class PartTimeJobBaseActivity : BaseActivity() {
         fun onFail(exception: TinaException)
     }
 
+    /** The companion's userId for the steps; the JVM names keep clear of the SDK's hidden Context.getUserId(). */
+    var userId: Int?
+        @JvmName("getInviteUserId") get() = Companion.userId
+        @JvmName("setInviteUserId") set(value) { Companion.userId = value }
+
     companion object {
         /**
          * Shared across every step of the publish flow. Each step registers itself here in

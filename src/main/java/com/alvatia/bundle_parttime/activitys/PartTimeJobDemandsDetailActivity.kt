@@ -104,6 +104,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.alvatia.bundle_demand_manager.model.detail.ServiceInfoDTO
 import com.alvatia.bundle_parttime.bean.SkillPartTimeJobBean
+import com.zallevik.client.tina.TinaException
 
 // 兼职业务里的需求详情
 class PartTimeJobDemandsDetailActivity : BaseActivity() {
@@ -129,6 +130,21 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
 
     var viewRemindInfoContainer: ArrayList<View>? = null
     var viewFloatRemindInfoContainer: ArrayList<View>? = null
+
+    // Click handlers of the edit entries (basic info, step two, enterprise info) and of the guarantee period, set in initEvent.
+    var onEditClick: ((View) -> Unit)? = null
+    var onEditStepTwoClick: ((View) -> Unit)? = null
+    var onEditEnterpriseInfoClick: ((View) -> Unit)? = null
+    var onEnsuranceClick: ((View) -> Unit)? = null
+
+    // getDetail's start, success and fail steps for a doRefresh load; the detail itself arrives through detailBean.
+    var detailStartCallback: (() -> Unit)? = { }
+    var detailEndCallback: (() -> Unit)? = { smart_layout.finishRefresh() }
+    var detailResultCallback: ((TinaException) -> Unit)? = {
+        smart_layout.finishRefresh()
+        showTip(it.errorMsg)
+        showEmpty()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -297,7 +313,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
 
         smart_layout.setEnableLoadMore(false)
         smart_layout.setOnRefreshListener { rmsDetailVM.doRefresh.value = true }
-        // The first load also goes refresh listener → doRefresh → requestData. The doRefresh
+        // The first load also goes refresh listener → doRefresh → getDetail. The doRefresh
         // observer is added below, and LiveData delivers the latest value once the observer is
         // active.
         smart_layout.autoRefresh()
@@ -312,10 +328,10 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                     title_bar.visibility = View.GONE
                     ll_float.visibility = View.VISIBLE
                     bar_layout.visibility = View.GONE
-                    // The floating tab pager is built only while floatVPRecyclerview is still
-                    // null.
+                    // The floating tab pager (floatViewPagerAdapter) is built only while
+                    // floatVPRecyclerview is still null.
                     if (floatVPRecyclerview == null) {
-                        floatViewPagerAdapter = tabViewPager(rmsDetailVM.demand_detial_float_tab_ids, false)
+                        initFloatTabAndVP()
                     }
                 } else if (newState == SlidingUpPanelLayout.PanelState.COLLAPSED || newState == SlidingUpPanelLayout.PanelState.ANCHORED) {
                     dragView.visibility = View.VISIBLE
@@ -360,55 +376,20 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             }
         }
 
-        rmsDetailVM.doRefresh.observe(this){
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)){
-                rmsDetailVM.requestData()
-            }
-        }
 
-
-        // Height refresh and dialog dismissal run on every update; view data is applied only when
-        // at least STARTED.
+        // The loaded detail is applied only when at least STARTED.
         rmsDetailVM.detailBean.observe(this, Observer {
-            refreshVPHeight()
-            dismissProgressLoading()
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                refreshData(it)
-                // With a portrait the margins are reset to 0. Without one the view goes INVISIBLE,
-                // keeping its space.
-                it.doctor_info?.doctor_portrait?.let {
-                    assistDetail_ll.setData(it)
-                    (assistDetail_ll.layoutParams as FrameLayout.LayoutParams).leftMargin = 0
-                    (bar_assist.layoutParams as FrameLayout.LayoutParams).leftMargin = 0
-                    assistDetail_ll.visibility = View.VISIBLE
-                } ?: let {
-                    assistDetail_ll?.visibility = View.INVISIBLE
-                }
+                onDetailLoaded(it)
             }
         })
 
-        // Indicator indexes 0–4 are recommend, intention, invite, communication and cooperation.
-        // Both indicators are updated so they stay in step.
-        rmsDetailVM.recommendTabNum.observe(this, Observer {
-            beautyTabsIndicator.setPointNumVisible(0, it)
-            floatTabsIndicator.setPointNumVisible(0, it)
-        })
-        rmsDetailVM.intentionTabNum.observe(this, Observer {
-            beautyTabsIndicator.setPointNumVisible(1, it)
-            floatTabsIndicator.setPointNumVisible(1, it)
-        })
-        rmsDetailVM.inviteTabNum.observe(this, Observer {
-            beautyTabsIndicator.setPointNumVisible(2, it)
-            floatTabsIndicator.setPointNumVisible(2, it)
-        })
-        rmsDetailVM.communicationTabNum.observe(this, Observer {
-            beautyTabsIndicator.setPointNumVisible(3, it)
-            floatTabsIndicator.setPointNumVisible(3, it)
-        })
-        rmsDetailVM.cooperationTabNum.observe(this, Observer {
-            beautyTabsIndicator.setPointNumVisible(4, it)
-            floatTabsIndicator.setPointNumVisible(4, it)
-        })
+        // Each count goes to its tab's subtitle on both tab strips.
+        rmsDetailVM.recommendTabNum.observe(this, Observer { initEventLambda24(this, it) })
+        rmsDetailVM.intentionTabNum.observe(this, Observer { initEventLambda25(this, it) })
+        rmsDetailVM.inviteTabNum.observe(this, Observer { initEventLambda26(this, it) })
+        rmsDetailVM.communicationTabNum.observe(this, Observer { initEventLambda27(this, it) })
+        rmsDetailVM.cooperationTabNum.observe(this, Observer { initEventLambda28(this, it) })
 
         //编辑
         onEditClick = fun(view: View) {
@@ -604,6 +585,14 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
     }
 
     /**
+     * Re-lays out the floating tab pager; with guide, the part-time guide may start as well.
+     */
+    private fun vpTabRefreshGuide(guide: Boolean) {
+        findViewById<TabViewPager>(R.id.float_tab_viewpager)?.requestLayout()
+        if (guide) checkPartTimeGuideStep()
+    }
+
+    /**
      * 刷新详情
      */
     private fun refreshDetail() {
@@ -653,7 +642,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                     mHandler.postDelayed({
                         val dialog = PartTimeJobDemandPublishInviteDialog(
                             this,
-                            recommendTalentBean, { }
+                            recommendTalentBean, { rmsDetailVM.detailBean.value?.data?.flowNodeView?.dataMap?.isWaiting() == true }
                         )
                         dialog.show()
                     }, 2000)
@@ -1130,7 +1119,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                             // the activity, so each button gets its own icon and title.
                             findViewById<TextView>(com.telnoren.parttime.R.id.tv_desc).text = type.title
                             setOnClickListener { view ->
-                                showPartTopLambda37(this@PartTimeJobDemandsDetailActivity, type, view)
+                                handleButtonClick(type, view)
                             }
                         },
                     )
@@ -1181,7 +1170,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             showTip(msg)
     }
 
-    private fun pickRelaOrderSelected(): (DemandOrderVO) -> Unit = {}
+    private fun pickRelaOrderSelected(): (DemandOrderVO?) -> Unit = {}
 
     private fun deleteDemandSucceeded(): () -> Unit = {
         showTip("删除成功")
@@ -1224,7 +1213,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                                 "公开任务"
                         ) { _ ->
                             rmsDetailVM.openDemand(
-                                openDemandSucceeded(), openDemandFailed(), openDemandError()
+                                success = openDemandSucceeded(), fail = { openDemandError()(it.errorMsg) }
                             )
                         }
             }
@@ -1249,7 +1238,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                                 "暂停任务"
                         ) { _ ->
                             rmsDetailVM.pauseDemand(
-                                    pauseDemandSucceeded(), pauseDemandFailed(), pauseDemandError()
+                                    success = pauseDemandSucceeded(), fail = { pauseDemandError()(it.errorMsg) }
                             )
                         }
             }
@@ -1306,9 +1295,9 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                             )
                             || rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals("7")
                         ) {
-                            rmsDetailVM.inviteSeller(null, inviteSellerSucceeded(), inviteSellerFailed(), inviteSellerError())
+                            rmsDetailVM.inviteSeller(null, success = { inviteSellerSucceeded()() }, fail = { inviteSellerError()(it.errorMsg) })
                         } else {
-                            rmsDetailVM.inviteSP(null, inviteSPSucceeded(), inviteSPFailed(), inviteSPError())
+                            rmsDetailVM.inviteSP(null, success = inviteSPSucceeded(), fail = { inviteSPError()(it?.errorMsg) })
                         }
                     }
             }
@@ -1321,7 +1310,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                                 "删除任务"
                         ) { _ ->
                             rmsDetailVM.deleteDemand(
-                                deleteDemandSucceeded(), deleteDemandFailed(), deleteDemandError()
+                                success = deleteDemandSucceeded(), fail = { deleteDemandError()(it.errorMsg) }
                             )
                         }
             }
@@ -2114,26 +2103,26 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         // separately below, by tabCount alone.
         for (tabName in rmsDetailVM.tabs) {
             var tabView = findViewById<ScrollTabLayout>(R.id.float_tab_layout)!!.addTab(tabName)
-            tabView.indicatorHeight = ScreenUtil.getPxByDp(3f)
+            tabView.setIndicatorHeight(ScreenUtil.getPxByDp(3f))
             // When publishType is "2" and publishMode is "5", each tab is a fifth of the screen
             // width, so five tabs fill one row. For example, a width of 1080 px gives 216 px per
             // tab. Otherwise each tab is a fixed 125 dp.
             if (rmsDetailVM.detailBean.value?.data?.baseView?.publishType == "2" &&
                 rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "5"
             ) {
-                tabView.indicatorWidth = ScreenUtil.getPxByDp(28f)
+                tabView.setIndicatorWidth(ScreenUtil.getPxByDp(28f))
                 tabView.setScrollGrivity(
                     Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, BaseApplication.WIDTH / 5, ScreenUtil.getPxByDp(45f)
                 )
             }else{
-                tabView.indicatorWidth = ScreenUtil.getPxByDp(36f)
+                tabView.setIndicatorWidth(ScreenUtil.getPxByDp(36f))
                 tabView.setScrollGrivity(
                     Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, ScreenUtil.getPxByDp(125f), ScreenUtil.getPxByDp(45f)
                 )
             }
 
-            tabView.defaultNormalColor = resources.getColor(R.color._666666)
-            tabView.defaultSelectedColor = resources.getColor(R.color._333333)
+            tabView.setDefaultNormalColor(resources.getColor(R.color._666666))
+            tabView.setDefaultSelectedColor(resources.getColor(R.color._333333))
             // Selected and unselected text are both 14, so selection changes only the colour, from
             // 666666 to 333333.
             tabView.setTextSelectSize(14)
@@ -2250,7 +2239,9 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         findViewById<TabViewPager>(R.id.float_tab_viewpager).setOffscreenPageLimit(rmsDetailVM.tabs.size)
         findViewById<ScrollTabLayout>(R.id.float_tab_layout).setOnTabClickListener(object :
             ScrollTabLayout.OnTabClickListener {
-            override fun onTabClick(position: Int) {
+            override fun OnReClick(pos: Int) {}
+
+            override fun OnClick(position: Int) {
                 // Tab clicks drive the pager. onPageSelected drives the tab highlight back, which
                 // keeps the tabs in step with swipes.
                 findViewById<TabViewPager>(R.id.float_tab_viewpager).currentItem = position
@@ -2294,24 +2285,24 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         for (tabName in rmsDetailVM.tabs) {
             val tabView =
                 findViewById<ScrollTabLayout>(R.id.inner_tab_layout)!!.addTab(tabName)
-            tabView.indicatorHeight = ScreenUtil.getPxByDp(3f)
+            tabView.setIndicatorHeight(ScreenUtil.getPxByDp(3f))
             // This uses the same width rule as the floating tabs. It keeps the inner and floating
             // tabs aligned when one replaces the other on screen.
             if (rmsDetailVM.detailBean.value?.data?.baseView?.publishType == "2" &&
                 rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "5"
             ) {
-                tabView.indicatorWidth = ScreenUtil.getPxByDp(28f)
+                tabView.setIndicatorWidth(ScreenUtil.getPxByDp(28f))
                 tabView.setScrollGrivity(
                     Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, BaseApplication.WIDTH / 5, ScreenUtil.getPxByDp(45f)
                 )
             }else{
-                tabView.indicatorWidth = ScreenUtil.getPxByDp(36f)
+                tabView.setIndicatorWidth(ScreenUtil.getPxByDp(36f))
                 tabView.setScrollGrivity(
                     Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, ScreenUtil.getPxByDp(125f), ScreenUtil.getPxByDp(45f)
                 )
             }
-            tabView.defaultNormalColor = resources.getColor(R.color._666666)
-            tabView.defaultSelectedColor = resources.getColor(R.color._333333)
+            tabView.setDefaultNormalColor(resources.getColor(R.color._666666))
+            tabView.setDefaultSelectedColor(resources.getColor(R.color._333333))
             tabView.setTextSelectSize(14)
             tabView.setTextUnSelectSize(14)
             tabView.setTabTitlePadding(0, 0, 0, ScreenUtil.getPxByDp(6f))
@@ -2415,7 +2406,9 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             rmsDetailVM.tabs.size
         findViewById<ScrollTabLayout>(R.id.inner_tab_layout).setOnTabClickListener(object :
             ScrollTabLayout.OnTabClickListener {
-            override fun onTabClick(position: Int) {
+            override fun OnReClick(pos: Int) {}
+
+            override fun OnClick(position: Int) {
                 findViewById<ViewPager>(R.id.inner_tab_viewpager).currentItem = position
             }
         })

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -39,7 +40,7 @@ import com.alvatia.utils.StatusBarHelper
  * demand, publish a new one, or publish one only that user can see.
  */
 class PartTimeJobInviteActivity : BaseActivity() {
-    override var userId: Int = -1
+    @get:JvmName("getInviteUserId") @set:JvmName("setInviteUserId") var userId: Int = -1
 
     companion object {
         /**
@@ -158,16 +159,16 @@ class PartTimeJobInviteActivity : BaseActivity() {
                 // overrides entry 0's background and blocks clicks on it.
                 if (selected == item.id) {
                     title.isEnabled = false
-                    holder.getView(R.id.activity_invite_public_item_panel).setBackgroundResource(R.drawable.bg_ff7b22_round_transparency)
+                    holder.getView<View>(R.id.activity_invite_public_item_panel).setBackgroundResource(R.drawable.bg_ff7b22_round_transparency)
                 } else {
                     title.isEnabled = true
-                    holder.getView(R.id.activity_invite_public_item_panel).background = null
+                    holder.getView<View>(R.id.activity_invite_public_item_panel).background = null
                 }
 
                 demandList.run {
                     if (this.isNullOrEmpty()) {
                         if (item.id == 0) {
-                            holder.getView(R.id.activity_invite_public_item_panel).setBackgroundResource(R.drawable.bg_ff7b22_round_enable)
+                            holder.getView<View>(R.id.activity_invite_public_item_panel).setBackgroundResource(R.drawable.bg_ff7b22_round_enable)
                             holder.itemView.isEnabled = false
                         } else {
                             holder.itemView.isEnabled = true
@@ -299,7 +300,7 @@ class PartTimeJobInviteActivity : BaseActivity() {
         newDatas.add(Entity(entityType, item.mainTitle ?: "", s3))
     }
     private fun fill() {
-        ZbjImageCache.getInstance().downloadImage(findViewById(R.id.activity_invite_public_img), img, R.drawable.default_cover_image)
+        ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.activity_invite_public_img), img, R.drawable.default_cover_image)
         findViewById<TextView>(R.id.activity_invite_public_name).text = name
         checkHasDemand()
 

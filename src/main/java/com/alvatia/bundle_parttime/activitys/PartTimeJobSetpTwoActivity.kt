@@ -281,7 +281,7 @@ class PartTimeJobSetpTwoActivity : PartTimeJobBaseActivity() {
                                 if (cities != null && cities.isNotEmpty()) {
                                     (findViewById(R.id.step_view_3_area_text) as TextView).text = cities.joinToString(",") { it.cityName.orEmpty() }
                                     regionsList = ArrayList()
-                                    regionsList!!.addAll(cities)
+                                    regionsList!!.addAll(cities.map { PublishReqDTOX.Region(cityId = it.cityId, cityName = it.cityName, provinceId = it.parentCity?.cityId, provinceName = it.parentCity?.cityName) })
                                 } else {
                                     (findViewById(R.id.step_view_3_area_text) as TextView).text = "全国"
                                 }
@@ -411,9 +411,11 @@ class PartTimeJobSetpTwoActivity : PartTimeJobBaseActivity() {
         (findViewById(R.id.step_view_3_deadline) as RelativeLayout).setOnClickListener { v ->
             if (!CommonUtils.isFastClick()) {
                 DateWheelDialog(this).setTitle("招募截止日期")
-                        .setOptionsSelectListener(DateWheelDialog.OptionsSelectListener { view, selectedDate ->
-                            val parts = selectedDate.split(",")
-                            (findViewById(R.id.step_view_3_deadline_text) as TextView).text = parts[0] + "-" + parts[1] + "-" + parts[2]
+                        .setOptionsSelectListener(object : DateWheelDialog.OptionsSelectListener {
+                            // The dialog hands back the date already joined as year-month-day.
+                            override fun getCurrentItem(childItem: String) {
+                                (findViewById(R.id.step_view_3_deadline_text) as TextView).text = childItem
+                            }
                         })
                         .show()
             }

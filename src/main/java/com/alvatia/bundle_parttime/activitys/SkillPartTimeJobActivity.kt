@@ -136,7 +136,7 @@ class SkillPartTimeJobActivity : BaseActivity(),
                                     if (skillSortId.equals(skillPartTimeJobBean.skillSortId)) {
                                         for (skill in skillSort.skills) {
                                             if (skill.skillId.equals(skillPartTimeJobBean.skillId)) {
-                                                skill.isMark = true
+                                                skill.mark = true
                                             }
                                         }
                                     }

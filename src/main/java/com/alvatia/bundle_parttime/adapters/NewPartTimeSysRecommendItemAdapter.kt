@@ -459,7 +459,7 @@ class NewPartTimeSysRecommendItemAdapter(
             val icon = reason.icon
             if (icon != null) {
                 ZbjImageCache.getInstance().downloadImage(
-                    reasonView.findViewById(R.id.iv_item_icon),
+                    reasonView.findViewById<ImageView>(R.id.iv_item_icon),
                     icon,
                     R.drawable.default_ico
                 )

@@ -20,7 +20,7 @@ import com.alvatia.bundle_demand_manager.model.detail.RecommendTalentBean
 import com.alvatia.utils.span.SpanTextUtils
 
 class PartTimeInviteBySelfRecommendItemAdapter(
-    data: MutableList<RecommendTalentBean>,
+    data: MutableList<RecommendTalentBean?>,
     var itemClickListener: OnMyItemClickListener? = null
 ) :
     BaseQuickAdapter<RecommendTalentBean?, BaseViewHolder>(

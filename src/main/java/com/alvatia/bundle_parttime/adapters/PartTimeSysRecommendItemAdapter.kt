@@ -324,7 +324,7 @@ class PartTimeSysRecommendItemAdapter(
         container?.removeAllViews()
         list?.forEachIndexed { index, reason ->
             val itemView = LayoutInflater.from(container?.context).inflate(R.layout.item_notinterest_reason, container, false)
-            reason.icon?.let { ZbjImageCache.getInstance().downloadImage(itemView.findViewById(R.id.iv_item_icon), it, R.drawable.default_ico) }
+            reason.icon?.let { ZbjImageCache.getInstance().downloadImage(itemView.findViewById<ImageView>(R.id.iv_item_icon), it, R.drawable.default_ico) }
             itemView.findViewById<TextView>(R.id.tv_item_reason).text = reason.reason
             // The last reason row hides its divider line.
             if (index == list.size - 1) {

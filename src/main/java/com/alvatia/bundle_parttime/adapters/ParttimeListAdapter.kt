@@ -73,7 +73,7 @@ class ParttimeListAdapter(var context: Context, data: MutableList<FPartJobVO>) :
 
     override fun bindData(holder: RecyclerViewHolder, position: Int, item: FPartJobVO?) {
         if (getItemViewType(position) == 0) {
-            holder.getView(R.id.qrbType).visibility = View.GONE
+            holder.getView<View>(R.id.qrbType).visibility = View.GONE
 
             holder.getTextView(com.telnoren.base.R.id.tvTitle).text = item?.jobTitle
             if (item?.settlementMode == "面议") {
@@ -306,26 +306,26 @@ class ParttimeListAdapter(var context: Context, data: MutableList<FPartJobVO>) :
             // for no more data. Any other value leaves the views as they were.
             when (mFooter_state) {
                 1 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                 }
                 -1 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view)
                         .text = context.resources.getString(R.string.new_load_finish)
                 }
                 2 -> {
-                    holder.getView(R.id.layout_load).visibility = View.GONE
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
 
                     holder.getTextView(R.id.tv_tail).visibility = View.VISIBLE
                     holder.getTextView(R.id.tv_tail).text = "- 没有更多了 -"
                 }
             }
-            holder.getView(com.telnoren.parttime.R.id.bottomLoadMoreView).visibility = View.GONE
+            holder.getView<View>(com.telnoren.parttime.R.id.bottomLoadMoreView).visibility = View.GONE
         }
     }
 

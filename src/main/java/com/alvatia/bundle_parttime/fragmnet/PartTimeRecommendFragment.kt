@@ -51,6 +51,7 @@ import com.alvatia.bundle_demand_manager.model.detail.RecommendBidUserBean
 import com.alvatia.bundle_demand_manager.model.detail.RecommendTalentBean
 import android.text.TextUtils
 import android.webkit.URLUtil
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.telnoren.toolkit.ZbjToast
 import com.alvatia.bundle_demand_manager.model.response.RefreshUseResponse
@@ -576,7 +577,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                             "${item?.id}",
                             {},
                             { adapterSys.notifyItemChanged(adapterSys.data.indexOf(item)) },
-                            { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg.errorMsg) }
+                            { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg?.errorMsg) }
                         )
                     }
                 }
@@ -900,14 +901,14 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 // The list is refetched only after the user confirms. It uses the same
                 // uninvited-only filter as the initial load below.
                 refresh.setOnClickListener {
-                    (activity as AppCompatActivity).isDialog {
-                        message = "确定不选了吗？"
-                        positiveButton("确定不选了") {
+                    AlertDialog.Builder(activity as AppCompatActivity).apply {
+                        setMessage("确定不选了吗？")
+                        setPositiveButton("确定不选了") { _, _ ->
                             detailVM.getDetailRecommendList(
                                 false,
                                 {},
                                 {
-                                    ArrayList<FShopVO?>().run {
+                                    ArrayList<FShopVO>().run {
                                         detailVM.recommendList.value?.data?.shops?.forEach {
                                             // A shop is kept only when hasInvite is exactly "0",
                                             // so a null or any other value drops it.
@@ -926,7 +927,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                     }
                                 })
                         }
-                        negativeButton("点错了") {}
+                        setNegativeButton("点错了") { _, _ -> }
                         create()
                         show()
                     }
@@ -936,7 +937,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                     {},
                     {
                         // Only shops that have not been invited yet
-                        ArrayList<FShopVO?>().run {
+                        ArrayList<FShopVO>().run {
                             detailVM.recommendList.value?.data?.shops?.forEach {
                                 if (it.hasInvite.equals("0")) this.add(it)
                             }
@@ -1153,14 +1154,14 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                 buyBtn.text = "立即使用"
                                 buyBtn.setBackgroundResource(com.telnoren.lite.R.drawable.bg_ff9c5c_ffa984_gradient_half)
                                 buyBtn.setOnClickListener {
-                                    onInviteCardUsedClick(this, it)
+                                    onQuickModeFirstClick(it)
                                 }
                                 quickLayout.addView(vasView)
                             }
                             2 -> {
                                 buyBtn.text = "立即使用"
                                 buyBtn.setOnClickListener {
-                                    onInviteCardUseClick(this, it)
+                                    onQuickModeFirstClick(it)
                                 }
                                 quickLayout.addView(vasView)
                             }
@@ -1188,7 +1189,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                             buyBtn.text = local?.buttonText ?: "去购买"
                             buyBtn.setOnClickListener {
                                 // local may be null here when no config entry exists for type 25.
-                                onPackageBuyClick(local, this, it)
+                                onQuickModeVasClick(local, it)
                             }
                             quickLayout.addView(vasView)
                             // The star is shown and animated only for a card that was actually
@@ -1212,13 +1213,13 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                         if (bean.purchaseState == 0) {
                             buyBtn.text = local?.buttonText ?: "去购买"
                             buyBtn.setOnClickListener {
-                                onSincereCardBuyClick(this, it)
+                                onQuickModeWebClick(it)
                             }
                             quickLayout.addView(vasView)
                         } else if (bean.purchaseState == 2) {
                             buyBtn.text = "立即使用"
                             buyBtn.setOnClickListener {
-                                onSincereCardUseClick(this, it)
+                                onQuickModeCxyyClick(it)
                             }
                             quickLayout.addView(vasView)
                         }
@@ -1458,17 +1459,8 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         rootView.findViewById<QMUIRoundButton>(LiteR.id.rb_contact)
             .setOnClickListener {
 
-                var userName = item!!.name;
-                var speciality = item.specailStrbQr;
-                var photo = item.avatar;
-                var id = WorkType.SPELL_GROUP.shopIdTask;
-                var zbjid = item.id.toString();
-
-                // Only the id is URL-encoded. Name, speciality and photo are passed as they are.
-                hireClick(userName,speciality, photo,URLEncoder.encode(zbjid),id)
-                val elementSend =
-                    ZbjClickElement(ClickElement.CHATLIST_REPLY_PREVIEW_YHHK, item.id.toString())
-                ZbjClickManager.getInstance().insertNormalLog(elementSend)
+                // Contacting the provider opens an IM chat with its shop.
+                requestImForShop(item!!, this, it)
             }
 
         rootView.findViewById<TextView>(R.id.tv_priceDesc).visibility = View.GONE
@@ -1748,13 +1740,13 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                         }
                     }
                     // Only publishMode "5" shows the publish buttons. The zhaomu button goes to
-                    // onPublishTaskZhaomuClick, while tv_button goes through the confirmation
+                    // confirmPublishTask, while tv_button goes through the confirmation
                     // dialog in publishTaskClick. Any other mode hides both.
                     if (detailVM.detailBean.value?.data?.baseView?.publishMode == "5"){
                         tv_button_zhaomu.visibility = View.VISIBLE
                         tv_button_zhaomu.text = "公开任务"
                         tv_button_zhaomu.setOnClickListener {
-                            onPublishTaskZhaomuClick(this, it)
+                            confirmPublishTask(it)
                         }
                     }else{
                         tv_button_zhaomu.visibility = View.GONE
@@ -1803,13 +1795,13 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                     tv_button.visibility = View.VISIBLE
                     tv_button.text = "完善任务"
                     tv_button.setOnClickListener {
-                        onCompleteTaskClick(this, it)
+                        editDemandFromDetail(it)
                     }
 
                     tv_button_zhaomu.visibility = View.VISIBLE
                     tv_button_zhaomu.text = "完善任务"
                     tv_button_zhaomu.setOnClickListener {
-                        onCompleteTaskZhaomuClick(this, it)
+                        editDemandFromEmpty(it)
                     }
 
                 }
@@ -1897,7 +1889,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                         }
                     }
                 }
-                syncRecommendVM.recommendItems.value?.remove(event.fShopVOItem)
+                (syncRecommendVM.recommendItems.value as? MutableList<FShopVO?>)?.remove(event.fShopVOItem)
                 // The tab count is the size of the filtered list, e.g. 5 items with one match
                 // shows "4".
                 detailVM.recommendTabNum.value = recommendItems.size.toString()

@@ -238,7 +238,7 @@ class ParttimeUserCenterFragment : BaseLazyFragment() {
                         if (response.data != null) {
                             if (!response.data!!.floorConfig.isNullOrEmpty()) {
                                 if (!response.data!!.topConfig?.topBackgroundImg.isNullOrEmpty()) {
-                                    ZbjImageCache.getInstance().downloadImage(requireView().findViewById(R.id.ivBg), response.data!!.topConfig?.topBackgroundImg, -1)
+                                    ZbjImageCache.getInstance().downloadImage(requireView().findViewById<ImageView>(R.id.ivBg), response.data!!.topConfig?.topBackgroundImg, -1)
                                 }
                                 // parseColor throws on a null or malformed color string. The
                                 // exception is swallowed and the previous background stays.
@@ -263,8 +263,8 @@ class ParttimeUserCenterFragment : BaseLazyFragment() {
      * The login state changed, so the avatars, names and floor config are all refreshed.
      */
     override fun onLogin() {
-        ZbjImageCache.getInstance().downloadImage(requireView().findViewById(R.id.qrivAvatar), UserCache.getInstance().user?.face, R.drawable.user_center_default_face)
-        ZbjImageCache.getInstance().downloadImage(requireView().findViewById(R.id.qrivAvatar1), UserCache.getInstance().user?.face, R.drawable.user_center_default_face)
+        ZbjImageCache.getInstance().downloadImage(requireView().findViewById<ImageView>(R.id.qrivAvatar), UserCache.getInstance().user?.face, R.drawable.user_center_default_face)
+        ZbjImageCache.getInstance().downloadImage(requireView().findViewById<ImageView>(R.id.qrivAvatar1), UserCache.getInstance().user?.face, R.drawable.user_center_default_face)
         if (!BaseApplication.partjobName.isNullOrEmpty()) {
             requireView().findViewById<TextView>(R.id.tvName).text = BaseApplication.partjobName
             requireView().findViewById<AutofitTextView>(R.id.tvName1).text = BaseApplication.partjobName

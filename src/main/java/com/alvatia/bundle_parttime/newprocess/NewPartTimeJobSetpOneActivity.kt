@@ -395,59 +395,16 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
 
         if (isDirectionalInvite) findViewById<TextView>(R.id.tv_stepone_headremind_info).setText("让人才了解你的基本任务")
 
-        val thisActivity = this
+        // The click handlers are the companion's, which lead to this flow's own screens.
+        findViewById<LinearLayout>(R.id.ll_demand_desc).setOnClickListener { onDescFieldClick(this, it) }
 
-        findViewById<LinearLayout>(R.id.ll_demand_desc).setOnClickListener {
-            var intent = Intent(thisActivity, DemandActivity::class.java)
-            if (!TextUtils.isEmpty(taskConfigData?.title?.title)) {
-                intent.putExtra("title", taskConfigData?.title?.title)
-                intent.putExtra("placeHolder", taskConfigData?.placeHolder)
-            }
-            intent.putExtra("content", moduleContent)
-            thisActivity.startActivityForResult(intent, Value.REQUEST_CODE_DEMAND_DESC)
-        }
+        findViewById<RelativeLayout>(R.id.step_view_1_category).setOnClickListener { onSubmitNextClick(this, it) }
 
-        findViewById<RelativeLayout>(R.id.step_view_1_category).setOnClickListener {
-            // The category dialog opens only when the one-level category list is non-empty.
-            // Otherwise a toast reports the failure.
-            if (partTimeOnelevelCategoryList.size > 0) {
-                CategoryDialog(mContext).onelevelCategoryNewdata
-            } else {
-                showToast("获取任务类别失败！")
-            }
-        }
-
-        findViewById<LinearLayout>(R.id.tv_waibao).setOnClickListener {
-            // Switching type keeps the entered data via fetchFillData(false), then closes the
-            // current flow before starting the new one.
-            if (isFillRight()) {
-                fetchFillData(false)
-                fetchStep3FillData()
-                deleteAllActivitys()
-                startNewActivity()
-            }
-        }
+        findViewById<LinearLayout>(R.id.tv_waibao).setOnClickListener { onChangeToPublicClick(this, it) }
 
         findViewById<LinearLayout>(R.id.tv_jianzhi).setOnClickListener { }
 
-        findViewById<LinearLayout>(R.id.tv_zhaopin).setOnClickListener {
-            if (isFillRight()) {
-                fetchFillData(false)
-                fetchStep3FillData()
-                deleteAllActivitys()
-                // publishType is set before getSubmitData, so the built dto carries the job type.
-                // createDate is stamped after topFillFragment has updated the dto.
-                disPossibleData?.publishType = Constant.ModelType.JOB_MANAGEMENTS_JOB
-                var publishDto = presenter!!.getSubmitData(disPossibleData)
-                if (topFillFragment != null) {
-                    topFillFragment!!.updatePublishDto(publishDto)
-                }
-                publishDto?.createDate = System.currentTimeMillis()
-                var intent = Intent(thisActivity, NewEntryTaskActivity::class.java)
-                intent.putExtra("draft_id", "")
-                startActivity(intent)
-            }
-        }
+        findViewById<LinearLayout>(R.id.tv_zhaopin).setOnClickListener { onChangeToQuickRecruitClick(this, it) }
 
         findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
         // The edit flow shows 50 progress, and every other flow shows 33.
@@ -458,15 +415,9 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         }
 
         //雇佣时间
-        findViewById<RelativeLayout>(R.id.step_view_1_employ_time).setOnClickListener {
-            clickPos = "9"
-            configEmployTime()
-        }
+        findViewById<RelativeLayout>(R.id.step_view_1_employ_time).setOnClickListener { onEmployTimeClick(this, it) }
         //天数
-        findViewById<RelativeLayout>(R.id.step_view_1_day_time).setOnClickListener {
-            clickPos = "9"
-            configEmployDays()
-        }
+        findViewById<RelativeLayout>(R.id.step_view_1_day_time).setOnClickListener { onDayTimeClick(this, it) }
     }
 
     private fun initCurrentActivityData() {
@@ -582,6 +533,11 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
             // The request code lets the returned description and files be matched to this screen.
             activity.startActivityForResult(intent, DemandDescActivity.DEMAND_DESC_FORRESULT_CODE)
         }
+
+        // Cancelling a mode change only closes the dialog, which calls these with a null view.
+        private fun cancelChangeFromRecruit(view: View?) {}
+
+        private fun cancelChangeFromPublish(view: View?) {}
 
         private fun onChangeToQuickRecruitClick(activity: NewPartTimeJobSetpOneActivity, view: View) {
             LiveDialogUtils(activity).showDialogPulish2(activity.resources.getString(R.string.changeDemandMode),
@@ -739,7 +695,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                 // current state is kept.
                 if (null != dataList && null != dataList.list) {
                     if (!dataList.list!!.isEmpty()) {
-                        setTaskConfigData(dataList) // 请求接口中拿到雇主对象
+                        taskConfigData = dataList // 请求接口中拿到雇主对象
                     }
                 }
             }
@@ -1209,15 +1165,15 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         }
         if (!TextUtils.isEmpty(submitDataEmployerDto.industryName)) {
             // The name gates the id. The id is parsed only when a name is present.
-            buyerInfoVo.industryId = submitDataEmployerDto.industry!!.toInt()
+            buyerInfoVo.industryId = submitDataEmployerDto.industry!!.toLong()
             buyerInfoVo.industryName = submitDataEmployerDto.industryName!!.toString()
         }
         if (!TextUtils.isEmpty(submitDataEmployerDto.industry2Name)) {
-            buyerInfoVo.industry2Id = submitDataEmployerDto.industry2!!.toInt()
+            buyerInfoVo.industry2Id = submitDataEmployerDto.industry2!!.toLong()
             buyerInfoVo.industry2Name = submitDataEmployerDto.industry2Name
         }
         if (submitDataEmployerDto.employerType != null) {
-            buyerInfoVo.identity = submitDataEmployerDto.employerType!!.toInt()
+            buyerInfoVo.identity = submitDataEmployerDto.employerType!!.toLong()
         }
         if (submitDataEmployerDto.enterpriseScale != null) {
             buyerInfoVo.scale = submitDataEmployerDto.enterpriseScale!!

@@ -158,9 +158,9 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
                 if (bottomDatas != null) {
                     // The divider is hidden on the last row only.
                     if (position + 1 == bottomDatas!!.size) {
-                        holder.getView(com.telnoren.parttime.R.id.view_line).visibility = View.GONE
+                        holder.getView<View>(com.telnoren.parttime.R.id.view_line).visibility = View.GONE
                     } else {
-                        holder.getView(com.telnoren.parttime.R.id.view_line).visibility = View.VISIBLE
+                        holder.getView<View>(com.telnoren.parttime.R.id.view_line).visibility = View.VISIBLE
                     }
                 }
                 // Type 4 is the company name field. Its editable view is stored on the item so

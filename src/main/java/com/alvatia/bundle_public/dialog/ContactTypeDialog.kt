@@ -77,7 +77,7 @@ class ContactTypeDialog(var ctx: Context, var title: String, var selectedItem: T
                 if ("1" == item.defaultSelect && selectedMap.size == 0) {
                     selectedMap.put(item.itemId ?: "", item)
                 }
-                holder.getView(R.id.dialog_contacttype_item_root).setOnClickListener {
+                holder.getView<View>(R.id.dialog_contacttype_item_root).setOnClickListener {
                     // Clearing first keeps a single selection. The refresh is posted so it runs
                     // after the click handler returns.
                     selectedMap.clear()

@@ -105,10 +105,10 @@ class PublicItemStepFragment0 : BasePublicItemStepFragment() {
                 // nothing starts highlighted.
                 if (selected == (pubTypeConfigItem.publishType?.toInt() ?: 0)) {
                     title.isEnabled = false
-                    recyclerViewHolder.getView(R.id.step_view_0_item_panel).setBackgroundResource(R.drawable.bg_ff7b22_round_transparency)
+                    recyclerViewHolder.getView<View>(R.id.step_view_0_item_panel).setBackgroundResource(R.drawable.bg_ff7b22_round_transparency)
                 } else {
                     title.isEnabled = true
-                    recyclerViewHolder.getView(R.id.step_view_0_item_panel).background = null
+                    recyclerViewHolder.getView<View>(R.id.step_view_0_item_panel).background = null
                 }
                 recyclerViewHolder.itemView.setOnClickListener {
                     // A row with no publishType sets selected to 0, which allowNext treats as no

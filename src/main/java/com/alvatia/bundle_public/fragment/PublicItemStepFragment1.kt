@@ -195,7 +195,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                     val activity = requireActivity() as PublicActivity
                     // Customization stays on only while the picked category equals the level-three
                     // category of the service.
-                    activity.isCustomizationService = currentLevelThreeCategory?.category3id.equals(category.baseCategoryId)
+                    activity.isCustomizationService = currentLevelThreeCategory?.category3id == category.baseCategoryId
                 }
             } else{
                 requireView().findViewById<TextView>(R.id.step_view_1_category_text).text = category.baseCategoryName
@@ -352,7 +352,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
             override fun bindData(holder: RecyclerViewHolder, position: Int, item: ModeEntity) {
                 holder.getTextView(R.id.solution_item_title).text = item.title
                 holder.getTextView(R.id.solution_item_desc).text = item.desc
-                val root = holder.getView(R.id.solution_item_root)
+                val root = holder.getView<View>(R.id.solution_item_root)
                 val ck = holder.getImageView(R.id.solution_item_ck)
                 val ckRecmd=holder.getImageView(R.id.solution_item_tuijian)
                 if(item.mode==currentRecmdMode){

@@ -728,7 +728,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
                           isInit: Boolean = true) {
         Tina.build()
             .call(GuranteeTaskConfigRequest().apply {
-                serviceUserId = (requireActivity() as PublicActivity).userId_2.toString()
+                serviceUserId = (requireActivity() as PublicActivity).userId.toString()
                 category1id = categoryId1
                 category2id = categoryId2
                 category3id = categoryId3

@@ -260,9 +260,9 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                 if (bottomDatas != null) {
                     // Hides the divider on the last row only.
                     if (position + 1 == bottomDatas.size) {
-                        holder.getView(com.telnoren.parttime.R.id.view_line).visibility = View.GONE
+                        holder.getView<View>(com.telnoren.parttime.R.id.view_line).visibility = View.GONE
                     } else {
-                        holder.getView(com.telnoren.parttime.R.id.view_line).visibility = View.VISIBLE
+                        holder.getView<View>(com.telnoren.parttime.R.id.view_line).visibility = View.VISIBLE
                     }
 
                 }
@@ -950,8 +950,8 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
             if (contactTreeMap.isNotEmpty()) {
                 contactTreeMap.get(contactTreeMap.firstKey())?.let { p -> fillTimeList(p) }
             }
-            // The time row is shown only when option "2" is present and flagged as selected.
-            if (contactTreeMap.containsKey("2") && contactTreeMap.get("2")?.isSelected == true) {
+            // The time row is shown only when option "2" is in the selection map.
+            if (contactTreeMap.containsKey("2")) {
                 requireView().findViewById<RelativeLayout>(R.id.step_view_3_contact_time).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<RelativeLayout>(R.id.step_view_3_contact_time).visibility = View.GONE

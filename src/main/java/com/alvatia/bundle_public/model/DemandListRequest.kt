@@ -8,22 +8,25 @@ import com.telnoren.platform.af.ZbjTinaBasePreRequest
  */
 @Post("search/demand/list")
 class DemandListRequest(sellerId: Int? = null
-                        , invitationStatus: Int = 1, type: Int? = null) : ZbjTinaBasePreRequest() {
+                        , invitationStatus: Int = 1, type: Int? = null, pageSize: Int? = null) : ZbjTinaBasePreRequest() {
     //卖家id
     var sellerId: Int? = null
     // 邀标状态  // 0 未邀标  1 以邀标
     var invitationStatus = 1
     //产品或者服务
     var type: Int? = null
+    //每页条数
+    var pageSize: Int? = null
 
 
     /**
      * The constructor parameters shadow the properties, so they are copied here. Without this,
-     * sellerId and type stay null and invitationStatus stays 1.
+     * sellerId, type and pageSize stay null and invitationStatus stays 1.
      */
     init {
         this.invitationStatus = invitationStatus
         this.sellerId = sellerId
         this.type = type
+        this.pageSize = pageSize
     }
 }

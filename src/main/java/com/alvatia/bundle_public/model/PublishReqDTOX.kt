@@ -60,7 +60,9 @@ data class PublishReqDTOX(
         var queryType: Int? = null,
         var openState: Int? = null,
         var sellerId: Int? = null,
-        var extInfo: ExtInfo? = null
+        var extInfo: ExtInfo? = null,
+        var serveState: Int? = null,
+        var rate: Double? = null
     ) : Serializable
 
     @Keep

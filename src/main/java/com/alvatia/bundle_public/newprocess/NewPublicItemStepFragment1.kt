@@ -367,13 +367,10 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                     BudgetDialog(
                         this@NewPublicItemStepFragment1.requireContext(), budgetEntity,
                         selectedMode!!,
-                        { result: BudgetDialog.BudgetEntity ->
-                            view!!.findViewById<TextView>(R.id.step_view_1_price_text).text = result.budget
-                        }).show()
+                        BudgetDialogCallback(this@NewPublicItemStepFragment1)).show()
                 } else {
-                    NewBudgetMoneyDialog(requireContext(), "任务预算", currentBudgetMoneyItem, budgetMoneyItemList) {
-                        view!!.findViewById<TextView>(R.id.step_view_1_price_text).text = it.budget
-                    }.show()
+                    NewBudgetMoneyDialog(requireContext(), "任务预算", currentBudgetMoneyItem, budgetMoneyItemList,
+                        BudgetMoneyCallback(this@NewPublicItemStepFragment1)).show()
                 }
             }
         }

@@ -204,9 +204,9 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
                 if (bottomDatas != null) {
                     // The last row hides its divider line.
                     if (position + 1 == bottomDatas!!.size) {
-                        holder.getView(com.telnoren.parttime.R.id.view_line).visibility = View.GONE
+                        holder.getView<View>(com.telnoren.parttime.R.id.view_line).visibility = View.GONE
                     } else {
-                        holder.getView(com.telnoren.parttime.R.id.view_line).visibility = View.VISIBLE
+                        holder.getView<View>(com.telnoren.parttime.R.id.view_line).visibility = View.VISIBLE
                     }
                 }
                 if (item.type.equals("4")) {
@@ -284,7 +284,8 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
         requireView().findViewById<RecyclerView>(R.id.step_view_3_bottom_recycler)
             .setAdapter(bottomAdapter)
         companyCorrelationAdapter =
-            CompanyCorrelationAdapter(this, requireContext(), companyCorrelationDatas!!)
+            // The rows write the employer fields that the step-two fragment (stepViews[1]) holds.
+            CompanyCorrelationAdapter((requireActivity() as NewPublicActivity).stepViews[1] as NewPublicItemStepFragment1, requireContext(), companyCorrelationDatas!!)
 
         requireView().findViewById<RelativeLayout>(R.id.step_view_3_contact_type)
             .setOnClickListener {

@@ -159,7 +159,7 @@ class RecruitCompanyAlbumActivity : BaseActivity() {
             builder
                 .setMessage("相机：八戒兼职需要申请你的摄像头拍摄权限，以便你在发布笔记、更换头像、发布（完善、补充）需求、发布服务或案例、申请验收、交稿、发起合同、人脸识别、实名认证、扫一扫、举报、进行意见反馈时使用扫码、拍摄功能。\n\n" +
                         "相册：八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。。")
-                .addAction(QMUIDialogAction(this,
+                .addAction(QMUIDialogAction(
                     "知道了",
                     QMUIDialogAction.ActionListener { dialog, _ ->
                         HiPermission.create(this)

@@ -17,7 +17,7 @@ import com.telnoren.sdk.login.core.LoginSDKUtils;
 import com.telnoren.statistics.click.ZbjClickElement;
 import com.telnoren.statistics.click.ZbjClickManager;
 import com.alvatia.af.BaseActivity;
-import com.alvatia.bundle_recruit.fragment.BaseRecruitFragment;
+import com.alvatia.af.BaseLazyFragment;
 import com.alvatia.bundle_recruit.fragment.er.ERCommunicationFragment;
 import com.alvatia.bundle_recruit.fragment.er.ERManagerFragment;
 import com.alvatia.bundle_recruit.fragment.er.ERPositionFragment;
@@ -58,7 +58,7 @@ public class RecruitERActivity extends BaseActivity {
     /**
      * List order must match the tab indices used by changePage and the radio group listener.
      */
-    private List<BaseRecruitFragment> fragments;
+    private List<BaseLazyFragment> fragments;
 
     /**
      * Entry point. A logged-out user is sent to login first, and go() runs only from the user-info
@@ -67,9 +67,9 @@ public class RecruitERActivity extends BaseActivity {
     public static void start(final Context context, final int position) {
         if (!UserLoginUtils.isLogin()) {
             LoginMgr loginMgr = new LoginMgr();
-            loginMgr.setUserInfoCallback(new LoginMgr.UserInfoCallback() {
+            loginMgr.setUserInfoCallback(new LoginMgr.OnUserInfoCallback() {
                 @Override
-                public void callback(UserInfo userInfo) {
+                public void userInfoSuc(UserInfo userInfo) {
                     go(context, position);
                 }
             });

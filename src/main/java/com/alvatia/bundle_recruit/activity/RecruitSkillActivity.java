@@ -44,6 +44,7 @@ import java.util.Locale;
  */
 public class RecruitSkillActivity extends BaseActivity {
 
+    private static final String TAG = "RecruitSkillActivity";
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;

@@ -222,7 +222,7 @@ public class RecruitUploadFileResumeActivity extends BaseActivity {
         } else {
             QMUIDialog.MessageDialogBuilder dialog = new QMUIDialog.MessageDialogBuilder(this);
             dialog.setMessage("示例应用需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。");
-            dialog.addAction(new QMUIDialogAction(this, "知道了", (dialog1, index) -> {
+            dialog.addAction(new QMUIDialogAction("知道了", (dialog1, index) -> {
                 HiPermission.create(RecruitUploadFileResumeActivity.this).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                     @Override
                     public void onClose() {

@@ -390,7 +390,7 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
             positionRequest.setPositionName(etName.getText().toString());
             positionRequest.setPositionType(workCompanyPost);
             positionRequest.setPositionDescription(etDescription.getText().toString());
-            positionRequest.setDesc_id(holdResponse.getComPositionDesVo().getId());
+            positionRequest.setDesc_id((String) holdResponse.getComPositionDesVo().getId());
             positionRequest.setReq_id(holdResponse.getComPositionReqVo().getId());
             positionRequest.setRecruitType(RecruitTypeEnum.getCodeByName(tvRecruitType.getText().toString()));
             if (workspaceData != null) {
@@ -541,7 +541,7 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
         customDialog.setTvSure("立即恢复");
         customDialog.setOnCancelClickListener(new CustomDialog.OnCancelClickListener() {
             @Override
-            public void onCancelClick() {
+            public void onClick() {
                 ZbjClickManager.getInstance().insertNormalLog(new ClickElement("popup_cancel", "recoverDialog"));
                 deletePosition();
                 customDialog.dismiss();
@@ -549,7 +549,7 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
         });
         customDialog.setOnSureClickListener(new CustomDialog.OnSureClickListener() {
             @Override
-            public void onSureClick() {
+            public void onClick() {
                 ZbjClickManager.getInstance().insertNormalLog(new ClickElement("popup_determine", "recoverDialog"));
                 updateData();
                 customDialog.dismiss();
@@ -591,9 +591,9 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
         pvOptions.setCancelColor(Color.parseColor("#666666"));
         pvOptions.setSureColor(Color.parseColor("#FF832F"));
         pvOptions.setTitle("招聘类型");
-        pvOptions.setOptionsSelectChangeListener(new BottomPickerDialog.onOptionsSelectChangeListener() {
+        pvOptions.setOptionsSelectChangeListener(new BottomPickerDialog.OnOptionsSelectListener() {
             @Override
-            public void onOptionsChanged(int options) {
+            public void onOptionsSelected(int options) {
                 tvRecruitType.setText(datas.get(options));
                 ZbjClickManager.getInstance().insertNormalLog(new ZbjClickElement("RecruitType", datas.get(options)));
                 checkIntegrity();

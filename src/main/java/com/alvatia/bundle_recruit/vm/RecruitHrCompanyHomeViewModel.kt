@@ -61,22 +61,22 @@ class RecruitHrCompanyHomeViewModel : BaseViewModel() {
     }
 
     private val _baseInfoToggleLive = MutableLiveData(true)
-    val baseInfoToggleLive: LiveData<Boolean> = _baseInfoToggleLive
+    @get:JvmName("baseInfoToggleLiveValue") val baseInfoToggleLive: LiveData<Boolean> = _baseInfoToggleLive
     /**
      * Exposes only the read-only LiveData, so only this ViewModel can change the value.
      */
     fun getBaseInfoToggleLive() = baseInfoToggleLive
 
     private val _failReasonVisibleLive = MutableLiveData(false)
-    val failReasonVisibleLive: LiveData<Boolean> = _failReasonVisibleLive
+    @get:JvmName("failReasonVisibleLiveValue") val failReasonVisibleLive: LiveData<Boolean> = _failReasonVisibleLive
     fun getFailReasonVisibleLive(): LiveData<Boolean> = failReasonVisibleLive
 
     private val _companyInfoLive = MutableLiveData<RecruitCompanyInfoSelfResponse>()
-    val companyInfoLive: LiveData<RecruitCompanyInfoSelfResponse> = _companyInfoLive
+    @get:JvmName("companyInfoLiveValue") val companyInfoLive: LiveData<RecruitCompanyInfoSelfResponse> = _companyInfoLive
     fun getCompanyInfoLive() = companyInfoLive
 
     private val _adminInfoLive = MutableLiveData<String>()
-    val adminInfoLive: LiveData<String> = _adminInfoLive
+    @get:JvmName("adminInfoLiveValue") val adminInfoLive: LiveData<String> = _adminInfoLive
     fun getAdminInfoLive() = adminInfoLive
 
     /**

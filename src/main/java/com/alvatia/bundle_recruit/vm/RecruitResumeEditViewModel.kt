@@ -204,7 +204,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
     val jobStatusClearLive: LiveData<String>
         get() = _jobStatusClearLive
 
-    val statusList: MutableList<JobStatusEnum> = ArrayList()
+    @get:JvmName("statusListValue") val statusList: MutableList<JobStatusEnum> = ArrayList()
 
     /**
      * 模板列表

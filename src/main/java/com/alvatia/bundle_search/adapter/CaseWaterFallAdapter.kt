@@ -154,7 +154,7 @@ class CaseWaterFallAdapter(data: MutableList<SearchCasesNewResponse.InnerDataBea
                             card.shopId = innerDataBean.shopVO?.id.toString()
                             // Carries the name, user, chance id, source, card JSON and scene JSON
                             // for the IM request.
-                            val imConfig: MutableMap<String, Any> = HashMap()
+                            val imConfig: HashMap<String, String?> = HashMap()
                             imConfig[QQUtils.KEY_NAME] = innerDataBean.shopVO?.name?: ""
                             imConfig[QQUtils.KEY_USERID] = userId
                             // A missing chance id is sent as an empty string so the map never
@@ -383,10 +383,10 @@ class CaseWaterFallAdapter(data: MutableList<SearchCasesNewResponse.InnerDataBea
             if(item?.shopVO?.shopType==1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_215_478[0]).toInt() else FasterIMSceanUtils().scean_5_215_478[0],
             if(item?.shopVO?.shopType==1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_215_478[1]).toInt() else FasterIMSceanUtils().scean_5_215_478[1],
             item?.name,
-            FetIMUrlManager().getImUrl(3, item?.shopVO?.id?.toString(), dataId = item?.id?.toString(), title = item?.name),
+            FetIMUrlManager().getImUrl(3, item?.shopVO?.id?.toString(), caseId = item?.id?.toString(), shopName = item?.name),
             LogicValueUtils.zbjAppCaseListZxzx[0],
-            sourcePage = "APP-search-al-list-consult",
-            callback = { userId, chanceId, demandSource ->
+            sign = "APP-search-al-list-consult",
+            chandeIdCallback = { userId, chanceId, demandSource ->
                 callback(userId, chanceId, demandSource)
             })
     }

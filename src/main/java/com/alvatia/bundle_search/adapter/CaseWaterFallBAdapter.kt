@@ -173,7 +173,7 @@ class CaseWaterFallBAdapter : BaseMultiItemQuickAdapter<InnerDataBean, BaseViewH
                             mMessageCard.type = "CustomCase"
                             mMessageCard.Id = item.id.toString()
                             mMessageCard.shopId = item.shopVO?.id.toString()
-                            val map = HashMap<String, Any>()
+                            val map = HashMap<String, String?>()
                             map.put(QQUtils.KEY_NAME, item.shopVO?.name?:"")
                             map.put(QQUtils.KEY_USERID, it)
                             map.put(QQUtils.KEY_CHANCEID, it2?:"")
@@ -544,8 +544,8 @@ class CaseWaterFallBAdapter : BaseMultiItemQuickAdapter<InnerDataBean, BaseViewH
                 3, item?.shopVO?.id?.toString(), null,
                 item?.id?.toString(), item?.name
             ),
-            LogicValueUtils.zbjAppCaseListZxzx[0] as String, importantValue = "APP-search-al-list-consult",
-            callback = { it1, it2, it3 -> callback(it1, it2, it3) }
+            LogicValueUtils.zbjAppCaseListZxzx[0] as String, sign = "APP-search-al-list-consult",
+            chandeIdCallback = { it1, it2, it3 -> callback(it1, it2, it3) }
         )
     }
 

@@ -280,7 +280,7 @@ class CasesRecommendItemAdapter(data: List<InnerDataBean>?) :
                 }
                 if (!TextUtils.isEmpty(item?.showcaseItem?.icon)) {
                     ZbjImageCache.getInstance().downloadImage(
-                        holder.getView(R.id.iv_middle_search),
+                        holder.getView<ImageView>(R.id.iv_middle_search),
                         item?.showcaseItem?.icon, R.drawable.default_cover_image
                     )
                 }

@@ -22,7 +22,7 @@ internal class ImChatSender(private val item: SearchServicesNewResponse.InnerDat
         mesageCard.version = item.standardVersion
         // A null shopVO gives the text "null" here, not an empty string.
         mesageCard.shopId = item.shopVO?.id.toString()
-        val map: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, String?> = HashMap()
         map[QQUtils.KEY_USERID] = userId
         map[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         map[QQUtils.KEY_QWFORM] = LogicValueUtils.logicFastpublic[0]

@@ -33,7 +33,7 @@ internal class ImSendCallback(
         card.version = item.standardVersion
         card.shopId = item.shopVO?.id.toString()
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String?>()
         params[QQUtils.KEY_USERID] = userId
         params[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         params[QQUtils.KEY_QWFORM] = LogicValueUtils.searchListRecommend[0]

@@ -65,6 +65,7 @@ import com.alvatia.bundle_search.model.SwitchConfig
 import com.alvatia.bundle_search.util.TextViewImageUtil
 import com.alvatia.bundle_server_new.ui.ServiceDetailStandardActivity
 import com.alvatia.publish_demand.v6.model.ExtraParamsObject
+import com.alvatia.utils.keyWordPredicCategoryUtil
 import com.alvatia.utils.ChanceIDManager
 import com.alvatia.utils.FetIMUrlManager
 import com.alvatia.utils.ImTranscodeUtil
@@ -740,36 +741,8 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
         keyWord: String,
         onResult: (paramsObject: ExtraParamsObject?) -> Unit
     ) {
-        val request: TinaBaseRequest?
-        val tina = Tina.build()
-        request = PredicCategoryRequest()
-        request.demandTitle = keyWord
-        request.publishType = 1
-        tina.call(request)
-            .callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
-                override fun onSuccess(tinaBaseResponse: PredicCategoryResponse) {
-                    val data = tinaBaseResponse.getRespData()
-                    val extraParamsObject = ExtraParamsObject()
-                    // Only the first prediction is used. Null fields become "" and a null publish
-                    // intent becomes 0, so onResult always gets a fully filled object on success.
-                    extraParamsObject.level1CategoryId = if (data?.categoryPredictResult?.first!!.poolCategory1st != null) data.categoryPredictResult!!.first.poolCategory1st else ""
-                    extraParamsObject.category1Name = if (data.categoryPredictResult!!.first.poolCategory1stName != null) data.categoryPredictResult!!.first.poolCategory1stName else ""
-                    extraParamsObject.level2CategoryId = if (data.categoryPredictResult!!.first.poolCategory2nd != null) data.categoryPredictResult!!.first.poolCategory2nd else ""
-                    extraParamsObject.category2Name = if (data.categoryPredictResult!!.first.poolCategory2ndName != null) data.categoryPredictResult!!.first.poolCategory2ndName else ""
-                    extraParamsObject.categoryId = if (data.categoryPredictResult!!.first.poolCategoryId != null) data.categoryPredictResult!!.first.poolCategoryId else ""
-                    extraParamsObject.level3CategoryId = if (data.categoryPredictResult!!.first.poolCategory3rd != null) data.categoryPredictResult!!.first.poolCategory3rd else ""
-                    extraParamsObject.category3Name = if (data.categoryPredictResult!!.first.poolCategory3rdName != null) data.categoryPredictResult!!.first.poolCategory3rdName else ""
-                    extraParamsObject.categoryPublishIntent = if (data.categoryPredictResult!!.first.categoryPublishIntent != null) data.categoryPredictResult!!.first.categoryPublishIntent else 0
-                    onResult(extraParamsObject)
-                }
-
-                override fun onFail(exception: TinaException?) {
-                    // On failure the caller still gets onResult, with null in place of the
-                    // category data.
-                    onResult(null)
-                }
-            })
-            .request()
+        // The first predicted category fills the params; a failure or no match gives null.
+        keyWordPredicCategoryUtil().keyWordPredicCategory(keyWord, onResult)
     }
 
     private fun loadCsjAd(

@@ -972,9 +972,9 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                             // setNewData.
                             val data = item.plInfoInterludeVO?.infoList?.get(position)
                             ZbjClickManager.getInstance()
-                                .insertNormalLog(ClickElement("service_consult", data?.getId().toString()))
+                                .insertNormalLog(ClickElement("service_consult", data?.id.toString()))
                             val bundle = Bundle()
-                            bundle.putString("url", data?.getUrl())
+                            bundle.putString("url", data?.url)
                             ZbjContainer.getInstance().goBundle(mContext, "web", bundle)
                         }
                     }

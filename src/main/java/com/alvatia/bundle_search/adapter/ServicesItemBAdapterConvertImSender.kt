@@ -28,7 +28,7 @@ internal class ServicesItemBAdapterConvertImSender(
         card.version = vo.standardVersion
         card.shopId = vo.shopVO?.id.toString()
 
-        val dataMap = HashMap<String, Any>()
+        val dataMap = HashMap<String, String?>()
         // A null chanceId is sent as an empty string, and a null shopName also becomes empty.
         dataMap[QQUtils.KEY_USERID] = uId
         dataMap[QQUtils.KEY_CHANCEID] = chanceId.orEmpty()

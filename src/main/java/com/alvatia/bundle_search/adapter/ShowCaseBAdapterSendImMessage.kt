@@ -34,7 +34,7 @@ class ShowCaseBAdapterSendImMessage(
             card.Id = item.element.id.toString()
             card.version = item.element.standardVersion
             card.shopId = item.element.shopVO?.id.toString()
-            val map: HashMap<String, Any> = HashMap()
+            val map: HashMap<String, String?> = HashMap()
             map[QQUtils.KEY_USERID] = userId
             map[QQUtils.KEY_CHANCEID] = fromChanceId ?: ""
             map[QQUtils.KEY_QWFORM] = LogicValueUtils.logicFastpublic[0]

@@ -202,7 +202,7 @@ class CaseWaterFallBFragment : Fragment() {
         gridLayoutManager = MyStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         advExposureControll = AdvExposureControll(requireContext(), gridLayoutManager)
         // Five empty beans fill the grid until the first response replaces the data.
-        val mDatas: MutableList<InnerDataBean?> =
+        val mDatas: MutableList<InnerDataBean> =
                 arrayListOf(
                         InnerDataBean(),
                         InnerDataBean(),
@@ -434,9 +434,23 @@ class CaseWaterFallBFragment : Fragment() {
                             activityVM.demandTitle,
                             false,
                             {},
-                            RefreshSuccess(this@CaseWaterFallBFragment, this@apply),
+                            { data ->
+                                allDataList = data?.list ?: ArrayList()
+                                if (data?.list.isNullOrEmpty()) {
+                                    this@apply.finishRefresh()
+                                    // An empty first page switches to the empty layout, which
+                                    // loads its own recommendations.
+                                    showEmpty(View.VISIBLE)
+                                } else {
+                                    this@apply.resetNoMoreData()
+                                    getSearchCasesNewRespondDeal(data)
+                                }
+                            },
                             {},
-                            RefreshFailure(this@CaseWaterFallBFragment, this@apply)
+                            { ex ->
+                                this@apply.finishRefresh()
+                                (activity as? ZbjFragmentActivity)?.showTip(ex.errorMsg)
+                            }
                     )
                 }
 
@@ -457,7 +471,26 @@ class CaseWaterFallBFragment : Fragment() {
                                 activityVM.demandTitle,
                                 true,
                                 {}, {},
-                                LoadMoreSuccess(this@apply, this@CaseWaterFallBFragment),
+                                { data ->
+                                    this@apply.finishLoadMore()
+                                    val list = data?.list
+                                    if (list.isNullOrEmpty()) {
+                                        // An empty page ends paging.
+                                        mAdapter.isNoData = true
+                                        this@apply.setNoMoreData(true)
+                                    } else {
+                                        offset = data?.offsetStr
+                                        val all = allDataList as ArrayList<InnerDataBean>
+                                        // The footer is re-added after the new page, so exactly
+                                        // one footer stays last.
+                                        if (all.isNotEmpty() && all[all.size - 1].module_id == CaseWaterFallBAdapter.TYPE_IMG_JYB) {
+                                            all.removeAt(all.size - 1)
+                                        }
+                                        all.addAll(list)
+                                        all.add(InnerDataBean(CaseWaterFallBAdapter.TYPE_IMG_JYB))
+                                        mAdapter.replaceData(all)
+                                    }
+                                },
                                 LoadMoreFailure(
                                         this@CaseWaterFallBFragment, this@apply
                                 )

@@ -284,7 +284,7 @@ class ProvidersTalentsBFragment : Fragment() {
             ProviderRecommendItemAdapter.OnMyItemClickListener {
 
             override fun onItemCMS(
-                bean: SearchServicesNewBResponse.InnerDataBean?,
+                bean: SearchSellerNewResponse.InnerDataBean?,
                 position: Int,
                 publishType: Int,
                 keyword: String,

@@ -600,7 +600,7 @@ class ProvidersTalentsFragment : Fragment() {
             val extraParamsObject = Ref.ObjectRef<ExtraParamsObject?>()
             keyWordPredicCategoryUtil().keyWordPredicCategory(activityVM.keyword.value ?: activityVM.needTitle ?: "") { bean ->
                 bean?.apply {
-                    extraParamsObject.element = ExtraParamsObject(bean.secondaryCategoryId)
+                    extraParamsObject.element = bean
                 }
             }
             // The click listener is replaced on every call, so it always uses the most recent

@@ -2,7 +2,9 @@ package com.alvatia.bundle_search.fragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.app.Dialog
 import android.view.View
+import android.view.Window
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -21,6 +23,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.telnoren.base.net.IResCallBack
 import com.telnoren.lite.R
+import com.alvatia.af.BaseApplication
 import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.platform.provider.usercache.UserCache
 import com.telnoren.statistics.click.ZbjClickManager
@@ -487,4 +490,37 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
         getRecommendData(false)
     }
 
+    internal fun showChanceSuccessDialog() {
+        val view = View.inflate(context, R.layout.dialog_commit_chance_success, null);
+        val dialog = Dialog(requireContext(), R.style.dialog);
+        dialog.setCancelable(false);
+
+        val dialog_clean_ok = view.findViewById<TextView>(R.id.dialog_clean_ok)
+        val window = dialog.getWindow();
+        dialog_clean_ok.setOnClickListener {
+            // Dismissing can throw once the window has gone, so the error is swallowed and the
+            // click does nothing.
+            try {
+                if (dialog.isShowing) {
+                    dialog.dismiss()
+                }
+            } catch (e: Exception) {
+            }
+        }
+        // requestFeature must be called before setContentView. The platform throws if content is
+        // already set.
+        window?.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(view);
+        dialog.setCanceledOnTouchOutside(true);
+        //参数设置
+        val layoutParams = view.layoutParams
+        // The dialog content is 80% of the screen width. On a 1080-pixel-wide screen that is 864.
+        layoutParams.width = (BaseApplication.WIDTH * 0.8).toInt()
+        try {
+            // show() can throw if the window token is no longer valid. In that case no dialog
+            // appears and nothing else happens.
+            dialog.show()
+        } catch (e: Exception) {
+        }
+    }
 }

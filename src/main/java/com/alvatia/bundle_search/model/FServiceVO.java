@@ -58,6 +58,9 @@ public class FServiceVO implements Serializable {
 
     public int shopId;//店铺Id
     public String shopName;
+    public String serviceAddr;//服务地址
+    public String salesCityId;//所在城市ID
+    public String workChannel;//接入渠道
 
     public FShopVO.IntegerFormat saleCount;//销售量
     public String videoCovers;

@@ -116,6 +116,14 @@ public class SearchServicesNewResponse extends ZbjTinaBaseResponse {
              */
             public Boolean standard;//服务是否标准化	[true]
             public String searchName;//视频服务名称
+            public String classificationId;//"1" opens the demand template, "2" the chance page
+            public int publishType;
+            public String psKwid;
+            public String searchHint;
+            /** Filled in by the card from the predicted category before it routes. */
+            public com.alvatia.publish_demand.v6.model.ExtraParamsObject extraParamsObject;
+            public String sourcePathCms;
+            public String qdcode;
         }
 
         public class ExtAttrDTO{

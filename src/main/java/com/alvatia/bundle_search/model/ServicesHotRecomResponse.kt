@@ -16,7 +16,7 @@ class ServicesHotRecomResponse : ZbjTinaBaseResponse() {
      * 13 rows: row 0 is type "0", row 9 is type "9", and row 10 is type "10".
      */
     fun getSearchServicesNewResponse(): SearchServicesNewBResponse {
-        val totalList: MutableList<InnerDataBean> = mutableListOf()
+        val totalList: MutableList<SearchServicesNewBResponse.InnerDataBean> = mutableListOf()
         if (data?.selfMallList != null && data?.selfMallList?.isNotEmpty() == true) {
             if (data?.selfMallList!!.size >= 10) {
                 // Only when a block has 10 or more items does its tenth entry get an end marker

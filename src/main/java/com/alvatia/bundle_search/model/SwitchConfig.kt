@@ -15,4 +15,5 @@ class SwitchConfig : Serializable {
     var zyBzjState: Int? = null
     var divisionLineState: Int? = null
     var positionCode: Int? = null
+    var isActionFloorHome: Int? = null
 }

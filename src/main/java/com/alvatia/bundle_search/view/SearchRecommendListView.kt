@@ -96,7 +96,7 @@ class SearchRecommendListView:LinearLayout {
                  // A null standard flag counts as false and opens the non-standard variant.
                  if(item?.standard ?: false) {
                      ServiceDetailStandardActivity.open(context, item?.id.toString(), false,
-                         item?.shopId.toString(),false,item?.standardVersion
+                         item?.shopId.toString(),false,item?.standardVersion ?: 0
                          ,item?.leaderboard,item?.adDto,item?.pst);
                  }else{
                      ServiceDetailStandardActivity.open(context,item?.id.toString(), false,

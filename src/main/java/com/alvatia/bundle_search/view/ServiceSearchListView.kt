@@ -136,10 +136,10 @@ class ServiceSearchListView : LinearLayout {
                     if (item != null && item.standard) {
                         ServiceDetailStandardActivity.open(
                             this@ServiceSearchListView.context, item.id.toString(),
-                            isFromCart = false,
-                            hashId = item.shopId.toString(),
-                            isCart = false,
-                            version = item.standardVersion,
+                            isPreview = false,
+                            shopId = item.shopId.toString(),
+                            old = false,
+                            standardVersion = item.standardVersion,
                             leaderboard = item.leaderboard,
                             adDto = item.adDto,
                             pst = item.pst
@@ -149,7 +149,7 @@ class ServiceSearchListView : LinearLayout {
                             this@ServiceSearchListView.context,
                             item?.id.toString(),
                             false,
-                            hashId = "${item?.shopId}",
+                            shopId = "${item?.shopId}",
                             adDto = item?.adDto,
                             pst = item?.pst
                         )
@@ -182,9 +182,9 @@ class ServiceSearchListView : LinearLayout {
                     val context = ZbjContainer.getInstance().topActivity
                     PublishView.open(
                         context = context,
-                        pageId = "APP_DEMAND_SEARCH_RESULT_MIDDLE_INDEX",
+                        sign = "APP_DEMAND_SEARCH_RESULT_MIDDLE_INDEX",
                         publishType = publishType,
-                        content = keyword,
+                        title = keyword,
                         extraParamsObject = extraParamsObject
                     )
 
@@ -484,10 +484,10 @@ class ServiceSearchListView : LinearLayout {
         insertFloorChance()
         if (currentBrandInsertFloorBean == null && serviceRelateNewsBean == null) {
             insertFloorManager.getOtherServiceInsertFloor(
-                keyWord = currentKeyword,
-                categoryId = currentCategoryId,
-                projectId = currentSceneId,
-                onSuccess = { data, newsBean ->
+                currentKeyword = currentKeyword,
+                currentCategoryId = currentCategoryId,
+                currentSceneId = currentSceneId,
+                callBack = { data, newsBean ->
                     currentBrandInsertFloorBean = data
                     serviceRelateNewsBean = newsBean
                     insertBrandFloor()

@@ -277,13 +277,13 @@ class ServiceSearchWaterfallView : LinearLayout {
                 //设置精选渠道文字
                 showcaseAdapter.setTextContent(currentKeyword ?: "")
                 //获取二级 通过标题获取
-                val request = PredicCategoryRequest<PredicCategoryResponse>()
+                val request = PredicCategoryRequest()
                 request.demandTitle = currentKeyword
                 request.publishType = 1
                 // This request is asynchronous. A successful answer can arrive after setData
                 // returns, and it overwrites the keyword text set above and redraws the whole
                 // list.
-                Tina.build().call<PredicCategoryResponse>(request).callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
+                Tina.build().call(request).callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                     override fun onSuccess(response: PredicCategoryResponse) {
                         // Only the first predicted category is used, and only when its
                         // baseCategoryId is above 0. Failures leave the keyword text in place.

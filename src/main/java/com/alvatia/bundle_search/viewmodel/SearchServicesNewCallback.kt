@@ -44,7 +44,7 @@ internal class SearchServicesNewCallback(
             } else {
                 val catalog3 = data.data.facets?.catalog3
                 if (null != catalog3 && catalog3.isNotEmpty()) {
-                    val f2 = data.data.facets.catalog3
+                    val f2 = catalog3
                     val cond = servsCond.value
                     if (null != cond) {
                         val newTags = cond.newTags

@@ -21,7 +21,7 @@ internal class ImSendCallback(
         cardx.Id = item.id.toString()
         cardx.version = item.standardVersion
         cardx.shopId = item.shopVO?.id.toString()
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params[QQUtils.KEY_USERID] = userId
         params[QQUtils.KEY_CHANCEID] = chanceId ?: ""
         params[QQUtils.KEY_QWFORM] = LogicValueUtils.logicFastpublic.get(0)

@@ -41,6 +41,7 @@ import com.telnoren.statistics.click.ZbjClickManager
 import com.telnoren.toolkit.ZbjConvertUtils
 import com.telnoren.toolkit.ZbjStringUtils
 import com.telnoren.toolkit.cache.ZbjDataCache
+import com.alvatia.bundle_basic.recommend.ChanceIdCallback
 import com.alvatia.adv.AdvClickUtils
 import com.alvatia.adv.UnionJsonUtils
 import com.alvatia.af.BaseApplication
@@ -241,15 +242,15 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
 
 
         banner.setPages({
-            val view_ = Ref.ObjectRef<View>()
-            val textureView_ = Ref.ObjectRef<TextureView>()
-            val iv_image_ = Ref.ObjectRef<ImageView>()
-            val iv_event_ = Ref.ObjectRef<ImageView>()
-            val tv_count_ = Ref.ObjectRef<ImageView>()
-            val video_area_ = Ref.ObjectRef<QMUIRoundRelativeLayout>()
-            val iv_palay_ = Ref.ObjectRef<ImageView>()
-            val progressbar_ = Ref.ObjectRef<ProgressBar>()
-            BannerHolderView(view_, textureView_, iv_image_, iv_event_, tv_count_, video_area_, iv_palay_, progressbar_, this@ServiceListAdapter, item)
+            val view_ = Ref.ObjectRef<View?>()
+            val textureView_ = Ref.ObjectRef<TextureView?>()
+            val iv_image_ = Ref.ObjectRef<ImageView?>()
+            val iv_event_ = Ref.ObjectRef<ImageView?>()
+            val tv_count_ = Ref.ObjectRef<ImageView?>()
+            val video_area_ = Ref.ObjectRef<QMUIRoundRelativeLayout?>()
+            val iv_palay_ = Ref.ObjectRef<ImageView?>()
+            val progressbar_ = Ref.ObjectRef<ProgressBar?>()
+            ServiceListAdapterConvertHolder(view_, textureView_, iv_image_, iv_event_, tv_count_, video_area_, iv_palay_, progressbar_, this@ServiceListAdapter, item)
         }, listVideo as List<VideoImg>)
             .setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -468,13 +469,13 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
             }
         }
         GlideUtils.showImageCircle(helper.getView<ImageView>(R.id.iv_shop), item.shopVO?.avatar.string())
-        helper.getView<View>(R.id.ll_shop).clickWithTrigger(action = ShopClickHandler(item, this))
+        helper.getView<View>(R.id.ll_shop).clickWithTrigger(block = ShopClickHandler(item, this))
         val ctv_collect = helper.getView<CheckedTextView>(R.id.ctv_collect)
         // A positive favId means the item is already collected.
         ctv_collect.isChecked = item.favId > 0
         helper.getView<View>(R.id.ll_collection)
-               .clickWithTrigger(action = CollectClickHandler(ctv_collect, this, helper, item))
-        helper.getView<View>(R.id.tv_call).clickWithTrigger(action = AdServiceClickHandler(item, this))
+               .clickWithTrigger(block = CollectClickHandler(ctv_collect, this, helper, item))
+        helper.getView<View>(R.id.tv_call).clickWithTrigger(block = AdServiceClickHandler(item, this))
         if (item.tags != null && item.tags.containsKey("t_zmn")) {
             helper.getView<TextView>(com.telnoren.parttime.R.id.tv_buy).text = "预约上门"
         } else {

@@ -369,7 +369,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
      * modules kept in finalServiceModelList, so skipped modules are absent from it. A null
      * response returns before callBack is invoked.
      */
-    private fun refreshView(
+    fun refreshView(
         serviceModelList: MutableList<ServiceModelListResponse.ServiceModel>?,
         response: ServiceStandardResponse.ServiceStData?, callBack: (MutableList<ServiceModelListResponse.ServiceModel>) -> Unit
     ) {
@@ -1034,6 +1034,44 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
 
 
     // 分享
+    /**
+     * Past the header (the negated dis distance) the top bar takes the dark icon set, above it
+     * the white one; the tab follows the section in view.
+     */
+    private fun onDetailScrollChanged(dis: Ref.IntRef, view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        topUIChange(scrollY >= -dis.element)
+        getViewY(scrollY)
+    }
+
+    private fun onServiceMoreClick(view: View) {
+        showMorePopwindow()
+    }
+
+    private fun onBackClick(view: View) {
+        finish()
+    }
+
+    private fun onVBackClick(view: View) {
+        finish()
+    }
+
+    private fun onOnlineQuiteImClick(view: View) {
+        goToIMChat()
+    }
+
+    private fun onGoHomeClick(view: View) {
+        startActivity(Intent(this, MainFragmentActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+    }
+
+    private fun onContactQuiteClick(view: View) {
+        goToIMChat()
+    }
+
+    /** A service with a favourite id is taken off the favourites, any other is added. */
+    private fun onCollectClick(view: View) {
+        if (mFavId != null && mFavId != 0) cancelCollect() else addCollect()
+    }
+
     private fun onShareClick(activity: ServiceDetailStandardActivity, view: View){
         // The share agreement flag is set even when there is no serviceId to share.
         Settings.setIsShareAgree(true)
@@ -1192,7 +1230,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                         urlParame = FetIMUrlManager().getImUrl(2, shopId, serviceId, shopName = serviceBaseInfo?.serviceBasics?.title),
                         liveCOde = LogicValueUtils.serviceDetailBootomYyJj[0] as String,
                         sign = "APP-fw-details-bottom-consult",
-                        chandeIdCallback = Button2ChanceCallback(this@ServiceDetailStandardActivity)
+                        chandeIdCallback = QqLoginHandler(this@ServiceDetailStandardActivity)
                 )
             }
 
@@ -1560,7 +1598,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         }
     }
 
-    private fun requestQQLoginFirst(
+    fun requestQQLoginFirst(
         bossID: String? = null,
         chanceID: String? = null,
         msg: String? = null,
@@ -2080,7 +2118,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                 // assigned here, so it must run before any other use.
                 serviceSpecificationDialog = ServiceSpecificationDialog(mServiceTabFragment?.currentPosition, serviceDeduct, response.serviceBasics?.title,
                     response.serviceBasics?.serviceId, response.serviceBasics?.imgUrl, response.serviceBasics?.amountUnit, serviceResponse?.serviceTagVO, shopData, response.serviceBasics?.deliveryMethod
-                    , response.serviceBasics?.serviceType,currentEnsureType,chanceDes,findViewById<ZuoMuLiaoServiceBottomView>(R.id.zuoMuLiaoServiceBottomView)?.visibility == View.VISIBLE,findViewById<ZuoMuLiaoServiceBottomView>(R.id.zuoMuLiaoServiceBottomView)?.btSubscribe
+                    , response.serviceBasics?.serviceType,currentEnsureType,chanceDes,findViewById<ZuoMuLiaoServiceBottomView>(R.id.zuoMuLiaoServiceBottomView)?.visibility == View.VISIBLE,findViewById<ZuoMuLiaoServiceBottomView>(R.id.zuoMuLiaoServiceBottomView)?.getBtSubscribe()
                 ) {
                     buyfetchChanceID(response.serviceBasics?.deliveryMethod)
 

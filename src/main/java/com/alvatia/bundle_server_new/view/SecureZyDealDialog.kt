@@ -50,7 +50,7 @@ class SecureZyDealDialog  : BottomSheetDialogFragment {
         val btCancel = view.findViewById<Button>(com.telnoren.parttime.R.id.bt_cancel)
         val tvContent = view.findViewById<TextView>(com.telnoren.parttime.R.id.tvContent)
         val ivPac  = view.findViewById<ImageView>(com.telnoren.parttime.R.id.ivPac )
-        var baseList: List<GuaranteeMoneyResponse.LabelList>? = null
+        var baseList: List<GuaranteeMoneyResponse.BaseLabelList>? = null
          // TextUtils.isEmpty treats null and "" alike, so the text view shows only when there is
          // an explanation.
          if (TextUtils.isEmpty(flags?.sceneInfo?.titleExplain)) {

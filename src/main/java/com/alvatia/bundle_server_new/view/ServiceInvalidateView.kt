@@ -66,7 +66,7 @@ class ServiceInvalidateView : LinearLayout {
                     return
                 }
                 // An ad click is reported only when the item carries an ad with an id.
-                if (item?.adDto != null && item.adDto!!.getAdId() != null) {
+                if (item?.adDto != null && item.adDto!!.adId != null) {
                     AdvClickUtils.onAdvClick(item.adDto, item.pst)
                 }
                 UnionJsonUtils.addTraceId(item?.traceId)
@@ -199,7 +199,7 @@ class ServiceInvalidateView : LinearLayout {
                     keyWord = activityVM.needTitle ?: ""
                 }
                 fragmentVM.getRecommendServices(
-                    page, activityVM.demandId, keyWord, true, null, null,
+                    page, activityVM.demandId, keyWord, true, {}, {},
                     {
                         if (!it?.list.isNullOrEmpty()) {
                             mRecommendAdapter.setNewData(it?.list ?: ArrayList())
@@ -227,7 +227,7 @@ class ServiceInvalidateView : LinearLayout {
                     keyWord = activityVM.needTitle ?: ""
                 }
                 fragmentVM.getRecommendServices(
-                    page, activityVM.demandId, keyWord, true, null, null,
+                    page, activityVM.demandId, keyWord, true, {}, {},
                     {
 
                         if (!it?.list.isNullOrEmpty()) {
@@ -261,7 +261,7 @@ class ServiceInvalidateView : LinearLayout {
         }
         fragmentVM.getRecommendServices(
             1, activityVM.demandId, keyWord,
-            false, null, {
+            false, {}, {
                 if (!it?.list.isNullOrEmpty()) {
                     mRecommendAdapter.setNewData(it?.list ?: ArrayList())
                     if ((it?.list?.size
@@ -271,7 +271,7 @@ class ServiceInvalidateView : LinearLayout {
                     )
                 }
 
-            }, null, { _ ->
+            }, {}, { _ ->
             })
     }
 

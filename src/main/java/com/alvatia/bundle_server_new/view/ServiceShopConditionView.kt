@@ -220,9 +220,9 @@ class ServiceShopConditionView : LinearLayout {
             // text, and Html.fromHtml drops unknown tags. For example, "a<g>b</g>c" becomes
             // "a<font color='#ff6900'><g>b</font></g>c", which shows "abc" with only "b" orange.
             // Earlier <g> segments are left uncoloured.
-            val fisStr=description.subSequence(0,description.lastIndexOf("<g>"))+"<font color='#ff6900'>"
-            val mindStr=description.subSequence(description.lastIndexOf("<g>"),description.lastIndexOf("</g>"))
-            val endStr=description.subSequence(description.lastIndexOf("</g>"),description.length)
+            val fisStr=description.substring(0,description.lastIndexOf("<g>"))+"<font color='#ff6900'>"
+            val mindStr=description.substring(description.lastIndexOf("<g>"),description.lastIndexOf("</g>"))
+            val endStr=description.substring(description.lastIndexOf("</g>"),description.length)
             description=fisStr+mindStr+"</font>"+endStr
         }
         tvTitle_deal.text = Html.fromHtml(description)

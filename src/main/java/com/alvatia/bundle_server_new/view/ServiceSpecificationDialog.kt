@@ -97,7 +97,7 @@ class ServiceSpecificationDialog constructor(
 
     var checkDeduct: Boolean = true
 
-    private var mPageList: ArrayList<ServiceTypeView?> = ArrayList<ServiceTypeView?>()
+    private var mPageList: ArrayList<ServiceTypeView> = ArrayList<ServiceTypeView>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -235,7 +235,7 @@ class ServiceSpecificationDialog constructor(
 
             var doubleValue = ZbjStringUtils.parseDouble(versions.originalAmount)
 
-            var doubleValue1 = serviceDeduct?.getDeductionRatio() ?: 0.0
+            var doubleValue1 = serviceDeduct?.deductionRatio ?: 0.0
 
             // The deduction cap comes from originalAmount even on the promotion path. For example,
             // 300 at a ratio of 5 gives 300 * 5 / 100 = 15.0.
@@ -258,7 +258,7 @@ class ServiceSpecificationDialog constructor(
                         for (bannerBeen in bannerList) {
                             // The loop does not break, so the last banner with linkType 1 is
                             // passed to the dialog.
-                            if (bannerBeen.getLinkType() == 1) {
+                            if (bannerBeen.linkType == 1) {
                                 mRuleBean = bannerBeen
                             }
                         }
@@ -294,7 +294,7 @@ class ServiceSpecificationDialog constructor(
 
                 var doubleValue = ZbjStringUtils.parseDouble(versions.originalAmount)
 
-                var doubleValue1 = serviceDeduct?.getDeductionRatio() ?: 0.0
+                var doubleValue1 = serviceDeduct?.deductionRatio ?: 0.0
 
                 var dTotal = doubleValue * doubleValue1 / 100
 
@@ -312,7 +312,7 @@ class ServiceSpecificationDialog constructor(
 
                         if (bannerList != null && !bannerList.isEmpty()) {
                             for (bannerBeen in bannerList) {
-                                if (bannerBeen.getLinkType() == 1) {
+                                if (bannerBeen.linkType == 1) {
                                     mRuleBean = bannerBeen
                                 }
                             }
@@ -354,7 +354,7 @@ class ServiceSpecificationDialog constructor(
             tab_bar_layout!!.bindData(serviceVersions, ensureType, isShowZuomuliaoUI)
             tab_bar_layout?.selectItem(courrentPosition!!)
 
-            tab_bar_layout?.setOperListener(object : ServiceTabView.OperListener {
+            tab_bar_layout?.operListener = (object : ServiceTabView.OperListener {
                 override fun onItemSelect(position: Int, item: ServiceStandardResponse.ServiceVersions) {
                     // For ensureType 4, a version with no verType fires imCallBack and closes the
                     // dialog without switching pages.
@@ -382,7 +382,7 @@ class ServiceSpecificationDialog constructor(
                     sticky_nav_tab_view?.setCurrentItem(position, false)
                     mCurrentPosition = position
                     updateItemPrice(item)
-                    item?.setCurrentPosition(mCurrentPosition)
+                    item?.currentPosition = mCurrentPosition
                     if (item?.standCustMode != null) {
                         bt_cancel?.setText("定制服务")
                     }
@@ -555,7 +555,7 @@ class ServiceSpecificationDialog constructor(
                 iv_question?.setOnClickListener(View.OnClickListener {
                     ServiceDudectRuleDialog(
                         ZbjContainer.getInstance().getTopActivity(),
-                        serviceDeduct?.getRulesContents()
+                        serviceDeduct?.rulesContents
                     ).show()
                 })
                 iv_select?.setOnClickListener(View.OnClickListener {
@@ -603,7 +603,7 @@ class ServiceSpecificationDialog constructor(
         }
         val extSysTag = item.extSysTag
 
-        if (extSysTag != null && extSysTag.isChecked()) {
+        if (extSysTag != null && extSysTag.isChecked) {
             // A checked extra tag adds its addPrice to the base price. The sum becomes the base
             // for the additions below.
             if (tagNomalAmount != null && tagNomalAmount != "") {

@@ -96,31 +96,31 @@ class ServiceSpecificationOnlineDialog constructor(var courrentPosition: Int?, v
         tvPrice?.setVisibility(View.VISIBLE)
         // A promotional amount above zero wins. The original price is then shown struck through.
         // Otherwise the original amount alone fills the main price field.
-        if (data!!.getActAmount() != null && data.getActAmount()!!.toFloat() > 0) {//促销价>0优先显示促销价
+        if (data!!.actAmount != null && data.actAmount!!.toFloat() > 0) {//促销价>0优先显示促销价
             tvPromotion?.setText("促销价")
-            tvPromotionPrice?.setText(PriceStringUtils.changTVsize(PriceStringUtils.getResultString(data.getActAmount())))
-            if (data.getUnit().isNullOrEmpty()) {
+            tvPromotionPrice?.setText(PriceStringUtils.changTVsize(PriceStringUtils.getResultString(data.actAmount!!)))
+            if (data.unit.isNullOrEmpty()) {
                 tvPromotionUnit?.setText("")
             } else {
-                tvPromotionUnit?.setText("/"+data.getUnit())
+                tvPromotionUnit?.setText("/"+data.unit)
             }
             // The tag keeps the raw amount, while the text holds the formatted, resized string.
-            tvPromotionPrice?.setTag(data.getActAmount())
-            tvPrice?.setText("原价 ￥" + PriceStringUtils.getResultString(data.getOriginalAmount()))
+            tvPromotionPrice?.setTag(data.actAmount)
+            tvPrice?.setText("原价 ￥" + PriceStringUtils.getResultString(data.originalAmount))
             tvPrice?.setVisibility(View.VISIBLE)
             // Assigning replaces every other paint flag on this view with strike-through alone.
             tvPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             tvPrice?.setVisibility(View.GONE)
             tvPromotion?.setVisibility(View.GONE)
-            if (data.getOriginalAmount() != null && "" != (data.getOriginalAmount())) {
-                tvPromotionPrice?.setText(PriceStringUtils.changTVsize(PriceStringUtils.getResultString(data.getOriginalAmount())))
-                if (data.getUnit().isNullOrEmpty()) {
+            if (data.originalAmount != null && "" != (data.originalAmount)) {
+                tvPromotionPrice?.setText(PriceStringUtils.changTVsize(PriceStringUtils.getResultString(data.originalAmount!!)))
+                if (data.unit.isNullOrEmpty()) {
                     tvPromotionUnit?.setText("")
                 } else {
-                    tvPromotionUnit?.setText("/" + data.getUnit())
+                    tvPromotionUnit?.setText("/" + data.unit)
                 }
-                tvPromotionPrice?.setTag(data.getOriginalAmount())
+                tvPromotionPrice?.setTag(data.originalAmount)
                 tvPromotionPrice?.setVisibility(View.VISIBLE)
                 tvPromotionPriceTy?.setVisibility(View.VISIBLE)
             } else {
@@ -143,25 +143,25 @@ class ServiceSpecificationOnlineDialog constructor(var courrentPosition: Int?, v
             // A non-null standCustMode routes to the directional page instead of buying. Shop id,
             // name and avatar must all be non-null there.
             if (data!!.standCustMode !=null){
-                PublicActivity.open4Directional(requireContext(),shopData?.getId()?.toLong()!!,
-                    shopData?.getName()!!,
-                    shopData?.getAvatar()!!,
+                PublicActivity.open4Directional(requireContext(),shopData?.id?.toLong()!!,
+                    shopData?.name!!,
+                    shopData?.avatar!!,
                     "APP_DEMAND_SHOP_SERVICE_DETAIL_EM",true)
                 dismiss()
             } else {
                 // Every package item is unchecked before this version is handed on, so the
                 // purchase page starts with nothing selected.
-                data.getJdyActPackageServiceInfoVOS()?.let {
-                    for (item in data.getJdyActPackageServiceInfoVOS()!!) {
-                        if (item.isChecked() == true) {
-                            item.setChecked(false)
+                data.jdyActPackageServiceInfoVOS?.let {
+                    for (item in data.jdyActPackageServiceInfoVOS!!) {
+                        if (item.isChecked == true) {
+                            item.isChecked = false
                         }
                     }
                 }
                 val bundle = Bundle()
                 bundle.putString("serviceId", serviceId)
                 // verType falls back to 1 when the version has none.
-                bundle.putInt("verTypeIds", data.getVerType() ?: 1)
+                bundle.putInt("verTypeIds", data.verType ?: 1)
                 // The version is passed whole as a Serializable extra. The cast throws if the type
                 // does not implement it.
                 bundle.putSerializable("serviceContents", data as Serializable)

@@ -18,7 +18,7 @@ class ConsultChanceClickHandler(
     override fun invoke(ct: Int?, cn: String?) {
         ct?.let {
             val idManager = ChanceIDManager()
-            val baiduIds: List<Int> = mutableListOf(1450, 1461)
+            val baiduIds: MutableList<Int> = mutableListOf(1450, 1461)
             val cn_title = LogicValueUtils.shopDetailZxZx[0]
 
             idManager.fetChanceId(
@@ -37,7 +37,7 @@ class ConsultChanceClickHandler(
                 getScean_5_23_300_kehu(),
                 getScean_5_23_300_fuwu(),
                 activity.mShopBaseInfo?.basic?.name,
-                FetIMUrlManager().getImUrl(1, activity.mShopId, customerData = activity.mShopBaseInfo?.basic?.name),
+                FetIMUrlManager().getImUrl(1, activity.mShopId, shopName = activity.mShopBaseInfo?.basic?.name),
                 cn_title, sign = "APP-dp-details-bottom-consult", chandeIdCallback = NewShopQQLoginAction(activity)
             )
         }

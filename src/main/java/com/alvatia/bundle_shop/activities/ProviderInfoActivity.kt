@@ -234,7 +234,7 @@ class ProviderInfoActivity : BaseActivity() {
             iv_search.visibility = View.GONE
             layout_button.visibility = View.GONE
             val repository = OrganRepository()
-            repository.getOrganList(object : IResCallBack<OrganListResponse?> {
+            repository.getOrganList(object : IResCallBack<OrganListResponse?>() {
                 override fun onSuccess(organListResponse: OrganListResponse?) {
                     OrganizedUtils.data = organListResponse
                     if (organListResponse != null) {
@@ -387,32 +387,32 @@ class ProviderInfoActivity : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        tv_score.setText("" + (basic?.formarScore?.getOrigin() ?: "--"))
+        tv_score.setText("" + (basic?.formarScore?.origin ?: "--"))
         // A score of exactly "0.0" hides the score block, even though tv_score was already set.
-        if (basic?.formarScore?.getOrigin().equals("0.0")) {
+        if (basic?.formarScore?.origin.equals("0.0")) {
             mLLScore.visibility = View.GONE
         }
 
-        if(basic?.formarScore?.getFormat() == null || basic.formarScore?.getFormat()!!.length == 0) {
+        if(basic?.formarScore?.format == null || basic.formarScore?.format!!.length == 0) {
             tv_score_tag.visibility = View.GONE
         } else {
             tv_score_tag.visibility = View.VISIBLE
-            tv_score_tag.setText(basic.formarScore?.getFormat())
+            tv_score_tag.setText(basic.formarScore?.format)
         }
-        if (basic?.getDealAmount180() == null || basic.getDealAmount180().equals("") || basic.getDealAmount180().equals("0")) {
+        if (basic?.dealAmount180 == null || basic.dealAmount180.equals("") || basic.dealAmount180.equals("0")) {
             layout_half.visibility = View.GONE
         } else {
             layout_half.visibility = View.VISIBLE
             // Values above 10000 are shown in units of 10,000 and truncated, not rounded, to one
             // decimal place. For example, 123456 becomes 12.3456 and then "12.3万". A value of
             // exactly 10000 is shown as the raw number.
-            if (basic.getDealAmount180()!!.toDouble() > 10000.0) {
-                val d = basic.getDealAmount180()!!.toDouble() / 10000f
+            if (basic.dealAmount180!!.toDouble() > 10000.0) {
+                val d = basic.dealAmount180!!.toDouble() / 10000f
                 val bigDecimal = BigDecimal(d)
                 val setScale = bigDecimal.setScale(1, RoundingMode.DOWN)
                 tv_half.setText("" + setScale.toString() + "万")
             } else {
-                tv_half.setText("" + basic.getDealAmount180())
+                tv_half.setText("" + basic.dealAmount180)
             }
         }
         // A rate of "0" or an empty rate is shown as "--", not "0%".
@@ -578,7 +578,7 @@ class ProviderInfoActivity : BaseActivity() {
             null
         }
 
-        val map: HashMap<String, Any> =
+        val map: HashMap<String, String> =
             HashMap()
         map[QQUtils.KEY_USERID] = bossID ?: ""
         map[QQUtils.KEY_NAME] = bossName ?: ""
@@ -621,11 +621,11 @@ class ProviderInfoActivity : BaseActivity() {
         val view = ShopInfoTangramView(this)
         mPageList.add(view)
         if (mShopBaseInfo?.basic?.shopType == null || mShopBaseInfo!!.basic!!.shopType!!.toInt() != 1) {
-            mPageList.add(ShopServiceView(this).apply { servicePreview = isPreview })
+            mPageList.add(ShopServiceView(this).apply { isServicePreview = isPreview })
         } else {
-            mPageList.add(ShopZyServiceView(this).apply { servicePreview = isPreview })
+            mPageList.add(ShopZyServiceView(this).apply { isServicePreview = isPreview })
         }
-        mPageList.add(ProviderExampleView(this).apply { examplePreview = isPreview })
+        mPageList.add(ProviderExampleView(this).apply { isExamplePreview = isPreview })
         if(mShopBaseInfo?.basic?.shopType == null || mShopBaseInfo!!.basic!!.shopType!!.toInt() != 1) {
             mPageList.add(ShopEvaluteView(this).apply {
                 listener = object : ShopEvaluteView.IEvalGetListener {
@@ -734,7 +734,7 @@ class ProviderInfoActivity : BaseActivity() {
     fun doShopShowType(shopId:String){
         val request = ShopShowTypeRequest()
             request.id = shopId
-            Tina.build().call<ShopShowTypeResponse?>(request)
+            Tina.build().call(request)
                 .endCallBack { mEasyLoad.success() }
                 .callBack(object : TinaSingleCallBack<ShopShowTypeResponse?> {
                     override fun onSuccess(response: ShopShowTypeResponse?) {
@@ -830,7 +830,7 @@ class ProviderInfoActivity : BaseActivity() {
     }
 
     private fun chatInfo(){
-        Tina.build().call<IMBooleanResponse?>(
+        Tina.build().call(
             ChatInfoRequest().apply { id = mShopId })
             .callBack(object : TinaSingleCallBack<IMBooleanResponse?> {
                 override fun onSuccess(response: IMBooleanResponse?) {
@@ -848,7 +848,7 @@ class ProviderInfoActivity : BaseActivity() {
 
     private fun getCategroy(currentShopID : String , callBack : (data : ShopCateResponse.Data?) -> Unit){
         Tina.build()
-            .call<ShopCateResponse?>(
+            .call(
                 ShopCateRequest().apply {
                     shopId = currentShopID
                 }

@@ -21,6 +21,8 @@ import com.alvatia.bundle_search.adapter.CasesRecommendItemAdapter
 import com.alvatia.bundle_search.model.FAdDtoBean
 import com.alvatia.bundle_server_new.view.BoxPopupWindow
 import com.alvatia.bundle_server_new.view.BridgeWebView
+import com.alvatia.bundle_server_new.view.ServiceGuaranteeNorDialog
+import com.telnoren.base.ext.clickWithTrigger
 import com.alvatia.bundle_shop.model.ServiceCaseResponse
 import com.alvatia.bundle_shop.presenter.CaseDetailDataPresenter
 import com.alvatia.config.Settings
@@ -81,6 +83,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.telnoren.base.ext.string
 import com.telnoren.base.ext.toVisibility
 import com.telnoren.toolkit.ZbjConvertUtils
+import com.telnoren.toolkit.ZbjToast
 import com.telnoren.toolkit.cache.ZbjDataCache
 import com.alvatia.bundle_basic.user.model.GetProConfigReponse
 import com.alvatia.bundle_search.model.FServiceVO
@@ -95,6 +98,7 @@ import com.alvatia.adv.UnionJsonUtils
 import com.alvatia.bundle_server_new.ui.ServiceDetailStandardActivity
 import com.alvatia.bundle_user.logic.UserLogic
 import com.alvatia.net.ZbjDataCallBack
+import com.telnoren.platform.af.JavaBaseResponse
 import com.alvatia.utils.UserUtils
 import android.view.LayoutInflater
 import android.view.View.GONE
@@ -313,7 +317,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
                 }
             })
             drainageQuestionView.refreshView(
-                shopId,
+                shopId ?: "",
                 mServiceCase?.shopInfoDto?.name, 3,
                 mServiceCase?.basicInfoDto?.category3idzbj?.toString()
             ) {
@@ -384,7 +388,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
                         LogicValueUtils.caseDetailZxZx[0] as String,
                         null,
                         "APP-al-details-bottom-consult") { bossId, chanceId, msg ->
-                    requestQQLoginFirst(bossId, chanceId, msg)
+                    requestQQLoginFirst(bossId, chanceId, demand = msg)
                 }
             }
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("IM", null) as ZbjClickElement)
@@ -428,7 +432,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
     override fun getCaseDetailInfo(serviceCase: ServiceCaseResponse.CaseDetailInfoVO) {
         mServiceCase = serviceCase
         if (!serviceCase.basicInfoDto?.title.isNullOrEmpty()) {
-            case_title_center_name.text = serviceCase.basicInfoDto?.title
+            case_title_text.text = serviceCase.basicInfoDto?.title
         }
         textview_case_title.setText(serviceCase.basicInfoDto?.title!!)
         tv_name_info.text = serviceCase.shopInfoDto?.name
@@ -444,10 +448,10 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
         } else {
             tv_cross_caption.visibility = View.GONE
         }
-        tv_location_info.text = serviceCase.shopInfoDto?.city
+        tv_location_info.text = serviceCase.shopInfoDto?.cityName
         tv_reply_info.text = serviceCase.shopInfoDto!!.replyPercent + "" + " 响应时间: " + serviceCase.shopInfoDto!!.avgResponseTime
         if (startLevelView != null) {
-            startLevelView.setCurrentStar((serviceCase.shopInfoDto?.overall)!!.toInt())
+            startLevelView.level = (serviceCase.shopInfoDto?.overall)!!.toInt()
         }
         tv_price_info.text = serviceCase.priceInfoDto?.salePriceUnit
     }
@@ -461,15 +465,15 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
      * Any load failure closes the screen after showing the reason.
      */
     override fun getCaseDetailInfoFailure(errorCode: Int, reason: String?) {
-        showTost(reason)
+        showTip(reason)
         finish()
     }
 
     override fun getShopGetSuccess(result: ShopGetReponse.ResultBean?) {
-        ToastUtils.showToast(this@ServiceCaseActivity, getString(R.string.shop_follow_success) + "")
+        ZbjToast.show(this@ServiceCaseActivity, getString(R.string.shop_follow_success) + "")
         // The sticky event treats only isFav == 2 as followed; any other value, including null,
         // posts false.
-        ZbjDataBus.getInstance().postSticky(ShopFollowEvent(result?.isFav == 2))
+        EventBus.getDefault().postSticky(ShopFollowEvent(result?.isFav == 2))
         // EventBus gets an event only for isFav 1 or 2; other values post nothing here.
         if (result?.isFav == 1) {
             EventBus.getDefault().post(ShopFollowEvent(false))
@@ -479,24 +483,19 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
     }
 
     override fun getShopGetFailure(errorCode: Int, reason: String?) {
-        showTost(errorCode, reason)
+        showTip(reason)
     }
 
     override fun postCollectSuccess(fav: Boolean) {
-        ZbjDataBus.getInstance().postSticky(CollectEvent(fav))
+        EventBus.getDefault().postSticky(CollectEvent(fav))
     }
 
     /**
      * 保障服务
      */
     fun onGuarantee() {
-        // freeMd "1" opens the word commitment for this shop; any other value opens the URL
-        // commitment with an empty id.
-        if (mServiceCase!!.baseInfoDto?.freeMd == "1") {
-            ShopHelper.start(this@ServiceCaseActivity, ZBJShopConstant.SHOP_HELPER_TYPE_74_WORD_COMMITMENT, shopId)
-        } else {
-            ShopHelper.start(this@ServiceCaseActivity, ZBJShopConstant.SHOP_HELPER_TYPE_74_URLSTRING_COMMITMENT, "")
-        }
+        ZbjClickManager.getInstance().insertNormalLog(ClickElement("guarantee", null))
+        ServiceGuaranteeNorDialog().show(supportFragmentManager, "tag")
     }
 
     /**
@@ -911,7 +910,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
         item.coverPic?.let {
             ZbjImageCache.getInstance().downloadImage(
                 findViewById<View>(R.id.item_searchservices_new)
-                    .findViewById(R.id.img_service),
+                    .findViewById<ImageView>(R.id.img_service),
                 it, R.drawable.default_cover_image
             )
 
@@ -927,20 +926,20 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
             // and the standard flag.
             TextViewImageUtil().setDrawableHightText(
                 this, findViewById<View>(R.id.item_searchservices_new)
-                    .findViewById(R.id.tv_service_name) as TextView?, serviceName,
+                    .findViewById(R.id.tv_service_name) as TextView, serviceName,
                 intArrayOf(R.drawable.icon_office_dirct)
             )
         } else {
             TextViewImageUtil().setDrawableText(
                 this,
                 findViewById<View>(R.id.item_searchservices_new)
-                    .findViewById(R.id.tv_service_name) as TextView?, serviceName, tag,  item.standard
+                    .findViewById(R.id.tv_service_name) as TextView, serviceName, tag,  item.standard
             )
         }
 
         if (!item?.shopVO?.avatar.isNullOrEmpty()) {
             ZbjImageCache.getInstance().downloadImage(
-                findViewById<View>(R.id.item_searchservices_new).findViewById(R.id.iv_shop_header),
+                findViewById<View>(R.id.item_searchservices_new).findViewById<ImageView>(R.id.iv_shop_header),
                 item.shopVO?.avatar, R.drawable.icon_default_pig
             )
         }
@@ -1162,12 +1161,12 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
                 val sessionMap = HashMap<SessionConstant, Any>() //必填
 
                 //服务 id
-                sessionMap[SessionConstant.serviceId] = item.serviceId.toString()
+                sessionMap[SessionConstant.serviceId] = item.id.toString()
                 //地址
                 sessionMap[SessionConstant.serviceAddr] = item.serviceAddr
 
                 //帮助 id(广告类型)
-                sessionMap[SessionConstant.helpId] = item.adDto?.let { item.adDto.helpId }?.toString() ?: NumberUtils.getDefaultVInt()
+                sessionMap[SessionConstant.helpId] = item.adDto?.let { item.adDto.adType }?.toString() ?: NumberUtils.getDefaultVInt()
 
                 //封面
                 sessionMap[SessionConstant.coveruRL] = item.coverPic
@@ -1185,13 +1184,13 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
         findViewById<View>(R.id.item_searchservices_new).findViewById<View>(com.telnoren.parttime.R.id.root_lay).setOnClickListener(
             View.OnClickListener {
                 val bundle = Bundle()
-                // The detail screen receives the service id under "serverId", and the shop and
-                // city ids may be null.
-                bundle.putLong("serverId", item.serviceId)
-                bundle.putString("shopId", item.shopId?: null)
+                // The detail screen reads the service id as a string under "serviceId"; the city id
+                // may be null.
+                bundle.putString("serviceId", item.id.toString())
+                bundle.putString("shopId", item.shopId.toString())
                 bundle.putString("cId", item.salesCityId?: null)
 
-                bundleContext.start(BuildConfig.BUNDLE_NAME_SHOP, ProviderConstant.ACTIVITY_SHOP_SERVERPARTICULATE, bundle, -1)
+                ZbjContainer.getInstance().goBundle(this@ServiceCaseActivity, "service", bundle)
 
             })
 
@@ -1493,7 +1492,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
         }
         val pathName = item.name
         val fetIMUrlManager = FetIMUrlManager()
-        val oldImUrl = fetIMUrlManager.getImUrl(2, item.shopId.toString(), item.id.toString(), serviceName = item.name)
+        val oldImUrl = fetIMUrlManager.getImUrl(2, item.shopId.toString(), item.id.toString(), shopName = item.name)
         // Shops of type 1 use the transcoded IM scene ids
         val pagerName = when (item.shopVO.shopType) {
             // Entry 0 of the scene pair is the page id and entry 1 the position id; both must
@@ -1510,8 +1509,8 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
                 this as Context, "4575", bigCId, bigCName, userId, categoryIdList, serviceId
                 , 2, 1, 4, chanceType, "APP直营商城案例详情页相关服务-立即咨询"
                 , pagerName, pathAddress, pathName, oldImUrl, isQuickAsk,
-                consultPosition = "APP-al-details-bottom-consult",
-                callback = { url, id, quickAsk -> callback(url, id, quickAsk) }
+                sign = "APP-al-details-bottom-consult",
+                chandeIdCallback = { url, id, quickAsk -> callback(url ?: "", id ?: "", quickAsk) }
         )
 
     }
@@ -1591,8 +1590,8 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
         val userDO = UserCache.getInstance().user ?: return
         val request = UserUtils.getUserFootPrintRequest(caseId, 1, 1, 9)
         val userLogic = UserLogic(this)
-        userLogic.doAddUserFootPrint(request, object : ZbjDataCallBack<Any> {
-            override fun onComplete(result: Int, data: Any?, msg: String?) {
+        userLogic.doAddUserFootPrint(request, object : ZbjDataCallBack<JavaBaseResponse>() {
+            override fun onComplete(result: Int, data: JavaBaseResponse?, msg: String?) {
             }
         }, false)
 
@@ -1912,7 +1911,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
     fun showEmptyData() {
         mRecommendAdapter = CasesRecommendItemAdapter(ArrayList())
         mRecommendAdapter?.itemClickListener = object: CasesRecommendItemAdapter.OnMyItemClickListener {
-            override fun onItemClick(inner: SearchCasesNewResponse.InnerDataBean?, position: Int) {
+            override fun onItemClick(inner: SearchCasesNewResponse.InnerDataBean, position: Int) {
                 if (inner != null) {
                     // Clicks on an item whose id is 0 are ignored. A null item is not filtered
                     // here and still reaches the trace and case-click calls below.
@@ -2008,7 +2007,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
         }
 
         // 第一页的推荐案例
-        searchViewModel.getRecommendCases(1, "", "", false, null,
+        searchViewModel.getRecommendCases(1, "", "", false, {},
             onSuccess, {}, onError)
 
 
@@ -2037,6 +2036,38 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
         }
     }
 
+    /** Fills the tag row llclick with one tag view per label of the case. */
+    private fun creatTag() {
+        mServiceCase?.basicInfoDto?.labelTags?.forEach { tag ->
+            val inflate = View.inflate(this, R.layout.service_case_detail_tag, null)
+            inflate.findViewById<QMUIRoundButton>(R.id.tv_tag).text = tag
+            inflate.findViewById<View>(R.id.tv_tag1).visibility = View.GONE
+            llclick?.addView(inflate)
+        }
+    }
+
+    /** Logs the "more" click of the shop row with the shop id. */
+    private fun trackCaseClickMore(shop: ShopGetReponse.ShopBasic) {
+        ZbjClickManager.getInstance().insertNormalLog(ClickElement("more", shop.id.toString()))
+    }
+
+    /** Keys of the consult session parameters of a related service. */
+    private enum class SessionConstant { serviceId, serviceAddr, helpId, coveruRL, serviceName, realShopId, shopId, shopName, cityid, workChannel }
+
+    private object LoginUtil {
+        /** True when a user is signed in; otherwise starts the login and answers false. */
+        fun checkLogin(context: Context): Boolean {
+            if (UserCache.getInstance().token != null) return true
+            LoginMgr().login(context)
+            return false
+        }
+    }
+
+    private object NumberUtils {
+        /** The value an absent number takes, as FAdDtoBean's adType reads "0" until set. */
+        fun getDefaultVInt(): Int = 0
+    }
+
     override fun onDestroy() {
         // 结束界面销毁时倒计时
         CountdownDialogManager.getInstance().stopCountdown("ServiceCaseActivity")
@@ -2045,3 +2076,6 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
     }
 
 }
+
+/** Sets a click listener that ignores repeated taps within the trigger delay. */
+private fun View.setProtectedClickListener(block: (View) -> Unit) = clickWithTrigger(block = block)

@@ -557,7 +557,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                         val url = (item as ShopContentVo).url
                         val playView = AudioPlayView(mContext)
                         playView.buildView(true)
-                        playView.audioUrl = url
+                        playView.setAudioUrl(url)
                         val parent = helper.getView<FrameLayout>(com.telnoren.parttime.R.id.layoutMain)
                         parent.addView(playView)
                     }
@@ -602,7 +602,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                         request.storeId = mShopId!!
                         request.userId = mShopId!!
                         Tina.build()
-                                .call<GetRelationListRequest, GetRelationListReponse>(request)
+                                .call(request)
                                 .callBack(object : TinaSingleCallBack<GetRelationListReponse> {
                                     override fun onSuccess(response: GetRelationListReponse) {
                                         // The view is added to the FrameLayout captured at bind

@@ -56,6 +56,26 @@ class ServiceCaseResponse : ZbjTinaBaseResponse() {
          * 针对该案例部分输出
          */
         var serviceCardVO: ServiceCardVO? = null
+        /**
+         * 案例服务信息(服务周期等标签)
+         */
+        var baseInfoDto: CaseServiceInfoVO? = null
+        /**
+         * 案例价格信息
+         */
+        var priceInfoDto: CasePriceInfoVO? = null
+        /**
+         * 案例标签
+         */
+        var caseTag: String? = null
+    }
+
+    class CaseServiceInfoVO : Serializable {
+        var serviceLabels: ArrayList<String>? = null
+    }
+
+    class CasePriceInfoVO : Serializable {
+        var salePriceUnit: String? = null
     }
 
     /**

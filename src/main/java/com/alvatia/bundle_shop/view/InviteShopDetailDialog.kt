@@ -117,7 +117,7 @@ class InviteShopDetailDialog(ctx: Context) : BottomDialog(ctx) {
         val tina = Tina.build()
         // This runs from onCreate and reads userId and currentyType at that moment, so setUserId
         // and setType must be called before the dialog is shown.
-        val request = DemandListRequest(userId, 0, currentyType, 2, null)
+        val request = DemandListRequest(userId, 0, currentyType)
         tina.call(request).callBack(object : TinaSingleCallBack<DemandsResponse> {
             override fun onSuccess(response: DemandsResponse) {
                 // A null or empty list shows the same empty state as a failed request.
@@ -156,7 +156,7 @@ class InviteShopDetailDialog(ctx: Context) : BottomDialog(ctx) {
     private fun invite(item: List<DemandsResponse.DemandListBean>) {
         if(item.size > 0){
             val tina = Tina.build()
-            val serviceIds: MutableList<Int> = ArrayList<Int>()
+            val serviceIds: MutableList<String> = ArrayList<String>()
             item.forEach {
                 serviceIds.add(it.id)
             }

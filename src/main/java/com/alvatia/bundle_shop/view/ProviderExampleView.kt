@@ -260,7 +260,7 @@ class ProviderExampleView(context: Context) : BaseView(context) {
                     holder!!.getTextView(com.telnoren.base.R.id.tvTitle).setTextColor(Color.parseColor("#999999"))
                     val bundle = Bundle()
                     // caseId must be non-null here or the click throws.
-                    bundle.putLong("directoryId", caseId!!)
+                    bundle.putLong("directoryId", caseId!!.toLong())
                     // isPreview is put only when the flag is true; null or false leaves it out.
                     if (isExamplePreview != null && isExamplePreview!!) { // 是否是例子预览
                         bundle.putBoolean("isPreview", isExamplePreview!!)
@@ -274,13 +274,13 @@ class ProviderExampleView(context: Context) : BaseView(context) {
                 when (mFooter_state) {
                     LOADING_MORE -> {
                         holder.itemView.visibility = View.VISIBLE
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
-                        holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.loadText
+                        holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                     }
                     LOAD_FINISH -> {
                         holder.itemView.visibility = View.VISIBLE
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                         // In this state the text is set but kept hidden, so the footer shows
                         // nothing.
                         holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
@@ -288,7 +288,7 @@ class ProviderExampleView(context: Context) : BaseView(context) {
                     }
                     NO_MORE -> {
                         holder.itemView.visibility = View.VISIBLE
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_over)
                     }

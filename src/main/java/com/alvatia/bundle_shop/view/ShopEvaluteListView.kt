@@ -128,7 +128,7 @@ class ShopEvaluteListView : LinearLayout {
     private fun requestDefaultData(isChecked: Boolean) {
         val position = tabSegment.selectedIndex
         viewpager.resetHeight(position)
-        pageList[position].loading = false
+        pageList[position].isLoading = false
         pageList[position].auto = if (isChecked) 0 else 2
         changeTab(position)
     }

@@ -553,17 +553,17 @@ class ShopServiceView(context: Context) : BaseView(context) {
                 // NO_MORE shows only the end text.
                 when (mFooter_state) {
                     ShopServiceView.LOAD_FINISH -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                         holder.getTextView(R.id.load_more_text_view).setVisibility(View.GONE)
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_finish)
                     }
                     ShopServiceView.LOADING_MORE -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_loading)
                     }
                     ShopServiceView.NO_MORE -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_over)
                     }

@@ -314,7 +314,7 @@ class ShopZyServiceView(context: Context) : BaseView(context) {
                 val salCountView = holder.getView(R.id.tv_service_count) as TextView
                 val viewShopa = holder.getView(R.id.view_sell_content) as ZBJFlowLayout
 
-                val imgUrls: MutableList<String> = ArrayList()
+                val imgUrls: ArrayList<String> = ArrayList()
                 if (!service.images.isNullOrEmpty()) {
                     val imgUrl = service.images!![0]
                     ZbjImageCache.getInstance().downloadImage(serviceFace, imgUrl, R.drawable.discover_server_header)
@@ -443,17 +443,17 @@ class ShopZyServiceView(context: Context) : BaseView(context) {
                 holder.itemView.background = null
                 when (mFooter_state) {
                     1 -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility = VISIBLE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = VISIBLE
                         holder.getTextView(R.id.load_more_text_view).visibility = VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_loading)
                     }
                     -1 -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility = GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = GONE
                         holder.getTextView(R.id.load_more_text_view).visibility = GONE
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_finish)
                     }
                     2 -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility = GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = GONE
                         holder.getTextView(R.id.load_more_text_view).visibility = VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_over)
                     }

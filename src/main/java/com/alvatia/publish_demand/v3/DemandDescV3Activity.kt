@@ -323,7 +323,7 @@ class DemandDescV3Activity : AppCompatActivity() {
                         }
                     }
                     if (tempIndex != null) {
-                        ll_label_container.removeViewAt(tempIndex)
+                        ll_label_container.removeViewAt(tempIndex!!)
                     }
                     numberTextCountTypeThree = 0
                     showInputCount()

@@ -246,25 +246,14 @@ class ReplenishDemandActivity : BaseActivity() {
                 }
             }
         }
-        // An endTime above zero is shown as a date. Otherwise the deadline entry's name is shown.
         findViewById<LinearLayout>(R.id.ll_endtime).setOnClickListener { v ->
             DateDialog(
                 this,
                 "投标截止日期",
                 selectEndDate,
-                deadlineList
-            ) { deadLine ->
-                selectEndDate = deadLine
-                submitDetailDto?.endTime = selectEndDate?.endTime?.toLong()
-                submitDetailDto?.period = selectEndDate?.period
-                if (submitDetailDto?.endTime != null && submitDetailDto?.endTime!! > 0) findViewById<TextView>(
-                    R.id.tv_deline_time
-                ).text = DealTimeStamp.timeStamp2Date(
-                    submitDetailDto?.endTime.toString(),
-                    "yyyy年MM月dd日"
-                )
-                else findViewById<TextView>(R.id.tv_deline_time).text = selectEndDate?.name
-            }.show()
+                deadlineList,
+                DeadlineSelected(this)
+            ).show()
         }
         findViewById<TextView>(R.id.tv_city_other).setOnClickListener {
             // Fast repeated taps are ignored so the picker does not open twice.
@@ -538,7 +527,7 @@ class ReplenishDemandActivity : BaseActivity() {
             Tina.build().call(
                 DemandDetailRequest(
                     demandId = "$currentDemandId",
-                    demandSceneType = 4
+                    editType = 4
                 )
             ).callBack<DemandDetailV3Response>(
                 object : TinaSingleCallBack<DemandDetailV3Response> {
@@ -1057,7 +1046,7 @@ class ReplenishDemandActivity : BaseActivity() {
             if (submitBaseDto?.publishMode == 1) {
                 if (!TextUtils.isEmpty(submitDetailDto?.categoryConfigDto)) {
                     val editDemandCategoryConfig: EditDemandCategoryConfigResponse.EditDemandCategoryConfig? =
-                        JsonHelper.fromJson<EditDemandCategoryConfigResponse.EditDemandCategoryConfig?>(
+                        JsonHelper.fromJson<EditDemandCategoryConfigResponse.EditDemandCategoryConfig>(
                             URLDecoder.decode(
                                 (submitDetailDto?.categoryConfigDto ?: "")
                             ),
@@ -1332,7 +1321,7 @@ class ReplenishDemandActivity : BaseActivity() {
             // the region list.
             9 -> {
                 submitDetailDto?.recruitNum =
-                    findViewById<ReplenishMoreSettingV3View>(R.id.replenish_more_setting_v3).zhaoBiaoContent
+                    findViewById<ReplenishMoreSettingV3View>(R.id.replenish_more_setting_v3).getZhaoBiaoContent()
             }
             10 -> {
                 val city =
@@ -1353,7 +1342,7 @@ class ReplenishDemandActivity : BaseActivity() {
             11 -> {
 
                 submitDetailDto?.deliverDate =
-                    findViewById<ReplenishMoreSettingV3View>(R.id.replenish_more_setting_v3).endTime
+                    findViewById<ReplenishMoreSettingV3View>(R.id.replenish_more_setting_v3).getEndTime()
 
             }
             12 -> {

@@ -29,6 +29,6 @@ internal class SetListenerTenAction(private val activity: ReplenishDemandActivit
                 activity.findViewById<NoScrollRecyclerView>(R.id.step_view_files_recycler).visibility =
                     View.GONE
             }
-        }, false, null, activity.contentTemplateVOS)
+        }, false, {}, activity.contentTemplateVOS)
     }
 }

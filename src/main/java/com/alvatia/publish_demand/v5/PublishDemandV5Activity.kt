@@ -298,7 +298,7 @@ class PublishDemandV5Activity: AppCompatActivity() {
                         // only after both are set.
                         callBack(mEditReqDTO)
                         contentTemplateVOS=response.data!!.templateVOS
-                        isBid= response.data!!.isBid()
+                        isBid= response.data!!.isBid
                         EventBus.getDefault().post(DemandDesV3Event())
                     }
                     else{

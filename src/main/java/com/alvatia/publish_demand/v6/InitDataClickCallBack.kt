@@ -49,7 +49,7 @@ class InitDataClickCallBack(private val activity: CategoryChocieNewActivity) :
         }
         // Runs on both branches, so the checkbox is always cleared and dragging re-enabled.
         activity.findViewById<CheckBox>(R.id.priceCheckbox).isChecked = false
-        activity.findViewById<DragRangeView>(R.id.choicePriceView).canDrag = true;
+        activity.findViewById<DragRangeView>(R.id.choicePriceView).setCanDrag(true);
     }
 
     private fun onPriceRangeChanged(min: Int, max: Int) {

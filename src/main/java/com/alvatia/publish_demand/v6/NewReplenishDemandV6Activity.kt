@@ -281,7 +281,6 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                     titleCallback@ { title ->
                         title?.let {
                             submitBaseDto?.demandTitle = title
-                            submitBaseDto?.bizUid = title
                             findViewById<TextView>(R.id.tvDemandTitle).text = title
                         }
                     }
@@ -293,16 +292,9 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             val aiDialog = AIDialog(this)
             // submitData.demandId must be set before this tap; a null throws here.
             aiDialog.demandId = submitData.demandId!!.toString()
-            val aiGenerateListener = AIDialog.AiGenerateListener { title ->
-                if (!title.isNullOrEmpty()) {
-                    submitBaseDto?.demandTitle = title
-                    submitBaseDto?.bizUid = title
-                    findViewById<TextView>(R.id.tvDemandTitle).text = title
-                }
-            }
             aiDialog.message = submitBaseDto?.demandTitle
             aiDialog.categoryName = submitBaseDto?.baseCategoryName
-            aiDialog.showDialog(aiGenerateListener)
+            aiDialog.showDialog(AiTitleGenerateListener(this))
         }
 
         //描述编辑
@@ -318,126 +310,11 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                     { fillData() }
             ).show(supportFragmentManager, "desDialog")
         }
-        findViewById<ImageView>(R.id.ivAIWordEdit).setOnClickListener {
-
-        }
-        //参考费预算和 下次再
-        findViewById<QMUIRoundRelativeLayout>(R.id.ivTypeEdit).setOnClickListener {
-            // Step 2 opens the budget part of the shared dialog. It receives the same submitData
-            // instance, and its changes come back through the callback map.
-            StepTwoV4Dialog().apply {
-                mShowMoreHighterSetting = showMoreHighterSetting
-                this.submitData = this@NewReplenishDemandV6Activity.submitData
-                this.city = this@NewReplenishDemandV6Activity.city
-                allConfigData = this@NewReplenishDemandV6Activity.allConfigData
-                this.deadlineList = this@NewReplenishDemandV6Activity.deadlineList
-                this.step = 2
-                this.callback = cb@{ map ->
-                    submitBaseDto = map["submitBaseDto"] as PublishReqDTOX.EditBaseDto?
-                    submitEmployerDto = map["submitEmployerDto"] as PublishReqDTOX.EditEmployerDto?
-                    submitDetailDto = map["submitDetailDto"] as PublishReqDTOX.EditDetailDto?
-                    busCategoryList = map["busProductList"] as MutableList<PublishReqDTOX.BusCategory>?
-                    submitData.baseInfo = submitBaseDto
-                    submitData.employerInfo = submitEmployerDto
-                    submitData.detailInfo = submitDetailDto
-                    // Both flags are set to 1 on every return from this dialog, even when the
-                    // result is false.
-                    submitData.deliveryIsChoose = 1
-                    submitData.checkVisitTimeInfo = 1
-                    // The callback map must hold a Boolean under "result", or this cast throws.
-                    // The DTO and list entries may be null and are stored as given.
-                    val result = map["result"] as Boolean
-
-                    if (result) {
-                        // An empty or null description hides both the info and description blocks
-                        // and leaves the callback early. The budget label and setOtherDescript are
-                        // then skipped.
-                        submitBaseDto?.demandDesc.let { value ->
-                            if (value.isNullOrEmpty()) {
-                                findViewById<QMUIRoundLinearLayout>(R.id.lldemandDeInfo).visibility = View.GONE
-                                findViewById<QMUIRoundLinearLayout>(R.id.lldemandDesContainer).visibility = View.GONE
-                                return@cb
-                            }
-                        }
-                        val title = findViewById<TextView>(R.id.tvDemandNameTip)
-                        val titleText = when (submitBaseDto?.publishMode) {
-                            0 -> "参考费预算"
-                            1 -> "下个月再"
-                            else -> ""
-                        }
-
-                        // A null productAmount on the base DTO counts as unknown budget. Then only
-                        // the mode label and a trailing space are shown. Otherwise the amount
-                        // printed comes from submitDetailDto, not submitBaseDto.
-                        val isBudgetUnknown = submitBaseDto?.productAmount?.toContainsStatus() ?: true
-                        title.text = if (isBudgetUnknown) {
-                            "$titleText "
-                        } else {
-                            "$titleText ${submitDetailDto?.productAmount.toStr(0.0)}元"
-                        }
-
-                        findViewById<QMUIRoundLinearLayout>(R.id.lldemandDeInfo).visibility = View.VISIBLE
-                        // This checks the mode stored when the demand loaded, not the publishMode
-                        // just returned by the dialog.
-                        if (currentPublishMode == 0) {
-                            findViewById<QMUIRoundRelativeLayout>(R.id.ivTypeEdit).visibility = View.VISIBLE
-                        } else {
-                            findViewById<QMUIRoundRelativeLayout>(R.id.ivTypeEdit).visibility = View.GONE
-                        }
-
-                        findViewById<TextView>(R.id.tvDemandTitle).text = "参考费预算"
-
-                        setOtherDescript()
-                    }
-                }
-            }.show(supportFragmentManager, "stepTwoDialog")
-
-        }
-        //作品编辑
-        findViewById<ImageView>(R.id.ivContentEdit).setOnClickListener {
-            // Step 3 opens the works part of the same dialog, without the more-settings flag.
-            StepTwoV4Dialog().apply {
-                this.submitData = this@NewReplenishDemandV6Activity.submitData
-                this.city = this@NewReplenishDemandV6Activity.city
-                this.allConfigData = this@NewReplenishDemandV6Activity.allConfigData
-                this.deadlineList = this@NewReplenishDemandV6Activity.deadlineList
-                this.step = 3
-                // Unlike the budget dialog, this callback leaves deliveryIsChoose alone and sets
-                // checkVisitTimeInfo only on success.
-                this.callback = { map ->
-                    submitBaseDto = map["submitBaseDto"] as PublishReqDTOX.EditBaseDto?
-                    submitEmployerDto = map["submitEmployerDto"] as PublishReqDTOX.EditEmployerDto?
-                    submitDetailDto = map["submitDetailDto"] as PublishReqDTOX.EditDetailDto?
-                    busCategoryList = map["busProductList"] as MutableList<PublishReqDTOX.BusCategory>?
-                    submitData.baseInfo = submitBaseDto
-                    submitData.employerInfo = submitEmployerDto
-                    submitData.detailInfo = submitDetailDto
-                    val result = map["result"] as Boolean
-
-                    if (result) {
-
-                        val title = findViewById<TextView>(R.id.tvFourTip)
-                        val titleText = when (submitBaseDto?.publishMode) {
-                            0 -> "参考费预算"
-                            1 -> "下个月再"
-                            else -> ""
-                        }
-
-                        val isBudgetUnknown = submitBaseDto?.productAmount?.toContainsStatus() ?: true
-                        title.text = if (isBudgetUnknown) {
-                            "$titleText "
-                        } else {
-                            "$titleText ${submitDetailDto?.productAmount.toStr(0.0)}元"
-                        }
-
-
-                        submitData.checkVisitTimeInfo = 1
-                        setOtherDescript()
-                    }
-                }
-            }.show(supportFragmentManager, "stepTwoDialog")
-
-        }
+        findViewById<ImageView>(R.id.ivAIWordEdit).setOnClickListener { onAiButtonClick(this, it) }
+        //类目编辑
+        findViewById<QMUIRoundRelativeLayout>(R.id.ivTypeEdit).setOnClickListener { onCategoryClick(this, it) }
+        //详情编辑
+        findViewById<ImageView>(R.id.ivContentEdit).setOnClickListener { onDetailEditClick(this, it) }
         //更多招标模式 展开合上
         findViewById<RelativeLayout>(R.id.rlZhaobiao).setOnClickListener {
             // These two rows swap, so exactly one of rlZhaobiao and rlBigao is visible after
@@ -466,54 +343,15 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             }
         }
         //所在地
-        findViewById<CheckedTextView>(R.id.ctvLocalCity).setOnClickListener {
-
-        }
+        findViewById<CheckedTextView>(R.id.ctvLocalCity).setOnClickListener { onLocalCityClick(this, it) }
         //全国
-        findViewById<CheckedTextView>(R.id.ctvAllCity).setOnClickListener {
-            findViewById<CheckedTextView>(R.id.ctvAllCity).isChecked = true
-            findViewById<CheckedTextView>(R.id.ctvMoreCity).isChecked = false
-            findViewById<CheckedTextView>(R.id.ctvLocalCity).isChecked = false
-            // Choosing the whole country clears any previously chosen service place.
-            submitBaseDto?.applyAllCity = 1
-            submitBaseDto?.servicePlace = ""
-            submitData.baseInfo = submitBaseDto
-            setOtherDescript()
-        }
+        findViewById<CheckedTextView>(R.id.ctvAllCity).setOnClickListener { onAllCityClick(this, it) }
         //其他
-        findViewById<CheckedTextView>(R.id.ctvMoreCity).setOnClickListener {
-            PubSheBeiDialog().apply {
-                // allConfigData must be loaded before this tap; a null throws here.
-                data = allConfigData!!
-                mCallback = {
-                    findViewById<TextView>(R.id.tvMoreCityTip).text = if (it.isNullOrEmpty()) "其他" else it
-                    findViewById<CheckedTextView>(R.id.ctvAllCity).isChecked = false
-                    findViewById<CheckedTextView>(R.id.ctvMoreCity).isChecked = true
-                    findViewById<CheckedTextView>(R.id.ctvLocalCity).isChecked = false
-                    submitBaseDto?.applyAllCity = 0
-                    submitBaseDto?.servicePlace = it
-                    setOtherDescript()
-                }
-            }.show(supportFragmentManager, "otherCityDialog")
-        }
+        findViewById<CheckedTextView>(R.id.ctvMoreCity).setOnClickListener { onCityAreaClick(this, it) }
         //所有北京人
-        findViewById<CheckedTextView>(R.id.ctvBJAll).setOnClickListener {
-            findViewById<CheckedTextView>(R.id.ctvBJAll).isChecked = true
-            findViewById<CheckedTextView>(R.id.ctvBJPerson).isChecked = false
-            //0 不限 1北京
-            submitDetailDto?.limitBeijingFlag = 0
-            submitData.detailInfo = submitDetailDto
-            setOtherDescript()
-        }
+        findViewById<CheckedTextView>(R.id.ctvBJAll).setOnClickListener { onBjAllClick(this, it) }
         //北京人
-        findViewById<CheckedTextView>(R.id.ctvBJPerson).setOnClickListener {
-            findViewById<CheckedTextView>(R.id.ctvBJAll).isChecked = false
-            findViewById<CheckedTextView>(R.id.ctvBJPerson).isChecked = true
-            //0 不限 1北京
-            submitDetailDto?.limitBeijingFlag = 1
-            submitData.detailInfo = submitDetailDto
-            setOtherDescript()
-        }
+        findViewById<CheckedTextView>(R.id.ctvBJPerson).setOnClickListener { onBjPersonClick(this, it) }
 
         //需求周期 可下拉
         findViewById<TextView>(R.id.tvLastTime).setOnClickListener {
@@ -528,18 +366,16 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             drawableEnd?.setBounds(-2, 0, 25, 20)
             view.setCompoundDrawables(null, null, drawableEnd, null)
 
-            selectDeadLine()
+            onDeadlineClick(this, view)
         }
         //下一步
         findViewById<TextView>(R.id.rl_public_v4_next_five).setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step5_publish_order", null))
-            checkParamsAndSubmit()
+            extracted()
         }
 
         //服务说明
-        findViewById<TextView>(R.id.tvService).setOnClickListener {
-            IntentManager.gotoJsrNativeManager(ZbjDataCallBack { _: String?, _: String?, _: String? -> }, 316, this)
-        }
+        findViewById<TextView>(R.id.tvService).setOnClickListener { onChatClick(this, it) }
         //我已阅读同意服务协议
         findViewById<CheckedTextView>(R.id.mAgreementCheckbox).setOnClickListener {
             // CheckedTextView does not toggle itself on click, so the checked state is flipped by
@@ -548,24 +384,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
         }
 
         // 标签编辑
-        findViewById<QMUIRoundRelativeLayout>(R.id.ivTagEdit).setOnClickListener {
-            // At most 3 tags can be picked. Current tag names are passed in with nulls dropped.
-            PublishTagSelectDialog()
-                    .setLimit(3)
-                    .setExistLabelList(contentTemplateVOS?.mapNotNull { it.documentTagName })
-                    .setTagSelectCallback { tags ->
-                        if ((contentTemplateVOS == null || contentTemplateVOS?.size == 0) && tags.isEmpty()) return@setTagSelectCallback
-                        // 标签内容有改变，更新标签
-                        contentTemplateVOS = tags.map { ContentTemplateVOS().apply { documentTagName = it.documentTagName; documentTagId = it.documentTagId } }.toMutableList()
-                        // Any tag change drops extParam, and the same null is mirrored into
-                        // detailInfo.
-                        submitDetailDto?.extParam = null
-                        submitData.detailInfo?.extParam = submitDetailDto?.extParam
-                        showOrUpdateTags()
-                    }
-                    .show(supportFragmentManager, "PublishTagSelectDialog")
-
-        }
+        findViewById<QMUIRoundRelativeLayout>(R.id.ivTagEdit).setOnClickListener { onStepTwoClick(this, it) }
     }
     /**
      * 触发 ai按钮
@@ -580,7 +399,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
 
         aiDialog.categoryName = activity.submitBaseDto?.baseCategoryName
 
-        aiDialog.showDialog(aiGenerateListener(activity))
+        aiDialog.showDialog(AiContentGenerateListener(activity))
     }
 
     /**
@@ -607,7 +426,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
     private fun onDetailEditClick(activity: NewReplenishDemandV6Activity, view: View) {
         ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step5_edit_detail", null))
         DemandModeModificationsDialog(activity, activity.submitData
-            , activity.allConfigData, detailModeCallback(activity)
+            , activity.allConfigData, SaveDemandStepTwoFirstAction(activity)
         ).show()
     }
 
@@ -615,13 +434,13 @@ class NewReplenishDemandV6Activity : BaseActivity() {
         // The three edit dialogs take the same data and config. Only the callback differs, and
         // only the detail edit logs a click.
         DemandModeModificationsDialog(activity, activity.submitData,activity.allConfigData,
-            baseModeCallback(activity)
+            SaveDemandStepTwoSecondAction(activity)
         ).show()
     }
 
     private fun onOtherEditClick(activity: NewReplenishDemandV6Activity, view: View) {
         DemandModeModificationsDialog(activity, activity.submitData,activity.allConfigData,
-            otherModeCallback(activity)
+            SaveDemandStepTwoThirdAction(activity)
         ).show()
     }
 
@@ -669,7 +488,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
         // The fast-click guard keeps a second area dialog from opening. The dialog starts from the
         // current city.
         if (!CommonUtils.isFastClick()) {
-            val dialog = AreaDialog(activity, activity.city, areaSelectedCallback(activity))
+            val dialog = AreaDialog(activity, activity.city, CityPickedCallback(activity))
             dialog.show()
         }
     }
@@ -701,14 +520,14 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             val dialog = DateDialog(
                 activity,
                 "投标截止日期",
-                activity.selectEndDate, activity.deadlineList, deadlineCallback(activity)
+                activity.selectEndDate, activity.deadlineList, DeadlinePickedCallback(activity)
             )
             dialog.show()
         } else {
             val dialog = DateDialog(
                 activity,
                 "投标截止日期",
-                activity.selectEndDate, activity.pitchDeadline, pitchDeadlineCallback(activity)
+                activity.selectEndDate, activity.pitchDeadline, SecondDeadlinePickedCallback(activity)
             )
             dialog.show()
         }
@@ -724,7 +543,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             activity.submitBaseDto?.content ?: ""
         )
         val request = tina.call(req)
-        request.callBack(tinaCallback(activity)).request()
+        request.callBack(DemandGuidCallBack(activity)).request()
     }
 
     private fun onChatClick(activity: NewReplenishDemandV6Activity, view: View) {
@@ -750,7 +569,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
             activity,
             activity.submitBaseDto?.baseCategoryId,
             activity.submitDetailDto?.skillCategoryDto,
-            stepTwoCallback(activity)
+            SkillCategoryCallback(activity)
         )
         activity.stepTwoV4Dialog?.show()
     }
@@ -1148,7 +967,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
      * 5 keeps a list, and any other mode or a null submitDetailDto leaves everything untouched. A
      * null isAllCity is handled like false.
      */
-    fun saveCity(isAllCity: Boolean?) {
+    fun saveCity(isAllCity: Boolean? = null) {
         if (isAllCity == true) {
             // The nationwide choice is written as the name "全国" with city and province ids of 0
             // and an empty province name.
@@ -1238,7 +1057,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                     // The web page is started before any activity is finished, so the caller's
                     // screen is not left without a next page.
                     ZbjContainer.getInstance().goBundle(this@NewReplenishDemandV6Activity, "web", bundle)
-                    if (isCloseLastActivityPage() == true) {
+                    if (isCloseLastActivityPage == true) {
                         ZbjContainer.getInstance().topActivity.finish()
                         ZbjContainer.getInstance().lastActivity.finish()
                     } else {
@@ -1801,7 +1620,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                 if (editTaskConfigResponse.data != null && editTaskConfigResponse.data.busCategoryList != null) {
                     val bls = editTaskConfigResponse.data.busCategoryList
                     if (bls != null && bls.size > 0) {
-                        busCategoryList = editTaskConfigResponse.data.busCategoryList
+                        busCategoryList = editTaskConfigResponse.data.busCategoryList?.toMutableList()
                         return callback.invoke(true)
                     }
                 }
@@ -2253,7 +2072,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                         val keys: Set<String> = map.keys
                         for (key in keys) {
                             val detailBean = DemandDetailBean()
-                            detailBean.setTitle(key)
+                            detailBean.title = key
                             map[key]?.forEach {
                                 tagStr.append(it).append("、")
                             }

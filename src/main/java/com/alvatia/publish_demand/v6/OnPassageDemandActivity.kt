@@ -63,7 +63,7 @@ class OnPassageDemandActivity : AppCompatActivity() {
         if (extraParamsObject?.baseCategoryId != null){
             OnPassageDemandUtil().fetchPassageDemand(extraParamsObject?.baseCategoryId!!) {onPassageDemandResponse ->   //根据冒泡的品类查询demand数据
                 if (onPassageDemandResponse!=null){
-                    onPassageDemandAdapter = OnPassageDemandAdapter(onPassageDemandResponse.data)
+                    onPassageDemandAdapter = OnPassageDemandAdapter(onPassageDemandResponse.data?.toMutableList())
 
                     findViewById<RecyclerView>(com.telnoren.lite.R.id.recyclerView).adapter = onPassageDemandAdapter
                 }

@@ -25,7 +25,7 @@ class PayWebCallback(
             ZbjContainer.getInstance().goBundle(activity, "web", bundle)
             // Only true finishes both the top and last activities. Null or false finishes this
             // one.
-            if(activity.isCloseLastActivityPage() == true){
+            if(activity.isCloseLastActivityPage == true){
                 ZbjContainer.getInstance().topActivity.finish()
                 ZbjContainer.getInstance().lastActivity.finish()
             }else{

@@ -24,7 +24,7 @@ class PublishAgreementCallback(
             data.element?.forEach {
                 if (it.buy == true && it.price != "免费咨询") {
                     productCheckList.add(it)
-                    totalPrice += it.price.toDouble()
+                    totalPrice += it.price!!.toDouble()
                 }
             }
             // With nothing to pay, the demand is published directly without the dialog.

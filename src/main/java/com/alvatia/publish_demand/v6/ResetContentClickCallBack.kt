@@ -47,7 +47,7 @@ class ResetContentClickCallBack(private val activity: CategoryChocieNewActivity)
         }
         // Both branches clear the checkbox and re-enable dragging.
         activity.findViewById<CheckBox>(R.id.priceCheckbox).isChecked = false
-        activity.findViewById<DragRangeView>(R.id.choicePriceView).canDrag = true
+        activity.findViewById<DragRangeView>(R.id.choicePriceView).setCanDrag(true)
     }
 
     private fun onPriceRangeChanged(min: Int, max: Int) {

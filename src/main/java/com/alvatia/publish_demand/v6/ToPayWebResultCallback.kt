@@ -18,7 +18,7 @@ class ToPayWebResultCallback(
         response?.data?.let { data ->
             callback(true)
             val bundlePayParam = Bundle()
-            bundlePayParam.putString("url", data.getPayUrl())
+            bundlePayParam.putString("url", data.payUrl)
             ZbjContainer.getInstance().goBundle(activity, "web", bundlePayParam)
             // Null counts as false; the true branch finishes the container's top and last
             // activities instead of this one.

@@ -124,7 +124,7 @@ class ZmnDemandV6Activity : BaseActivity() {
         findViewById<QMUIRoundRelativeLayout>(R.id.qrlTimeEdit).setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("zmn_visit_time", null));
             VisitTimeDialog(this, zuoMuNiaoServiceTimeResponse).apply {
-                setChoiceTimeClickListener(object : VisitTimeDialog.ChoiceTimeClickListener {
+                choiceTimeClickListener = object : VisitTimeDialog.ChoiceTimeClickListener {
                     override fun choiceItem(
                         data: ServiceTimeLeftBean,
                         item: ZuoMuNiaoServiceTimeResponse.PeriodVO
@@ -140,7 +140,7 @@ class ZmnDemandV6Activity : BaseActivity() {
                         appointment?.timeRange = item.timeRange
                     }
 
-                })
+                }
             }.show()
         }
         findViewById<TextView>(R.id.tvService).setOnClickListener {

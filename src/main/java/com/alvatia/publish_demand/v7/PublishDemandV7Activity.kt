@@ -1004,12 +1004,12 @@ class PublishDemandV7Activity : AppCompatActivity() {
         notDealData: Boolean? = null,
         callback: (Boolean) -> Unit = {}
     ) {
-        // Budget views write their values into submitData only when getSubmitData_2 is called, so
+        // Budget views write their values into submitData only when fillSubmitFromInput is called, so
         // this must run before the request is built or the budget goes out stale.
         viewList?.let {
             for (item in it) {
                 if (item is PredictPriceDemandView) {
-                    item.submitData_2
+                    item.fillSubmitFromInput()
                 }
             }
         }

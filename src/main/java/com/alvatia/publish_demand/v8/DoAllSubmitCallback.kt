@@ -39,7 +39,7 @@ class DoAllSubmitCallback(
                 activity.submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price)
         }
         // Only success advances the progress view to step 2; failure leaves the step unchanged.
-        activity.demandHPrograssView?.step = 2
+        activity.demandHPrograssView?.setStep(2)
 
         activity.mHandler.postDelayed(object : Runnable {
             override fun run() {

@@ -372,7 +372,7 @@ class PublishDemandHActivity : BaseActivity() {
 
             if(hasAttr && !hasBgSet){
                 val demandHBudgetView = DemandHBudgetView(this)
-                demandHBudgetView!!.setContent(txt,stepData.stepName,stepData.demandHStepBudgetInfos)
+                demandHBudgetView!!.setContent(txt ?: "",stepData.stepName,stepData.demandHStepBudgetInfos)
                 demandHBudgetView!!.listener = object : DemandHBudgetView.OnSelectListener {
                     override fun onSelect(result: DemandHConfigResponse.CategoryRecommendPriceInfo) {//下一步
                         this@PublishDemandHActivity.findViewById<ShadowView>(R.id.layout_input).visibility= View.GONE
@@ -695,7 +695,7 @@ class PublishDemandHActivity : BaseActivity() {
     internal fun predicFailed(content: String?){
         val chooseTypeView = DemandHSelectTypeView(this)
         chooseTypeView.currentSign = chooseTypeView.currentSign
-        chooseTypeView.setAnswer(content)
+        chooseTypeView.setAnswer(content ?: "")
         chooseTypeView.listener = object : DemandHSelectTypeView.OnSelectListener {
             override fun onSelect(extraParamsObject: ExtraParamsObject) {
                 this@PublishDemandHActivity.extraParamsObject=extraParamsObject
@@ -792,7 +792,7 @@ class PublishDemandHActivity : BaseActivity() {
         val demandHPubCategoryView = DemandHPubCategoryView(this)
         // Shows the question at pubStep, then pubStep is incremented at the end. So inside
         // onSelect and createOtherAnswer, pubStep already points at the next question.
-        demandHPubCategoryView.setContent(ct, false, pubList!![pubStep], step)
+        demandHPubCategoryView.setContent(ct ?: "", false, pubList!![pubStep], step)
 
         // Option type "3" also allows free text. The question is kept as et_content's tag, and the
         // send tag "1" routes input through the sensitive-word check.
@@ -919,7 +919,7 @@ class PublishDemandHActivity : BaseActivity() {
 
     private fun addAttr(txt: String?, first: Boolean,hasProvider:Boolean) {
         val demandHOpenView = DemandHOpenView(this)
-        demandHOpenView.setContent(txt, first,hasProvider, step)
+        demandHOpenView.setContent(txt ?: "", first,hasProvider, step)
 
         if(!attrList.isNullOrEmpty()){
             // Each open view after the first is bound to the group at attrStep. attrStep is then
@@ -1101,7 +1101,7 @@ class PublishDemandHActivity : BaseActivity() {
         // The drilling flag also selects step 3, editType 4 and mark "1" below. Without it, step
         // and editType are 1.
         header.step = if (extraParamsObject?.drillingCateFlag != null&&extraParamsObject?.drillingCateFlag != "0") 3 else 1
-        header.unionJson = UnionJsonUtils.data
+        header.unionJson = UnionJsonUtils.getData()
         header.markCheck = 1
         header.version = currentVersion?:"v8"
         submitData!!.header = header
@@ -1175,7 +1175,7 @@ class PublishDemandHActivity : BaseActivity() {
     private fun saveDemand(
         isOpenDemand: Boolean = false,
         aiWork:Int = 0,
-        callBack: (chanceId: String?, aiAnswer: String?, aiContent: String?, aiTitle: String?) -> Unit = SaveDemandCallback()) {
+        callBack: (chanceId: String?, aiAnswer: String?, aiContent: String?, aiTitle: String?) -> Unit = PublishDemandHActivitySaveDemand1) {
         Tina.build().call(SaveOrEditDemandRequest(submitData,aiWork = aiWork)).callBack(object :
             TinaSingleCallBack<SaveOrEditDemandResponse> {
             override fun onSuccess(response: SaveOrEditDemandResponse) {

@@ -1,18 +1,17 @@
 package com.alvatia.publish_demand.v8
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function4
 
 /**
  * Only categoryId is kept, stored as demandId; the other arguments are ignored.
  */
 class PublishDemandHActivityPredicFailedOnSelect1(private val activity: PublishDemandHActivity
-) : Function4<String, String, String, String, Unit> {
+) : Function4<String?, String?, String?, String?, Unit> {
 override fun invoke(
-categoryId: String,
-categoryName: String,
-publishType: String,
-from: String
+categoryId: String?,
+categoryName: String?,
+publishType: String?,
+from: String?
 ) {
 activity.demandId = categoryId
 }

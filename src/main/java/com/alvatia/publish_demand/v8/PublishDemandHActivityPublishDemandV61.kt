@@ -1,17 +1,16 @@
 package com.alvatia.publish_demand.v8
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function4
 
 /**
  * Does nothing, for callers that need a four-argument callback but ignore the result.
  */
-object PublishDemandHActivityPublishDemandV61 : Function4<String, String, String, String, Unit> {
+object PublishDemandHActivityPublishDemandV61 : Function4<String?, String?, String?, String?, Unit> {
 override fun invoke(
-categoryId: String,
-categoryName: String,
-publishType: String,
-from: String
+categoryId: String?,
+categoryName: String?,
+publishType: String?,
+from: String?
 ) {
 
 }

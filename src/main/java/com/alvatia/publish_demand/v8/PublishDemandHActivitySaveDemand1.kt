@@ -1,13 +1,12 @@
 package com.alvatia.publish_demand.v8
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function4
 
 /**
  * Does nothing with the saved demand's id, category, title or content.
  */
-object PublishDemandHActivitySaveDemand1 : Function4<String, String, String, String, Unit> {
-override fun invoke(demandId: String, categoryName: String, title: String, content: String) {
+object PublishDemandHActivitySaveDemand1 : Function4<String?, String?, String?, String?, Unit> {
+override fun invoke(demandId: String?, categoryName: String?, title: String?, content: String?) {
 }
 
 }

@@ -2,8 +2,6 @@ package com.alvatia.publish_demand.v8
 
 import com.alvatia.bundle_public.model.SaveOrEditDemandResponse
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function4
 
 class PublishDemandHActivitySaveDemand2OnSuccess2(private val callBack: Function4<String?, String?, String?, String?, Unit>
         ,private val response:SaveOrEditDemandResponse

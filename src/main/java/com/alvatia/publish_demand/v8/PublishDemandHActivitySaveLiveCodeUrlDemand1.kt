@@ -1,7 +1,6 @@
 package com.alvatia.publish_demand.v8
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Does nothing with the success flag.

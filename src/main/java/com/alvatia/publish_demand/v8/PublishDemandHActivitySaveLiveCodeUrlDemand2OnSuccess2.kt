@@ -7,7 +7,6 @@ import com.alvatia.bundle_demand_manager.model.request.DemandOpenRequest
 import com.alvatia.bundle_public.model.SaveOrEditDemandResponse
 import com.alvatia.publish_demand.v4.model.FacilitatorConfigResponse
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 class PublishDemandHActivitySaveLiveCodeUrlDemand2OnSuccess2(private val callBack: Function1<Boolean, Unit>,
                                                           private val response:SaveOrEditDemandResponse
@@ -20,7 +19,7 @@ override fun onSuccess(res1: FacilitatorConfigResponse) {
 if (res1.data != null) {
 Tina.build()
 .call(DemandOpenRequest().apply {
-demandId = response.data.demandId.toString()
+demandId = response.data!!.demandId.toString()
 })
 .callBack(PublishDemandHActivitySaveLiveCodeUrlDemand2OnSuccess2OnSuccess2(res1
 , activity))

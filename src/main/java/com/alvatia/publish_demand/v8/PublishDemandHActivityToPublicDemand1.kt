@@ -1,7 +1,6 @@
 package com.alvatia.publish_demand.v8
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 object PublishDemandHActivityToPublicDemand1 : Function1<Boolean, Unit> {
     /**

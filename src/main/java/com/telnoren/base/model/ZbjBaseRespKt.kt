@@ -20,4 +20,5 @@ fun <T> ZbjBaseResp<T>.handle() = when {
 }
 
 /** handle() called as a function, for callers that expect the payload to be present. */
+@JvmName("handleResp")
 fun <T : Any> handle(resp: ZbjBaseResp<out T?>): T = resp.handle()!!

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ public class EasyLoad {
 
     private final FrameLayout cover;
     private final ProgressBar progress;
+    private final LoadingView targetLoadingView;
     private View errorView;
 
     public EasyLoad(Activity activity) {
@@ -29,6 +31,10 @@ public class EasyLoad {
         cover.setBackgroundColor(Color.WHITE);
         cover.setClickable(true);
         cover.setVisibility(View.GONE);
+        ImageView background = new ImageView(activity);
+        cover.addView(background, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        targetLoadingView = new LoadingView(cover, background);
         progress = new ProgressBar(activity);
         cover.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -40,6 +46,11 @@ public class EasyLoad {
                 ViewGroup.LayoutParams.MATCH_PARENT);
         params.topMargin = marginTop;
         content.addView(cover, params);
+    }
+
+    /** The cover's views, for screens that restyle it. */
+    public LoadingView getmTargetLoadingView() {
+        return targetLoadingView;
     }
 
     /** The view error() shows in place of the default text. */
@@ -69,5 +80,16 @@ public class EasyLoad {
         errorView.setVisibility(View.VISIBLE);
         cover.setVisibility(View.VISIBLE);
         cover.bringToFront();
+    }
+
+    /** The cover (contentLayout) and the image behind its spinner (ivBg). */
+    public static class LoadingView {
+        public final FrameLayout contentLayout;
+        public final ImageView ivBg;
+
+        LoadingView(FrameLayout contentLayout, ImageView ivBg) {
+            this.contentLayout = contentLayout;
+            this.ivBg = ivBg;
+        }
     }
 }

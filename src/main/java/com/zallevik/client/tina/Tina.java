@@ -81,6 +81,8 @@ public class Tina {
     private TinaEndCallBack endCallBack;
     private WeakReference<Activity> daemon;
     private final List<Step> steps = new ArrayList<>();
+    private final List<Call> calls = new ArrayList<>();
+    private volatile boolean cancelled;
 
     private static class Step {
         TinaBaseRequest request;
@@ -198,6 +200,16 @@ public class Tina {
             return retrofit2.Response.success(response.body(), response);
         }
         return retrofit2.Response.error(response.body(), response);
+    }
+
+    /** Stops the calls in flight; no callback of this Tina runs afterwards. */
+    public void cancel() {
+        cancelled = true;
+        synchronized (calls) {
+            for (Call call : calls) {
+                call.cancel();
+            }
+        }
     }
 
     /** Sends the calls and delivers their results. */
@@ -330,6 +342,9 @@ public class Tina {
             deliver(step, args, null, new TinaException(CODE_REQUEST, String.valueOf(e.getMessage())), stepEnd);
             return;
         }
+        synchronized (calls) {
+            calls.add(call);
+        }
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -400,6 +415,9 @@ public class Tina {
         runOnMain(new Runnable() {
             @Override
             public void run() {
+                if (cancelled) {
+                    return;
+                }
                 if (daemon != null) {
                     Activity activity = daemon.get();
                     if (activity == null || activity.isFinishing() || activity.isDestroyed()) {

@@ -4,6 +4,7 @@ package com.bytedance.sdk.nov.api.model;
 /** One page of the reader. */
 public class NovPage {
     private String chapterId;
+    private java.util.List<String> paragraphIds;
 
     public String getChapterId() {
         return chapterId;
@@ -11,5 +12,9 @@ public class NovPage {
 
     public void setChapterId(String chapterId) {
         this.chapterId = chapterId;
+    }
+
+    public java.util.List<String> getParagraphIds() {
+        return paragraphIds;
     }
 }

@@ -8,6 +8,11 @@ public class NovStory implements Serializable {
     private long id;
     private int total;
     private boolean isFavorite;
+    private int categoryId;
+    private String categoryName;
+    private int index;
+    private String title;
+    private float progress;
 
     public long getId() {
         return id;
@@ -31,5 +36,25 @@ public class NovStory implements Serializable {
 
     public void setFavorite(boolean favorite) {
         isFavorite = favorite;
+    }
+
+    public int getCategoryId() {
+        return categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public float getProgress() {
+        return progress;
     }
 }

@@ -115,6 +115,7 @@ public class TUIKitConfigs {
     public static class MsgEnterpriseMark {
         private String tid;
         private String enterpriseUser;
+        private String enterpriseName;
 
         public String getTid() {
             return tid;
@@ -122,6 +123,10 @@ public class TUIKitConfigs {
 
         public String isEnterpriseUser() {
             return enterpriseUser;
+        }
+
+        public String getEnterpriseName() {
+            return enterpriseName;
         }
     }
 }

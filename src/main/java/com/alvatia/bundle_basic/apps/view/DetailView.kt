@@ -89,7 +89,7 @@ class DetailView : BaseAppView() {
             } else {
                 mQrbNew.visibility = View.GONE
             }
-            mTvTitle.setText(item.getValue())
+            mTvTitle.setText(item.value)
             mTvContent.setText(item.desc)
             // Button text priority is addUser first, then appPay, then the plain button title.
             if (item.addUser == true) {

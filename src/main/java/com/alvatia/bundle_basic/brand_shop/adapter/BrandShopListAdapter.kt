@@ -108,7 +108,7 @@ class BrandShopListAdapter(context: Context, dataList: List<BrandStoreTabInfoVo>
     override fun bindData(viewHolder: RecyclerViewHolder, position: Int, shopInfo: BrandStoreTabInfoVo?) {
         if (getItemViewType(position) == 2) {
             val headcategory = viewHolder.getTextView(R.id.tv_select_category)
-            val head_view = viewHolder.getView(R.id.root_head)
+            val head_view = viewHolder.getView<View>(R.id.root_head)
             if (TextUtils.isEmpty(selectTitle)) {
                 head_view.visibility = View.GONE
                 // Height is zeroed as well as set to GONE so the header takes no space. The else
@@ -122,12 +122,12 @@ class BrandShopListAdapter(context: Context, dataList: List<BrandStoreTabInfoVo>
             }
         } else if (getItemViewType(position) == 0) {
             if (shopInfo == null) return
-            val item_lay = viewHolder.getView(R.id.item_lay)
+            val item_lay = viewHolder.getView<View>(R.id.item_lay)
             val shopImageView = viewHolder.getImageView(R.id.item_shop_img)
             val shopNameTextView = viewHolder.getTextView(R.id.item_shop_name)
             val shopAddress = viewHolder.getTextView(R.id.item_shop_city)
             val shopTitle = viewHolder.getTextView(R.id.score_cotent)
-            val shopTitleLay = viewHolder.getView(R.id.score_cotent_lay)
+            val shopTitleLay = viewHolder.getView<View>(R.id.score_cotent_lay)
             var score_title = viewHolder.getView(R.id.brand_shop_tab_view) as BrandShopTabView
             score_title.bindData(shopInfo,selectTitle)
             val shopW_H = dip2px(context, 44.0f)
@@ -192,7 +192,7 @@ class BrandShopListAdapter(context: Context, dataList: List<BrandStoreTabInfoVo>
             })
         } else {
             viewHolder.itemView.background = null
-            val brandShopGuide = viewHolder.getView(R.id.img_brand_shop_guide)
+            val brandShopGuide = viewHolder.getView<ImageView>(R.id.img_brand_shop_guide)
 
             // The guide image shows only when both the link and the image URL are non-empty.
             if (!TextUtils.isEmpty(configVO?.bottomHref) && !TextUtils.isEmpty(configVO?.appbottomImg)) {
@@ -215,19 +215,19 @@ class BrandShopListAdapter(context: Context, dataList: List<BrandStoreTabInfoVo>
             when (mFooter_state) {
                 //读取中
                 1 -> {
-                    viewHolder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    viewHolder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     viewHolder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     viewHolder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_loading)
                 }
 
                 2 -> {
-                    viewHolder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    viewHolder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     viewHolder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     viewHolder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_over)
                 }
 
                 -1 -> {
-                    viewHolder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    viewHolder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     viewHolder.getTextView(R.id.load_more_text_view).visibility = View.GONE
                     viewHolder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_finish)
                 }
@@ -238,7 +238,7 @@ class BrandShopListAdapter(context: Context, dataList: List<BrandStoreTabInfoVo>
     private fun renderShopGood(viewHolder: RecyclerViewHolder, shopInfo: BrandStoreTabInfoVo) {
         val shop_good = viewHolder.getView(R.id.item_shop_good) as ZBJFlowLayout
         val shop_good_left_view = viewHolder.getView(R.id.item_shop_good_left_view) as TextView
-        val shop_good_root = viewHolder.getView(R.id.item_shop_good_root)
+        val shop_good_root = viewHolder.getView<View>(R.id.item_shop_good_root)
         // The holder is recycled, so tags from the previous shop are cleared first.
         shop_good.removeAllViews()
         // Budget for skill tags is the screen width minus 240dp. On a 1080px screen at density 3
@@ -279,8 +279,8 @@ class BrandShopListAdapter(context: Context, dataList: List<BrandStoreTabInfoVo>
     }
 
     private fun renderTags(viewHolder: RecyclerViewHolder, shopInfo: BrandStoreTabInfoVo) {
-        val promiss_view = viewHolder.getView(com.telnoren.parttime.R.id.promiss_view)
-        val brand_shop_lay = viewHolder.getView(R.id.brand_shop_lay)
+        val promiss_view = viewHolder.getView<View>(com.telnoren.parttime.R.id.promiss_view)
+        val brand_shop_lay = viewHolder.getView<View>(R.id.brand_shop_lay)
         val old_shop = viewHolder.getView(R.id.tv_old_shop) as QMUIRoundButton
         val shop_type = viewHolder.getView(com.telnoren.parttime.R.id.shop_type) as QMUIRoundButton
         val shop_ability = viewHolder.getView(com.telnoren.parttime.R.id.tv_ability_level) as QMUIRoundButton

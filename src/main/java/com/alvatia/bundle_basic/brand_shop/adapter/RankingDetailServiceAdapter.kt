@@ -210,7 +210,7 @@ class RankingDetailServiceAdapter : BaseMultiItemQuickAdapter<RankingDetailTotal
                     // Standard services open with standardVersion and leaderboard. Others use the
                     // shorter open overload. A null item goes down the non-standard path.
                     if (item != null && item.standard) {
-                        ServiceDetailStandardActivity.open(mContext, "${item?.id}", false, "${item?.shopId}", false, item?.standardVersion, item?.leaderboard, item?.adDto, item?.pst);
+                        ServiceDetailStandardActivity.open(mContext, "${item?.id}", false, "${item?.shopId}", false, item.standardVersion, item?.leaderboard, item?.adDto, item?.pst);
                     } else {
                         ServiceDetailStandardActivity.open(mContext, "${item?.id}", false, "${item?.shopId}", item?.adDto, item?.pst);
                     }
@@ -224,7 +224,7 @@ class RankingDetailServiceAdapter : BaseMultiItemQuickAdapter<RankingDetailTotal
                     UnionJsonUtils.addTraceId(item?.traceId)
                     AdvClickUtils.onAdServiceClick(mContext!!, item?.adDto, item?.pdcode, "service_detail", "${item?.shopId}-${item?.id}", item?.pst)
                     if (item != null && item.standard) {
-                        ServiceDetailStandardActivity.open(mContext, "${item?.id}", false, "${item?.shopId}", false, item?.standardVersion, item?.leaderboard, item?.adDto, item?.pst);
+                        ServiceDetailStandardActivity.open(mContext, "${item?.id}", false, "${item?.shopId}", false, item.standardVersion, item?.leaderboard, item?.adDto, item?.pst);
                     } else {
                         ServiceDetailStandardActivity.open(mContext, "${item?.id}", false, "${item?.shopId}", item?.adDto, item?.pst);
                     }

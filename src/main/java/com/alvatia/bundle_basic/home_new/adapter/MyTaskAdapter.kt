@@ -124,7 +124,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                 -1 -> {
                     // State -1 hides both the spinner and the text; the text is still set, but it
                     // is not visible.
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
 
                     holder.getTextView(R.id.load_more_text_view).text =
@@ -132,18 +132,18 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                 }
 
                 1 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                 }
 
                 2 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text =
                             context.resources.getString(R.string.new_load_over)
                     // State 2 also hides layout_load. No branch here sets it back to visible.
-                    holder.getView(R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(R.id.layout_load).visibility = View.GONE
                 }
             }
 
@@ -154,40 +154,40 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
         if (item?.type == 0 || item == null ) return
         // Holders are recycled, so every section is hidden first and only the one for this row's
         // type is shown again. Types 3 and 4 with a null noDataCfg end up showing nothing.
-        holder.getView(R.id.ll_main).visibility = View.GONE
-        holder.getView(R.id.qrb_all).visibility = View.GONE
-        holder.getView(R.id.tv_title1).visibility = View.GONE
-        holder.getView(R.id.qrb_other_more).visibility = View.GONE
-        holder.getView(R.id.rl_public).visibility = View.GONE
-        holder.getView(R.id.ll_recommend).visibility = View.GONE
+        holder.getView<View>(R.id.ll_main).visibility = View.GONE
+        holder.getView<View>(R.id.qrb_all).visibility = View.GONE
+        holder.getView<View>(R.id.tv_title1).visibility = View.GONE
+        holder.getView<View>(R.id.qrb_other_more).visibility = View.GONE
+        holder.getView<View>(R.id.rl_public).visibility = View.GONE
+        holder.getView<View>(R.id.ll_recommend).visibility = View.GONE
         when (item.type) {
             1 -> {
-                holder.getView(R.id.ll_main).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ll_main).visibility = View.VISIBLE
                 showType1(holder, item.task)
             }
             2 -> {
-                holder.getView(R.id.qrb_all).visibility = View.VISIBLE
+                holder.getView<View>(R.id.qrb_all).visibility = View.VISIBLE
                 showType2(holder)
             }
             3 -> {
                 if (item.noDataCfg != null) {
-                    holder.getView(R.id.tv_title1).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.tv_title1).visibility = View.VISIBLE
                     showType3(holder, item.noDataCfg!!)
                 }
             }
             4 -> {
                 if (item.noDataCfg != null) {
-                    holder.getView(R.id.qrb_other_more).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.qrb_other_more).visibility = View.VISIBLE
                     showType4(holder, item.noDataCfg!!)
                 }
             }
             5 -> {
-                holder.getView(R.id.rl_public).visibility = View.VISIBLE
+                holder.getView<View>(R.id.rl_public).visibility = View.VISIBLE
                 // Type 5 rows must carry noDataCfg; the !! throws when it is null.
                 showType5(holder, item.noDataCfg!!)
             }
             6 -> {
-                holder.getView(R.id.ll_recommend).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ll_recommend).visibility = View.VISIBLE
                 showType6(holder, item.recommend)
             }
             else -> {}
@@ -221,7 +221,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
         // The hint views are rebuilt on every bind. Without removeAllViews, a recycled flipper
         // would keep the hints of an earlier demand.
         if (show?.showItemVOs != null) {
-            holder.getView(R.id.qrl_op).visibility = View.VISIBLE
+            holder.getView<View>(R.id.qrl_op).visibility = View.VISIBLE
             val flipper = holder.getView(R.id.vf_desc) as ViewFlipper
             flipper.removeAllViews()
             for (vo in show.showItemVOs!!) {
@@ -380,7 +380,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                 flipper.stopFlipping()
             }
         } else {
-            holder.getView(R.id.qrl_op).visibility = View.GONE
+            holder.getView<View>(R.id.qrl_op).visibility = View.GONE
         }
         (holder.getView(com.telnoren.parttime.R.id.tv_desc) as TextView).text = Html.fromHtml(getTags(item))
         val vasList = item.vasList
@@ -388,11 +388,11 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
         // is still the demand.
         if (!vasList.isNullOrEmpty()) {
             val item = vasList[0]
-            holder.getView(R.id.layout_vas).visibility = View.VISIBLE
+            holder.getView<View>(R.id.layout_vas).visibility = View.VISIBLE
             (holder.getView(R.id.tv_vas_title) as TextView).text = item.remindText
             // vasType 0 gets no click listener.
             if (item.vasType != 0) {
-                holder.getView(R.id.layout_vas).setOnClickListener {
+                holder.getView<View>(R.id.layout_vas).setOnClickListener {
                     val bundle = Bundle()
                     // Types 1–5 and 7 build their URL from config plus the demand id, and 2 and 3
                     // also pass category1Id. Type 6 and unknown types use the server linkUrl.
@@ -437,9 +437,9 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                 }
             }
         } else if (task.busVO != null) {
-            holder.getView(R.id.layout_vas).visibility = View.VISIBLE
+            holder.getView<View>(R.id.layout_vas).visibility = View.VISIBLE
             (holder.getView(R.id.tv_vas_title) as TextView).text = task.busVO?.description
-            holder.getView(R.id.layout_vas).setOnClickListener {
+            holder.getView<View>(R.id.layout_vas).setOnClickListener {
                 val req = CommitChanceRequest()
                 req.typeId = task.busVO?.typeId
                 req.srcMark = "APPTABWDXYSJ"
@@ -462,13 +462,13 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                 })
             }
         } else {
-            holder.getView(R.id.layout_vas).visibility = View.GONE
+            holder.getView<View>(R.id.layout_vas).visibility = View.GONE
         }
 
         // Card click: logs id-status, then h5Url wins. Next, publishType 2 opens the part-time
         // detail, and other non-3 types open the web task page for mode 2 or the requirements
         // detail.
-        holder.getView(R.id.ll_main).setOnClickListener {
+        holder.getView<View>(R.id.ll_main).setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(
                 ClickElement("mydemand_card_tips", "${task.id}-${task.status}")
             )
@@ -507,7 +507,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
     }
 
     private fun showType2(holder: RecyclerViewHolder) {
-        holder.getView(R.id.qrb_all).setOnClickListener {
+        holder.getView<View>(R.id.qrb_all).setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(
                 ClickElement("lookmore_myDemand", null)
             )
@@ -520,7 +520,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
     }
 
     private fun showType4(holder: RecyclerViewHolder, item: DemandNovalidResponse.NoValidDemandVO) {
-        holder.getView(R.id.qrb_other_more).visibility = View.VISIBLE
+        holder.getView<View>(R.id.qrb_other_more).visibility = View.VISIBLE
         val button = (holder.getView(R.id.qrb_other_more) as QMUIRoundButton)
         button.text = item.tailVO!!.buttonText
         button.setOnClickListener {
@@ -545,7 +545,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
             )
         }
         // The publish request uses the "APP_DEMAND_HOME_B_NO_DATA" source.
-        holder.getView(com.telnoren.parttime.R.id.tv_pub).clickWithTrigger {
+        holder.getView<View>(com.telnoren.parttime.R.id.tv_pub).clickWithTrigger {
             DemandPublishModeUtil().getRequestPublishVsersion(mContext,"APP_DEMAND_HOME_B_NO_DATA",1, null)
             ZbjClickManager.getInstance().insertNormalLog(
                 ClickElement("publish_noValid", null)
@@ -559,7 +559,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
         (holder.getView(com.telnoren.parttime.R.id.tv_category) as TextView).text = recommend?.category3Name
         // Regions that are empty or nationwide ("全国") are hidden.
         if (recommend?.providerRegions.isNullOrEmpty() || recommend?.providerRegions == "全国") {
-            holder.getView(R.id.tv_city).visibility = View.GONE
+            holder.getView<View>(R.id.tv_city).visibility = View.GONE
         } else {
             val tv_city = (holder.getView(R.id.tv_city) as TextView)
             tv_city.visibility = View.VISIBLE
@@ -571,10 +571,10 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
         }
         if (recommend?.providerTypes.isNullOrEmpty()) {
             //            限制主体不展示
-            holder.getView(R.id.tv_limit).visibility = View.GONE
+            holder.getView<View>(R.id.tv_limit).visibility = View.GONE
         } else {
             //            限制主体不为空展示
-            holder.getView(R.id.tv_limit).visibility = View.VISIBLE
+            holder.getView<View>(R.id.tv_limit).visibility = View.VISIBLE
             val tv_limit = (holder.getView(R.id.tv_limit) as TextView)
             tv_limit.visibility = View.VISIBLE
             tv_limit.text = recommend?.providerTypes ?: "不限"
@@ -615,7 +615,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
         }
 
         // The republish box shows only when showPub is true; a null recommend hides it.
-        holder.getView(R.id.ll_public).visibility = (recommend?.showPub == true).toVisibility()
+        holder.getView<View>(R.id.ll_public).visibility = (recommend?.showPub == true).toVisibility()
         val etPublic = holder.getView(R.id.et_public) as AppCompatEditText
         etPublic.hint = recommend?.title
         // Focusing the field copies the title from the hint into the text, so the user can edit
@@ -623,7 +623,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
         etPublic.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) etPublic.setText(recommend?.title)
         }
-        holder.getView(R.id.btn_public).clickWithTrigger {
+        holder.getView<View>(R.id.btn_public).clickWithTrigger {
             ZbjClickManager.getInstance()
                 .insertNormalLog(ClickElement("publish", etPublic.text.string()))
             // Publishes the typed text, with the hint (the title) passed as the fallback for empty

@@ -97,7 +97,7 @@ class ProviderListAdapter(
             // id 0 marks a placeholder item: only iv_bone is shown, and none of the card views or
             // listeners are bound.
             if (item.id == 0) {
-                holder.getView(R.id.l_main).visibility = View.GONE
+                holder.getView<View>(R.id.l_main).visibility = View.GONE
                 holder.getImageView(R.id.iv_bone).visibility = View.VISIBLE
                 return
             }
@@ -109,16 +109,16 @@ class ProviderListAdapter(
                 val view: TextView = holder.getTextView(R.id.tv_bar)
                 view.text = item.name
                 view.visibility = View.VISIBLE
-                holder.getView(R.id.ll_notInterestReason).visibility = View.GONE
-                holder.getView(R.id.l_main).visibility = View.GONE
+                holder.getView<View>(R.id.ll_notInterestReason).visibility = View.GONE
+                holder.getView<View>(R.id.l_main).visibility = View.GONE
                 // Replaces any listener left from an earlier card binding, so tapping a bar row
                 // opens nothing.
                 holder.itemView.setOnClickListener { }
                 return
             } else {
                 holder.getTextView(R.id.tv_bar).visibility = View.GONE
-                holder.getView(R.id.l_main).visibility = View.VISIBLE
-                holder.getView(R.id.ll_notInterestReason)
+                holder.getView<View>(R.id.l_main).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ll_notInterestReason)
                     .setVisibility(if (item.showReasons) View.VISIBLE else View.GONE)
             }
             val notInterestView: View = holder.getView(R.id.rb_notInterest)
@@ -130,14 +130,14 @@ class ProviderListAdapter(
                 // The open state is kept on the item so that a rebind after recycling shows the
                 // reason panel again.
                 item.showReasons = true
-                holder.getView(R.id.ll_notInterestReason).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ll_notInterestReason).visibility = View.VISIBLE
             }
             ZbjDataCache.getInstance().getModelData(
                 DataCacheConfig.DISLIKE_REASON
             )?.let { showNotInterestReason(it as? DislikeProviderReasonReponse.Data, holder, item) }
             // One contact tap reports two ad clicks: the shop detail key with the bare item id,
             // and the IM key with "adapterId-itemId".
-            holder.getView(R.id.rb_contact).setOnClickListener {
+            holder.getView<View>(R.id.rb_contact).setOnClickListener {
                 UnionJsonUtils.addTraceId(item.traceId)
                 AdvClickUtils.onAdShopClick(
                     mContext,
@@ -160,7 +160,7 @@ class ProviderListAdapter(
                 itemClickListener?.onContact(item, holder.layoutPosition)
             }
 
-            holder.getView(R.id.rb_invite).setOnClickListener {
+            holder.getView<View>(R.id.rb_invite).setOnClickListener {
                 ZbjClickManager.getInstance()
                     .insertNormalLog(ClickElement("invite", "$id-${item.id}"))
                 UnionJsonUtils.addTraceId(item.traceId)
@@ -214,29 +214,29 @@ class ProviderListAdapter(
             // A null name shows the fixed placeholder text.
             holder.getTextView(R.id.tv_name).text = item.name ?: "暂无"
             if (item.hasInvite != "1" && !item.hasRecommendInvite()) {
-                holder.getView(R.id.rb_invite).visibility = View.VISIBLE
-                holder.getView(R.id.rb_invited).visibility = View.GONE
+                holder.getView<View>(R.id.rb_invite).visibility = View.VISIBLE
+                holder.getView<View>(R.id.rb_invited).visibility = View.GONE
             } else {
-                holder.getView(R.id.rb_invite).visibility = View.GONE
-                holder.getView(R.id.rb_invited).visibility = View.VISIBLE
+                holder.getView<View>(R.id.rb_invite).visibility = View.GONE
+                holder.getView<View>(R.id.rb_invited).visibility = View.VISIBLE
             }
 
             // && binds tighter than ||, so hasRecommendInvite() alone shows the invited badge even
             // while isWaiting() is true. This block runs after the one above and decides the final
             // invite/invited visibility.
             if (item.hasInvite == "1" && !isWaiting() || item.hasRecommendInvite()) {
-                holder.getView(R.id.rb_invited).visibility = View.VISIBLE
-                holder.getView(R.id.rb_invite).visibility = View.GONE
+                holder.getView<View>(R.id.rb_invited).visibility = View.VISIBLE
+                holder.getView<View>(R.id.rb_invite).visibility = View.GONE
             } else {
-                holder.getView(R.id.rb_invited).visibility = View.GONE
-                holder.getView(R.id.rb_invite).visibility = View.VISIBLE
+                holder.getView<View>(R.id.rb_invited).visibility = View.GONE
+                holder.getView<View>(R.id.rb_invite).visibility = View.VISIBLE
             }
 
             // hasInvite "2" additionally shows iv_yy.
             if (item.hasInvite == "2") {
-                holder.getView(R.id.iv_yy).visibility = View.VISIBLE
+                holder.getView<View>(R.id.iv_yy).visibility = View.VISIBLE
             } else {
-                holder.getView(R.id.iv_yy).visibility = View.GONE
+                holder.getView<View>(R.id.iv_yy).visibility = View.GONE
             }
             // Price views are shown only when a non-empty formatted price exists.
             if (item.price != null && !TextUtils.isEmpty(item.price?.format)) {
@@ -284,8 +284,8 @@ class ProviderListAdapter(
                 // Three or more cases show a row with the first three covers. One or two cases
                 // show a single card for the first case with its title and info.
                 if (item.ftCases!!.size >= 3) {
-                    holder.getView(R.id.qrl_case_3).visibility = View.VISIBLE
-                    holder.getView(R.id.qrl_case_3).setOnClickListener(View.OnClickListener {
+                    holder.getView<View>(R.id.qrl_case_3).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.qrl_case_3).setOnClickListener(View.OnClickListener {
                         if (item.shopType == 5) {
                             ZbjContainer.getInstance()
                                 .goBundle(context, "provider_v", Bundle().apply {
@@ -304,7 +304,7 @@ class ProviderListAdapter(
                                 })
                         }
                     })
-                    holder.getView(R.id.qrl_case_1).visibility = View.GONE
+                    holder.getView<View>(R.id.qrl_case_1).visibility = View.GONE
                     val iv_case_1 = holder.getImageView(R.id.iv_case_1)
                     // Each case thumbnail takes a third of the screen width after an 84dp inset,
                     // with a 98:59 aspect ratio. For example, WIDTH 1080 and 84dp at density 3
@@ -347,8 +347,8 @@ class ProviderListAdapter(
                             BaseApplication.WIDTH / 6, R.drawable.default_cover_image
                         )
                 } else {
-                    holder.getView(R.id.qrl_case_3).visibility = View.GONE
-                    val qrl_case_1 = holder.getView(R.id.qrl_case_1)
+                    holder.getView<View>(R.id.qrl_case_3).visibility = View.GONE
+                    val qrl_case_1 = holder.getView<View>(R.id.qrl_case_1)
                     qrl_case_1.visibility = View.VISIBLE
                     qrl_case_1.setOnClickListener(View.OnClickListener {
                         if (item.shopType == 5) {
@@ -370,7 +370,7 @@ class ProviderListAdapter(
                                 })
                         }
                     })
-                    holder.getView(R.id.qrl_case_3).visibility = View.GONE
+                    holder.getView<View>(R.id.qrl_case_3).visibility = View.GONE
                     val iv_case = holder.getImageView(R.id.iv_case)
                     iv_case.layoutParams.width =
                         (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(
@@ -418,7 +418,7 @@ class ProviderListAdapter(
             // The score block appears only for a positive score. Without a format, the plain
             // number is shown in white. Otherwise the number and its unit go into separate views.
             if (item.score?.proto != null && (item.score!!.proto) > 0f) {
-                holder.getView(R.id.ll_evaluate).visibility = View.VISIBLE
+                holder.getView<View>(R.id.ll_evaluate).visibility = View.VISIBLE
                 if (item.score?.format == null || TextUtils.isEmpty(item.score?.format)) {
                     ll_score_tag.visibility = View.GONE
                     tv_score_tag.visibility = View.VISIBLE
@@ -431,12 +431,12 @@ class ProviderListAdapter(
                     holder.getTextView(R.id.tv_score_unit).text = item.score?.format ?: ""
                 }
             } else {
-                holder.getView(R.id.ll_evaluate).visibility = View.GONE
+                holder.getView<View>(R.id.ll_evaluate).visibility = View.GONE
             }
             holder.getTextView(R.id.tv_score).visibility = View.GONE
             holder.getTextView(R.id.tv_end).visibility = View.GONE
             if (item.comment != null && !item.comment!!.isEmpty()) {
-                holder.getView(R.id.layout_pj).visibility = View.VISIBLE
+                holder.getView<View>(R.id.layout_pj).visibility = View.VISIBLE
                 val tv_pj = holder.getTextView(R.id.tv_pj)
                 tv_pj.text = "“" + item.comment + "”"
                 // Drop the closing quote and show the ellipsis view when the comment exceeds two lines
@@ -450,26 +450,26 @@ class ProviderListAdapter(
                     tv_pj.text = "“" + item.comment + "”"
                 }
             } else {
-                holder.getView(R.id.layout_pj).visibility = View.GONE
+                holder.getView<View>(R.id.layout_pj).visibility = View.GONE
             }
             if (item.saleCount != null) {
                 holder.getTextView(R.id.tv_gz_title).visibility = View.VISIBLE
-                holder.getView(R.id.v_line_pj).visibility = View.VISIBLE
+                holder.getView<View>(R.id.v_line_pj).visibility = View.VISIBLE
                 holder.getTextView(R.id.tv_gz_count).visibility = View.VISIBLE
                 // A non-null saleCount with a null format still shows the count, as "0".
                 holder.getTextView(R.id.tv_gz_count).text = item.saleCount!!.format ?: "0"
             } else {
                 holder.getTextView(R.id.tv_gz_title).visibility = View.GONE
-                holder.getView(R.id.v_line_pj).visibility = View.GONE
+                holder.getView<View>(R.id.v_line_pj).visibility = View.GONE
                 holder.getTextView(R.id.tv_gz_count).visibility = View.GONE
             }
             // A null goodCommentRate or format sets null text, which a TextView displays as empty.
             holder.getTextView(R.id.tv_eval).text = item.goodCommentRate?.format
             // The online badge is shown only when visitTime has a non-empty format.
             if (item.visitTime?.format.isNullOrEmpty()) {
-                holder.getView(R.id.qrb_online).visibility = View.GONE
+                holder.getView<View>(R.id.qrb_online).visibility = View.GONE
             } else {
-                holder.getView(R.id.qrb_online).visibility = View.VISIBLE
+                holder.getView<View>(R.id.qrb_online).visibility = View.VISIBLE
             }
             holder.itemView.setOnClickListener {
                 UnionJsonUtils.addTraceId(item.traceId)
@@ -585,35 +585,35 @@ class ProviderListAdapter(
             // end-of-list views. Any other value leaves the views as they were last bound.
             when (mFooter_state) {
                 1 -> {
-                    holder.getView(R.id.layout_load).visibility = View.VISIBLE
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
-                    holder.getView(R.id.tv_tail).visibility = View.GONE
-                    holder.getView(R.id.iv_jyb).visibility = View.GONE
-                    holder.getView(R.id.qrb_search).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.GONE
+                    holder.getView<View>(R.id.qrb_search).visibility = View.GONE
                     // The listener is cleared so a hidden search button left from state 2 can no
                     // longer fire after rebinding.
-                    holder.getView(R.id.qrb_search).setOnClickListener(null)
+                    holder.getView<View>(R.id.qrb_search).setOnClickListener(null)
                 }
                 -1 -> {
-                    holder.getView(R.id.layout_load).visibility = View.GONE
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view)
                         .setText(context.getResources().getString(R.string.new_load_finish))
-                    holder.getView(R.id.tv_tail).visibility = View.GONE
-                    holder.getView(R.id.qrb_search).visibility = View.GONE
-                    holder.getView(R.id.qrb_search).setOnClickListener(null)
+                    holder.getView<View>(R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(R.id.qrb_search).visibility = View.GONE
+                    holder.getView<View>(R.id.qrb_search).setOnClickListener(null)
                 }
                 2 -> {
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view)
                         .setText(context.getResources().getString(R.string.new_load_over))
-                    holder.getView(R.id.layout_load).visibility = View.GONE
-                    holder.getView(R.id.tv_tail).visibility = View.VISIBLE
-                    holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
-                    holder.getView(R.id.iv_jyb).setOnClickListener {
+                    holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_tail).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_jyb).setOnClickListener {
                         ZbjContainer.getInstance().goBundle(mContext, "web", Bundle().apply {
                             putString(
                                 "url",
@@ -621,8 +621,8 @@ class ProviderListAdapter(
                             )
                         })
                     }
-                    holder.getView(R.id.qrb_search).visibility = View.VISIBLE
-                    holder.getView(R.id.qrb_search).setOnClickListener {
+                    holder.getView<View>(R.id.qrb_search).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.qrb_search).setOnClickListener {
                         ZbjClickManager.getInstance()
                             .insertNormalLog(ClickElement("search_more", id))
                         // Only posts an event, and the search is handled by whatever subscribes to
@@ -649,7 +649,7 @@ class ProviderListAdapter(
         }
         holder.getImageView(R.id.iv_notInterest_close).setOnClickListener {
             data?.showReasons = false
-            holder.getView(R.id.ll_notInterestReason).visibility = View.GONE
+            holder.getView<View>(R.id.ll_notInterestReason).visibility = View.GONE
 
         }
         val reasonList = resp?.reasonList?.toMutableList()

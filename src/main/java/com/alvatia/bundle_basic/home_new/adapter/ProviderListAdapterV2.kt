@@ -429,7 +429,7 @@ class ProviderListAdapterV2(
                     binding.loadMoreProgressBar.visibility = View.VISIBLE
                     binding.loadMoreTextView.visibility = View.VISIBLE
                     binding.tvTail.visibility = View.GONE
-                    holder.getView(R.id.iv_jyb).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.GONE
                     binding.qrbSearch.visibility = View.GONE
                     // The search listener is removed in states 1 and -1, so a recycled footer
                     // cannot keep the search action set in state 2.
@@ -442,9 +442,9 @@ class ProviderListAdapterV2(
                     binding.loadMoreTextView.text = context.resources.getString(R.string.new_load_over)
                     binding.layoutLoad.setVisibility(View.GONE)
                     binding.tvTail.visibility = View.VISIBLE
-                    holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
                     // The iv_jyb image opens the web bundle with a fixed url, and only in state 2.
-                    holder.getView(R.id.iv_jyb).setOnClickListener {
+                    holder.getView<View>(R.id.iv_jyb).setOnClickListener {
                         ZbjContainer.getInstance()
                         .goBundle(mContext, "web", Bundle().apply {
                             putString("url", "https://m.marketplace.example/ensurance")
@@ -487,7 +487,7 @@ class ProviderListAdapterV2(
         // An id of 0 marks a skeleton placeholder row. Only the bone image is shown, and binding
         // stops before any real field is read.
         if (data.id == 0) {//骨骼图
-            holder.getView(R.id.l_main).visibility = View.GONE
+            holder.getView<View>(R.id.l_main).visibility = View.GONE
             holder.getImageView(R.id.iv_bone).visibility = View.VISIBLE
             return
         } else {
@@ -502,19 +502,19 @@ class ProviderListAdapterV2(
                 visibility = View.VISIBLE
             }
 
-            holder.getView(R.id.ll_notInterestReason).visibility = View.GONE
-            holder.getView(R.id.l_main).visibility = View.GONE
+            holder.getView<View>(R.id.ll_notInterestReason).visibility = View.GONE
+            holder.getView<View>(R.id.l_main).visibility = View.GONE
             // The empty listener replaces any click action a recycled holder kept from an earlier
             // shop card. This branch returns before the card's own itemView listener would be set.
             holder.itemView.setOnClickListener { }
             return
         } else {
             holder.getTextView(R.id.tv_bar).visibility = View.GONE
-            holder.getView(R.id.l_main).visibility = View.VISIBLE
+            holder.getView<View>(R.id.l_main).visibility = View.VISIBLE
 
             // Visibility follows the item's showReasons flag, so a panel closed on one row stays
             // closed when the row is rebound.
-            holder.getView(R.id.ll_notInterestReason).visibility =
+            holder.getView<View>(R.id.ll_notInterestReason).visibility =
                 if (data.showReasons) View.VISIBLE else View.GONE
             // The dislike reasons come only from the data cache. If nothing is cached, the reason
             // list is not rebuilt. A cached value of another type is passed on as null.
@@ -530,7 +530,7 @@ class ProviderListAdapterV2(
         // if the shop was invited (hasInvite "1" or "2") and has bid ("1"). Otherwise the status
         // text and dot are hidden.
         if (demand != null && demand!!.status == 2) {
-            holder.getView(R.id.rb_invite).visibility = (false).toVisibility()
+            holder.getView<View>(R.id.rb_invite).visibility = (false).toVisibility()
             if ((data.hasInvite == "1" || data.hasInvite == "2") && data.hasBid == "1") {
                 tvInviteStatus.text = "已邀请已投标"
                 ivInviteStatus.setImageDrawable(
@@ -549,7 +549,7 @@ class ProviderListAdapterV2(
         } else {
             // Outside status 2, the invite button and the status are mutually exclusive. A
             // recommended invite shows the status instead of the button.
-            holder.getView(R.id.rb_invite).visibility = (!hasRecommendInvite).toVisibility()
+            holder.getView<View>(R.id.rb_invite).visibility = (!hasRecommendInvite).toVisibility()
             tvInviteStatus.visibility = hasRecommendInvite.toShown()
             ivInviteStatus.visibility = hasRecommendInvite.toShown()
             if (hasRecommendInvite) {
@@ -585,7 +585,7 @@ class ProviderListAdapterV2(
             }
         }
 
-        holder.getView(R.id.rb_contact).clickWithTrigger {
+        holder.getView<View>(R.id.rb_contact).clickWithTrigger {
             ZbjClickManager.getInstance()
                 .insertNormalLog(ClickElement("contact", "$id-${data.id}"))
             // The trace id is added before the ad click reports, so both reports below run after
@@ -614,7 +614,7 @@ class ProviderListAdapterV2(
             itemClickListener?.onContact(data, holder.layoutPosition)
         }
 
-        holder.getView(R.id.rb_invite).clickWithTrigger {
+        holder.getView<View>(R.id.rb_invite).clickWithTrigger {
             ZbjClickManager.getInstance()
                 .insertNormalLog(ClickElement("invite", "$id-${data.id}"))
             addTraceId(data.traceId)
@@ -707,8 +707,8 @@ class ProviderListAdapterV2(
             // With three or more cases, only the first three covers are shown in the triple
             // layout. Fewer cases show the single-case layout built from the first case alone.
             if (data.ftCases!!.size >= 3) {
-                holder.getView(R.id.qrl_case_3).visibility = View.VISIBLE
-                holder.getView(R.id.qrl_case_3).setOnClickListener {
+                holder.getView<View>(R.id.qrl_case_3).visibility = View.VISIBLE
+                holder.getView<View>(R.id.qrl_case_3).setOnClickListener {
                     // Shop type 5 opens the provider_v bundle. Every other type opens shop_detail
                     // with currentPosition 2, and both pass pst and adDto along.
                     if (data.shopType == 5) {
@@ -730,7 +730,7 @@ class ProviderListAdapterV2(
                     }
                 }
 
-                holder.getView(R.id.qrl_case_1).visibility = View.GONE
+                holder.getView<View>(R.id.qrl_case_1).visibility = View.GONE
                 holder.getImageView(R.id.iv_case_1).apply {
                     // Each case image is a third of the screen width less 84dp. The height keeps a
                     // 98:59 ratio using integer math. For example, with WIDTH 1080 at density 3:
@@ -778,8 +778,8 @@ class ProviderListAdapterV2(
                 }
 
             } else {
-                holder.getView(R.id.qrl_case_3).visibility = View.GONE
-                holder.getView(R.id.qrl_case_1).apply {
+                holder.getView<View>(R.id.qrl_case_3).visibility = View.GONE
+                holder.getView<View>(R.id.qrl_case_1).apply {
                     visibility = View.VISIBLE
                     setOnClickListener {
                         if (data.shopType == 5) {
@@ -801,7 +801,7 @@ class ProviderListAdapterV2(
                         }
                     }
                 }
-                holder.getView(R.id.qrl_case_3).visibility = View.GONE
+                holder.getView<View>(R.id.qrl_case_3).visibility = View.GONE
                 holder.getImageView(R.id.iv_case).apply {
                     layoutParams.width =
                         (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(
@@ -848,7 +848,7 @@ class ProviderListAdapterV2(
         // A positive score shows the rating block. Without a format unit only the bare number is
         // shown in tv_score_tag; with a unit, the number and unit go into the two-part layout.
         if (data.score?.proto != null && data.score.proto!! > 0) {
-            holder.getView(R.id.ll_evaluate).visibility = View.VISIBLE
+            holder.getView<View>(R.id.ll_evaluate).visibility = View.VISIBLE
             if (data.score?.format == null || TextUtils.isEmpty(data.score.format)) {
                 rlScore.visibility = View.GONE
                 tvScore.visibility = View.VISIBLE
@@ -863,7 +863,7 @@ class ProviderListAdapterV2(
                     data.score?.format ?: ""
             }
         } else {
-            holder.getView(R.id.ll_evaluate).visibility = View.GONE
+            holder.getView<View>(R.id.ll_evaluate).visibility = View.GONE
         }
         holder.getTextView(R.id.tv_score).visibility = View.GONE
         holder.getTextView(R.id.tv_end).visibility = View.GONE
@@ -882,24 +882,24 @@ class ProviderListAdapterV2(
                 textView.text = "“" + data.comment + "”"
             }
         } else {
-            holder.getView(R.id.layout_pj).visibility = View.GONE
+            holder.getView<View>(R.id.layout_pj).visibility = View.GONE
         }
         if (data.saleCount != null) {
             // The sales count is shown only when its formatted value is not "0". A null saleCount
             // hides the same three views.
             if (data.saleCount.format.string("0") != "0") {
                 holder.getTextView(R.id.tv_gz_title).visibility = View.VISIBLE
-                holder.getView(R.id.v_line_pj).visibility = View.VISIBLE
+                holder.getView<View>(R.id.v_line_pj).visibility = View.VISIBLE
                 holder.getTextView(R.id.tv_gz_count).visibility = View.VISIBLE
                 holder.getTextView(R.id.tv_gz_count).text = data.saleCount!!.format?:"0"
             }else {
                 holder.getTextView(R.id.tv_gz_title).visibility = View.GONE
-                holder.getView(R.id.v_line_pj).visibility = View.GONE
+                holder.getView<View>(R.id.v_line_pj).visibility = View.GONE
                 holder.getTextView(R.id.tv_gz_count).visibility = View.GONE
             }
         } else {
             holder.getTextView(R.id.tv_gz_title).visibility = View.GONE
-            holder.getView(R.id.v_line_pj).visibility = View.GONE
+            holder.getView<View>(R.id.v_line_pj).visibility = View.GONE
             holder.getTextView(R.id.tv_gz_count).visibility = View.GONE
         }
         val textView = holder.getTextView(R.id.tv_eval) as TextView
@@ -907,9 +907,9 @@ class ProviderListAdapterV2(
 
         // The online badge is shown only when visitTime has a non-empty format.
         if (data.visitTime?.format.isNullOrEmpty()) {
-            holder.getView(R.id.qrb_online).visibility = View.GONE
+            holder.getView<View>(R.id.qrb_online).visibility = View.GONE
         } else {
-            holder.getView(R.id.qrb_online).visibility = View.VISIBLE
+            holder.getView<View>(R.id.qrb_online).visibility = View.VISIBLE
         }
 
         holder.itemView.setOnClickListener {
@@ -1029,7 +1029,7 @@ class ProviderListAdapterV2(
             // Clearing showReasons on the item keeps the panel hidden after a rebind, not just on
             // this view.
             data?.showReasons = false
-            holder.getView(R.id.ll_notInterestReason).visibility =
+            holder.getView<View>(R.id.ll_notInterestReason).visibility =
                 View.GONE
         }
         val list = resp?.reasonList?.toMutableList()

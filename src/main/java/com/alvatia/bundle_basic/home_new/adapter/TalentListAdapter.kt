@@ -99,20 +99,20 @@ class TalentListAdapter(
             // An id of 0 marks a placeholder row. Only iv_bone is shown, and the early return
             // binds no listeners.
             if (item.id == 0) {
-                holder.getView(R.id.l_main).visibility = View.GONE
+                holder.getView<View>(R.id.l_main).visibility = View.GONE
                 holder.getImageView(R.id.iv_bone).visibility = View.VISIBLE
                 return
             }
             // Holders are recycled, so visibility is reset on every bind after the placeholder
             // branch may have hidden l_main.
-            holder.getView(R.id.l_main).visibility = View.VISIBLE
+            holder.getView<View>(R.id.l_main).visibility = View.VISIBLE
             holder.getImageView(R.id.iv_bone).visibility = View.GONE
             //前置提标和营销文本
             if (item.id == -1 || item.id == -2) {
                 val tv_bar: TextView = holder.getTextView(R.id.tv_bar)
                 tv_bar.text = item.name
                 tv_bar.visibility = View.VISIBLE
-                holder.getView(R.id.l_main).visibility = View.GONE
+                holder.getView<View>(R.id.l_main).visibility = View.GONE
                 // A recycled holder may still carry a card click listener. The empty listener
                 // replaces it so bar rows do nothing on tap.
                 holder.itemView.setOnClickListener {
@@ -120,8 +120,8 @@ class TalentListAdapter(
                 return
             }
             holder.getTextView(R.id.tv_bar).visibility = View.GONE
-            holder.getView(R.id.l_main).visibility = View.VISIBLE
-            var ll_notInterestReason = holder.getView(R.id.ll_notInterestReason)
+            holder.getView<View>(R.id.l_main).visibility = View.VISIBLE
+            var ll_notInterestReason = holder.getView<View>(R.id.ll_notInterestReason)
             ll_notInterestReason.visibility = if (item.showReasons == true) View.VISIBLE else View.GONE
             ll_notInterestReason.setOnClickListener {
                 // 隐藏点
@@ -145,9 +145,9 @@ class TalentListAdapter(
 
 
             // Dislike is hidden while waiting or once the invite state is 1 or 2.
-            holder.getView(R.id.rb_notInterest).visibility =
+            holder.getView<View>(R.id.rb_notInterest).visibility =
                 if (isWaiting() || item.hasInvite == 1 || item.hasInvite == 2) View.GONE else View.VISIBLE
-            holder.getView(R.id.rb_notInterest).setOnClickListener {
+            holder.getView<View>(R.id.rb_notInterest).setOnClickListener {
                 ZbjClickManager.getInstance()
                     .insertNormalLog(ClickElement("dislike", "$id-${item.id}") as ZbjClickElement)
                 // 显示理由
@@ -161,7 +161,7 @@ class TalentListAdapter(
                     )
                 }
             }
-            holder.getView(R.id.rb_contact).setOnClickListener {
+            holder.getView<View>(R.id.rb_contact).setOnClickListener {
                 // Contact logs twice: once as a detail view with the bare item id, and once as IM
                 // keyed by "$id-${item.id}".
                 AdvClickUtils.onAdShopClick(
@@ -185,12 +185,12 @@ class TalentListAdapter(
             }
             //邀请是否显示
             if (item.hasInvite != 1) {
-                holder.getView(R.id.rb_invite).visibility = View.VISIBLE
+                holder.getView<View>(R.id.rb_invite).visibility = View.VISIBLE
             } else {
-                holder.getView(R.id.rb_invite).visibility = View.GONE
+                holder.getView<View>(R.id.rb_invite).visibility = View.GONE
             }
 
-            holder.getView(R.id.rb_invite).setOnClickListener {
+            holder.getView<View>(R.id.rb_invite).setOnClickListener {
                 AdvClickUtils.onAdShopClick(
                     mContext,
                     null,
@@ -315,9 +315,9 @@ class TalentListAdapter(
             }
             //评价
             if (item.comment.isNullOrEmpty()) {
-                holder.getView(R.id.layout_pj).visibility = View.GONE
+                holder.getView<View>(R.id.layout_pj).visibility = View.GONE
             } else {
-                holder.getView(R.id.layout_pj).visibility = View.VISIBLE
+                holder.getView<View>(R.id.layout_pj).visibility = View.VISIBLE
                 holder.getTextView(R.id.tv_end).visibility = View.GONE
                 if (!TextUtils.isEmpty(item.comment)) {
                     val tv_pj = holder.getTextView(R.id.tv_pj)
@@ -334,7 +334,7 @@ class TalentListAdapter(
                         tv_pj.text = "“" + item.comment + "”"
                     }
                 } else {
-                    holder.getView(R.id.layout_pj).visibility = View.GONE
+                    holder.getView<View>(R.id.layout_pj).visibility = View.GONE
                 }
             }
 
@@ -343,23 +343,23 @@ class TalentListAdapter(
             // The invited badge and the invite button are always opposite. The badge shows for
             // invite state 1 outside waiting, or for a recommend invite.
             if ((item.hasInvite == 1 && !isWaiting()) || item.hasRecommendInvite()) {
-                holder.getView(R.id.rb_invited).visibility = View.VISIBLE
-                holder.getView(R.id.rb_invite).visibility = View.GONE
+                holder.getView<View>(R.id.rb_invited).visibility = View.VISIBLE
+                holder.getView<View>(R.id.rb_invite).visibility = View.GONE
             } else {
-                holder.getView(R.id.rb_invited).visibility = View.GONE
-                holder.getView(R.id.rb_invite).visibility = View.VISIBLE
+                holder.getView<View>(R.id.rb_invited).visibility = View.GONE
+                holder.getView<View>(R.id.rb_invite).visibility = View.VISIBLE
             }
             // Invite state 2 shows iv_yy.
             if (item.hasInvite == 2) {
-                holder.getView(R.id.iv_yy).visibility = View.VISIBLE
+                holder.getView<View>(R.id.iv_yy).visibility = View.VISIBLE
             } else {
-                holder.getView(R.id.iv_yy).visibility = View.GONE
+                holder.getView<View>(R.id.iv_yy).visibility = View.GONE
             }
             if (item.score != null) {
                 val haveStar = holder.getTextView(R.id.tv_score_tag)
                 val ll_score_tag = holder.getView(R.id.ll_score_tag) as RelativeLayout
                 if (item?.score?.proto != null) {
-                    holder.getView(R.id.ll_evaluate).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.ll_evaluate).visibility = View.VISIBLE
                     // With no unit text, the bare score shows in white and is hidden when it is 0.
                     // Otherwise the score and its unit go in ll_score_tag.
                     if (item.score?.format == null || TextUtils.isEmpty(item.score?.format)) {
@@ -378,7 +378,7 @@ class TalentListAdapter(
                         tv_score_unit.text = format
                     }
                 } else {
-                    holder.getView(R.id.ll_evaluate).visibility = View.GONE
+                    holder.getView<View>(R.id.ll_evaluate).visibility = View.GONE
                 }
             }
             if (item.goodCommentRatio != null) {
@@ -388,21 +388,21 @@ class TalentListAdapter(
                 holder.getTextView(R.id.tv_gz_count).text = item.commentCount.format ?: "0"
             }
             if (item.activeState?.format.isNullOrEmpty()) {
-                holder.getView(R.id.qrb_online).visibility = View.GONE
+                holder.getView<View>(R.id.qrb_online).visibility = View.GONE
             } else {
-                holder.getView(R.id.qrb_online).visibility = View.VISIBLE
+                holder.getView<View>(R.id.qrb_online).visibility = View.VISIBLE
             }
 
             // The area row is shown when there are work types, or, if there are none, when
             // active-state text exists.
             if (item.workWays == null || item.workWays!!.isEmpty()) {
                 if (item.activeState != null && !TextUtils.isEmpty(item.activeState.format)) {
-                    holder.getView(R.id.layout_area).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.layout_area).visibility = View.VISIBLE
                 } else {
-                    holder.getView(R.id.layout_area).visibility = View.GONE
+                    holder.getView<View>(R.id.layout_area).visibility = View.GONE
                 }
             } else {
-                holder.getView(R.id.layout_area).visibility = View.VISIBLE
+                holder.getView<View>(R.id.layout_area).visibility = View.VISIBLE
             }
 
             holder.itemView.setOnClickListener {
@@ -423,37 +423,37 @@ class TalentListAdapter(
             when (mFooter_state) {
                 -1 -> {
                     // 隐藏脚部
-                    holder.getView(R.id.layout_load).visibility = View.GONE
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).text =
                         context.resources.getString(R.string.new_load_finish)
-                    holder.getView(R.id.tv_tail).visibility = View.GONE
-                    holder.getView(R.id.qrb_search).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(R.id.qrb_search).visibility = View.GONE
                 }
                 1 -> {
                     // 显示加载正在加载的布局
-                    holder.getView(R.id.layout_load).visibility = View.VISIBLE
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
-                    holder.getView(R.id.tv_tail).visibility = View.GONE
-                    holder.getView(R.id.iv_jyb).visibility = View.GONE
-                    holder.getView(R.id.qrb_search).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.GONE
+                    holder.getView<View>(R.id.qrb_search).visibility = View.GONE
                 }
                 2 -> {
                     // 已加载完全部数据，隐藏加载数据的布局，显示的是加载完成>﹏<
-                    holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).text =
                         context.resources.getString(R.string.new_load_over)
-                    holder.getView(R.id.layout_load).visibility = View.GONE
-                    holder.getView(R.id.tv_tail).visibility = View.VISIBLE
-                    holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
-                    holder.getView(R.id.iv_jyb).setOnClickListener {
+                    holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_tail).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_jyb).setOnClickListener {
                         showGuaranreeDialog()
                     }
-                    holder.getView(R.id.qrb_search).visibility = View.VISIBLE
-                    holder.getView(R.id.qrb_search).setOnClickListener {
+                    holder.getView<View>(R.id.qrb_search).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.qrb_search).setOnClickListener {
                         // Search-more logs with the demand id and then posts IndexSearchEvent.
                         ZbjClickManager.getInstance().insertNormalLog(ClickElement("search_more", id) as ZbjClickElement)
                         EventBus.getDefault().post(IndexSearchEvent())

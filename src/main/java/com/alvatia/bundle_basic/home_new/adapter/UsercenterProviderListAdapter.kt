@@ -112,14 +112,14 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
             // An id of 0 marks a placeholder row. It shows only iv_bone and skips all the card
             // content below.
             if(item.id == 0){
-                holder.getView(ParttimeR.id.l_main).visibility=View.GONE
+                holder.getView<View>(ParttimeR.id.l_main).visibility=View.GONE
                 holder.getImageView(R.id.iv_bone).visibility=View.VISIBLE
                 return
             }
-            holder.getView(R.id.ll_notInterestReason).visibility=View.GONE
-            holder.getView(R.id.rb_notInterest).visibility=View.GONE
-            holder.getView(R.id.rb_invited).visibility=View.GONE
-            holder.getView(R.id.rb_invite).visibility=View.GONE
+            holder.getView<View>(R.id.ll_notInterestReason).visibility=View.GONE
+            holder.getView<View>(R.id.rb_notInterest).visibility=View.GONE
+            holder.getView<View>(R.id.rb_invited).visibility=View.GONE
+            holder.getView<View>(R.id.rb_invite).visibility=View.GONE
             val qrivAvatar = holder.getView(ParttimeR.id.qriv_avatar) as QMUIRadiusImageView2
             val qflTag = holder.getView(ParttimeR.id.qfl_tag) as QflTagLayout
             if(item.labels!=null&&item.labels!!.size>0){
@@ -174,9 +174,9 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
             // Three or more cases show the three-image row, which uses the first three only. One
             // or two cases show the single-case layout with the first case.
             if(!item.ftCases.isNullOrEmpty()&& item.ftCases!!.size>=3){
-                holder.getView(ParttimeR.id.qrl_case_3).visibility= View.VISIBLE
-                holder.getView(ParttimeR.id.qrl_case_1).visibility= View.GONE
-                holder.getView(ParttimeR.id.qrl_case_3).setOnClickListener {
+                holder.getView<View>(ParttimeR.id.qrl_case_3).visibility= View.VISIBLE
+                holder.getView<View>(ParttimeR.id.qrl_case_1).visibility= View.GONE
+                holder.getView<View>(ParttimeR.id.qrl_case_3).setOnClickListener {
                     var bundle = Bundle()
                     bundle.putInt("currentPosition", 2)
                     bundle.putString("user_id", item.id.toString())
@@ -208,8 +208,8 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
                         BaseApplication.WIDTH /6, R.drawable.default_cover_image)
                 }
             }else if(!item.ftCases.isNullOrEmpty()){
-                holder.getView(ParttimeR.id.qrl_case_3).visibility= View.GONE
-                holder.getView(ParttimeR.id.qrl_case_1).let { caseView ->
+                holder.getView<View>(ParttimeR.id.qrl_case_3).visibility= View.GONE
+                holder.getView<View>(ParttimeR.id.qrl_case_1).let { caseView ->
                     caseView.visibility= View.VISIBLE
                     caseView.setOnClickListener {
                         val bundle = Bundle()
@@ -220,7 +220,7 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
                         ZbjContainer.getInstance().goBundle(caseView.context, "shop_detail",bundle)
                     }
                 }
-                holder.getView(ParttimeR.id.qrl_case_3).visibility= View.GONE
+                holder.getView<View>(ParttimeR.id.qrl_case_3).visibility= View.GONE
                 holder.getImageView(ParttimeR.id.iv_case).let {
                     it.layoutParams.width = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(it.context, 84f)) /3
                     it.layoutParams.height = it.layoutParams.width * 59 /98
@@ -243,8 +243,8 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
                     holder.getTextView(ParttimeR.id.tv_case_info).text = ""
                 }
             }else{
-                holder.getView(ParttimeR.id.qrl_case_3).visibility= View.GONE
-                holder.getView(ParttimeR.id.qrl_case_1).visibility= View.GONE
+                holder.getView<View>(ParttimeR.id.qrl_case_3).visibility= View.GONE
+                holder.getView<View>(ParttimeR.id.qrl_case_1).visibility= View.GONE
             }
             if(!TextUtils.isEmpty(item.star?.imgUrl)){
                 holder.getImageView(ParttimeR.id.iv_level).visibility= View.VISIBLE
@@ -257,7 +257,7 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
             // The rating block appears only for a positive score. A non-empty format selects the
             // value-plus-unit layout, and otherwise the bare number is shown as a white tag.
             if(item.score?.proto!=null&& item.score?.proto!! >0){
-                holder.getView(ParttimeR.id.ll_evaluate).visibility= View.VISIBLE
+                holder.getView<View>(ParttimeR.id.ll_evaluate).visibility= View.VISIBLE
                 if(!TextUtils.isEmpty(item.score?.format)){
                     tvScoreTag.visibility= View.GONE
                     rlScoreTag.visibility= View.VISIBLE
@@ -270,7 +270,7 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
                     tvScoreTag.setTextColor(Color.parseColor("#FFFFFF"))
                 }
             }else{
-                holder.getView(ParttimeR.id.ll_evaluate).visibility= View.GONE
+                holder.getView<View>(ParttimeR.id.ll_evaluate).visibility= View.GONE
             }
             holder.getTextView(ParttimeR.id.tv_score).visibility=View.GONE
             holder.getTextView(ParttimeR.id.tv_end).visibility=View.GONE
@@ -288,12 +288,12 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
                     textView.text = "“${item.comment}”"
                 }
             }else{
-                holder.getView(ParttimeR.id.layout_pj).visibility=View.GONE
-                holder.getView(ParttimeR.id.line_pj).visibility=View.GONE
+                holder.getView<View>(ParttimeR.id.layout_pj).visibility=View.GONE
+                holder.getView<View>(ParttimeR.id.line_pj).visibility=View.GONE
             }
             holder.getTextView(ParttimeR.id.tv_gz_count).text = item.saleCount?.format
             holder.getTextView(ParttimeR.id.tv_eval).text = item.goodCommentRate?.format
-            val qrbOnline = holder.getView(ParttimeR.id.qrb_online)
+            val qrbOnline = holder.getView<View>(ParttimeR.id.qrb_online)
             // The online badge is driven only by whether visitTime has a formatted value.
             if(item.visitTime?.format.isNullOrEmpty()){
                 qrbOnline.visibility=View.GONE
@@ -440,24 +440,24 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
                 // States other than -1, 1 and 2 leave the footer views as they were last bound.
                 when (mFooter_state) {
                     -1-> {
-                        holder.getView(R.id.load_more_progress_bar).visibility=View.GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility=View.GONE
                         holder.getTextView(R.id.load_more_text_view).visibility=View.GONE
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_finish)
                     }
                     1-> {
-                        holder.getView(R.id.load_more_progress_bar).visibility=View.VISIBLE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility=View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).visibility=View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                     }
                     2-> {
-                        holder.getView(R.id.load_more_progress_bar).visibility=View.GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility=View.GONE
                         holder.getTextView(R.id.load_more_text_view).visibility=View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_over)
 
                         // When the list is finished, the load row is replaced by the tail text.
                         // The 90dp bottom margin keeps that text clear of whatever overlaps the
                         // list bottom.
-                        holder.getView(R.id.layout_load).visibility=View.GONE
+                        holder.getView<View>(R.id.layout_load).visibility=View.GONE
                         holder.getTextView(R.id.tv_tail).visibility=View.VISIBLE
                         holder.getTextView(R.id.tv_tail).text = "- 没有更多了 -"
                         var layoutParams = holder.getTextView(R.id.tv_tail).layoutParams as LinearLayout.LayoutParams

@@ -85,11 +85,11 @@ class ZPTalentProviderListAdapter(
             // A row with a null or empty id shows the iv_bone placeholder and returns early, so
             // none of the card content below is bound.
             if (demandProvider?.id == null || demandProvider?.id!!.isEmpty()) {
-                holder.getView(R.id.l_main).visibility = View.GONE
+                holder.getView<View>(R.id.l_main).visibility = View.GONE
                 holder.getImageView(com.telnoren.lite.R.id.iv_bone).visibility = View.VISIBLE
                 return
             } else {
-                holder.getView(R.id.l_main).visibility = View.VISIBLE
+                holder.getView<View>(R.id.l_main).visibility = View.VISIBLE
                 holder.getImageView(com.telnoren.lite.R.id.iv_bone).visibility = View.GONE
             }
             // tv_bar is shown only above the first card.
@@ -219,28 +219,28 @@ class ZPTalentProviderListAdapter(
             holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
             when (mFooter_state) {
                 1 -> {
-                    holder.getView(com.telnoren.lite.R.id.layout_load).visibility = View.VISIBLE
-                    holder.getView(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.VISIBLE
-                    holder.getView(com.telnoren.lite.R.id.tv_tail).visibility = View.GONE
-                    holder.getView(com.telnoren.lite.R.id.iv_jyb).visibility = View.GONE
-                    holder.getView(com.telnoren.lite.R.id.qrb_search).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.iv_jyb).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.qrb_search).visibility = View.GONE
                 }
                 2 -> {
-                    holder.getView(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.GONE
                     // The "load over" string is set even though this view is hidden in the same
                     // branch.
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view)
                         .setText(context.resources.getString(com.telnoren.lite.R.string.new_load_over))
-                    holder.getView(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
-                    holder.getView(com.telnoren.lite.R.id.tv_tail).visibility = View.VISIBLE
-                    holder.getView(com.telnoren.lite.R.id.iv_jyb).visibility = View.VISIBLE
-                    holder.getView(com.telnoren.lite.R.id.iv_jyb).setOnClickListener {
+                    holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.tv_tail).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.lite.R.id.iv_jyb).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.lite.R.id.iv_jyb).setOnClickListener {
                         showGuaranreeDialog()
                     }
                     val textView = holder.itemView.findViewById<View>(com.telnoren.lite.R.id.qrb_search)
-                    val searchView = holder.getView(com.telnoren.lite.R.id.qrb_search)
+                    val searchView = holder.getView<View>(com.telnoren.lite.R.id.qrb_search)
                     searchView.visibility = View.VISIBLE
                     // Only positionStatus == 1 shows "查看职位详情" and opens RecruitERActivity. Null or
                     // any other value shows "前往招聘中心" and opens RecruitMyPositionActivity with
@@ -271,13 +271,13 @@ class ZPTalentProviderListAdapter(
                     }
                 }
                 -1 -> {
-                    holder.getView(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
-                    holder.getView(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.GONE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view)
                         .setText(context.resources.getString(com.telnoren.lite.R.string.new_load_finish))
-                    holder.getView(com.telnoren.lite.R.id.tv_tail).visibility = View.GONE
-                    holder.getView(com.telnoren.lite.R.id.qrb_search).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.qrb_search).visibility = View.GONE
                 }
             }
         }

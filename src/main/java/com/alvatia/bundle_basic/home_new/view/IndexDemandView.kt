@@ -499,7 +499,7 @@ class IndexDemandView : RelativeLayout {
         taskListRequest.modeList = dmsViewModel.demandType.value?.modes?.split(",")
         taskListRequest.vasStatus = 1
         // Falls back to 2 when no manager data has been loaded.
-        taskListRequest.workButler = BaseApplication.managerDataResponse?.data?.getType()?: 2
+        taskListRequest.workButler = BaseApplication.managerDataResponse?.data?.type?: 2
         build.call(taskListRequest)
             .endCallBack {
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
@@ -515,8 +515,8 @@ class IndexDemandView : RelativeLayout {
                     // An empty or missing result is handled like a failure. On page 1 the empty
                     // layout is shown; on later pages only the footer state changes.
                     // Recommendations are shown in both cases.
-                    if (!result?.data?.getData().isNullOrEmpty()) {
-                        initDataView(result?.data?.getData()!!, loadMore)
+                    if (!result?.data?.data.isNullOrEmpty()) {
+                        initDataView(result?.data?.data!!, loadMore)
                     } else {
                         if (!loadMore) {
                             initEmpty()

@@ -248,7 +248,7 @@ class ChannelServiceAdapter(data: List<SearchServicesNewBResponse.InnerDataBean>
                         card.Id = item.id.toString()
                         card.version = 1
                         card.shopId = item.shopId.toString()
-                        var mHashMap = HashMap<String, Any>()
+                        var mHashMap = HashMap<String, String?>()
                         mHashMap[QQUtils.KEY_USERID] = yid
                         mHashMap[QQUtils.KEY_NAME] = item.name ?: ""
                         mHashMap[QQUtils.KEY_CHANCEID] = chanceId ?: ""
@@ -312,22 +312,22 @@ class ChannelServiceAdapter(data: List<SearchServicesNewBResponse.InnerDataBean>
     ) {
         // A new manager is created per request; the result is only passed on through callBack.
         val mChanceIDManager = ChanceIDManager()
-        // termId is null for a null or empty category3Id; a non-numeric value throws
+        // categoryId is null for a null or empty category3Id; a non-numeric value throws
         // NumberFormatException. shopType 1 maps to 4, anything else to -1.
         mChanceIDManager.fetChanceId(
             context = mContext,
-            productId = "4577",
-            termId = if (item.category3Id.isNullOrEmpty()) null else item.category3Id!!.toInt(),
-            termName = item.category3Name,
-            userShopIds = item.shopId.toString(),
-            yyyf = mutableListOf(1455, 1461, 1240),
-            serviceId = item.id.toString(),
-            serviceType = 2,
-            pageType = 1,
-            industryId = 4,
-            shopType = if (item.shopVO?.shopType == 1) 4 else -1,
-            title = "APP频道首页-${item.name}服务-在线咨询",
-            sceneId = if (item?.shopVO?.shopType == 1) {
+            source = "4577",
+            categoryId = if (item.category3Id.isNullOrEmpty()) null else item.category3Id!!.toInt(),
+            category3Name = item.category3Name,
+            shopId = item.shopId.toString(),
+            preferentialTypeList = mutableListOf(1455, 1461, 1240),
+            objectId = item.id.toString(),
+            objectType = 2,
+            fChanceSource = 1,
+            fChannelType = 4,
+            ensureType = if (item.shopVO?.shopType == 1) 4 else -1,
+            officeDes = "APP频道首页-${item.name}服务-在线咨询",
+            mainScene = if (item?.shopVO?.shopType == 1) {
                 // The transcoded scene must be numeric, or toInt throws.
                 ImTranscodeUtil.transcode(
                     FasterIMSceanUtils().scean_5_2121_857[0]
@@ -335,7 +335,7 @@ class ChannelServiceAdapter(data: List<SearchServicesNewBResponse.InnerDataBean>
             } else {
                 FasterIMSceanUtils().scean_5_2121_857[0]
             },
-            extId = if (item?.shopVO?.shopType == 1) {
+            subScene = if (item?.shopVO?.shopType == 1) {
                 // Same rule as sceneId: transcoded and parsed for shopType 1, raw otherwise.
                 ImTranscodeUtil.transcode(
                     FasterIMSceanUtils().scean_5_2121_857[1]
@@ -343,15 +343,15 @@ class ChannelServiceAdapter(data: List<SearchServicesNewBResponse.InnerDataBean>
             } else {
                 FasterIMSceanUtils().scean_5_2121_857[1]
             },
-            serviceTitle = item.name,
-            showInfo = FetIMUrlManager().getImUrl(
-                shopType = 2,
-                shopId = item.shopId.toString(),
-                imageUrl = item.id.toString(),
-                desc = item.shopName
+            mainTitle = item.name,
+            urlParame = FetIMUrlManager().getImUrl(
+                objectType = 2,
+                shopID = item.shopId.toString(),
+                serviceId = item.id.toString(),
+                shopName = item.shopName
             ),
-            command = LogicValueUtils.classifiedChannelHotserviceZxzx[0],
-            adChannel = "APP-channel-hotfw-card-consult"
+            liveCOde = LogicValueUtils.classifiedChannelHotserviceZxzx[0],
+            sign = "APP-channel-hotfw-card-consult"
         ) { yid, chanceId, back ->
             callBack(yid, chanceId, back)
         }

@@ -192,7 +192,7 @@ class HotServiceAdapter(data: MutableList<GetClassifyChannelResponse.ClassifyCha
             )
 
             // 统一登录校验
-            DemandLoginDialogUtil.showDemandLoginDialog(mContext) { isLogin ->
+            DemandLoginDialogUtil.showDemandLoginDialog(mContext, { isLogin ->
                 if (isLogin) {
                     // With no provider id the flow stops and no IM request is sent.
                     fetChanceId(item) { providerId, chanceId, demand ->
@@ -243,7 +243,7 @@ class HotServiceAdapter(data: MutableList<GetClassifyChannelResponse.ClassifyCha
 
                     }
                 }
-            }
+            })
 
         }
     }
@@ -274,7 +274,7 @@ class HotServiceAdapter(data: MutableList<GetClassifyChannelResponse.ClassifyCha
             if (item.selfSeller==true)  ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_2121_857.get(0)).toInt() else FasterIMSceanUtils().scean_5_2121_857.get(0),
             if (item.selfSeller==true)  ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_2121_857.get(1)).toInt() else FasterIMSceanUtils().scean_5_2121_857.get(1),
             item.title,
-            FetIMUrlManager().getImUrl(fetType = 2, shopId = item.shopId?.toString(), skuId = item.skuId.toString(), title = item.title),
+            FetIMUrlManager().getImUrl(objectType = 2, shopID = item.shopId?.toString(), serviceId = item.skuId.toString(), shopName = item.title),
             LogicValueUtils.classifiedChannelHotserviceZxzx[0],
             null,
             "APP-channel-hotfw-card-consult",

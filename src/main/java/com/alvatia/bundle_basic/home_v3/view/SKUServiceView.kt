@@ -41,7 +41,7 @@ class SKUServiceView {
         val mTvSubtitle: TextView = view.findViewById(com.telnoren.parttime.R.id.tv_subtitle)
         val mTvMore: TextView = view.findViewById(com.telnoren.parttime.R.id.tv_more)
 
-        val adapter = SKUServiceAdapter(data.serviceList, switchConfig).apply {
+        val adapter = SKUServiceAdapter(data.serviceList ?: emptyList(), switchConfig).apply {
             setOnItemClickListener { _, _, pst ->
                 val item = this@apply.data[pst]
                 val id = item.id

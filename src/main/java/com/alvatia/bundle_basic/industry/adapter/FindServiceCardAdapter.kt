@@ -128,13 +128,13 @@ class FindServiceCardAdapter(
             0 -> {
                 // A null item or an id of 0 shows the skeleton placeholder instead of the card.
                 if (item != null && item.id != 0) {
-                    holder.getView(com.telnoren.parttime.R.id.root_lay).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.parttime.R.id.root_lay).visibility = View.VISIBLE
                     //骨架屏
-                    holder.getView(R.id.iv_bone).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_bone).visibility = View.GONE
                     if (!TextUtils.isEmpty(item.coverPic)) ZbjImageCache.getInstance().downloadImage(holder.getImageView(R.id.img_service), item.coverPic, R.drawable.default_cover_image)
                     // The image is half the screen width minus 30dp, i.e. two columns. For
                     // example, 1080px at density 3 gives (1080 - 90) / 2 = 495px.
-                    holder.getView(R.id.img_service).layoutParams.height = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 30.toFloat())) / 2
+                    holder.getView<View>(R.id.img_service).layoutParams.height = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 30.toFloat())) / 2
 
                     holder.getTextView(com.telnoren.parttime.R.id.tv_score_tag).apply {
                         // With no proto score both score views are hidden. With no format text, a
@@ -142,17 +142,17 @@ class FindServiceCardAdapter(
                         // split into two views.
                         if (item.shopVO?.score?.proto == null) {
                             visibility = View.GONE
-                            holder.getView(com.telnoren.parttime.R.id.ll_score_tag).visibility = View.GONE
+                            holder.getView<View>(com.telnoren.parttime.R.id.ll_score_tag).visibility = View.GONE
                         } else {
                             if (item.shopVO?.score?.format.isNullOrEmpty()) {
                                 visibility = View.VISIBLE
-                                holder.getView(com.telnoren.parttime.R.id.ll_score_tag).visibility = View.GONE
+                                holder.getView<View>(com.telnoren.parttime.R.id.ll_score_tag).visibility = View.GONE
                                 text = item.shopVO?.score?.proto.toString()
                                 setTextColor(Color.parseColor("#FFFFFF"))
                                 setBackgroundResource(R.drawable.search_service_stegger)
                             } else {
                                 visibility = View.GONE
-                                holder.getView(com.telnoren.parttime.R.id.ll_score_tag).visibility = View.VISIBLE
+                                holder.getView<View>(com.telnoren.parttime.R.id.ll_score_tag).visibility = View.VISIBLE
 
                                 holder.getTextView(com.telnoren.parttime.R.id.tv_score_two).text = item.shopVO?.score?.proto.toString()
                                 holder.getTextView(R.id.tv_score_unit).text = item.shopVO?.score?.format ?: ""
@@ -305,7 +305,7 @@ class FindServiceCardAdapter(
                     if (item.activityList != null && item.activityList.size > 0 && item.activityList?.get(0)?.activityPrice?.origin != null) {
                         tvAbandonPrice.visibility = View.GONE
                         tvAbandonPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                        holder.getView(R.id.rl_activity_icon).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.rl_activity_icon).visibility = View.VISIBLE
                         if (item == null) {
                             tvPrice.text = "需服务商报价"
                         } else if (!item.price?.origin.isNullOrEmpty()) {
@@ -323,7 +323,7 @@ class FindServiceCardAdapter(
                         }
                     } else {
                         tvAbandonPrice.visibility = View.GONE
-                        holder.getView(R.id.rl_activity_icon).visibility = View.GONE
+                        holder.getView<View>(R.id.rl_activity_icon).visibility = View.GONE
                         if (item == null) {
                             tvPrice.text = "需服务商报价"
                         } else if (!item.price?.origin.isNullOrEmpty()) {
@@ -338,12 +338,12 @@ class FindServiceCardAdapter(
                     }
 
                     // The ad badge needs an ad object with a non-empty adId.
-                    holder.getView(R.id.tv_ad).visibility =
+                    holder.getView<View>(R.id.tv_ad).visibility =
                             if (item.adDto != null && !item.adDto?.adId.isNullOrEmpty()) View.VISIBLE else View.GONE
 
                     // Only the first activity's icon is drawn beside the service name.
                     val icons = ArrayList<String>()
-                    holder.getView(R.id.tv_festival).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_festival).visibility = View.GONE
                     if (item.activityList != null && item.activityList.size > 0) {
                         if (item.activityList?.get(0)?.icon != null) {
                             icons.add(item.activityList!![0]!!.icon)
@@ -354,8 +354,8 @@ class FindServiceCardAdapter(
 
                     val tvRankName = holder.getTextView(R.id.tv_bangdan_paiming_name)
                     val ivBrandFlag = holder.getImageView(R.id.iv_brand_flag_icon)
-                    val rankContainer = holder.getView(R.id.ll_bangdan_container)
-                    val rankFlag = holder.getView(R.id.ll_bangdan_flage)
+                    val rankContainer = holder.getView<View>(R.id.ll_bangdan_container)
+                    val rankFlag = holder.getView<View>(R.id.ll_bangdan_flage)
                     val tvRanking = holder.getTextView(R.id.tv_bangdan_paiming_ranking)
                     if (item.leaderboard != null && !TextUtils.isEmpty(item.leaderboard.leaderboardName)) {
                         rankContainer.visibility = View.VISIBLE
@@ -409,7 +409,7 @@ class FindServiceCardAdapter(
                         rankContainer.visibility = View.GONE
                     }
 
-                    val selfSupport = holder.getView(R.id.iv_self_support)
+                    val selfSupport = holder.getView<View>(R.id.iv_self_support)
                     // Only shopType 1 marks a self-operated shop. Tapping the badge opens the
                     // cached "selfUrl" page.
                     if (item.shopVO != null && item.shopVO.shopType == 1) {
@@ -439,9 +439,9 @@ class FindServiceCardAdapter(
 
 
                 } else {
-                    holder.getView(com.telnoren.parttime.R.id.root_lay).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.parttime.R.id.root_lay).visibility = View.GONE
                     //骨架屏
-                    holder.getView(R.id.iv_bone).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_bone).visibility = View.VISIBLE
                 }
 
 
@@ -473,26 +473,26 @@ class FindServiceCardAdapter(
                 // Any other state leaves the footer views as they were last bound.
                 when (mFooter_state) {
                     -1 -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.GONE
-                        holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
-                        holder.getView(R.id.iv_jyb).setOnClickListener { showGuaranreeDialog() }
+                        holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.iv_jyb).setOnClickListener { showGuaranreeDialog() }
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_finish)
                     }
                     1 -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
-                        holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
-                        holder.getView(R.id.iv_jyb).setOnClickListener { showGuaranreeDialog() }
+                        holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.iv_jyb).setOnClickListener { showGuaranreeDialog() }
                         holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                     }
                     2 -> {
-                        holder.getView(R.id.load_more_progress_bar).visibility = View.GONE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_over)
-                        holder.getView(R.id.layout_load).visibility = View.GONE
-                        holder.getView(R.id.iv_jyb).visibility = View.VISIBLE
-                        holder.getView(R.id.iv_jyb).setOnClickListener { showGuaranreeDialog() }
+                        holder.getView<View>(R.id.layout_load).visibility = View.GONE
+                        holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.iv_jyb).setOnClickListener { showGuaranreeDialog() }
                         holder.getTextView(R.id.tv_tail).apply {
                             visibility = View.VISIBLE
                             text = "- 没有更多了 -"

@@ -295,12 +295,12 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
             // collapsed rather than drawn as a service. An item with id 0 and no module_id shows
             // the skeleton placeholder iv_bone instead.
             if (info != null && info.module_id > 0) {
-                holder.getView(R.id.root_lay)!!.visibility = View.GONE
-                holder.getView(R.id.iv_bone)!!.visibility = View.GONE
+                holder.getView<View>(R.id.root_lay)!!.visibility = View.GONE
+                holder.getView<View>(R.id.iv_bone)!!.visibility = View.GONE
 
             } else if (info != null && info.id != 0){
                 val infoList = ArrayList<String>()
-                holder.getView(R.id.root_lay)!!.visibility = View.VISIBLE
+                holder.getView<View>(R.id.root_lay)!!.visibility = View.VISIBLE
                 holder.getImageView(R.id.iv_bone)!!.visibility = View.GONE
                 val coverPic = info.coverPic
                 if (coverPic != null) {
@@ -363,12 +363,12 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                     holder.getImageView(R.id.iv_chat).visibility = View.GONE
                 }
                 holder.getTextView(R.id.tv_shop_name).text = ShowUtils.getHighLightShowV2(string(info.shopName, "暂无"), "#FFFFF2AD")
-                val llEvaluate = holder.getView(R.id.ll_evaluate)
-                val llOfficeStart = holder.getView(R.id.llOfficeStart)
-                val tvOfficeStartLevel = holder.getView(R.id.tvOfficeStartLevel)
-                val llNoOfficeStart = holder.getView(R.id.llNoOfficeStart)
-                val tvNoDirectStartLevel = holder.getView(R.id.tvNoDirectStartLevel)
-                val llOfficeShopLevel = holder.getView(R.id.llOfficeShopLevel)
+                val llEvaluate = holder.getView<View>(R.id.ll_evaluate)
+                val llOfficeStart = holder.getView<View>(R.id.llOfficeStart)
+                val tvOfficeStartLevel = holder.getView<View>(R.id.tvOfficeStartLevel)
+                val llNoOfficeStart = holder.getView<View>(R.id.llNoOfficeStart)
+                val tvNoDirectStartLevel = holder.getView<View>(R.id.tvNoDirectStartLevel)
+                val llOfficeShopLevel = holder.getView<View>(R.id.llOfficeShopLevel)
                 // The rating row appears only for a score above 0. Shops with shopType 1 show it
                 // in the office-style view, other shops in the plain view.
                 if (info.shopVO?.score?.proto!=null&&info.shopVO?.score?.proto!! >0.0F) {
@@ -394,16 +394,16 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                     } else {
                         holder.getTextView(R.id.tv_consult).text = "立即咨询"
                     }
-                    holder.getView(R.id.tv_consult)!!.visibility = View.VISIBLE
+                    holder.getView<View>(R.id.tv_consult)!!.visibility = View.VISIBLE
                 } else {
-                    holder.getView(R.id.tv_consult)!!.visibility = View.GONE
+                    holder.getView<View>(R.id.tv_consult)!!.visibility = View.GONE
                 }
                 // The divider is hidden only when the consult button is off and the item has no
                 // shop info.
                 if (switchConfig?.consultingState != 1 && info.shopVO == null) {
-                    holder.getView(R.id.imSpaceLine)!!.visibility = View.GONE
+                    holder.getView<View>(R.id.imSpaceLine)!!.visibility = View.GONE
                 } else {
-                    holder.getView(R.id.imSpaceLine)!!.visibility = View.VISIBLE
+                    holder.getView<View>(R.id.imSpaceLine)!!.visibility = View.VISIBLE
                 }
                 // The star badge needs origin >= 3 and a format of at least 2 characters. Only the
                 // first 2 characters are shown.
@@ -504,11 +504,11 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                 val tv_sale_num = holder.getTextView(R.id.tv_sale_num)
                 val tv_price = holder.getTextView(R.id.tv_service_abandon_price)
                 val rl_activity_icon = holder.getView(R.id.rl_activity_icon) as RelativeLayout
-                val ll_salecount_container = holder.getView((R.id.ll_salecount_container))
+                val ll_salecount_container = holder.getView<View>((R.id.ll_salecount_container))
                 // The sales and comment blocks appear only for counts above 0. Their text falls
                 // back to "0" when the format is missing.
                 ll_salecount_container.visibility = (info.saleCount?.origin != null && info.saleCount?.origin!! > 0).toVisibility()
-                val ll_score = holder.getView((R.id.ll_score))
+                val ll_score = holder.getView<View>((R.id.ll_score))
                 ll_score.visibility = (info.commentCount?.origin != null && info.commentCount?.origin!! > 0).toVisibility()
                 tv_sale_num.text = string(info.saleCount?.format, "0")
                 tv_score.text = string(info.commentCount?.format, "0")
@@ -546,7 +546,7 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                 }
                 // Non-basic mode opens the standard detail page. Basic mode starts the basic
                 // detail activity with only the service id, shop id and leaderboard.
-                holder.getView(R.id.root_lay).setOnClickListener {
+                holder.getView<View>(R.id.root_lay).setOnClickListener {
                     //广告点面上报
                     if(info.adDto?.adId!=null){
                         AdvClickUtils.onAdvClick(info.adDto,
@@ -710,13 +710,13 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                 if (!info.easyBy && (info.ext == null || info.ext?.size == 0)) {
                     // INVISIBLE rather than GONE, so rows with no tags and no easy-buy icon keep
                     // the same height.
-                    holder.getView(R.id.ll_gurantee_container_lable).visibility = View.INVISIBLE
+                    holder.getView<View>(R.id.ll_gurantee_container_lable).visibility = View.INVISIBLE
                 } else {
-                    holder.getView(R.id.ll_gurantee_container_lable).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.ll_gurantee_container_lable).visibility = View.VISIBLE
                 }
             } else {
-                holder.getView(R.id.root_lay)!!.visibility = View.GONE
-                holder.getView(R.id.iv_bone)!!.visibility = View.VISIBLE
+                holder.getView<View>(R.id.root_lay)!!.visibility = View.GONE
+                holder.getView<View>(R.id.iv_bone)!!.visibility = View.VISIBLE
             }
         } else if (getItemViewType(position) == TYPE_BILLBOARD) {
             // The board view is created and added only when the floor has at least one card.
@@ -796,7 +796,7 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                         //点击跳转兼职小程序
                         Routers.open(context, "app://market.example/miniprogram?id=YOUR_MINIPROGRAM_ID&path=" + URLEncoder.encode(cardItem.appUrl));
                     })
-                    holder.getView(R.id.qrbJoin).setOnClickListener (View.OnClickListener {
+                    holder.getView<View>(R.id.qrbJoin).setOnClickListener (View.OnClickListener {
                         // 调用兼职申请接口
                         if (UserCache.getInstance().user == null){
                             val loginMgr = LoginMgr()
@@ -873,26 +873,26 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
             // Footer row. isNeedMoreUi false hides every footer part, whatever mFooter_state is.
             holder.itemView.background = null
             if (!isNeedMoreUi) {
-                holder.getView(R.id.load_more_progress_bar)!!.visibility = View.GONE
+                holder.getView<View>(R.id.load_more_progress_bar)!!.visibility = View.GONE
                 holder.getTextView(R.id.load_more_text_view)!!.visibility = View.GONE
-                holder.getView(R.id.iv_jyb)!!.visibility = View.GONE
-                holder.getView(R.id.layout_load)!!.visibility = View.GONE
-                holder.getView(R.id.bottomLoadMoreView)!!.visibility = View.GONE
+                holder.getView<View>(R.id.iv_jyb)!!.visibility = View.GONE
+                holder.getView<View>(R.id.layout_load)!!.visibility = View.GONE
+                holder.getView<View>(R.id.bottomLoadMoreView)!!.visibility = View.GONE
             } else {
                 when (mFooter_state) {
                     1 -> {
-                        holder.getView(R.id.load_more_progress_bar)!!.visibility = View.VISIBLE
+                        holder.getView<View>(R.id.load_more_progress_bar)!!.visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view)!!.visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                     }
                     -1 -> {
-                        holder.getView(R.id.load_more_progress_bar)!!.visibility = View.VISIBLE
+                        holder.getView<View>(R.id.load_more_progress_bar)!!.visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view)!!.visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = context.getResources().getString(R.string.new_load_finish)
                     }
                     2 -> {
-                        holder.getView(R.id.layout_load)!!.visibility = View.GONE
-                        holder.getView(R.id.load_more_progress_bar)!!.visibility = View.GONE
+                        holder.getView<View>(R.id.layout_load)!!.visibility = View.GONE
+                        holder.getView<View>(R.id.load_more_progress_bar)!!.visibility = View.GONE
                         holder.getTextView(R.id.load_more_text_view)!!.visibility = View.GONE
                         val tv_tail = holder.getTextView(R.id.tv_tail)
                         tv_tail.visibility = View.VISIBLE
@@ -906,7 +906,7 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                     val layoutParams: LinearLayout.LayoutParams = bottomView.layoutParams as LinearLayout.LayoutParams
                     layoutParams.bottomMargin = ZbjConvertUtils.dip2px(bottomView.context, 180f)
                 }
-                holder.getView(R.id.bottomLoadMoreView)!!.visibility = View.VISIBLE
+                holder.getView<View>(R.id.bottomLoadMoreView)!!.visibility = View.VISIBLE
                 val bottomLoadMoreView = holder.getView(R.id.bottomLoadMoreView) as BottomLoadMoreView
                 bottomLoadMoreView.initData()
             }

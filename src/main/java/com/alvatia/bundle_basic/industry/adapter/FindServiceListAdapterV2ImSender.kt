@@ -69,7 +69,7 @@ internal class FindServiceListAdapterV2ImSender(
 
         // Scene data travels inside the variables map as a JSON string.
         variables[QQUtils.KEY_SCENE_DATA] = Gson().toJson(sceneData)
-        QQUtils(FindServiceListAdapterV2.getMContext(adapter)).requestUserIm(
+        QQUtils(adapter.mContext).requestUserIm(
             variables,
             if (item.shopVO.shopType == 1) adapter.scean[2] else adapter.scean[2],
             false

@@ -15,7 +15,7 @@ class FindServiceListAdapterV2LoginListener(
 ) : LoginMgr.OnLoginFinishedListener {
     override fun loginSuccess(loginFrom: Int, isForceLogin: Boolean, identity: String) {
         ZbjImUtils.partjobApply(
-            FindServiceListAdapterV2.getMContext(adapter),
+            adapter.mContext,
             item.element.id.toString()
         )
     }

@@ -12,4 +12,6 @@ class BottomGuidePublishInfo : Serializable {
     var imgUrl: String? = null
     var sign: String? = null
     var categoryId: String? = null
+    /** True shows the bar; false or absent hides it. */
+    var show: Boolean? = null
 }

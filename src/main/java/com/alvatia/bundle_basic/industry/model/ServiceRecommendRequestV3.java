@@ -23,6 +23,7 @@ public class ServiceRecommendRequestV3 extends ZbjTinaBasePreRequest {
     private String offsetStr;
     private String sign;
     private Boolean selfSupport;
+    private List<String> labels;
 
     public int getLocalCityId() {
         return localCityId;
@@ -118,5 +119,13 @@ public class ServiceRecommendRequestV3 extends ZbjTinaBasePreRequest {
 
     public void setSelfSupport(Boolean selfSupport) {
         this.selfSupport = selfSupport;
+    }
+
+    public List<String> getLabels() {
+        return labels;
+    }
+
+    public void setLabels(List<String> labels) {
+        this.labels = labels;
     }
 }

@@ -261,7 +261,7 @@ public class NoticeSysActivity extends BaseActivity implements NoticePresenter.V
         public void backToEnterEvent(BackToEnterEvent event) {
                 // Only a non-null, non-empty code is passed on to checkCode.
                 if (event.code != null && !event.code.isEmpty())
-                        EnterpriseAlertAdapter.Companion_2.checkCode(event.code, this);
+                        EnterpriseAlertAdapter.Companion.checkCode(event.code, this);
         }
 
 

@@ -8,7 +8,7 @@ import com.alvatia.config.JDYNetConfig
 class BannerRepository : BaseRepository() {
     val api: BannerApi =
         ZbjNet.getInstance()
-            .request<BannerApi>(
+            .request(
                 JDYNetConfig.get()
             )
             .create<BannerApi>(BannerApi::class.java)

@@ -94,18 +94,18 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
         // An item with a null or empty id hides both the content and iv_bone and binds nothing
         // else.
         if (item?.id.isNullOrEmpty()){
-            holder.getView(R.id.root_lay).visibility=View.GONE
-            holder.getView(com.telnoren.lite.R.id.iv_bone).visibility=View.GONE
+            holder.getView<View>(R.id.root_lay).visibility=View.GONE
+            holder.getView<View>(com.telnoren.lite.R.id.iv_bone).visibility=View.GONE
             return
         }
         // An id of "-1" shows iv_bone in place of the content. There is no return here, so the
         // text, tags and cover below are still bound.
         if (item?.id=="-1"){
-            holder.getView(R.id.root_lay).visibility=View.GONE
-            holder.getView(com.telnoren.lite.R.id.iv_bone).visibility=View.VISIBLE
+            holder.getView<View>(R.id.root_lay).visibility=View.GONE
+            holder.getView<View>(com.telnoren.lite.R.id.iv_bone).visibility=View.VISIBLE
         }else{
-            holder.getView(R.id.root_lay).visibility=View.VISIBLE
-            holder.getView(com.telnoren.lite.R.id.iv_bone).visibility=View.GONE
+            holder.getView<View>(R.id.root_lay).visibility=View.VISIBLE
+            holder.getView<View>(com.telnoren.lite.R.id.iv_bone).visibility=View.GONE
         }
         holder.getTextView(com.telnoren.base.R.id.tv_title).text = item?.title.string()
         holder.getTextView(R.id.tv_subtitle).text = item?.summary.string()
@@ -119,7 +119,7 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
         GlideUtils.showImage(qrivCover, item?.mobileCover)
 
         //点击事件
-        holder.getView(com.telnoren.lite.R.id.ll_parent).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.ll_parent).clickWithTrigger {
             //进入资讯详情
             val url =
                 Config.PILGRIMAGE_ARTICLE_DETAIL_URL + item?.uuid + "&hiddenBottomBar=0"
@@ -155,14 +155,14 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
         holder.getImageView(com.telnoren.lite.R.id.iv_guanzhu).setImageResource(if (item?.optStatusResDTO?.careStatus == true) com.telnoren.lite.R.drawable.ic_pilgrimage_guanzhu_checked else com.telnoren.lite.R.drawable.ic_pilgrimage_guanzhu)
 
         //整个内容点击事件
-        holder.getView(com.telnoren.lite.R.id.ll_parent).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.ll_parent).clickWithTrigger {
             val url =
                 Config.PILGRIMAGE_QA_DETAIL_URL + item?.uuid + "&hiddenBottomBar=0"
             val intent = Intent(mContext, BridgeWebActivity::class.java)
             intent.putExtra("url", url)
             mContext.startActivity(intent)
         }
-        holder.getView(com.telnoren.lite.R.id.tv_btn).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.tv_btn).clickWithTrigger {
             //我要回答
             val url =
                 Config.PILGRIMAGE_WE_ANSWER_URL + item?.uuid+ "&hiddenBottomBar=0"
@@ -170,7 +170,7 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
             intent.putExtra("url", url)
             mContext.startActivity(intent)
         }
-        holder.getView(com.telnoren.lite.R.id.ll_user).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.ll_user).clickWithTrigger {
             //进入个人页
             val profileUrl = ProfileUtils.getProfileUrl(item?.answerDTO?.creatorFormat?.creatorZbjUid?.toLong(),
                 item?.answerDTO?.creatorFormat?.creatorType)
@@ -178,7 +178,7 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
             intent.putExtra("url", profileUrl)
             mContext.startActivity(intent)
         }
-        holder.getView(com.telnoren.lite.R.id.ll_dianzan).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.ll_dianzan).clickWithTrigger {
             //优质回答点赞
             item?.optStatusResDTO?.likesStatus = item?.optStatusResDTO?.likesStatus != true
 
@@ -191,7 +191,7 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
             // Re-binds this row so the count, color and icon show the toggled state.
             notifyItemChanged(position)
         }
-        holder.getView(com.telnoren.lite.R.id.ll_guanzhu).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.ll_guanzhu).clickWithTrigger {
             //关注
             item?.optStatusResDTO?.careStatus = item?.optStatusResDTO?.careStatus != true
             notifyItemChanged(position)
@@ -211,7 +211,7 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
         holder.getTextView(com.telnoren.lite.R.id.tv_user).text = item?.creatorFormat?.creatorName.string()
         holder.getTextView(R.id.tv_content).text = item?.summary.string()
         //图片显示
-        holder.getView(com.telnoren.lite.R.id.ll_banner).visibility = (!item?.imgList.isNullOrEmpty()).toVisibility()
+        holder.getView<View>(com.telnoren.lite.R.id.ll_banner).visibility = (!item?.imgList.isNullOrEmpty()).toVisibility()
         val qrivBanner1 = holder.getView(com.telnoren.lite.R.id.qriv_banner1) as QMUIRadiusImageView
         val qrivBanner2 = holder.getView(com.telnoren.lite.R.id.qriv_banner2) as QMUIRadiusImageView
         val qrivBanner3 =  holder.getView(com.telnoren.lite.R.id.qriv_banner3) as QMUIRadiusImageView
@@ -255,13 +255,13 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
         holder.getImageView(com.telnoren.lite.R.id.iv_collection).setImageResource(if (item?.optStatusResDTO?.favoriteStatus == true) com.telnoren.lite.R.drawable.ic_pilgrimage_collection_checked else com.telnoren.lite.R.drawable.ic_pilgrimage_collection)
 
         //进入详情
-        holder.getView(com.telnoren.lite.R.id.ll_parent).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.ll_parent).clickWithTrigger {
             val url = Config.PILGRIMAGE_COOPERATE_DETAIL_URL + item?.uuid+ "&hiddenBottomBar=0"
             val intent = Intent(mContext, BridgeWebActivity::class.java)
             intent.putExtra("url", url)
             mContext.startActivity(intent)
         }
-        holder.getView(com.telnoren.lite.R.id.ll_user).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.ll_user).clickWithTrigger {
             //进入个人页
             val profileUrl = ProfileUtils.getProfileUrl(item?.creatorFormat?.creatorZbjUid?.toLong(),
                 item?.creatorFormat?.creatorType)
@@ -269,14 +269,14 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
             intent.putExtra("url", profileUrl)
             mContext.startActivity(intent)
         }
-        holder.getView(com.telnoren.lite.R.id.tv_btn).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.tv_btn).clickWithTrigger {
             //跳转发布意向合作
             val url ="https://m.market.example/packageB/pages/qjWapPublisher/index?publishChannelsrc=dgpltb&channelCode=IYS&cellName=&modelId=6664"
             val intent = Intent(mContext, BridgeWebActivity::class.java)
             intent.putExtra("url", url)
             mContext.startActivity(intent)
         }
-        holder.getView(com.telnoren.lite.R.id.ll_dianzan).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.ll_dianzan).clickWithTrigger {
             //意向合作点赞
             item?.optStatusResDTO?.likesStatus = item?.optStatusResDTO?.likesStatus != true
             if (item?.optStatusResDTO?.likesStatus == true) {
@@ -289,14 +289,14 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
 
             notifyItemChanged(position)
         }
-        holder.getView(com.telnoren.lite.R.id.ll_collection).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.ll_collection).clickWithTrigger {
             //意向合作收藏
             item?.optStatusResDTO?.favoriteStatus = item?.optStatusResDTO?.favoriteStatus != true
 
             // This only flips the favorite state in memory before rebinding the row.
             notifyItemChanged(position)
         }
-        holder.getView(com.telnoren.lite.R.id.ll_share).clickWithTrigger {
+        holder.getView<View>(com.telnoren.lite.R.id.ll_share).clickWithTrigger {
             //意向合作分享
             share("pages/qjWapCooperateDetail/index",item)
         }
@@ -344,38 +344,38 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
         // With isNeedMoreUi false, every footer view is hidden whatever the footer state is.
         if (!isNeedMoreUi) {
             //设置圈子不可见
-            holder.getView(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
+            holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
             holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.GONE
-            holder.getView(com.telnoren.lite.R.id.iv_jyb).visibility = View.GONE
-            holder.getView(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
-            holder.getView(R.id.bottomLoadMoreView).visibility = View.GONE
+            holder.getView<View>(com.telnoren.lite.R.id.iv_jyb).visibility = View.GONE
+            holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
+            holder.getView<View>(R.id.bottomLoadMoreView).visibility = View.GONE
         } else {
             // -1 shows the finish text, 1 shows the loading text, and 2 hides the loader and shows
             // the "no more" tail. Any other state leaves these views as the last bind left them,
             // which may be a recycled holder.
             when (mFooter_state) {
                 -1 -> {
-                    holder.getView(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).text = context.resources.getString(com.telnoren.lite.R.string.new_load_finish)
                 }
                 1 -> {
-                    holder.getView(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                 }
                 2 -> {
                     // Only state 2 hides layout_load and shows tv_tail. The other states do not
                     // change those two views.
-                    holder.getView(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
-                    holder.getView(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.GONE
                     val tailView: TextView = holder.getTextView(com.telnoren.lite.R.id.tv_tail)
                     tailView.visibility = View.VISIBLE
                     tailView.text = "- 没有更多了 -"
                 }
             }
-            holder.getView(R.id.bottomLoadMoreView).visibility = View.VISIBLE
+            holder.getView<View>(R.id.bottomLoadMoreView).visibility = View.VISIBLE
             val bottomLoadMoreView = holder.getView(R.id.bottomLoadMoreView) as BottomLoadMoreView
             bottomLoadMoreView.initData()
         }

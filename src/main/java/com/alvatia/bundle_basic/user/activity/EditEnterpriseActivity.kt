@@ -229,7 +229,7 @@ class EditEnterpriseActivity:BaseActivity() {
                         industryName = industy?.parItemName?:""
                         industry2Id = industy?.itemId?.toLong()?:0L
                         industry2Name = industy?.itemName?:""
-                        identity = userType
+                        identity = userType.toLong()
                         this@EditEnterpriseActivity.scale?.let {
                             val s = it.itemId?:"4"
                             scale = s.toInt()

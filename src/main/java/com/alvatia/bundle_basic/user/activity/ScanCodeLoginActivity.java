@@ -65,7 +65,7 @@ public class ScanCodeLoginActivity extends BaseActivity {
                     showTip(Settings.resources.getString(R.string.login_success));
                 } else {
                     if (o != null) {
-                        showTip(o.getMsg());
+                        showTip(o.getErrMsg());
                     }
                     ZbjContainer.getInstance().goBundle(ScanCodeLoginActivity.this, "capture");
                 }

@@ -56,7 +56,7 @@ class SetUserFaceActivity : BaseActivity() {
         window.setBackgroundDrawable(ColorDrawable(-1))
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         findViewById<QMUITopBar>(R.id.topbar).addLeftBackImageButton().setOnClickListener { onBackPressed() }
-        findViewById<QMUITopBar>(R.id.topbar).setBackgroundDividerEnabled(true)
+        findViewById<QMUITopBar>(R.id.topbar).setBottomDividerAlpha(255)
         findViewById<QMUITopBar>(R.id.topbar).setTitle("更改头像")
         findViewById<CircleImageView>(R.id.choose_head_photo).setOnClickListener { selectPhoto() }
         findViewById<Button>(R.id.btn_change).setOnClickListener { changeFace() }

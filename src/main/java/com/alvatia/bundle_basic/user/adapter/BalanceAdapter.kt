@@ -80,21 +80,21 @@ class BalanceAdapter(context: Context,
                 LOAD_FINISH -> {
                     holder.itemView.setVisibility(View.VISIBLE)
                     // The row stays visible, but the progress bar and text are both hidden.
-                    holder.getView(R.id.load_more_progress_bar).setVisibility(View.GONE)
+                    holder.getView<View>(R.id.load_more_progress_bar).setVisibility(View.GONE)
                     holder.getTextView(R.id.load_more_text_view).setVisibility(View.GONE)
                     holder.getTextView(R.id.load_more_text_view)
                             .setText(mContext.getResources().getString(R.string.new_load_finish))
                 }
                 LOADING_MORE -> {
                     holder.itemView.setVisibility(View.VISIBLE)
-                    holder.getView(R.id.load_more_progress_bar).setVisibility(View.VISIBLE)
+                    holder.getView<View>(R.id.load_more_progress_bar).setVisibility(View.VISIBLE)
                     holder.getTextView(R.id.load_more_text_view).setVisibility(View.VISIBLE)
                     holder.getTextView(R.id.load_more_text_view)
                             .setText(LoadTextUtils.getLoadText())
                 }
                 NO_MORE -> {
                     holder.itemView.setVisibility(View.VISIBLE)
-                    holder.getView(R.id.load_more_progress_bar).setVisibility(View.GONE)
+                    holder.getView<View>(R.id.load_more_progress_bar).setVisibility(View.GONE)
                     holder.getTextView(R.id.load_more_text_view).setVisibility(View.VISIBLE)
                     holder.getTextView(R.id.load_more_text_view)
                             .setText(mContext.getResources().getString(R.string.new_load_over))

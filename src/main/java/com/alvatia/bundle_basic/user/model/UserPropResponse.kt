@@ -15,6 +15,7 @@ class UserPropResponse : ZbjTinaBaseResponse() {
     }
 
     class Prop : Serializable {
+        var orderPrice: String? = null
         var showName: String? = null
         var alias: String? = null
         var unitNum: String? = null

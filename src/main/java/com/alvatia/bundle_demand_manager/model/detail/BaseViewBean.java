@@ -305,6 +305,14 @@ public class BaseViewBean {
     public String sellerDemandRemark;
     public int sellerType;
     public List<ServiceInfoDTO> serviceInfos;
+    public ServiceInviteeInfo serviceInviteeInfo;
+
+    /**
+     * The invited service's shop page, opened from the service card on the recommend tab.
+     */
+    public static class ServiceInviteeInfo {
+        public String h5Url;
+    }
 
 
     /**

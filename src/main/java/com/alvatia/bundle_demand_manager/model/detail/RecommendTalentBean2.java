@@ -8,6 +8,7 @@ import com.telnoren.lite.R;
 import com.alvatia.bundle_basic.chance.model.ChanceFloorConfigResponse;
 import com.alvatia.bundle_search.model.ConfigureSearchFloorResponse;
 import com.alvatia.bundle_search.model.FShopVO;
+import com.alvatia.bundle_search.model.FShopVO.SaleCount;
 import com.alvatia.utils.span.SpanSetting;
 
 import java.io.Serializable;

@@ -48,6 +48,7 @@ public class DemandDetailResponse extends ZbjTinaBaseResponse {
         public int status;
         public String userId;
         public String userRole;
+        public String newOrderType;
         /**
          * A single invited bid user, not a list.
          */

@@ -42,7 +42,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
         void onPanelStateChanged(View panel, PanelState previousState, PanelState newState);
 
         /** The panel moved under the user's finger. */
-        void onPanelSliding(View panel, float slideOffset);
+        default void onPanelSliding(View panel, float slideOffset) {
+        }
     }
 
     /** A listener with empty methods, to override only those needed. */

@@ -145,17 +145,9 @@ class BrandDetailActivity : BaseActivity() {
             }
         }
 
-        // Refresh reloads the detail, CMS data, both consult variants and the seller
-        // recommendations. jzGroup is cleared before getCmsData, and clearDynamic runs before the
-        // consult views are requested again.
+        // Refresh reloads the detail and the cart count.
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener {
-            viewModel.getDetailBean()
-            viewModel.jzGroup = null
-            viewModel.getCmsData()
-            clearDynamic()
-            getDynamicConsult(false)
-            getDynamicConsult(true)
-            getSellerRecommend()
+            initViewLambda2(this)
         }
 
 
@@ -175,75 +167,8 @@ class BrandDetailActivity : BaseActivity() {
                 }
             }
         }
-        // scrollHeight is the bottom edge of the visible area in content coordinates: a
-        // 1600px-high view scrolled to 400 gives 2000.
-        findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener { _: View, _: Int, _: Int, _: Int, _: Int ->
-            //设置返回顶部和tab切换
-            viewModel.scrollHeight =
-                findViewById<NestedScrollView>(R.id.scrollView).height + findViewById<NestedScrollView>(
-                    R.id.scrollView
-                ).scrollY
-
-            val firstItemHeight = viewModel.firstItemHeight
-            // The back-to-top button appears only after scrolling past half of firstItemHeight,
-            // for example beyond 600 when it is 1200. While firstItemHeight is 0 the button stays
-            // hidden. INVISIBLE keeps its layout space.
-            if (firstItemHeight > 0 && findViewById<NestedScrollView>(R.id.scrollView).scrollY > firstItemHeight / 2) {
-                findViewById<ImageView>(R.id.btn_to_top).visibility = View.VISIBLE
-            } else {
-                findViewById<ImageView>(R.id.btn_to_top).visibility = View.INVISIBLE
-            }
-
-            // Tab syncing runs only while handScroll is true. A finger-down on the scroll view
-            // sets it back to true.
-            if (!handScroll) return@setOnScrollChangeListener
-            viewModel.cmsData.value.let {
-                if (it != null) {
-                    // ll_tab_1235 must hold one LinearLayout child per department entry, in the
-                    // same order, because child i is cast without a null check.
-                    for (i in 0 until it.department.size) {
-                        val view =
-                            findViewById<LinearLayout>(R.id.ll_tab_1235).getChildAt(i) as LinearLayout
-                        // Selects the first department whose top, less tabHeight, still lies below
-                        // scrollY. A null top or tabHeight counts as 0. With tops 0, 800, 1600,
-                        // tabHeight 100 and scrollY 500, index 1 is chosen (700 > 500). The break
-                        // keeps later matches from overriding it.
-                        if ((it.department[i].top ?: 0) - (viewModel.tabHeight ?: 0) > (findViewById<NestedScrollView>(
-                                R.id.scrollView
-                            ).scrollY ?: 0)
-                        ) {
-                            // Every tab is reset to the unselected style (14sp, regular,
-                            // deep_gray_2, indicator hidden) before the chosen one is restyled, so
-                            // only one tab looks selected.
-                            for (j in 0 until it.department.size) {
-                                val view1 =
-                                    findViewById<LinearLayout>(R.id.ll_tab_1235).getChildAt(j)
-                                if (view1 != null) {
-                                    (view1 as LinearLayout).getChildAt(0).isSelected = false
-
-                                    val tabTextView = view1.getChildAt(0).findViewById<TextView>(R.id.title_tab)
-                                    tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                                    tabTextView.typeface = Typeface.DEFAULT
-                                    tabTextView.setTextColor(resources.getColor(R.color.common_deep_gray_2))
-
-                                    view1.getChildAt(1).isVisible = false
-                                }
-                            }
-
-                            // Selected style is 16sp bold in deep_gray_1 with the indicator child
-                            // shown.
-                            view.findViewById<TextView>(R.id.title_tab).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                            view.findViewById<TextView>(R.id.title_tab).typeface = Typeface.DEFAULT_BOLD
-                            view.findViewById<TextView>(R.id.title_tab).setTextColor(resources.getColor(R.color.common_deep_gray_1))
-
-                            view.isSelected = true
-                            view.getChildAt(1).isVisible = true
-                            viewModel.tabSelectedIndex2 = i
-                            break
-                        }
-                    }
-                }
-            }
+        findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener { v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+            initViewLambda4(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
         }
 
         (findViewById<ImageView>(R.id.btn_to_top)).clickWithTrigger {
@@ -1983,7 +1908,7 @@ class BrandDetailActivity : BaseActivity() {
             FetIMUrlManager().getImUrl(2, "-1", viewModel.mainId, null, ""),
             LogicValueUtils.dealBrandDetail[0] as String
         ) { chanceId, token, _ ->
-            callback(chanceId, token)
+            callback(chanceId.string(), token.string())
         }
     }
 
@@ -2103,6 +2028,7 @@ class BrandDetailActivity : BaseActivity() {
 
         }
         ob(viewModel.cartCount) {
+            if (it == null) return@ob
             findViewById<QMUIRoundButton>(R.id.btn_cart_count).apply {
                 // The count arrives as a string. It is hidden when it is 0 or below, and anything
                 // above 99 shows as "99+".
@@ -2123,6 +2049,7 @@ class BrandDetailActivity : BaseActivity() {
         }
 
         ob(viewModel.rightAd) {
+            if (it == null) return@ob
 
             // Without an image, no drag button is added.
             if (it.imgUrl.isNullOrEmpty()) {
@@ -2137,6 +2064,7 @@ class BrandDetailActivity : BaseActivity() {
 
         }
         ob(viewModel.rightAdV2) {
+            if (it == null) return@ob
             val uri = ButtonActionHelper.getButtonUri(string(it.fontColor), string(it.link))
             if (!it.imgUrl.isNullOrEmpty()) {
 
@@ -2159,13 +2087,12 @@ class BrandDetailActivity : BaseActivity() {
             // dialogRightAd when clicked, so it sees the dialog assigned here.
             if (uri.scheme == "dialog") {
                 dialogRightAd = DealRightAdChanceDialog(
-                    _act = this@BrandDetailActivity,
-                    bgUrl = string(it.iconUrl),
-                    contentStr = uri.getQueryParameter("keywordHint"),
-                    buttonStr = uri.getQueryParameter("buttonText")
-                ) { chanceId, pavChanceId ->
-                    getDialogChanceCallback(uri, chanceId, pavChanceId)
-                }
+                    cxt = this@BrandDetailActivity,
+                    background = string(it.iconUrl),
+                    nameHint = uri.getQueryParameter("keywordHint"),
+                    btnText = uri.getQueryParameter("buttonText"),
+                    listener = CmsRightAdSubmit(this@BrandDetailActivity, uri)
+                )
             }
 
             // The dialog is scheduled only when extend1Data is not "0" and the cached

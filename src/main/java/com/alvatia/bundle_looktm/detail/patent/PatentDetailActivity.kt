@@ -662,11 +662,11 @@ class PatentDetailActivity : BaseActivity() {
             findViewById<TextView>(R.id.btn_buy).visibility = View.VISIBLE
             findViewById<TextView>(R.id.btn_similar).visibility = View.GONE
             findViewById<TextView>(R.id.btn_buy).clickWithTrigger(
-                action = PatentDetailBuyClick
+                block = PatentDetailBuyClick
                     (responseBean, this)
             )
             findViewById<QMUIRoundButton>(R.id.btn_shoppingcar).clickWithTrigger(
-                action = PatentDetailAddCartClick
+                block = PatentDetailAddCartClick
                     (responseBean, this)
             )
         } else {
@@ -686,7 +686,7 @@ class PatentDetailActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_similar_hint).text = "该专利已下架，看看相似专利吧"
                     findViewById<TextView>(R.id.btn_similar).text = "找相似专利"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger(
-                        action = PatentDetailSimilarSearchClick
+                        block = PatentDetailSimilarSearchClick
                             (responseBean, this)
                     )
                 }
@@ -697,7 +697,7 @@ class PatentDetailActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_similar_hint).text = "该专利已出售，看看相似专利吧"
                     findViewById<TextView>(R.id.btn_similar).text = "找相似专利"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger(
-                        action = PatentDetailSimilarSearchClick2
+                        block = PatentDetailSimilarSearchClick2
                             (responseBean, this)
                     )
                 }
@@ -707,7 +707,7 @@ class PatentDetailActivity : BaseActivity() {
                     // status outside 1, 4, 5 and 6. ll_similar_temp is left untouched here.
                     findViewById<TextView>(R.id.btn_similar).text = "免费报价"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger(
-                        action = PatentDetailAskPriceClick
+                        block = PatentDetailAskPriceClick
                             (responseBean, this)
                     )
                 }
@@ -1197,28 +1197,28 @@ class PatentDetailActivity : BaseActivity() {
         callback: (String, String) -> Unit = { _, _ -> }
     ) {
         // scean needs at least two entries. Index 0 is passed as is, and index 1 goes through
-        // ImTranscodeUtil.transcode before toInt. businessId is always viewModel.mainId.
+        // ImTranscodeUtil.transcode before toInt. objectId is always viewModel.mainId.
         ChanceIDManager().fetChanceId(
             context = this,
             source = source,
-            behavior = 3376,
-            behaviorDes = "专利购买",
-            trancode = "-1",
-            preferentialType = preferentialType,
-            businessId = viewModel.mainId,
-            sn = 2,
-            cnt = 1,
-            level = 4,
-            levelMain = 4,
+            categoryId = 3376,
+            category3Name = "专利购买",
+            shopId = "-1",
+            preferentialTypeList = preferentialType.toMutableList(),
+            objectId = viewModel.mainId,
+            objectType = 2,
+            fChanceSource = 1,
+            fChannelType = 4,
+            ensureType = 4,
             officeDes = officeDesStr,
-            scean = scean[0],
-            sceanMain = ImTranscodeUtil.transcode(scean[1]).toInt(),
-            tradeName = viewModel.detailBean.value?.tradeName.string(),
-            imUrl = FetIMUrlManager().getImUrl(2, "-1", viewModel.mainId, null, ""),
-            tradeType = LogicValueUtils.dealPatentDetail[0],
-            fetChanceIdCallback = { businessId, distributionId, _ ->
+            mainScene = scean[0],
+            subScene = ImTranscodeUtil.transcode(scean[1]).toInt(),
+            mainTitle = viewModel.detailBean.value?.tradeName.string(),
+            urlParame = FetIMUrlManager().getImUrl(2, "-1", viewModel.mainId, null, ""),
+            liveCOde = LogicValueUtils.dealPatentDetail[0],
+            chandeIdCallback = { businessId, distributionId, _ ->
                 // 处理返回值
-                callback.invoke(businessId, distributionId)
+                callback.invoke(businessId.string(), distributionId.string())
             }
         )
     }
@@ -1292,7 +1292,7 @@ class PatentDetailActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_text_wechat_temp).text =
                 "长按保存到相册，\n微信扫码添加顾问~"
             findViewById<LinearLayout>(R.id.ll_btn_wechat).clickWithTrigger(
-                action = wechatTempClickListener
+                block = wechatTempClickListener
                     (this)
             )
             findViewById<ImageView>(R.id.iv_img_wechat_temp).setOnLongClickListener {

@@ -41,7 +41,7 @@ class SearchBrandViewModel: BaseViewModel(){
     var filterAreaItems: List<SearchConRep.SearchResultItemBean> = arrayListOf()
 
     var filterActiveItems: List<CommonMapBean> = arrayListOf()
-    var filterGuaranteeItems: List<CommonMapBean> = arrayListOf()
+    var filterGuaranteeItems: MutableList<CommonMapBean> = arrayListOf()
 
 
     private val systemRepository by lazy { SystemRepository() }

@@ -1214,6 +1214,7 @@ class SearchPatentActivity : BaseActivity() {
                 emptyAdapter.notifyDataSetChanged()
             }
             ob(searchResultAd) {
+                if (it == null) return@ob
                 // No image means no floating button for this ad.
                 if (it.imgUrl.isNullOrEmpty()) return@ob
                 btnDynamicConsult = renderDragButton(
@@ -1231,6 +1232,7 @@ class SearchPatentActivity : BaseActivity() {
                 binding.btnCartCount.visibility = (it.string("0").toInt() > 0).toVisibility()
             }
             ob(tempCfg) {
+                if (it == null) return@ob
                 GlideUtils.showImage(
                     binding.ivTemporaryHeader,
                     it.imgUrl,
@@ -1240,6 +1242,7 @@ class SearchPatentActivity : BaseActivity() {
             }
 
             ob(rightAdV2) {
+                if (it == null) return@ob
                 val uri = ButtonActionHelper.getButtonUri(it.fontColor.string(), it.link.string())
                 if (!it.imgUrl.isNullOrEmpty()) {
                     btnDynamicConsult2 = renderDragButton(

@@ -39,9 +39,9 @@ class BottomMainPartDetailAdapter constructor(context: Context, bottomDatas: Mut
         if (mData != null) {
             // The last row hides its divider line; every other row shows it.
             if (position + 1 == mData.size) {
-                holder.getView(com.telnoren.parttime.R.id.view_line).visibility = View.GONE
+                holder.getView<View>(com.telnoren.parttime.R.id.view_line).visibility = View.GONE
             } else {
-                holder.getView(com.telnoren.parttime.R.id.view_line).visibility = View.VISIBLE
+                holder.getView<View>(com.telnoren.parttime.R.id.view_line).visibility = View.VISIBLE
             }
         }
         // Type "4" is typed by hand. Only the input field shows, and it is prefilled with

@@ -402,7 +402,7 @@ public class QuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
             // restored and the type is never re-picked, it is still null here.
             req.setPositionType(workCompanyPost);
             req.setPositionDescription(etDescription.getText().toString());
-            req.setDesc_id(holdResponse.getComPositionDesVo().getId());
+            req.setDesc_id((String) holdResponse.getComPositionDesVo().getId());
             req.setReq_id(holdResponse.getComPositionReqVo().getId());
             // The displayed text is mapped back to a code. tvRecruitType is only ever filled from
             // the picker or from held data.

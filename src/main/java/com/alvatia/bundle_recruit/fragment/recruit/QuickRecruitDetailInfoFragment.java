@@ -336,10 +336,10 @@ public class QuickRecruitDetailInfoFragment extends BaseQuickResumeFragment {
         }
         PositionEditRequest request = new PositionEditRequest();
         request.setPositionId(holdResponse.getComPositionInfoVo().getPositionId());
-        request.setDesc_id(holdResponse.getComPositionDesVo().getId());
+        request.setDesc_id((String) holdResponse.getComPositionDesVo().getId());
         request.setReq_id(holdResponse.getComPositionReqVo().getId());
         request.setPositionName(holdResponse.getComPositionInfoVo().getPositionName());
-        request.setPositionType(holdResponse.getComPositionInfoVo().getPositionType());
+        request.setPositionType(String.valueOf(holdResponse.getComPositionInfoVo().getPositionType()));
         request.setPositionDescription(holdResponse.getComPositionDesVo().getPositionDescription());
         request.setRecruitType(holdResponse.getComPositionInfoVo().getRecruitType());
         request.setPositionWorkplace(holdResponse.getComPositionInfoVo().getPositionWorkplace());
@@ -651,7 +651,7 @@ public class QuickRecruitDetailInfoFragment extends BaseQuickResumeFragment {
             intent.putExtra("selectList", new Gson().toJson(selectBeanList));
         }
         // The "positionId" extra carries the position type, not the position id.
-        intent.putExtra("positionId", holdResponse.getComPositionInfoVo().getPositionType());
+        intent.putExtra("positionId", String.valueOf(holdResponse.getComPositionInfoVo().getPositionType()));
         intent.putExtra("title", "职位关键词");
         startActivityForResult(intent, REQUEST_CODE_PREFERENCE);
     }

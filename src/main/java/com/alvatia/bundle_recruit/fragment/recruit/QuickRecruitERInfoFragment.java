@@ -600,7 +600,7 @@ public class QuickRecruitERInfoFragment extends BaseQuickResumeFragment {
             // permission is granted.
             new QMUIDialog.MessageDialogBuilder(getActivity())
                     .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
-                    .addAction(new QMUIDialogAction(getActivity(), "知道了", (dialog, index) -> {
+                    .addAction(new QMUIDialogAction("知道了", (dialog, index) -> {
                         HiPermission.create(getActivity()).checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                             @Override
                             public void onClose() {

@@ -279,10 +279,10 @@ public class QuickRecruitEnsureNeedFragment extends BaseQuickResumeFragment {
         } else {
             PositionEdit2Request request = new PositionEdit2Request();
             request.setPositionId(holdResponse.getComPositionInfoVo().getPositionId());
-            request.setDesc_id(holdResponse.getComPositionDesVo().getId());
+            request.setDesc_id((String) holdResponse.getComPositionDesVo().getId());
             request.setReq_id(holdResponse.getComPositionReqVo().getId());
             request.setPositionName(etTitle.getText().toString());
-            request.setPositionType(holdResponse.getComPositionInfoVo().getPositionType());
+            request.setPositionType(String.valueOf(holdResponse.getComPositionInfoVo().getPositionType()));
             request.setPositionDescription(etDescription.getText().toString());
             request.setRecruitType(holdResponse.getComPositionInfoVo().getRecruitType());
             request.setPositionWorkplace(holdResponse.getComPositionInfoVo().getPositionWorkplace());

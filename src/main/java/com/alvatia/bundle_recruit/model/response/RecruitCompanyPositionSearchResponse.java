@@ -16,7 +16,7 @@ public class RecruitCompanyPositionSearchResponse extends ZbjTinaBaseResponse im
 
     public static class Data implements Serializable {
         private RecruitErPositionResponse.Data.ComPositionInfoVoBean comPositionInfoVo;
-        private RecruitErPositionResponse.Data.ComPositionReqVoBean comPositionReqVo;
+        private ComPositionReqVoBean comPositionReqVo;
         private RecruitErPositionResponse.Data.ComPositionDesVoBean comPositionDesVo;
         private List<ComPositionLabVoListBean> comPositionLabVoList;
         private AuditMainRecordVoBean auditMainRecordVo;
@@ -29,11 +29,11 @@ public class RecruitCompanyPositionSearchResponse extends ZbjTinaBaseResponse im
             this.comPositionInfoVo = comPositionInfoVo;
         }
 
-        public RecruitErPositionResponse.Data.ComPositionReqVoBean getComPositionReqVo() {
+        public ComPositionReqVoBean getComPositionReqVo() {
             return comPositionReqVo;
         }
 
-        public void setComPositionReqVo(RecruitErPositionResponse.Data.ComPositionReqVoBean comPositionReqVo) {
+        public void setComPositionReqVo(ComPositionReqVoBean comPositionReqVo) {
             this.comPositionReqVo = comPositionReqVo;
         }
 
@@ -59,6 +59,58 @@ public class RecruitCompanyPositionSearchResponse extends ZbjTinaBaseResponse im
 
         public void setAuditMainRecordVo(AuditMainRecordVoBean auditMainRecordVo) {
             this.auditMainRecordVo = auditMainRecordVo;
+        }
+
+        /**
+         * The requirements part. Experience, education and salary may be absent, so they are
+         * Integer; a salary of -1 on both ends means negotiable.
+         */
+        public static class ComPositionReqVoBean implements Serializable {
+            private String id;
+            private Integer minSalary;
+            private Integer maxSalary;
+            private int payIndex;
+            private String salaryFormat;
+            private Integer positionExperience;
+            private String positionExperienceName;
+            private Integer positionEducation;
+            private String positionEducationName;
+
+            public String getId() {
+                return id;
+            }
+
+            public Integer getMinSalary() {
+                return minSalary;
+            }
+
+            public Integer getMaxSalary() {
+                return maxSalary;
+            }
+
+            public int getPayIndex() {
+                return payIndex;
+            }
+
+            public String getSalaryFormat() {
+                return salaryFormat;
+            }
+
+            public Integer getPositionExperience() {
+                return positionExperience;
+            }
+
+            public String getPositionExperienceName() {
+                return positionExperienceName;
+            }
+
+            public Integer getPositionEducation() {
+                return positionEducation;
+            }
+
+            public String getPositionEducationName() {
+                return positionEducationName;
+            }
         }
 
         public static class ComPositionLabVoListBean implements Serializable {

@@ -52,8 +52,17 @@ public class SkillSelectResponse extends ZbjTinaBaseResponse {
 
         public static class ItemBean implements Serializable {
             private String id;
+            private String labId;
             private String labName;
             public boolean checked;
+
+            public String getLabId() {
+                return labId;
+            }
+
+            public void setLabId(String labId) {
+                this.labId = labId;
+            }
 
             public String getId() {
                 return id;

@@ -674,8 +674,8 @@ class NewBuyServiceV2Activity : BaseActivity() {
             if (!TextUtils.isEmpty(adpater?.getDetailAdress())) {
                 dto3.address = adpater?.getDetailAdress()
             }
-            adpater?.zuomuliaoTime?.run {
-                dto3.appointment = adpater?.zuomuliaoTime
+            adpater?.appointment?.run {
+                dto3.appointment = adpater?.appointment
             }
             dto.editDetailDto = dto3
         }
@@ -834,7 +834,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
         val manager = SecureManager.get()
-        manager?.setIconData(null)
+        manager?.iconData = null
     }
 
 }

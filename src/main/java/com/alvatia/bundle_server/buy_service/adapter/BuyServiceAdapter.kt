@@ -42,6 +42,8 @@ import com.alvatia.bundle_server.model.BuyServiceV2Response.ServiceContents
 import com.alvatia.bundle_server.model.BuyServiceV2Response.ServiceData
 import com.alvatia.bundle_server_new.model.ServiceDeductResponse.DeductPopup
 import com.alvatia.bundle_server_new.ui.VisitTimeDialog
+import com.alvatia.bundle_server_new.model.ServiceTimeLeftBean
+import com.alvatia.bundle_server_new.model.ZuoMuNiaoServiceTimeResponse
 import com.alvatia.bundle_server_new.view.ServiceDudectRuleDialog
 import com.alvatia.config.ClickElement
 
@@ -207,11 +209,15 @@ class BuyServiceAdapter(
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("zmn_visit_time",null))
                 val dialog = VisitTimeDialog(mContext, item?.zuoMuNiaoServiceTimeResponse)
                 // A time picked in the dialog overwrites the default appointment chosen on bind.
-                dialog.setChoiceTimeClickListener { date, timeRange ->
+                dialog.choiceTimeClickListener = object : VisitTimeDialog.ChoiceTimeClickListener {
+                    override fun choiceItem(data: ServiceTimeLeftBean, period: ZuoMuNiaoServiceTimeResponse.PeriodVO) {
+                    val date = data.serviceDate
+                    val timeRange = period.timeRange
                     if (appointment==null) appointment=PublishReqDTOX.Appointment()
                     appointment?.date = date
                     appointment?.timeRange = timeRange
                     tvTime.text = "${date?:""} ${timeRange?:""}上门"
+                    }
                 }
                 dialog.show()
             }
@@ -315,12 +321,12 @@ class BuyServiceAdapter(
         // The time count ranges from 1 to 8. The day count starts at 1, with its upper bound taken
         // from dayUnit.
         mBuyTimeView.setMin(1)
-        mBuyTimeView.max = 8
+        mBuyTimeView.setMax(8)
         // day, time and dayUnit must be non-null on time-type services, or these lines throw.
         mBuyDayView.setDefaultNumber(item.serviceBasic?.day!!)
         mBuyTimeView.setDefaultNumber(item.serviceBasic?.time!!)
-        mBuyDayView.min = 1
-        mBuyDayView.max = setDayMax(item.serviceBasic?.dayUnit!!)
+        mBuyDayView.setMin(1)
+        mBuyDayView.setMax(setDayMax(item.serviceBasic?.dayUnit!!))
         mTvUnit.text = getDayUnit(item.serviceBasic?.dayUnit!!)
         mIvChoseUnit.setOnClickListener {
             val chooseTimeUnitDialog = ChooseTimeUnitDialog(mContext)
@@ -329,7 +335,7 @@ class BuyServiceAdapter(
             // new unit's max. For example, 500 days is above the month cap of 333.
             chooseTimeUnitDialog.setOnChooseListener { unit ->
                 item.serviceBasic?.dayUnit = unit
-                mBuyDayView.max = setDayMax(unit)
+                mBuyDayView.setMax(setDayMax(unit))
                 mBuyDayView.setDefaultNumber(1)
                 item.serviceBasic?.day = 1
                 mTvUnit.text = getDayUnit(unit)
@@ -364,7 +370,7 @@ class BuyServiceAdapter(
         mGiftsLayout.gone()
 
         mBuyDayView.setOnNumberChangeListener(object :NumberView.OnNumberChangeListener{
-            override fun addClick(number: Int) {
+            override fun numberChange(number: Int) {
                 item.serviceBasic?.day = number
                 item.extTags?.forEach{
                     if (it.tagSysType == 5){
@@ -376,7 +382,7 @@ class BuyServiceAdapter(
                 mChangeListener.change()
             }
 
-            override fun delClick(number: Int) {
+            fun delClick(number: Int) {
                 item.serviceBasic?.day = number
                 item.extTags?.forEach{
                     if (it.tagSysType == 5){
@@ -386,12 +392,12 @@ class BuyServiceAdapter(
                 mChangeListener.change()
             }
 
-            override fun onChange(number: Int) {  }
+            fun onChange(number: Int) {  }
 
         })
 
         mBuyTimeView.setOnNumberChangeListener(object :NumberView.OnNumberChangeListener{
-            override fun addClick(number: Int) {
+            override fun numberChange(number: Int) {
                 item.serviceBasic?.time = number
                 item.extTags?.forEach{
                     if (it.tagSysType == 6){
@@ -403,7 +409,7 @@ class BuyServiceAdapter(
                 mChangeListener.change()
             }
 
-            override fun delClick(number: Int) {
+            fun delClick(number: Int) {
                 item.serviceBasic?.time = number
                 item.extTags?.forEach{
                     if (it.tagSysType == 6){
@@ -413,7 +419,7 @@ class BuyServiceAdapter(
                 mChangeListener.change()
             }
 
-            override fun onChange(number: Int) {  }
+            fun onChange(number: Int) {  }
 
         })
     }

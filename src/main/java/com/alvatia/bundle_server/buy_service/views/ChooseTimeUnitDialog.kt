@@ -86,7 +86,7 @@ class ChooseTimeUnitDialog(context: Context) : Dialog(context, R.style.theme_dia
         this.listener = listener
     }
 
-    interface OnChooseListener {
+    fun interface OnChooseListener {
         fun onChoose(unit: Int)
     }
 }

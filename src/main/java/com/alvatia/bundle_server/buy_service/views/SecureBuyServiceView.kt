@@ -157,7 +157,7 @@ class SecureBuyServiceView : LinearLayout {
                         isInit = false
                     }
                 })
-                .request()
+        tina?.request()
     }
 
     private fun initFXG(data: GuaranteeMoneyBean) {
@@ -171,7 +171,7 @@ class SecureBuyServiceView : LinearLayout {
         val labelList = data.labelList
 
         // ZbjImageCache shows R.drawable.default_face as a placeholder.
-        ZbjImageCache.getInstance().downloadImage(findViewById(R.id.ivTitle), sceneInfo?.iconUrl, R.drawable.default_face)
+        ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.ivTitle), sceneInfo?.iconUrl, R.drawable.default_face)
 
         findViewById<TextView>(R.id.service_case_view_all).text = sceneInfo?.titleExplain ?: ""
 

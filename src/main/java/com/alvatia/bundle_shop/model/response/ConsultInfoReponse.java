@@ -16,7 +16,7 @@ public class ConsultInfoReponse extends ZbjTinaBaseResponse {
         this.data = data;
     }
 
-    public static class ConsultInfo {
+    public static class ConsultInfo implements java.io.Serializable {
         private String consultantPhone;
         private int isOpenZFmodel;
 

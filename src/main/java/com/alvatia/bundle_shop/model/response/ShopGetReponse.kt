@@ -102,6 +102,11 @@ class ShopGetReponse : ZbjTinaBaseResponse() {
         var leaderboard:LeaderBoard? = null
         var cases : List<CaseGetResponse.CaseBasic>? = null
         var easyBy: Boolean? = null
+        var hotScore: String? = null //热度
+        var crossServiceVillageLabel: CrossServiceVillageLabel? = null //跨服务村标签
+        var replyPercent: String? = null //响应率
+        var avgResponseTime: String? = null //平均响应时间
+        var overall: Double? = null //综合评分
 
 
         var gradeDTO: FShopVO.FShopGradeDTO? = null //经验等级
@@ -216,6 +221,11 @@ class ShopGetReponse : ZbjTinaBaseResponse() {
             }else{
                "今日活跃"
             }
+        }
+
+        class CrossServiceVillageLabel : Serializable {
+            var show: Boolean = false
+            var label: String? = null
         }
 
         class FormarScore : Serializable {

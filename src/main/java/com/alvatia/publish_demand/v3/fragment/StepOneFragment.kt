@@ -239,9 +239,7 @@ class StepOneFragment : BasePublishDemandFragment() {
             if (allowNext()) {
                 if (!CommonUtils.isFastClick()) {
                     requireView().findViewById<EditText>(R.id.step_view_1_title).clearFocus()
-                    saveDemand({ _ ->
-                        (requireActivity() as PublishDemandActivity).nextStep()
-                    }, tempContentTemplateVOS = contentTemplateVOS, onError = { _ -> })
+                    saveDemand(SubmitSuccessHandler(this), tempContentTemplateVOS = contentTemplateVOS, onError = { _ -> })
                 }
             }
         }
@@ -276,9 +274,7 @@ class StepOneFragment : BasePublishDemandFragment() {
                             .clearFocus()
                         // The bid next step saves without passing contentTemplateVOS, unlike the
                         // outsourcing next step.
-                        saveDemand({ _ ->
-                            (requireActivity() as PublishDemandActivity).nextStep()
-                        }, onError = { _ -> })
+                        saveDemand(EditStepJumpHandler(this), onError = { _ -> })
                     }
                 }
             }
@@ -396,7 +392,7 @@ class StepOneFragment : BasePublishDemandFragment() {
             if (!CommonUtils.isFastClick()) {
                 PublicCategoryActivity.open(
                     requireContext(), requireView().findViewById<EditText>(R.id.step_view_1_title).text.toString(), requireView().findViewById<TextView>(R.id.step_view_1_desc).text.toString(), submitBaseDto, fromEmploy
-                        ?: false, from = 1, tempId = if(!TextUtils.isEmpty(currentDemandId) && currentDemandId != null) currentDemandId!!.toLong() else null
+                        ?: false, publishType = 1, demandId = if(!TextUtils.isEmpty(currentDemandId) && currentDemandId != null) currentDemandId!!.toLong() else null
                 )
             }
         }

@@ -8,6 +8,7 @@ class ModeTypeChangeResponse : ZbjTinaBaseResponse() {
     class CategoryModeVO {
         var allowCategory : Boolean? = null
         var detailVO : DetailVO? = null
+        var servicetype : Int? = null
     }
 
     class DetailVO {

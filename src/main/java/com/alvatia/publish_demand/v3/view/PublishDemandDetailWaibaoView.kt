@@ -554,7 +554,7 @@ class PublishDemandDetailWaibaoView : LinearLayout {
         } else {
             findViewById<RelativeLayout>(R.id.step_view_2_bus_panel)?.visibility = View.GONE
             // Without bus categories, any stored opportunity items are cleared.
-            submitDetailDto?.opportunityItems = emptyList()
+            submitDetailDto?.opportunityItems = mutableListOf()
             adapter?.reset(null)
         }
     }

@@ -388,7 +388,7 @@ class PublishDemandDetailZhaomuView : LinearLayout {
         // Selected ids with no entry in selectBusMap are dropped here.
         submitDetailDto?.opportunityItems = selectBusMap.filterKeys{selectedBus.contains(it)}.map {
             it.value
-        }
+        }.toMutableList()
         // A label that matches no config item name is submitted as 0.
         submitDetailDto?.workManner = getChoiceItemTypeId("8", findViewById<TextView>(R.id.step_view_3_worktype_text).text.toString())
 
@@ -564,7 +564,7 @@ class PublishDemandDetailZhaomuView : LinearLayout {
         } else {
             // With no business categories, the saved opportunity items are reset to an empty list
             // and the list is hidden.
-            submitDetailDto?.opportunityItems = listOf()
+            submitDetailDto?.opportunityItems = mutableListOf()
             adapter?.reset(null)
             findViewById<LinearLayout>(R.id.ll_bus_container).visibility = View.GONE
         }

@@ -86,7 +86,7 @@ class ZhaoBiaoWorkTimeAdapter(val mContext: Context) : RecyclerView.Adapter<Zhao
         this.onClickListener = onClickListener
     }
 
-    fun setData(timeList: MutableList<TimeVO>? = null) {
+    fun setData(timeList: List<TimeVO>? = null) {
         // A null or empty list is ignored and the current items stay. The casts require timeList
         // to still hold an ArrayList.
         if (timeList != null && timeList.size > 0) {

@@ -21,7 +21,7 @@ class PayDemandSuccessCallback(private val fragment: StepFiveV4Fragment,
                 // Each business category becomes an unbought entry with a fixed price label
                 // instead of a price.
                 val demandMiddleProductItemVO = DemandMidResponse.DemandMiddleProductItemVO()
-                demandMiddleProductItemVO.isBuy = false
+                demandMiddleProductItemVO.buy = false
                 demandMiddleProductItemVO.productTitle = it.opportName
                 demandMiddleProductItemVO.description = it.intro
                 demandMiddleProductItemVO.price = "免费咨询"

@@ -3,6 +3,6 @@ package com.alvatia.publish_demand.v4.fragment
 /**
  * Accepts the pay result flag and does nothing with it.
  */
-internal object PayWebNoopCallback : kotlin.jvm.functions.Function1<Boolean, Unit> {
+internal object PayWebNoopCallback : (Boolean) -> Unit {
     override fun invoke(it: Boolean) = Unit
 }

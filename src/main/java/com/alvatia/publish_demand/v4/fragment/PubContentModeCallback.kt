@@ -6,7 +6,7 @@ import com.telnoren.lite.R
 
 internal class PubContentModeCallback(
     private val owner: StepFiveV4Fragment,
-) : kotlin.jvm.functions.Function1<com.alvatia.bundle_public.model.SaveOrEditDemandResponse, Unit> {
+) : (com.alvatia.bundle_public.model.SaveOrEditDemandResponse) -> Unit {
     override fun invoke(it: com.alvatia.bundle_public.model.SaveOrEditDemandResponse) {
         owner.setPubContentMode()
         owner.isBiGaoView()

@@ -3,6 +3,6 @@ package com.alvatia.publish_demand.v4.fragment
 /**
  * Accepts the publish result flag and does nothing with it.
  */
-internal object PublicDemandNoopCallback : kotlin.jvm.functions.Function1<Boolean, Unit> {
+internal object PublicDemandNoopCallback : (Boolean) -> Unit {
     override fun invoke(it: Boolean) = Unit
 }

@@ -12,7 +12,7 @@ import com.alvatia.publish_demand.v4.view.TenderAgreeDialog
 internal class PublishModeCallback(
     private val owner: StepFiveV4Fragment,
     private val productList: kotlin.jvm.internal.Ref.ObjectRef<List<DemandMidResponse.DemandMiddleProductItemVO?>?>,
-) : kotlin.jvm.functions.Function1<com.alvatia.bundle_public.model.SaveOrEditDemandResponse, Unit> {
+) : (com.alvatia.bundle_public.model.SaveOrEditDemandResponse) -> Unit {
     override fun invoke(it: com.alvatia.bundle_public.model.SaveOrEditDemandResponse) {
         // The mode is read from the submitted edit data, not from the response. A missing value
         // counts as 1.

@@ -2,7 +2,7 @@ package com.alvatia.publish_demand.v4.fragment
 
 internal class SaveDemandContentAction(
     private val owner: StepFiveV4Fragment,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Saves step 4 with contentTemplateVOS, and demandContent runs when the save responds. The
      * keyboard is hidden right after the request is made.
@@ -11,11 +11,11 @@ internal class SaveDemandContentAction(
         owner.submitData?.body?.tradeCoreData?.editReqDTO?.step = 4 //第五步需要提交内容
         owner.submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1 //带模板
 
-        val action: kotlin.jvm.functions.Function1<com.alvatia.bundle_public.model.SaveOrEditDemandResponse, Unit> =
+        val action: (com.alvatia.bundle_public.model.SaveOrEditDemandResponse) -> Unit =
             DemandContentCallback(owner)
         owner.saveDemand(
             action, false,
-            null, owner.contentTemplateVOS, 4
+            {}, owner.contentTemplateVOS, 4
         )
         owner.hideSoftInput()
     }

@@ -4,7 +4,7 @@ import com.alvatia.bundle_public.model.PublishReqDTOX
 
 internal class SaveSkillCategoryAction(
     private val owner: StepFiveV4Fragment,
-) : kotlin.jvm.functions.Function1<ArrayList<PublishReqDTOX.SkillCategoryDto>?, Unit> {
+) : (ArrayList<PublishReqDTOX.SkillCategoryDto>?) -> Unit {
     /**
      * Replaces the stored skill categories with list rather than merging them. A null list leaves
      * them empty.
@@ -24,10 +24,10 @@ internal class SaveSkillCategoryAction(
         owner.submitData?.body?.tradeCoreData?.editReqDTO?.step = 2 //第三步需要类目服务标签
         owner.submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1 //带模板
 
-        val action: kotlin.jvm.functions.Function1<com.alvatia.bundle_public.model.SaveOrEditDemandResponse, Unit> = DemandTagCallback(owner)
+        val action: (com.alvatia.bundle_public.model.SaveOrEditDemandResponse) -> Unit = DemandTagCallback(owner)
         owner.saveDemand(
             action, false,
-            null, null, 2
+            {}, null, 2
         )
         owner.hideSoftInput()
     }

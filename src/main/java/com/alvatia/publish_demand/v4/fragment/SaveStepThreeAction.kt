@@ -2,7 +2,7 @@ package com.alvatia.publish_demand.v4.fragment
 
 internal class SaveStepThreeAction(
     private val owner: StepFiveV4Fragment,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Hides the keyboard before saving step 3. The response then refreshes the publish-mode views
      * through PubContentModeCallback.
@@ -13,11 +13,11 @@ internal class SaveStepThreeAction(
         owner.submitData?.body?.tradeCoreData?.editReqDTO?.step = 3 //第三步需要发布模式参数
         owner.submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1 //带模板
 
-        val action: kotlin.jvm.functions.Function1<com.alvatia.bundle_public.model.SaveOrEditDemandResponse, Unit> =
+        val action: (com.alvatia.bundle_public.model.SaveOrEditDemandResponse) -> Unit =
             PubContentModeCallback(owner)
         owner.saveDemand(
             action, false,
-            null, null, 3
+            {}, null, 3
         )
     }
 }

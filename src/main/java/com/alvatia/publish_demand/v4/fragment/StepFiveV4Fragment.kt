@@ -168,7 +168,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
                 submitData,
                 allConfigData,
                 contentTemplateVOS,
-                descriptionCallback(this)
+                SaveDemandContentAction(this)
             )
             dialog.show(requireActivity().supportFragmentManager, "desDialog")
 
@@ -200,7 +200,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
             // is held.
             stepTwoV4Dialog = StepTwoV4Dialog(
                 requireActivity(), submitBaseDto?.baseCategoryId,
-                submitDetailDto?.skillCategoryDto, skillCallback(this)
+                submitDetailDto?.skillCategoryDto, SaveSkillCategoryAction(this)
             )
             stepTwoV4Dialog?.show()
         }
@@ -210,7 +210,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
                 .insertNormalLog(ClickElement("d_step5_edit_detail", null))
             DemandModeModificationsDialog(
                 requireContext(), submitData,
-                allConfigData, detailCallback(this)
+                allConfigData, SaveStepThreeAction(this)
             )
                 .show()
         }
@@ -333,7 +333,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
             submitData?.header?.step = 4
             submitData?.body?.tradeCoreData?.editReqDTO?.step = 4
             submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1
-            saveDemand(saveDraftCallback(this),false,saveDraftFailCallback(this))
+            saveDemand(PublishSuccessCallback(this),false,PublishSuccessStringCallback(this))
         }
 
         //提交需求
@@ -374,7 +374,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
                         (submitDetailDto?.opportunityItems as java.util.ArrayList<PublishReqDTOX.BusCategory>).clear()
                         (submitDetailDto?.opportunityItems as java.util.ArrayList<PublishReqDTOX.BusCategory>).addAll(selectList)
                     }
-                    saveDemand(commitCallback(this))
+                    saveDemand(PublishResponseCallback(this))
                 } else {
                     BigaoAgreeDialog(requireContext()).showDialog {
                         requireView().findViewById<CheckedTextView>(R.id.mAgreementCheckbox).isChecked = true
@@ -408,7 +408,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
                 }
 
                 //引导付费相关
-                saveDemand(commitRefCallback(this,list))
+                saveDemand(PublishModeCallback(this, kotlin.jvm.internal.Ref.ObjectRef<List<DemandMidResponse.DemandMiddleProductItemVO?>?>().apply { element = list }))
             }
         }
         requireView().findViewById<TextView>(R.id.tvService).setOnClickListener {
@@ -545,7 +545,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
      * Kotlin's toString on a null demandId or orderPrice yields the text "null". orderPrice and
      * cashPrice are always sent as the same value.
      */
-    fun  toPayWeb(dataList : ArrayList<DemandMidResponse.DemandMiddleProductItemVO>?,orderPrice :Double?, callback:(Boolean?)->Unit = defaultPayWebCallback){
+    fun  toPayWeb(dataList : ArrayList<DemandMidResponse.DemandMiddleProductItemVO>?,orderPrice :Double?, callback:(Boolean)->Unit = PayWebNoopCallback){
         val tina = Tina.build()
         val request = ExchangeAddPayRequest()
         request.data?.objectId = submitData?.demandId.toString()
@@ -555,17 +555,17 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
             request.data?.productInfoList?.addAll(it)
         }
         tina.call(request)
-            .callBack(payWebCallBack(callback,this))
+            .callBack(PayWebCallback(callback,this))
             .request()
     }
 
-    fun toPublicDemand(callback:(Boolean?)->Unit = defaultPublicDemandCallback ){
+    fun toPublicDemand(callback:(Boolean)->Unit = PublicDemandNoopCallback ){
         val demandId = submitData?.demandId
         val tina = Tina.build()
         val request = DemandOpenRequest()
         request.demandId = demandId.toString()
         tina.call(request)
-            .callBack(this.publicDemandCallBack(callback,this,demandId))
+            .callBack(StepFiveV4FragmentToPublicDemand3(callback, this, kotlin.jvm.internal.Ref.ObjectRef<Long>().apply { element = demandId }))
             .request()
     }
 
@@ -929,7 +929,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
                                 }
                             }
                         }
-                        fetchEmployerInfo(employerInfoCallback(this@StepFiveV4Fragment,list))
+                        fetchEmployerInfo(PayDemandSuccessCallback(this@StepFiveV4Fragment, kotlin.jvm.internal.Ref.ObjectRef<java.util.ArrayList<DemandMidResponse.DemandMiddleProductItemVO>>().apply { element = list }))
                     }else{
                         requireView().findViewById<View>(R.id.vPaySet).visibility = View.GONE
                         requireView().findViewById<RelativeLayout>(R.id.rlPaySet).visibility = View.GONE

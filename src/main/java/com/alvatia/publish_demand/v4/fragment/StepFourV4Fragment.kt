@@ -186,7 +186,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
         }
 
         companyCorrelationDatas = ArrayList()
-        companyCorrelationAdapter = initDataAdapter(this,requireContext(),companyCorrelationDatas!!)
+        companyCorrelationAdapter = StepFourV4FragmentInitData2(this,requireContext(),companyCorrelationDatas!!)
         rootView!!.findViewById<RecyclerView>(R.id.rl_company_correct).layoutManager = LinearLayoutManager(requireContext())
         rootView!!.findViewById<RecyclerView>(R.id.rl_company_correct).addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
@@ -213,7 +213,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
         }
 
         rootView!!.findViewById<RelativeLayout>(R.id.rl_public_v4_next_four).setOnClickListener {
-            allowNext(setListenerNextCallback())
+            allowNext(StepFourV4FragmentSetListener31(this))
         }
 
         rootView!!.findViewById<TextView>(R.id.tv_mainboy).setOnClickListener {
@@ -988,7 +988,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
                     return
                 }
                 val utils = FileUploadTools(requireContext(),
-                    onActivityResultFileUploadListener(path,this), null)
+                    StepFourV4FragmentOnActivityResultFileUploadTools1(kotlin.jvm.internal.Ref.ObjectRef<String?>().apply { element = path }, this), null)
                 if (!TextUtils.isEmpty(path)) {
                     utils.upload2Qiniu(path)
                 } else {
@@ -997,39 +997,6 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
             } catch (e: Exception) {
                 ZbjToast.show(requireContext(), "无法获取文件")
                 e.printStackTrace()
-            }
-        }
-    }
-
-    private fun onActivityResultFileUploadListener(path:String,fragment: StepFourV4Fragment):FileUploadTools.FileUploadListener{
-        return object : FileUploadTools.FileUploadListener {
-            override fun onSuccessListener(key: String?, url: String, size: Long) {
-                val submitFile = PublishReqDTOX().File()
-                submitFile.fileName = FileUri2PathUtils.getFileName(path)
-                submitFile.fileExt = FileUri2PathUtils.getFileType(path)
-                submitFile.fileUrl = url
-                submitFile.fileSize = size.toString()
-                if (getImgByExt(FileUri2PathUtils.getFileType(path))) {
-                    fileAdapter.add(submitFile)
-                }
-
-                // Uploaded files are added both to the adapter and to fileList. allowNext later
-                // rebuilds fileList from the adapter.
-                if (submitBaseDto?.fileList == null) {
-                    submitBaseDto?.fileList = ArrayList()
-                }
-                submitBaseDto?.fileList?.add(submitFile)
-            }
-
-            override fun onErrorListener(message: String?) {
-                ZbjToast.show(requireContext(), "上传失败")
-            }
-
-            override fun onSampleStart(total: Long, tag: String?) {
-            }
-
-            override fun onSampleProgress(progress: Double, tag: String?) {}
-            override fun onSampleComplete(total: Long, tag: String?) {
             }
         }
     }

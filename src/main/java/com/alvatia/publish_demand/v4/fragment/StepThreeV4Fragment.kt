@@ -159,7 +159,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
         requireView().findViewById<RelativeLayout>(R.id.rl_public_v4_next_three).setOnClickListener {
             if (allowNext()) {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step3_next", null))
-                saveDemand(nextStepCallback(this))
+                saveDemand(SetListener3PageSwitch(this))
             }
         }
         requireView().findViewById<RelativeLayout>(R.id.rl_zhaobiao).setOnClickListener {
@@ -172,7 +172,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
             when(this.typeOneMode){
                 1 -> uIChange(1,true)
                 2 -> {
-                    AgreeDialogUtils(requireContext(),xieyiContent).showBigaoXieyi(modeOneXieyiCallback(this))
+                    AgreeDialogUtils(requireContext(),xieyiContent).showBigaoXieyi(SetListener4BigaoRefresh(this))
                 }
             }
             ZbjClickManager.getInstance().insertNormalLog(
@@ -186,7 +186,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
             when(this.typeTwoMode){
                 1 -> uIChange(1,true)
                 2 -> {
-                    AgreeDialogUtils(requireContext(),xieyiContent).showBigaoXieyi(modeTwoXieyiCallback(this))
+                    AgreeDialogUtils(requireContext(),xieyiContent).showBigaoXieyi(SetListener5BigaoRefresh(this))
                 }
             }
             ZbjClickManager.getInstance().insertNormalLog(
@@ -267,7 +267,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
             }
             //外包小二推荐
             override fun facilitatorMakeOffer() {
-                saveDemand(waibaoFacilitatorOfferCallback(this@StepThreeV4Fragment))
+                saveDemand(SetListener8PageSwitch(this@StepThreeV4Fragment))
             }
             override fun changeToBigao(strMoney: String) {
                 requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).againShow()
@@ -293,7 +293,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
                 changeNextBtUI(isFillAllData)
             }
             override fun facilitatorMakeOffer() {
-                saveDemand(jianzhiFacilitatorOfferCallback(this@StepThreeV4Fragment))
+                saveDemand(SetListener9PageSwitch(this@StepThreeV4Fragment))
             }
         })
         requireView().findViewById<GatherPriceView>(R.id.gather_priceview).setGatherPriceClickListener(object : GatherPriceView.GatherPriceClickListener{
@@ -731,13 +731,13 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
     }
 
     //获取业务模式
-    private fun modeTypeChange(callBack: ((Boolean) -> Unit) = modeTypeChangeCallback()){
+    private fun modeTypeChange(callBack: ((Boolean) -> Unit) = ModeTypeChangeEmptyCallback){
         // callBack receives the Boolean that againShow uses to allow or lock mode choice for this
         // category.
         Tina.build().call(ModeTypeChangeRequest().also {
             it.demandVersion = "v4"
             it.categoryId = submitBaseDto?.baseCategoryId
-        }).callBack(modeTypeChangeResultCallback(callBack)).request()
+        }).callBack(ModeTypeChangeCallback(callBack)).request()
     }
 
     /**

@@ -19,7 +19,7 @@ internal class BigaoXieyiAgreed(private val dialog: DemandModeModificationsDialo
         if (dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).getInputStatus() != null) {
             dialog.findViewById<BigaoModeView>(R.id.ll_bigao).settingBigaoPrice(dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).getInputStatus())
         } else {
-            dialog.findViewById<BigaoModeView>(R.id.ll_bigao).fromDataReplenish(dialog.submit!!, dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).priceMax, "step5Edit")
+            dialog.findViewById<BigaoModeView>(R.id.ll_bigao).fromDataReplenish(dialog.submit!!, dialog.findViewById<WaiBaoModeViewV2>(R.id.ll_waibao).getPriceMax(), "step5Edit")
         }
         // Unlike the waibao and jianzhi switches, zhaoBiaoPublishMode is left unchanged here.
         dialog.isZhaoBiao = 2

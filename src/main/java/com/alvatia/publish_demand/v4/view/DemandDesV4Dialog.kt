@@ -292,8 +292,8 @@ class DemandDesV4Dialog(
 
         // The files are copied into the snapshot list, so later clears of fileList leave the
         // snapshot intact. The cast is needed because the field is declared as a read-only List.
-        if(submitBaseDto?.fileList!=null&&submitBaseDto!!.fileList.size>0){
-            (closefileList as ArrayList<PublishReqDTOX.File>).addAll(submitBaseDto!!.fileList)
+        if(submitBaseDto?.fileList!=null&&submitBaseDto!!.fileList!!.size>0){
+            (closefileList as ArrayList<PublishReqDTOX.File>).addAll(submitBaseDto!!.fileList!!)
             insertIntoAdapter()
         }
 
@@ -386,49 +386,7 @@ class DemandDesV4Dialog(
             et_company_name.setText("")
         }
 
-        layout_affix.setOnClickListener {
-
-            var fileLimit = "仅支持jpg、doc等格式文件。"
-            // The hint text depends on classifyID: 53 and 2051 allow images, 143 allows jpg or
-            // pdf, and any other value gets the general hint.
-            if (classifyID == 53 || classifyID == 2051)
-                fileLimit = "仅支持jpg、png等格式图片。"
-            else if (classifyID == 143) {
-                fileLimit = "仅支持等格式jpg、pdf格式文件。"
-            }
-
-            var allowFileTotalNum: Int = 0
-
-            if (submitEmployerDto !=null) {
-
-                // At most two attachments in total, floored at 0. For example, 1 existing file
-                // allows 1 more, and 3 allow 0. When submitEmployerDto is null, the limit stays 0.
-                allowFileTotalNum = Math.max(2 - fileAdapter.dataSource.size, 0)
-            }
-            val intent = Intent(requireContext(), FileMoreActivity::class.java).apply {
-                putExtra("description", "尽可能多提供需求信息，以获得更加专业的报价。")
-                putExtra("subhead", "比如公司全称、蓝图或是参考案例等")
-                //file文件
-                putExtra("airFile",submitBaseDto?.fileList)
-                //最大文件数
-                putExtra("maxCount",allowFileTotalNum.toString())
-                //文件大小限制
-                putExtra("maxSingleSize","2M")
-                putExtra("isTOB","yes")
-                //文件类型fileLimit
-                putExtra("fileLimit",fileLimit)
-
-            }
-
-            // The adapter's current list is published under the key "files" before the picker
-            // starts.
-            DataCenter.getInstance().saveObserable("files", fileAdapter.dataSource)
-
-
-            this@DemandDesV4Dialog.startActivityForResult(intent, REQUEST_FILE_CODE)
-
-
-        }
+        layout_affix.setOnClickListener { onInsertFileClick(it) }
 
         step_view_1_desc.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -569,7 +527,7 @@ class DemandDesV4Dialog(
         // 先填标签
         tag_lay.removeAllViews()
         data.template?.let {
-            labelTemplateList = it
+            labelTemplateList = it.toMutableList()
             for (item in it) {
                 val llLabel = LayoutInflater.from(requireContext()).inflate(
                     R.layout.demand_v4_des_label_item,
@@ -580,61 +538,29 @@ class DemandDesV4Dialog(
                 numberTextCountLabels.put(item.id!!, 0)
                 llLabel.setOnClickListener {
                     fetchLastFocus()
-                    // Ids listed in numberTextLabels insert their caseHint into the description
-                    // text. Every other id works as a multi-select toggle that is recorded in
-                    // multiTemplate.
-                    if (item.id in numberTextLabels) { // 文本
-                        if (numberTextCountLabels.indexOfKey(item.id!!) >= 0) {
-                            // The first tap on a text label puts its caseHint into the
-                            // description, renames the label and sets its count to 1. Later taps
-                            // only append. For example, text "abc" with caseHint "X" becomes
-                            // "abc\nX", and the cursor moves to 5.
-                            if (numberTextCountLabels.get(item.id!!) == 0) { // 点击第一个文字标签
-                                if (!TextUtils.isEmpty(step_view_1_desc.text)) { // 1.已经有输入框，总文本+标签相应标题+\n
-                                    val subName = "${step_view_1_desc.text}\n${item.caseHint}"
-                                    step_view_1_desc.setText(subName)
-                                    step_view_1_desc.setSelection(subName.length)
-                                } else { // 2.没有输入框，直接标签相应标题+\n
-                                    step_view_1_desc.setText(item.caseHint)
-                                    step_view_1_desc.visibility = View.VISIBLE
-                                    ll_zhenwen.visibility = View.VISIBLE
-                                    step_view_1_desc.setSelection(item.caseHint?.length?:0)
-                                }
-                                tvLabel.text = "与当前页面同步"
-                                numberTextCountLabels.put(item.id!!, 1)
-                                tagLabels.add(item.caseHint?:"")
-                                tv_mainboy.visibility = View.GONE
-                            } else { // 非第一个文字标签，直接标签相应标题+\n
-                                tagLabels.add(item.caseHint?:"")
-                                step_view_1_desc.append("\n${item.caseHint}")
-                                numberTextCountLabels.put(item.id!!, (numberTextCountLabels.get(item.id!!) + 1))
-                            }
+                    // A row that holds only the label text is removed at once; any other tap goes
+                    // to itemLabelClickListener, which inserts the row or asks before deleting it.
+                    var tempIndex: Int? = null
+                    for (i in 0 until ll_label_container.childCount) {
+                        val content = ((ll_label_container.getChildAt(i) as RelativeLayout).getChildAt(0) as EditText).text.toString()
+                        if (content == item.label?.trim()) {
+                            tempIndex = i
+                            break
                         }
-                    } else { // 多选标签
-                        // A second tap on a selected multi-select label removes it and restores
-                        // the gray style.
-                        if (item.id in multiTemplate) { // 1.有收集该标签，直接取消显示并冲收集表中删除
-                            multiTemplate.remove(item.id!!)
-                            tvLabel?.setBackgroundResource(R.drawable.gray_label)
-                            tvLabel?.setTextColor(resources.getColor(R.color.gray_title_color))
-                            return@setOnClickListener
-                        } else { // 2.没有改标签，处理UI，收集到收集表中
-                            tvLabel?.setBackgroundResource(R.drawable.yellow_label_no_shap)
-                            tvLabel?.setTextColor(
-                                resources.getColor(
-                                    R.color.upload_content_yellow_text
-                                )
-                            )
-                            // The selection is stored only when both id and templateIds are
-                            // non-null. Otherwise the label turns yellow but is not collected, so
-                            // the next tap marks it again instead of clearing it.
-                            item.id?.let { itemId ->
-                                item.templateIds?.also { ids->
-                                    multiTemplate.put(itemId, ids)
-                                    return@setOnClickListener
-                                }
-                            }
+                    }
+                    if (tempIndex != null) {
+                        ll_label_container.removeViewAt(tempIndex)
+                        llLabel.setBackgroundResource(R.drawable.bg_f1f1f1_16)
+                        tvLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color._666666))
+                        item.mark = false
+                        if (ll_label_container.childCount == 0 && ll_zhenwen.visibility != View.VISIBLE) {
+                            ll_zhenwen.visibility = View.VISIBLE
+                            tv_mainboy.visibility = View.VISIBLE
+                            step_view_1_desc.visibility = View.GONE
                         }
+                        showSoft()
+                    } else {
+                        itemLabelClickListener(llLabel, tvLabel, item)
                     }
                 }
                 tag_lay.addView(llLabel)
@@ -653,29 +579,7 @@ class DemandDesV4Dialog(
             tvPrpoerty.text = data.iprAppend?.get(0)?.btnText?:"产权保护"
             llProperty.setOnClickListener {
                 fetchLastFocus()
-                zbjDialog.apply {
-                    // This check stops a second tap from showing the protection dialog while it is
-                    // already open.
-                    if (!isShowing){
-                        title = "知识产权保护"
-                        hintMessage = propertyTemplate?.noticeText?:""
-                        showCount = true
-                        negBtnText = "暂不填写"
-                        posBtnText = "立即填写"
-                        isShowLNBtn = false
-                        isShowEdittect = true
-                        maxEdittectLength= 300
-                        count = "0/${maxEdittectLength}"
-                        editTextHintColor = R.color.gray_color
-                        show(childFragmentManager, "")
-                        // The text is set after show() so the dialog's edittext is used. A pending
-                        // preview opens it empty once, and isIprPreview is then cleared so later
-                        // opens show the saved content.
-                        edittext.setText(if (isIprPreview || TextUtils.isEmpty(propertyContent)) "" else propertyContent)
-                        edittext.setSelection(edittext.text.length)
-                        isIprPreview = false
-                    }
-                }
+                propertyClickEvent()
             }
             tag_lay.addView(llProperty)
         } else {
@@ -702,7 +606,8 @@ class DemandDesV4Dialog(
                 labelUI(status = isCompanyClicked!!, ivType = 2)
                 ll_company_correlate.visibility = View.VISIBLE // 关联企业
                 ll_zhenwen.visibility = View.GONE
-                fetchKeyboard(et_company_name)
+                et_company_name.requestFocus()
+                showSoft()
             }
             tag_lay.addView(llCompany)
         } else {
@@ -1272,8 +1177,8 @@ class DemandDesV4Dialog(
 
                         val fileUploadTools = FileUploadTools(
                             requireContext(),
-                            fileUploadListener(
-                                realPath,
+                            UploadListener(
+                                realPath.element,
                                 this@DemandDesV4Dialog
                             ), null
                         )
@@ -1470,7 +1375,7 @@ class DemandDesV4Dialog(
                     }
                     tmpOdList.remove(templateConfigBean)
                 } else {
-                    templateConfigBean.template?.blotName?.let {
+                    templateConfigBean.template?.blotName?.also {
                         //模版文案
                         if (templateConfigBean.template?.blotName == "descriptionTemplate") {
                             labelTemplateList?.let { templateList ->

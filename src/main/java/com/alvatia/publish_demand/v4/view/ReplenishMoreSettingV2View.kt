@@ -38,7 +38,7 @@ class ReplenishMoreSettingV2View : LinearLayout {
     var onItemClickListener: MoreSettingClickListener? = null
     var zhaobiao: EditTaskConfigResponse.EditTaskConfigItem? = null
     private var configDatas: List<EditTaskConfigResponse.EditTaskConfig>? = null
-    var city: CityResponse.City? = null
+    @get:JvmName("cityValue") var city: CityResponse.City? = null
     private var scaleEnterprise: Int? = null
     var date: Long? = null
     var feedback: EditTaskConfigResponse.EditTaskConfigItem? = null
@@ -368,13 +368,16 @@ class ReplenishMoreSettingV2View : LinearLayout {
 
         findViewById<RelativeLayout>(R.id.rl_jianzhi_item5).setOnClickListener {
             if (!CommonUtils.isFastClick()) {
-                DateWheelDialog(context).setTitle("招募截止日期").setOptionsSelectListener { options1, options2L, options3L, options4L ->
-                    val text = String.format("%d-%d-%d", options1, options2L, options3L)
-                    findViewById<TextView>(R.id.tv_jianzhi_item5_content).text = text
-                    val format = SimpleDateFormat("yyyy-MM-dd")
-                    val time = format.parse(text)
-                    submitDetailDto?.recruitEndDate = time.time
-                }.show()
+                DateWheelDialog(context).setTitle("招募截止日期").setOptionsSelectListener(object : DateWheelDialog.OptionsSelectListener {
+                    // The dialog hands back the date already joined as year-month-day.
+                    override fun getCurrentItem(childItem: String) {
+                        val text = childItem
+                        findViewById<TextView>(R.id.tv_jianzhi_item5_content).text = text
+                        val format = SimpleDateFormat("yyyy-MM-dd")
+                        val time = format.parse(text)
+                        submitDetailDto?.recruitEndDate = time.time
+                    }
+                }).show()
             }
         }
     }

@@ -37,7 +37,7 @@ class ReplenishMoreSettingV3View : LinearLayout {
     private var submitEmployerDto: PublishReqDTOX.EditEmployerDto? = null
     private var submitDetailDto: PublishReqDTOX.EditDetailDto? = null
 
-    var city: CityResponse.City? = null
+    @get:JvmName("cityValue") var city: CityResponse.City? = null
     private var scaleEnterprise: Int? = null
     var date: Long? = null
     private var completeDate: Long? = null

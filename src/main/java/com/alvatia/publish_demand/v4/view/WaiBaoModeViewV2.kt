@@ -75,7 +75,7 @@ class WaiBaoModeViewV2 : LinearLayout {
     }
 
     private fun initData() {
-        priceAdapter = ZhaoBiaoGridPriceAdapter(context = context)
+        priceAdapter = ZhaoBiaoGridPriceAdapter(mContext = context)
         priceAdapter?.setOnItemClickListener(object :
             ZhaoBiaoGridPriceAdapter.OnPriceClickListener {
             override fun onItemClicked(item: RecommendPriceResponse.RecPrices) {

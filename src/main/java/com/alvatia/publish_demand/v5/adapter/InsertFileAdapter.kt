@@ -33,7 +33,7 @@ class InsertFileAdapter (context: Context, var isShowDelete:Boolean = true) : Ba
             holder.getTextView(R.id.step_view_1_files_item_title).setText(item.fileName)
             // A null extension becomes empty and maps to the unknown icon.
             holder.getImageView(R.id.step_view_1_files_item_img).setImageResource(getImgByExt(item.fileExt ?: ""))
-            val delView = holder.getView(R.id.step_view_1_files_item_del)
+            val delView = holder.getView<View>(R.id.step_view_1_files_item_del)
             if (isShowDelete) {
                 delView.visibility = View.VISIBLE
             } else {

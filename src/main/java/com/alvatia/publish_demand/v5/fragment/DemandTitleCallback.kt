@@ -18,7 +18,7 @@ class DemandTitleCallback (private val outer: StepFourV5Fragment) : (String) -> 
                 outer.requireView().findViewById<TextView>(R.id.tvName)
                     .text = outer.submitBaseDto?.demandTitle
                 outer.pubDemandTitleDialog!!.dismiss()
-            }, fail = {
+            }, onError = {
                 // restore the title shown on screen and show the server's tip, if any
                 outer.submitBaseDto?.demandTitle =
                     outer.requireView().findViewById<TextView>(R.id.tvName).text.toString().trim()
@@ -33,7 +33,7 @@ class DemandTitleCallback (private val outer: StepFourV5Fragment) : (String) -> 
                 } catch (e: Exception) {
 
                 }
-            }, saveType = 1)
+            }, isRmendingDemandStep = 1)
         } else {
             outer.pubDemandTitleDialog!!.dismiss()
         }

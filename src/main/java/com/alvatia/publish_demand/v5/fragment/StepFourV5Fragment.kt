@@ -306,7 +306,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
             if (!CommonUtils.isFastClick()) {
                 // The picked city replaces `city`, becomes the label "本地(<city>)", and selects the
                 // local option before it is saved.
-                val areaDialog = AreaDialog(requireContext(), city, callBack = {
+                val areaDialog = AreaDialog(requireContext(), city, callback = {
                     city = it
                     requireView().findViewById<CheckedTextView>(R.id.ctvLocalCity)
                         .isChecked =
@@ -644,7 +644,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
 
 
     fun bigaoPublish() {
-        val price = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price?.intValue() ?: 0
+        val price = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price?.toInt() ?: 0
         Tina.build().call(CashDeskH5Request().apply {
             this.demandId = submitData?.demandId.toString()
             // Non-null only because this runs from the toPayWeb callback, after currentOrderId was
@@ -972,7 +972,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
                     requireView().findViewById<RecyclerView>(R.id.rlvPaySet).adapter = demandPaySetAdapter
                     var busCategoryVOs = ArrayList<DemandMidResponse.DemandMiddleProductItemVO>()
                     fetchEmployerInfo { isData ->
-                        val productList = midData?.productList
+                        val productList = midData?.moduleList?.flatMap { it.productInfoList ?: emptyList() }
                         // Products are added only when the task config also returned items. When
                         // isData is false the list stays empty, and setPayTitle then hides the
                         // section.
@@ -1058,7 +1058,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
                     title = "预计总赏金"
                     // In mode 1, a price whose int value is 0 is shown as "可议价" rather than as the
                     // price text.
-                    content = if (submitBaseDto?.price != null && submitBaseDto?.price?.intValue() == 0) "可议价" else submitBaseDto?.priceText
+                    content = if (submitBaseDto?.price != null && submitBaseDto?.price?.toInt() == 0) "可议价" else submitBaseDto?.priceText
                 }
             )
             demandContentAdapter?.setNewData(pubContentList)

@@ -37,7 +37,7 @@ internal class StepFourV5FragmentSetListener16Callback5(
             if (it.buy == true && it.price != "免费咨询"){
                 list.add(it)
                 // For example, bought items priced "100" and "49.5" give a price of 149.5.
-                price += it.price.toDouble()
+                price += it.price!!.toDouble()
             }
         }
         // Paid items go through the agreement dialog and then payment. With none, the demand is

@@ -19,7 +19,7 @@ internal class StepFourV5FragmentSetListener4Callback1(
         fragment.submitData?.body?.tradeCoreData?.editReqDTO?.step = 3
         fragment.submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1
         fragment?.saveDemand(
-            nextClick = StepFourV5FragmentSetListener4Callback1Callback1(fragment),
+            onSuccess = StepFourV5FragmentSetListener4Callback1Callback1(fragment),
             isRmendingDemandStep = 3
         )
         fragment?.hideSoftInput()

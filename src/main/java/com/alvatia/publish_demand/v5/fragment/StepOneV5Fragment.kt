@@ -529,12 +529,12 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
 
     fun publishDemand(chanceIDCllBack: (String)->Unit = {}){
         saveDemand(
-            backListener = {
+            onSuccess = {
                 hideSoft()
-                chanceIDCllBack(it)
+                chanceIDCllBack(it.data?.bjsChanceId ?: "")
             },
-            false,
-            errorCallBack = {
+            showErrorMessage = false,
+            onError = {
                 hideSoft()
                 try {
                     // The error payload is read as a JSON array. Only the first object with type 1
@@ -548,7 +548,7 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
                     }
                 }catch (jsonException: java.lang.Exception){}
             },
-            contentTemplateVOS, 2
+            tempContentTemplateVOS = contentTemplateVOS, isRmendingDemandStep = 2
         )
     }
 }

@@ -795,7 +795,7 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
             }
 
             override fun onFail(msg: TinaException) {
-                requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).setBigaoPriority(false)  //无优选
+                requireView().findViewById<WaiBaoModeView>(R.id.ll_waibao).isBigaoPriority = false  //无优选
             }
         }).request()
     }

@@ -403,13 +403,11 @@ class DemandDesV5Dialog(
         })
 
         iv_close_filter_conpany.setOnClickListener {
-            layout_company_correct?.visibility = View.GONE
+            ll_company_correlate.visibility = View.GONE
             return@setOnClickListener
         }
 
-        layout_affix!!.setOnClickListener {
-
-        }
+        layout_affix!!.setOnClickListener { onInsertFileClick(it) }
 
         step_view_1_desc?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -440,12 +438,8 @@ class DemandDesV5Dialog(
                 }
             }
         })
-        ivAIHelper.setOnClickListener {
-            // The helper uses childFragmentManager, so it belongs to this dialog's fragment
-            // manager.
-            val fragment = HelperPublishDemandOrCompanyFragment.newInstance()
-            fragment.show(childFragmentManager,"helper")
-        }
+        // The AI helper drafts the description from what is typed so far (AIDialog).
+        ivAIHelper.setOnClickListener { onAiGenerateClick(it) }
     }
 
 
@@ -483,7 +477,7 @@ class DemandDesV5Dialog(
      * 基本信息校验
      */
     private fun onAllowNextClick(view: View) {
-        allowNext(allowNextCallback(this))
+        allowNext(DemandDesV5DialogSetLinstener31(this))
     }
 
     /**
@@ -558,7 +552,7 @@ class DemandDesV5Dialog(
         dialog.demandId = submit?.demandId!!.toString()
         dialog.message = allContent
         dialog.categoryName = submitBaseDto?.baseCategoryName
-        dialog.showDialog(aiGenerateCallback(this))
+        dialog.showDialog(DemandDesV5DialogSetLinstener92(this))
     }
 
     /**

@@ -3,7 +3,7 @@ package com.alvatia.publish_demand.v5.view
 /**
  * Only a true result runs callBack and then dismisses the dialog.
  */
-private class DemandDesV5DialogSetLinstener31(private val dialog: DemandDesV5Dialog) : (Boolean) -> Unit {
+internal class DemandDesV5DialogSetLinstener31(private val dialog: DemandDesV5Dialog) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         if (p1) {
             dialog.callBack.invoke()

@@ -406,7 +406,7 @@ class PubDemandDesView : LinearLayout {
     /**
      * The host activity must forward its results here for attachments to be added.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 10002) {
             if (resultCode == Activity.RESULT_OK) {
                 try {

@@ -34,4 +34,10 @@ import java.io.Serializable
 
     var cId: Int? = null
     var cName: String? = null
+
+    /** The category prediction for the search keyword (predictTitle, categoryTitle, categoryUri). */
+    var predictEventId: String? = null
+    var predictTitle: String? = null
+    var categoryTitle: String? = null
+    var categoryUri: String? = null
 }

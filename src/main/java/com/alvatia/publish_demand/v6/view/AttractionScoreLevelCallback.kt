@@ -13,7 +13,7 @@ internal class AttractionScoreLevelCallback(
     private val tempAllContent: Ref.ObjectRef<String>
 ) : Function1<Int, Unit> {
     override fun invoke(level: Int) {
-        dialog.view.findViewById<AssessmentUGCView>(R.id.assessmentUGCViewDes)?.setLevelData(level)
+        dialog.view?.findViewById<AssessmentUGCView>(R.id.assessmentUGCViewDes)?.setLevelData(level)
         dialog.currentTimeMillis = System.currentTimeMillis()
         // Levels above 5 get one bordered background; 5 and below get the other.
         if (level > 5) {

@@ -359,14 +359,14 @@ class DemandDesV6Dialog(
 
     private fun setLinstener() {
         // Close also writes the edited DTOs back and publishes the result, like Save, but it skips
-        // the isLegal() check. Back (ivBack) dismisses without publishing anything.
+        // the allowNext check. Back (ivBack) dismisses without publishing anything.
         tvClose.setOnClickListener {
             //先把编辑的内容赋值到都对应的dto里面去
             submit?.body?.tradeCoreData?.editReqDTO?.editBaseDto = submitBaseDto
             submit?.body?.tradeCoreData?.editReqDTO?.editEmployerDto  = submitEmployerDto
             // The parent must listen on "demandDesDTOX" and read key "submit". bundleOf throws
             // IllegalArgumentException if PublishReqDTOX is not a type a Bundle can hold.
-            fragmentResult = "demandDesDTOX",bundleOf("submit" to submit)
+            setFragmentResult("demandDesDTOX",bundleOf("submit" to submit))
 
             dismiss()
         }
@@ -375,16 +375,18 @@ class DemandDesV6Dialog(
         }
 
         tv_demand_buttom_save.setOnClickListener {
-            // Invalid input leaves the dialog open and publishes nothing.
-            if(!isLegal){
-                return@setOnClickListener
-            }
+            // Invalid input (the allowNext check) leaves the dialog open and publishes nothing.
+            allowNext { isLegal ->
+                if(!isLegal){
+                    return@allowNext
+                }
 
-            //先把编辑的内容赋值到都对应的dto里面去
-            submit?.body?.tradeCoreData?.editReqDTO?.editBaseDto = submitBaseDto
-            submit?.body?.tradeCoreData?.editReqDTO?.editEmployerDto  = submitEmployerDto
-            fragmentResult = "demandDesDTOX",bundleOf("submit" to submit)
-            dismiss()
+                //先把编辑的内容赋值到都对应的dto里面去
+                submit?.body?.tradeCoreData?.editReqDTO?.editBaseDto = submitBaseDto
+                submit?.body?.tradeCoreData?.editReqDTO?.editEmployerDto  = submitEmployerDto
+                setFragmentResult("demandDesDTOX",bundleOf("submit" to submit))
+                dismiss()
+            }
         }
 
         tv_mainboy.setOnClickListener {
@@ -416,20 +418,17 @@ class DemandDesV6Dialog(
         })
 
         iv_close_filter_conpany!!.setOnClickListener {
-            // Clearing the company needs a non-null submit, which newInstance always sets, and a
-            // non-null editBaseDto, or this throws.
-            submit!!.body.createDemandReqType = 2
-            submitBaseDto!!.entityCods = ""
-            submitBaseDto!!.entityCompanyId = ""
-            submitBaseDto!!.categoryId = 0
+            // Clearing the company empties the company fields that a picked row filled in.
+            submitEmployerDto?.entityCods = ""
+            submitEmployerDto?.entityCompanyId = ""
+            submitEmployerDto?.companyIndustry = ""
 
             et_company_name!!.visibility = View.VISIBLE
             // An empty string does not start a search, because afterTextChanged only searches
             // non-empty text.
             et_company_name!!.setText("")
         }
-        layout_affix!!.setOnClickListener {
-        }
+        layout_affix!!.setOnClickListener { insertFileClick(it) }
 
         //需求描述输入框监听 输入字数
         step_view_1_desc!!.addTextChangedListener(object : TextWatcher {
@@ -462,21 +461,8 @@ class DemandDesV6Dialog(
             }
         })
 
-        //AI生成页面点击事件
-        ivAIHelper.setOnClickListener {
-            val fragment = MakeDemandByAIDialog().apply {
-                arguments = Bundle().apply {
-                    putParcelable("originSubmit", this@DemandDesV6Dialog.arguments?.getParcelable("submit"))
-                    putString("publishDesc",this@DemandDesV6Dialog.step_view_1_desc.text.toString())
-                }
-                // The hosting activity must implement MakeDemandByAIDialog.ListenerAddress, or
-                // this cast throws ClassCastException.
-                listenerAddress = this@DemandDesV6Dialog.activity as MakeDemandByAIDialog.ListenerAddress
-            }
-
-            // It is added to childFragmentManager, so its lifetime is bound to this dialog.
-            fragment.show(childFragmentManager, "makeDemandByAI")
-        }
+        //AI生成页面点击事件: the AI helper drafts the description from what is typed so far (AIDialog).
+        ivAIHelper.setOnClickListener { aiGenerateClick(it) }
     }
 
 
@@ -616,90 +602,9 @@ class DemandDesV6Dialog(
             demandId = submit?.demandId!!.toLong().toString()
             message = allContent
             categoryName = submitBaseDto?.baseCategoryName
-            showDialog(AiGenerateCallback())
+            showDialog(DemandDesV6DialogAiListener(this@DemandDesV6Dialog))
         }
 
-    }
-
-    private inner class AiGenerateCallback : AIDialogCallback() {
-        override fun onPro(position: Int, msg: String?, total: Int) {
-            //AI进度回调
-            Log.d("AIDialog==", "onPro position=>$position$\n msg=>$msg\ntotal=>$total")
-        }
-
-        override fun onFail(status: Int) {
-            //AI失败回调
-            Log.d("AIDialog==", "onFail status=>$status")
-        }
-
-        override fun onTimeout() {
-            "请求超时".toast()
-            //AI超时回调
-            Log.d("AIDialog==", "onTimeout")
-        }
-
-        @SuppressLint("NotifyDataSetChanged")
-        override fun onResult(response: CreateSCJIResponse?) {
-            //AI结果回调
-            Log.d("AIDialog==", "onResult")
-            // A null response or null data throws here.
-            val data = response?.data!!
-            data.linkedMap?.forEach { (label, value) ->
-                when (value) {
-                    is List<*> -> {
-                        // The cast is unchecked, so a wrong element type only surfaces inside
-                        // forEach. Items before it are already changed, but none of the list is
-                        // added to fillList.
-                        try {
-                            val list = value as List<CreateSCJIResponse.LinkType.Content>
-                            list.forEach {
-                                it.isRaw = false
-                                it.templateName = label
-                                it.templateType =
-                                    CreateSCJIResponse.LinkType.Content.TEMPLATE_TYPE_INPUT
-                            }
-                            fillList.addAll(list)
-                        } catch (e: ClassCastException) {
-                            Log.e("AIDialog==", "ClassCastException:${e.message}")
-                        }
-                    }
-                    is String -> {
-                        fillList.add(
-                            CreateSCJIResponse.LinkType.Content(
-                                templateName = label,
-                                templateType = CreateSCJIResponse.LinkType.Content.TEMPLATE_TYPE_STR,
-                                value = value as String,
-                                isRaw = false
-                            )
-                        )
-                    }
-                }
-            }
-            // These entries are only tagged with the check type here and are not added to
-            // fillList.
-            data.linkedList?.forEach { (label, value) ->
-                value.forEach {
-                    it.isRaw = false
-                    it.templateName = label
-                    it.templateType = CreateSCJIResponse.LinkType.Content.TEMPLATE_TYPE_CHECK
-                }
-            }
-            setValueWithinTemplate(data) {
-                Log.d("AIDialog==", "补填：$it")
-                // This re-checks after the AI fill, so the save button shows only when the filled
-                // content passes allowNext.
-                this@DemandDesV6Dialog.allowNext {
-                    if (it == true) {
-                        saveAndDismiss?.visibility = View.VISIBLE
-                    } else {
-                        saveAndDismiss?.visibility = View.GONE
-                    }
-                }
-
-            }
-
-
-        }
     }
 
     fun fetLabels() {//获取标签
@@ -1723,15 +1628,15 @@ class DemandDesV6Dialog(
                             if(response.data?.keyWords!!.size >= 1 && response.data?.keyWords!![0].preCheckType!=null && response.data?.keyWords!![0].preCheckType.equals("5")) {
                                 if(step_view_1_desc.text.trim().toString() != tempContent){//非同一内容再次发布，则弹窗
                                     LiveDialogUtils(requireContext()).showDialogDemandDes(
-                                        isCancel = true,
-                                        selectGoldContent = if (response.data?.keyWords!![0].content != null) response.data?.keyWords!![0].content!! else "",
-                                        desc = "请确认你是否想入驻猪八戒平台成为在线人才？",
-                                        leftText = "成为人才",
-                                        rightText = "继续发布任务",
-                                        cancelListener = View.OnClickListener {
+                                        isShowTitle = true,
+                                        title = if (response.data?.keyWords!![0].content != null) response.data?.keyWords!![0].content!! else "",
+                                        content = "请确认你是否想入驻猪八戒平台成为在线人才？",
+                                        leftBtn = "成为人才",
+                                        rightBtn = "继续发布任务",
+                                        leftClickListener = View.OnClickListener {
                                             Routers.open(this@DemandDesV6Dialog.context, "zbj://telnoren.com/seller/main?position=0")
                                         },
-                                        confirmListener = View.OnClickListener {
+                                        okClickListener = View.OnClickListener {
                                             tempContent = allContent
                                         })
                                 } else {

@@ -16,7 +16,7 @@ class DemandDesV6DialogCompanyAdapter(
     context: Context,
     list: ArrayList<EnterpriseSearchResponse.EnterpriseInfo>?
 ) :
-    BaseRecyclerAdapter<EnterpriseSearchResponse.EnterpriseInfo?>(context, list) {
+    BaseRecyclerAdapter<EnterpriseSearchResponse.EnterpriseInfo>(context, list) {
 
 
     override fun bindData(

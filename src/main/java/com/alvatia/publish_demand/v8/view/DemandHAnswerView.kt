@@ -1,5 +1,6 @@
 package com.alvatia.publish_demand.v8.view
 
+import android.widget.ImageView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -56,7 +57,7 @@ class DemandHAnswerView : FrameLayout {
         data?.let {
             (findViewById<TextView>(R.id.tv_ai)).setText(it.aideName)
             ZbjImageCache.getInstance()
-                .downloadImage(findViewById(R.id.iv_ai), it.aideHeadImg, -1)
+                .downloadImage(findViewById<ImageView>(R.id.iv_ai), it.aideHeadImg, -1)
             var src = it.sureObj
             (findViewById<TextView>(R.id.tv_hint)).setText(
                 src?.aideText ?: "您好，您想发布什么类型的任务？"

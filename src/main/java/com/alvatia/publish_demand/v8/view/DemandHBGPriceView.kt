@@ -1,5 +1,6 @@
 package com.alvatia.publish_demand.v8.view
 
+import android.widget.ImageView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -61,7 +62,7 @@ class DemandHBGPriceView : FrameLayout {
         data?.let {
             (findViewById<TextView>(R.id.tv_ai)).setText(it.aideName)
             ZbjImageCache.getInstance()
-                .downloadImage(findViewById(R.id.iv_ai), it.aideHeadImg, -1)
+                .downloadImage(findViewById<ImageView>(R.id.iv_ai), it.aideHeadImg, -1)
         }
     }
 

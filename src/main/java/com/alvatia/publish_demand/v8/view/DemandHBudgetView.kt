@@ -41,7 +41,7 @@ class DemandHBudgetView : FrameLayout {
             val data = it as GetDemandHResponse.Data
 
             findViewById<TextView>(R.id.tv_ai).text = data.aideName
-            ZbjImageCache.getInstance().downloadImage(findViewById(R.id.iv_ai), data.aideHeadImg, -1)
+            ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.iv_ai), data.aideHeadImg, -1)
         }
     }
 

@@ -735,10 +735,9 @@ class DemandHDescView : FrameLayout {
                     FetIMUrlManager().getImUrl(
                         1,
                         vo.id.toString(),
-                        sceneSecondId = vo.name
+                        shopName = vo.name
                     ),
                     LogicValueUtils.shopDetailZxZx[0],
-                    pathC2 = "APP-dp-details-bottom-consult"
                 ) { _, chanceId, _ ->
                     chanceMap[vo.id.toString()] = chanceId.toString()
                     // Each chance-id callback records its shop's id. The batch is sent only when
@@ -800,10 +799,9 @@ class DemandHDescView : FrameLayout {
                 FetIMUrlManager().getImUrl(
                     1,
                     vo.id.toString(),
-                    sceneSecondId = vo.name
+                    shopName = vo.name
                 ),
                 LogicValueUtils.shopDetailZxZx[0],
-                pathC2 = "APP-dp-details-bottom-consult"
             ) { _, chanceId, hasChat ->
                 requestQQLoginFirst(vo, chanceId, createTxt(msgMap[0]), demand = hasChat)
             }
@@ -937,10 +935,9 @@ class DemandHDescView : FrameLayout {
             FetIMUrlManager().getImUrl(
                 1,
                 item?.id?.toString(),
-                sceneSecondId = item?.name
+                shopName = item?.name
             ),
             LogicValueUtils.zbjAppShopListZxzx[0],
-            pathC2 = "APP-search-dp-list-consul"
         ) { chanceId, keyTemp, hasChat -> callback(chanceId, keyTemp, hasChat) }
     }
 

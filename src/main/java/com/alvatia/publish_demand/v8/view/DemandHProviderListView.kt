@@ -207,11 +207,11 @@ class DemandHProviderListView : FrameLayout {
         // A logged-out user must log in first; contact goes ahead only if login succeeds.
         findViewById<QMUIRoundLinearLayout>(R.id.qrl_contact).setOnClickListener {
             if (UserCache.getInstance().user == null) {
-                DemandLoginDialogUtil.showDemandLoginDialog(context) { isSuccess ->
+                DemandLoginDialogUtil.showDemandLoginDialog(context, { isSuccess ->
                     if (isSuccess) {
                         doContact(shopList , dId)
                     }
-                }
+                })
             } else {
                 doContact(shopList , dId)
             }

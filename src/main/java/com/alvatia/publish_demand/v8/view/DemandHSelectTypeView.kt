@@ -114,7 +114,7 @@ class DemandHSelectTypeView : FrameLayout {
                         ZbjContainer.getInstance().goBundle(context, "publish_demand_progress_v7", bundle)
                     } else {
                         val util = SaveOrEditDemandUtil()
-                        util.publishDemandV6(currentSign, extraParamsObject_, false, "v7", null)
+                        util.publishDemandV6(currentSign, extraParamsObject_, false, "v7")
                     }
                 }
                 // Runs as soon as categorySupportVersion returns, outside its callback, so the

@@ -39,6 +39,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.telnoren.lite.R;
+import com.telnoren.lite.R2;
 import com.telnoren.platform.container.ZbjContainer;
 import com.telnoren.sdk.login.LoginSDK;
 import com.telnoren.sdk.login.base.BaseActivity;

@@ -159,6 +159,12 @@ public class ClearEditText extends AppCompatEditText {
                 y > 0 && y < contentHeight;
     }
 
+    /** Hides the clear icon now; typing in the focused field shows it again. */
+    public void hideClear() {
+        drawClearBitmapFlag = false;
+        invalidate();
+    }
+
     public void setOnDelClickListener(OnDelClickListener onDelClickListener) {
         this.onDelClickListener = onDelClickListener;
     }

@@ -234,7 +234,7 @@ class UserFootCaseAdapter(
                     context,
                     "shopcase_detail",
                     Bundle().apply {
-                        putLong("directoryId", item!!.id)
+                        putLong("directoryId", item!!.id.toLong())
                         putString("pst", item!!.pst)
                         putSerializable("adDto", item!!.adDto)
                         putString("shopId", item!!.shopVO?.id.toString())

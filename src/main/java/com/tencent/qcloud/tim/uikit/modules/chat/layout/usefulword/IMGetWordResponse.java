@@ -2,13 +2,14 @@ package com.tencent.qcloud.tim.uikit.modules.chat.layout.usefulword;
 
 import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Reply to the common-words list (im/mix/getCommonWordsByUserId): the user's phrases; type 1 marks
  * the platform's own phrases, the others are the user's.
  */
-public class IMGetWordResponse extends ZbjTinaBaseResponse {
+public class IMGetWordResponse extends ZbjTinaBaseResponse implements Serializable {
 
     private List<Data> data;
 
@@ -23,7 +24,7 @@ public class IMGetWordResponse extends ZbjTinaBaseResponse {
     /**
      * One phrase.
      */
-    public static class Data {
+    public static class Data implements Serializable {
         private Integer id;
         private int type;
         private String content;
