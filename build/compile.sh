@@ -41,6 +41,8 @@ fi
 javac -J-Xmx8g -d "$CLS" -cp "$CLS:$CP" -encoding UTF-8 -nowarn -Xlint:none -proc:none -Xmaxerrs 100000 --release 17 \
   @"$OUT/java-sources.txt"
 
+mkdir -p "$CLS/server/data"; cp "$ROOT"/stubs/server/data/*.json "$CLS/server/data/" 2>/dev/null || true
+
 # 4. where Robolectric finds the manifest, the resource APK and the assets
 mkdir -p "$CLS/com/android/tools"
 cat > "$CLS/com/android/tools/test_config.properties" <<PROPS

@@ -1,0 +1,332 @@
+package com.alvatia.af;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alvatia.bundle_basic.home.Launcher0Activity;
+import com.github.mzule.activityrouter.router.Routers;
+import com.telnoren.platform.container.ZbjContainer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.AppServer;
+
+/**
+ * Walks the app as a person would, under Robolectric, on the server stand-in (stubs/server): starts it, taps texts or
+ * ids, types, opens zbj:// links and bundle keys as the app's own links do, goes back and waits; it follows every screen
+ * the app starts and prints the class and visible text of each screen, dialog and toast it reaches. The start command
+ * (AppStartTest) and the job tests share it. Call {@link #serve()} from a test's @BeforeClass, so that the app's hosts
+ * point at the stand-in before the app starts.
+ */
+public class Walk {
+    private static final String PACKAGE = "com.telnoren.parttime";
+
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private int toasts;
+
+    /** The server stand-in of this run; app.server points at it. */
+    public static AppServer serve() {
+        return AppServer.get();
+    }
+
+    /** Starts the app from its launcher: agrees to the agreement, leaves the guide, and stands on the home screen. */
+    public static Walk start() {
+        Walk walk = new Walk();
+        walk.launch(new Intent(RuntimeEnvironment.getApplication(), Launcher0Activity.class), -1);
+        walk.tap("tvOk").tap("do_it_now_text");
+        return walk;
+    }
+
+    public AppServer server() {
+        return serve();
+    }
+
+    public Activity top() {
+        return screens.get(screens.size() - 1).get();
+    }
+
+    /** Runs a steps file: one step a line (tap, type, open, bundle, back, wait, show; '#' starts a comment). */
+    public Walk steps(File file) throws Exception {
+        for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("step: " + line);
+            String[] parts = line.split("\\s+", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            switch (parts[0]) {
+                case "tap": tap(arg); break;
+                case "type": String[] field = arg.split("\\s+", 2); type(field[0], field.length > 1 ? field[1] : ""); break;
+                case "open": open(arg); break;
+                case "bundle": bundle(arg); break;
+                case "back": back(); break;
+                case "wait": waitFor(Long.parseLong(arg)); break;
+                case "show": break;
+                default: throw new IllegalArgumentException("unknown step: " + line);
+            }
+            show();
+        }
+        return this;
+    }
+
+    /** Opens a zbj:// link as the app's own links do (the router with the app's callback). */
+    public Walk open(String link) {
+        Routers.open(top(), Uri.parse(link));
+        return settle();
+    }
+
+    /** Opens a bundle key through the app's container. */
+    public Walk bundle(String key) {
+        ZbjContainer.getInstance().goBundle(top(), key);
+        return settle();
+    }
+
+    /** Taps the view that shows this text (or whose text contains it), or the view of this id name. */
+    public Walk tap(String what) {
+        View view = find(what, false);
+        if (view == null) {
+            throw new AssertionError("nothing to tap: " + what + "\n" + text());
+        }
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
+            if (v.isClickable() || v.hasOnClickListeners()) {
+                v.performClick();
+                return settle();
+            }
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /** Types into the field of this id name, or the field whose hint or text contains it. "{code}" is the last SMS code. */
+    public Walk type(String field, String text) {
+        View view = find(field, true);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no field: " + field + "\n" + text());
+        }
+        ((EditText) view).setText(text.replace("{code}", String.valueOf(lastCode())));
+        return settle();
+    }
+
+    /** The last SMS code the server stand-in wrote to its log, or null. */
+    public String lastCode() {
+        List<String> log = server().log();
+        for (int i = log.size() - 1; i >= 0; i--) {
+            if (log.get(i).startsWith("SMS code")) {
+                return log.get(i).replaceAll(".*: ", "");
+            }
+        }
+        return null;
+    }
+
+    public Walk back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
+        return settle();
+    }
+
+    /** Lets this much app time pass (timers, countdowns, delayed pop-ups). */
+    public Walk waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return settle();
+    }
+
+    /** The visible text of the top screen and the dialogs and pop-ups on it. */
+    public String text() {
+        StringBuilder text = new StringBuilder();
+        collect(top().getWindow().getDecorView(), text);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                collect(dialog.getWindow().getDecorView(), text);
+            }
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            collect(popup.getContentView(), text);
+        }
+        return text.toString();
+    }
+
+    /** Prints the top screen, its dialogs and the toasts shown since the last call. */
+    public Walk show() {
+        System.out.println("screen " + top().getClass().getName() + "\n" + text());
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        return this;
+    }
+
+    private void launch(Intent intent, int requestCode) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!screens.isEmpty()) {
+                screens.get(screens.size() - 1).pause().stop();
+            }
+            screens.add(Robolectric.buildActivity(type, intent).setup());
+            requestCodes.add(requestCode);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+        show();
+    }
+
+    /** Runs the main thread until the server has been quiet a while; follows started screens, drops finished ones. */
+    private Walk settle() {
+        for (int quiet = 0, round = 0; quiet < 3 && round < 600; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean moved = follow();
+            quiet = moved || server().busy(150) ? 0 : quiet + 1;
+            if (quiet < 3) {
+                sleep();
+            }
+        }
+        return this;
+    }
+
+    private boolean follow() {
+        boolean moved = false;
+        if (!screens.isEmpty()) {
+            ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            if (next != null) {
+                if (next.intent.getComponent() == null) {
+                    System.out.println("outside the app: " + next.intent);
+                } else {
+                    launch(next.intent, next.requestCode);
+                }
+                moved = true;
+            }
+        }
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity activity = screens.get(i).get();
+            if (activity.isFinishing() && screens.size() > 1) {
+                ShadowActivity shadow = shadowOf(activity);
+                screens.remove(i).pause().stop().destroy();
+                int requestCode = requestCodes.remove(i);
+                if (i == screens.size()) {
+                    ActivityController<? extends Activity> below = screens.get(i - 1);
+                    if (requestCode >= 0) {
+                        shadowOf(below.get()).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+                    }
+                    below.restart().resume();
+                    show();
+                }
+                moved = true;
+            }
+        }
+        return moved;
+    }
+
+    private View find(String what, boolean field) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(what, "id", PACKAGE);
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(0, dialog.getWindow().getDecorView());
+            }
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            roots.add(0, popup.getContentView());
+        }
+        roots.add(top().getWindow().getDecorView());
+        for (View root : roots) {
+            View view = id != 0 ? visible(root.findViewById(id)) : null;
+            if (view == null) {
+                view = byText(root, what, field);
+            }
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View visible(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+        }
+        return view;
+    }
+
+    private static View byText(View view, String text, boolean field) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (field == view instanceof EditText)) {
+            TextView tv = (TextView) view;
+            if (tv.getText().toString().contains(text) || (tv.getHint() != null && tv.getHint().toString().contains(text))) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text, field);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append("  ").append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
