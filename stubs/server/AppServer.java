@@ -45,7 +45,7 @@ public class AppServer {
 
     /** The areas, each in its own file; a part adds its own line. */
     private static final Class<?>[] AREAS = {
-            AccountArea.class, ConfigArea.class, DemandArea.class, ServiceArea.class, OrderArea.class,
+            AccountArea.class, UserArea.class, ConfigArea.class, DemandArea.class, ServiceArea.class, OrderArea.class,
             ChatArea.class, SellerArea.class, RecruitArea.class, EnterpriseArea.class, LooktmArea.class, FindArea.class,
             WalletArea.class, FaceArea.class, StatisticsArea.class,
     };
@@ -109,7 +109,9 @@ public class AppServer {
 
     /** Serves a path (without leading '/'; the query is not part of it). */
     public void on(String path, Handler handler) {
-        routes.put(path.startsWith("/") ? path.substring(1) : path, handler);
+        if (routes.put(path.startsWith("/") ? path.substring(1) : path, handler) != null) {
+            log("served twice: " + path);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -1,9 +1,584 @@
 package server;
 
-/** Stands in for the app's server: global configuration, home tabs and feed, cities, notices, versions and the upload (Qiniu) path. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stands in for the app's server: global configuration, home tabs and feed, cities, notices, versions and the upload
+ * (Qiniu) path. What the operators set in their console (tabs, floors, CMS blocks, switches) comes from the data file
+ * config.json: "fixed" holds the answers of the configuration paths that take no fields of their own, "cms" the CMS
+ * blocks by cmsKey.
+ */
 public class ConfigArea implements AppServer.Area {
+
+    private final JsonObject data = AppServer.data("config").getAsJsonObject();
+    /** Cities with their districts (children); "hot" marks the hot ones, zmnCode those the home-service line serves. */
+    public final Store cities = new Store("cityId", data.get("cities"));
+    /**
+     * The letters of the message centre (letterType = eventTypeId: 1 trade, 2 push, 9 system, 10 fans, 11 诸葛, 13 猪猪币);
+     * one with a userId goes to that user only, one without to every user. Read and deleted ones are kept per user.
+     */
+    public final Store letters = new Store("letterId", data.get("letters"));
+    /** The featured cases of the case centre (categoryId / categoryV2Id from "caseCategories"). */
+    public final Store cases = new Store("caseId", data.get("cases"));
+    /** Sign-in keys the PC sign-in page shows as a QR code (status waiting / confirmed, then the user who confirmed). */
+    public final Store qrLogins = new Store("qrKey", data.get("qrLogins"));
+    /** Uploaded files (the Qiniu path): key, name, userId, token, then size and hash once the file came. */
+    public final Store uploads = new Store("key", null);
+    /** What the demand-writing AI answered, by identifier (demandId, message, output). */
+    public final Store aiAnswers = new Store("identifier", null);
+    /** the phone consults asked for (vasChat/tel/consume), each refused as unpaid */
+    public final Store phoneConsults = new Store("id", null);
+    public final Map<String, Set<String>> read = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> deleted = new ConcurrentHashMap<>();
 
     @Override
     public void register(AppServer server) {
+        // the console's configuration: the same for every caller
+        for (Map.Entry<String, JsonElement> fixed : data.getAsJsonObject("fixed").entrySet()) {
+            JsonElement answer = fixed.getValue();
+            server.on(fixed.getKey(), call -> answer.isJsonNull() ? null : answer.deepCopy());
+        }
+        server.on("getCms/getCmsData", call -> cms(call.need("cmsKey")));
+        server.on("getCms/getCmsDataByChannel", call -> cms(call.need("cmsKey")));
+        server.on("configure/search/hotWords", call -> {
+            JsonObject words = data.getAsJsonObject("hotWords");
+            String source = call.str("searchSource");
+            return words.has(String.valueOf(source)) ? words.get(source) : words.get("1");
+        });
+        // the home feed's floors; a city with floors of its own gets them, any other the country-wide ones
+        server.on("configure/home/floor/v4", call -> {
+            JsonObject floors = data.getAsJsonObject("homeFloors");
+            String city = call.str("cityId");
+            JsonObject out = new JsonObject();
+            out.add("list", floors.has(String.valueOf(city)) ? floors.get(city) : floors.get("0"));
+            return out;
+        });
+        // cities of a business line ("bus": zmn = those with a home-service code), all and the hot ones
+        server.on("search/cityList", call -> {
+            JsonObject out = new JsonObject();
+            out.add("list", list(cities.where(c -> inLine(c, call))));
+            return out;
+        });
+        server.on("configure/changeCity/hot", call -> {
+            JsonObject out = new JsonObject();
+            out.add("list", list(cities.where(c -> inLine(c, call) && c.get("hot").getAsBoolean())));
+            return out;
+        });
+        // the category tree of the category pages: the same categories the publish flows offer (demand.json)
+        server.on("classify/getclassifyall", call -> {
+            JsonArray first = new JsonArray();
+            for (JsonElement one : AppServer.data("demand").getAsJsonObject().getAsJsonArray("categories")) {
+                JsonObject c1 = one.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("name", c1.get("name").getAsString());
+                item.addProperty("pageSign", "APP_CATEGORY_" + c1.get("id").getAsString());
+                JsonObject guides = data.getAsJsonObject("categoryServiceIds");
+                if (guides.has(c1.get("id").getAsString())) {
+                    item.add("guidIds", guides.get(c1.get("id").getAsString()));
+                }
+                JsonArray second = new JsonArray();
+                for (JsonElement two : c1.getAsJsonArray("categoryVOList")) {
+                    JsonObject c2 = two.getAsJsonObject();
+                    JsonObject section = new JsonObject();
+                    section.addProperty("type", 1);
+                    section.addProperty("mainTitle", c2.get("name").getAsString());
+                    section.addProperty("swichState", 1);
+                    JsonArray third = new JsonArray();
+                    for (JsonElement three : c2.getAsJsonArray("categoryVOList")) {
+                        JsonObject c3 = three.getAsJsonObject();
+                        JsonObject leaf = new JsonObject();
+                        leaf.addProperty("mainTitle", c3.get("name").getAsString());
+                        leaf.addProperty("queryIds", c3.get("id").getAsString());
+                        leaf.addProperty("swichState", 1);
+                        third.add(leaf);
+                    }
+                    section.add("configureItemVOS", third);
+                    second.add(section);
+                }
+                item.add("list", second);
+                first.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.add("categoryList", first);
+            return out;
+        });
+        // the message centre's letters of the signed-in user, a page at a time (page counts from 0)
+        server.on("letter/queryLettersByType", call -> {
+            String userId = call.needUser().get("userId").getAsString();
+            List<JsonObject> mine = lettersOf(userId, call.need("letterType"));
+            int size = Math.max(1, call.num(10, "pageSize"));
+            int from = Math.max(0, call.num(0, "page")) * size;
+            JsonArray page = new JsonArray();
+            for (JsonObject letter : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
+                JsonObject shown = letter.deepCopy();
+                shown.addProperty("status", mark(read, userId).contains(letter.get("letterId").getAsString()) ? 1 : 0);
+                page.add(shown);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("offsetStr", String.valueOf(from + page.size()));
+            out.add("letters", page);
+            return out;
+        });
+        // dealType 1 marks read, 2 deletes: all letters of a type, or those of idList
+        server.on("letter/dealMsgByType", call -> {
+            String userId = call.needUser().get("userId").getAsString();
+            for (JsonObject letter : lettersOf(userId, call.need("eventTypeId"))) {
+                deal(userId, call.num(1, "dealType"), letter.get("letterId").getAsString());
+            }
+            return null;
+        });
+        server.on("letter/dealMsgByIds", call -> {
+            String userId = call.needUser().get("userId").getAsString();
+            if (!call.params().has("idList") || !call.params().get("idList").isJsonArray()) {
+                throw new Refusal(1001, "缺少参数 idList");
+            }
+            for (JsonElement id : call.params().getAsJsonArray("idList")) {
+                deal(userId, call.num(1, "dealType"), letters.need(id.getAsString()).get("letterId").getAsString());
+            }
+            return null;
+        });
+        // unread letters by type; nothing for a visitor
+        server.on("letter/getAllUnReadMsgCount", call -> {
+            JsonArray out = new JsonArray();
+            JsonObject user = call.user();
+            if (user == null) {
+                return out;
+            }
+            String userId = user.get("userId").getAsString();
+            Map<String, Integer> counts = new java.util.TreeMap<>();
+            for (JsonObject letter : lettersOf(userId, null)) {
+                if (!mark(read, userId).contains(letter.get("letterId").getAsString())) {
+                    counts.merge(letter.get("letterType").getAsString(), 1, Integer::sum);
+                }
+            }
+            counts.forEach((type, count) -> {
+                JsonObject vo = new JsonObject();
+                vo.addProperty("eventTypeId", Integer.parseInt(type));
+                vo.addProperty("count", count);
+                out.add(vo);
+            });
+            return out;
+        });
+        // the version check: the client's version (in its device key) against the latest one and the oldest one still allowed
+        server.on("fast50/boss/version", call -> {
+            JsonObject versions = data.getAsJsonObject("version");
+            JsonObject out = versions.getAsJsonObject("latest").deepCopy();
+            String client = clientVersion(call);
+            String status = "0";
+            if (versions.has("maintenance")) {
+                status = "5";
+                out.addProperty("prompt", versions.get("maintenance").getAsString());
+            } else if (client == null || older(client, versions.get("oldestAllowed").getAsString())) {
+                status = "2";
+            } else if (older(client, out.get("version").getAsString())) {
+                status = "1";
+            }
+            out.addProperty("status", status);
+            out.addProperty("url", server.base() + out.get("url").getAsString());
+            return out;
+        });
+        // the case centre: its banner and categories, then the cases of a category, a page at a time
+        server.on("configure/featuredCase", call -> {
+            JsonObject out = new JsonObject();
+            out.add("premiumCaseList", data.get("premiumCases"));
+            out.add("caseCategoryV1VOS", data.get("caseCategories"));
+            return out;
+        });
+        server.on("case/featuredCase/list", call -> {
+            int v1 = call.num(0, "categoryId"), v2 = call.num(0, "categoryV2Id");
+            List<JsonObject> found = cases.where(c -> (v1 == 0 || c.get("categoryId").getAsInt() == v1)
+                    && (v2 == 0 || c.get("categoryV2Id").getAsInt() == v2));
+            JsonObject out = new JsonObject();
+            out.addProperty("count", found.size());
+            out.add("data", Store.page(found, call));
+            return out;
+        });
+        // ranking boards of a category (rank_id): services by sales, or shops by the sales of their services;
+        // the recommend variants give the boards of the other categories
+        server.on("rankList/service", call -> boards(server, call, false, false));
+        server.on("rankList/shop", call -> boards(server, call, true, false));
+        server.on("rankList/recommend/service", call -> boards(server, call, false, true));
+        server.on("rankList/recommend/shop", call -> boards(server, call, true, true));
+        // recommended services of the visitor (basic) mode, those of shops in the caller's city first, in batches
+        server.on("fastService/quick/recommend", call -> {
+            ServiceArea area = server.area(ServiceArea.class);
+            String city = call.str("localCityId");
+            List<JsonObject> list = area.services.all();
+            list.sort(java.util.Comparator.comparing(v -> {
+                JsonObject shop = area.shops.get(v.get("shopId").getAsString());
+                return shop != null && city != null && city.equals(shop.get("cityId").getAsString()) ? 0 : 1;
+            }));
+            JsonObject out = new JsonObject();
+            out.add("list", Store.page(list, call));
+            out.addProperty("batchNo", "visitor-" + call.num(1, "page"));
+            return out;
+        });
+        // hot services under the category page: those of the chosen categories (all without categories)
+        server.on("fastService/hotCategory/recommend", call -> {
+            Set<String> wanted = new HashSet<>();
+            if (call.params().has("categories") && call.params().get("categories").isJsonArray()) {
+                call.params().getAsJsonArray("categories").forEach(id -> wanted.add(id.getAsString()));
+            }
+            List<JsonObject> list = server.area(ServiceArea.class).services.where(v -> wanted.isEmpty() || wanted.contains(v.get("category3Id").getAsString()));
+            list.sort((a, b) -> sales(b) - sales(a));
+            JsonObject out = new JsonObject();
+            out.add("searchlist", Store.page(list, call));
+            out.addProperty("recommendTitle", "热门服务");
+            out.addProperty("batchNo", "hot-" + call.num(1, "page"));
+            return out;
+        });
+        // the PC sign-in page's QR code: the pm code of its key (the QR-login host's own body), then the confirmation
+        // by the signed-in user who scanned it
+        server.on("login/QrWxConnect", call -> {
+            JsonObject key = qrLogins.get(call.need("token"));
+            JsonObject out = new JsonObject();
+            out.addProperty("jsonString", key == null ? "" : "pmcode=" + key.get("pmCode").getAsString() + "&outreferer=" + key.get("outreferer").getAsString());
+            return Reply.json(out);
+        });
+        server.on("user/scanLogin", call -> {
+            JsonObject user = call.needUser();
+            JsonObject key = qrLogins.get(call.need("loginKey"));
+            if (key == null || !"waiting".equals(key.get("status").getAsString())) {
+                throw new Refusal(1004, "二维码已失效，请在电脑上刷新后重新扫描");
+            }
+            key.addProperty("status", "confirmed");
+            key.add("userId", user.get("userId"));
+            return null;
+        });
+        // uploads: a key and an upload token for each file name, then the file itself on the upload host (Qiniu's
+        // form upload, its own body)
+        server.on("fileUpload/getFileUploadParam", call -> {
+            String userId = call.needUser().get("userId").getAsString();
+            if (!call.params().has("name") || !call.params().get("name").isJsonArray() || call.params().getAsJsonArray("name").size() == 0) {
+                throw new Refusal(1001, "缺少参数 name");
+            }
+            JsonArray vos = new JsonArray();
+            for (JsonElement name : call.params().getAsJsonArray("name")) {
+                JsonObject upload = new JsonObject();
+                upload.addProperty("name", name.getAsString());
+                upload.addProperty("key", "u" + userId + "/" + java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 12) + "-" + name.getAsString());
+                JsonObject policy = new JsonObject();
+                policy.addProperty("scope", "app-files:" + upload.get("key").getAsString());
+                policy.addProperty("deadline", System.currentTimeMillis() / 1000 + 3600);
+                upload.addProperty("token", "standin:" + Integer.toHexString(upload.get("key").getAsString().hashCode()) + ":"
+                        + java.util.Base64.getUrlEncoder().encodeToString(policy.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                upload.addProperty("userId", userId);
+                uploads.add(upload);
+                JsonObject vo = new JsonObject();
+                for (String field : new String[]{"name", "key", "token"}) {
+                    vo.add(field, upload.get(field));
+                }
+                vos.add(vo);
+            }
+            JsonObject out = new JsonObject();
+            out.add("fileUploadVos", vos);
+            return out;
+        });
+        server.on("", call -> {
+            Map<String, byte[]> parts = multipart(call);
+            JsonObject upload = parts.containsKey("key") ? uploads.get(new String(parts.get("key"), java.nio.charset.StandardCharsets.UTF_8)) : null;
+            JsonObject out = new JsonObject();
+            if (upload == null || !parts.containsKey("token") || !parts.containsKey("file")
+                    || !upload.get("token").getAsString().equals(new String(parts.get("token"), java.nio.charset.StandardCharsets.UTF_8))) {
+                out.addProperty("error", "invalid upload token or key");
+                return Reply.json(out);
+            }
+            byte[] file = parts.get("file");
+            upload.addProperty("size", file.length);
+            upload.addProperty("hash", Integer.toHexString(java.util.Arrays.hashCode(file)));
+            upload.addProperty("url", server.base() + "files/" + upload.get("key").getAsString());
+            // the kept file is fetched at its url (its bytes as text: exact for text files)
+            String content = new String(file, java.nio.charset.StandardCharsets.UTF_8);
+            server.on("files/" + upload.get("key").getAsString(), fetch -> Reply.text(content, "application/octet-stream"));
+            JsonObject data = new JsonObject();
+            for (String field : new String[]{"key", "hash", "name", "url"}) {
+                data.add(field, upload.get(field));
+            }
+            out.add("data", data);
+            return Reply.json(out);
+        });
+        // the enterprise-WeChat live code of a page: its code when the operators set one, hidden otherwise
+        server.on("chance/ocrm/livecode", call -> {
+            JsonObject codes = data.getAsJsonObject("liveCodes");
+            String page = call.need("qwbhPageFrom");
+            JsonObject out = new JsonObject();
+            out.addProperty("isHideCode", !codes.has(page));
+            if (codes.has(page)) {
+                out.add("liveCodeUrl", codes.get(page));
+            }
+            return out;
+        });
+        // the recommendation floors of a place (type 2: the user centre's "recommended for you" tabs)
+        server.on("configure/hot/category", call -> {
+            JsonObject floors = data.getAsJsonObject("hotCategoryFloors");
+            String type = call.need("type");
+            JsonObject out = new JsonObject();
+            out.add("list", floors.has(type) ? floors.get(type) : new JsonArray());
+            return out;
+        });
+        // the demand-writing AI (its chat host's stream: one event), its stop, and taking its answer into a demand
+        server.on("openapi/stream/chatStream", call -> {
+            JsonObject asked = call.params().has("data") && call.params().get("data").isJsonObject() ? call.params().getAsJsonObject("data") : new JsonObject();
+            JsonObject event = new JsonObject();
+            String message = asked.has("message") && !asked.get("message").isJsonNull() ? asked.get("message").getAsString().trim() : "";
+            if (message.isEmpty()) {
+                event.addProperty("success", false);
+                event.addProperty("description", "请先说说您想做什么");
+                return Reply.text("data:" + event, "text/event-stream;charset=utf-8");
+            }
+            String category = asked.has("categoryName") && !asked.get("categoryName").isJsonNull() ? asked.get("categoryName").getAsString() : "服务";
+            JsonObject answer = new JsonObject();
+            answer.addProperty("message", message);
+            answer.add("demandId", asked.get("demandId"));
+            answer.addProperty("output", "【" + category + "】需求：" + message + "。交付要求：提供初稿与两次修改，源文件交付；预算与工期可商议。");
+            aiAnswers.add(answer);
+            event.addProperty("success", true);
+            event.add("identifier", answer.get("identifier"));
+            event.add("output", answer.get("output"));
+            return Reply.text("data:" + event, "text/event-stream;charset=utf-8");
+        });
+        server.on("openapi/stream/chatStop", call -> null);
+        server.on("task/demandUseAiMessage", call -> {
+            call.needUser();
+            JsonObject answer = aiAnswers.need(call.need("identifier"));
+            answer.addProperty("demandId", call.str("demandId"));
+            JsonObject out = answer.deepCopy();
+            out.remove("message");
+            return out;
+        });
+        server.on("sys/getSystemTime", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("time", System.currentTimeMillis());
+            out.addProperty("tokenAlive", call.user() != null);
+            return out;
+        });
+        // the buyer's overview: the console's switches with the signed-in buyer's own counts
+        server.on("configure/buyer/overall", call -> {
+            JsonObject out = data.getAsJsonObject("buyerOverall").deepCopy();
+            JsonObject user = call.user();
+            JsonObject overview = out.getAsJsonObject("buyerOverallDemandVO");
+            overview.addProperty("pubDemandCount", user == null ? 0 : demandsOf(server, user).size());
+            return out;
+        });
+        // which agreements the user has signed (none until the user signs one)
+        server.on("fast50/signingAgreement/checkIsSigningAgreement", call -> {
+            JsonObject out = data.getAsJsonObject("agreements").deepCopy();
+            JsonObject user = call.user();
+            out.addProperty("isSigningAgreement", user != null && user.has("signedAgreement") && user.get("signedAgreement").getAsBoolean());
+            return out;
+        });
+        // phone consults: nobody has bought the phone-consult add-on here, so each attempt is kept and answered unpaid
+        server.on("vasChat/tel/consume", call -> {
+            JsonObject user = call.needUser();
+            JsonObject consume = new JsonObject();
+            consume.addProperty("id", String.valueOf(phoneConsults.all().size() + 1));
+            consume.addProperty("userId", user.get("userId").getAsString());
+            consume.addProperty("sellerId", call.need("sellerId"));
+            consume.addProperty("scene", call.str("scene"));
+            consume.addProperty("subScene", call.str("subScene"));
+            consume.addProperty("consumeType", call.str("consumeType"));
+            consume.addProperty("status", false);
+            phoneConsults.add(consume);
+            JsonObject out = new JsonObject();
+            out.addProperty("consumeType", call.str("consumeType"));
+            out.addProperty("status", false);
+            JsonObject counts = new JsonObject();
+            counts.addProperty("consumeCount", 0);
+            counts.addProperty("surplusCount", 0);
+            counts.addProperty("totalCount", 0);
+            out.add("vasChatVO", counts);
+            return out;
+        });
+        // which shop labels and the consult button a page shows, by the page's position code
+        server.on("configure/getSwitchConfig", call -> {
+            JsonElement config = data.getAsJsonObject("switchConfigs").get(call.need("positionCode"));
+            if (config == null) throw new Refusal(1001, "未知的位置");
+            return config.deepCopy();
+        });
+    }
+
+    /** The user's letters of a type (every type when null), newest first, without the deleted ones. */
+    private List<JsonObject> lettersOf(String userId, String type) {
+        List<JsonObject> out = letters.where(l -> (type == null || l.get("letterType").getAsString().equals(type))
+                && (!l.has("userId") || l.get("userId").getAsString().equals(userId))
+                && !mark(deleted, userId).contains(l.get("letterId").getAsString()));
+        out.sort((a, b) -> Long.compare(b.get("timeStamp").getAsLong(), a.get("timeStamp").getAsLong()));
+        return out;
+    }
+
+    private void deal(String userId, int dealType, String letterId) {
+        mark(dealType == 2 ? deleted : read, userId).add(letterId);
+    }
+
+    private static Set<String> mark(Map<String, Set<String>> marks, String userId) {
+        return marks.computeIfAbsent(userId, k -> java.util.Collections.synchronizedSet(new HashSet<>()));
+    }
+
+    /** Sends a letter to one user (as the trade, push and system senders do); returns it. */
+    public JsonObject send(String userId, int letterType, String title, String content) {
+        JsonObject letter = new JsonObject();
+        letter.addProperty("userId", userId);
+        letter.addProperty("letterType", letterType);
+        letter.addProperty("letterTitle", title);
+        letter.addProperty("letterContent", content);
+        long now = System.currentTimeMillis();
+        letter.addProperty("timeStamp", now);
+        letter.addProperty("sendTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now)));
+        return letters.add(letter);
+    }
+
+    private JsonObject boards(AppServer server, Call call, boolean shops, boolean others) {
+        if (!call.params().has("categoryIds") || !call.params().get("categoryIds").isJsonArray()) {
+            throw new Refusal(1001, "缺少参数 categoryIds");
+        }
+        Set<String> asked = new HashSet<>();
+        call.params().getAsJsonArray("categoryIds").forEach(id -> asked.add(id.getAsString()));
+        ServiceArea services = server.area(ServiceArea.class);
+        Map<String, String> categories = new java.util.LinkedHashMap<>();
+        for (JsonObject service : services.services.all()) {
+            categories.put(service.get("category3Id").getAsString(), service.get("category3Name").getAsString());
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> category : categories.entrySet()) {
+            if (asked.contains(category.getKey()) == others) {
+                continue;
+            }
+            List<JsonObject> ranked = services.services.where(v -> v.get("category3Id").getAsString().equals(category.getKey()));
+            ranked.sort((a, b) -> sales(b) - sales(a));
+            JsonObject board = new JsonObject();
+            board.addProperty("categoryId", Integer.parseInt(category.getKey()));
+            JsonObject config = new JsonObject();
+            config.addProperty("name", category.getValue() + (shops ? "店铺榜" : "热销榜"));
+            config.addProperty("categoryDesc", "按近30天成交量排名");
+            config.addProperty("type", call.str("type"));
+            board.add("configDTO", config);
+            int total = ranked.stream().mapToInt(ConfigArea::sales).sum();
+            JsonObject statistical = new JsonObject();
+            statistical.addProperty("origin", String.valueOf(total));
+            statistical.addProperty("format", "累计热销" + total);
+            board.add("statistical", statistical);
+            JsonArray entries = new JsonArray();
+            for (JsonObject service : ranked) {
+                JsonObject entry = new JsonObject();
+                if (shops) {
+                    JsonObject shop = services.shops.get(service.get("shopId").getAsString());
+                    if (shop == null || containsId(entries, shop.get("id"))) {
+                        continue;
+                    }
+                    entry.add("id", shop.get("id"));
+                    entry.add("name", shop.get("name"));
+                    entry.add("avatar", shop.get("avatar"));
+                    entry.add("introduction", shop.get("introduction"));
+                    entry.add("saleCount", service.get("saleCount"));
+                } else {
+                    for (String field : new String[]{"id", "name", "coverPic", "shopId", "shopName", "price", "images"}) {
+                        entry.add(field, service.get(field));
+                    }
+                }
+                JsonObject place = new JsonObject();
+                place.addProperty("leaderboardName", config.get("name").getAsString());
+                place.addProperty("ranking", String.valueOf(entries.size() + 1));
+                place.addProperty("categoryId", board.get("categoryId").getAsInt());
+                entry.add("leaderboard", place);
+                entries.add(entry);
+            }
+            board.add(shops ? "shops" : "ftServices", entries);
+            list.add(board);
+        }
+        if (list.size() == 0) {
+            throw new Refusal(1004, "榜单不存在");
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return out;
+    }
+
+    private static int sales(JsonObject service) {
+        return service.getAsJsonObject("saleCount").get("origin").getAsInt();
+    }
+
+    private static boolean containsId(JsonArray entries, JsonElement id) {
+        for (JsonElement entry : entries) {
+            if (entry.getAsJsonObject().get("id").equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The fields of a multipart/form-data body, by name (a file field holds the file's bytes). */
+    private static Map<String, byte[]> multipart(Call call) {
+        Map<String, byte[]> parts = new java.util.HashMap<>();
+        String type = String.valueOf(call.header("Content-Type"));
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return parts;
+        }
+        byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "").split(";")[0]).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        String body = new String(call.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        String mark = new String(boundary, java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(mark))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) {
+                continue;
+            }
+            String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(name.group(1), value.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        }
+        return parts;
+    }
+
+    /** client_version of the request's device key (dk: Base64 of JSON), or null. */
+    private static String clientVersion(Call call) {
+        try {
+            String json = new String(java.util.Base64.getMimeDecoder().decode(call.need("dk")), java.nio.charset.StandardCharsets.UTF_8);
+            JsonElement version = com.google.gson.JsonParser.parseString(json).getAsJsonObject().get("client_version");
+            return version == null || version.isJsonNull() ? null : version.getAsString();
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            return null;
+        }
+    }
+
+    /** True when dotted version a is older than b (10 > 8.3.0, 8.3.0 > 8.2.9). */
+    static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) {
+                return p < q;
+            }
+        }
+        return false;
+    }
+
+    private static boolean inLine(JsonObject city, Call call) {
+        return !"zmn".equals(call.str("bus")) || city.has("zmnCode");
+    }
+
+    static JsonArray list(java.util.List<JsonObject> items) {
+        JsonArray out = new JsonArray();
+        items.forEach(out::add);
+        return out;
+    }
+
+    /** A CMS block as the console holds it; null (nothing configured) for a key it does not know. */
+    private JsonElement cms(String key) {
+        JsonObject cms = data.getAsJsonObject("cms");
+        return cms.has(key) ? cms.get(key).deepCopy() : null;
+    }
+
+    private static java.util.List<JsonObject> demandsOf(AppServer server, JsonObject user) {
+        String userId = user.get("userId").getAsString();
+        return server.area(DemandArea.class).demands.where(d -> d.has("userId") && d.get("userId").getAsString().equals(userId));
     }
 }

@@ -1,9 +1,890 @@
 package server;
 
-/** Stands in for the app's server: demands: publishing, the buyer's demand lists and details, part-time demands and notes. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for the app's server: demands: publishing, the buyer's demand lists and details, part-time demands and notes.
+ * A demand is kept as one object (demandId, userId, title, content, category1..3 ids and names, priceType/price/
+ * priceMin/priceMax/priceText, publishType 1 outsourcing / 2 part-time, publishMode, version, status "0".."5" as the
+ * app's DemandStatus ids, pubTime, and "edit": the EditReqDTO the app sent, read back for editing).
+ */
 public class DemandArea implements AppServer.Area {
+
+    static final String[] STATE_NAMES = {"待公开", "投标中", "选标中", "已暂停", "已结束", "已关闭"};
+
+    private final JsonObject data = AppServer.data("demand").getAsJsonObject();
+    /** The demands of every buyer; the seller's demand hall reads them too. */
+    public final Store demands = new Store("demandId", data.get("demands"));
 
     @Override
     public void register(AppServer server) {
+        // which publish flow an entry (sign) or a demand uses
+        server.on("task/flowNoUserE", call -> {
+            JsonObject out = flow(version(call.str("sign")));
+            // some entries save the demand first and then pick the replenish page (zmn / v7 categories)
+            out.addProperty("stepPublish", data.getAsJsonArray("stepPublishSigns").contains(json("\"" + call.str("sign") + "\"")));
+            return out;
+        });
+        server.on("demand/g/demandVersionByCategory", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("version", data.getAsJsonArray("v7Categories").contains(json(call.need("category3Id"))) ? "v7" : "v6");
+            return out;
+        });
+        server.on("task/pub/version", call -> {
+            JsonObject demand = call.str("demandId") == null ? null : demands.get(call.str("demandId"));
+            return flow(demand != null && demand.has("version") ? demand.get("version").getAsString() : version(null));
+        });
+        server.on("demand/g/initReq", call -> {
+            JsonObject out = flow(version(call.str("sign")));
+            out.addProperty("version", out.get("flowVersion").getAsString());
+            JsonObject category = category(call.str("categoryId"));
+            out.addProperty("drillingCateFlag", category == null ? 0 : Integer.parseInt(category.get("drillingCateFlag").getAsString()));
+            out.addProperty("zmnCategoryFlag", category != null && data.getAsJsonArray("zmnCategories").contains(category.get("category3Id")));
+            return out;
+        });
+        server.on("task/needUserIdSwitch", call -> 0);
+
+        // texts and choices of the publish pages (v4 reads /d, v5-v7 /e; same shape)
+        server.on("taskConfigure/pub/d", call -> data.get("pubConfig"));
+        server.on("taskConfigure/pub/e", call -> data.get("pubConfig"));
+
+        // categories of the publish flows
+        server.on("category/all", call -> data.getAsJsonArray("categories"));
+        server.on("category/details", call -> {
+            JsonObject c = category(call.need("categoryId"));
+            if (c == null) {
+                throw new Refusal(1004, "分类不存在");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("averageMinPrice", c.getAsJsonArray("price").get(0).getAsString());
+            out.addProperty("averageMaxPrice", c.getAsJsonArray("price").get(1).getAsString());
+            out.add("mode2MinPrice", c.getAsJsonArray("price").get(0));
+            out.add("mode3MinPrice", c.getAsJsonArray("price").get(0));
+            out.add("allowModes", json("[\"1\",\"2\"]"));
+            out.addProperty("recmdMode", "1");
+            return out;
+        });
+        server.on("category/listF", call -> {
+            JsonObject out = new JsonObject();
+            out.add("list", data.getAsJsonArray("categories"));
+            JsonArray recommend = new JsonArray();
+            JsonObject hot = new JsonObject();
+            hot.addProperty("categoryName", "热门");
+            JsonArray items = new JsonArray();
+            for (JsonObject c : categories()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("category3Id", c.get("category3Id").getAsString());
+                item.addProperty("category3Name", c.get("category3Name").getAsString());
+                items.add(item);
+            }
+            hot.add("itemList", items);
+            recommend.add(hot);
+            out.add("recommendList", recommend);
+            out.addProperty("title", "选择需求分类");
+            out.addProperty("subTitle", "选对分类，更快找到服务商");
+            return out;
+        });
+        server.on("category/search", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : categories()) {
+                if (Store.matches(c, call.str("keyword"), "category3Name", "category2Name", "category1Name")) {
+                    out.add(c);
+                }
+            }
+            return out;
+        });
+        server.on("task/demand/predictionCategoryNoUser", call -> {
+            String text = String.valueOf(call.str("demandTitle")) + " " + String.valueOf(call.str("content"));
+            JsonArray out = new JsonArray();
+            for (JsonObject c : categories()) {
+                for (JsonElement word : c.getAsJsonArray("keywords")) {
+                    if (text.contains(word.getAsString())) {
+                        JsonObject p = new JsonObject();
+                        p.add("baseCategoryId", c.get("category3Id"));
+                        p.add("baseCategoryName", c.get("category3Name"));
+                        p.add("baseCategory1Id", c.get("category1Id"));
+                        p.add("baseCategory1Name", c.get("category1Name"));
+                        p.add("baseCategory2Id", c.get("category2Id"));
+                        p.add("baseCategory2Name", c.get("category2Name"));
+                        p.addProperty("averageMinPrice", c.getAsJsonArray("price").get(0).getAsString());
+                        p.addProperty("averageMaxPrice", c.getAsJsonArray("price").get(1).getAsString());
+                        p.add("allowPubMode", json("[\"1\",\"2\"]"));
+                        p.add("drillingCateFlag", c.get("drillingCateFlag"));
+                        out.add(p);
+                        break;
+                    }
+                }
+            }
+            return out;
+        });
+        server.on("task/demandDetail/queryMandateSkill", call -> {
+            JsonObject c = category(call.need("categoryId"));
+            if (c == null) {
+                return null;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("categoryId", c.get("category3Id").getAsString());
+            out.add("categoryName", c.get("category3Name"));
+            out.add("skillSorts", data.get("skills"));
+            return out;
+        });
+        server.on("demand/d/addCustomTag", call -> {
+            call.needUser();
+            JsonObject tag = new JsonObject();
+            tag.addProperty("categoryId", call.num(0, "category3Id"));
+            tag.addProperty("skillSortGroupId", "custom");
+            tag.addProperty("skillSortGroupName", "自定义");
+            tag.addProperty("skillId", "c" + Math.abs(call.need("customAttrName").hashCode()));
+            tag.addProperty("skillName", call.need("customAttrName"));
+            return tag;
+        });
+        server.on("taskConfigure/categoryRecommendPrice", call -> {
+            JsonObject c = category(call.need("categoryId"));
+            int low = c == null ? 100 : c.getAsJsonArray("price").get(0).getAsInt();
+            int high = c == null ? 1000 : c.getAsJsonArray("price").get(1).getAsInt();
+            JsonArray prices = new JsonArray();
+            int[][] ranges = {{low, (low + high) / 2}, {(low + high) / 2, high}};
+            for (int i = 0; i < ranges.length; i++) {
+                JsonObject p = new JsonObject();
+                p.addProperty("startPrice", ranges[i][0]);
+                p.addProperty("endPrice", ranges[i][1]);
+                p.addProperty("priceText", ranges[i][0] + "-" + ranges[i][1] + "元");
+                p.addProperty("unit", "元");
+                p.addProperty("mark", i == 0);
+                prices.add(p);
+            }
+            // the v3/v4 pages ask with a mode and read an object; the wizard asks without one and reads the list
+            if (call.str("mode") == null) {
+                return prices;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("isCustomPrice", true);
+            out.addProperty("lowestPrice", low);
+            out.add("recPrices", prices);
+            return out;
+        });
+        server.on("category/mode/allow", call -> {
+            JsonObject c = category(call.need("categoryId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("allowCategory", c != null);
+            out.addProperty("servicetype", 1);
+            if (c != null) {
+                JsonObject detail = new JsonObject();
+                detail.add("drillingCateFlag", c.get("drillingCateFlag"));
+                detail.add("allowPubMode", json("[\"1\",\"2\"]"));
+                out.add("detailVO", detail);
+            }
+            return out;
+        });
+        server.on("sensitive/words/check", call -> {
+            String content = String.valueOf(call.str("content"));
+            JsonArray found = new JsonArray();
+            for (JsonElement w : data.getAsJsonArray("sensitiveWords")) {
+                JsonObject word = w.getAsJsonObject();
+                if (content.contains(word.get("word").getAsString())) {
+                    JsonObject hit = new JsonObject();
+                    hit.add("content", word.get("word"));
+                    hit.add("errType", word.get("errType"));
+                    hit.add("type", word.get("type"));
+                    hit.add("preCheckType", word.get("preCheckType"));
+                    found.add(hit);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("keyWords", found);
+            return out;
+        });
+        server.on("demand/g/attractionScore", call -> {
+            // how complete the demand reads: title, description length and attachments
+            int score = 20 + (call.str("title") == null ? 0 : 20) + Math.min(50, String.valueOf(call.str("content")).length())
+                    + 10 * Math.min(1, call.num(0, "fileNum"));
+            JsonObject out = new JsonObject();
+            out.addProperty("score", Math.min(100, score));
+            return out;
+        });
+        server.on("task/checkDemandAiUseFlag", call -> {
+            call.needUser();
+            JsonObject out = new JsonObject();
+            out.addProperty("useFlag", "0");
+            return out;
+        });
+        server.on("taskConfigure/demand/desc/template", call -> {
+            JsonObject c = category(call.need("categoryId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("id", c == null ? 0 : c.get("category3Id").getAsInt());
+            out.addProperty("title", "需求描述");
+            JsonArray templates = new JsonArray();
+            String[][] rows = {{"1", "需求背景", "请描述您的行业和用途"}, {"2", "具体要求", "风格、尺寸、数量等"}, {"3", "交付要求", "交付时间和文件格式"}};
+            for (String[] row : rows) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", Integer.parseInt(row[0]));
+                t.addProperty("label", row[1]);
+                t.addProperty("tips", row[2]);
+                t.addProperty("btnText", "填写");
+                t.addProperty("mark", false);
+                templates.add(t);
+            }
+            out.add("template", templates);
+            out.add("iprAppend", new JsonArray());
+            return out;
+        });
+        server.on("taskConfigure/getCategoryRecommendGuide", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("status", 0);
+            return out;
+        });
+        server.on("category/detailsByCategory3Id", call -> category(call.need("categoryId")));
+        server.on("category/predictionPrice", call -> {
+            JsonObject c = category(call.need("categoryId"));
+            if (c == null) {
+                return null;
+            }
+            JsonObject out = new JsonObject();
+            out.add("startPrice", c.getAsJsonArray("price").get(0));
+            out.add("endPrice", c.getAsJsonArray("price").get(1));
+            return out;
+        });
+
+        // publishing and editing
+        server.on("task/publish/saveOrEditDemand", call -> {
+            JsonObject user = call.needUser();
+            JsonObject dto = call.params().has("publishReqDTO") ? call.params().getAsJsonObject("publishReqDTO") : null;
+            if (dto == null) {
+                throw new Refusal(1001, "缺少参数 publishReqDTO");
+            }
+            JsonObject header = obj(dto, "header");
+            JsonObject core = obj(obj(dto, "body"), "tradeCoreData");
+            JsonObject edit = obj(core, "editReqDTO");
+            JsonObject base = obj(edit, "editBaseDto");
+            String id = str(dto, "demandId") != null ? str(dto, "demandId") : str(edit, "demandId");
+            JsonObject demand = id == null ? null : demands.get(id);
+            if (demand != null && !demand.get("userId").getAsString().equals(user.get("userId").getAsString())) {
+                throw new Refusal(1003, "无权修改他人的需求");
+            }
+            if (demand == null) {
+                demand = new JsonObject();
+                demand.addProperty("userId", user.get("userId").getAsString());
+                demand.addProperty("status", "0");
+                demand.addProperty("pubTime", System.currentTimeMillis());
+                demand.addProperty("viewCount", 0);
+                demand.addProperty("contactCount", 0);
+                demand.addProperty("sign", str(header, "sign"));
+                demand.addProperty("version", str(header, "version") != null ? str(header, "version") : version(str(header, "sign")));
+                demands.add(demand);
+            }
+            JsonObject kept = demand.has("edit") ? demand.getAsJsonObject("edit") : new JsonObject();
+            for (java.util.Map.Entry<String, JsonElement> e : edit.entrySet()) {
+                if (e.getValue().isJsonObject() && kept.has(e.getKey()) && kept.get(e.getKey()).isJsonObject()) {
+                    for (java.util.Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                        kept.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue());
+                    }
+                } else {
+                    kept.add(e.getKey(), e.getValue());
+                }
+            }
+            kept.addProperty("demandId", demand.get("demandId").getAsLong());
+            demand.add("edit", kept);
+            JsonObject b = obj(kept, "editBaseDto");
+            copy(b, "demandTitle", demand, "title");
+            copy(b, "content", demand, "content");
+            copy(b, "baseCategory1Id", demand, "category1Id");
+            copy(b, "baseCategory1Name", demand, "category1Name");
+            copy(b, "baseCategory2Id", demand, "category2Id");
+            copy(b, "baseCategory2Name", demand, "category2Name");
+            copy(b, "baseCategoryId", demand, "category3Id");
+            copy(b, "baseCategoryName", demand, "category3Name");
+            for (String f : new String[]{"priceType", "price", "priceMin", "priceMax", "priceText", "publishMode", "rewardAmount", "settleManner", "workManner"}) {
+                copy(b, f, demand, f);
+            }
+            Integer publishType = core.has("publishType") && !core.get("publishType").isJsonNull() ? core.get("publishType").getAsInt()
+                    : kept.has("publishType") && !kept.get("publishType").isJsonNull() ? kept.get("publishType").getAsInt() : null;
+            if (publishType != null) {
+                demand.addProperty("publishType", publishType);
+            } else if (!demand.has("publishType")) {
+                demand.addProperty("publishType", 1);
+            }
+            if (!demand.has("category3Id") && base.has("baseCategoryId")) {
+                copy(base, "baseCategoryId", demand, "category3Id");
+            }
+            fillCategory(demand);
+            // a part-time demand goes public with its last step; the other flows open it with task/demand/openDemand
+            String step = str(header, "step");
+            if ("0".equals(demand.get("status").getAsString()) && Integer.valueOf(2).equals(publishType) && step != null && Integer.parseInt(step) >= 3) {
+                status(demand, "1");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("demandId", demand.get("demandId").getAsLong());
+            out.addProperty("isSuccess", true);
+            copy(demand, "title", out, "demandTitle");
+            copy(demand, "content", out, "demandContent");
+            return out;
+        });
+        server.on("task/publish/getInfo", call -> {
+            JsonObject demand = own(call, call.need("demandId"));
+            return demand.has("edit") ? demand.get("edit") : editOf(demand);
+        });
+        server.on("task/demand/openDemand", call -> {
+            status(own(call, call.need("demandId")), "1");
+            JsonObject out = new JsonObject();
+            out.addProperty("isOpen", "true");
+            return out;
+        });
+        server.on("task/demand/pauseDemand", call -> status(own(call, call.need("demandId")), "3"));
+        server.on("task/demand/closeDemand", call -> {
+            JsonObject demand = own(call, call.need("demandId"));
+            demand.addProperty("closeReason", call.str("reason"));
+            return status(demand, "5");
+        });
+        server.on("task/demand/deleteDemand", call -> demands.remove(own(call, call.need("demandId")).get("demandId").getAsString()));
+
+        // the detail page and its tabs
+        server.on("task/demand/getDetailInfo", call -> detail(call, own(call, call.need("demandId"))));
+        server.on("taskConfigure/buyer/closeTaskReason", call -> {
+            own(call, call.need("demandId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("mainTitle", "关闭任务");
+            out.addProperty("subTitle", "请选择关闭原因");
+            JsonObject group = new JsonObject();
+            group.addProperty("mainTitle", "关闭原因");
+            group.addProperty("type", "1");
+            JsonArray items = new JsonArray();
+            for (JsonElement r : data.getAsJsonArray("closeReasons")) {
+                JsonObject item = new JsonObject();
+                item.add("itemId", r.getAsJsonObject().get("id"));
+                item.add("itemName", r.getAsJsonObject().get("name"));
+                items.add(item);
+            }
+            group.add("items", items);
+            JsonArray list = new JsonArray();
+            list.add(group);
+            out.add("list", list);
+            return out;
+        });
+        server.on("task/demand/inviteSevProvider", call -> {
+            String seller = call.need("sellerId");
+            List<String> ids = new ArrayList<>();
+            if (call.params().has("demandIdList")) {
+                call.params().getAsJsonArray("demandIdList").forEach(e -> ids.add(e.getAsString()));
+            } else {
+                ids.add(call.need("demandId"));
+            }
+            for (String id : ids) {
+                JsonObject demand = own(call, id);
+                JsonArray invited = demand.has("invited") ? demand.getAsJsonArray("invited") : new JsonArray();
+                if (!invited.contains(json("\"" + seller + "\""))) {
+                    invited.add(seller);
+                }
+                demand.add("invited", invited);
+            }
+            return true;
+        });
+        server.on("task/invite/shops", call -> {
+            JsonObject demand = own(call, call.need("demandId"));
+            JsonArray shops = new JsonArray();
+            if (demand.has("invited")) {
+                for (JsonElement seller : demand.getAsJsonArray("invited")) {
+                    shops.add(shop(seller.getAsString(), "服务商" + seller.getAsString(), null));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("offeredShop", shops);
+            out.add("offeredTalents", new JsonArray());
+            return out;
+        });
+        server.on("task/contact/shops", call -> {
+            own(call, call.need("demandId"));
+            JsonObject out = new JsonObject();
+            out.add("shops", new JsonArray());
+            out.add("talents", new JsonArray());
+            return out;
+        });
+        server.on("task/cooperation/shops", call -> {
+            own(call, call.need("demandId"));
+            JsonObject out = new JsonObject();
+            out.add("list", new JsonArray());
+            return out;
+        });
+
+        // bids on a demand: the bidders, a bid's proposal, choosing, keeping as backup, eliminating
+        server.on("task/demand/bidUsers", call -> {
+            JsonObject demand = own(call, call.need("demandId"));
+            JsonArray shops = new JsonArray();
+            for (JsonObject bid : bids(demand)) {
+                if (!"3".equals(bid.get("state").getAsString()) || "1".equals(call.str("disUseStatus"))) {
+                    shops.add(shop(bid.get("sellerId").getAsString(), bid.get("shopName").getAsString(), bid.get("bidId").getAsString()));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", shops.size());
+            out.add("shops", shops);
+            out.add("bidTalents", new JsonArray());
+            return out;
+        });
+        server.on("task/tender/getMarkBookInfo", call -> markBook(own(call, call.need("demandId")), call.need("sellerId")));
+        server.on("task/tenderH5/getMarkBookInfo", call -> {
+            // the token of the H5 page is "demandId_sellerId"
+            String[] token = call.need("demandToken").split("_");
+            return markBook(own(call, token[0]), token.length > 1 ? token[1] : null);
+        });
+        server.on("task/demand/demandBid", call -> {
+            JsonObject bid = bid(own(call, call.need("demandId")), call.need("sellerId"));
+            bid.addProperty("state", "1");
+            JsonObject out = new JsonObject();
+            out.addProperty("bidStatus", true);
+            out.add("orderVOS", new JsonArray());
+            return out;
+        });
+        server.on("task/demand/backOptionSevProvider", call -> {
+            bid(own(call, call.need("demandId")), call.need("sellerId")).addProperty("state", "2");
+            return true;
+        });
+        server.on("task/demand/dieoutSevProvider", call -> {
+            bid(own(call, call.need("demandId")), call.need("sellerId")).addProperty("state", "3");
+            return true;
+        });
+        server.on("task/demand/getContactUserList", call -> {
+            own(call, call.need("demandId"));
+            JsonObject out = new JsonObject();
+            out.add("bidUserVOS", new JsonArray());
+            out.add("talents", new JsonArray());
+            return out;
+        });
+        server.on("task/demand/readyOrder", call -> {
+            JsonObject demand = own(call, call.need("demandId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("demandId", demand.get("demandId").getAsLong());
+            out.addProperty("outNetOrderFlag", false);
+            return out;
+        });
+        server.on("task/demand/inviteSeller", call -> {
+            own(call, call.need("demandId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("isInvite", "true");
+            return out;
+        });
+        server.on("search/demand/condition", call -> {
+            JsonObject list = (JsonObject) mine(call);
+            JsonObject out = new JsonObject();
+            out.add("total", list.get("count"));
+            out.add("list", list.get("data"));
+            out.add("checkCondition", new JsonArray());
+            return out;
+        });
+
+        // publish-type and part-time configuration
+        server.on("taskConfigure/editTaskConfig", call -> {
+            JsonObject out = new JsonObject();
+            out.add("list", data.get("taskConfig"));
+            out.add("settlementList", data.get("settlements"));
+            out.add("busCategoryList", new JsonArray());
+            out.add("items", new JsonArray());
+            out.addProperty("switchState", false);
+            return out;
+        });
+        server.on("taskConfigure/pubTypeConfig", call -> data.get("pubTypes"));
+        server.on("taskConfigure/c/pubTypeConfig", call -> {
+            // the v3 page's header: the same publish types, one entry each
+            JsonArray out = new JsonArray();
+            for (JsonElement t : data.getAsJsonObject("pubTypes").getAsJsonArray("list")) {
+                JsonObject type = new JsonObject();
+                type.add("mainTitle", t.getAsJsonObject().get("mainTitle"));
+                type.add("subTitle", t.getAsJsonObject().get("subTitle"));
+                type.addProperty("publishType", t.getAsJsonObject().get("publishType").getAsInt());
+                type.addProperty("mode", 1);
+                type.addProperty("swichState", 1);
+                out.add(type);
+            }
+            return out;
+        });
+        server.on("taskConfigure/directional/pubTypeConfig", call -> data.get("directionalTypes"));
+        server.on("taskConfigure/hire/workHour", call -> data.get("workHour"));
+        server.on("task/pub/calculationWorkDay", call -> {
+            int days = call.params().has("weekList") && call.params().get("weekList").isJsonArray() ? call.params().getAsJsonArray("weekList").size() : 5;
+            int hours = call.num(8, "dayWorksTime");
+            JsonObject out = new JsonObject();
+            out.addProperty("workDay", days * Math.max(1, call.num(1, "num")));
+            out.addProperty("worksTime", days * hours);
+            return out;
+        });
+        server.on("demand/d/queryDemandDraftList", call -> {
+            JsonObject user = call.needUser();
+            JsonArray list = new JsonArray();
+            for (JsonObject d : demands.where(d -> d.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && "0".equals(d.get("status").getAsString()))) {
+                JsonObject draft = new JsonObject();
+                draft.addProperty("demandId", d.get("demandId").getAsString());
+                draft.addProperty("simpleTips", d.has("title") ? d.get("title").getAsString() : "草稿任务");
+                list.add(draft);
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
+        });
+        server.on("category/getOnPassageDemand", call -> {
+            String category = call.need("categoryId");
+            JsonArray out = new JsonArray();
+            for (JsonObject d : demands.where(d -> d.has("category3Id") && d.get("category3Id").getAsString().equals(category)
+                    && "1".equals(d.get("status").getAsString()))) {
+                JsonObject item = listItem(d);
+                item.addProperty("priceFormat", d.has("priceText") ? d.get("priceText").getAsString() : "");
+                item.add("category1Name", d.get("category1Name"));
+                item.addProperty("status", d.get("status").getAsInt());
+                out.add(item);
+            }
+            return out;
+        });
+
+        // part-time messages and the part-time user centre
+        server.on("partjob/message/msgTopJobRecommend", call -> {
+            // the message tab reads the list and count, the user centre the top card: one answer holds both
+            JsonObject out = new JsonObject();
+            JsonArray jobs = data.getAsJsonObject("partJob").getAsJsonArray("jobs");
+            out.addProperty("count", jobs.size());
+            out.add("data", jobs);
+            out.add("positionList", jobs);
+            out.addProperty("title", "为你推荐");
+            out.addProperty("recommendText", "附近有新兼职");
+            out.addProperty("recommendNumber", jobs.size());
+            return out;
+        });
+        server.on("partjob/message/getJobMessageList", call -> data.getAsJsonObject("partJob").get("channels"));
+        server.on("partjob/myPageConfigure", call -> data.getAsJsonObject("partJob").get("myPage"));
+
+        // notes: who may post, the creation page's floors and its topics
+        server.on("note/publish/checkCreator", call -> {
+            JsonObject user = call.needUser();
+            JsonObject out = new JsonObject();
+            out.add("checkConfig", data.getAsJsonObject("note").get("checkConfig"));
+            out.addProperty("userStatus", user.has("mobile") && !user.get("mobile").getAsString().isEmpty() ? 1 : 0);
+            out.addProperty("nicknameStatus", user.has("nickname") && !user.get("nickname").getAsString().isEmpty() ? 1 : 0);
+            out.addProperty("creatorStatus", 1);
+            return out;
+        });
+        server.on("note/cms/getFloorConfig", call -> {
+            JsonObject out = new JsonObject();
+            out.add("floorList", data.getAsJsonObject("note").get("floors"));
+            return out;
+        });
+        server.on("note/topic/getTopicList", call -> {
+            List<JsonObject> topics = new ArrayList<>();
+            for (JsonElement t : data.getAsJsonObject("note").getAsJsonArray("topics")) {
+                String types = t.getAsJsonObject().get("topicTypeIds").getAsString();
+                if (call.str("topicTypeIds") == null || ("," + types + ",").contains("," + call.str("topicTypeIds") + ",")) {
+                    topics.add(t.getAsJsonObject());
+                }
+            }
+            JsonArray page = Store.page(topics, call);
+            JsonObject out = new JsonObject();
+            out.addProperty("total", topics.size());
+            out.addProperty("isLastPage", call.num(1, "page") * call.num(10, "pageSize") >= topics.size());
+            out.add("list", page);
+            return out;
+        });
+
+        // paid add-ons after publishing: nothing is bought here, so each answers unpaid or refused
+        server.on("trade/getH5CashierUrl", call -> {
+            own(call, call.need("demandId"));
+            return call.server.base() + "cashier?orderId=" + call.str("orderId") + "&state=unpaid";
+        });
+        server.on("vas/demand/refreshConsume", call -> {
+            own(call, call.need("demandId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("success", false);
+            out.addProperty("title", "刷新卡不足");
+            out.addProperty("desc", "您暂无可用的刷新卡");
+            return out;
+        });
+        server.on("vas/demand/invitationCardUse", call -> {
+            own(call, call.need("demandId"));
+            throw new Refusal(2001, "您暂无可用的邀约卡");
+        });
+
+        // the buyer's own demands
+        server.on("taskConfigure/demand/list", call -> {
+            JsonObject out = new JsonObject();
+            out.add("list", data.get("demandTypes"));
+            return out;
+        });
+        server.on("recommend/taskList", this::mine);
+        server.on("search/demand/list", this::mine);
+        server.on("recommend/task/statistics", call -> {
+            JsonObject user = call.needUser();
+            String type = call.str("publishType");
+            List<JsonObject> list = demands.where(d -> d.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && (type == null || "0".equals(type) || type.equals(d.get("publishType").getAsString())));
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < STATE_NAMES.length; i++) {
+                String status = String.valueOf(i);
+                JsonObject count = new JsonObject();
+                count.addProperty("status", i);
+                count.addProperty("count", list.stream().filter(d -> d.get("status").getAsString().equals(status)).count());
+                out.add(count);
+            }
+            return out;
+        });
+    }
+
+    /** The user's own demands (list shape of TaskListResponse / DemandsResponse), filtered by the request's fields. */
+    private Object mine(Call call) {
+        JsonObject user = call.needUser();
+        String uid = user.get("userId").getAsString();
+        List<JsonObject> list = demands.where(d -> d.get("userId").getAsString().equals(uid)
+                && Store.same(d, call, "demandId")
+                && ("0".equals(call.str("publishType")) || Store.same(d, call, "publishType"))
+                && (call.str("status") == null || call.str("status").equals(d.get("status").getAsString()))
+                && Store.matches(d, call.str("query"), "title", "content")
+                // inviting a seller lists the open demands that seller is not yet invited to
+                && (call.str("sellerId") == null || "1".equals(d.get("status").getAsString())
+                    && !(d.has("invited") && d.getAsJsonArray("invited").contains(json("\"" + call.str("sellerId") + "\"")))));
+        JsonArray page = new JsonArray();
+        for (JsonElement d : Store.page(list, call)) {
+            page.add(listItem(d.getAsJsonObject()));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", list.size());
+        out.add("data", page);
+        return out;
+    }
+
+    /** The detail page's answer (DemandDetailResponse): status node with its buttons, and the base view. */
+    private JsonObject detail(Call call, JsonObject d) {
+        String status = d.get("status").getAsString();
+        JsonObject node = new JsonObject();
+        JsonObject map = new JsonObject();
+        map.addProperty("stateId", status);
+        map.addProperty("stateName", stateName(d));
+        node.add("dataMap", map);
+        JsonArray buttons = new JsonArray();
+        // button ids as the app's ButtonType: 1 close, 2 publish (open), 4 pause, 5 publish again, 7 delete
+        String[][] byStatus = {{"2", "7"}, {"4", "1"}, {"1"}, {"2", "1"}, {"5", "7"}, {"5", "7"}};
+        for (String id : byStatus[Integer.parseInt(status)]) {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", id);
+            buttons.add(b);
+        }
+        node.add("buttons", buttons);
+        JsonObject base = new JsonObject();
+        copy(d, "title", base, "demandTitle");
+        copy(d, "content", base, "content");
+        copy(d, "category3Id", base, "baseCategoryId");
+        copy(d, "category3Name", base, "baseCategoryName");
+        for (String f : new String[]{"priceType", "price", "priceMin", "priceMax", "priceText", "publishMode", "publishType", "version"}) {
+            if (d.has(f) && !d.get(f).isJsonNull()) {
+                base.addProperty(f, d.get(f).getAsString());
+            }
+        }
+        base.addProperty("createTime", d.get("pubTime").getAsString());
+        base.addProperty("employerId", d.get("userId").getAsString());
+        base.addProperty("openState", "0".equals(status) ? "0" : "1");
+        base.addProperty("suspendState", "3".equals(status) ? "1" : "0");
+        base.addProperty("closeState", "5".equals(status) ? "1" : "0");
+        JsonObject out = new JsonObject();
+        out.addProperty("demandId", d.get("demandId").getAsString());
+        out.addProperty("status", Integer.parseInt(status));
+        out.addProperty("userId", d.get("userId").getAsString());
+        out.add("flowNodeView", node);
+        out.add("baseView", base);
+        JsonArray history = new JsonArray();
+        JsonObject pub = new JsonObject();
+        pub.addProperty("type", "1");
+        pub.addProperty("value", "发布需求");
+        pub.addProperty("time", d.get("pubTime").getAsString());
+        history.add(pub);
+        out.add("historyFlowView", history);
+        out.add("effectiveVas", new JsonArray());
+        out.add("enablePurchaseVas", new JsonArray());
+        return out;
+    }
+
+    /** A seller as the demand pages list one (FShopVO). */
+    private static JsonObject shop(String sellerId, String name, String bidId) {
+        JsonObject shop = new JsonObject();
+        shop.addProperty("id", Integer.parseInt(sellerId));
+        shop.addProperty("name", name);
+        shop.addProperty("bidId", bidId);
+        shop.addProperty("hasInvite", "1");
+        shop.addProperty("hasBid", bidId == null ? "0" : "1");
+        return shop;
+    }
+
+    private static List<JsonObject> bids(JsonObject demand) {
+        List<JsonObject> out = new ArrayList<>();
+        if (demand.has("bids")) {
+            demand.getAsJsonArray("bids").forEach(b -> out.add(b.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    private static JsonObject bid(JsonObject demand, String sellerId) {
+        for (JsonObject bid : bids(demand)) {
+            if (bid.get("sellerId").getAsString().equals(sellerId)) {
+                return bid;
+            }
+        }
+        throw new Refusal(1004, "该服务商未投标");
+    }
+
+    private static JsonObject markBook(JsonObject demand, String sellerId) {
+        JsonObject bid = bid(demand, sellerId);
+        JsonObject out = new JsonObject();
+        out.add("markId", bid.get("bidId"));
+        out.addProperty("demandId", demand.get("demandId").getAsString());
+        out.add("tenderPrice", bid.get("tenderPrice"));
+        out.add("totalOffer", bid.get("tenderPrice"));
+        out.add("totalDay", bid.get("totalDay"));
+        out.add("recReason", bid.get("recReason"));
+        out.add("createTime", bid.get("createTime"));
+        JsonObject user = new JsonObject();
+        user.add("shopVo", shop(sellerId, bid.get("shopName").getAsString(), bid.get("bidId").getAsString()));
+        out.add("userVO", user);
+        out.add("caseList", new JsonArray());
+        out.add("process", new JsonArray());
+        return out;
+    }
+
+    JsonObject listItem(JsonObject d) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", d.get("demandId").getAsString());
+        for (String f : new String[]{"title", "category1Id", "category2Id", "category3Id", "category2Name", "category3Name", "priceType",
+                "price", "priceMin", "priceMax", "priceText", "publishType", "pubTime", "viewCount", "contactCount", "status"}) {
+            copy(d, f, out, f);
+        }
+        out.addProperty("mode", d.has("publishMode") ? d.get("publishMode").getAsString() : "1");
+        JsonObject map = new JsonObject();
+        map.addProperty("value", stateName(d));
+        out.add("dataMap", map);
+        JsonObject statusVO = new JsonObject();
+        statusVO.addProperty("statusDesc", stateName(d));
+        statusVO.addProperty("mainTitle", stateName(d));
+        statusVO.addProperty("status", d.get("status").getAsInt());
+        out.add("statusVO", statusVO);
+        JsonObject guide = new JsonObject();
+        guide.addProperty("demandId", d.get("demandId").getAsString());
+        guide.addProperty("demandPerfect", "0".equals(d.get("status").getAsString()) ? 2 : 1);
+        out.add("statusGuidVO", guide);
+        return out;
+    }
+
+    static String stateName(JsonObject d) {
+        return STATE_NAMES[Integer.parseInt(d.get("status").getAsString())];
+    }
+
+    /** The demand of this id, if it is the signed-in user's; refused otherwise. */
+    JsonObject own(Call call, String id) {
+        JsonObject user = call.needUser();
+        JsonObject demand = demands.need(id);
+        if (!demand.get("userId").getAsString().equals(user.get("userId").getAsString())) {
+            throw new Refusal(1003, "无权操作他人的需求");
+        }
+        return demand;
+    }
+
+    private static Object status(JsonObject demand, String status) {
+        demand.addProperty("status", status);
+        if (demand.has("edit")) {
+            demand.getAsJsonObject("edit").addProperty("openState", "0".equals(status) ? 0 : 1);
+        }
+        return true;
+    }
+
+    private String version(String sign) {
+        JsonObject flows = data.getAsJsonObject("flows");
+        return flows.has(String.valueOf(sign)) ? flows.get(sign).getAsString() : flows.get("default").getAsString();
+    }
+
+    private static JsonObject flow(String version) {
+        JsonObject out = new JsonObject();
+        out.addProperty("flowVersion", version);
+        out.addProperty("step", 1);
+        out.addProperty("stepPublish", false);
+        return out;
+    }
+
+    /** Every third-level category, flat, with its parents (the shape of the category detail answers). */
+    List<JsonObject> categories() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement l1 : data.getAsJsonArray("categories")) {
+            for (JsonElement l2 : l1.getAsJsonObject().getAsJsonArray("categoryVOList")) {
+                for (JsonElement l3 : l2.getAsJsonObject().getAsJsonArray("categoryVOList")) {
+                    JsonObject c = new JsonObject();
+                    c.add("category1Id", l1.getAsJsonObject().get("id"));
+                    c.add("category1Name", l1.getAsJsonObject().get("name"));
+                    c.add("category2Id", l2.getAsJsonObject().get("id"));
+                    c.add("category2Name", l2.getAsJsonObject().get("name"));
+                    c.add("category3Id", l3.getAsJsonObject().get("id"));
+                    c.add("category3Name", l3.getAsJsonObject().get("name"));
+                    c.add("drillingCateFlag", l3.getAsJsonObject().get("drillingCateFlag"));
+                    c.add("price", l3.getAsJsonObject().get("price"));
+                    c.add("keywords", l3.getAsJsonObject().get("keywords"));
+                    out.add(c);
+                }
+            }
+        }
+        return out;
+    }
+
+    JsonObject category(String id) {
+        for (JsonObject c : categories()) {
+            if (c.get("category3Id").getAsString().equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private void fillCategory(JsonObject demand) {
+        JsonObject c = demand.has("category3Id") ? category(demand.get("category3Id").getAsString()) : null;
+        if (c != null) {
+            for (String f : new String[]{"category1Id", "category1Name", "category2Id", "category2Name", "category3Name"}) {
+                if (!demand.has(f) || demand.get(f).isJsonNull()) {
+                    demand.add(f, c.get(f));
+                }
+            }
+        }
+    }
+
+    /** The EditReqDTO of a demand no screen of this run published (from the data file). */
+    private static JsonObject editOf(JsonObject d) {
+        JsonObject base = new JsonObject();
+        copy(d, "title", base, "demandTitle");
+        copy(d, "content", base, "content");
+        copy(d, "category1Id", base, "baseCategory1Id");
+        copy(d, "category1Name", base, "baseCategory1Name");
+        copy(d, "category2Id", base, "baseCategory2Id");
+        copy(d, "category2Name", base, "baseCategory2Name");
+        copy(d, "category3Id", base, "baseCategoryId");
+        copy(d, "category3Name", base, "baseCategoryName");
+        for (String f : new String[]{"priceType", "price", "priceMin", "priceMax", "priceText", "publishMode"}) {
+            copy(d, f, base, f);
+        }
+        JsonObject edit = new JsonObject();
+        edit.add("editBaseDto", base);
+        edit.add("demandId", d.get("demandId"));
+        edit.add("publishType", d.get("publishType"));
+        return edit;
+    }
+
+    static JsonObject obj(JsonObject o, String field) {
+        return o != null && o.has(field) && o.get(field).isJsonObject() ? o.getAsJsonObject(field) : new JsonObject();
+    }
+
+    static String str(JsonObject o, String field) {
+        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
+    }
+
+    static void copy(JsonObject from, String field, JsonObject to, String as) {
+        if (from != null && from.has(field) && !from.get(field).isJsonNull()) {
+            to.add(as, from.get(field));
+        }
+    }
+
+    static JsonElement json(String text) {
+        return JsonParser.parseString(text);
     }
 }

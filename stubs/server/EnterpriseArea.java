@@ -1,9 +1,509 @@
 package server;
 
-/** Stands in for the app's server: enterprises: the butler, members, permissions, enterprise VIP. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stands in for the app's server: enterprises: the butler, members, permissions, enterprise VIP. Companies come from
+ * the data file; what a user follows, claims or joins is kept as a binding (bindId, userId, companyId, bindState 1
+ * bound, certificationState 0 none / 1 claim under review, sort); members and departments per company; apply
+ * requests to join; the user's search words and viewed companies. Enterprise VIP answers not VIP, and only a test's
+ * own call sets it (vipCompanies).
+ */
 public class EnterpriseArea implements AppServer.Area {
+
+    private final JsonObject data = AppServer.data("enterprise").getAsJsonObject();
+    public final Store companies = new Store("companyId", data.get("companies"));
+    public final Store bindings = new Store("bindId", data.get("bindings"));
+    public final Store members = new Store("memberId", data.get("members"));
+    public final Store departments = new Store("nodeId", data.get("departments"));
+    public final Store applies = new Store("appId", data.get("applies"));
+    /** Companies with enterprise VIP; none until a test's own call adds one. */
+    public final Set<String> vipCompanies = ConcurrentHashMap.newKeySet();
+    private final Map<String, List<String>> keywords = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> views = new ConcurrentHashMap<>();
+    /** To-dos and risks the user ignored, by id. */
+    private final Set<String> ignored = ConcurrentHashMap.newKeySet();
 
     @Override
     public void register(AppServer server) {
+        // the user's companies, in the shapes of the home, the pop-up list and the user centre
+        server.on("my/enterprise/bind/enterprises", call -> list(mine(call), c -> company(c, "companyLogo", "companyAddress",
+                "establishmentTime", "registeredCapital", "creditNumber", "juridicalPerson", "stateDesc")));
+        server.on("corporate/butler/myBindEnterprisesV1", call -> list(mine(call), c -> {
+            JsonObject out = company(c, "companyLogo", "companyAddress", "establishmentTime", "registeredCapital",
+                    "creditNumber", "juridicalPerson", "stateDesc");
+            out.addProperty("mark", false);
+            out.addProperty("identityState", 1);
+            out.addProperty("certificationState", binding(call, c).get("certificationState").getAsInt());
+            out.addProperty("vipState", vipCompanies.contains(id(c)) ? 1 : 0);
+            return out;
+        }));
+        server.on("corporate/butler/getCompanyInfo", call -> list(mine(call), c -> {
+            JsonObject out = company(c, "companyLogo", "taxId");
+            out.addProperty("isAuthent", binding(call, c).get("certificationState").getAsInt());
+            out.addProperty("vipState", vipCompanies.contains(id(c)) ? 1 : 0);
+            out.addProperty("identityState", 1);
+            out.addProperty("managementNumber", members.where(m -> id(c).equals(m.get("companyId").getAsString())).size());
+            out.add("sort", binding(call, c).get("sort"));
+            return out;
+        }));
+        server.on("corporate/butler/mySetHomePage", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("companyNumber", mine(call).size());
+            out.addProperty("managementNumber", mine(call).stream().mapToInt(c -> pending(id(c)).size()).sum());
+            return out;
+        });
+        server.on("my/enterprise/employercenter/bindListV2", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject c : call.user() == null ? List.<JsonObject>of() : mine(call)) {
+                JsonObject vo = new JsonObject();
+                vo.add("bindEnterpriseDto", company(c, "companyLogo", "taxId"));
+                vo.add("statisticsDtos", statistics(c));
+                list.add(vo);
+            }
+            JsonObject out = new JsonObject();
+            out.add("companyCenterBindVOS", list);
+            return out;
+        });
+        server.on("corporate/butler/getEnterpriseVip", call -> {
+            String companyId = call.need("companyId");
+            JsonObject out = new JsonObject();
+            boolean vip = vipCompanies.contains(companyId);
+            out.addProperty("isVip", vip);
+            out.addProperty("vipType", vip ? 1 : 0);
+            out.addProperty("isDelete", !vip);
+            return out;
+        });
+
+        // search, search history, viewed companies, suggestions
+        server.on("my/enterprise/search", call -> {
+            String keyword = call.str("keyword");
+            if (keyword != null) {
+                remember(keywords, call, keyword);
+            }
+            List<JsonObject> found = companies.where(c -> Store.matches(c, keyword, "companyName", "juridicalPerson", "taxId")
+                    && Store.same(c, call, "industryCode") && Store.same(c, call, "provinceName") && Store.same(c, call, "cityName"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : Store.page(found, call)) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject out = company(c, "juridicalPerson", "taxId", "industry", "province", "city", "companyStatus", "companyLogo");
+                out.addProperty("id", id(c));
+                out.add("regitCapital", c.get("registeredCapital"));
+                out.add("regitDate", c.get("establishmentTime"));
+                out.add("address", c.get("companyAddress"));
+                boolean bound = call.user() != null && binding(call, c) != null;
+                out.addProperty("bindState", bound);
+                out.addProperty("bindStateNumber", bound ? 1 : 0);
+                list.add(out);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", found.size());
+            out.addProperty("pages", (found.size() + 9) / 10);
+            out.addProperty("totalText", "共找到" + found.size() + "家企业");
+            out.add("list", list);
+            return out;
+        });
+        server.on("my/enterprise/search/count", call -> companies.where(c -> Store.matches(c, call.str("keyword"), "companyName")).size());
+        server.on("my/enterprise/search/keywords", call -> words(keywords, call));
+        server.on("my/enterprise/search/keyword/add", call -> remember(keywords, call, call.need("keyword")));
+        server.on("my/enterprise/search/keyword/delall", call -> {
+            keywords.remove(userId(call));
+            return true;
+        });
+        server.on("my/enterprise/view/add", call -> remember(views, call, companies.need(call.need("companyId")).get("companyId").getAsString()));
+        server.on("my/enterprise/view/list", call -> {
+            JsonArray out = new JsonArray();
+            for (String companyId : views.getOrDefault(userId(call), List.of())) {
+                JsonObject c = companies.get(companyId);
+                if (c != null) {
+                    JsonObject v = company(c, "companyLogo");
+                    v.addProperty("viewTime", "今天");
+                    out.add(v);
+                }
+            }
+            return out;
+        });
+        server.on("my/enterprise/view/del", call -> {
+            views.remove(userId(call));
+            return true;
+        });
+        server.on("my/enterprise/search/industry", call -> data.get("industries"));
+        server.on("my/enterprise/bind/suspected/list", call -> list(companies.where(c -> binding(call, c) == null), c ->
+                company(c, "juridicalPerson", "registeredCapital", "establishmentTime", "stateDesc", "companyAddress", "companyLogo", "taxId")));
+
+        // follow (bind), claim, unbind, manage
+        server.on("my/enterprise/bind/bind", call -> {
+            JsonElement list = call.params().get("bindEnterpriseDtoList");
+            if (list == null || !list.isJsonArray() || list.getAsJsonArray().isEmpty()) {
+                throw new Refusal(1001, "请选择企业");
+            }
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject c = companies.need(e.getAsJsonObject().get("companyId").getAsString());
+                if (binding(call, c) == null) {
+                    JsonObject b = new JsonObject();
+                    b.addProperty("userId", userId(call));
+                    b.addProperty("companyId", id(c));
+                    b.addProperty("bindState", 1);
+                    b.addProperty("certificationState", 0);
+                    b.addProperty("sort", mine(call).size() + 1);
+                    b.addProperty("bindSource", call.str("bindSource"));
+                    bindings.add(b);
+                }
+            }
+            return true;
+        });
+        server.on("my/enterprise/bind/manage/list", call -> {
+            JsonArray bound = new JsonArray();
+            for (JsonObject c : mine(call)) {
+                if (call.str("companyId") != null && !call.str("companyId").equals(id(c))) {
+                    continue;
+                }
+                JsonObject out = company(c, "companyAddress", "companyLogo", "establishmentTime", "juridicalPerson",
+                        "registeredCapital", "stateDesc", "taxId");
+                JsonObject b = binding(call, c);
+                out.addProperty("authEnterpriseState", b.get("certificationState").getAsInt());
+                out.addProperty("isBindingEnterprise", true);
+                out.addProperty("masterState", b.get("certificationState").getAsInt() == 1);
+                out.addProperty("strongBinding", b.get("certificationState").getAsInt() == 1);
+                out.addProperty("enterpriseMemberCount", companyMembers(id(c)).size());
+                out.addProperty("mark", false);
+                bound.add(out);
+            }
+            JsonObject out = new JsonObject();
+            out.add("bindEnterpriseManageDtoList", bound);
+            out.add("unBindEnterpriseDtoList", new JsonArray());
+            return out;
+        });
+        server.on("my/enterprise/delet/bind", call -> {
+            String companyId = call.need("companyId");
+            if (vipCompanies.contains(companyId)) {
+                throw new Refusal(1003, "企业VIP有效期内不可删除");
+            }
+            JsonObject b = binding(call, companies.need(companyId));
+            if (b == null) {
+                throw new Refusal(1004, "未关注该企业");
+            }
+            return bindings.remove(b.get("bindId").getAsString());
+        });
+        server.on("my/enterprise/apply/encom", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            call.need("applyUserName");
+            call.need("proveFileUrl");
+            JsonObject b = binding(call, c);
+            if (b == null) {
+                b = new JsonObject();
+                b.addProperty("userId", userId(call));
+                b.addProperty("companyId", id(c));
+                b.addProperty("bindState", 1);
+                b.addProperty("sort", mine(call).size() + 1);
+                bindings.add(b);
+            }
+            b.addProperty("certificationState", 1);
+            b.addProperty("applyUserName", call.str("applyUserName"));
+            b.addProperty("applyUserPosition", call.str("applyUserPosition"));
+            b.addProperty("proveFileUrl", call.str("proveFileUrl"));
+            return true;
+        });
+
+        // members and departments
+        server.on("my/enterprise/getmembers/tree", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            String nodeId = call.str("nodeId");
+            JsonObject out = new JsonObject();
+            out.addProperty("nodeId", nodeId == null ? "0" : nodeId);
+            JsonObject node = nodeId == null ? null : departments.get(nodeId);
+            out.addProperty("nodeName", node == null ? c.get("companyName").getAsString() : node.get("nodeName").getAsString());
+            JsonArray nodes = new JsonArray();
+            for (JsonObject d : departments.where(d -> id(c).equals(d.get("companyId").getAsString())
+                    && d.get("parentId").getAsString().equals(nodeId == null ? "0" : nodeId))) {
+                JsonObject n = new JsonObject();
+                n.add("nodeId", d.get("nodeId"));
+                n.add("nodeName", d.get("nodeName"));
+                n.addProperty("memberCount", companyMembers(id(c)).stream().filter(m -> d.get("nodeId").getAsString().equals(m.get("nodeId").getAsString())).count());
+                nodes.add(n);
+            }
+            out.add("nodeList", nodes);
+            JsonArray list = new JsonArray();
+            for (JsonObject m : companyMembers(id(c))) {
+                if (m.get("nodeId").getAsString().equals(nodeId == null ? "0" : nodeId)) {
+                    list.add(member(m));
+                }
+            }
+            out.add("memberList", list);
+            return out;
+        });
+        server.on("my/enterprise/add/members", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            JsonElement list = call.params().get("addMemberRequests");
+            if (list == null || !list.isJsonArray() || list.getAsJsonArray().isEmpty()) {
+                throw new Refusal(1001, "请填写成员信息");
+            }
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject form = e.getAsJsonObject();
+                String phone = form.has("phone") ? form.get("phone").getAsString() : "";
+                if (!phone.matches("1\\d{10}")) {
+                    throw new Refusal(1002, "手机号格式不正确");
+                }
+                JsonObject m = new JsonObject();
+                m.addProperty("companyId", id(c));
+                m.add("memberName", form.get("userName"));
+                m.addProperty("memberMobile", phone);
+                m.addProperty("nodeId", form.has("nodeId") && !form.get("nodeId").isJsonNull() ? form.get("nodeId").getAsString()
+                        : call.str("nodeId") == null ? "0" : call.str("nodeId"));
+                m.addProperty("memberStatus", "1");
+                m.addProperty("isAdministrator", false);
+                m.add("permissionIds", new JsonArray());
+                members.add(m);
+            }
+            return true;
+        });
+        server.on("my/enterprise/delete/members", call -> members.remove(call.need("memberId")));
+        server.on("my/enterprise/query/managementauthority", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("userId", userId(call));
+            String companyId = call.str("companyId");
+            JsonObject b = companyId == null ? null : binding(call, companies.need(companyId));
+            boolean admin = b != null && b.get("certificationState").getAsInt() == 1;
+            out.addProperty("isAdministrator", admin);
+            out.add("permissionIds", admin ? data.get("allPermissions") : new JsonArray());
+            return out;
+        });
+
+        // apply requests to join, reviews, to-dos and risks
+        server.on("my/enterprise/apply/list", call -> {
+            List<JsonObject> found = applies.where(a -> Store.same(a, call, "companyId")
+                    && (call.str("auditStatus") == null || (call.num(0, "auditStatus") == 0) == "0".equals(a.get("auditStatus").getAsString()))
+                    && mine(call).stream().anyMatch(c -> id(c).equals(a.get("companyId").getAsString())));
+            JsonObject out = new JsonObject();
+            out.addProperty("total", found.size());
+            out.addProperty("pages", (found.size() + 9) / 10);
+            out.addProperty("isAuthority", true);
+            JsonArray list = new JsonArray();
+            Store.page(found, call).forEach(list::add);
+            out.add("applicationManagementDtos", list);
+            return out;
+        });
+        server.on("my/enterprise/apply/audit", call -> {
+            JsonObject a = applies.need(call.need("appId", "id"));
+            a.addProperty("auditStatus", call.need("auditStatus"));
+            a.addProperty("auditName", String.valueOf(call.needUser().get("userId")));
+            if ("1".equals(call.str("auditStatus"))) {
+                JsonObject m = new JsonObject();
+                m.add("companyId", a.get("companyId"));
+                m.add("memberName", a.get("name"));
+                m.add("memberMobile", a.get("phone"));
+                m.addProperty("nodeId", "0");
+                m.addProperty("memberStatus", "1");
+                m.addProperty("isAdministrator", false);
+                m.add("permissionIds", new JsonArray());
+                members.add(m);
+            }
+            return true;
+        });
+        server.on("my/enterprise/getcompany/info", call -> list(mine(call), c -> {
+            JsonObject out = company(c, "companyAddress", "stateDesc", "registeredCapital", "juridicalPerson", "taxId", "establishmentTime");
+            out.add("companyLog", c.get("companyLogo"));
+            out.addProperty("mark", false);
+            out.addProperty("managementNumber", String.valueOf(pending(id(c)).size()));
+            return out;
+        }));
+        server.on("my/enterprise/data/statistics", call -> {
+            String companyId = call.str("companyId");
+            if (companyId != null) {
+                return statistics(companies.need(companyId));
+            }
+            JsonArray out = new JsonArray();
+            mine(call).forEach(c -> out.addAll(statistics(c)));
+            return out;
+        });
+        server.on("my/enterprise/others", call -> list(mine(call), c -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("companyId", id(c));
+            out.addProperty("hasNewData", !pending(id(c)).isEmpty());
+            return out;
+        }));
+        // to-dos (the pending requests to join) and risks of a company, each can be ignored
+        server.on("my/enterprise/todo/query", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            JsonArray list = new JsonArray();
+            for (JsonObject a : pending(id(c))) {
+                if (ignored.contains(a.get("appId").getAsString())) {
+                    continue;
+                }
+                JsonObject todo = new JsonObject();
+                todo.add("id", a.get("appId"));
+                todo.addProperty("companyId", id(c));
+                todo.addProperty("assetModule", "1");
+                todo.addProperty("todoCategory", "加入申请");
+                todo.addProperty("content", a.get("name").getAsString() + "申请加入企业");
+                todo.add("pushTime", a.get("applicationDate"));
+                todo.addProperty("ignored", "0");
+                todo.addProperty("moduleId", 1);
+                todo.addProperty("optBtn", "去处理");
+                list.add(todo);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", list.size());
+            out.add("data", list);
+            return out;
+        });
+        server.on("my/enterprise/todo/ignore", call -> ignored.add(applies.need(call.need("todoItemId")).get("appId").getAsString()));
+        server.on("my/enterprise/risk/query", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            JsonArray list = new JsonArray();
+            for (JsonElement r : data.getAsJsonArray("risks")) {
+                if (r.getAsJsonObject().get("companyId").getAsString().equals(id(c)) && !ignored.contains(r.getAsJsonObject().get("id").getAsString())) {
+                    list.add(r);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", list.size());
+            out.add("data", list);
+            return out;
+        });
+        server.on("my/enterprise/risk/ignore", call -> ignored.add(call.need("riskItemId")));
+        server.on("corporate/butler/dynamics/v2/getCategorys", call -> data.get("dynamicCategories"));
+        server.on("corporate/butler/dynamics/v2/page/query", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            JsonObject out = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonElement d : data.getAsJsonArray("dynamics")) {
+                if (d.getAsJsonObject().get("companyId").getAsString().equals(id(c))) {
+                    list.add(d);
+                }
+            }
+            out.addProperty("total", list.size());
+            out.add("list", list);
+            return out;
+        });
+        server.on("my/enterprise/nonPermissions/view", call -> {
+            call.needUser();
+            JsonObject out = new JsonObject();
+            out.addProperty("jumpUrl", call.str("jumpUrl"));
+            out.addProperty("adminName", "企业管理员");
+            return out;
+        });
+        server.on("my/enterprise/app/module/relate/apps/all", call -> data.get("apps"));
+    }
+
+    private interface Shape {
+        JsonObject of(JsonObject company);
+    }
+
+    private static JsonArray list(List<JsonObject> companies, Shape shape) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : companies) {
+            out.add(shape.of(c));
+        }
+        return out;
+    }
+
+    private static String id(JsonObject company) {
+        return company.get("companyId").getAsString();
+    }
+
+    private static String userId(Call call) {
+        return call.needUser().get("userId").getAsString();
+    }
+
+    /** The companies the signed-in user follows, in the user's order. */
+    private List<JsonObject> mine(Call call) {
+        String user = userId(call);
+        List<JsonObject> out = new ArrayList<>();
+        bindings.where(b -> user.equals(b.get("userId").getAsString())).stream()
+                .sorted((a, b) -> Integer.compare(a.get("sort").getAsInt(), b.get("sort").getAsInt()))
+                .forEach(b -> {
+                    JsonObject c = companies.get(b.get("companyId").getAsString());
+                    if (c != null) {
+                        out.add(c);
+                    }
+                });
+        return out;
+    }
+
+    private JsonObject binding(Call call, JsonObject company) {
+        String user = userId(call);
+        List<JsonObject> found = bindings.where(b -> user.equals(b.get("userId").getAsString()) && id(company).equals(b.get("companyId").getAsString()));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private List<JsonObject> companyMembers(String companyId) {
+        return members.where(m -> companyId.equals(m.get("companyId").getAsString()));
+    }
+
+    private List<JsonObject> pending(String companyId) {
+        return applies.where(a -> companyId.equals(a.get("companyId").getAsString()) && "0".equals(a.get("auditStatus").getAsString()));
+    }
+
+    private static JsonObject company(JsonObject c, String... fields) {
+        JsonObject out = new JsonObject();
+        out.add("companyId", c.get("companyId"));
+        out.add("companyName", c.get("companyName"));
+        out.add("companyLogoColor", c.get("companyLogoColor"));
+        for (String field : fields) {
+            if (c.has(field)) {
+                out.add(field, c.get(field));
+            }
+        }
+        return out;
+    }
+
+    private JsonArray statistics(JsonObject c) {
+        JsonArray out = new JsonArray();
+        JsonObject todo = new JsonObject();
+        todo.addProperty("type", 1);
+        todo.addProperty("typeName", "待处理申请");
+        todo.addProperty("quantity", pending(id(c)).size());
+        todo.addProperty("assetModule", 1);
+        todo.addProperty("assetModuleName", "待办");
+        todo.addProperty("hasNewData", pending(id(c)).isEmpty() ? 0 : 1);
+        todo.addProperty("csort", 1);
+        out.add(todo);
+        JsonObject risk = new JsonObject();
+        risk.addProperty("type", 2);
+        risk.addProperty("typeName", "经营风险");
+        risk.add("quantity", c.get("riskCount"));
+        risk.addProperty("assetModule", 2);
+        risk.addProperty("assetModuleName", "风险");
+        risk.addProperty("hasNewData", 0);
+        risk.addProperty("csort", 2);
+        out.add(risk);
+        return out;
+    }
+
+    private static JsonObject member(JsonObject m) {
+        JsonObject out = new JsonObject();
+        out.add("memberId", m.get("memberId"));
+        out.add("userId", m.get("userId"));
+        out.add("memberName", m.get("memberName"));
+        out.add("memberMobile", m.get("memberMobile"));
+        out.add("memberStatus", m.get("memberStatus"));
+        out.add("isAdministrator", m.get("isAdministrator"));
+        return out;
+    }
+
+    private JsonArray words(Map<String, List<String>> lists, Call call) {
+        JsonArray out = new JsonArray();
+        for (String word : lists.getOrDefault(userId(call), List.of())) {
+            JsonObject w = new JsonObject();
+            w.addProperty("keyword", word);
+            out.add(w);
+        }
+        return out;
+    }
+
+    private static boolean remember(Map<String, List<String>> lists, Call call, String value) {
+        List<String> list = lists.computeIfAbsent(userId(call), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        list.remove(value);
+        list.add(0, value);
+        return true;
     }
 }

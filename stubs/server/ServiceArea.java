@@ -1,9 +1,581 @@
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 /** Stands in for the app's server: services, shops, cases, evaluations, search, channels, brands and favourites. */
 public class ServiceArea implements AppServer.Area {
 
+    private final JsonObject data = AppServer.data("service").getAsJsonObject();
+    public final Store services = new Store("id", data.get("services"));
+    public final Store shops = new Store("id", data.get("shops"));
+    final Store talents = new Store("id", data.get("talents"));
+    final Store cases = new Store("id", data.get("cases"));
+    public final Store evaluations = new Store("evaluationId", data.get("evaluations"));
+    final Store favourites = new Store("favId", null);
+
     @Override
     public void register(AppServer server) {
+        // search: suggestions are the names of the services and shops the keyword is found in
+        server.on("search/keyword/suggest", call -> {
+            String query = call.need("query");
+            JsonArray words = new JsonArray();
+            for (JsonObject item : services.where(s -> Store.matches(s, query, "name"))) {
+                words.add(item.get("name"));
+            }
+            for (JsonObject item : shops.where(s -> Store.matches(s, query, "name"))) {
+                words.add(item.get("name"));
+            }
+            JsonObject out = new JsonObject();
+            out.add("words", words);
+            return out;
+        });
+        // the platform's own products a keyword is diverted to: none here, so the search opens its result page
+        server.on("diversion/self/product", call -> new JsonArray());
+        // no chance floor is configured for any keyword
+        server.on("configure/search/chance/floor", call -> null);
+        server.on("configure/getSearchNavTab", call -> {
+            JsonArray tabs = new JsonArray();
+            tabs.add(tab("服务", 1));
+            tabs.add(tab("服务商", 2));
+            tabs.add(tab("人才", 6));
+            JsonObject out = new JsonObject();
+            out.add("tabList", tabs);
+            return out;
+        });
+        // quick filters of the result tabs: none configured
+        server.on("configure/agility/search", call -> null);
+        server.on("fastService/search", call -> {
+            String query = call.str("searchQuery");
+            return found(services.where(s -> Store.matches(s, query, "name", "category3Name", "shopName", "detail")
+                    && inCategories(s, call.params().get("categories"))), call);
+        });
+        server.on("fastService/recommend", call -> found(services.all(), call));
+        server.on("fastShop/search", call -> {
+            String query = call.str("searchQuery");
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject shop : shops.where(s -> Store.matches(s, query, "name", "categoryName", "introduction")
+                    || !services.where(v -> v.get("shopId").equals(s.get("id")) && Store.matches(v, query, "name", "category3Name")).isEmpty())) {
+                list.add(shopItem(shop));
+            }
+            return found(list, call);
+        });
+        server.on("fastShop/recommend", call -> {
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject shop : shops.all()) {
+                list.add(shopItem(shop));
+            }
+            return found(list, call);
+        });
+        server.on("fastTalent/search", call -> {
+            String query = call.str("searchQuery");
+            JsonObject out = new JsonObject();
+            out.add("list", Store.page(talents.where(t -> Store.matches(t, query, "name", "position", "brief", "introduction")), call));
+            return out;
+        });
+        // the talents tab: talents the keyword is found in, as the user list reads them
+        server.on("fastNote/search/user", call -> {
+            String query = call.str("searchQuery");
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject talent : talents.where(t -> Store.matches(t, query, "name", "position", "brief", "introduction"))) {
+                JsonObject item = new JsonObject();
+                item.add("userId", talent.get("id"));
+                item.add("name", talent.get("name"));
+                item.addProperty("noteCount", 0);
+                item.addProperty("followerCount", 0);
+                list.add(item);
+            }
+            return found(list, call);
+        });
+        server.on("fastTalent/recommend", call -> {
+            JsonObject out = new JsonObject();
+            out.add("list", Store.page(talents.all(), call));
+            return out;
+        });
+
+        // channels: the category tree as the channel page's tabs, and one channel card for each first-level category
+        server.on("configure/channel", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement c : data.getAsJsonArray("categories")) {
+                JsonObject tab = new JsonObject();
+                tab.add("categoryId", c.getAsJsonObject().get("categoryId"));
+                tab.add("categoryName", c.getAsJsonObject().get("categoryName"));
+                tab.addProperty("level", 1);
+                JsonArray children = new JsonArray();
+                for (JsonElement child : c.getAsJsonObject().getAsJsonArray("children")) {
+                    JsonObject item = child.getAsJsonObject().deepCopy();
+                    item.addProperty("level", 2);
+                    children.add(item);
+                }
+                tab.add("list", children);
+                list.add(tab);
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            out.add("recommendList", new JsonArray());
+            return out;
+        });
+        server.on("configure/channelContent/v4", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement c : data.getAsJsonArray("categories")) {
+                JsonObject card = new JsonObject();
+                card.add("mainTitle", c.getAsJsonObject().get("categoryName"));
+                card.addProperty("subTitle", c.getAsJsonObject().getAsJsonArray("children").size() + "类服务");
+                card.addProperty("jumpUrl", "zbj://channel/home");
+                card.addProperty("showType", 1);
+                card.addProperty("switchState", 1);
+                list.add(card);
+            }
+            JsonObject out = new JsonObject();
+            out.add("channelList", list);
+            return out;
+        });
+
+        // the brand board (type 1 shops, 2 hot services): one tab per first-level category, whose one board holds
+        // its sub-categories (the boards themselves are rankList/shop|service)
+        server.on("rankList/config", call -> {
+            int type = call.num(1, "type");
+            JsonArray tabs = new JsonArray();
+            for (JsonElement c : data.getAsJsonArray("categories")) {
+                JsonArray children = new JsonArray();
+                for (JsonElement child : c.getAsJsonObject().getAsJsonArray("children")) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", child.getAsJsonObject().get("categoryId"));
+                    item.add("name", child.getAsJsonObject().get("categoryName"));
+                    children.add(item);
+                }
+                JsonObject board = new JsonObject();
+                board.add("id", c.getAsJsonObject().get("categoryId"));
+                board.add("name", c.getAsJsonObject().get("categoryName"));
+                board.addProperty("type", type);
+                board.addProperty("count", 10);
+                board.add("list", children);
+                JsonArray boards = new JsonArray();
+                boards.add(board);
+                JsonObject tab = board.deepCopy();
+                tab.add("list", boards);
+                tabs.add(tab);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("buttonText", "榜单规则");
+            out.add("list", tabs);
+            return out;
+        });
+
+        // a talent's (cloud employee's) home page: the shop's base, comments, cases and services
+        server.on("shopCloudHome/getShopInfo", call -> {
+            JsonObject shop = shops.need(call.need("shopId"));
+            JsonObject base = new JsonObject();
+            base.addProperty("shopId", shop.get("id").getAsString());
+            base.add("name", shop.get("name"));
+            base.add("intro", shop.get("introduction"));
+            base.add("introDetail", shop.get("introduction"));
+            base.add("cityName", shop.get("cityName"));
+            base.add("provinceName", shop.get("provinceName"));
+            base.add("shopAvatar", shop.get("avatar"));
+            JsonObject out = new JsonObject();
+            out.add("baseDto", base);
+            return out;
+        });
+        server.on("shopCloudHome/getShopCommentList", call -> {
+            String shopId = shops.need(call.need("shopId")).get("id").getAsString();
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject e : evaluations.where(e -> e.get("shopId").getAsString().equals(shopId))) {
+                JsonObject item = new JsonObject();
+                JsonObject service = services.get(e.get("serviceId").getAsString());
+                item.add("title", service == null ? null : service.get("name"));
+                item.add("comment", e.get("comment"));
+                item.add("newStarScore", e.get("starsNum"));
+                item.addProperty("dateline", java.time.LocalDate.parse(e.get("dateStr").getAsString()).atTime(12, 0).atOffset(java.time.ZoneOffset.ofHours(8)).toEpochSecond());
+                list.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", list.size());
+            out.add("commentList", Store.page(list, call));
+            return out;
+        });
+        server.on("shopCloudHome/getShopCaseList", call -> {
+            String shopId = shops.need(call.need("shopId")).get("id").getAsString();
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject c : cases.where(c -> c.get("shopId").getAsString().equals(shopId))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("caseId", c.get("id").getAsString());
+                item.add("title", c.get("name"));
+                item.add("summary", c.get("detail"));
+                list.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", list.size());
+            out.add("caseList", Store.page(list, call));
+            return out;
+        });
+        server.on("shopCloudHome/getShopServiceList", call -> {
+            String shopId = shops.need(call.need("shopId")).get("id").getAsString();
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject v : services.where(v -> v.get("shopId").getAsString().equals(shopId))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("serviceId", v.get("id").getAsString());
+                item.add("title", v.get("name"));
+                item.add("amount", v.getAsJsonObject("price").get("origin"));
+                item.add("amountUnit", v.getAsJsonObject("price").get("unit"));
+                item.add("category3Id", v.get("category3Id"));
+                item.add("category3Name", v.get("category3Name"));
+                item.addProperty("saleCount", v.getAsJsonObject("saleCount").get("origin").getAsString());
+                item.add("deliveryMethod", v.get("deliveryMethod"));
+                list.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", list.size());
+            out.add("serviceList", Store.page(list, call));
+            return out;
+        });
+
+        // a service's detail page
+        server.on("service/get", call -> {
+            JsonObject service = services.need(call.need("id"));
+            JsonObject out = new JsonObject();
+            out.add("serviceVO", basic(service));
+            JsonArray details = new JsonArray();
+            JsonObject detail = new JsonObject();
+            detail.addProperty("type", 1);
+            detail.add("content", service.get("detail"));
+            details.add(detail);
+            out.add("details", details);
+            return out;
+        });
+        // a standard service's detail page: its basics and one version (the plain one) at its price
+        server.on("standardService/get/serviceDetailInfo", call -> {
+            JsonObject service = services.need(call.need("serviceId"));
+            JsonObject basics = new JsonObject();
+            basics.addProperty("serviceId", service.get("id").getAsString());
+            basics.add("title", service.get("name"));
+            basics.add("serviceDesc", service.get("detail"));
+            basics.add("serviceAppDesc", service.get("detail"));
+            basics.add("deliveryMethod", service.get("deliveryMethod"));
+            basics.add("amountUnit", service.getAsJsonObject("price").get("unit"));
+            basics.add("category3id", service.get("category3Id"));
+            basics.add("category3idzbj", service.get("category3Id"));
+            basics.add("category3Name", service.get("category3Name"));
+            basics.addProperty("userId", service.get("shopId").getAsString());
+            basics.add("halfSaleCount", service.getAsJsonObject("saleCount").get("origin"));
+            basics.addProperty("status", 4);
+            basics.addProperty("isStandard", 1);
+            JsonObject version = new JsonObject();
+            version.addProperty("verType", 1);
+            version.addProperty("verId", 1);
+            version.addProperty("verVal", "基础版");
+            version.add("unit", service.getAsJsonObject("price").get("unit"));
+            version.add("originalAmount", service.getAsJsonObject("price").get("origin"));
+            version.add("serviceDesc", service.get("detail"));
+            JsonArray versions = new JsonArray();
+            versions.add(version);
+            JsonObject out = new JsonObject();
+            out.add("serviceBasics", basics);
+            out.add("serviceTagVO", versions);
+            out.add("serviceImgs", new JsonArray());
+            out.add("serviceAttrs", new JsonArray());
+            return out;
+        });
+        server.on("evaluation/recommend/list", call -> {
+            String serviceId = call.str("serviceId");
+            String shopId = call.str("shopId");
+            JsonArray out = new JsonArray();
+            for (JsonObject e : evaluations.where(e -> serviceId != null ? Store.same(e, call, "serviceId") : Store.same(e, call, "shopId"))) {
+                if (out.size() < call.num(Integer.MAX_VALUE, "size") && (serviceId != null || shopId != null)) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
+        server.on("evaluation/impression/list", call -> {
+            List<JsonObject> list = evaluations.where(e -> Store.same(e, call, "serviceId") && Store.same(e, call, "shopId"));
+            int good = 0;
+            float sum = 0;
+            for (JsonObject e : list) {
+                int stars = e.get("starsNum").getAsInt();
+                sum += stars;
+                good += stars >= 4 ? 1 : 0;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("comprehensiveScore", list.isEmpty() ? 0 : sum / list.size());
+            out.addProperty("goodRate", list.isEmpty() ? "0%" : good * 100 / list.size() + "%");
+            out.add("impressItemList", new JsonArray());
+            return out;
+        });
+        server.on("retention/shopcate", call -> {
+            JsonObject shop = shops.need(call.need("shopId"));
+            JsonObject main = new JsonObject();
+            main.addProperty("categoryName", shop.get("categoryName").getAsString());
+            JsonObject out = new JsonObject();
+            out.add("mainCategory", main);
+            out.add("categoryList", new JsonArray());
+            return out;
+        });
+
+        // a shop's home page
+        server.on("shop/getShopShowType", call -> {
+            shops.need(call.need("id"));
+            JsonObject out = new JsonObject();
+            out.addProperty("isShow", false);
+            return out;
+        });
+        server.on("shop/get", call -> {
+            JsonObject shop = shops.need(call.need("id"));
+            JsonObject out = new JsonObject();
+            out.add("basic", shopBasic(shop));
+            out.add("introduction", shop.get("introduction"));
+            return out;
+        });
+
+        server.on("shop/getServiceList", call -> {
+            String shopId = shops.need(call.need("shopId")).get("id").getAsString();
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject service : services.where(v -> v.get("shopId").getAsString().equals(shopId) && inCategories(v, call.params().get("categoryIds")))) {
+                list.add(basic(service));
+            }
+            JsonObject out = new JsonObject();
+            out.add("data", Store.page(list, call));
+            out.addProperty("count", list.size());
+            return out;
+        });
+        // no silent (closed) state and no chat set-up for these shops
+        server.on("shop/getServiceCategory", call -> {
+            String shopId = shops.need(call.need("id")).get("id").getAsString();
+            JsonArray list = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject service : services.where(v -> v.get("shopId").getAsString().equals(shopId))) {
+                if (seen.add(service.get("category3Id").getAsString())) {
+                    JsonObject type = new JsonObject();
+                    type.addProperty("category2Id", service.get("category3Id").getAsInt());
+                    type.add("category2Name", service.get("category3Name"));
+                    list.add(type);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            out.addProperty("count", list.size());
+            return out;
+        });
+        server.on("shop/getShopSilence", call -> {
+            shops.need(call.need("id"));
+            return null;
+        });
+        server.on("shop/getChatInfo", call -> {
+            shops.need(call.need("id"));
+            return null;
+        });
+        // none of these shops and services belongs to the partner platform
+        server.on("zmn/check/shop", call -> false);
+        server.on("zmn/check/service", call -> false);
+        // a shop's cases, newest first
+        server.on("shop/getCaseList", call -> {
+            String shopId = shops.need(call.need("shopId")).get("id").getAsString();
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject c : cases.where(c -> c.get("shopId").getAsString().equals(shopId))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", c.get("id").getAsString());
+                item.add("name", c.get("name"));
+                item.addProperty("cover", "");
+                JsonObject shop = new JsonObject();
+                shop.addProperty("id", shopId);
+                item.add("shop", shop);
+                list.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.add("data", Store.page(list, call));
+            out.addProperty("count", list.size());
+            return out;
+        });
+        // a case's detail: the case by id, with the shop that made it and its price
+        server.on("standardCase/get/caseDetailInfo", call -> {
+            JsonObject c = cases.need(call.need("caseId"));
+            JsonObject shop = shops.need(c.get("shopId").getAsString());
+            JsonObject basic = new JsonObject();
+            basic.addProperty("caseId", c.get("id").getAsString());
+            basic.add("title", c.get("name"));
+            basic.add("details", c.get("detail"));
+            basic.add("amount", c.get("price"));
+            basic.addProperty("userId", shop.get("id").getAsString());
+            JsonObject shopInfo = shopBasic(shop);
+            shopInfo.add("overall", shop.get("score"));
+            JsonObject price = new JsonObject();
+            price.addProperty("salePriceUnit", c.get("price").getAsString() + "元");
+            JsonObject out = new JsonObject();
+            out.add("basicInfoDto", basic);
+            out.add("shopInfoDto", shopInfo);
+            out.add("priceInfoDto", price);
+            return out;
+        });
+        // no guarantee deposit, pop-up or extra labels for these shops
+        server.on("shop/getShopEnsureLabelModel", call -> {
+            shops.need(call.str("shopId") != null ? call.str("shopId") : services.need(call.need("serviceId")).get("shopId").getAsString());
+            return null;
+        });
+        server.on("service/getGuaranteePop", call -> {
+            services.need(call.need("id"));
+            return null;
+        });
+        server.on("shop/getShopLabelInfo", call -> {
+            shops.need(call.need("shopId"));
+            return null;
+        });
+
+        // switching organisation: the user's own one (the only one org/list gives) can be chosen
+        server.on("org/choiceIdentityWithRes", call -> {
+            JsonObject user = call.needUser();
+            if (!call.need("organizeId").equals(user.get("userId").getAsString())) {
+                throw new Refusal(1003, "无权切换到该组织");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("organizeId", Integer.parseInt(user.get("userId").getAsString()));
+            out.addProperty("identityKey", "personal");
+            return out;
+        });
+
+        // favourites of the signed-in user
+        server.on("user/favorite/addFavoriteService", call -> {
+            JsonObject user = call.needUser();
+            JsonObject service = services.need(call.need("objectId"));
+            JsonObject fav = favourite(user, service.get("id").getAsString());
+            if (fav == null) {
+                fav = new JsonObject();
+                fav.add("userId", user.get("userId"));
+                fav.add("objectId", service.get("id"));
+                fav.addProperty("favTime", System.currentTimeMillis() / 1000);
+                favourites.add(fav);
+            }
+            return fav.get("favId");
+        });
+        server.on("user/favorite/isFavourite", call -> {
+            JsonObject fav = favourite(call.needUser(), call.need("objectId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("flag", fav == null ? 0 : 1);
+            out.addProperty("favId", fav == null ? 0 : fav.get("favId").getAsInt());
+            return out;
+        });
+        server.on("user/favorite/cancel", call -> {
+            JsonObject user = call.needUser();
+            JsonObject fav = favourites.need(call.need("favId"));
+            if (!fav.get("userId").equals(user.get("userId"))) {
+                throw new Refusal(1003, "无权操作");
+            }
+            favourites.remove(fav.get("favId").getAsString());
+            return null;
+        });
+        server.on("user/favorite/service", call -> {
+            JsonObject user = call.needUser();
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject fav : favourites.where(f -> f.get("userId").equals(user.get("userId")))) {
+                JsonObject service = services.get(fav.get("objectId").getAsString());
+                if (service != null) {
+                    JsonObject item = service.deepCopy();
+                    item.add("favId", fav.get("favId"));
+                    item.add("favTime", fav.get("favTime"));
+                    list.add(item);
+                }
+            }
+            return found(list, call);
+        });
+    }
+
+    /** True when no categories are asked for, or the service's category (or the first-level one above it) is one of them. */
+    private boolean inCategories(JsonObject service, JsonElement asked) {
+        if (asked == null || !asked.isJsonArray() || asked.getAsJsonArray().size() == 0) {
+            return true;
+        }
+        String own = service.get("category3Id").getAsString();
+        for (JsonElement id : asked.getAsJsonArray()) {
+            if (id.getAsString().equals(own) || id.getAsString().equals("-1")) {
+                return true;
+            }
+            for (JsonElement c : data.getAsJsonArray("categories")) {
+                if (c.getAsJsonObject().get("categoryId").getAsString().equals(id.getAsString())
+                        && c.getAsJsonObject().getAsJsonArray("children").toString().contains("\"categoryId\":" + own)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private JsonObject favourite(JsonObject user, String objectId) {
+        List<JsonObject> found = favourites.where(f -> f.get("userId").equals(user.get("userId")) && f.get("objectId").getAsString().equals(objectId));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static JsonObject tab(String name, int type) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("tabName", name);
+        tab.addProperty("tabType", type);
+        tab.addProperty("status", 1);
+        return tab;
+    }
+
+    /** A result page: total, the page's list (by offsetStr when the app sends one, else by page) and the next offset. */
+    private static JsonObject found(List<JsonObject> list, Call call) {
+        int size = call.num(15, "pageSize");
+        int from = call.num(-1, "offsetStr");
+        JsonArray page = new JsonArray();
+        if (from >= 0) {
+            for (int i = from; i < Math.min(list.size(), from + size); i++) {
+                page.add(list.get(i));
+            }
+        } else {
+            page = Store.page(list, call);
+            from = (Math.max(1, call.num(1, "page")) - 1) * size;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", list.size());
+        out.add("list", page);
+        out.addProperty("offsetStr", String.valueOf(from + page.size()));
+        out.addProperty("isLastPage", from + page.size() >= list.size());
+        return out;
+    }
+
+    /** A shop as the search lists read it (FShopVO). */
+    private JsonObject shopItem(JsonObject shop) {
+        JsonObject item = new JsonObject();
+        item.add("id", shop.get("id"));
+        item.add("name", shop.get("name"));
+        item.add("avatar", shop.get("avatar"));
+        item.add("introduction", shop.get("introduction"));
+        item.addProperty("serviceCount", services.where(s -> s.get("shopId").equals(shop.get("id"))).size());
+        JsonObject city = new JsonObject();
+        city.add("format", shop.get("cityName"));
+        item.add("city", city);
+        return item;
+    }
+
+    /** A shop as the detail pages read it (ShopGetReponse.ShopBasic). */
+    JsonObject shopBasic(JsonObject shop) {
+        JsonObject basic = new JsonObject();
+        for (String field : new String[]{"name", "avatar", "provinceName", "cityName", "cityId", "star", "score", "userType", "fieldCertification"}) {
+            basic.add(field, shop.get(field));
+        }
+        basic.addProperty("id", shop.get("id").getAsString());
+        basic.addProperty("status", 1);
+        return basic;
+    }
+
+    /** A service as its detail page reads it (ServiceGetResponse.ServiceBasic). */
+    JsonObject basic(JsonObject service) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", service.get("id").getAsString());
+        out.addProperty("oldId", service.get("id").getAsString());
+        out.add("name", service.get("name"));
+        out.add("category3Id", service.get("category3Id"));
+        out.add("categoryId", service.get("category3Id"));
+        out.add("price", service.getAsJsonObject("price").get("origin"));
+        out.add("unit", service.getAsJsonObject("price").get("unit"));
+        out.add("saleCount", service.getAsJsonObject("saleCount").get("origin"));
+        out.add("images", service.get("images"));
+        out.add("detail", service.get("detail"));
+        out.addProperty("standard", false);
+        JsonObject shop = shops.get(service.get("shopId").getAsString());
+        out.add("shop", shop == null ? null : shopBasic(shop));
+        return out;
     }
 }

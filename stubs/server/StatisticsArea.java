@@ -1,9 +1,40 @@
 package server;
 
-/** Stands in for the app's server: the click log, exposure logs and push statistics. */
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * Stands in for the app's server: the click log (ZbjClickManager's GET click/log, one request a log with the page's
+ * and the element's fields in the query) and the ad exposure log (AdvExposureUtils' GET exposure/upload). Each log
+ * is kept as it came, so that what the app reported can be read back.
+ */
 public class StatisticsArea implements AppServer.Area {
+    final Store clicks = new Store("logId", null);
+    final Store exposures = new Store("logId", null);
 
     @Override
     public void register(AppServer server) {
+        server.on("click/log", call -> keep(clicks, call, "LCP", "LCN", "LTS"));
+        server.on("exposure/upload", call -> keep(exposures, call, "type", "id"));
+    }
+
+    /** The click logs kept so far, newest first. */
+    public List<JsonObject> clicks() {
+        return clicks.all();
+    }
+
+    /** The exposure logs kept so far, newest first. */
+    public List<JsonObject> exposures() {
+        return exposures.all();
+    }
+
+    /** Keeps the log when it has the fields every log of its kind carries; the app reads no answer but the status. */
+    private static Object keep(Store store, Call call, String... required) {
+        for (String field : required) {
+            call.need(field);
+        }
+        store.add(call.params().deepCopy());
+        return null;
     }
 }

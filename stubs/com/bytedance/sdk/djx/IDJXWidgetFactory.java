@@ -1,4 +1,4 @@
-/* Stand-in for the Pangle short-drama (DJX) content SDK, not the real library: it is never started here, has no dramas and hands out no widgets; requests report an error through the callbacks. */
+/* Stand-in for the Pangle short-drama (DJX) content SDK, not the real library: before DJXSdk.start these defaults answer every request with an error. */
 package com.bytedance.sdk.djx;
 
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;

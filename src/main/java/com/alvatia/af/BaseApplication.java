@@ -516,7 +516,7 @@ public class BaseApplication extends ZbjBaseApplication implements RouterCallbac
                         Tina.build().call(imGetAdvisterUserIdRequest).callBack(new TinaSingleCallBack<IMGetAdvisterUserIdResponse>() {
                                     @Override
                                     public void onSuccess(IMGetAdvisterUserIdResponse imGetAdvisterUserIdResponse) {
-                                        IMStatisticsUtils.Companion.upload(context, IMStatisticsUtils.IM_FROM_DEMAND_INFO, userId);
+                                        IMStatisticsUtils.Companion.upload(context, IMStatisticsUtils.IM_FROM_DEMAND_INFO, imGetAdvisterUserIdResponse.getData().getUid());
                                         HashMap<String, String> dataMap = new HashMap<String, String>();
                                         dataMap.put(QQUtils.Companion.getKEY_USERID(), imGetAdvisterUserIdResponse.getData().getUid());
                                         dataMap.put(QQUtils.Companion.getKEY_TASKID(), dataId);
@@ -557,7 +557,7 @@ public class BaseApplication extends ZbjBaseApplication implements RouterCallbac
                         Tina.build().call(imGetAdvisterUserIdRequest).callBack(new TinaSingleCallBack<IMGetAdvisterUserIdResponse>() {
                                     @Override
                                     public void onSuccess(IMGetAdvisterUserIdResponse imGetAdvisterUserIdResponse) {
-                                        IMStatisticsUtils.Companion.upload(context, IMStatisticsUtils.IM_FROM_DEMAND_INFO, userId);
+                                        IMStatisticsUtils.Companion.upload(context, IMStatisticsUtils.IM_FROM_DEMAND_INFO, imGetAdvisterUserIdResponse.getData().getUid());
                                         HashMap<String, String> dataMap = new HashMap<String, String>();
                                         dataMap.put(QQUtils.Companion.getKEY_USERID(), imGetAdvisterUserIdResponse.getData().getUid());
                                         dataMap.put(QQUtils.Companion.getKEY_TASKID(), dataId);

@@ -655,6 +655,18 @@ class DemandsDetailActivity : BaseActivity() {
             } catch (e: GrabNewOrderNotFoundException) {
                 e.printStackTrace()
             }
+            // Each detail answer draws the page, as on the part-time detail page; showByStatus runs last.
+            showByFrom(result)
+            showPartTop()
+            showPartBase()
+            showPartDetailed()
+            showPartInc()
+            showPartDynamic()
+            showOrderInc()
+            rmsDetailVM.initTabs()
+            initInnerTabAndVP()
+            initFloatTabAndVP()
+            showByStatus()
         }
 
 

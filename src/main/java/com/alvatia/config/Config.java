@@ -149,8 +149,8 @@ public class Config {
 
         API_HOST = site("api");
         JDY_HOST = site("jdy");
-        LOOKTM_HOST = site("looktm");
-        LOOKTM_CHANCE_HOST = site("looktm-chance");
+        LOOKTM_HOST = own(site("looktm"), "looktm");
+        LOOKTM_CHANCE_HOST = own(site("looktm-chance"), "looktm-chance");
         JAVA_NEW_API_URL = site("japi");
         ACCOUNT_LOGIN = site("account");
         EXPOSURE_URL = site("exposure") + "exposure/upload";
@@ -243,5 +243,13 @@ public class Config {
             return server.endsWith("/") ? server : server + "/";
         }
         return "https://" + sub + "." + HOST + "/";
+    }
+
+    /**
+     * A site of its own net config: ZbjNet keeps one config per host, so where every site is the app.server base the
+     * IP market's hosts carry their name as user info (same server) to keep their own configs and parameters.
+     */
+    private static String own(String site, String sub) {
+        return site.contains("://" + sub + ".") ? site : site.replaceFirst("://", "://" + sub + "@");
     }
 }

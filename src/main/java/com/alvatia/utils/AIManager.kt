@@ -57,12 +57,12 @@ class AIManager {
                                             if (currentCompany.isNullOrEmpty()) {
                                                 bundle.putString(
                                                     "url",
-                                                    "https://chatbot." + Config.HOST + "/chatbot/stream?appUid=platform_assistant&fr=ZAPPANDROIDAIINLETAPPSS"
+                                                    System.getProperty("app.server", "https://chatbot." + Config.HOST + "/") + "chatbot/stream?appUid=platform_assistant&fr=ZAPPANDROIDAIINLETAPPSS"
                                                 )
                                             } else {
                                                 bundle.putString(
                                                     "url",
-                                                "https://chatbot." + Config.HOST + "/chatbot/stream?appUid=service_recommentd&companyId=${Settings.getCurrentCompany()}&fr=ZAPPANDROIDAIINLETAPPSS"
+                                                System.getProperty("app.server", "https://chatbot." + Config.HOST + "/") + "chatbot/stream?appUid=service_recommentd&companyId=${Settings.getCurrentCompany()}&fr=ZAPPANDROIDAIINLETAPPSS"
                                                 )
                                             }
                                             ZbjContainer.getInstance().goBundle(context, "web", bundle);
@@ -80,12 +80,12 @@ class AIManager {
                                 if (currentCompany.isNullOrEmpty()) {
                                     bundle.putString(
                                         "url",
-                                        "https://chatbot." + Config.HOST + "/chatbot/stream?appUid=platform_assistant&fr=ZAPPANDROIDAIINLETAPPSS"
+                                        System.getProperty("app.server", "https://chatbot." + Config.HOST + "/") + "chatbot/stream?appUid=platform_assistant&fr=ZAPPANDROIDAIINLETAPPSS"
                                     )
                                 } else {
                                     bundle.putString(
                                         "url",
-                                    "https://chatbot." + Config.HOST + "/chatbot/stream?appUid=service_recommentd&companyId=${Settings.getCurrentCompany()}&fr=ZAPPANDROIDAIINLETAPPSS"
+                                    System.getProperty("app.server", "https://chatbot." + Config.HOST + "/") + "chatbot/stream?appUid=service_recommentd&companyId=${Settings.getCurrentCompany()}&fr=ZAPPANDROIDAIINLETAPPSS"
                                     )
                                 }
                                 ZbjContainer.getInstance().goBundle(context, "web", bundle);

@@ -76,6 +76,7 @@ object SDKInit {
         finish: () -> Unit,
         recordNumberPlayletShowConfig: Boolean
     ) {
+        DJXSdk.start(context)
         if (DJXSdk.isStartSuccess()) {
             suc.invoke()
         } else {

@@ -1,10 +1,13 @@
 package com.telnoren.rms_bundle;
 
+import android.net.Uri;
 import android.util.Log;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 import com.telnoren.rms_bundle.model.QiniuUploadToken;
@@ -24,7 +27,10 @@ public class QiniuUploadUtils {
 
     private HashMap<String, String> uploadMap = new HashMap<>(0);
     private HashMap<String, String> uploadJsonMap = new HashMap<>(0);
-    private UploadManager uploadManager = new UploadManager();
+    // The system property app.server (the app's server for this run) takes the uploads too.
+    private UploadManager uploadManager = System.getProperty("app.server") == null ? new UploadManager()
+            : new UploadManager(new Configuration.Builder().useHttps(false)
+            .zone(new FixedZone(new String[]{Uri.parse(System.getProperty("app.server")).getAuthority()})).build());
     private ArrayList<String> pathList = new ArrayList<>(0);
     private HashMap<String, String> pathMap = new HashMap<>(0);
     private HashMap<String, QiniuUploadToken> uploadTokenMap = new HashMap<>(0);

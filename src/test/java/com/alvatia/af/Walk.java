@@ -50,15 +50,64 @@ public class Walk {
 
     /** The server stand-in of this run; app.server points at it. */
     public static AppServer serve() {
+        androidRetrofit();
         return AppServer.get();
+    }
+
+    /** Retrofit picks its platform once, by the VM's name: as on a device, its callbacks then come on the main thread. */
+    private static synchronized void androidRetrofit() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Starts the app from its launcher: agrees to the agreement, leaves the guide, and stands on the home screen. */
     public static Walk start() {
+        return startOrResume();
+    }
+
+    /** Starts the app from its launcher and stands on what it first shows (the agreement dialog on a first start). */
+    public static Walk launch() {
         Walk walk = new Walk();
         walk.launch(new Intent(RuntimeEnvironment.getApplication(), Launcher0Activity.class), -1);
-        walk.tap("tvOk").tap("do_it_now_text");
         return walk;
+    }
+
+    /** Like {@link #start()}, also in a later test of the same run, where the agreement and the guide are behind. */
+    public static Walk startOrResume() {
+        Walk walk = new Walk();
+        walk.launch(new Intent(RuntimeEnvironment.getApplication(), Launcher0Activity.class), -1);
+        if (walk.find("tvOk", false) != null) {
+            walk.tap("tvOk").tap("do_it_now_text");
+        }
+        return walk;
+    }
+
+    /**
+     * Signs this user of the stand-in in (added to AccountArea's users when new) and stores the token, user id, user key
+     * and user in UserCache as the app's login does; for the jobs that need a signed-in user.
+     */
+    public Walk signIn(String userId) {
+        server.AccountArea account = server().area(server.AccountArea.class);
+        com.google.gson.JsonObject user = account.users.get(userId);
+        if (user == null) {
+            user = new com.google.gson.JsonObject();
+            user.addProperty("userId", userId);
+            user.addProperty("nickname", "user" + userId);
+            account.users.add(user);
+        }
+        com.telnoren.platform.provider.usercache.UserCache cache = com.telnoren.platform.provider.usercache.UserCache.getInstance();
+        cache.setUser(new com.telnoren.platform.provider.usercache.UserInfo());
+        cache.setUserId(userId);
+        cache.setToken(account.signIn(user));
+        cache.setUserkey("key" + userId);
+        return this;
     }
 
     public AppServer server() {
@@ -106,6 +155,12 @@ public class Walk {
         return settle();
     }
 
+    /** Opens a bundle key with the extras the app's own callers pass with it. */
+    public Walk bundle(String key, android.os.Bundle extras) {
+        ZbjContainer.getInstance().goBundle(top(), key, extras);
+        return settle();
+    }
+
     /** Taps the view that shows this text (or whose text contains it), or the view of this id name. */
     public Walk tap(String what) {
         View view = find(what, false);
@@ -113,7 +168,8 @@ public class Walk {
             throw new AssertionError("nothing to tap: " + what + "\n" + text());
         }
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getParent() instanceof AdapterView) {
+            // a row that handles its own clicks takes the tap, as on a device; the list's item click gets it otherwise
+            if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 int position = list.getPositionForView(v);
                 list.performItemClick(v, position, list.getItemIdAtPosition(position));
@@ -220,6 +276,14 @@ public class Walk {
         return this;
     }
 
+    /** Answers the last screen outside the app (album, camera, file picker) that the top screen started for a result. */
+    public Walk answer(int resultCode, Intent data) {
+        shadowOf(top()).callOnActivityResult(outsideRequest, resultCode, data);
+        return settle();
+    }
+
+    private int outsideRequest = -1;
+
     private boolean follow() {
         boolean moved = false;
         if (!screens.isEmpty()) {
@@ -227,6 +291,7 @@ public class Walk {
             if (next != null) {
                 if (next.intent.getComponent() == null) {
                     System.out.println("outside the app: " + next.intent);
+                    outsideRequest = next.requestCode;
                 } else {
                     launch(next.intent, next.requestCode);
                 }
@@ -328,5 +393,12 @@ public class Walk {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** An https link on the app's own web domain, the last one QrRule's patterns name, e.g. inside("task", "/gold"). */
+    public static String inside(String host, String path) throws ReflectiveOperationException {
+        java.lang.reflect.Field rule = com.telnoren.platform.utils.QrRule.class.getDeclaredField("REG_ORDER_2");
+        rule.setAccessible(true);
+        return "https://" + host + "." + ((String) rule.get(null)).replaceAll(".*\\|(\\w+)\\\\(\\.\\w+)\\).*", "$1$2") + path;
     }
 }

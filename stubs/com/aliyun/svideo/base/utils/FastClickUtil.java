@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 public class FastClickUtil {
     private static final long MIN_INTERVAL_MS = 500;
-    private static long lastClickTime;
+    private static long lastClickTime = -MIN_INTERVAL_MS;
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();

@@ -1,4 +1,4 @@
-/* Stand-in for the Pangle short-drama (DJX) content SDK, not the real library: it is never started here, has no dramas and hands out no widgets; requests report an error through the callbacks. */
+/* Stand-in for the Pangle short-drama (DJX) content SDK, not the real library: it serves a small fixed catalogue once the app starts it (see DJXSdk). */
 package com.bytedance.sdk.djx.model;
 
 import com.bytedance.sdk.djx.IDJXService;
@@ -22,7 +22,7 @@ public class DJXError {
         return msg;
     }
 
-    /** Reports that the SDK is not started (always so with this stand-in). */
+    /** Reports that the SDK is not started (before DJXSdk.start). */
     public static void fail(IDJXService.IDJXCallback<?> callback) {
         if (callback != null) {
             callback.onError(new DJXError(NOT_STARTED, "drama SDK not started (stand-in: no drama service)"));

@@ -1,4 +1,4 @@
-/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it is never started here, has no books and opens no reader; requests report an error through the callbacks. */
+/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it starts with the drama SDK and serves a small fixed shelf (see NovSdk). */
 package com.bytedance.sdk.nov.api;
 
 import com.bytedance.sdk.djx.model.DJXError;
@@ -6,7 +6,7 @@ import com.bytedance.sdk.nov.api.model.NovStory;
 
 import java.util.List;
 
-/** Book requests. Without a started SDK each one reports an error. */
+/** Book requests. Before the SDK starts each one reports an error. */
 public interface INovService {
 
     default void requestStoryByIds(List<Integer> ids, int page, int count, INovCallback<List<NovStory>> callback) {

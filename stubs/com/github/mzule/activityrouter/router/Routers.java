@@ -64,8 +64,14 @@ public class Routers {
             return false;
         }
         Mapping mapping;
+        Uri matched = uri;
         try {
             mapping = find(uri);
+            if (mapping == null && uri.getHost() != null && uri.getPathSegments().size() > 0) {
+                // a link with a host (zbj://telnoren.com/searchresult) also matches the route without it
+                matched = Uri.parse(uri.toString().replaceFirst("://[^/]*/", "://"));
+                mapping = find(matched);
+            }
         } catch (RuntimeException e) {
             if (callback != null) {
                 callback.error(context, uri, e);
@@ -79,7 +85,7 @@ public class Routers {
             return false;
         }
         try {
-            Bundle extras = mapping.extrasOf(uri);
+            Bundle extras = mapping.extrasOf(matched);
             extras.putString(KEY_RAW_URL, uri.toString());
             if (mapping.activity != null) {
                 Intent intent = new Intent(context, mapping.activity);

@@ -12,6 +12,7 @@ import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -48,9 +49,12 @@ class AiChatUtil {
                 //请求的接口返回的是一个流
                 var request: Request = Request.Builder().run {
                     HttpUrl.Builder().run {
-                        scheme("https")
-                        host("chat-api.example")
-                        addEncodedPathSegments("/openapi/stream/chatStream")
+                        // the system property app.server (the app's server for this run) replaces the chat host
+                        val server = System.getProperty("app.server")?.toHttpUrlOrNull()
+                        scheme(server?.scheme ?: "https")
+                        host(server?.host ?: "chat-api.example")
+                        server?.let { port(it.port) }
+                        addEncodedPathSegments("openapi/stream/chatStream")
                         build()
                     }.let {
                         url(it)
@@ -152,7 +156,7 @@ class AiChatUtil {
             if (msgId.isNullOrEmpty()) {
                 return
             }
-            Tina.build().host("https://chat-api.example/").call(
+            Tina.build().host(System.getProperty("app.server", "https://chat-api.example/")).call(
                 AIChatStopRequest().also {
                     var data = AIChatStopRequest.Data()
                     data.identifier = msgId

@@ -59,6 +59,7 @@ import com.alvatia.config.Config
 import com.alvatia.config.JDYNetConfig
 import com.alvatia.config.Settings
 import com.alvatia.event.BackByTypeEvent
+import com.alvatia.event.BackToEnterEvent
 import com.alvatia.event.BackToMsgEvent
 import com.alvatia.event.BackToUserEvent
 import com.alvatia.event.HideBackEvent
@@ -393,7 +394,8 @@ class MainFragmentActivity : BaseActivity() {
                 showEnterpriseBind(code)
             }
         }
-        val uri = intent?.data
+        // the router hands the link on in its KEY_RAW_URL extra, not as the intent's data
+        val uri = intent?.data ?: intent?.getStringExtra(Routers.KEY_RAW_URL)?.let { android.net.Uri.parse(it) }
         if (uri != null && uri.toString().contains("seller/main") && !Settings.isShopRole()
             && UserCache.getInstance().user != null
         ) {
@@ -429,6 +431,15 @@ class MainFragmentActivity : BaseActivity() {
         val index = if (shopRole) type else SkinUtils.getSkin()?.getIndex(type)
             ?: tabs.indexOfFirst { it.buttonType == type }
         changeTabIndex(index)
+    }
+
+    /** The enterprise link (EnterManager): opens the enterprise home with the link's code and company. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBackToEnterEvent(event: BackToEnterEvent) {
+        if (event.needActivty) {
+            startActivity(Intent(this, com.alvatia.bundle_enterprise.EnterpriseMainActivity::class.java)
+                .putExtra("code", event.code).putExtra("companyId", event.companyId))
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

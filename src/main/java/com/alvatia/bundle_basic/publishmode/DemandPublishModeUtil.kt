@@ -220,33 +220,8 @@ var requestListener : QequestInterfaceListener? = null
                                 } else {
                                     //已选三级分类时先登录
                                     if (extraParamsObject?.baseCategoryId != null && extraParamsObject?.baseCategoryId != 0) {
-                                        needLogin(context, "v6", callBack = { isSuccess ->
-                                            if (isSuccess) {
-                                                requestListener?.requestOK(true)
-                                                ZbjContainer.getInstance()
-                                                    .goBundle(context,
-                                                        "categroy_choice_config",
-                                                        Bundle().apply {
-                                                            this.putBoolean("isShowBottom", true)
-                                                            this.putString("version",
-                                                                response.data!!.flowVersion)
-                                                            extraParamsObject?.apply {
-                                                                baseCategory1Id?.let {
-                                                                    putInt("categoryLevel1ID", it)
-                                                                }
-
-                                                                baseCategory2Id?.let {
-                                                                    putInt("categoryLevel2ID", it)
-                                                                }
-
-                                                                baseCategoryId?.let {
-                                                                    putInt("categoryLevel3ID", it)
-                                                                }
-                                                            }
-                                                            this.putString("publishSign", currentSign)
-                                                        })
-                                            }
-                                        })
+                                        // With a third-level category chosen, the version handler publishes or opens the replenish page.
+                                        needLogin(context, "v6", callBack = PublishVersionSuccessHandler(this@DemandPublishModeUtil, currentSign, response, context))
                                     } else {
                                         // Without a chosen third-level category the page opens
                                         // with no login and no requestListener call, and only the
@@ -301,36 +276,8 @@ var requestListener : QequestInterfaceListener? = null
                                 } else {
                                     //已选三级分类时先登录
                                     if (extraParamsObject?.baseCategoryId != null && extraParamsObject?.baseCategoryId != 0) {
-                                        needLogin(context, "v7", callBack = { isSuccess ->
-                                            if (isSuccess) {
-                                                requestListener?.requestOK(true)
-                                                ZbjContainer.getInstance()
-                                                    .goBundle(context,
-                                                        "categroy_choice_config",
-                                                        Bundle().apply {
-                                                            this.putBoolean("isShowBottom",
-                                                                true)
-                                                            this.putString("version",
-                                                                response.data!!.flowVersion)
-                                                            // Unlike v6, the v7 login path passes only the level
-                                                            // 1 and 2 ids, even though baseCategoryId is known
-                                                            // to be non-zero here.
-                                                            extraParamsObject?.apply {
-                                                                baseCategory1Id?.let {
-                                                                    putInt("categoryLevel1ID",
-                                                                        it)
-                                                                }
-
-                                                                baseCategory2Id?.let {
-                                                                    putInt("categoryLevel2ID",
-                                                                        it)
-                                                                }
-                                                            }
-                                                            this.putString("publishSign",
-                                                                currentSign)
-                                                        })
-                                            }
-                                        })
+                                        // With a third-level category chosen, the version handler publishes or opens the v7 page.
+                                        needLogin(context, "v7", callBack = PublishModeVersionCallback(this@DemandPublishModeUtil, response, currentSign, context))
                                     } else {
                                         ZbjContainer.getInstance()
                                             .goBundle(context,

@@ -45,6 +45,7 @@ import com.alvatia.config.Settings;
 
 import java.io.IOException;
 
+import com.alvatia.utils.FileUri2PathUtils;
 import me.devilsen.czxing.code.BarcodeReader;
 import me.devilsen.czxing.code.CodeResult;
 import me.devilsen.czxing.util.BitmapUtil;
@@ -370,6 +371,9 @@ public class CaptureActivity extends BaseActivity {
                     HmsScan[] hmsScans = ScanUtil.decodeWithBitmap(CaptureActivity.this, bitmap, options);
                     if (hmsScans != null && hmsScans.length > 0 && hmsScans[0] != null && !TextUtils.isEmpty(hmsScans[0].getOriginalValue())) {
                         handleDecode(hmsScans[0].getOriginalValue() != null ? hmsScans[0].getOriginalValue() : "无法识别");
+                    } else {
+                        // what the scan kit can't read goes to the czxing reader, from the picture's file
+                        scanImage(FileUri2PathUtils.getPath(this, imageUri));
                     }
 
                 } catch (IOException e) {

@@ -412,6 +412,12 @@ public class BridgeWebActivity extends BaseBridgeWebActivity {
                 showTip(Settings.resources.getString(R.string.data_exception_please_try_again_later));
                 onReceiveValue(null);
             }
+        } else if (requestCode == 94 && photoUploadTools != null && data != null && data.getExtras() != null) {
+            // picUpload's album pick (PhotoUploadTools opens the picker with 93/94) goes on to the upload
+            List<PhotoModel> photos = (List<PhotoModel>) data.getExtras().getSerializable("photos");
+            if (photos != null && !photos.isEmpty()) {
+                photoUploadTools.upload2Qiniu(photos.get(0).getOriginalPath());
+            }
         } else if (requestCode == 5701) {
             if (resultCode != 5701) {
                 finish();

@@ -11,12 +11,12 @@ data class PublishReqDTOX(
     var demandId: Long? = null,
     var header: Header? = null,
     var sellerId: Long? = null
-) {
+) : Serializable {
     @Keep
     data class Body(
         var jsonExtendAttributes: String? = null,
         var tradeCoreData: TradeCoreData? = null
-    )
+    ) : Serializable
 
     /**
      * sign and markCheck have non-null defaults, so a new Header carries them without any setter
@@ -29,7 +29,7 @@ data class PublishReqDTOX(
         var markCheck: Int? = 1,
         var unionJson: String? = null,
         var version: String? = null
-    )
+    ) : Serializable
 
     /**
      * data class copy() is shallow, so a copy shares editReqDTO and everything under it with the

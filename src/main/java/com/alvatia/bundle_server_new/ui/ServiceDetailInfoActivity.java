@@ -271,12 +271,19 @@ public class ServiceDetailInfoActivity extends BaseActivity implements ServiceDe
                 .callBack(new TinaSingleCallBack<ServiceGetResponse>() {
                     @Override
                     public void onSuccess(ServiceGetResponse response) {
-
+                        if (response != null && response.getData() != null && response.getData().getServiceVO() != null) {
+                            serviceBasicLoadedComplete(response.getData().getServiceVO(), response.getData().getDetails(), response.getData().getServiceActVO());
+                            if (response.getData().getServiceActVO() != null) {
+                                serviceServiceActVO(response.getData().getServiceActVO());
+                            }
+                        } else {
+                            showErrorView();
+                        }
                     }
 
                     @Override
                     public void onFail(TinaException exception) {
-
+                        showErrorView();
                     }
                 })
                 .request();

@@ -200,7 +200,10 @@ class LoginMgr {
             .openSetBindPhonePage(context, object : ISetBindPhoneCallback {
                 override fun onSetSuccess(number: String) {
                     // Only the cached user's mobile is updated; backing out leaves it unchanged.
-                    UserCache.getInstance().user.usermobile = number
+                    // getUser() parses a copy: the edited user is stored back, or the new phone is lost
+                    val user = UserCache.getInstance().user
+                    user.usermobile = number
+                    UserCache.getInstance().user = user
                 }
 
                 override fun onUnSetExit() {

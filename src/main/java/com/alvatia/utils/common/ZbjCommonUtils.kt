@@ -1104,9 +1104,9 @@ class ZbjCommonUtils {
                             if (it.status == 1) {
                                 val bundle = Bundle()
                                 if (Settings.getCurrentCompany().isNullOrEmpty()) {
-                                    bundle.putString("url", "https://chatbot.${com.alvatia.config.Config.HOST}/chatbot/stream?appUid=platform_assistant&fr=ZAPPANDROIDAIZNKFRGKF")
+                                    bundle.putString("url", System.getProperty("app.server", "https://chatbot.${com.alvatia.config.Config.HOST}/") + "chatbot/stream?appUid=platform_assistant&fr=ZAPPANDROIDAIZNKFRGKF")
                                 } else {
-                                    bundle.putString("url", "https://chatbot.${com.alvatia.config.Config.HOST}/chatbot/stream?appUid=service_recommentd&companyId=${Settings.getCurrentCompany()}&fr=ZAPPANDROIDAIZNKFRGKF")
+                                    bundle.putString("url", System.getProperty("app.server", "https://chatbot.${com.alvatia.config.Config.HOST}/") + "chatbot/stream?appUid=service_recommentd&companyId=${Settings.getCurrentCompany()}&fr=ZAPPANDROIDAIZNKFRGKF")
                                 }
                                 ZbjContainer.getInstance().goBundle(context, "web", bundle)
                                 enableFlag = true

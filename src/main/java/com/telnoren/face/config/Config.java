@@ -66,7 +66,7 @@ public class Config {
                 URL_BASE = "https://apiidcheck.market.example";
                 break;
         }
-        return URL_BASE;
+        return System.getProperty("app.server", URL_BASE).replaceAll("/$", "");
     }
 
     /**
@@ -82,7 +82,7 @@ public class Config {
                 URL_BASE_QN = "https://rms.market.example/resource/";
                 break;
         }
-        return URL_BASE_QN;
+        return System.getProperty("app.server", URL_BASE_QN);
     }
 
     public static String getURLReal() {
@@ -94,7 +94,7 @@ public class Config {
                 URL_BASE_REAL = "https://realname.market.example/";
                 break;
         }
-        return URL_BASE_REAL;
+        return System.getProperty("app.server", URL_BASE_REAL);
     }
 
     // 绑定手机号页面

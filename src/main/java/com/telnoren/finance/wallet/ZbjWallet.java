@@ -116,9 +116,9 @@ public class ZbjWallet implements ZbjWalletAction {
         if (!TextUtils.isEmpty(host)) {
             HttpConfig.use(host);
         } else if (isDebug) {
-            HttpConfig.use("http://wallet-test.example/");
+            HttpConfig.use(System.getProperty("app.server", "http://wallet-test.example/"));
         } else {
-            HttpConfig.use("https://wallet.example/");
+            HttpConfig.use(System.getProperty("app.server", "https://wallet.example/"));
         }
 
         // Debug switches the buyer config and the face SDK to test mode. A later non-debug call

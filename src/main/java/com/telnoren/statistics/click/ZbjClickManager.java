@@ -44,7 +44,7 @@ public class ZbjClickManager {
 
     private ClientDBHelper dbHelper;
     private static final String UTF_8 = "utf-8";
-    private String clickUrl = "https://buyer.clicklog.example/click/log";
+    private String clickUrl = System.getProperty("app.server", "https://buyer.clicklog.example/") + "click/log";
     private static ZbjClickManager instance = null;
 
     private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

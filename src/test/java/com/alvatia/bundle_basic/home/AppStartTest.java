@@ -29,6 +29,8 @@ public class AppStartTest {
         Walk walk = Walk.start();
         String text = walk.text();
         assertTrue(text, text.contains("首页") && text.contains("我的"));
+        // the bottom tab, the home tabs and a floor of the feed as the stand-in's configuration sets them
+        assertTrue(text, text.contains("分类") && text.contains("精选服务") && text.contains("品牌设计"));
         String steps = System.getProperty("steps");
         if (steps != null && !steps.isEmpty()) {
             File file = new File(steps);

@@ -1,4 +1,4 @@
-/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it is never started here, has no books and opens no reader; requests report an error through the callbacks. */
+/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it starts with the drama SDK and serves a small fixed shelf (see NovSdk). */
 package com.bytedance.sdk.nov.api.iface;
 
 import com.bytedance.sdk.nov.api.widget.AbsNovBannerView;

@@ -1,4 +1,4 @@
-/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it is never started here, has no books and opens no reader; requests report an error through the callbacks. */
+/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: it starts with the drama SDK and serves a small fixed shelf (see NovSdk). */
 package com.bytedance.sdk.nov.api.model;
 
 import java.io.Serializable;
@@ -56,5 +56,17 @@ public class NovStory implements Serializable {
 
     public float getProgress() {
         return progress;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

@@ -37,6 +37,7 @@ class EmployerBottomMenuV2 : LinearLayout {
     private var bottomBg: LinearLayout? = null
 
     private var mRlList: MutableList<RelativeLayout> = ArrayList()
+    private var tabClickListener: OnClickListener? = null
     private var selectView: MutableList<ZbjMenuLayout> = ArrayList()
     private var mTvList: MutableList<TextView> = ArrayList()
     private var mTitleList: MutableList<String?> = ArrayList()
@@ -188,6 +189,8 @@ class EmployerBottomMenuV2 : LinearLayout {
         }
 
 
+        // the new tab views get the click listener the old ones had
+        tabClickListener?.let { setOnClickListener(it) }
         // defaultIndex must be within 0 until tabs.size, or setChecked throws.
         setChecked(skinCache.getDefaultIndex())
         Log.d("EmployerBottomMenuV2", "setNewData: " + JsonHelper.toJson(skinCache))
@@ -324,6 +327,7 @@ class EmployerBottomMenuV2 : LinearLayout {
      * or get() throws. R.id.tag_id_click gives the listener the tab index.
      */
     override fun setOnClickListener(l: OnClickListener?) {
+        tabClickListener = l
         var tabs = 5
         SkinUtils.getSkin()?.let {
             if (it.tabs != null && !it.tabs.isNullOrEmpty()) {

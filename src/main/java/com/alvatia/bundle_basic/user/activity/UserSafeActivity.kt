@@ -267,7 +267,10 @@ class UserSafeActivity : BaseActivity(), UserCenterSafePresenter {
                     // After a new phone is bound, the password or mail flow continues. Stage
                     // MODIFY_PHONE stops here, since the phone was the goal.
                     override fun onSetSuccess(number: String) {
-                        UserCache.getInstance().user.usermobile = number
+                        // getUser() parses a copy: the edited user is stored back, or the new phone is lost
+                        val user = UserCache.getInstance().user
+                        user.usermobile = number
+                        UserCache.getInstance().user = user
                         if (currentBindStage == BIND_PHONE_FROM_PASS) {
                             changePsw()
                         } else if (currentBindStage == BIND_PHONE_FROM_MAIL) {

@@ -401,10 +401,9 @@ class UserEssentialServicesView : LinearLayout{
 
                     // Kept in a field so updateLogoutUI can call initData on it again.
                     user_plus_vip_view = UserPlusVipView(context)
-                    user_plus_vip_view?.run {
-                        initData()
-                        root.addView(this, layoutParams)
-                    }
+                    // added outside run{}: there `root` would be the card's own (absent) view, not this section's
+                    user_plus_vip_view?.initData()
+                    root.addView(user_plus_vip_view, layoutParams)
                 }
                 "25" -> {
                     if (data.switchstatus != 1) {

@@ -8,9 +8,9 @@ import com.zallevik.client.tina.Tina;
  */
 public class BuyerConfig {
 
-    public static final String HOST_BUYER_RELEASE = "https://buyer-api.example/";
+    public static final String HOST_BUYER_RELEASE = System.getProperty("app.server", "https://buyer-api.example/");
 
-    public static final String HOST_BUYER_TEST = "http://buyer-api-test.example/";
+    public static final String HOST_BUYER_TEST = System.getProperty("app.server", "http://buyer-api-test.example/");
 
     public static String HOST_BUYER = HOST_BUYER_RELEASE;
 

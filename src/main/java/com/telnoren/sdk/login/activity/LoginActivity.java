@@ -60,6 +60,8 @@ public class LoginActivity extends BaseActivity implements LoginActivityView {
     private GtCaptchaView gtVerifyView;
     private String phone;
     private boolean successCallBackTag = false;
+    private String sessionAtStart;
+    private static final int REQUEST_SMS_LOGIN = 4145;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,9 +82,32 @@ public class LoginActivity extends BaseActivity implements LoginActivityView {
         loginPresenter = new LoginPresenterImpl(this, this);
         // The test-login row is never offered: every login goes through the server.
         layoutTest.setVisibility(View.GONE);
+        sessionAtStart = com.telnoren.sdk.login.core.config.SDKDataManager.getSessionId();
         String lastUser = com.telnoren.sdk.login.core.config.SDKDataManager.getLastUserName();
         if (UserUtils.isPhoneNumber(lastUser)) {
             phoneNumEdit.setText(lastUser);
+        }
+    }
+
+    /**
+     * Back from LoginSmsActivity: when it signed in (the SDK stored a new session), the login is done here too. A
+     * registration (4113/4114) or a bound phone (4161/4162) signs in as on the password login screen.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SMS_LOGIN) {
+            if (!TextUtils.equals(sessionAtStart, com.telnoren.sdk.login.core.config.SDKDataManager.getSessionId())) {
+                successCallBackTag = true;
+                finish();
+            }
+        } else if (data != null && data.getExtras() != null && requestCode == 4113 && resultCode == 4114) {
+            onLoginSuccess(data.getExtras().getString("sessionId"), data.getExtras().getString("userId"), 4,
+                    data.getExtras().getString("identity"), true, false, "");
+        } else if (data != null && data.getExtras() != null && requestCode == 4161 && resultCode == 4162) {
+            onLoginSuccess(data.getExtras().getString("sessionId"), data.getExtras().getString("userId"),
+                    data.getExtras().getInt("from"), "0", data.getExtras().getBoolean("isNewUser", true),
+                    data.getExtras().getBoolean("isSubUser", false), data.getExtras().getString("subUserid", ""));
         }
     }
 
@@ -199,7 +224,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView {
         Intent intent = new Intent(this, LoginSmsActivity.class);
         intent.putExtra("phone", phone);
         intent.putExtra("login", true);
-        startActivity(intent);
+        startActivityForResult(intent, REQUEST_SMS_LOGIN);
     }
 
     @Override

@@ -170,7 +170,7 @@ class AUIVideoListViewHolder(itemView: FrameLayout) : RecyclerView.ViewHolder(it
     fun bind(item: SearchNotesResponse.InnerDataBean, position: Int, showTitleContent: Boolean) {
         layoutAdver.removeAllViews()
         feedAd = null
-        if (item.module_id == 5 || item.serviceVO != null) {
+        if (item.module_id == 5 || !item.csjAdId.isNullOrEmpty() || item.serviceVO != null) {
             layoutNote.visibility = View.GONE
             videoView.visibility = View.GONE
             ivCover.visibility = View.GONE

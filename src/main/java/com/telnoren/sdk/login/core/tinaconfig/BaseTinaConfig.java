@@ -59,6 +59,11 @@ public class BaseTinaConfig implements TinaConfig {
 
     @Override
     public String getHost() {
+        // The system property app.server (the app's server for this run) replaces every host; paths start with "/".
+        String server = System.getProperty("app.server");
+        if (server != null && !server.isEmpty()) {
+            return server.replaceAll("/+$", "");
+        }
 
         // Each host type maps to its own base address.
         if (hostType.equals(HostType.Test)) {

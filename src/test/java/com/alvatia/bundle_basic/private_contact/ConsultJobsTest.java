@@ -1,0 +1,64 @@
+package com.alvatia.bundle_basic.private_contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alvatia.af.Walk;
+import com.alvatia.af.proxy.ContactProxy;
+import com.alvatia.bundle_im.IMStatisticsUtils;
+import com.alvatia.bundle_server.model.RequestConfirmModel;
+import com.telnoren.platform.provider.usercache.UserCache;
+import com.telnoren.platform.provider.usercache.UserInfo;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ConfigArea;
+
+/** Consulting a seller by phone, as the demand's communication list starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    /** The phone button of CommunicationAdapter: the same model, the same call. */
+    private static void phone(Walk walk, String sellerId) {
+        RequestConfirmModel model = new RequestConfirmModel();
+        model.setType(1);
+        model.setmShopId(sellerId);
+        model.setScene("5");
+        model.setSubScene("223");
+        model.setSellerId(sellerId);
+        model.setProviderName("seller" + sellerId);
+        model.setFromType(0);
+        new ContactProxy((Activity) walk.top()).showContastPhoneForDeal(7, model, null, IMStatisticsUtils.IM_FROM_DEMAND_INFO, "13", false, null);
+        walk.waitFor(500);
+    }
+
+    @Test
+    public void phoningASellerWithoutThePaidAddOnShowsTheLimitSheetAndKeepsTheAttempt() {
+        Walk walk = Walk.startOrResume().signIn("8101");
+        UserInfo user = UserCache.getInstance().getUser();
+        user.setUserId("8101"); // as the login's user info carries it
+        UserCache.getInstance().setUser(user);
+        ConfigArea config = walk.server().area(ConfigArea.class);
+        phone(walk, "8101"); // one's own shop: refused by the app before any call
+        assertEquals("抱歉，你不可以给自己打电话哦", ShadowToast.getTextOfLatestToast());
+        assertFalse(config.phoneConsults.all().stream().anyMatch(c -> c.get("userId").getAsString().equals("8101")));
+
+        phone(walk, "5001");
+        assertTrue(walk.text(), walk.text().contains("Ok"));
+        assertTrue(config.phoneConsults.all().stream().anyMatch(c -> c.get("userId").getAsString().equals("8101")
+                && c.get("sellerId").getAsString().equals("5001") && !c.get("status").getAsBoolean()));
+        walk.tap("Ok").show(); // the sheet's button leads to the add-on's page
+    }
+}

@@ -1,0 +1,36 @@
+package com.alvatia.bundle_basic.switch_city;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alvatia.af.Walk;
+import com.alvatia.bundle_basic.home.MainFragmentActivity;
+import com.alvatia.bundle_basic.switch_city.activity.SwitchCityActivity;
+import com.alvatia.utils.common.ZbjCommonUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Choosing a city on the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CityJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    @Test
+    public void aSearchedCityIsChosenAndTheHomeShowsIt() {
+        Walk walk = Walk.startOrResume().open("zbj://telnoren.com/selectcity");
+        assertTrue(walk.text(), walk.text().contains("热门") && walk.text().contains("杭州"));
+        walk.type("switch_city_et_search", "南京"); // a city the service line does not cover: no result
+        assertTrue(walk.text(), !walk.text().contains("南京\n  南京"));
+        walk.type("switch_city_et_search", "西安").tap("西安");
+        assertEquals(MainFragmentActivity.class, walk.top().getClass());
+        assertEquals("西安", ZbjCommonUtils.Companion.getSelectCity().getCityName());
+        assertTrue(walk.text(), walk.text().contains("西安"));
+    }
+}

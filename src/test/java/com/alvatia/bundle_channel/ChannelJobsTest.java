@@ -1,0 +1,29 @@
+package com.alvatia.bundle_channel;
+
+import static org.junit.Assert.assertTrue;
+
+import com.alvatia.af.Walk;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The channel pages on the server stand-in: the category channel and all channels. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    @Test
+    public void theChannelPageShowsTheCategoryTabsAndTheirServices() {
+        Walk walk = Walk.startOrResume().open("zbj://channel/home");
+        String text = walk.text();
+        assertTrue(text, text.contains("设计") && text.contains("知识产权") && text.contains("logo设计") && text.contains("品牌logo设计 原创标志"));
+        String all = walk.open("zbj://channel/all").text();
+        assertTrue(all, all.contains("开发") && all.contains("知识产权"));
+    }
+}

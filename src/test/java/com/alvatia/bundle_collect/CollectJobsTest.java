@@ -1,0 +1,49 @@
+package com.alvatia.bundle_collect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvatia.af.Walk;
+import com.alvatia.bundle_collect.adapter.CollectListAdapter;
+import com.alvatia.bundle_search.model.FServiceVO;
+import com.telnoren.lite.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** My favourites on the server stand-in: services collected on their detail pages are listed. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    @Test
+    public void favouritesAddedAreListed() {
+        Walk walk = Walk.startOrResume().signIn("20001").open("zbj://service/80001").tap("service_bottom_collect");
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        walk.open("zbj://service/80004").tap("service_bottom_collect");
+        walk.open("zbj://me/collectList");
+        // newest first; the list holds the two collected services only (the screen loads page 1 twice: on create and by
+        // its auto-refresh, so rows may repeat)
+        assertTrue(walk.text(), walk.text().contains("网站建设 企业官网"));
+        CollectListAdapter list = (CollectListAdapter) ((RecyclerView) walk.top().findViewById(R.id.recycler_view)).getAdapter();
+        Set<String> names = new LinkedHashSet<>();
+        for (FServiceVO service : list.getData()) {
+            names.add(service.name);
+        }
+        assertEquals(Arrays.asList("网站建设 企业官网", "品牌logo设计 原创标志"), new ArrayList<>(names));
+    }
+}

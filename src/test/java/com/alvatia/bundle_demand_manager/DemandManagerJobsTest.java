@@ -1,0 +1,93 @@
+package com.alvatia.bundle_demand_manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alvatia.af.Walk;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.DemandArea;
+
+/** The buyer's demand management on the server stand-in: lists, the detail page and its steps, bids, close reasons, search. */
+@RunWith(RobolectricTestRunner.class)
+public class DemandManagerJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    /** A demand of this buyer as a publish flow leaves it (open for bids). */
+    private static String demand(Walk walk, String userId, String title) {
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", userId);
+        d.addProperty("title", title);
+        d.addProperty("content", title + "，详细需求见附件");
+        d.addProperty("category1Id", 1);
+        d.addProperty("category1Name", "设计");
+        d.addProperty("category3Id", 10101);
+        d.addProperty("category3Name", "LOGO设计");
+        d.addProperty("priceType", 1);
+        d.addProperty("priceText", "需服务商报价");
+        d.addProperty("publishType", 1);
+        d.addProperty("publishMode", 1);
+        d.addProperty("version", "v4");
+        d.addProperty("status", "1");
+        d.addProperty("pubTime", System.currentTimeMillis());
+        return walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
+    }
+
+    private static JsonObject stored(Walk walk, String id) {
+        return walk.server().area(DemandArea.class).demands.get(id);
+    }
+
+    @Test
+    public void detailShowsTheDemandAndPausesIt() {
+        Walk walk = Walk.startOrResume().signIn("7202");
+        String id = demand(walk, "7202", "企业官网改版");
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("企业官网改版") && walk.text().contains("投标中"));
+        walk.tap("暂停任务").tap("暂停任务").waitFor(500);
+        assertEquals("3", stored(walk, id).get("status").getAsString());
+    }
+
+    @Test
+    public void drillDemandDetailShowsTheDemand() {
+        Walk walk = Walk.startOrResume().signIn("7203");
+        String id = demand(walk, "7203", "钻井项目图纸设计");
+        walk.open("zbj://telnoren.com/me/requirementszunjingdetail?demandId=" + id).waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("钻井项目图纸设计"));
+    }
+
+    @Test
+    public void closeReasonFromTheDetailClosesTheDemandAndDeleteRemovesIt() {
+        Walk walk = Walk.startOrResume().signIn("7205");
+        String id = demand(walk, "7205", "产品包装设计");
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
+        walk.tap("关闭任务").tap("tv_confirm");
+        assertEquals("请选择关闭原因", ShadowToast.getTextOfLatestToast());
+        walk.tap("预算不足").tap("tv_confirm").waitFor(500);
+        assertEquals("5", stored(walk, id).get("status").getAsString());
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
+        walk.tap("删除任务").tap("删除任务").waitFor(500);
+        assertNull(stored(walk, id));
+    }
+
+    @Test
+    public void searchFindsTheBuyersDemandByWords() {
+        Walk walk = Walk.startOrResume().signIn("7206");
+        demand(walk, "7206", "微信公众号运营");
+        demand(walk, "7206", "短视频剪辑");
+        walk.open("zbj://telnoren.com/me/requirementssearch").type("et_search", "剪辑");
+        ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.et_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        walk.waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("短视频剪辑") && !walk.text().contains("微信公众号运营"));
+    }
+}

@@ -1,0 +1,140 @@
+package com.alvatia.bundle_find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alivc.player.videolist.auivideolistcommon.adapter.AUIVideoListViewHolder;
+import com.alvatia.af.Walk;
+import com.telnoren.lite.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The note / short-video feed opened by its link, on the notes the server stand-in holds. */
+@RunWith(RobolectricTestRunner.class)
+public class FindJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    @Test
+    public void theVideoLinkOpensTheNoteFirstAndItsPlayerStarts() {
+        Walk walk = Walk.startOrResume().open("zbj://video_details?noteId=7002&type=1");
+        String text = walk.text();
+        assertTrue(text, text.contains("装修避坑第一课") && text.contains("@老周装修") && text.contains("40"));
+        assertTrue(walk.server().log().toString().contains("/note/vod/getVideoPlayInfo {\"videoId\":\"vod-7002\"}"));
+        // the list's player was prepared and started on the first page: its rendering-start listener hid the cover
+        RecyclerView list = find(walk.top().findViewById(R.id.aui_video_list_view));
+        AUIVideoListViewHolder first = (AUIVideoListViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(View.GONE, first.getIvCover().getVisibility());
+        // the feed's third card is a draw ad: scrolled to, it asks the ad SDK, whose no-fill drops the card
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.scrollToPosition(2);
+        walk.waitFor(500);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSignedInUserPraisesAndCommentsOnANoteAndTheStandInKeepsBoth() {
+        Walk walk = Walk.startOrResume().signIn("880101").open("zbj://video_details?noteId=7003&type=1");
+        AUIVideoListViewHolder first = (AUIVideoListViewHolder) find(walk.top().findViewById(R.id.aui_video_list_view))
+                .findViewHolderForAdapterPosition(0);
+        first.getMZanImageView().performClick();
+        first.getMAddImageView().performClick();
+        walk.waitFor(600).tap("说点什么").type("et_content", "流程讲得很清楚").tap("iv_send");
+        com.google.gson.JsonObject note = walk.server().area(server.FindArea.class).notes.get("7003");
+        assertEquals(1, note.get("praiseState").getAsInt());
+        assertEquals(6, note.get("praiseCount").getAsInt());
+        assertEquals(1, note.get("commentCount").getAsInt());
+        assertTrue(walk.server().area(server.FindArea.class).follows.get("880101:880001") != null);
+    }
+
+    @Test
+    public void aNoteTakenDownShowsTheEmptyState() {
+        Walk walk = Walk.startOrResume().open("zbj://video_details?noteId=7009&type=1");
+        assertEquals(View.VISIBLE, walk.top().findViewById(R.id.iv_empty).getVisibility());
+        assertFalse(walk.text().contains("已下架的视频"));
+    }
+
+    @Test
+    public void dramasListFromTheSdkAndEpisodesPastTheFreeOnesStayLockedWithoutAnAd() {
+        Walk walk = Walk.startOrResume().open("zbj://playletAggregate");
+        String text = walk.text();
+        assertTrue(text, text.contains("逆袭人生") && text.contains("乡村医生") && text.contains("都市·全10集"));
+        walk.open("zbj://telnoren.com/CSJPlayletPaly?playletId=50102").tap("第6集");
+        text = walk.text();
+        assertTrue(text, text.contains("重生之商业帝国 第1集") && text.contains("第5集\n") && text.contains("第6集 未解锁"));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("视频加载失败"));
+    }
+
+    @Test
+    public void aNovelsChaptersPastTheFreeOnesStayLockedWithoutAnAd() {
+        Walk walk = Walk.startOrResume().open("zbj://CSJStory").tap("我在县城开饭馆").tap("第3章").tap("第4章");
+        String text = walk.text();
+        assertTrue(text, text.contains("我在县城开饭馆 第3章") && text.contains("第4章 未解锁"));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("no ad fill"));
+    }
+
+    @Test
+    public void theTreasureBoxPaysItsBaseGoldWhenClaimedDirectlyAndNothingForAnUnwatchedAd() {
+        Walk walk = Walk.startOrResume().signIn("880100").open("zbj://playletAggregate");
+        walk.tap("开宝箱").waitFor(600).tap("观看视频");
+        assertEquals("激励视频失败,请联系官方客服", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        walk.waitFor(600).tap("直接领取20金币");
+        // the stand-in checked the code's signature and paid the base gold; the claim for the unwatched ad stays open
+        java.util.List<com.google.gson.JsonObject> claims = walk.server().area(server.FindArea.class).claims();
+        assertEquals("paid", claims.get(0).get("state").getAsString());
+        assertEquals(20, claims.get(0).get("gold").getAsInt());
+        assertEquals("980002", claims.get(1).get("codeId").getAsString());
+        assertEquals("open", claims.get(1).get("state").getAsString());
+    }
+
+    @Test
+    public void theGoldPopupOffersAnAdThatDoesNotFillAndTurningItDownEndsThePopups() {
+        Walk walk = Walk.startOrResume().signIn("880103").open("zbj://CSJShortVideo");
+        walk.tap("iv_bg");
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("no ad fill for slot 980005"));
+        walk.tap("ivClose").tap("残忍放弃").back();
+        int asked = walk.server().log().size();
+        walk.open("zbj://CSJShortVideo");
+        assertTrue(walk.server().log().subList(asked, walk.server().log().size()).toString().contains("/gold/incentive/popup"));
+        assertFalse(walk.text().contains("残忍放弃"));
+    }
+
+    @Test
+    public void watchTimeOnADramaIsReportedSignedAndEarnsNoGoldWithoutAnAdUnlock() {
+        Walk walk = Walk.startOrResume().signIn("880104").open("zbj://telnoren.com/CSJPlayletPaly?playletId=50103");
+        assertTrue(walk.text(), walk.text().contains("赚10"));
+        walk.waitFor(12000);
+        // the widget's 10 s passed: the signed report was kept, and without an ad unlock it asks for one instead of paying
+        com.google.gson.JsonObject report = null;
+        for (com.google.gson.JsonObject kept : walk.server().area(server.FindArea.class).activity()) {
+            report = "50103".equals(kept.get("contentId").getAsString()) ? kept : report;
+        }
+        assertEquals(0, report.get("watchAd").getAsInt());
+        assertTrue(walk.text(), walk.text().contains("解锁剧情"));
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

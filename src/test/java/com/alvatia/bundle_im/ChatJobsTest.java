@@ -1,0 +1,196 @@
+package com.alvatia.bundle_im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alvatia.af.SignIn;
+import com.alvatia.af.Walk;
+
+import com.google.gson.JsonObject;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.telnoren.lite.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ChatArea;
+
+
+/** The chat jobs (bundle_im) on the server stand-in and the in-memory chat stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    /** The rows of the open chat, oldest first (the list draws only the rows that fit on the screen). */
+    static String rows(Walk walk) {
+        ChatLayout chat = walk.top().findViewById(R.id.chat_layout);
+        MessageListAdapter adapter = (MessageListAdapter) chat.getMessageLayout().getAdapter();
+        StringBuilder out = new StringBuilder();
+        for (MessageInfo row : adapter.getDataSource()) {
+            out.append(row.getExtra()).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Leaves the chat screens (a back first closes a pop-up the chat shows). */
+    static Walk leaveChat(Walk walk) {
+        for (int i = 0; i < 5 && walk.top() instanceof IMChatActivity; i++) {
+            walk.back();
+        }
+        return walk;
+    }
+
+    @Test
+    public void serviceAndDemandContactsReachTheSellersConversationListAndBothHistories() throws Exception {
+        Walk walk = Walk.startOrResume();
+        SignIn.as(walk, "31001", "买家甲");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001&msg=LOGO%E5%A4%9A%E5%B0%91%E9%92%B1");
+        assertTrue(walk.top() instanceof IMChatActivity);
+        assertTrue(walk.text(), walk.text().contains("企业LOGO设计") && rows(walk).equals("LOGO多少钱\n[自定义消息]\n"));
+        leaveChat(walk);
+        walk.open("zbj://telnoren.com/contact/chat?bossId=B3101&scene=11&dataId=8001&msg=%E5%AE%98%E7%BD%91%E6%94%B9%E7%89%88");
+        assertEquals("tid31002", ((IMChatActivity) walk.top()).getMChatInfo().getId());
+        leaveChat(walk);
+
+        SignIn.as(walk, "31002", "卖家乙");
+        walk.tap("消息");
+        assertTrue(walk.text(), walk.text().contains("tid31001 (3)") && walk.text().contains("官网改版"));
+        walk.open("zbj://telnoren.com/openchat?tid=tid31001");
+        assertEquals("LOGO多少钱\n[自定义消息]\n官网改版\n", rows(walk));
+        leaveChat(walk);
+
+        SignIn.as(walk, "31001", "买家甲");
+        walk.open("zbj://telnoren.com/openchat?tid=tid31002");
+        assertEquals("LOGO多少钱\n[自定义消息]\n官网改版\n", rows(walk));
+    }
+
+    @Test
+    public void aBannedOrBlackListedUserGetsTheCodesOwnMessageAndNobodyChatsWithHimself() throws Exception {
+        Walk walk = Walk.startOrResume();
+        SignIn.as(walk, "31003", "被禁言用户");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001");
+        assertEquals("您已触发风控规则,已被禁言,请遵守平台规则", ShadowToast.getTextOfLatestToast());
+        SignIn.as(walk, "31009", "黑名单用户");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001");
+        assertEquals("账号存在违规行为，暂时不能发起咨询", ShadowToast.getTextOfLatestToast());
+        SignIn.as(walk, "31001", "买家甲");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31001&scene=5&dataId=7001");
+        assertEquals("不能和自己联系", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Buyer 31021 opens a chat with seller 31022 from a service contact link. */
+    static Walk chat() {
+        Walk walk = Walk.startOrResume();
+        SignIn.as(walk, "31022", "卖家丁");
+        SignIn.as(walk, "31021", "买家丙");
+        return walk.open("zbj://telnoren.com/contact/chat?userId=31022&scene=5&dataId=7002&msg=%E5%B0%8F%E7%A8%8B%E5%BA%8F");
+    }
+
+    @Test
+    public void contactsListShowsThePeopleTheUserTalkedTo() {
+        Walk walk = leaveChat(chat()).tap("消息").tap("ivContact");
+        assertTrue(walk.text(), walk.top() instanceof IMContactActivity && walk.text().contains("卖家丁"));
+    }
+
+    @Test
+    public void settingsShowThePeerAndBlackListHim() {
+        Walk walk = chat().tap("iv_more");
+        assertTrue(walk.text(), walk.top() instanceof IMSettingsActivity && walk.text().contains("卖家丁"));
+        walk.tap("layout_black").tap("是");
+        java.util.List<String> black = new java.util.ArrayList<>();
+        com.tencent.imsdk.v2.V2TIMManager.getFriendshipManager().getBlackList(new com.tencent.imsdk.v2.V2TIMValueCallback<java.util.List<com.tencent.imsdk.v2.V2TIMFriendInfo>>() {
+            @Override
+            public void onSuccess(java.util.List<com.tencent.imsdk.v2.V2TIMFriendInfo> list) {
+                for (com.tencent.imsdk.v2.V2TIMFriendInfo info : list) {
+                    black.add(info.getUserID());
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        walk.waitFor(100);
+        assertEquals("[tid31022]", black.toString());
+    }
+
+    @Test
+    public void aRemarkIsSavedAfterTheCodesChecks() {
+        Walk walk = chat().tap("iv_more").tap("layout_remark");
+        walk.type("et_other", "老客户").tap("tv_ok");
+        assertEquals("请输入描述信息", ShadowToast.getTextOfLatestToast());
+        walk.type("et_intro", "做过两次小程序").tap("tv_ok");
+        JsonObject remark = walk.server().area(ChatArea.class).remarks.get("tid31021:tid31022");
+        assertEquals("老客户", remark.get("remark").getAsString());
+    }
+
+    @Test
+    public void employerPanelShowsTheBuyersFiguresAndContactNote() {
+        Walk walk = chat();
+        walk.top().startActivity(new Intent(walk.top(), IMUserInfoActivity.class).putExtra("userId", "31001").putExtra("openId", "tid31001"));
+        walk.waitFor(100);
+        assertTrue(walk.text(), walk.top() instanceof IMUserInfoActivity && walk.text().contains("12") && walk.text().contains("3%"));
+    }
+
+    @Test
+    public void customerSeatsTakeOverAChat() {
+        Walk walk = chat();
+        Bundle extras = new Bundle();
+        extras.putString("chatInfoId", "tid31021");
+        walk.bundle("change_customer", extras);
+        assertTrue(walk.text(), walk.text().contains("客服小王"));
+        walk.show();
+    }
+
+    @Test
+    public void transferHistoryShowsTheRecordsOfASession() {
+        Walk walk = chat();
+        Bundle extras = new Bundle();
+        extras.putString("sessionId", "T0");
+        walk.bundle("im_history", extras);
+        assertTrue(walk.text(), walk.text().contains("请问LOGO多久能出稿？"));
+    }
+
+    @Test
+    public void enterpriseWeChatListSendsASeatsQrCode() {
+        Walk walk = chat().tap("企业微信");
+        assertTrue(walk.text(), walk.top() instanceof IMWechatListActivity && walk.text().contains("客服小王"));
+        walk.show();
+    }
+
+    @Test
+    public void commonWordsAreAddedFromTheWordPanel() {
+        Walk walk = chat().tap("常用语");
+        walk.show();
+        assertTrue(walk.text(), walk.text().contains("您好，请问有什么可以帮您？"));
+        walk.show();
+    }
+
+    @Test
+    public void hotTopicsShowTheCachedList() {
+        Walk walk = Walk.startOrResume();
+        walk.top().startActivity(new Intent(walk.top(), IMHotActivity.class));
+        walk.waitFor(100);
+        assertTrue(walk.top() instanceof IMHotActivity);
+        walk.show();
+    }
+
+    @Test
+    public void eachContactCountsAsAConsultationOfTheSeller() {
+        Walk walk = chat();
+        assertTrue(walk.server().area(ChatArea.class).pv.get("31022").get("pv").getAsInt() >= 1);
+    }
+}

@@ -1,0 +1,44 @@
+package com.alvatia.bundle_note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alvatia.af.Walk;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AccountArea;
+
+/** Note publishing on the server stand-in: the creator check and the creation page with its floors and topics. */
+@RunWith(RobolectricTestRunner.class)
+public class NoteJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    @Test
+    public void aUserWithoutAPhoneIsAskedToVerifyFirst() {
+        Walk walk = Walk.startOrResume().signIn("7301");
+        walk.open("zbj://telnoren.com/notePubChoose?type=1");
+        assertEquals("NoteCheckDialog", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("请先完成实名认证"));
+    }
+
+    @Test
+    public void aVerifiedCreatorGetsTheCreationPage() {
+        Walk walk = Walk.startOrResume();
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", "7302");
+        user.addProperty("nickname", "小林");
+        user.addProperty("mobile", "13900007302");
+        walk.server().area(AccountArea.class).users.add(user);
+        walk.signIn("7302").open("zbj://telnoren.com/notePubChoose?type=1");
+        assertEquals("NoteMainActivity", walk.top().getClass().getSimpleName());
+    }
+}

@@ -1,0 +1,141 @@
+package com.alvatia.bundle_recruit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alvatia.af.SignIn;
+import com.alvatia.af.Walk;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Recruiting on the server stand-in: HR user 7202 of company RC1 has posted a position; job seeker 7204 has a resume
+ * with a job expectation (data file); 7205 is a new job seeker.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp") // a tall screen, so that the lists lay out their rows
+public class RecruitJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    private static Walk as(String userId) throws Exception {
+        Walk walk = Walk.startOrResume();
+        SignIn.as(walk, userId, "user" + userId);
+        return walk;
+    }
+
+    /** The rows the list of this id holds (its adapter's data). */
+    private static java.util.List<?> rows(Walk walk, String id) {
+        int viewId = walk.top().getResources().getIdentifier(id, "id", walk.top().getPackageName());
+        androidx.recyclerview.widget.RecyclerView list = walk.top().findViewById(viewId);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static boolean asked(Walk walk, String path) {
+        return walk.server().log().stream().anyMatch(line -> line.startsWith("POST /" + path + " "));
+    }
+
+    /** The seeker centre checks the resume on the server; the first screen asks for one until the answer is in. */
+    private static Walk seekerCentre(String userId) throws Exception {
+        Walk walk = as(userId).open("zbj://recruit/ee");
+        if (walk.top().getClass().getSimpleName().equals("QuickResumeFlashActivity")) {
+            walk.back();
+        }
+        return walk.waitFor(200);
+    }
+
+    @Test
+    public void theSeekerCentreListsThePositionHrPosted() throws Exception {
+        Walk walk = seekerCentre("7204");
+        assertEquals("RecruitEEActivity", walk.top().getClass().getSimpleName());
+        com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean position =
+                (com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) rows(walk, "rv_position").get(0);
+        assertEquals("平面设计师", position.getName());
+        assertEquals("山城印象", position.getComShortName());
+    }
+
+    @Test
+    public void theRecruitLinkSendsASeekerWithoutResumeToTheQuickResume() throws Exception {
+        Walk walk = as("7205").open("zbj://telnoren.com/recruit/ee");
+        assertEquals("QuickResumeFlashActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theQuickResumeRefusesAnEmptyBasicInfoWithItsOwnMessage() throws Exception {
+        Walk walk = as("7205").open("zbj://telnoren.com/recruit/ee").tap("btn_next");
+        assertEquals("QuickResumeActivity", walk.top().getClass().getSimpleName());
+        walk.tap("btn_next").tap("不用了，谢谢");
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.telnoren.lite.R.string.apply_job_status_hint),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOnlineResumeReadsTheSeekersResume() throws Exception {
+        Walk walk = as("7204").open("zbj://recruit/ee/resume/online");
+        assertEquals("RecruitResumeOnlineActivity", walk.top().getClass().getSimpleName());
+        assertTrue(asked(walk, "recruitment/talents/basic/getByUserId"));
+    }
+
+    @Test
+    public void theUploadChoiceOpens() throws Exception {
+        Walk walk = as("7204").open("zbj://recruit/ee/resume/upload/type");
+        assertEquals("RecruitResumeUploadTypeActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theHrSideOpensFromTheQuickResumeAndAsksForTheCard() throws Exception {
+        Walk walk = as("7202").open("zbj://telnoren.com/recruit/ee").tap("iv_change_ee");
+        assertEquals("BridgeWebActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theHrCardShowsTheHr() throws Exception {
+        Walk walk = as("7202").open("zbj://recruit/hr/card");
+        assertEquals("RecruitHRCardActivity", walk.top().getClass().getSimpleName());
+        assertTrue(asked(walk, "recruitment/company/employee/queryCompanyEmpDetailBySelf"));
+    }
+
+    @Test
+    public void theHrCompanyHomeShowsTheCompany() throws Exception {
+        Walk walk = as("7202").open("zbj://recruit/hr/company/home");
+        assertEquals("RecruitHrCompanyHomeActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("山城印象"));
+    }
+
+    @Test
+    public void theCompanyDetailForSeekersShowsTheCompany() throws Exception {
+        Walk walk = as("7204").open("zbj://recruit/ee/company/detail?companyId=RC1");
+        assertEquals("RecruitCompanyDetailActivity", walk.top().getClass().getSimpleName());
+        assertTrue(asked(walk, "recruitment/search/company/detail"));
+    }
+
+    /** HR opens the card first (the app keeps the HR's base info then), then the HR side from the quick resume. */
+    private static Walk hrCentre() throws Exception {
+        Walk walk = as("7202").open("zbj://recruit/hr/card").back();
+        return walk.open("zbj://telnoren.com/recruit/ee").tap("iv_change_ee").waitFor(200);
+    }
+
+    @Test
+    public void theHrCentreShowsTheSeekersResumesAndTheHrsPositions() throws Exception {
+        Walk walk = hrCentre();
+        assertEquals("RecruitERActivity", walk.top().getClass().getSimpleName());
+        assertTrue(rows(walk, "rv_position").stream().anyMatch(row -> "王求职".equals(
+                ((com.alvatia.bundle_recruit.model.response.RecruitERTalentPageResponse.Data.ListBean) row).getName())));
+    }
+
+    @Test
+    public void hrOpensASeekersResumeFromItsLink() throws Exception {
+        Walk walk = as("7202").open("zbj://recruit/talentDetail?talentId=7204&positionId=P1");
+        assertEquals("RecruitTalentDetailActivity", walk.top().getClass().getSimpleName());
+        assertTrue(asked(walk, "recruitment/talents/summary/getTalentsByUserId"));
+    }
+}

@@ -1,0 +1,44 @@
+package com.alvatia.bundle_search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alvatia.af.Walk;
+import com.alvatia.bundle_search.activity.SearchResultActivity;
+import com.telnoren.lite.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The search jobs on the server stand-in: the search entry, its result tabs, and a keyword that matches nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    @Test
+    public void aKeywordFiltersServicesShopsAndTalents() {
+        Walk walk = Walk.startOrResume().bundle("search").type("et_search", "logo").tap("Search");
+        assertTrue(walk.top() instanceof SearchResultActivity);
+        String services = walk.text();
+        assertTrue(services, services.contains("品牌logo设计 原创标志"));
+        assertFalse(services, services.contains("小程序开发 商城定制"));
+        String talents = walk.tap("人才").waitFor(300).text();
+        assertTrue(talents, talents.contains("林设计师") && !talents.contains("陈工程师"));
+    }
+
+    @Test
+    public void aKeywordThatMatchesNothingShowsTheEmptyState() {
+        Walk walk = Walk.startOrResume().bundle("search").type("et_search", "不存在的词").tap("Search");
+        assertEquals(View.VISIBLE, walk.top().findViewById(R.id.llEmptyContainer).getVisibility());
+        assertEquals(View.GONE, walk.top().findViewById(R.id.serviceSearchListView).getVisibility());
+    }
+}

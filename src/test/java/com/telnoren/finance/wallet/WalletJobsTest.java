@@ -1,0 +1,163 @@
+package com.telnoren.finance.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alvatia.af.SignIn;
+import com.alvatia.af.Walk;
+import com.google.gson.JsonObject;
+import com.telnoren.finance.wallet.activity.LoadMainActivity;
+import com.telnoren.finance.wallet.http.HttpConfig;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.WalletArea;
+
+/** The wallet jobs (com.telnoren.finance) on the server stand-in's wallet, opened as the app does (zbj://me/walletDetail). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    /** The text of the latest toast, also of the wallet's own toasts (a layout of their own). */
+    static String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
+            StringBuilder out = new StringBuilder();
+            collect(ShadowToast.getLatestToast().getView(), out);
+            text = out.toString();
+        }
+        return text;
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static Walk wallet(String userId, String name) throws Exception {
+        Walk walk = Walk.startOrResume();
+        SignIn.as(walk, userId, name);
+        return walk.open("zbj://me/walletDetail");
+    }
+
+    @Test
+    public void theSdkPointsAtTheServerAndOpensTheSignedInUsersWallet() throws Exception {
+        Walk walk = wallet("31012", "钱丁");
+        assertEquals(System.getProperty("app.server"), HttpConfig.HOST);
+        assertEquals("31012", ZbjWallet.getInstance().getUserId());
+        assertTrue(walk.top() instanceof LoadMainActivity);
+    }
+
+    @Test
+    public void payPasswordIsSetAfterThePhoneCodeAndTheCodesOwnChecks() throws Exception {
+        Walk walk = wallet("31001", "张甲");
+        walk.tap("verifycode_send_btn").type("verifycode_edit", "000000").tap("Next step");
+        assertEquals("验证码错误", toast());
+        walk.type("verifycode_edit", walk.lastCode()).tap("Next step");
+        walk.type("new_paypass_edit", "135790").type("re_paypass_edit", "135790").tap("table_button");
+        assertEquals("密码不能是纯数字！", toast());
+        walk.type("new_paypass_edit", "pay135790").type("re_paypass_edit", "pay135790").tap("table_button");
+        JsonObject account = walk.server().area(WalletArea.class).accounts.get("31001");
+        assertEquals("pay135790", account.get("payPwd").getAsString());
+        assertTrue(walk.top() instanceof LoadMainActivity);
+    }
+
+    @Test
+    public void activationSendsAnExpiredRealNameToTheFaceUpdate() throws Exception {
+        Walk walk = wallet("31005", "王戊");
+        assertTrue(walk.top() instanceof com.telnoren.face.activity.MainActivity);
+        assertEquals(Integer.valueOf(2), com.telnoren.face.ZBJFace.getInstance().getUpdateCode());
+    }
+
+    @Test
+    public void homeShowsTheBalancesAndWithdrawalWaitsForStrongRealName() throws Exception {
+        Walk walk = wallet("31002", "李乙");
+        assertTrue(walk.text(), walk.top() instanceof LoadMainActivity && walk.text().contains("300.00"));
+        walk.tap("余额提现");
+        assertTrue(walk.text(), walk.text().contains("请增强实名认证后再提现"));
+    }
+
+    @Test
+    public void accountManagementShowsTheRealNameAndOpensCardsAndPayPassword() throws Exception {
+        Walk walk = wallet("31012", "钱丁").tap("账户管理");
+        assertTrue(walk.text(), walk.text().contains("钱丁"));
+        walk.tap("paypass_layout");
+        assertTrue(walk.top() instanceof com.telnoren.finance.wallet.activity.PayPassManageActivity);
+    }
+
+    @Test
+    public void bankCardsListShowsTheBoundCard() throws Exception {
+        Walk walk = wallet("31012", "钱丁").tap("账户管理").tap("bankcard_layout");
+        assertTrue(walk.text(), walk.top() instanceof com.telnoren.finance.wallet.activity.BankCardActivity && walk.text().contains("建设银行"));
+    }
+
+    @Test
+    public void aCardIsBoundAfterTheBankCheckAndTheSmsCode() throws Exception {
+        Walk walk = wallet("31011", "赵丙").tap("余额提现").waitFor(2500);
+        walk.type("bankcard_number_edit", "9999000011112222").tap("Next step");
+        assertEquals("暂不支持该银行卡，请更换银行卡", toast());
+        walk.type("bankcard_number_edit", "6222020000001234").tap("Next step");
+        walk.tap("select_province_text").tap("dialog_ok");
+        walk.tap("select_subbranch_name_text").tap("工行解放碑支行");
+        walk.tap("select_indentity_way_text").tap("短信验证码");
+        walk.type("identity_card_edit", "13900031011").tap("agreement_checkbox").tap("Next step");
+        walk.type("bankcard_sms_edit", walk.lastCode()).tap("Next step");
+        JsonObject card = walk.server().area(WalletArea.class).cards.where(c -> "31011".equals(c.get("userId").getAsString())).get(0);
+        assertTrue(card.toString(), card.get("confirmed").getAsBoolean() && "102653000011".equals(card.get("branchCode").getAsString()));
+    }
+
+    @Test
+    public void withdrawalChecksTheAmountAndThePayPassword() throws Exception {
+        Walk walk = wallet("31012", "钱丁").tap("余额提现");
+        walk.type("withdrawal_amount_edit", "700");
+        assertEquals("提现金额不能超过余额，你当前余额为：600.0", ShadowToast.getTextOfLatestToast());
+        walk.type("withdrawal_amount_edit", "100").tap("table_button");
+        walk.type("paypass_edit", "wrong000").tap("Sure btn");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        walk.tap("table_button").type("paypass_edit", "pay13579x").tap("Sure btn");
+        JsonObject account = walk.server().area(WalletArea.class).accounts.get("31012");
+        assertEquals(500.0, account.get("withdrawable").getAsDouble(), 0.001);
+        assertEquals("-100.00", account.getAsJsonArray("balances").get(0).getAsJsonObject().get("txnAmt").getAsString());
+    }
+
+    @Test
+    public void balanceRecordsListWhatTheServerKeeps() throws Exception {
+        Walk walk = wallet("31012", "钱丁");
+        com.telnoren.finance.wallet.base.ZbjContainer.getInstance().goBundle(walk.top(), "wallet_balance_list");
+        walk.waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("订单收入-网站开发"));
+    }
+
+    @Test
+    public void companyAccountShowsTheAccountNumber() throws Exception {
+        Walk walk = wallet("31013", "孙己");
+        walk.tap("企业账户");
+        assertTrue(walk.text(), walk.text().contains("1100 2200 3300 4400550") && walk.text().contains("重庆孙己科技有限公司"));
+    }
+
+    @Test
+    public void fastVerifyBundleOpensTheIdentityScreen() throws Exception {
+        Walk walk = wallet("31012", "钱丁");
+        com.telnoren.finance.wallet.base.ZbjContainer.getInstance().goBundle(walk.top(), "wallet_fast_verity");
+        walk.waitFor(100);
+        assertTrue(walk.top() instanceof com.telnoren.finance.wallet.v2.VertifyIdentityActivity);
+    }
+}

@@ -1,0 +1,133 @@
+/* Stand-in for the Pangle novel (NOV) content SDK, not the real library: its story home and reader page. */
+package com.bytedance.sdk.nov.api;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bytedance.sdk.nov.api.iface.INovUnlockListener;
+import com.bytedance.sdk.nov.api.model.NovPage;
+import com.bytedance.sdk.nov.api.model.NovStory;
+import com.bytedance.sdk.nov.api.params.NovReaderConfig;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The shelf of books; a tap opens the book's chapters (the reader, told to the app's reader listener). The first
+ * FREE chapters are free, later ones locked ("未解锁") unless the app's locker interceptor lets them through; a tap on
+ * a locked one runs the app's unlock flow, and only a verified reward unlocks the book.
+ */
+public class NovHomeFragment extends Fragment {
+    static final int FREE = 3;
+    private static final Set<Long> UNLOCKED = new HashSet<>();
+
+    NovReaderConfig config;
+    private NovStory reading;
+    private LinearLayout list;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        list = new LinearLayout(inflater.getContext());
+        list.setOrientation(LinearLayout.VERTICAL);
+        ScrollView scroll = new ScrollView(inflater.getContext());
+        scroll.addView(list);
+        show();
+        return scroll;
+    }
+
+    private void show() {
+        list.removeAllViews();
+        if (reading == null) {
+            for (NovStory story : NovSdk.BOOKS) {
+                row(story.getTitle() + " · " + story.getCategoryName() + " · 共" + story.getTotal() + "章", v -> open(story));
+            }
+            return;
+        }
+        row(reading.getTitle() + " 第" + reading.getIndex() + "章", null);
+        for (int i = 1; i <= reading.getTotal(); i++) {
+            final int index = i;
+            row("第" + i + "章" + (locked(i) ? " 未解锁" : ""), v -> read(index));
+        }
+    }
+
+    private void row(String text, View.OnClickListener tap) {
+        TextView view = new TextView(list.getContext());
+        view.setText(text);
+        view.setPadding(24, 16, 24, 16);
+        if (tap != null) {
+            view.setOnClickListener(tap);
+        }
+        list.addView(view);
+    }
+
+    private void open(NovStory story) {
+        reading = story;
+        story.setIndex(1);
+        if (config != null && config.getReaderListener() != null) {
+            Map<String, Object> map = new HashMap<>();
+            map.put("storyInfo", story);
+            config.getReaderListener().onEnter(map);
+        }
+        show();
+    }
+
+    private NovPage page(int index) {
+        NovPage page = new NovPage();
+        page.setChapterId(reading.getId() + "-" + index);
+        return page;
+    }
+
+    boolean locked(int index) {
+        if (UNLOCKED.contains(reading.getId())) {
+            return false;
+        }
+        if (config != null && config.getLockerInterceptor() != null) {
+            return config.getLockerInterceptor().onInterceptPage(page(index));
+        }
+        return index > FREE;
+    }
+
+    private void read(int index) {
+        if (!locked(index)) {
+            reading.setIndex(index);
+            show();
+            return;
+        }
+        INovUnlockListener listener = config == null ? null : config.getUnlockListener();
+        if (listener == null) {
+            return;
+        }
+        NovStory story = reading;
+        NovPage page = page(index);
+        listener.onUnlockStart(story, page);
+        if (config.getRewardAdMode() != NovReaderConfig.NovRewardAdMode.MODE_CUSTOM) {
+            // the SDK's own ad: there is no ad network behind this stand-in
+            listener.onUnlockEnd(false, INovUnlockListener.UnlockErrorStatus.AD_FAILED, story, page);
+            return;
+        }
+        listener.onShowCustomAd(new INovUnlockListener.CustomAdCallback() {
+            @Override
+            public void onRewardVerify(NovRewardAdResult result) {
+                boolean success = result != null && result.isSuccess();
+                if (success) {
+                    UNLOCKED.add(story.getId());
+                }
+                listener.onUnlockEnd(success, success ? null : INovUnlockListener.UnlockErrorStatus.UNLOCK_ERROR, story, page);
+                show();
+            }
+
+            @Override
+            public void onShow(String cpm) {
+            }
+        });
+    }
+}
