@@ -177,6 +177,38 @@ public class ChatArea implements AppServer.Area {
             remarks.add(remark);
             return null;
         });
+        // The follow state of the chat bar and the chat settings: the follows kept by note/do/follow (Find area).
+        server.on("note/getIsFollow", call -> {
+            String own = call.needUser().get("userId").getAsString();
+            JsonElement ids = call.params().get("followUserIds");
+            JsonObject out = new JsonObject();
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    if (server.area(FindArea.class).follows.get(own + ":" + id.getAsString()) != null) {
+                        out.addProperty(id.getAsString(), 1);
+                    }
+                }
+            }
+            return out;
+        });
+        // The shop panel of the chat (IMShopInfoActivity): the seller's shop kept by the Seller area; no deposit paid.
+        server.on("shop/getShopDetailIndex", call -> {
+            JsonObject shop = server.area(SellerArea.class).shops.get(call.need("shopId"));
+            if (shop == null) {
+                throw new Refusal(1004, "店铺不存在");
+            }
+            JsonObject base = new JsonObject();
+            base.add("shopName", shop.get("shopName"));
+            base.addProperty("userType", shop.get("shopType").getAsInt() == 2 ? 2 : 1);
+            base.add("abilityName", shop.get("gradeLevelName"));
+            JsonObject trade = new JsonObject();
+            trade.addProperty("yxTag", 0);
+            JsonObject out = new JsonObject();
+            out.add("baseInfo", base);
+            out.add("tradeInfo", trade);
+            out.addProperty("onLineStatus", 1);
+            return out;
+        });
         server.on("tim/closeSession", call -> {
             call.needUser();
             String from = call.need("fromTid");

@@ -375,6 +375,46 @@ public class ConfigArea implements AppServer.Area {
             out.addProperty("isSigningAgreement", user != null && user.has("signedAgreement") && user.get("signedAgreement").getAsBoolean());
             return out;
         });
+        // the brand-store hall: the console's page and tabs; a tab lists the brand shops of its category
+        server.on("fast50/brandstore/getBrandStoreConfigInfo", call -> data.getAsJsonObject("brandStoreConfig").deepCopy());
+        server.on("fast50/brandstore/getBrandStoreTabList", call -> {
+            String tab = call.need("tab");
+            ServiceArea service = server.area(ServiceArea.class);
+            JsonArray out = new JsonArray();
+            for (JsonElement entry : data.getAsJsonArray("brandStores")) {
+                JsonObject store = entry.getAsJsonObject().deepCopy();
+                JsonObject shop = service.shops.get(store.get("shopId").getAsString());
+                if (shop == null || !tab.equals(shop.get("categoryName").getAsString())) continue;
+                store.addProperty("shopName", shop.get("name").getAsString());
+                store.addProperty("shopPhoto", shop.get("avatar").getAsString());
+                store.addProperty("cityName", shop.get("cityName").getAsString());
+                store.addProperty("abilityName", shop.get("categoryName").getAsString());
+                store.addProperty("comprehensiveScore", shop.get("score").getAsString());
+                store.addProperty("userType", shop.get("userType").getAsInt());
+                JsonArray cases = new JsonArray();
+                for (JsonObject c : service.cases.where(c -> c.get("shopId").getAsString().equals(shop.get("id").getAsString()))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("caseId", c.get("id").getAsLong());
+                    item.addProperty("title", c.get("name").getAsString());
+                    item.addProperty("coverFileUrl", "");
+                    cases.add(item);
+                }
+                store.add("caseList", cases);
+                out.add(store);
+            }
+            return out;
+        });
+        // the signed-in buyer's own butlers (consultants the console assigned to the buyer)
+        server.on("corporate/butler/queryConsultants", call -> {
+            String userId = call.needUser().get("userId").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonElement c : data.getAsJsonArray("consultants")) {
+                if (c.getAsJsonObject().getAsJsonArray("userIds").contains(new com.google.gson.JsonPrimitive(userId))) list.add(c.deepCopy());
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
+        });
         // phone consults: nobody has bought the phone-consult add-on here, so each attempt is kept and answered unpaid
         server.on("vasChat/tel/consume", call -> {
             JsonObject user = call.needUser();

@@ -321,6 +321,10 @@ public class DemandArea implements AppServer.Area {
             JsonObject out = new JsonObject();
             out.addProperty("demandId", demand.get("demandId").getAsLong());
             out.addProperty("isSuccess", true);
+            if (kept.has("buyServiceDTO") && kept.get("buyServiceDTO").isJsonObject()) {
+                // buying a service: its order is made after the save (orderId 0), the app polls demand/d/getDemandOrderList
+                out.addProperty("orderId", 0);
+            }
             copy(demand, "title", out, "demandTitle");
             copy(demand, "content", out, "demandContent");
             return out;
@@ -698,7 +702,15 @@ public class DemandArea implements AppServer.Area {
         history.add(pub);
         out.add("historyFlowView", history);
         out.add("effectiveVas", new JsonArray());
-        out.add("enablePurchaseVas", new JsonArray());
+        // an open demand can buy the refresh card (4) and the invitation card (7); nothing is bought here (state 0)
+        JsonArray vas = new JsonArray();
+        for (int type : "1".equals(d.get("status").getAsString()) ? new int[]{4, 7} : new int[0]) {
+            JsonObject v = new JsonObject();
+            v.addProperty("vasType", type);
+            v.addProperty("purchaseState", 0);
+            vas.add(v);
+        }
+        out.add("enablePurchaseVas", vas);
         return out;
     }
 

@@ -137,6 +137,7 @@ public class LooktmArea implements AppServer.Area {
                     trade.addProperty("status", "2");
                     trade.add("tradeName", goods.has("trademarkName") ? goods.get("trademarkName") : goods.get("tradeName"));
                     trade.add("tradeNo", goods.has("registationNo") ? goods.get("registationNo") : goods.get("applicationNumber"));
+                    trade.add("category", goods.get("category"));
                     trade.add("priceType", goods.get("priceType"));
                     trade.add("constPrice", goods.get("constPrice"));
                     trade.add("sampleImg", goods.get("sampleImg"));

@@ -54,6 +54,23 @@ public class ServiceArea implements AppServer.Area {
                     && inCategories(s, call.params().get("categories"))), call);
         });
         server.on("fastService/recommend", call -> found(services.all(), call));
+        // the service video list: the first service, then the others of its category but of the shops not to show
+        server.on("fastService/video/list", call -> {
+            String first = call.str("serviceId");
+            String category = call.str("categoryId") != null ? call.str("categoryId")
+                    : first != null ? services.need(first).get("category3Id").getAsString() : null;
+            String hidden = call.params().has("noShowShopId") ? call.params().get("noShowShopId").toString() : "[]";
+            List<JsonObject> list = new java.util.ArrayList<>();
+            if (first != null) {
+                list.add(services.need(first));
+            }
+            list.addAll(services.where(s -> !s.get("id").getAsString().equals(first)
+                    && (category == null || s.get("category3Id").getAsString().equals(category))
+                    && !hidden.contains("\"" + s.get("shopId").getAsString() + "\"")));
+            JsonObject out = found(list, call);
+            out.addProperty("batchNo", "video-" + call.num(1, "page"));
+            return out;
+        });
         server.on("fastShop/search", call -> {
             String query = call.str("searchQuery");
             List<JsonObject> list = new java.util.ArrayList<>();
@@ -134,6 +151,47 @@ public class ServiceArea implements AppServer.Area {
             return out;
         });
 
+        // an official channel page by its alias: its category, with one portal entry per sub-category
+        server.on("classify/getclassifychannel", call -> {
+            String alias = call.need("pageAlias");
+            for (JsonElement e : data.getAsJsonArray("officialChannels")) {
+                JsonObject channel = e.getAsJsonObject();
+                if (!channel.get("pageAlias").getAsString().equals(alias)) {
+                    continue;
+                }
+                JsonArray entries = new JsonArray();
+                for (JsonElement c : data.getAsJsonArray("categories")) {
+                    if (c.getAsJsonObject().get("categoryId").equals(channel.get("categoryId"))) {
+                        for (JsonElement child : c.getAsJsonObject().getAsJsonArray("children")) {
+                            JsonObject entry = new JsonObject();
+                            entry.add("title", child.getAsJsonObject().get("categoryName"));
+                            entry.addProperty("linkUrl", "zbj://telnoren.com/searchresult?keyword=" + child.getAsJsonObject().get("categoryName").getAsString());
+                            entries.add(entry);
+                        }
+                    }
+                }
+                JsonObject portal = new JsonObject();
+                portal.add("list", entries);
+                JsonArray portals = new JsonArray();
+                portals.add(portal);
+                JsonObject out = new JsonObject();
+                out.addProperty("categoryId", channel.get("categoryId").getAsString());
+                out.add("label", channel.get("label"));
+                out.add("placeholder", channel.get("placeholder"));
+                out.add("categorySkuPortal", portals);
+                return out;
+            }
+            throw new Refusal(1004, "频道不存在");
+        });
+        // a library material's download link by its number, and the file behind the link
+        server.on("zhiku/getZhikuDownloadUrl", call -> {
+            JsonObject material = material(call.need("zkNo"));
+            JsonObject out = new JsonObject();
+            out.addProperty("fileUrl", server.base() + "zhiku/file?zkNo=" + material.get("zkNo").getAsString()
+                    + "&attname=" + material.get("zkNo").getAsString() + "." + material.get("fileType").getAsString());
+            return out;
+        });
+        server.on("zhiku/file", call -> Reply.text(material(call.need("zkNo")).get("content").getAsString(), "text/plain; charset=utf-8"));
         // the brand board (type 1 shops, 2 hot services): one tab per first-level category, whose one board holds
         // its sub-categories (the boards themselves are rankList/shop|service)
         server.on("rankList/config", call -> {
@@ -499,6 +557,15 @@ public class ServiceArea implements AppServer.Area {
             }
         }
         return false;
+    }
+
+    private JsonObject material(String zkNo) {
+        for (JsonElement e : data.getAsJsonArray("materials")) {
+            if (e.getAsJsonObject().get("zkNo").getAsString().equals(zkNo)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refusal(1004, "资料不存在");
     }
 
     private JsonObject favourite(JsonObject user, String objectId) {

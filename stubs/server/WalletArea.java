@@ -414,7 +414,8 @@ public class WalletArea implements AppServer.Area {
     private static JsonObject page(Call call, List<JsonObject> all, String param, String field, String listField) {
         int type = call.num(0, param);
         long begin = call.str("beginTime") == null ? 0 : Long.parseLong(call.str("beginTime"));
-        long end = call.str("endTime") == null ? Long.MAX_VALUE : Long.parseLong(call.str("endTime"));
+        // The entry screen sends 0 for both dates until a date is picked: no bound.
+        long end = call.str("endTime") == null || "0".equals(call.str("endTime")) ? Long.MAX_VALUE : Long.parseLong(call.str("endTime"));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject item : all) {
             long time = item.has("time") ? item.get("time").getAsLong() : 0;

@@ -26,4 +26,10 @@ public class ChannelJobsTest {
         String all = walk.open("zbj://channel/all").text();
         assertTrue(all, all.contains("开发") && all.contains("知识产权"));
     }
+
+    @Test
+    public void anOfficialChannelShowsTheSubCategoriesOfItsAlias() {
+        String text = Walk.startOrResume().open("zbj://channel/category?pageAlias=classify-channel-sj").text();
+        assertTrue(text, text.contains("logo设计") && text.contains("VI设计") && !text.contains("加载失败"));
+    }
 }

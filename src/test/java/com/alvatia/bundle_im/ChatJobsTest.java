@@ -193,4 +193,45 @@ public class ChatJobsTest {
         Walk walk = chat();
         assertTrue(walk.server().area(ChatArea.class).pv.get("31022").get("pv").getAsInt() >= 1);
     }
+
+    @Test
+    public void settingsFollowThePeerAndShowItOnTheNextVisit() {
+        Walk walk = chat().tap("iv_more");
+        assertTrue(walk.text(), walk.text().contains("关注") && !walk.text().contains("已关注"));
+        walk.tap("btn_focus");
+        for (int i = 0; i < 3 && walk.top() instanceof IMSettingsActivity; i++) {
+            walk.back();
+        }
+        walk.tap("iv_more");
+        assertTrue(walk.text(), walk.text().contains("已关注"));
+    }
+
+    @Test
+    public void shopPanelShowsTheSellersShopAndClosesForAnUnknownOne() {
+        Walk walk = chat();
+        walk.top().startActivity(new Intent(walk.top(), IMShopInfoActivity.class).putExtra("userId", "7001"));
+        walk.waitFor(100);
+        assertTrue(walk.text(), walk.top() instanceof IMShopInfoActivity && walk.text().contains("七零设计工作室"));
+        walk.top().startActivity(new Intent(walk.top(), IMShopInfoActivity.class).putExtra("userId", "31099"));
+        walk.waitFor(100);
+        assertEquals("店铺不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recordSearchOpensFromTheChatAndGoesBack() {
+        Walk walk = chat().tap("iv_search");
+        assertTrue(walk.top() instanceof IMRecordSearchActivity);
+        walk.tap("back");
+        assertTrue(walk.top() instanceof IMChatActivity);
+    }
+
+    @Test
+    public void contactInfoIsEditedFromTheEmployerPanel() {
+        Walk walk = chat();
+        walk.top().startActivity(new Intent(walk.top(), IMUserInfoActivity.class).putExtra("userId", "31001").putExtra("openId", "tid31001"));
+        walk.waitFor(100);
+        walk.tap("tv_edit").type("et_nick", "丙先生").type("et_address", "成都").type("et_other", "常下单").tap("tv_ok");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("成都", walk.server().area(ChatArea.class).contacts.get("31021:31001").get("tAddress").getAsString());
+    }
 }

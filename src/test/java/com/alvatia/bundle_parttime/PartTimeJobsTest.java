@@ -40,4 +40,5 @@ public class PartTimeJobsTest {
         assertTrue(walk.top().getClass().getSimpleName(), walk.top().getClass().getSimpleName().equals("PartTimeJobDemandsDetailActivity"));
         assertTrue(walk.text(), walk.text().contains("周末展会兼职"));
     }
+
 }

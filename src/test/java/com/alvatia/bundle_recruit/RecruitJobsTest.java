@@ -138,4 +138,17 @@ public class RecruitJobsTest {
         assertEquals("RecruitTalentDetailActivity", walk.top().getClass().getSimpleName());
         assertTrue(asked(walk, "recruitment/talents/summary/getTalentsByUserId"));
     }
+
+    @Test
+    public void aSeekerOpensAPositionFromTheCompanyPage() throws Exception {
+        Walk walk = as("7204").open("zbj://recruit/ee/company/detail?companyId=RC1").waitFor(300).tap("平面设计师").waitFor(300);
+        assertEquals("RecruitPositionDetailActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("6-9K·12薪") && walk.text().contains("负责品牌物料与海报设计"));
+    }
+
+    @Test
+    public void hrOpensMyTalentsFromTheManageTab() throws Exception {
+        Walk walk = hrCentre().tap("rb_manage").waitFor(200).tap("ll_resume");
+        assertEquals("RecruitMyTalentActivity", walk.top().getClass().getSimpleName());
+    }
 }

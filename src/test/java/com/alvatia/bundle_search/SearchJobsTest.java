@@ -41,4 +41,10 @@ public class SearchJobsTest {
         assertEquals(View.VISIBLE, walk.top().findViewById(R.id.llEmptyContainer).getVisibility());
         assertEquals(View.GONE, walk.top().findViewById(R.id.serviceSearchListView).getVisibility());
     }
+
+    @Test
+    public void basicModeSearchResultsHoldOnlyTheMatchingServices() {
+        String text = Walk.startOrResume().open("zbj://basemodesearchresult?keyword=logo").text();
+        assertTrue(text, text.contains("品牌logo设计 原创标志") && !text.contains("企业VI全套设计"));
+    }
 }

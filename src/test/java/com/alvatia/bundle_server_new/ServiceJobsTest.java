@@ -53,4 +53,11 @@ public class ServiceJobsTest {
         assertTrue(text, text.contains("网站建设 企业官网") && text.contains("销量"));
         assertTrue(text, !text.contains("品牌logo设计 原创标志"));
     }
+
+    @Test
+    public void theVideoListStartsWithTheServiceOpened() {
+        String text = Walk.startOrResume().open("zbj://service/list?serviceId=80004&shopId=30002").text();
+        assertTrue(text, text.contains("网站建设 企业官网") && text.contains("4500"));
+        assertTrue(text, !text.contains("小程序开发 商城定制"));
+    }
 }

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import server.DemandArea;
+import server.OrderArea;
 
 /** The publish-demand flows (v3-v8, drafts, replenish, guide) on the server stand-in, each from the start the app opens it by. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +72,21 @@ public class PublishJobsTest {
         extras.putString("currentSign", "APP_V6");
         walk.bundle("on_passage_demand", extras);
         assertTrue(walk.text(), walk.text().contains("LOGO设计") && walk.text().contains("投标中") && !walk.text().contains("微信小程序开发"));
+    }
+
+    @Test
+    public void buyingAServiceGoesOnToItsOrder() {
+        Walk walk = Walk.startOrResume().signIn("7501").open("zbj://service/80002").tap("service_bottom_view2");
+        walk.tap("确认购买").waitFor(3000);
+        String demandId = null;
+        for (JsonObject d : walk.server().area(DemandArea.class).demands.all()) {
+            if (d.get("userId").getAsString().equals("7501")) {
+                demandId = d.get("demandId").getAsString();
+            }
+        }
+        final String id = demandId;
+        assertEquals(1, walk.server().area(OrderArea.class).orders.where(o -> o.has("demandId") && o.get("demandId").getAsString().equals(id)).size());
+        assertEquals("OrderBridgeWebActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("订单详情"));
     }
 }

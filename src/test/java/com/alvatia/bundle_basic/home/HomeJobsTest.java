@@ -63,4 +63,15 @@ public class HomeJobsTest {
         assertEquals(SystemVersionActivity.class, walk.top().getClass());
         assertTrue(walk.text(), walk.text().contains("案例中心上线"));
     }
+
+    @Test
+    public void theStartRegistersTheShortcutsAndTheSearchShortcutOpensSearch() {
+        Walk walk = Walk.startOrResume();
+        java.util.List<android.content.pm.ShortcutInfo> shortcuts = walk.top().getSystemService(android.content.pm.ShortcutManager.class).getDynamicShortcuts();
+        assertEquals(3, shortcuts.size());
+        assertEquals("搜索", shortcuts.get(0).getShortLabel().toString());
+        walk.top().startActivity(shortcuts.get(0).getIntent()); // as the launcher hands the tapped shortcut on
+        walk.waitFor(300);
+        assertEquals("SearchNewActivity", walk.top().getClass().getSimpleName());
+    }
 }

@@ -32,4 +32,12 @@ public class NoticeJobsTest {
         walk.bundle("trade_notice");
         assertTrue(walk.text(), walk.text().contains("需求已发布") && !walk.text().contains("平台规则更新"));
     }
+
+    @Test
+    public void myButlersListsTheConsultantsOfTheSignedInBuyerOnly() {
+        Walk walk = Walk.startOrResume().signIn("8001");
+        walk.top().startActivity(new android.content.Intent(walk.top(), com.alvatia.bundle_basic.notice.activity.ConsultantsActivity.class));
+        walk.waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("王管家") && !walk.text().contains("李顾问"));
+    }
 }

@@ -59,6 +59,7 @@ public class ConsultJobsTest {
         assertTrue(walk.text(), walk.text().contains("Ok"));
         assertTrue(config.phoneConsults.all().stream().anyMatch(c -> c.get("userId").getAsString().equals("8101")
                 && c.get("sellerId").getAsString().equals("5001") && !c.get("status").getAsBoolean()));
-        walk.tap("Ok").show(); // the sheet's button leads to the add-on's page
+        walk.tap("Ok"); // the sheet's button leads to the add-on's page
+        assertEquals("BridgeWebActivity", walk.top().getClass().getSimpleName());
     }
 }

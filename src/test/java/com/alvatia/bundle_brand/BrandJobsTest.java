@@ -1,0 +1,27 @@
+package com.alvatia.bundle_brand;
+
+import static org.junit.Assert.assertTrue;
+
+import com.alvatia.af.Walk;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The brand board jobs on the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BrandJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    @Test
+    public void theBrandBoardShowsTheShopsOfTheChosenCategory() {
+        String text = Walk.startOrResume().open("zbj://BrandShopActivity").tap("开发").text();
+        assertTrue(text, text.contains("小程序开发店铺榜") && text.contains("云帆软件"));
+        assertTrue(text, !text.contains("商标注册店铺榜"));
+    }
+}
