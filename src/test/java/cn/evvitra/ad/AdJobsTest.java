@@ -38,7 +38,7 @@ public class AdJobsTest {
 
     @Test
     public void aRewardVideoAskedByAPageEndsInTheAdaptersNoFill() throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         // the channel switch the stand-in served started the ad SDK, and with it the app's custom network
         assertTrue(TTAdSdk.isSdkReady() && EvvitraSDk.isInit());
         // then the second ad SDK, denied location, Android ID and the app list as the app configures it
@@ -61,7 +61,7 @@ public class AdJobsTest {
 
     @Test
     public void theDramaListsBannerSlotCollapsesOnTheNoFillAndIsLogged() {
-        Walk walk = Walk.startOrResume().open("zbj://playletAggregate").tap("都市");
+        Walk walk = Walk.start().open("zbj://playletAggregate").tap("都市");
         JsonObject log = null;
         for (int i = 0; i < 50 && log == null; i++) {
             walk.waitFor(100);

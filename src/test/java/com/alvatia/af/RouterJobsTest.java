@@ -37,7 +37,7 @@ public class RouterJobsTest {
 
     @Test
     public void linksAreDispatchedBeforeRouting() {
-        Walk walk = Walk.startOrResume().open("zbj://telnoren.com/openNewPage?url=https%3A%2F%2Fexample.org%2Fa");
+        Walk walk = Walk.start().open("zbj://telnoren.com/openNewPage?url=https%3A%2F%2Fexample.org%2Fa");
         assertEquals(BridgeWebActivity.class, walk.top().getClass());
         assertEquals("https://example.org/a", extra(walk.top(), "url"));
         walk.open("zbj://telnoren.com/service/123");
@@ -50,7 +50,7 @@ public class RouterJobsTest {
 
     @Test
     public void unknownLinksFallBack() {
-        Walk walk = Walk.startOrResume().open("https://example.org/page");
+        Walk walk = Walk.start().open("https://example.org/page");
         assertEquals("https://example.org/page", extra(walk.top(), "url"));
         walk.open("zbj://telnoren.com/nosuch?backup_toast=稍后再试");
         assertEquals("稍后再试", ShadowToast.getTextOfLatestToast());
@@ -62,7 +62,7 @@ public class RouterJobsTest {
 
     @Test
     public void routeTableOpensItsScreensWithTheirParameters() {
-        Walk walk = Walk.startOrResume().open("zbj://me/setting");
+        Walk walk = Walk.start().open("zbj://me/setting");
         assertEquals(UserSettingActivity.class, walk.top().getClass());
         walk.open("zbj://shop/42");
         assertEquals(ProviderInfoActivity.class, walk.top().getClass());
@@ -71,7 +71,7 @@ public class RouterJobsTest {
 
     @Test
     public void bundleKeysOpenTheirScreensAndUnknownKeysSaySo() {
-        Walk walk = Walk.startOrResume().bundle("about");
+        Walk walk = Walk.start().bundle("about");
         assertEquals(SettingAboutActivity.class, walk.top().getClass());
         walk.bundle("happy");
         assertEquals("很抱歉，该功能正常升级维护中，请先去网站使用。", ShadowToast.getTextOfLatestToast());
@@ -79,7 +79,7 @@ public class RouterJobsTest {
 
     @Test
     public void miniProgramLinkAsksForStorageFirst() {
-        Walk walk = Walk.startOrResume().open("zbj://telnoren.com/miniprogram?id=__UNI__FE76F58&path=%2Fpages%2Fa");
+        Walk walk = Walk.start().open("zbj://telnoren.com/miniprogram?id=__UNI__FE76F58&path=%2Fpages%2Fa");
         assertEquals(UniCenterRouter.class, walk.top().getClass());
         assertEquals("/pages/a", extra(walk.top(), "path"));
         assertTrue(walk.text(), walk.text().contains("请允许存储权限"));
@@ -87,7 +87,7 @@ public class RouterJobsTest {
 
     @Test
     public void routeHelpersPickTheScreenForTheLink() {
-        Walk walk = Walk.startOrResume().open("zbj://telnoren.com/searchresult?keyword=logo&publishType=2");
+        Walk walk = Walk.start().open("zbj://telnoren.com/searchresult?keyword=logo&publishType=2");
         assertEquals(SearchResultActivity.class, walk.top().getClass());
         assertEquals("true", extra(walk.top(), "greenChannel"));
         // a demand link asks the server for the demand's publish type before it picks the detail screen

@@ -27,7 +27,7 @@ public class ShellJobsTest {
 
     @Test
     public void theStartPointsEveryStackAtTheServer() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         String server = System.getProperty("app.server");
         assertTrue(Tina.build().getHostUrl().startsWith(server));
         assertEquals(server, LoginSdkTina.build().getHostUrl() + "/");
@@ -39,15 +39,15 @@ public class ShellJobsTest {
 
     @Test
     public void theAgreementIsRememberedForTheNextStart() {
-        Walk.startOrResume();
-        Walk again = Walk.startOrResume();
+        Walk.start();
+        Walk again = Walk.start();
         assertEquals(MainFragmentActivity.class, again.top().getClass());
         assertFalse(again.text(), again.text().contains("Agree continue"));
     }
 
     @Test
     public void theHomeScreenAsksForItsGlobalPopupsLater() {
-        Walk walk = Walk.startOrResume().waitFor(10500);
+        Walk walk = Walk.start().waitFor(10500);
         assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /configure/getGlobalPopData")));
         assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /gold/incentive/popup")));
     }

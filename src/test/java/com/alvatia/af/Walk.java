@@ -67,25 +67,22 @@ public class Walk {
         }
     }
 
-    /** Starts the app from its launcher: agrees to the agreement, leaves the guide, and stands on the home screen. */
+    /**
+     * Starts the app from its launcher: agrees to the agreement, leaves the guide, and stands on the home screen (also
+     * in a later test of the same run, where the agreement and the guide are behind).
+     */
     public static Walk start() {
-        return startOrResume();
+        Walk walk = launch();
+        if (walk.find("tvOk", false) != null) {
+            walk.tap("tvOk").tap("do_it_now_text");
+        }
+        return walk;
     }
 
     /** Starts the app from its launcher and stands on what it first shows (the agreement dialog on a first start). */
     public static Walk launch() {
         Walk walk = new Walk();
         walk.launch(new Intent(RuntimeEnvironment.getApplication(), Launcher0Activity.class), -1);
-        return walk;
-    }
-
-    /** Like {@link #start()}, also in a later test of the same run, where the agreement and the guide are behind. */
-    public static Walk startOrResume() {
-        Walk walk = new Walk();
-        walk.launch(new Intent(RuntimeEnvironment.getApplication(), Launcher0Activity.class), -1);
-        if (walk.find("tvOk", false) != null) {
-            walk.tap("tvOk").tap("do_it_now_text");
-        }
         return walk;
     }
 

@@ -20,7 +20,7 @@ public class BrandJobsTest {
 
     @Test
     public void theBrandBoardShowsTheShopsOfTheChosenCategory() {
-        String text = Walk.startOrResume().open("zbj://BrandShopActivity").tap("开发").text();
+        String text = Walk.start().open("zbj://BrandShopActivity").tap("开发").text();
         assertTrue(text, text.contains("小程序开发店铺榜") && text.contains("云帆软件"));
         assertTrue(text, !text.contains("商标注册店铺榜"));
     }

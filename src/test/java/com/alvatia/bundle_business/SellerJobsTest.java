@@ -29,7 +29,7 @@ public class SellerJobsTest {
 
     /** Signs the seller in and opens the seller bar as the app's own "switch to seller" link does. */
     private static Walk seller(String userId) throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, userId, "seller" + userId);
         return walk.open("zbj://telnoren.com/seller/main?position=0");
     }
@@ -68,7 +68,7 @@ public class SellerJobsTest {
 
     @Test
     public void thePositionHallRouteOpensTheHallList() throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, "7001", "seller7001");
         walk.open("zbj://me/positionhall");
         assertEquals("PositionHallActivity", walk.top().getClass().getSimpleName());

@@ -20,7 +20,7 @@ public class ChannelJobsTest {
 
     @Test
     public void theChannelPageShowsTheCategoryTabsAndTheirServices() {
-        Walk walk = Walk.startOrResume().open("zbj://channel/home");
+        Walk walk = Walk.start().open("zbj://channel/home");
         String text = walk.text();
         assertTrue(text, text.contains("设计") && text.contains("知识产权") && text.contains("logo设计") && text.contains("品牌logo设计 原创标志"));
         String all = walk.open("zbj://channel/all").text();
@@ -29,7 +29,7 @@ public class ChannelJobsTest {
 
     @Test
     public void anOfficialChannelShowsTheSubCategoriesOfItsAlias() {
-        String text = Walk.startOrResume().open("zbj://channel/category?pageAlias=classify-channel-sj").text();
+        String text = Walk.start().open("zbj://channel/category?pageAlias=classify-channel-sj").text();
         assertTrue(text, text.contains("logo设计") && text.contains("VI设计") && !text.contains("加载失败"));
     }
 }

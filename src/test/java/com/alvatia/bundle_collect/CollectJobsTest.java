@@ -32,7 +32,7 @@ public class CollectJobsTest {
 
     @Test
     public void favouritesAddedAreListed() {
-        Walk walk = Walk.startOrResume().signIn("20001").open("zbj://service/80001").tap("service_bottom_collect");
+        Walk walk = Walk.start().signIn("20001").open("zbj://service/80001").tap("service_bottom_collect");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         walk.open("zbj://service/80004").tap("service_bottom_collect");
         walk.open("zbj://me/collectList");

@@ -50,7 +50,7 @@ public class DemandManagerJobsTest {
 
     @Test
     public void detailShowsTheDemandAndPausesIt() {
-        Walk walk = Walk.startOrResume().signIn("7202");
+        Walk walk = Walk.start().signIn("7202");
         String id = demand(walk, "7202", "企业官网改版");
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("企业官网改版") && walk.text().contains("投标中"));
@@ -60,7 +60,7 @@ public class DemandManagerJobsTest {
 
     @Test
     public void drillDemandDetailShowsTheDemand() {
-        Walk walk = Walk.startOrResume().signIn("7203");
+        Walk walk = Walk.start().signIn("7203");
         String id = demand(walk, "7203", "钻井项目图纸设计");
         walk.open("zbj://telnoren.com/me/requirementszunjingdetail?demandId=" + id).waitFor(500);
         assertTrue(walk.text(), walk.text().contains("钻井项目图纸设计"));
@@ -68,7 +68,7 @@ public class DemandManagerJobsTest {
 
     @Test
     public void closeReasonFromTheDetailClosesTheDemandAndDeleteRemovesIt() {
-        Walk walk = Walk.startOrResume().signIn("7205");
+        Walk walk = Walk.start().signIn("7205");
         String id = demand(walk, "7205", "产品包装设计");
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
         walk.tap("关闭任务").tap("tv_confirm");
@@ -82,7 +82,7 @@ public class DemandManagerJobsTest {
 
     @Test
     public void searchFindsTheBuyersDemandByWords() {
-        Walk walk = Walk.startOrResume().signIn("7206");
+        Walk walk = Walk.start().signIn("7206");
         demand(walk, "7206", "微信公众号运营");
         demand(walk, "7206", "短视频剪辑");
         walk.open("zbj://telnoren.com/me/requirementssearch").type("et_search", "剪辑");

@@ -29,7 +29,7 @@ public class DownloadJobsTest {
 
     @Test
     public void aLibraryFileIsDownloadedByItsNumber() throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         walk.open("zbj://file/download_preview_share?zkno=ZK1002&fileType=txt&title=需求模板").waitFor(1500);
         File file = new File(ZbjFileManager.getInstance().getDir() + "/download/qujing/ZK1002/ZK1002.txt");

@@ -24,7 +24,7 @@ public class EnterpriseJobsTest {
     }
 
     private static Walk admin() throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, "7101", "李山");
         return walk;
     }

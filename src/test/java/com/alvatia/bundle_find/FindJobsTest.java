@@ -29,7 +29,7 @@ public class FindJobsTest {
 
     @Test
     public void theVideoLinkOpensTheNoteFirstAndItsPlayerStarts() {
-        Walk walk = Walk.startOrResume().open("zbj://video_details?noteId=7002&type=1");
+        Walk walk = Walk.start().open("zbj://video_details?noteId=7002&type=1");
         String text = walk.text();
         assertTrue(text, text.contains("装修避坑第一课") && text.contains("@老周装修") && text.contains("40"));
         assertTrue(walk.server().log().toString().contains("/note/vod/getVideoPlayInfo {\"videoId\":\"vod-7002\"}"));
@@ -46,7 +46,7 @@ public class FindJobsTest {
 
     @Test
     public void aSignedInUserPraisesAndCommentsOnANoteAndTheStandInKeepsBoth() {
-        Walk walk = Walk.startOrResume().signIn("880101").open("zbj://video_details?noteId=7003&type=1");
+        Walk walk = Walk.start().signIn("880101").open("zbj://video_details?noteId=7003&type=1");
         AUIVideoListViewHolder first = (AUIVideoListViewHolder) find(walk.top().findViewById(R.id.aui_video_list_view))
                 .findViewHolderForAdapterPosition(0);
         first.getMZanImageView().performClick();
@@ -61,14 +61,14 @@ public class FindJobsTest {
 
     @Test
     public void aNoteTakenDownShowsTheEmptyState() {
-        Walk walk = Walk.startOrResume().open("zbj://video_details?noteId=7009&type=1");
+        Walk walk = Walk.start().open("zbj://video_details?noteId=7009&type=1");
         assertEquals(View.VISIBLE, walk.top().findViewById(R.id.iv_empty).getVisibility());
         assertFalse(walk.text().contains("已下架的视频"));
     }
 
     @Test
     public void dramasListFromTheSdkAndEpisodesPastTheFreeOnesStayLockedWithoutAnAd() {
-        Walk walk = Walk.startOrResume().open("zbj://playletAggregate");
+        Walk walk = Walk.start().open("zbj://playletAggregate");
         String text = walk.text();
         assertTrue(text, text.contains("逆袭人生") && text.contains("乡村医生") && text.contains("都市·全10集"));
         walk.open("zbj://telnoren.com/CSJPlayletPaly?playletId=50102").tap("第6集");
@@ -79,7 +79,7 @@ public class FindJobsTest {
 
     @Test
     public void aNovelsChaptersPastTheFreeOnesStayLockedWithoutAnAd() {
-        Walk walk = Walk.startOrResume().open("zbj://CSJStory").tap("我在县城开饭馆").tap("第3章").tap("第4章");
+        Walk walk = Walk.start().open("zbj://CSJStory").tap("我在县城开饭馆").tap("第3章").tap("第4章");
         String text = walk.text();
         assertTrue(text, text.contains("我在县城开饭馆 第3章") && text.contains("第4章 未解锁"));
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("no ad fill"));
@@ -87,7 +87,7 @@ public class FindJobsTest {
 
     @Test
     public void theTreasureBoxPaysItsBaseGoldWhenClaimedDirectlyAndNothingForAnUnwatchedAd() {
-        Walk walk = Walk.startOrResume().signIn("880100").open("zbj://playletAggregate");
+        Walk walk = Walk.start().signIn("880100").open("zbj://playletAggregate");
         walk.tap("开宝箱").waitFor(600).tap("观看视频");
         assertEquals("激励视频失败,请联系官方客服", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         walk.waitFor(600).tap("直接领取20金币");
@@ -101,7 +101,7 @@ public class FindJobsTest {
 
     @Test
     public void theGoldPopupOffersAnAdThatDoesNotFillAndTurningItDownEndsThePopups() {
-        Walk walk = Walk.startOrResume().signIn("880103").open("zbj://CSJShortVideo");
+        Walk walk = Walk.start().signIn("880103").open("zbj://CSJShortVideo");
         walk.tap("iv_bg");
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("no ad fill for slot 980005"));
         walk.tap("ivClose").tap("残忍放弃").back();
@@ -113,7 +113,7 @@ public class FindJobsTest {
 
     @Test
     public void watchTimeOnADramaIsReportedSignedAndEarnsNoGoldWithoutAnAdUnlock() {
-        Walk walk = Walk.startOrResume().signIn("880104").open("zbj://telnoren.com/CSJPlayletPaly?playletId=50103");
+        Walk walk = Walk.start().signIn("880104").open("zbj://telnoren.com/CSJPlayletPaly?playletId=50103");
         assertTrue(walk.text(), walk.text().contains("赚10"));
         walk.waitFor(12000);
         // the widget's 10 s passed: the signed report was kept, and without an ad unlock it asks for one instead of paying

@@ -55,7 +55,7 @@ public class ChatJobsTest {
 
     @Test
     public void serviceAndDemandContactsReachTheSellersConversationListAndBothHistories() throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, "31001", "买家甲");
         walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001&msg=LOGO%E5%A4%9A%E5%B0%91%E9%92%B1");
         assertTrue(walk.top() instanceof IMChatActivity);
@@ -79,7 +79,7 @@ public class ChatJobsTest {
 
     @Test
     public void aBannedOrBlackListedUserGetsTheCodesOwnMessageAndNobodyChatsWithHimself() throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, "31003", "被禁言用户");
         walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001");
         assertEquals("您已触发风控规则,已被禁言,请遵守平台规则", ShadowToast.getTextOfLatestToast());
@@ -93,7 +93,7 @@ public class ChatJobsTest {
 
     /** Buyer 31021 opens a chat with seller 31022 from a service contact link. */
     static Walk chat() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, "31022", "卖家丁");
         SignIn.as(walk, "31021", "买家丙");
         return walk.open("zbj://telnoren.com/contact/chat?userId=31022&scene=5&dataId=7002&msg=%E5%B0%8F%E7%A8%8B%E5%BA%8F");
@@ -181,7 +181,7 @@ public class ChatJobsTest {
 
     @Test
     public void hotTopicsShowTheCachedList() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         walk.top().startActivity(new Intent(walk.top(), IMHotActivity.class));
         walk.waitFor(100);
         assertTrue(walk.top() instanceof IMHotActivity);

@@ -30,7 +30,7 @@ public class LooktmJobsTest {
     }
 
     private static Walk buyer() throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, "7301", "买家7301");
         return walk;
     }
@@ -77,7 +77,7 @@ public class LooktmJobsTest {
 
     @Test
     public void theCartRefusesAnEmptyCheckoutAndChecksOutUnpaid() throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, "7302", "买家7302");
         walk.open("zbj://telnoren.com/deal/branddealdetail?mainId=T1002&sceneId=1").waitFor(500).tap("btn_shoppingcar").waitFor(500);
         walk.open("zbj://telnoren.com/deal/shoppingcar").waitFor(500).tap("btn_buy").waitFor(300);

@@ -24,7 +24,7 @@ public class NoteJobsTest {
 
     @Test
     public void aUserWithoutAPhoneIsAskedToVerifyFirst() {
-        Walk walk = Walk.startOrResume().signIn("7301");
+        Walk walk = Walk.start().signIn("7301");
         walk.open("zbj://telnoren.com/notePubChoose?type=1");
         assertEquals("NoteCheckDialog", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("请先完成实名认证"));
@@ -32,7 +32,7 @@ public class NoteJobsTest {
 
     @Test
     public void aVerifiedCreatorGetsTheCreationPage() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         JsonObject user = new JsonObject();
         user.addProperty("userId", "7302");
         user.addProperty("nickname", "小林");

@@ -30,7 +30,7 @@ public class OrderJobsTest {
         order.putString("taskId", "91002");
         order.putString("workId", "91002");
         order.putString("name", "云帆软件");
-        Walk walk = Walk.startOrResume().signIn("20001").bundle("eval", order);
+        Walk walk = Walk.start().signIn("20001").bundle("eval", order);
         ((RatingBar) walk.top().findViewById(R.id.ratingBar1)).setRating(5f);
         walk.waitFor(10).tap("专业靠谱").tap("tv_recommend").tap("submit");
         assertEquals("请填写具体评价内容", ShadowToast.getTextOfLatestToast());

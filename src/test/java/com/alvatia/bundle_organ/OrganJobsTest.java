@@ -23,7 +23,7 @@ public class OrganJobsTest {
 
     @Test
     public void choosingTheOwnOrganisationSwitchesBackToTheHomeScreen() {
-        Walk walk = Walk.startOrResume().signIn("20001").open("zbj://me/switchGroup");
+        Walk walk = Walk.start().signIn("20001").open("zbj://me/switchGroup");
         assertTrue(walk.text(), walk.top() instanceof OrganizedActivity && walk.text().contains("老王装修"));
         walk.tap("老王装修");
         assertEquals("切换成功", ShadowToast.getTextOfLatestToast());

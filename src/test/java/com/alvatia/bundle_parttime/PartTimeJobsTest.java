@@ -23,7 +23,7 @@ public class PartTimeJobsTest {
 
     @Test
     public void partTimeDetailShowsTheDemand() {
-        Walk walk = Walk.startOrResume().signIn("7401");
+        Walk walk = Walk.start().signIn("7401");
         JsonObject d = new JsonObject();
         d.addProperty("userId", "7401");
         d.addProperty("title", "周末展会兼职");

@@ -20,7 +20,7 @@ public class PersonnelJobsTest {
 
     @Test
     public void aTalentsHomeShowsItsCasesCommentsAndServices() {
-        String text = Walk.startOrResume().open("zbj://me/talent?userid=30002").text();
+        String text = Walk.start().open("zbj://me/talent?userid=30002").text();
         assertTrue(text, text.contains("社区团购小程序") && text.contains("功能齐全，上线顺利。") && text.contains("2026年09月30日"));
         assertTrue(text, text.contains("网站建设 企业官网") && !text.contains("商标注册代理"));
     }

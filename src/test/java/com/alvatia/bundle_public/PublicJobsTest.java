@@ -21,7 +21,7 @@ public class PublicJobsTest {
 
     @Test
     public void newProcessWizardShowsThePublishTypesOfTheConfig() {
-        Walk walk = Walk.startOrResume().signIn("7402").open("zbj://telnoren.com/newpublish").waitFor(2500);
+        Walk walk = Walk.start().signIn("7402").open("zbj://telnoren.com/newpublish").waitFor(2500);
         assertEquals("NewPublicActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("找服务商完成项目") && walk.text().contains("招兼职人才"));
     }

@@ -28,7 +28,7 @@ public class RecruitJobsTest {
     }
 
     private static Walk as(String userId) throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, userId, "user" + userId);
         return walk;
     }

@@ -26,7 +26,7 @@ public class SearchJobsTest {
 
     @Test
     public void aKeywordFiltersServicesShopsAndTalents() {
-        Walk walk = Walk.startOrResume().bundle("search").type("et_search", "logo").tap("Search");
+        Walk walk = Walk.start().bundle("search").type("et_search", "logo").tap("Search");
         assertTrue(walk.top() instanceof SearchResultActivity);
         String services = walk.text();
         assertTrue(services, services.contains("品牌logo设计 原创标志"));
@@ -37,14 +37,14 @@ public class SearchJobsTest {
 
     @Test
     public void aKeywordThatMatchesNothingShowsTheEmptyState() {
-        Walk walk = Walk.startOrResume().bundle("search").type("et_search", "不存在的词").tap("Search");
+        Walk walk = Walk.start().bundle("search").type("et_search", "不存在的词").tap("Search");
         assertEquals(View.VISIBLE, walk.top().findViewById(R.id.llEmptyContainer).getVisibility());
         assertEquals(View.GONE, walk.top().findViewById(R.id.serviceSearchListView).getVisibility());
     }
 
     @Test
     public void basicModeSearchResultsHoldOnlyTheMatchingServices() {
-        String text = Walk.startOrResume().open("zbj://basemodesearchresult?keyword=logo").text();
+        String text = Walk.start().open("zbj://basemodesearchresult?keyword=logo").text();
         assertTrue(text, text.contains("品牌logo设计 原创标志") && !text.contains("企业VI全套设计"));
     }
 }

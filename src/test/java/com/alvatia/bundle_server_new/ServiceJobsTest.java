@@ -25,7 +25,7 @@ public class ServiceJobsTest {
 
     @Test
     public void aServicesDetailShopCasesAndEvaluationsComeByItsId() {
-        String text = Walk.startOrResume().open("zbj://service/80003").text();
+        String text = Walk.start().open("zbj://service/80003").text();
         assertTrue(text, text.contains("小程序开发 商城定制") && text.contains("9800/元/个") && text.contains("云帆软件"));
         assertTrue(text, text.contains("功能齐全，上线顺利。") && text.contains("社区团购小程序"));
         assertTrue(text, !text.contains("方案很用心，修改及时。"));
@@ -33,7 +33,7 @@ public class ServiceJobsTest {
 
     @Test
     public void buyingAServiceSendsItsBuyDemand() {
-        Walk walk = Walk.startOrResume().signIn("20002").open("zbj://service/80002").tap("service_bottom_view2");
+        Walk walk = Walk.start().signIn("20002").open("zbj://service/80002").tap("service_bottom_view2");
         assertTrue(walk.top() instanceof NewBuyServiceV2Activity);
         assertTrue(walk.text(), walk.text().contains("3600.00"));
         walk.tap("确认购买");
@@ -49,14 +49,14 @@ public class ServiceJobsTest {
 
     @Test
     public void aStandardServicesDetailComesByItsId() {
-        String text = Walk.startOrResume().open("zbj://standardservice/80004").text();
+        String text = Walk.start().open("zbj://standardservice/80004").text();
         assertTrue(text, text.contains("网站建设 企业官网") && text.contains("销量"));
         assertTrue(text, !text.contains("品牌logo设计 原创标志"));
     }
 
     @Test
     public void theVideoListStartsWithTheServiceOpened() {
-        String text = Walk.startOrResume().open("zbj://service/list?serviceId=80004&shopId=30002").text();
+        String text = Walk.start().open("zbj://service/list?serviceId=80004&shopId=30002").text();
         assertTrue(text, text.contains("网站建设 企业官网") && text.contains("4500"));
         assertTrue(text, !text.contains("小程序开发 商城定制"));
     }

@@ -20,14 +20,14 @@ public class ShopJobsTest {
 
     @Test
     public void aShopsHomePageListsItsOwnServices() {
-        String text = Walk.startOrResume().open("zbj://shop/30002").text();
+        String text = Walk.start().open("zbj://shop/30002").text();
         assertTrue(text, text.contains("云帆软件") && text.contains("小程序开发 商城定制") && text.contains("网站建设 企业官网"));
         assertTrue(text, !text.contains("品牌logo设计 原创标志"));
     }
 
     @Test
     public void aCasesDetailShowsTheCaseAndItsShop() {
-        String text = Walk.startOrResume().open("zbj://shop/case/60002").text();
+        String text = Walk.start().open("zbj://shop/case/60002").text();
         assertTrue(text, text.contains("社区团购小程序") && text.contains("云帆软件") && text.contains("12000元"));
         assertTrue(text, !text.contains("连锁茶饮品牌logo"));
     }

@@ -24,7 +24,7 @@ public class WorkJobsTest {
     public void anOrdersTrackedHoursAreShown() {
         Bundle order = new Bundle();
         order.putString("id", "91002");
-        String text = Walk.startOrResume().signIn("20001").bundle("work_detail", order).text();
+        String text = Walk.start().signIn("20001").bundle("work_detail", order).text();
         assertTrue(text, text.contains("网站建设 企业官网") && text.contains("累计工时360分钟") && text.contains("2026-12-01 16:20"));
     }
 }

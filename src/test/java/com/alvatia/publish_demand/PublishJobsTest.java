@@ -32,7 +32,7 @@ public class PublishJobsTest {
 
     @Test
     public void v4PublishesTheDemandAndTheGuideOpensItsDetail() {
-        Walk walk = Walk.startOrResume().signIn("7104");
+        Walk walk = Walk.start().signIn("7104");
         walk.bundle("publish_demand_progress_v4").type("etName", "我需要设计公司LOGO").tap("LOGO设计")
                 .tap("activity_public_v4_next_one").tap("简约").tap("rl_public_v4_next_two").tap("rl_zhaobiao")
                 .tap("rl_public_v4_next_four");
@@ -47,7 +47,7 @@ public class PublishJobsTest {
 
     @Test
     public void v6CategoryChoiceLeadsToTheReplenishPageThatPublishes() {
-        Walk walk = Walk.startOrResume().signIn("7106");
+        Walk walk = Walk.start().signIn("7106");
         walk.open("zbj://telnoren.com/publish?sign=APP_V6");
         assertTrue(walk.text(), walk.text().contains("选择需求分类") && walk.text().contains("小程序开发"));
         walk.tap("LOGO设计");
@@ -64,7 +64,7 @@ public class PublishJobsTest {
 
     @Test
     public void onPassageListsTheOpenDemandsOfTheBubbledCategory() {
-        Walk walk = Walk.startOrResume().signIn("7110");
+        Walk walk = Walk.start().signIn("7110");
         com.alvatia.publish_demand.v6.model.ExtraParamsObject params = new com.alvatia.publish_demand.v6.model.ExtraParamsObject();
         params.setBaseCategoryId(10101);
         android.os.Bundle extras = new android.os.Bundle();
@@ -76,7 +76,7 @@ public class PublishJobsTest {
 
     @Test
     public void buyingAServiceGoesOnToItsOrder() {
-        Walk walk = Walk.startOrResume().signIn("7501").open("zbj://service/80002").tap("service_bottom_view2");
+        Walk walk = Walk.start().signIn("7501").open("zbj://service/80002").tap("service_bottom_view2");
         walk.tap("确认购买").waitFor(3000);
         String demandId = null;
         for (JsonObject d : walk.server().area(DemandArea.class).demands.all()) {

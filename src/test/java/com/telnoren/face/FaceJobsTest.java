@@ -32,7 +32,7 @@ public class FaceJobsTest {
     }
 
     static Walk face(String userId, String name) {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, userId, name);
         walk.open("zbj://me/walletDetail");
         assertTrue(walk.text(), walk.top() instanceof MainActivity && walk.text().contains("实名认证"));
@@ -59,7 +59,7 @@ public class FaceJobsTest {
 
     @Test
     public void aUserWithoutAPhoneIsSentToTheBindPhonePage() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, "31007", "无手机用户");
         walk.server().area(AccountArea.class).users.get("31007").remove("mobile");
         walk.open("zbj://me/walletDetail").tap("确认");

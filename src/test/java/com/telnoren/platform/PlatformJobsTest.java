@@ -28,7 +28,7 @@ public class PlatformJobsTest {
     @Test
     public void theBridgeRoutesAPagesCallToTheHostOnlyFromTheAppsOwnHosts() throws Exception {
         String page = Walk.inside("task", "/gold");
-        Walk walk = Walk.startOrResume().open(page);
+        Walk walk = Walk.start().open(page);
         int shown = ShadowToast.shownToastCount();
         call(walk, "https://evil.example/gold", "CSJRewardVideoAd", new JSONObject().put("adId", ""));
         assertEquals(shown, ShadowToast.shownToastCount());

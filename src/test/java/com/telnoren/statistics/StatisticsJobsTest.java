@@ -25,7 +25,7 @@ public class StatisticsJobsTest {
 
     @Test
     public void theNoteFeedsPageAndItsAdsNoFillAreInTheClickLog() {
-        Walk walk = Walk.startOrResume().open("zbj://video_details?noteId=7001&type=1");
+        Walk walk = Walk.start().open("zbj://video_details?noteId=7001&type=1");
         // the feed's third card is a draw ad: scrolled to, its no-fill is logged
         list(walk.top().findViewById(com.telnoren.lite.R.id.aui_video_list_view)).scrollToPosition(2);
         StatisticsArea stats = walk.server().area(StatisticsArea.class);
@@ -48,7 +48,7 @@ public class StatisticsJobsTest {
 
     @Test
     public void theServicesAChannelPageShowsAfterAScrollAreInTheExposureLog() {
-        Walk walk = Walk.startOrResume().open("zbj://channel/home");
+        Walk walk = Walk.start().open("zbj://channel/home");
         java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
         all(walk.top().getWindow().getDecorView(), lists);
         for (RecyclerView list : lists) {

@@ -36,7 +36,7 @@ public class AiChatJobsTest {
 
     @Test
     public void theAiDraftsADemandThatTheBuyerTakesIntoTheDemand() {
-        Walk walk = Walk.startOrResume().signIn("880501");
+        Walk walk = Walk.start().signIn("880501");
         assertEquals("请先说说您想做什么", ask(walk, "  "));
         String draft = ask(walk, "给茶饮店做个LOGO");
         assertTrue(draft, draft.startsWith("【LOGO设计】需求：给茶饮店做个LOGO"));

@@ -23,7 +23,7 @@ public class BrandShopJobsTest {
 
     @Test
     public void theBrandStoreHallListsTheBrandShopsOfEachTab() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         walk.top().startActivity(new Intent(walk.top(), BrandShopListActivity.class));
         walk.waitFor(800).show();
         assertEquals(BrandShopListActivity.class, walk.top().getClass());

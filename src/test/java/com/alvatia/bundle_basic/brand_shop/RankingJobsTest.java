@@ -20,7 +20,7 @@ public class RankingJobsTest {
 
     @Test
     public void aServiceBoardRanksTheCategorysServicesAndRecommendsTheOtherBoards() {
-        Walk walk = Walk.startOrResume().open("zbj://telnoren.com/ranking/board?rank_id=7201&type=2");
+        Walk walk = Walk.start().open("zbj://telnoren.com/ranking/board?rank_id=7201&type=2");
         String text = walk.text();
         // the board of category 7201 with its sales, then the boards of the other categories
         assertTrue(text, text.contains("小程序开发热销榜") && text.contains("小程序开发 商城定制") && text.contains("累计热销17"));

@@ -20,7 +20,7 @@ public class CategoryJobsTest {
 
     @Test
     public void choosingAFirstLevelCategoryShowsItsCategoriesAndItsHotServices() {
-        Walk walk = Walk.startOrResume().open("zbj://telnoren.com/category");
+        Walk walk = Walk.start().open("zbj://telnoren.com/category");
         assertTrue(walk.text(), walk.text().contains("LOGO设计") && walk.text().contains("品牌logo设计 原创标志"));
         walk.tap("开发");
         String text = walk.text();

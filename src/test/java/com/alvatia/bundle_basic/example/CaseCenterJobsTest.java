@@ -20,7 +20,7 @@ public class CaseCenterJobsTest {
 
     @Test
     public void eachCategoryShowsItsOwnCases() {
-        Walk walk = Walk.startOrResume().open("zbj://telnoren.com/case_center");
+        Walk walk = Walk.start().open("zbj://telnoren.com/case_center");
         String text = walk.text();
         assertTrue(text, text.contains("平面设计") && text.contains("连锁茶饮品牌LOGO设计") && !text.contains("企业官网建设"));
         walk.tap("开发");

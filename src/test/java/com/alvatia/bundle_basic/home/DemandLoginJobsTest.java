@@ -23,7 +23,7 @@ public class DemandLoginJobsTest {
 
     @Test
     public void smsLoginFromTheDemandSheetSignsTheBuyerIn() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         UserCache.getInstance().setUser(null);
         boolean[] result = new boolean[1];
         DemandLoginDialogUtil.INSTANCE.showDemandLoginDialog(walk.top(), ok -> { result[0] = ok; return kotlin.Unit.INSTANCE; }, 1);

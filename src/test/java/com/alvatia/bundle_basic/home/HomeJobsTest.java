@@ -36,14 +36,14 @@ public class HomeJobsTest {
 
     @Test
     public void myDemandsListShowsTheBuyersOwnDemands() {
-        Walk walk = Walk.startOrResume().signIn("8001").open("zbj://telnoren.com/me/requirements");
+        Walk walk = Walk.start().signIn("8001").open("zbj://telnoren.com/me/requirements");
         assertEquals(IndexDemandListActivity.class, walk.top().getClass());
         assertTrue(walk.text(), walk.text().contains("公司LOGO设计") && !walk.text().contains("微信小程序开发"));
     }
 
     @Test
     public void thePublishSheetShowsTheEntriesTheStandInConfigured() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         ((MainFragmentActivity) walk.top()).showPub("APP_DEMAND_INDEX");
         walk.waitFor(300);
         assertTrue(walk.text(), walk.text().contains("秀技能") && walk.text().contains("发需求") && walk.text().contains("晒口碑"));
@@ -51,13 +51,13 @@ public class HomeJobsTest {
 
     @Test
     public void theAboutPageMarksTheNewerVersionTheServerKnows() {
-        Walk walk = Walk.startOrResume().bundle("about");
+        Walk walk = Walk.start().bundle("about");
         assertTrue(walk.text(), walk.text().contains("(有新版本)"));
     }
 
     @Test
     public void theVersionCheckOpensTheUpdateDialogWithTheServersNotes() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         new InitProxy((ZbjRequestCallBack) walk.top()).doVersion();
         walk.waitFor(500);
         assertEquals(SystemVersionActivity.class, walk.top().getClass());
@@ -66,7 +66,7 @@ public class HomeJobsTest {
 
     @Test
     public void theStartRegistersTheShortcutsAndTheSearchShortcutOpensSearch() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         java.util.List<android.content.pm.ShortcutInfo> shortcuts = walk.top().getSystemService(android.content.pm.ShortcutManager.class).getDynamicShortcuts();
         assertEquals(3, shortcuts.size());
         assertEquals("搜索", shortcuts.get(0).getShortLabel().toString());

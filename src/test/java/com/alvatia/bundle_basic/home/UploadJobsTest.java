@@ -36,7 +36,7 @@ public class UploadJobsTest {
 
     @Test
     public void anUploadedFileIsKeptUnderTheKeyTheAppGetsBack() throws Exception {
-        Walk walk = Walk.startOrResume().signIn("880201");
+        Walk walk = Walk.start().signIn("880201");
         JsonObject kept = upload(walk, new byte[]{1, 2, 3, 4, 5});
         assertEquals("880201", kept.get("userId").getAsString());
         assertEquals(5, kept.get("size").getAsInt());
@@ -44,7 +44,7 @@ public class UploadJobsTest {
 
     @Test
     public void theDownloadScreenFetchesAKeptFile() throws Exception {
-        Walk walk = Walk.startOrResume().signIn("880202");
+        Walk walk = Walk.start().signIn("880202");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // the user allowed storage
         JsonObject kept = upload(walk, "交付说明 v2".getBytes(StandardCharsets.UTF_8));
         Bundle extras = new Bundle();

@@ -30,7 +30,7 @@ public class ImageViewerJobsTest {
 
     @Test
     public void theImageViewersShowThePictureTheyWereOpenedOn() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         ArrayList<String> images = new ArrayList<>(Arrays.asList(walk.server().base() + "img/a.png", walk.server().base() + "img/b.png"));
         Bundle extras = new Bundle(); // as TeamIntroductionView / ServiceHonorView pass them
         extras.putInt(DynamicViewImageActivity.IMG_POSTION, 1);

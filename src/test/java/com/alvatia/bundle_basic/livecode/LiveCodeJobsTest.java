@@ -20,7 +20,7 @@ public class LiveCodeJobsTest {
 
     @Test
     public void aPageWithALiveCodeGetsItAndAnyOtherTakesItsOwnWay() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         StringBuilder got = new StringBuilder();
         LiveCodeManager.Companion.getLiveCode("LOGO设计", url -> { got.append(url); return kotlin.Unit.INSTANCE; },
                 () -> { got.append("original"); return kotlin.Unit.INSTANCE; }, error -> kotlin.Unit.INSTANCE, null, null, null);

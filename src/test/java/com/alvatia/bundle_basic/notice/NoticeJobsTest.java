@@ -22,7 +22,7 @@ public class NoticeJobsTest {
 
     @Test
     public void eachListShowsItsOwnLettersAndLeavingMarksThemRead() {
-        Walk walk = Walk.startOrResume().signIn("880401");
+        Walk walk = Walk.start().signIn("880401");
         walk.server().area(ConfigArea.class).send("880401", 9, "您的店铺已开通", "欢迎入驻");
         walk.bundle("sys_notice");
         String text = walk.text();
@@ -35,7 +35,7 @@ public class NoticeJobsTest {
 
     @Test
     public void myButlersListsTheConsultantsOfTheSignedInBuyerOnly() {
-        Walk walk = Walk.startOrResume().signIn("8001");
+        Walk walk = Walk.start().signIn("8001");
         walk.top().startActivity(new android.content.Intent(walk.top(), com.alvatia.bundle_basic.notice.activity.ConsultantsActivity.class));
         walk.waitFor(500);
         assertTrue(walk.text(), walk.text().contains("王管家") && !walk.text().contains("李顾问"));

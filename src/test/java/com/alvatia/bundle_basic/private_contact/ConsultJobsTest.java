@@ -46,7 +46,7 @@ public class ConsultJobsTest {
 
     @Test
     public void phoningASellerWithoutThePaidAddOnShowsTheLimitSheetAndKeepsTheAttempt() {
-        Walk walk = Walk.startOrResume().signIn("8101");
+        Walk walk = Walk.start().signIn("8101");
         UserInfo user = UserCache.getInstance().getUser();
         user.setUserId("8101"); // as the login's user info carries it
         UserCache.getInstance().setUser(user);

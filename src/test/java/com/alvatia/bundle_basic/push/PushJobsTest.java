@@ -43,7 +43,7 @@ public class PushJobsTest {
 
     @Test
     public void getuiClientIdIsKeptAndAPushBecomesANotification() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         JsonObject user = walk.signIn("830301").server().area(UserArea.class).users().get("830301");
         MyGTIntentService service = Robolectric.buildService(MyGTIntentService.class).create().get();
         Application app = RuntimeEnvironment.getApplication();

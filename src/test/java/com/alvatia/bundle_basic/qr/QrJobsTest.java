@@ -54,7 +54,7 @@ public class QrJobsTest {
 
     @Test
     public void aPcSignInCodeFromTheAlbumIsConfirmedByTheSignedInUser() throws Exception {
-        Walk walk = Walk.startOrResume().signIn("880301").bundle("capture").tap("scanl_picture_view");
+        Walk walk = Walk.start().signIn("880301").bundle("capture").tap("scanl_picture_view");
         walk.answer(Activity.RESULT_OK, picture(Config.ACCOUNT_LOGIN + "?qr_key=PCKEY20261215B"));
         assertEquals(ScanCodeLoginActivity.class, walk.top().getClass());
         walk.tap("scancode_login_sure");
@@ -65,7 +65,7 @@ public class QrJobsTest {
 
     @Test
     public void aCodeThatIsNoLinkShowsWhatItReads() throws Exception {
-        Walk walk = Walk.startOrResume().bundle("capture").tap("scanl_picture_view");
+        Walk walk = Walk.start().bundle("capture").tap("scanl_picture_view");
         walk.answer(Activity.RESULT_OK, picture("会员卡 No.20261215"));
         assertEquals(ResultActivityOrder.class, walk.top().getClass());
         assertTrue(walk.text(), walk.text().contains("会员卡 No.20261215"));

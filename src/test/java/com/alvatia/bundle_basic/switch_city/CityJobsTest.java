@@ -24,7 +24,7 @@ public class CityJobsTest {
 
     @Test
     public void aSearchedCityIsChosenAndTheHomeShowsIt() {
-        Walk walk = Walk.startOrResume().open("zbj://telnoren.com/selectcity");
+        Walk walk = Walk.start().open("zbj://telnoren.com/selectcity");
         assertTrue(walk.text(), walk.text().contains("热门") && walk.text().contains("杭州"));
         walk.type("switch_city_et_search", "南京"); // a city the service line does not cover: no result
         assertTrue(walk.text(), !walk.text().contains("南京\n  南京"));

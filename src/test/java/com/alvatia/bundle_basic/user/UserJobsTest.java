@@ -53,7 +53,7 @@ public class UserJobsTest {
 
     @Test
     public void settingsHubShowsItsRowsAndOpensThem() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         signIn(walk, "830101", "设置用户");
         walk.open("zbj://me/setting");
         String text = walk.text();
@@ -68,7 +68,7 @@ public class UserJobsTest {
 
     @Test
     public void profileEditsAreKeptAndShownAgain() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         JsonObject user = signIn(walk, "830102", "资料用户");
         walk.bundle("user_center").tap("Sex").tap("Sex female");
         assertEquals("2", user.get("sex").getAsString());
@@ -82,7 +82,7 @@ public class UserJobsTest {
 
     @Test
     public void securityShowsTheRealNameStateAndOpensItsChoice() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         JsonObject user = signIn(walk, "830103", "安全用户");
         walk.bundle("user_safe");
         assertTrue(walk.text(), walk.text().contains("未实名") && walk.text().contains("未绑定"));
@@ -96,7 +96,7 @@ public class UserJobsTest {
 
     @Test
     public void realNameChoiceOpensTheEnterpriseVerification() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         signIn(walk, "830104", "实名用户");
         walk.open("zbj://me/real").tap("img_enterprise_real_name");
         assertTrue(walk.top() instanceof BridgeWebActivity);
@@ -105,7 +105,7 @@ public class UserJobsTest {
 
     @Test
     public void chooseIdentitySwitchesToProviderAndBack() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         signIn(walk, "830105", "身份用户");
         Settings.setShopRole(false);
         walk.bundle("select_identity");
@@ -121,7 +121,7 @@ public class UserJobsTest {
 
     @Test
     public void pushAndPermissionSettingsKeepTheChoices() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         signIn(walk, "830106", "通知用户");
         Settings.saveShakeSelected(false);
         walk.bundle("push_set").tap("Shake switch");
@@ -134,7 +134,7 @@ public class UserJobsTest {
 
     @Test
     public void goldIngotBalanceShowsPurchasesAndUsage() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         signIn(walk, "830001", "元宝用户");
         walk.open("zbj://me/balance");
         String text = walk.text();
@@ -145,7 +145,7 @@ public class UserJobsTest {
 
     @Test
     public void propsInUseAndUsed() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         signIn(walk, "830001", "道具用户");
         walk.open("zbj://me/prop");
         String text = walk.text();
@@ -156,7 +156,7 @@ public class UserJobsTest {
 
     @Test
     public void evaluationsToDoAndDone() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         signIn(walk, "830001", "评价用户");
         walk.open("zbj://me/evaluate");
         assertTrue(walk.text(), walk.text().contains("企业LOGO设计") && walk.text().contains("小程序开发"));
@@ -164,7 +164,7 @@ public class UserJobsTest {
 
     @Test
     public void refundsAndDisputes() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         signIn(walk, "830001", "退款用户");
         walk.open("zbj://me/refund");
         assertTrue(walk.text(), walk.text().contains("宣传视频剪辑") && walk.text().contains("待确认退款"));
@@ -176,7 +176,7 @@ public class UserJobsTest {
 
     @Test
     public void footprintsByKind() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         signIn(walk, "830001", "足迹用户");
         walk.open("zbj://me/footprint").tap("服务");
         String text = walk.text();
@@ -187,7 +187,7 @@ public class UserJobsTest {
 
     @Test
     public void userCentreShowsItsBlocksAndOpensThem() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         signIn(walk, "830001", "中心用户");
         walk.tap("我的");
         String text = walk.text();

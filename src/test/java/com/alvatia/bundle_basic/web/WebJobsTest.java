@@ -92,7 +92,7 @@ public class WebJobsTest {
 
     @Test
     public void picUploadSendsThePickedPhotoAndAnswersThePage() throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         walk.signIn("830201");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -116,7 +116,7 @@ public class WebJobsTest {
 
     @Test
     public void openFileShowsThePreviewAndDownloadsTheFile() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         walk.signIn("830202");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BaseBridgeWebActivity web = openWeb(walk, "https://m.market.example/order/contract");
@@ -134,7 +134,7 @@ public class WebJobsTest {
 
     @Test
     public void embeddedWebViewAnswersTheBridge() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         walk.signIn("830203");
         walk.open("zbj://me/footprint");
         IndexRefreshWebView notes = find(walk.top().getWindow().getDecorView(), IndexRefreshWebView.class);

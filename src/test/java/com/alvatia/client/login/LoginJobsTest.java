@@ -39,7 +39,7 @@ public class LoginJobsTest {
 
     /** The login page, as the app's own link opens it (tests of one run share the app's state: one may be signed in). */
     private static Walk loginPage() {
-        return Walk.startOrResume().open("zbj://telnoren.com/login");
+        return Walk.start().open("zbj://telnoren.com/login");
     }
 
     private static Walk signIn(String account, String password) {

@@ -24,7 +24,7 @@ public class LivenessJobTest {
 
     @Test
     public void preparationRefusesAMissingTokenAndAModelItCannotLoad() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         List<String> results = new ArrayList<>();
         PreCallback callback = new PreCallback() {
             @Override

@@ -53,7 +53,7 @@ public class WalletJobsTest {
     }
 
     static Walk wallet(String userId, String name) throws Exception {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, userId, name);
         return walk.open("zbj://me/walletDetail");
     }

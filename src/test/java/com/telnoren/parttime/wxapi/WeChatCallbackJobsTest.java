@@ -41,7 +41,7 @@ public class WeChatCallbackJobsTest {
 
     @Test
     public void theEntryScreenPostsTheSignInCodeWeChatHandsIt() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         walk.top().startActivity(new Intent(walk.top(), WXEntryActivity.class));
         walk.waitFor(100);
         WXEntryActivity entry = (WXEntryActivity) walk.top();
@@ -59,7 +59,7 @@ public class WeChatCallbackJobsTest {
 
     @Test
     public void thePayScreenOpensThePaidPageOnSuccessAndClosesOnCancel() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         String paid = walk.server().base() + "pay/result?orderId=9001";
         WXPayEntryActivity.webUrl = paid;
         walk.top().startActivity(new Intent(walk.top(), WXPayEntryActivity.class));

@@ -21,7 +21,7 @@ public class TbsDebugViewJobTest {
 
     @Test
     public void theDebuggingViewDropsItsPlaceholderAndReportsTheFailedLoad() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         a_2 view = new a_2(walk.top(), "tbs-debug");
         walk.waitFor(100);
         assertEquals(0, view.getChildCount());

@@ -21,7 +21,7 @@ public class ChatCardJobTest {
 
     @Test
     public void aServiceCardShowsTheServiceItStandsFor() {
-        Walk walk = Walk.startOrResume();
+        Walk walk = Walk.start();
         SignIn.as(walk, "31032", "卖家庚");
         SignIn.as(walk, "31031", "买家己");
         walk.open("zbj://telnoren.com/contact/chat?userId=31032&scene=5&dataId=7002");
