@@ -125,6 +125,10 @@ public class AccountArea implements AppServer.Area {
         });
         server.on("openapi/sendmodifyphonecode", call -> {
             JsonObject user = sdkUser(call);
+            if (String.valueOf(call.str("account")).contains("@")) {
+                // the mail binding page asks its code here too, with the address as account
+                return send(mail(call, user));
+            }
             String phone = mobile(call, "account");
             if (!phone.equals(str(user, "mobile")) && byAccount(phone) != null) {
                 throw new Refusal(66, "手机号已经绑定其他账号");
@@ -143,6 +147,15 @@ public class AccountArea implements AppServer.Area {
         });
         server.on("openapi/modifyphoneverifynew", call -> {
             JsonObject user = sdkUser(call);
+            if (String.valueOf(call.str("account")).contains("@")) {
+                String mail = mail(call, user);
+                if (!str(user, "email").isEmpty()) {
+                    throw new Refusal(124, "请先认证原邮箱");
+                }
+                checkCode(mail, call.str("code"));
+                user.addProperty("email", mail);
+                return null;
+            }
             String phone = mobile(call, "account");
             if (!str(user, "mobile").isEmpty() && oldPhoneProved.remove(call.str("sessionId")) == null) {
                 throw new Refusal(123, "请先认证原手机号");
@@ -172,6 +185,17 @@ public class AccountArea implements AppServer.Area {
             // the new name waits for review, as the app shows it (nickNameState 0)
             user.addProperty("nickNameLatest", name);
             user.addProperty("nickNameState", 0);
+            return null;
+        });
+        // the request carries only the session: the new avatar is the file this user uploaded last (ConfigArea's
+        // uploads); it waits for review (faceState 0), as the app shows it
+        server.on("openapi/modifyavatar", call -> {
+            JsonObject user = sdkUser(call);
+            String userId = str(user, "userId");
+            JsonObject upload = server.area(ConfigArea.class).uploads.where(u -> userId.equals(str(u, "userId")) && u.has("size"))
+                    .stream().findFirst().orElseThrow(() -> new Refusal(63, "传入参数非法"));
+            user.addProperty("faceLatest", str(upload, "key"));
+            user.addProperty("faceState", 0);
             return null;
         });
         server.on("openapi/logout", call -> {
@@ -315,6 +339,23 @@ public class AccountArea implements AppServer.Area {
             throw new Refusal(11, "手机号格式错误");
         }
         return phone;
+    }
+
+    /** The mail address this request names, for this user: well formed and bound to no other account. */
+    private String mail(Call call, JsonObject user) {
+        String mail = call.str("account").trim();
+        if (!mail.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) {
+            throw new Refusal(119, "请输入正确的邮箱");
+        }
+        if (mail.equals(str(user, "email"))) {
+            throw new Refusal(127, "修改邮箱不能与原邮箱一致");
+        }
+        for (JsonObject other : users.all()) {
+            if (other != user && mail.equalsIgnoreCase(str(other, "email"))) {
+                throw new Refusal(67, "邮箱已经绑定其他账号");
+            }
+        }
+        return mail;
     }
 
     private String registered(String phone) {

@@ -47,7 +47,7 @@ public class AppServer {
     private static final Class<?>[] AREAS = {
             AccountArea.class, UserArea.class, ConfigArea.class, DemandArea.class, ServiceArea.class, OrderArea.class,
             ChatArea.class, SellerArea.class, RecruitArea.class, EnterpriseArea.class, LooktmArea.class, FindArea.class,
-            WalletArea.class, FaceArea.class, StatisticsArea.class,
+            WalletArea.class, FaceArea.class, StatisticsArea.class, SupportArea.class,
     };
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -264,6 +264,9 @@ public class ChatArea implements AppServer.Area {
             JsonArray list = new JsonArray();
             for (JsonElement id : ids) {
                 JsonElement info = card.getAsJsonObject("items").get(id.getAsString());
+                if (info == null && "CustomService".equals(str(card, "type"))) {
+                    info = serviceCard(server.area(ServiceArea.class).services.get(id.getAsString()));
+                }
                 if (info != null) {
                     JsonObject item = new JsonObject();
                     item.addProperty("userId", userId(to));
@@ -383,6 +386,20 @@ public class ChatArea implements AppServer.Area {
             sent.remove("token");
             qrCodes.add(sent);
             return seat != null || !seats.where(s -> str(s, "uid").equals(call.str("uid"))).isEmpty();
+        });
+        // whether this user is one of the customer seats (the message tab then shows the reception switch)
+        server.on("im/mix/getNowCustomStatus", call -> {
+            call.needUser();
+            String openId = call.need("openId");
+            JsonObject out = new JsonObject();
+            out.addProperty("orgId", "-1");
+            out.addProperty("show", false);
+            for (JsonObject seat : seats.where(s -> str(s, "uid").equals(openId))) {
+                out.addProperty("orgId", seat.has("orgId") ? str(seat, "orgId") : "-1");
+                out.addProperty("show", true);
+                out.addProperty("receptionStatus", str(seat, "receptionStatus"));
+            }
+            return out;
         });
         server.on("im/mix/getCustomerSeatByTid", call -> {
             call.needUser();
@@ -512,6 +529,25 @@ public class ChatArea implements AppServer.Area {
         log.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         transfers.add(log);
         return true;
+    }
+
+    /** The service card's info for a service of the service area (null for an unknown service). */
+    private JsonObject serviceCard(JsonObject service) {
+        if (service == null) {
+            return null;
+        }
+        JsonObject shop = server.area(ServiceArea.class).shops.get(str(service, "shopId"));
+        JsonObject price = obj(service, "price");
+        JsonObject info = new JsonObject();
+        info.addProperty("id", str(service, "id"));
+        info.addProperty("title", str(service, "name"));
+        info.addProperty("price", price == null ? "" : str(price, "format"));
+        info.addProperty("unit", price == null ? "" : str(price, "unitFormat").replace("/", ""));
+        info.addProperty("image", str(service, "coverPic"));
+        info.addProperty("shopName", str(service, "shopName"));
+        info.addProperty("cityName", shop == null ? "" : str(shop, "cityName"));
+        info.addProperty("brandName", "");
+        return info;
     }
 
     private String seatName(String tid) {

@@ -36,6 +36,20 @@ public class ConfigArea implements AppServer.Area {
     public final Store aiAnswers = new Store("identifier", null);
     /** the phone consults asked for (vasChat/tel/consume), each refused as unpaid */
     public final Store phoneConsults = new Store("id", null);
+    /** The latest release (version, prompt, intro, url) and the oldest version still allowed; "maintenance" closes the app. */
+    public final JsonObject versions = data.getAsJsonObject("version");
+    /** The shop agreement in force (agreementId, its link text, title, content); who signed which (userId/agreementId). */
+    public final JsonObject shopAgreement = data.getAsJsonObject("shopAgreement");
+    public final Set<String> shopAgreementSigned = ConcurrentHashMap.newKeySet();
+    /** The 取经 posts (uuid; type 1 article, 3 question, 4 cooperation) and the users' marks on them (userId/Likes|Favorite/id, userId/Fans/creatorId). */
+    public final Store plInfos = new Store("uuid", data.get("plInfos"));
+    public final Set<String> plMarks = ConcurrentHashMap.newKeySet();
+    /** The business chances (leads) created: chanceId, bjsChanceId, typeId, description, srcMark, phone, userId. */
+    public final Store chances = new Store("chanceId", null);
+    /** The privacy middle numbers handed out for calls (id, callerId, calleeId, midNum, expiration). */
+    public final Store privacyCalls = new Store("id", null);
+    /** The pop-ups each user was shown (userId/popType). */
+    private final Set<String> popped = ConcurrentHashMap.newKeySet();
     public final Map<String, Set<String>> read = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> deleted = new ConcurrentHashMap<>();
 
@@ -169,7 +183,6 @@ public class ConfigArea implements AppServer.Area {
         });
         // the version check: the client's version (in its device key) against the latest one and the oldest one still allowed
         server.on("fast50/boss/version", call -> {
-            JsonObject versions = data.getAsJsonObject("version");
             JsonObject out = versions.getAsJsonObject("latest").deepCopy();
             String client = clientVersion(call);
             String status = "0";
@@ -185,6 +198,9 @@ public class ConfigArea implements AppServer.Area {
             out.addProperty("url", server.base() + out.get("url").getAsString());
             return out;
         });
+        // the latest release's package, at the url the version check gives
+        server.on(versions.getAsJsonObject("latest").get("url").getAsString(), call ->
+                Reply.text("APK " + versions.getAsJsonObject("latest").get("version").getAsString(), "application/vnd.android.package-archive"));
         // the case centre: its banner and categories, then the cases of a category, a page at a time
         server.on("configure/featuredCase", call -> {
             JsonObject out = new JsonObject();
@@ -302,6 +318,10 @@ public class ConfigArea implements AppServer.Area {
             for (String field : new String[]{"key", "hash", "name", "url"}) {
                 data.add(field, upload.get(field));
             }
+            // size and extension, as the web container's file upload reads them (fsize, ext)
+            String name = upload.get("name").getAsString();
+            data.addProperty("fsize", file.length);
+            data.addProperty("ext", name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
             out.add("data", data);
             return Reply.json(out);
         });
@@ -313,6 +333,59 @@ public class ConfigArea implements AppServer.Area {
             out.addProperty("isHideCode", !codes.has(page));
             if (codes.has(page)) {
                 out.add("liveCodeUrl", codes.get(page));
+            }
+            return out;
+        });
+        // a business chance (a lead for the sales team): kept with the buyer's phone, its category and what was asked
+        server.on("chance/ocrm/create", call -> {
+            JsonObject user = call.user();
+            String phone = call.str("phone");
+            if (phone == null && user == null) throw new Refusal(1001, "请填写手机号");
+            JsonObject chance = new JsonObject();
+            chance.addProperty("chanceId", chances.all().size() + 96001);
+            chance.addProperty("bjsChanceId", "BJS" + chance.get("chanceId").getAsString());
+            chance.addProperty("typeId", call.need("typeId"));
+            chance.addProperty("description", call.str("description"));
+            chance.addProperty("srcMark", call.str("srcMark"));
+            chance.addProperty("phone", phone);
+            if (user != null) chance.addProperty("userId", user.get("userId").getAsString());
+            chances.add(chance);
+            JsonObject out = chance.deepCopy();
+            out.addProperty("success", true);
+            return out;
+        });
+        // a seller calling an employer: the employer's numbers (masked), then a privacy middle number bound to the call
+        server.on("privacy/getContactPhone", call -> {
+            call.needUser();
+            JsonObject employer = server.area(AccountArea.class).users.get(call.need("employerId"));
+            JsonArray out = new JsonArray();
+            if (employer != null && employer.has("mobile")) {
+                String mobile = employer.get("mobile").getAsString();
+                JsonObject phone = new JsonObject();
+                phone.addProperty("phone", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4));
+                phone.addProperty("phoneSource", 1);
+                phone.addProperty("candidateName", employer.has("nickname") ? employer.get("nickname").getAsString() : null);
+                phone.addProperty("candidateId", employer.get("userId").getAsString());
+                phone.addProperty("isDefault", 1);
+                out.add(phone);
+            }
+            return out;
+        });
+        server.on("privacy/hasPhoneContactNew", call -> {
+            JsonObject caller = call.needUser();
+            String calleeId = call.str("candidateId") != null ? call.str("candidateId") : call.need("shopId");
+            JsonObject callee = server.area(AccountArea.class).users.get(calleeId);
+            JsonObject out = new JsonObject();
+            out.addProperty("hasPrivacyNum", callee != null && callee.has("mobile"));
+            if (callee != null && callee.has("mobile")) {
+                JsonObject privacy = new JsonObject();
+                privacy.addProperty("id", String.valueOf(privacyCalls.all().size() + 1));
+                privacy.addProperty("callerId", caller.get("userId").getAsString());
+                privacy.addProperty("calleeId", calleeId);
+                privacy.addProperty("midNum", "1700000" + String.format("%04d", privacyCalls.all().size() + 1));
+                privacy.addProperty("expiration", System.currentTimeMillis() + 10 * 60 * 1000);
+                privacyCalls.add(privacy);
+                out.add("privacy", privacy.deepCopy());
             }
             return out;
         });
@@ -437,12 +510,97 @@ public class ConfigArea implements AppServer.Area {
             out.add("vasChatVO", counts);
             return out;
         });
+        // the global pop-ups by popType: the console's new-user pop-up (1) once to each signed-in user, then "already
+        // shown" (2); none (-1) for a caller not signed in or a type the console has none of
+        server.on("configure/getGlobalPopData", call -> {
+            JsonElement pop = data.getAsJsonObject("globalPops").get(String.valueOf(call.num(0, "popType")));
+            JsonObject user = call.user();
+            JsonObject out = pop == null ? new JsonObject() : pop.getAsJsonObject().deepCopy();
+            out.addProperty("popType", call.num(0, "popType"));
+            out.addProperty("popStatus", pop == null || user == null ? -1
+                    : popped.add(user.get("userId").getAsString() + "/" + call.num(0, "popType")) ? 1 : 2);
+            return out;
+        });
+        // the shop agreement in force: a shop owner who hasn't signed this one is asked to; signing keeps it for the user
+        server.on("shopAgreement/getAgreement", call -> {
+            JsonObject out = shopAgreement.deepCopy();
+            out.addProperty("isSignAgreement", shopAgreementSigned.contains(call.needUser().get("userId").getAsString()
+                    + "/" + shopAgreement.get("agreementId").getAsString()));
+            return out;
+        });
+        server.on("shopAgreement/sign", call -> {
+            shopAgreementSigned.add(call.needUser().get("userId").getAsString() + "/" + shopAgreement.get("agreementId").getAsString());
+            return true;
+        });
+        // the 取经 (pilgrimage) posts: searched by type, column and words, newest first, a page at a time; details by
+        // uuid; each with the caller's own like, favourite and follow marks
+        server.on("plInfoData/search", call -> {
+            List<JsonObject> found = plInfos.where(p -> (call.str("type") == null || p.get("type").getAsString().equals(call.str("type")))
+                    && (ids(call, "columnIds").isEmpty() || ids(call, "columnIds").stream().anyMatch(id -> p.getAsJsonArray("columnIds").contains(new com.google.gson.JsonPrimitive(id))))
+                    && (call.str("query") == null || p.get("title").getAsString().contains(call.str("query"))));
+            found.sort((a, b) -> b.getAsJsonObject("pubDate").get("origin").getAsString().compareTo(a.getAsJsonObject("pubDate").get("origin").getAsString()));
+            JsonObject out = new JsonObject();
+            JsonArray list = new JsonArray();
+            Store.page(found, call).forEach(p -> list.add(plInfo(p.getAsJsonObject(), call)));
+            out.add("list", list);
+            out.addProperty("total", String.valueOf(found.size()));
+            out.addProperty("isLastPage", call.num(1, "page") * Math.max(1, call.num(10, "pageSize")) >= found.size());
+            return out;
+        });
+        server.on("plInfoData/detail", call -> {
+            JsonArray list = new JsonArray();
+            for (String uuid : ids(call, "uuids")) {
+                JsonObject p = plInfos.get(uuid);
+                if (p != null) list.add(plInfo(p, call));
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
+        });
+        for (String opt : new String[] {"Likes", "Favorite", "Fans"}) {
+            // operateType 1 adds the mark, 2 takes it back
+            server.on("plInfoOpt/add" + opt, call -> {
+                String mark = call.needUser().get("userId").getAsString() + "/" + opt + "/" + call.need("dataId", "linkId");
+                return "2".equals(call.str("operateType")) ? plMarks.remove(mark) : plMarks.add(mark);
+            });
+        }
         // which shop labels and the consult button a page shows, by the page's position code
         server.on("configure/getSwitchConfig", call -> {
             JsonElement config = data.getAsJsonObject("switchConfigs").get(call.need("positionCode"));
             if (config == null) throw new Refusal(1001, "未知的位置");
             return config.deepCopy();
         });
+    }
+
+    /** A 取经 post as the caller sees it: its like count and the caller's own marks. */
+    private JsonObject plInfo(JsonObject post, Call call) {
+        JsonObject out = post.deepCopy();
+        JsonObject user = call.user();
+        String prefix = (user == null ? "" : user.get("userId").getAsString()) + "/";
+        String id = post.get("id").getAsString();
+        JsonObject status = new JsonObject();
+        status.addProperty("likesStatus", plMarks.contains(prefix + "Likes/" + id));
+        status.addProperty("favoriteStatus", plMarks.contains(prefix + "Favorite/" + id));
+        status.addProperty("careStatus", plMarks.contains(prefix + "Fans/" + post.getAsJsonObject("creatorFormat").get("creatorId").getAsString()));
+        out.add("optStatusResDTO", status);
+        long likes = post.getAsJsonObject("statisticsDTO").getAsJsonObject("likesFormat").get("origin").getAsLong()
+                + plMarks.stream().filter(m -> m.endsWith("/Likes/" + id)).count();
+        JsonObject likesFormat = out.getAsJsonObject("statisticsDTO").getAsJsonObject("likesFormat");
+        likesFormat.addProperty("origin", String.valueOf(likes));
+        likesFormat.addProperty("format", String.valueOf(likes));
+        return out;
+    }
+
+    /** A list field of the request (a JSON array or one value). */
+    private static List<String> ids(Call call, String field) {
+        List<String> out = new java.util.ArrayList<>();
+        JsonElement value = call.params().get(field);
+        if (value != null && value.isJsonArray()) {
+            value.getAsJsonArray().forEach(v -> out.add(v.getAsString()));
+        } else if (value != null && !value.isJsonNull() && !value.getAsString().isEmpty()) {
+            out.add(value.getAsString());
+        }
+        return out;
     }
 
     /** The user's letters of a type (every type when null), newest first, without the deleted ones. */
@@ -499,11 +657,13 @@ public class ConfigArea implements AppServer.Area {
             config.addProperty("name", category.getValue() + (shops ? "店铺榜" : "热销榜"));
             config.addProperty("categoryDesc", "按近30天成交量排名");
             config.addProperty("type", call.str("type"));
+            // the rows read targetUnit + format ("累计热销126"), the ranking page "累计热销" + format
+            config.addProperty("targetUnit", "累计热销");
             board.add("configDTO", config);
             int total = ranked.stream().mapToInt(ConfigArea::sales).sum();
             JsonObject statistical = new JsonObject();
             statistical.addProperty("origin", String.valueOf(total));
-            statistical.addProperty("format", "累计热销" + total);
+            statistical.addProperty("format", String.valueOf(total));
             board.add("statistical", statistical);
             JsonArray entries = new JsonArray();
             for (JsonObject service : ranked) {

@@ -36,6 +36,37 @@ public class DemandArea implements AppServer.Area {
             out.addProperty("version", data.getAsJsonArray("v7Categories").contains(json(call.need("category3Id"))) ? "v7" : "v6");
             return out;
         });
+        // the v7 page's steps for a category (trade mode, budget, description)
+        server.on("demand/g/demandStepConfig", call -> {
+            JsonObject c = category(call.need("categoryId"));
+            if (c == null) {
+                throw new Refusal(1004, "分类不存在");
+            }
+            JsonObject out = new JsonObject();
+            out.add("categoryId", c.get("category3Id"));
+            out.add("categoryName", c.get("category3Name"));
+            out.addProperty("type", 0);
+            out.add("stepList", data.get("v7Steps"));
+            return out;
+        });
+        // before the v7 save: a guide when the title or description carries a word of the sensitive list
+        server.on("demand/g/demandKeywordGuide", call -> {
+            String text = String.valueOf(call.params().get("contents"));
+            JsonArray guides = new JsonArray();
+            for (JsonElement w : data.getAsJsonArray("sensitiveWords")) {
+                if (text.contains(w.getAsJsonObject().get("word").getAsString())) {
+                    JsonObject guide = new JsonObject();
+                    guide.addProperty("title", "请勿留联系方式");
+                    guide.addProperty("desc", "需求中含有“" + w.getAsJsonObject().get("word").getAsString() + "”，请在平台内沟通");
+                    guides.add(guide);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("confirm", guides.size() > 0);
+            out.addProperty("submitText", "继续发布");
+            out.add("keywordGuidInfoList", guides);
+            return out;
+        });
         server.on("task/pub/version", call -> {
             JsonObject demand = call.str("demandId") == null ? null : demands.get(call.str("demandId"));
             return flow(demand != null && demand.has("version") ? demand.get("version").getAsString() : version(null));
@@ -156,7 +187,7 @@ public class DemandArea implements AppServer.Area {
                 p.addProperty("endPrice", ranges[i][1]);
                 p.addProperty("priceText", ranges[i][0] + "-" + ranges[i][1] + "元");
                 p.addProperty("unit", "元");
-                p.addProperty("mark", i == 0);
+                p.addProperty("mark", false);
                 prices.add(p);
             }
             // the v3/v4 pages ask with a mode and read an object; the wizard asks without one and reads the list
@@ -164,7 +195,8 @@ public class DemandArea implements AppServer.Area {
                 return prices;
             }
             JsonObject out = new JsonObject();
-            out.addProperty("isCustomPrice", true);
+            // a usual category: the buyer types a budget or picks one of the ranges
+            out.addProperty("isCustomPrice", false);
             out.addProperty("lowestPrice", low);
             out.add("recPrices", prices);
             return out;
@@ -196,8 +228,11 @@ public class DemandArea implements AppServer.Area {
                     found.add(hit);
                 }
             }
+            // no keyWords at all when nothing is found: the pages read any list, even an empty one, as a hit
             JsonObject out = new JsonObject();
-            out.add("keyWords", found);
+            if (found.size() > 0) {
+                out.add("keyWords", found);
+            }
             return out;
         });
         server.on("demand/g/attractionScore", call -> {
@@ -483,12 +518,27 @@ public class DemandArea implements AppServer.Area {
 
         // publish-type and part-time configuration
         server.on("taskConfigure/editTaskConfig", call -> {
+            // a part-time (agilityEmploy) form also picks the employ time (items) and the daily hours (type 11)
+            boolean partTime = "agilityEmploy".equals(call.str("model"));
+            JsonArray list = data.getAsJsonArray("taskConfig").deepCopy();
+            if (partTime) {
+                list.addAll(data.getAsJsonObject("agilityEmploy").getAsJsonArray("config"));
+            }
             JsonObject out = new JsonObject();
-            out.add("list", data.get("taskConfig"));
+            out.add("list", list);
             out.add("settlementList", data.get("settlements"));
             out.add("busCategoryList", new JsonArray());
-            out.add("items", new JsonArray());
+            out.add("items", partTime ? data.getAsJsonObject("agilityEmploy").get("employTimes") : new JsonArray());
             out.addProperty("switchState", false);
+            return out;
+        });
+        // the employer's own details a publish form collects (identity, industry, company, contact), for type "task";
+        // for type "buyer" the profile's choices (UserArea: industries and company scales)
+        server.on("configure/buyerInfoCollectConfig", call -> {
+            JsonObject out = new JsonObject();
+            String type = call.need("type");
+            out.add("list", "task".equals(type) ? data.get("buyerInfo")
+                    : "buyer".equals(type) ? server.area(UserArea.class).buyerInfoConfig() : new JsonArray());
             return out;
         });
         server.on("taskConfigure/pubTypeConfig", call -> data.get("pubTypes"));
@@ -595,6 +645,26 @@ public class DemandArea implements AppServer.Area {
         server.on("trade/getH5CashierUrl", call -> {
             own(call, call.need("demandId"));
             return call.server.base() + "cashier?orderId=" + call.str("orderId") + "&state=unpaid";
+        });
+        // the after-publish upsell: the paid add-ons of the demand, none bought
+        for (String path : new String[] {"task/demand/releaseAfter", "task/demand/releaseAfter/v2"}) {
+            server.on(path, call -> {
+                own(call, call.need("demandId"));
+                return data.get("releaseAfter");
+            });
+        }
+        server.on("demand/d/packageExchangeAndPay", call -> {
+            // an order for the chosen add-ons that waits at the cashier: nothing is paid here
+            JsonObject order = call.params().getAsJsonObject("data");
+            if (order == null || !order.has("objectId")) {
+                throw new Refusal(1001, "缺少需求");
+            }
+            own(call, order.get("objectId").getAsString());
+            JsonObject out = new JsonObject();
+            out.addProperty("bizOrderNo", "VAS" + order.get("objectId").getAsString());
+            out.addProperty("flag", false);
+            out.addProperty("payUrl", call.server.base() + "cashier?orderId=VAS" + order.get("objectId").getAsString() + "&state=unpaid");
+            return out;
         });
         server.on("vas/demand/refreshConsume", call -> {
             own(call, call.need("demandId"));
@@ -754,6 +824,19 @@ public class DemandArea implements AppServer.Area {
         out.add("createTime", bid.get("createTime"));
         JsonObject user = new JsonObject();
         user.add("shopVo", shop(sellerId, bid.get("shopName").getAsString(), bid.get("bidId").getAsString()));
+        // the bidder as the talent bid page reads it: chosen (state 1), back-up (2) or eliminated (3)
+        JsonObject talent = new JsonObject();
+        talent.addProperty("id", Long.parseLong(sellerId));
+        talent.add("name", bid.get("shopName"));
+        talent.add("nameFormat", bid.get("shopName"));
+        String state = bid.get("state").getAsString();
+        talent.addProperty("success", "1".equals(state) ? 1 : 0);
+        talent.addProperty("alternative", "2".equals(state) ? 1 : 0);
+        talent.addProperty("eliminate", "3".equals(state) ? 1 : 0);
+        JsonObject tender = new JsonObject();
+        tender.add("id", bid.get("bidId"));
+        talent.add("tender", tender);
+        user.add("bidFTalent", talent);
         out.add("userVO", user);
         out.add("caseList", new JsonArray());
         out.add("process", new JsonArray());
@@ -764,8 +847,12 @@ public class DemandArea implements AppServer.Area {
         JsonObject out = new JsonObject();
         out.addProperty("id", d.get("demandId").getAsString());
         for (String f : new String[]{"title", "category1Id", "category2Id", "category3Id", "category2Name", "category3Name", "priceType",
-                "price", "priceMin", "priceMax", "priceText", "publishType", "pubTime", "viewCount", "contactCount", "status"}) {
+                "price", "priceMin", "priceMax", "priceText", "publishType", "viewCount", "contactCount", "status"}) {
             copy(d, f, out, f);
+        }
+        // list items carry the publish time in seconds (the lists multiply it by 1000)
+        if (d.has("pubTime")) {
+            out.addProperty("pubTime", d.get("pubTime").getAsLong() / 1000);
         }
         out.addProperty("mode", d.has("publishMode") ? d.get("publishMode").getAsString() : "1");
         JsonObject map = new JsonObject();

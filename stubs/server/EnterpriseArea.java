@@ -25,6 +25,10 @@ public class EnterpriseArea implements AppServer.Area {
     public final Store members = new Store("memberId", data.get("members"));
     public final Store departments = new Store("nodeId", data.get("departments"));
     public final Store applies = new Store("appId", data.get("applies"));
+    /** Requests to register a new company (cityName, provinceName, description: the name asked for). */
+    public final Store registrations = new Store("registrationId", new JsonArray());
+    /** Invitations of the people an administrator added by phone, by code. */
+    public final Store invites = new Store("code", new JsonArray());
     /** Companies with enterprise VIP; none until a test's own call adds one. */
     public final Set<String> vipCompanies = ConcurrentHashMap.newKeySet();
     private final Map<String, List<String>> keywords = new ConcurrentHashMap<>();
@@ -91,6 +95,13 @@ public class EnterpriseArea implements AppServer.Area {
             }
             List<JsonObject> found = companies.where(c -> Store.matches(c, keyword, "companyName", "juridicalPerson", "taxId")
                     && Store.same(c, call, "industryCode") && Store.same(c, call, "provinceName") && Store.same(c, call, "cityName"));
+            String sort = call.str("sortId"); // the sort pop-up: 1/2 registered capital high-low/low-high, 3/4 founded early-late/late-early
+            if (sort != null && sort.matches("[1-4]")) {
+                java.util.Comparator<JsonObject> order = sort.compareTo("3") < 0
+                        ? java.util.Comparator.<JsonObject>comparingDouble(c -> Double.parseDouble(c.get("registeredCapital").getAsString().replaceAll("[^0-9.]", "")))
+                        : java.util.Comparator.<JsonObject, String>comparing(c -> c.get("establishmentTime").getAsString());
+                found.sort("1".equals(sort) || "4".equals(sort) ? order.reversed() : order);
+            }
             JsonArray list = new JsonArray();
             for (JsonElement e : Store.page(found, call)) {
                 JsonObject c = e.getAsJsonObject();
@@ -160,6 +171,77 @@ public class EnterpriseArea implements AppServer.Area {
             }
             return true;
         });
+        // a request to register a new company: kept for the consultant who calls back
+        server.on("my/enterprise/register/apply", call -> {
+            call.needUser();
+            if (call.need("description").isBlank()) {
+                throw new Refusal(1001, "请填写企业名称");
+            }
+            JsonObject r = call.params().deepCopy();
+            r.remove("token");
+            r.addProperty("userId", userId(call));
+            registrations.add(r);
+            return true;
+        });
+        // a company's card (the join and invitation pages show it)
+        server.on("my/enterprise/get", call -> company(companies.need(call.need("companyId")), "companyLogo", "companyAddress",
+                "juridicalPerson", "stateDesc", "establishmentTime", "registeredCapital", "creditNumber", "taxId"));
+        // a company's page: the user's bind state (1 claimed, 0 followed, none), and its to-dos, or the follow prompt
+        server.on("my/enterprise/index", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            JsonObject b = call.user() == null ? null : binding(call, c);
+            JsonObject out = new JsonObject();
+            out.addProperty("bindType", 1);
+            if (b != null) {
+                out.addProperty("bindState", b.get("certificationState").getAsInt() == 1 ? 1 : 0);
+            }
+            out.add("companyInfoDto", company(c, "companyLogo", "companyAddress", "juridicalPerson", "stateDesc",
+                    "establishmentTime", "registeredCapital", "creditNumber", "taxId"));
+            JsonObject todo = new JsonObject();
+            if (b == null) {
+                JsonObject prompt = new JsonObject();
+                prompt.addProperty("copy", "关注企业后，可查看企业待办与风险");
+                prompt.addProperty("btnCopy", "关注企业");
+                todo.add("notBindTodoView", prompt);
+            } else {
+                todo.add("statistics", statistics(c));
+            }
+            out.add("toDoSectionDto", todo);
+            out.add("digitalAssetsSectionDtoList", new JsonArray());
+            return out;
+        });
+        // a follower asks to join a certified company; the request waits for the administrator (apply/list, apply/audit)
+        server.on("my/enterprise/bind/apply", call -> {
+            JsonObject user = call.needUser();
+            JsonObject c = companies.need(call.need("companyId"));
+            if (master(id(c)) == null) {
+                throw new Refusal(1004, "该企业尚未认证");
+            }
+            String me = userId(call);
+            if (companyMembers(id(c)).stream().anyMatch(m -> m.has("userId") && me.equals(m.get("userId").getAsString()))
+                    || pending(id(c)).stream().anyMatch(a -> me.equals(a.get("userId").getAsString()))) {
+                throw new Refusal(1005, "您已是企业成员或已提交申请");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("companyId", id(c));
+            a.add("companyName", c.get("companyName"));
+            a.addProperty("userId", me);
+            a.add("name", user.get("nickname"));
+            a.add("phone", user.get("mobile"));
+            a.addProperty("applicationDate", java.time.LocalDate.now().toString());
+            a.addProperty("applyReason", "");
+            a.addProperty("auditStatus", "0");
+            a.addProperty("applyJoinWay", 1);
+            a.addProperty("approveType", 0);
+            a.add("userShareOrderDtoList", call.params().get("userShareOrderDtoList"));
+            applies.add(a);
+            return true;
+        });
+        // the user's orders that may be shared with a company joined (none kept by this area)
+        server.on("my/enterprise/order/list", call -> {
+            call.needUser();
+            return new JsonArray();
+        });
         server.on("my/enterprise/bind/manage/list", call -> {
             JsonArray bound = new JsonArray();
             for (JsonObject c : mine(call)) {
@@ -168,11 +250,20 @@ public class EnterpriseArea implements AppServer.Area {
                 }
                 JsonObject out = company(c, "companyAddress", "companyLogo", "establishmentTime", "juridicalPerson",
                         "registeredCapital", "stateDesc", "taxId");
-                JsonObject b = binding(call, c);
-                out.addProperty("authEnterpriseState", b.get("certificationState").getAsInt());
+                // a company someone has claimed is certified; its claimant and its members are bound strongly, a follower
+                // weakly (the follower is offered to join, by the claimant's consent)
+                JsonObject master = master(id(c));
+                boolean strong = master != null && userId(call).equals(master.get("userId").getAsString())
+                        || companyMembers(id(c)).stream().anyMatch(m -> m.has("userId") && userId(call).equals(m.get("userId").getAsString()));
+                out.addProperty("authEnterpriseState", master == null ? 0 : 1);
                 out.addProperty("isBindingEnterprise", true);
-                out.addProperty("masterState", b.get("certificationState").getAsInt() == 1);
-                out.addProperty("strongBinding", b.get("certificationState").getAsInt() == 1);
+                out.addProperty("masterState", strong);
+                out.addProperty("strongBinding", strong);
+                if (master != null && !strong) {
+                    JsonObject admin = companyMembers(id(c)).stream().filter(m -> m.get("isAdministrator").getAsBoolean()).findFirst().orElse(null);
+                    out.add("masterName", admin == null ? master.get("applyUserName") : admin.get("memberName"));
+                    out.add("masterPhone", admin == null ? null : admin.get("memberMobile"));
+                }
                 out.addProperty("enterpriseMemberCount", companyMembers(id(c)).size());
                 out.addProperty("mark", false);
                 bound.add(out);
@@ -180,6 +271,24 @@ public class EnterpriseArea implements AppServer.Area {
             JsonObject out = new JsonObject();
             out.add("bindEnterpriseManageDtoList", bound);
             out.add("unBindEnterpriseDtoList", new JsonArray());
+            return out;
+        });
+        // one followed company, as its manage page shows it
+        server.on("corporate/butler/getUserBindEnterpriseManageByCompanyId", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            JsonObject b = binding(call, c);
+            if (b == null) {
+                throw new Refusal(1004, "未关注该企业");
+            }
+            JsonObject out = company(c, "companyAddress", "companyLogo", "establishmentTime", "juridicalPerson",
+                    "registeredCapital", "stateDesc", "taxId");
+            out.addProperty("isAuthent", b.get("certificationState").getAsInt());
+            out.addProperty("authEnterpriseState", b.get("certificationState").getAsInt());
+            out.addProperty("masterState", b.get("certificationState").getAsInt() == 1);
+            out.addProperty("strongBinding", b.get("certificationState").getAsInt() == 1);
+            out.addProperty("enterpriseMemberCount", companyMembers(id(c)).size());
+            out.addProperty("managementNumber", pending(id(c)).size());
+            out.addProperty("vipState", vipCompanies.contains(id(c)) ? 1 : 0);
             return out;
         });
         server.on("my/enterprise/delet/bind", call -> {
@@ -246,26 +355,159 @@ public class EnterpriseArea implements AppServer.Area {
             if (list == null || !list.isJsonArray() || list.getAsJsonArray().isEmpty()) {
                 throw new Refusal(1001, "请填写成员信息");
             }
+            admin(call);
+            int added = 0;
             for (JsonElement e : list.getAsJsonArray()) {
                 JsonObject form = e.getAsJsonObject();
                 String phone = form.has("phone") ? form.get("phone").getAsString() : "";
                 if (!phone.matches("1\\d{10}")) {
                     throw new Refusal(1002, "手机号格式不正确");
                 }
+                if (companyMembers(id(c)).stream().anyMatch(m -> phone.equals(m.get("memberMobile").getAsString()))) {
+                    continue; // already joined or invited: counted as failed
+                }
+                added++;
                 JsonObject m = new JsonObject();
                 m.addProperty("companyId", id(c));
                 m.add("memberName", form.get("userName"));
                 m.addProperty("memberMobile", phone);
+                m.addProperty("userId", phone);
                 m.addProperty("nodeId", form.has("nodeId") && !form.get("nodeId").isJsonNull() ? form.get("nodeId").getAsString()
                         : call.str("nodeId") == null ? "0" : call.str("nodeId"));
                 m.addProperty("memberStatus", "1");
                 m.addProperty("isAdministrator", false);
                 m.add("permissionIds", new JsonArray());
                 members.add(m);
+                // the person added is invited: the app's push opens me/enterprise?code=<code> on their phone
+                JsonObject invite = new JsonObject();
+                invite.addProperty("code", "INV" + m.get("memberId").getAsString());
+                invite.addProperty("inviteJoinId", m.get("memberId").getAsString());
+                invite.addProperty("companyId", id(c));
+                invite.add("companyName", c.get("companyName"));
+                invite.addProperty("phone", phone);
+                invite.add("inviteUserName", call.needUser().get("nickname"));
+                invite.add("inviteUserPhone", call.needUser().get("mobile"));
+                invites.add(invite);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("successNumber", added);
+            out.addProperty("failNumber", list.getAsJsonArray().size() - added);
+            return out;
+        });
+        // an invitation's code, as the enterprise home reads it from its link: the invite pop-up (type 1)
+        server.on("my/enterprise/query/code", call -> {
+            call.needUser();
+            JsonObject invite = invites.need(call.need("dataCode"));
+            JsonObject out = new JsonObject();
+            out.addProperty("popWindowType", 1);
+            out.add("companyId", invite.get("companyId"));
+            out.add("addMemApprovePoPWinDto", invite);
+            return out;
+        });
+        // the invited person accepts: they follow the company and are its member under their own user id
+        server.on("my/enterprise/bind/inspire", call -> {
+            JsonObject user = call.needUser();
+            JsonObject m = members.need(call.need("id"));
+            JsonObject c = companies.need(m.get("companyId").getAsString());
+            if (!m.get("memberMobile").getAsString().equals(user.has("mobile") ? user.get("mobile").getAsString() : "")) {
+                throw new Refusal(1003, "该邀请不是发给您的");
+            }
+            m.addProperty("userId", userId(call));
+            if (binding(call, c) == null) {
+                JsonObject b = new JsonObject();
+                b.addProperty("userId", userId(call));
+                b.addProperty("companyId", id(c));
+                b.addProperty("bindState", 1);
+                b.addProperty("certificationState", 0);
+                b.addProperty("sort", mine(call).size() + 1);
+                b.addProperty("bindSource", call.str("bindSource"));
+                bindings.add(b);
             }
             return true;
         });
-        server.on("my/enterprise/delete/members", call -> members.remove(call.need("memberId")));
+        server.on("my/enterprise/delete/members", call -> {
+            JsonObject m = memberOf(call, call.need("moveUserId"));
+            admin(call);
+            return members.remove(m.get("memberId").getAsString());
+        });
+        // one member as the member page and its edit page show it: the remark, the type, the rights (control ids,
+        // data rights, and the app, ability and asset modules granted), and whether the caller may edit them
+        server.on("my/enterprise/getmembers/info", call -> memberInfo(call, memberOf(call, call.need("userNoteId"))));
+        server.on("my/enterprise/getmembers/notes", call -> memberInfo(call, memberOf(call, call.need("userNoteId"))));
+        server.on("my/enterprise/editmembers/notes", call -> {
+            memberOf(call, call.need("userNoteId")).addProperty("notes", call.str("notes") == null ? "" : call.str("notes"));
+            return true;
+        });
+        server.on("my/enterprise/getmembers/authority", call -> {
+            JsonObject m = memberOf(call, call.need("queryUserId"));
+            JsonArray modules = data.getAsJsonObject("modules").getAsJsonArray(call.need("type")).deepCopy();
+            JsonArray granted = auths(m, call.need("type"));
+            for (JsonElement e : modules) {
+                JsonObject module = e.getAsJsonObject();
+                module.addProperty("authority", granted.contains(module.get("nodeKey")));
+                if (module.has("subModules")) {
+                    for (JsonElement sub : module.getAsJsonArray("subModules")) {
+                        sub.getAsJsonObject().addProperty("authority", granted.contains(sub.getAsJsonObject().get("nodeKey")));
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("modules", modules);
+            return out;
+        });
+        server.on("my/enterprise/editmembers/info", call -> {
+            admin(call);
+            JsonObject m = members.need(call.need("memberId"));
+            String name = call.need("userName");
+            if (name.isBlank()) {
+                throw new Refusal(1001, "请输入姓名");
+            }
+            m.addProperty("memberName", name);
+            m.addProperty("memberType", call.num(0, "memberType"));
+            m.add("permissionIds", call.params().has("permissionIds") ? call.params().get("permissionIds") : new JsonArray());
+            m.add("accountAuthority", call.params().has("accountAuthority") ? call.params().get("accountAuthority") : new JsonArray());
+            if (call.str("moveNodeId") != null) {
+                m.addProperty("nodeId", call.str("moveNodeId"));
+            }
+            JsonObject auths = m.has("auths") ? m.getAsJsonObject("auths") : new JsonObject();
+            if ("true".equals(call.str("appAuthIsEdit"))) {
+                auths.add("2", call.params().get("appAuths"));
+            }
+            if ("true".equals(call.str("functionAuthIsEdit"))) {
+                auths.add("3", call.params().get("functionAuths"));
+            }
+            if ("true".equals(call.str("propertyAuthIsEdit"))) {
+                JsonArray keys = new JsonArray();
+                for (JsonElement a : call.params().getAsJsonArray("propertyAuths")) {
+                    if (a.getAsJsonObject().has("subNodeKeys")) {
+                        keys.addAll(a.getAsJsonObject().getAsJsonArray("subNodeKeys"));
+                    }
+                }
+                auths.add("1", keys);
+            }
+            m.add("auths", auths);
+            return true;
+        });
+        // the path from the company down to a department, as the member list's title shows it
+        server.on("my/enterprise/query/title", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            JsonArray out = new JsonArray();
+            for (JsonObject d = departments.get(call.str("nodeId") == null ? "0" : call.str("nodeId")); d != null; d = departments.get(d.get("parentId").getAsString())) {
+                JsonObject node = new JsonObject();
+                node.addProperty("nodeId", d.get("nodeId").getAsInt());
+                node.add("nodeName", d.get("nodeName"));
+                out.add(node);
+            }
+            JsonObject root = new JsonObject();
+            root.addProperty("nodeId", 0);
+            root.add("nodeName", c.get("companyName"));
+            out.add(root);
+            JsonArray path = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) {
+                path.add(out.get(i));
+            }
+            return path;
+        });
         server.on("my/enterprise/query/managementauthority", call -> {
             JsonObject out = new JsonObject();
             out.addProperty("userId", userId(call));
@@ -300,6 +542,7 @@ public class EnterpriseArea implements AppServer.Area {
                 m.add("companyId", a.get("companyId"));
                 m.add("memberName", a.get("name"));
                 m.add("memberMobile", a.get("phone"));
+                m.add("userId", a.get("userId"));
                 m.addProperty("nodeId", "0");
                 m.addProperty("memberStatus", "1");
                 m.addProperty("isAdministrator", false);
@@ -429,9 +672,76 @@ public class EnterpriseArea implements AppServer.Area {
         return out;
     }
 
+    /** The member of the request's company with this user id (the member pages send the member's user id). */
+    private JsonObject memberOf(Call call, String userId) {
+        String companyId = call.need("companyId");
+        for (JsonObject m : companyMembers(companyId)) {
+            if (m.has("userId") && userId.equals(m.get("userId").getAsString())) {
+                return m;
+            }
+        }
+        throw new Refusal(1004, "成员不存在");
+    }
+
+    /** Refuses a caller who is not the administrator (the claimant) of the request's company. */
+    private void admin(Call call) {
+        JsonObject b = binding(call, companies.need(call.need("companyId")));
+        if (b == null || b.get("certificationState").getAsInt() != 1) {
+            throw new Refusal(1003, "您没有管理权限");
+        }
+    }
+
+    private static JsonArray auths(JsonObject m, String type) {
+        JsonObject auths = m.has("auths") ? m.getAsJsonObject("auths") : new JsonObject();
+        return auths.has(type) && auths.get(type).isJsonArray() ? auths.getAsJsonArray(type) : new JsonArray();
+    }
+
+    private JsonObject memberInfo(Call call, JsonObject m) {
+        JsonObject info = member(m);
+        JsonObject node = new JsonObject();
+        String nodeId = m.get("nodeId").getAsString();
+        JsonObject d = departments.get(nodeId);
+        node.addProperty("nodeId", Integer.parseInt(nodeId));
+        node.addProperty("nodeName", d == null ? companies.need(m.get("companyId").getAsString()).get("companyName").getAsString()
+                : d.get("nodeName").getAsString());
+        info.add("node", node);
+        JsonObject out = new JsonObject();
+        out.add("membersInfo", info);
+        out.add("notes", m.get("notes"));
+        out.add("memberType", m.get("memberType"));
+        out.add("memberStatus", m.get("memberStatus"));
+        JsonObject b = binding(call, companies.need(m.get("companyId").getAsString()));
+        out.addProperty("isEditAuthority", b != null && b.get("certificationState").getAsInt() == 1);
+        out.add("permissionIds", m.has("permissionIds") ? m.get("permissionIds") : new JsonArray());
+        out.addProperty("permissionNumAll", data.get("controlPermissions").getAsInt());
+        out.add("accountAuthority", m.has("accountAuthority") ? m.get("accountAuthority") : new JsonArray());
+        JsonObject modules = data.getAsJsonObject("modules");
+        int assets = 0;
+        int assetsGranted = 0;
+        for (JsonElement module : modules.getAsJsonArray("1")) {
+            for (JsonElement sub : module.getAsJsonObject().getAsJsonArray("subModules")) {
+                assets++;
+                assetsGranted += auths(m, "1").contains(sub.getAsJsonObject().get("nodeKey")) ? 1 : 0;
+            }
+        }
+        out.addProperty("propertyAuthNum", assetsGranted);
+        out.addProperty("propertyAuthNumAll", assets);
+        out.addProperty("appAuthNum", auths(m, "2").size());
+        out.addProperty("appAuthNumAll", modules.getAsJsonArray("2").size());
+        out.addProperty("functionAuthNum", auths(m, "3").size());
+        out.addProperty("functionAuthNumAll", modules.getAsJsonArray("3").size());
+        return out;
+    }
+
     private JsonObject binding(Call call, JsonObject company) {
         String user = userId(call);
         List<JsonObject> found = bindings.where(b -> user.equals(b.get("userId").getAsString()) && id(company).equals(b.get("companyId").getAsString()));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The binding of the user who claimed (certified) the company, or null. */
+    private JsonObject master(String companyId) {
+        List<JsonObject> found = bindings.where(b -> companyId.equals(b.get("companyId").getAsString()) && b.get("certificationState").getAsInt() == 1);
         return found.isEmpty() ? null : found.get(0);
     }
 

@@ -110,6 +110,7 @@ public class OrderArea implements AppServer.Area {
             evaluation.add("serviceId", order.get("serviceId"));
             evaluation.add("shopId", order.get("shopId"));
             evaluation.add("orderId", order.get("orderId"));
+            evaluation.add("atAmount", order.get("amount"));
             evaluation.add("userId", user.get("userId"));
             evaluation.add("pnickname", user.get("nickname"));
             evaluation.addProperty("dateStr", java.time.LocalDate.now().toString());
@@ -222,10 +223,26 @@ public class OrderArea implements AppServer.Area {
             bill.addProperty("stateDoc", "已放弃");
             return null;
         });
+        // a paper invoice whose mail came back (8) is posted again to an address of the user's
         server.on("fast50/bill/rePost", call -> {
             JsonObject bill = bill(call, call.need("billId"), null);
-            bill.add("billAddressVo", ownAddress(call, call.need("baid")));
+            JsonObject address = ownAddress(call, call.need("baid"));
+            if (bill.get("state").getAsInt() != 8) {
+                throw new Refusal(1005, "发票未退回，不能重新递送");
+            }
+            bill.add("billAddressVo", address);
+            bill.addProperty("state", 7);
+            bill.addProperty("stateDoc", "已邮寄");
             return null;
+        });
+        // the regions of the address form's city picker: the ones under the region asked for (1: the whole country)
+        server.on("u/ecrm/region/info", call -> {
+            int id = call.num(1, "regionId");
+            JsonArray under = id == 1 ? data.getAsJsonArray("regions") : region(data.getAsJsonArray("regions"), id);
+            if (under == null) {
+                throw new Refusal(1004, "地区不存在");
+            }
+            return under;
         });
         // mailing addresses of the user's paper invoices
         server.on("fast50/bill/getBillAddressByUserId", call -> {
@@ -368,7 +385,7 @@ public class OrderArea implements AppServer.Area {
         return out;
     }
 
-    private static JsonObject address(Call call) {
+    private JsonObject address(Call call) {
         JsonElement vo = call.params().get("billAddressVo");
         if (vo == null || !vo.isJsonObject()) {
             throw new Refusal(1001, "缺少参数 billAddressVo");
@@ -379,7 +396,33 @@ public class OrderArea implements AppServer.Area {
                 throw new Refusal(1001, "缺少参数 " + field);
             }
         }
+        // the picked province, city and town by their ids: their names are what the address list shows
+        JsonArray level = data.getAsJsonArray("regions");
+        for (String field : new String[]{"province", "city", "town"}) {
+            JsonObject picked = null;
+            for (JsonElement r : level) {
+                if (out.has(field) && r.getAsJsonObject().get("regionId").getAsInt() == out.get(field).getAsInt()) {
+                    picked = r.getAsJsonObject();
+                }
+            }
+            if (picked == null) {
+                throw new Refusal(1001, "请输入完整的地址");
+            }
+            out.add(field + "Doc", picked.get("regionName"));
+            level = picked.getAsJsonArray("childRegion");
+        }
         return out;
+    }
+
+    private static JsonArray region(JsonArray regions, int id) {
+        for (JsonElement r : regions) {
+            JsonArray children = r.getAsJsonObject().getAsJsonArray("childRegion");
+            JsonArray found = r.getAsJsonObject().get("regionId").getAsInt() == id ? children : region(children, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private JsonObject ownAddress(Call call, String baid) {

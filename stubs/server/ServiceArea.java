@@ -33,6 +33,37 @@ public class ServiceArea implements AppServer.Area {
             out.add("words", words);
             return out;
         });
+        // the search page's middle: "大家都在搜" holds the sub-categories, the best-selling first; with a keyword in the box,
+        // the words that contain it
+        server.on("searchConfig/searchMiddleConfig/v2", call -> {
+            String keyword = call.str("keyword") == null ? "" : call.str("keyword");
+            List<JsonObject> sold = services.all();
+            sold.sort((a, b) -> b.getAsJsonObject("saleCount").get("origin").getAsInt() - a.getAsJsonObject("saleCount").get("origin").getAsInt());
+            JsonArray words = new JsonArray();
+            for (JsonObject service : sold) {
+                JsonObject word = new JsonObject();
+                word.add("searchKeyWord", service.get("category3Name"));
+                word.addProperty("hot", words.size() == 0 ? "1" : "0");
+                word.addProperty("publishType", "0");
+                word.addProperty("searchType", "1");
+                if (service.get("category3Name").getAsString().contains(keyword) && !words.toString().contains(service.get("category3Name").toString())) {
+                    words.add(word);
+                }
+            }
+            JsonObject hot = new JsonObject();
+            hot.addProperty("type", 0);
+            hot.addProperty("title", "大家都在搜");
+            hot.addProperty("icon", "https://img.market.example/search/hot.png");
+            hot.addProperty("clickIcon", "https://img.market.example/search/hot_on.png");
+            hot.add("items", words);
+            JsonArray hotList = new JsonArray();
+            hotList.add(hot);
+            JsonObject out = new JsonObject();
+            out.add("hotList", keyword.isEmpty() ? hotList : new JsonArray());
+            out.add("searchKeyWordList", keyword.isEmpty() ? new JsonArray() : words);
+            out.add("list", new JsonArray());
+            return out;
+        });
         // the platform's own products a keyword is diverted to: none here, so the search opens its result page
         server.on("diversion/self/product", call -> new JsonArray());
         // no chance floor is configured for any keyword
@@ -151,6 +182,32 @@ public class ServiceArea implements AppServer.Area {
             return out;
         });
 
+        // a configurable channel page by its id: its components in order, each with its configuration as a JSON text
+        server.on("content/pd/getPageDetails", call -> {
+            String pageId = call.need("pageId");
+            for (JsonElement e : data.getAsJsonArray("channelPages")) {
+                JsonObject page = e.getAsJsonObject();
+                if (!page.get("pageKey").getAsString().equals(pageId)) {
+                    continue;
+                }
+                JsonArray components = new JsonArray();
+                for (JsonElement c : page.getAsJsonArray("components")) {
+                    JsonObject component = new JsonObject();
+                    component.addProperty("id", components.size() + 1);
+                    component.addProperty("orderNum", components.size() + 1);
+                    component.add("componentType", c.getAsJsonObject().get("componentType"));
+                    component.addProperty("componentStatus", "1");
+                    component.addProperty("componentConfig", c.getAsJsonObject().get("config").toString());
+                    components.add(component);
+                }
+                JsonObject out = new JsonObject();
+                out.add("pageKey", page.get("pageKey"));
+                out.add("pageName", page.get("pageName"));
+                out.add("pageComponents", components);
+                return out;
+            }
+            throw new Refusal(1004, "页面不存在");
+        });
         // an official channel page by its alias: its category, with one portal entry per sub-category
         server.on("classify/getclassifychannel", call -> {
             String alias = call.need("pageAlias");
@@ -241,7 +298,9 @@ public class ServiceArea implements AppServer.Area {
         server.on("shopCloudHome/getShopCommentList", call -> {
             String shopId = shops.need(call.need("shopId")).get("id").getAsString();
             List<JsonObject> list = new java.util.ArrayList<>();
-            for (JsonObject e : evaluations.where(e -> e.get("shopId").getAsString().equals(shopId))) {
+            // auto 0 leaves out the evaluations the system gave
+            boolean buyersOnly = call.num(1, "auto") == 0;
+            for (JsonObject e : evaluations.where(e -> e.get("shopId").getAsString().equals(shopId) && !(buyersOnly && folded(e)))) {
                 JsonObject item = new JsonObject();
                 JsonObject service = services.get(e.get("serviceId").getAsString());
                 item.add("title", service == null ? null : service.get("name"));
@@ -341,7 +400,7 @@ public class ServiceArea implements AppServer.Area {
             String serviceId = call.str("serviceId");
             String shopId = call.str("shopId");
             JsonArray out = new JsonArray();
-            for (JsonObject e : evaluations.where(e -> serviceId != null ? Store.same(e, call, "serviceId") : Store.same(e, call, "shopId"))) {
+            for (JsonObject e : evaluations.where(e -> !folded(e) && (serviceId != null ? Store.same(e, call, "serviceId") : Store.same(e, call, "shopId")))) {
                 if (out.size() < call.num(Integer.MAX_VALUE, "size") && (serviceId != null || shopId != null)) {
                     out.add(e);
                 }
@@ -351,16 +410,31 @@ public class ServiceArea implements AppServer.Area {
         server.on("evaluation/impression/list", call -> {
             List<JsonObject> list = evaluations.where(e -> Store.same(e, call, "serviceId") && Store.same(e, call, "shopId"));
             int good = 0;
+            int manual = 0;
             float sum = 0;
             for (JsonObject e : list) {
                 int stars = e.get("starsNum").getAsInt();
                 sum += stars;
                 good += stars >= 4 ? 1 : 0;
+                manual += folded(e) ? 0 : 1;
             }
             JsonObject out = new JsonObject();
             out.addProperty("comprehensiveScore", list.isEmpty() ? 0 : sum / list.size());
-            out.addProperty("goodRate", list.isEmpty() ? "0%" : good * 100 / list.size() + "%");
+            // a fraction (0.67), as the evaluation page turns it into "好评率67%"
+            out.addProperty("goodRate", list.isEmpty() ? "0" : String.format(java.util.Locale.ROOT, "%.2f", good / (float) list.size()));
+            out.addProperty("manual", manual);
             out.add("impressItemList", new JsonArray());
+            return out;
+        });
+        // a service's evaluations, newest first: those its buyers wrote (isAuto 2) or the folded ones the system gave (isAuto 1)
+        server.on("evaluation/service/query", call -> {
+            String serviceId = call.need("serviceId");
+            boolean auto = call.num(2, "isAuto") == 1;
+            List<JsonObject> list = evaluations.where(e -> e.get("serviceId").getAsString().equals(serviceId)
+                    && Store.same(e, call, "shopId") && folded(e) == auto);
+            list.sort((a, b) -> b.get("dateStr").getAsString().compareTo(a.get("dateStr").getAsString()));
+            JsonObject out = new JsonObject();
+            out.add("list", Store.page(list, call));
             return out;
         });
         server.on("retention/shopcate", call -> {
@@ -532,6 +606,8 @@ public class ServiceArea implements AppServer.Area {
                     JsonObject item = service.deepCopy();
                     item.add("favId", fav.get("favId"));
                     item.add("favTime", fav.get("favTime"));
+                    // a favourite still on sale (2: no longer available; the row then offers no shop or delete button)
+                    item.addProperty("dataKind", 1);
                     list.add(item);
                 }
             }
@@ -557,6 +633,10 @@ public class ServiceArea implements AppServer.Area {
             }
         }
         return false;
+    }
+
+    private static boolean folded(JsonObject evaluation) {
+        return evaluation.has("isAuto") && "1".equals(evaluation.get("isAuto").getAsString());
     }
 
     private JsonObject material(String zkNo) {
@@ -619,7 +699,7 @@ public class ServiceArea implements AppServer.Area {
     /** A shop as the detail pages read it (ShopGetReponse.ShopBasic). */
     JsonObject shopBasic(JsonObject shop) {
         JsonObject basic = new JsonObject();
-        for (String field : new String[]{"name", "avatar", "provinceName", "cityName", "cityId", "star", "score", "userType", "fieldCertification"}) {
+        for (String field : new String[]{"name", "avatar", "provinceName", "cityName", "cityId", "star", "score", "userType", "fieldCertification", "replyPercent", "avgResponseTime"}) {
             basic.add(field, shop.get(field));
         }
         basic.addProperty("id", shop.get("id").getAsString());

@@ -54,6 +54,24 @@ public class UserArea implements AppServer.Area {
             user.addProperty("summaryState", 0);
             return null;
         });
+        // the employer's own details (identity 1 company, 2 personal, 3 organisation; industry; scale), shown with the user
+        server.on("user/saveOrUpdateBuyerInfo", call -> {
+            JsonObject user = call.needUser();
+            String identity = call.need("identity");
+            if (!identity.matches("[123]") || !call.need("industryId").matches("\\d+") || !call.need("industry2Id").matches("\\d+")) {
+                throw new Refusal(1001, "参数错误");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("identity", Long.parseLong(identity));
+            info.addProperty("company", call.str("company"));
+            info.addProperty("industryId", Long.parseLong(call.str("industryId")));
+            info.addProperty("industryName", call.str("industryName"));
+            info.addProperty("industry2Id", Long.parseLong(call.str("industry2Id")));
+            info.addProperty("industry2Name", call.str("industry2Name"));
+            info.addProperty("scale", call.num(0, "scale"));
+            user.add("buyerInfoVO", info);
+            return null;
+        });
         server.on("mnode/bbs/getAvatars", call -> {
             JsonObject out = new JsonObject();
             out.add("list", data.get("avatars"));
@@ -86,6 +104,13 @@ public class UserArea implements AppServer.Area {
                 stage.add("statusList", statusList);
                 out.add(stage);
             });
+            return out;
+        });
+        // the message tab's publish guides the operators set (type 1 the entrance above the conversations, 2 the empty list)
+        server.on("taskConfigure/buyer/taskGuide", call -> {
+            call.needUser();
+            JsonObject out = new JsonObject();
+            out.add("list", data.get("taskGuides"));
             return out;
         });
         // the Plus card as offered to one who has not bought it (type 1), signed in or not; only a test may set it otherwise
@@ -172,6 +197,11 @@ public class UserArea implements AppServer.Area {
             visits.add(visit);
             return null;
         });
+    }
+
+    /** The choices of the employer's own details (type 3 industries with their sub-industries, 5 company scales). */
+    public JsonElement buyerInfoConfig() {
+        return data.get("buyerInfoConfig");
     }
 
     /** The users AccountArea keeps (user objects keyed "userId"). */

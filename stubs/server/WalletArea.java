@@ -89,9 +89,9 @@ public class WalletArea implements AppServer.Area {
             out.addProperty("total", list.size());
             return Reply.json(out);
         });
-        wallet("order/list", (call, account) -> ok(page(call, list(account, "transits"), "fundStatus", "fundStatus", "data")));
-        wallet("platform/list", (call, account) -> ok(page(call, list(account, "platforms"), "fundType", "fundType", "list")));
-        wallet("trade/list", (call, account) -> ok(page(call, list(account, "trades"), "payType", "payType", "list")));
+        wallet("order/list", (call, account) -> ok(page(call, list(account, "transits"), "fundStatus", 3, "data")));
+        wallet("platform/list", (call, account) -> ok(page(call, list(account, "platforms"), "fundType", 0, "list")));
+        wallet("trade/list", (call, account) -> ok(page(call, list(account, "trades"), "payType", 0, "list")));
         wallet("area/province", (call, account) -> ok(data.get("provinces")));
         wallet("area/city", (call, account) -> {
             String provId = call.need("provId");
@@ -410,16 +410,16 @@ public class WalletArea implements AppServer.Area {
         return out;
     }
 
-    /** A page {listField, pageNum, pageSize, pages, total} filtered by the request's type and time range (0 = all). */
-    private static JsonObject page(Call call, List<JsonObject> all, String param, String field, String listField) {
-        int type = call.num(0, param);
+    /** A page {listField, pageNum, pageSize, pages, total} filtered by the request's type (every = all types) and time range. */
+    private static JsonObject page(Call call, List<JsonObject> all, String field, int every, String listField) {
+        int type = call.num(every, field);
         long begin = call.str("beginTime") == null ? 0 : Long.parseLong(call.str("beginTime"));
         // The entry screen sends 0 for both dates until a date is picked: no bound.
         long end = call.str("endTime") == null || "0".equals(call.str("endTime")) ? Long.MAX_VALUE : Long.parseLong(call.str("endTime"));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject item : all) {
             long time = item.has("time") ? item.get("time").getAsLong() : 0;
-            if ((type == 0 || item.get(field).getAsInt() == type) && time >= begin && time <= end) {
+            if ((type == every || item.get(field).getAsInt() == type) && time >= begin && time <= end) {
                 list.add(item);
             }
         }

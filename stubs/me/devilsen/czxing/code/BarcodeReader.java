@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
@@ -45,7 +46,14 @@ public class BarcodeReader {
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
         try {
-            Result result = new MultiFormatReader().decode(binary, hints);
+            Result result;
+            try {
+                result = new MultiFormatReader().decode(binary, hints);
+            } catch (NotFoundException e) {
+                // zxing's finder misses a few clean codes whose data looks like a finder pattern; read the picture whole
+                hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+                result = new MultiFormatReader().decode(binary, hints);
+            }
             return new CodeResult(result.getText(), result.getBarcodeFormat().name());
         } catch (ReaderException e) {
             return null;

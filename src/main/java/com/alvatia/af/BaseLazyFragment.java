@@ -36,6 +36,7 @@ public abstract class BaseLazyFragment extends Fragment {
     private String pn;
     private boolean dataLoaded = false;
     private boolean shown = false;
+    private boolean loggedOut = false;
 
     public String getPn() {
         return pn;
@@ -187,11 +188,19 @@ public abstract class BaseLazyFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
+        loggedOut = false;
         onLogin();
     }
 
+    /**
+     * Once per sign-out: every 5002 answer posts LogoutEvent again, also those of the requests a page's onLogout sends
+     * while signed out, which would otherwise reload it without end.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent event) {
-        onLogout();
+        if (!loggedOut) {
+            loggedOut = true;
+            onLogout();
+        }
     }
 }

@@ -8,7 +8,12 @@ import android.webkit.WebView;
 
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_basic.web.BridgeWebActivity;
+import com.bririvan.sdk.common.bean.TemplateAd;
+import com.bririvan.sdk.common.config.DMAdConfig;
 import com.bririvan.sdk.platform.DMAdSdk;
+import com.bririvan.sdk.platform.bean.ChannelAdTracker;
+import com.bririvan.sdk.platform.interfaces.channel.ChannelAdLoadListener;
+import com.bririvan.sdk.platform.interfaces.channel.ChannelAdRequestListener;
 import com.google.gson.JsonObject;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.telnoren.lite.R;
@@ -73,6 +78,63 @@ public class AdJobsTest {
         }
         assertTrue(String.valueOf(log), log != null && log.get("EC").getAsString().contains("no ad fill for slot 982001"));
         assertTrue(walk.text(), walk.text().contains("逆袭人生"));
+    }
+
+    @Test
+    public void theSplashSlotSwitchedOnInTheConsoleIsAskedAtTheNextStartAndItsNoFillGoesOnHome() {
+        // a start keeps the splash config it was served (configure/screenAdConfig/v2); the next start asks for the slot
+        Walk.start();
+        Walk walk = Walk.start();
+        JsonObject log = null;
+        for (JsonObject click : walk.server().area(StatisticsArea.class).clicks()) {
+            log = click.has("EN") && "csj-splash-980003".equals(click.get("EN").getAsString()) ? click : log;
+        }
+        assertTrue(String.valueOf(log), log != null && log.get("EC").getAsString().contains("no ad fill for slot 980003"));
+        assertTrue(walk.top() instanceof com.alvatia.bundle_basic.home.MainFragmentActivity);
+    }
+
+    @Test
+    public void theDmSdksBaiduChannelsAnswerItsRequestsWithTheirNoFill() {
+        Walk walk = Walk.start();
+        // the DM platform hands a Baidu slot to the channel plug-in it names; each loads and reports the network's answer
+        java.util.List<String> failed = new java.util.ArrayList<>();
+        ChannelAdTracker tracker = new ChannelAdTracker("baidu-7001", 0.9f, 1f);
+        ChannelAdRequestListener requests = new ChannelAdRequestListener() {
+            @Override
+            public void onSuccess(TemplateAd templateAd, ChannelAdTracker adTracker) {
+                failed.add("filled");
+            }
+
+            @Override
+            public void onFailed(ChannelAdTracker adTracker, String message) {
+                failed.add(adTracker.getChannelCodeId() + ":" + message);
+            }
+        };
+        new com.bririvan.sdk.channel.BaiduInfoFlowAd().loadAd(walk.top(), tracker, requests);
+        new com.bririvan.sdk.channel.ExpressInterstitialChannelAd().loadAd(walk.top(), tracker, requests);
+        new com.bririvan.sdk.channel.RewardVideoChannelAd().loadAd(walk.top(), tracker, new DMAdConfig().setUserId("880107"),
+                new ChannelAdLoadListener() {
+                    @Override
+                    public void onLoadSuccess(TemplateAd templateAd, ChannelAdTracker adTracker) {
+                        failed.add("filled");
+                    }
+
+                    @Override
+                    public void onLoadFail(ChannelAdTracker adTracker, String message) {
+                        failed.add(adTracker.getChannelCodeId() + ":" + message);
+                    }
+
+                    @Override
+                    public void onRenderSuccess(TemplateAd templateAd, String message) {
+                    }
+
+                    @Override
+                    public void onRenderFail(int code, String message) {
+                    }
+                });
+        walk.waitFor(200);
+        assertEquals(java.util.Arrays.asList("baidu-7001:无广告返回", "baidu-7001:",
+                "baidu-7001:no ad fill (stand-in ad SDK: no ad network) [3040001]"), failed);
     }
 
     /** Loads the page into the screen's WebView as a page load does, then makes the page's bridge call. */

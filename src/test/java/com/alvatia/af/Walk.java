@@ -191,6 +191,31 @@ public class Walk {
         return settle();
     }
 
+    /** Taps the view of this id name inside the view of the id name part, where the screen has views of that id in several parts. */
+    public Walk tap(String part, String id) {
+        View view = within(part, id);
+        if (view == null) {
+            throw new AssertionError("nothing to tap: " + id + " in " + part + "\n" + text());
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /** Types into the field of this id name inside the view of the id name part (see {@link #tap(String, String)}). */
+    public Walk type(String part, String field, String text) {
+        View view = within(part, field);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no field: " + field + " in " + part + "\n" + text());
+        }
+        ((EditText) view).setText(text);
+        return settle();
+    }
+
+    private View within(String part, String id) {
+        View in = find(part, false);
+        return in == null ? null : visible(in.findViewById(RuntimeEnvironment.getApplication().getResources().getIdentifier(id, "id", PACKAGE)));
+    }
+
     /** The last SMS code the server stand-in wrote to its log, or null. */
     public String lastCode() {
         List<String> log = server().log();

@@ -22,6 +22,9 @@ public class BrandJobsTest {
     public void theBrandBoardShowsTheShopsOfTheChosenCategory() {
         String text = Walk.start().open("zbj://BrandShopActivity").tap("开发").text();
         assertTrue(text, text.contains("小程序开发店铺榜") && text.contains("云帆软件"));
-        assertTrue(text, !text.contains("商标注册店铺榜"));
+        assertTrue(text, !text.contains("商标注册店铺榜") && text.contains("累计热销17"));
+        // the hot services tab: the boards of the same categories list their services
+        text = Walk.start().open("zbj://BrandShopActivity").tap("tvHot").text();
+        assertTrue(text, text.contains("logo设计热销榜") && text.contains("品牌logo设计 原创标志") && !text.contains("店铺榜"));
     }
 }

@@ -20,6 +20,7 @@ import server.SellerArea;
  * demand hall, the shop, the workspace and "mine"; the demand hall route (me/positionhall).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h3000dp") // a tall screen, so that the hall lays out its switch
 public class SellerJobsTest {
 
     @BeforeClass
@@ -36,9 +37,27 @@ public class SellerJobsTest {
 
     @Test
     public void theDemandHallListsTheBuyersOpenDemandsAndTheGrabsLeft() throws Exception {
-        String text = seller("7001").text();
-        assertTrue(text, text.contains("公司LOGO设计") && text.contains("微信小程序开发"));
+        Walk walk = seller("7001");
+        assertTrue(walk.text(), walk.text().contains("公司LOGO设计") && walk.text().contains("微信小程序开发"));
+        // the switch of the hall (the CMS's version 0 shows the old one first) to the new one and its counts
+        String text = walk.tap("mTvChangeNew").waitFor(500).text();
         assertTrue(text, text.contains("今日剩余抢单") && text.contains("大厅需求"));
+    }
+
+    @Test
+    public void grabbingADemandSpendsOneOfTodaysGrabsAndOpensItsDetail() throws Exception {
+        Walk walk = seller("7001").tap("抢任务");
+        assertEquals("BridgeWebActivity", walk.top().getClass().getSimpleName());
+        SellerArea area = walk.server().area(SellerArea.class);
+        assertEquals(2, area.grabsLeft.get("7001").intValue());
+    }
+
+    @Test
+    public void aSellerWithNoGrabsLeftGetsTheBuyPopUp() throws Exception {
+        Walk walk = seller("7002");
+        walk.server().area(SellerArea.class).grabsLeft.put("7002", 0);
+        walk.tap("抢任务");
+        assertTrue(walk.text(), walk.text().contains("今日抢单次数已用完") && walk.text().contains("去购买"));
     }
 
     @Test
@@ -73,6 +92,26 @@ public class SellerJobsTest {
         walk.open("zbj://me/positionhall");
         assertEquals("PositionHallActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /task/list ")));
+    }
+
+    @Test
+    public void theHallsWebTabLoadsItsPage() throws Exception {
+        Walk walk = seller("7001").tap("接单攻略");
+        assertTrue(loaded(walk.top().getWindow().getDecorView()).stream().anyMatch(url -> url.contains("m.market.example/hall/guide")));
+    }
+
+    /** The pages the web views under this view were asked to load. */
+    private static java.util.List<String> loaded(android.view.View view) {
+        java.util.List<String> urls = new java.util.ArrayList<>();
+        if (view instanceof android.webkit.WebView && org.robolectric.Shadows.shadowOf((android.webkit.WebView) view).getLastLoadedUrl() != null) {
+            urls.add(org.robolectric.Shadows.shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                urls.addAll(loaded(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return urls;
     }
 
     private static String text(Walk walk, int id) {

@@ -32,4 +32,11 @@ public class ChannelJobsTest {
         String text = Walk.start().open("zbj://channel/category?pageAlias=classify-channel-sj").text();
         assertTrue(text, text.contains("logo设计") && text.contains("VI设计") && !text.contains("加载失败"));
     }
+
+    @Test
+    public void aConfiguredChannelPageShowsItsComponentsByPageId() {
+        String text = Walk.start().open("zbj://newChannel?pageId=channel-dev").text();
+        assertTrue(text, text.contains("开发频道") && text.contains("小程序开发精选") && text.contains("小程序开发 商城定制"));
+        assertTrue(text, !text.contains("品牌logo设计 原创标志"));
+    }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_collect.adapter.CollectListAdapter;
 import com.alvatia.bundle_search.model.FServiceVO;
+import com.alvatia.bundle_shop.activities.ProviderInfoActivity;
 import com.telnoren.lite.R;
 
 import org.junit.BeforeClass;
@@ -21,7 +22,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** My favourites on the server stand-in: services collected on their detail pages are listed. */
+/** My favourites on the server stand-in: services collected on their detail pages are listed, and cancelled from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectJobsTest {
 
@@ -45,5 +46,11 @@ public class CollectJobsTest {
             names.add(service.name);
         }
         assertEquals(Arrays.asList("网站建设 企业官网", "品牌logo设计 原创标志"), new ArrayList<>(names));
+        // the first row's delete cancels that favourite; the list opened again holds the other one only
+        walk.tap("btnDelete");
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        String again = walk.back().open("zbj://me/collectList").text();
+        assertTrue(again, again.contains("品牌logo设计 原创标志") && !again.contains("网站建设 企业官网"));
+        assertTrue(walk.tap("btnShop").top() instanceof ProviderInfoActivity);
     }
 }

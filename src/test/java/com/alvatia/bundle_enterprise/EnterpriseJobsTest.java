@@ -78,9 +78,11 @@ public class EnterpriseJobsTest {
     }
 
     @Test
-    public void theRegisterFormOpens() throws Exception {
+    public void theRegisterFormAsksForTheCityFirst() throws Exception {
         Walk walk = admin().open("zbj://EnterpriseRegisterActivity");
         assertTrue(walk.text(), walk.text().contains("有限公司"));
+        walk.tap("btn");
+        assertEquals("请选择城市！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -95,6 +97,40 @@ public class EnterpriseJobsTest {
         Walk walk = admin().bundle("enterprise_member_manager");
         assertEquals("EnterpriseMemberManagerActivity", walk.top().getClass().getSimpleName());
         assertTrue(asked(walk, "my/enterprise/getmembers/tree") && asked(walk, "my/enterprise/query/managementauthority"));
+    }
+
+    @Test
+    public void anAdminTakesAnAbilityFromAMemberAndItsEditPageReadsItBack() throws Exception {
+        android.os.Bundle company = new android.os.Bundle();
+        company.putString("companyId", "C3001");
+        Walk walk = admin().bundle("single_enter_manage", company).tap("ll_enterprise_member").tap("设计部(1)").tap("陈小设");
+        assertEquals("MemberInformActivity", walk.top().getClass().getSimpleName());
+        walk.tap("btnSave").tap("rlAbilityRight");
+        assertTrue(walk.text(), walk.text().contains("发布需求") && walk.text().contains("订单管理"));
+        // the member's one ability (发布需求) is taken off, saved on the ability page, then on the member's edit page
+        walk.tap("ctvPermition").tap("btnSave").tap("btnSave");
+        assertEquals(0, walk.server().area(server.EnterpriseArea.class).members.need("5002").getAsJsonObject("auths").getAsJsonArray("3").size());
+        walk.tap("btnSave");
+        assertEquals("0/3", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvAbilityRight)).getText().toString());
+    }
+
+    @Test
+    public void aPersonAddedByPhoneJoinsFromTheInvitationOnceTheyAgree() throws Exception {
+        Walk walk = admin().open("zbj://AddMemberActivity?companyId=C3001&companyName=重庆山城印象文化传媒有限公司&companyLogo=山城")
+                .type("etName", "钱会计").type("etPhoneNumber", "13800000004").tap("btnSave");
+        assertEquals("邀请成功1条", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the invitee (a user who follows another company) opens the invitation's link as its push does
+        server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
+        String code = area.invites.all().get(0).get("code").getAsString();
+        SignIn.as(walk, "20004", "钱会计");
+        walk.open("zbj://telnoren.com/me/enterprise?code=" + code);
+        assertTrue(walk.text(), walk.text().contains("邀请您加入企业"));
+        walk.tap("mTvJump").tap("mTvJump");
+        assertEquals("请先阅读并同意协议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        walk.tap("mAgreementCheckbox").tap("mTvJump");
+        assertEquals("同意加入成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(area.members.all().stream().anyMatch(m -> "钱会计".equals(m.get("memberName").getAsString())
+                && "20004".equals(m.get("userId").getAsString())));
     }
 
     @Test

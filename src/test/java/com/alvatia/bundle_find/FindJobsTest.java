@@ -28,6 +28,38 @@ public class FindJobsTest {
     }
 
     @Test
+    public void theDiscoverTabShowsItsServedTabsAndOpensTheNovelShelf() {
+        Walk walk = Walk.start().tap("发现");
+        androidx.viewpager.widget.ViewPager main = walk.top().findViewById(R.id.vpMain);
+        DiscoverFragment discover = (DiscoverFragment) ((androidx.fragment.app.FragmentPagerAdapter) main.getAdapter())
+                .getItem(main.getCurrentItem());
+        String text = walk.text();
+        assertTrue(text, text.contains("发现好内容") && text.contains("笔记") && text.contains("逆袭人生 · 都市 · 共10集"));
+        // the served default tab is the dramas; a tap on 小说 turns the page to the novel shelf
+        androidx.viewpager.widget.ViewPager pages = discover.requireView().findViewById(R.id.view_pager);
+        assertTrue(discover.getFragmentViewList().get(pages.getCurrentItem()) instanceof DramaHomeFragment);
+        int asked = walk.server().log().size();
+        walk.tap("小说");
+        assertTrue(discover.getFragmentViewList().get(pages.getCurrentItem()) instanceof StoryHomeFragment);
+        String log = walk.server().log().subList(asked, walk.server().log().size()).toString();
+        assertTrue(log, log.contains("/gold/treasure-box/eligibility {\"pageUrl\":\"zbj://telnoren.com/CSJChannel?tabType=3\""));
+    }
+
+    @Test
+    public void theEarnMoneyCentreBuildsItsTabsFromTheServedConfig() {
+        Walk walk = Walk.start().open("zbj://CSJChannel");
+        android.widget.LinearLayout tabs = walk.top().findViewById(R.id.mBottomTab);
+        assertEquals(4, tabs.getChildCount());
+        int asked = walk.server().log().size();
+        walk.tap("小说");
+        androidx.viewpager.widget.ViewPager pages = walk.top().findViewById(R.id.frameContent);
+        assertEquals(2, pages.getCurrentItem());
+        assertTrue(((MakeMoneyActivity) walk.top()).getPageList().get(2) instanceof StoryHomeFragment);
+        String log = walk.server().log().subList(asked, walk.server().log().size()).toString();
+        assertTrue(log, log.contains("/gold/incentive/popup {\"pageUrl\":\"zbj://telnoren.com/CSJChannel?tabType=3\""));
+    }
+
+    @Test
     public void theVideoLinkOpensTheNoteFirstAndItsPlayerStarts() {
         Walk walk = Walk.start().open("zbj://video_details?noteId=7002&type=1");
         String text = walk.text();
@@ -78,11 +110,28 @@ public class FindJobsTest {
     }
 
     @Test
-    public void aNovelsChaptersPastTheFreeOnesStayLockedWithoutAnAd() {
-        Walk walk = Walk.start().open("zbj://CSJStory").tap("我在县城开饭馆").tap("第3章").tap("第4章");
+    public void aNovelsChaptersPastTheServedLockPointStayLockedAndReadingTimeIsReported() {
+        Walk walk = Walk.start().signIn("880105").open("zbj://CSJStory").tap("都市修仙录").tap("第6章").tap("第7章");
+        // the console's lock point (gold_novel_reader: 30 % of the book) leaves chapters 1-6 of 20 free
         String text = walk.text();
-        assertTrue(text, text.contains("我在县城开饭馆 第3章") && text.contains("第4章 未解锁"));
+        assertTrue(text, text.contains("都市修仙录 第6章") && text.contains("第7章 未解锁"));
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("no ad fill"));
+        // the reading widget counts the served 10 s and reports them, signed, with no ad watched
+        com.google.gson.JsonObject report = null;
+        for (int i = 0; i < 30 && report == null; i++) {
+            walk.waitFor(500);
+            for (com.google.gson.JsonObject kept : walk.server().area(server.FindArea.class).activity()) {
+                report = "60101".equals(kept.get("contentId").getAsString()) ? kept : report;
+            }
+        }
+        assertEquals(5, report.get("taskType").getAsInt());
+        assertEquals(0, report.get("watchAd").getAsInt());
+        // chapter 6 is followed by the served chapter ad page (every 3rd chapter), whose ad doesn't come and is logged
+        boolean adPage = false;
+        for (com.google.gson.JsonObject click : walk.server().area(server.StatisticsArea.class).clicks()) {
+            adPage |= click.has("EN") && "csj-draw-YOUR_FEED_AD_CODE_ID".equals(click.get("EN").getAsString());
+        }
+        assertTrue(adPage);
     }
 
     @Test
@@ -123,6 +172,34 @@ public class FindJobsTest {
         }
         assertEquals(0, report.get("watchAd").getAsInt());
         assertTrue(walk.text(), walk.text().contains("解锁剧情"));
+    }
+
+    @Test
+    public void aMiniProgramsRewardVideoOpensTheRewardScreenWhoseAdDoesNotFill() throws Exception {
+        Walk walk = Walk.start().signIn("880106");
+        // the mini-program runtime calls the module the app registered, on the page's activity
+        com.alvatia.utils.BridgeModule module = (com.alvatia.utils.BridgeModule)
+                io.dcloud.feature.uniapp.UniSDKEngine.getModule("BridgeModule").newInstance();
+        module.mUniSDKInstance = new io.dcloud.feature.uniapp.UniSDKInstance(walk.top());
+        io.dcloud.feature.uniapp.bridge.UniJSCallback script = new io.dcloud.feature.uniapp.bridge.UniJSCallback() {
+            @Override
+            public void invoke(Object data) {
+            }
+
+            @Override
+            public void invokeAndKeepAlive(Object data) {
+            }
+        };
+        module.CSJRewardVideoAd(com.alibaba.fastjson.JSONObject.parseObject("{\"adId\":\"980006\",\"source\":\"2\"}"), script);
+        walk.waitFor(500);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("no ad fill for slot 980006"));
+        // the claim was opened for the ad and stays unpaid; the reward screen closed on the no-fill
+        assertEquals("980006", walk.server().area(server.FindArea.class).claims().get(0).get("codeId").getAsString());
+        assertEquals("open", walk.server().area(server.FindArea.class).claims().get(0).get("state").getAsString());
+        assertFalse(walk.top() instanceof RewardDialogActivity);
+        module.CSJRewardVideoAd(com.alibaba.fastjson.JSONObject.parseObject("{\"adId\":\"\"}"), script);
+        walk.waitFor(300);
+        assertEquals("广告位获取失败，请联系官方客服", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     private static RecyclerView find(View view) {

@@ -78,6 +78,18 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void theServicePagesContactButtonSendsItsCardToTheShop() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31041", "买家庚");
+        walk.open("zbj://telnoren.com/service/80001").tap("service_bottom_view3");
+        assertTrue(walk.text(), walk.top() instanceof IMChatActivity && walk.text().contains("品牌logo设计 原创标志") && walk.text().contains("青木设计工作室"));
+        leaveChat(walk).back();
+        SignIn.as(walk, "30001", "青木");
+        walk.tap("消息");
+        assertTrue(walk.text(), walk.text().contains("tid31041 (1)"));
+    }
+
+    @Test
     public void aBannedOrBlackListedUserGetsTheCodesOwnMessageAndNobodyChatsWithHimself() throws Exception {
         Walk walk = Walk.start();
         SignIn.as(walk, "31003", "被禁言用户");
@@ -147,12 +159,15 @@ public class ChatJobsTest {
 
     @Test
     public void customerSeatsTakeOverAChat() {
-        Walk walk = chat();
+        Walk walk = Walk.start();
+        SignIn.as(walk, "32001", "客服小王");
         Bundle extras = new Bundle();
         extras.putString("chatInfoId", "tid31021");
-        walk.bundle("change_customer", extras);
-        assertTrue(walk.text(), walk.text().contains("客服小王"));
-        walk.show();
+        // the own seat has no transfer button; the other one stopped receiving and asks first
+        walk.bundle("change_customer", extras).tap("M change customer").tap("确定");
+        assertTrue(walk.text(), walk.text().contains("当前雇主已经转接给客服小李接待"));
+        JsonObject log = walk.server().area(ChatArea.class).transfers.where(t -> t.has("buyerTid") && "tid31021".equals(t.get("buyerTid").getAsString())).get(0);
+        assertEquals("tid32001>tid32002", log.get("fOpenId").getAsString() + ">" + log.get("tOpenId").getAsString());
     }
 
     @Test
@@ -172,20 +187,22 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void commonWordsAreAddedFromTheWordPanel() {
+    public void aCommonWordIsAddedFromTheWordPanel() {
         Walk walk = chat().tap("常用语");
-        walk.show();
         assertTrue(walk.text(), walk.text().contains("您好，请问有什么可以帮您？"));
-        walk.show();
+        walk.tap("l_word_add").tap("完成");
+        assertEquals("常用语不能为空", ShadowToast.getTextOfLatestToast());
+        walk.type("et_word", "周末也可以联系我").tap("完成");
+        assertTrue(walk.top() instanceof IMChatActivity);
+        assertEquals(1, walk.server().area(ChatArea.class).words.where(w -> "周末也可以联系我".equals(w.get("content").getAsString())).size());
     }
 
     @Test
     public void hotTopicsShowTheCachedList() {
         Walk walk = Walk.start();
         walk.top().startActivity(new Intent(walk.top(), IMHotActivity.class));
-        walk.waitFor(100);
-        assertTrue(walk.top() instanceof IMHotActivity);
-        walk.show();
+        walk.waitFor(100).tap("小程序开发报价指南");
+        assertEquals("https://m.market.example/hot/2", walk.top().getIntent().getStringExtra("url"));
     }
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The invoice jobs on the server stand-in: my invoices, applying for one (and the form's check), its detail. */
+/** The invoice jobs on the server stand-in: my invoices, applying for one (and the form's check), its detail, mailing addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceJobsTest {
 
@@ -34,5 +34,19 @@ public class InvoiceJobsTest {
         // the first tab lists it as applied for
         String applied = walk.bundle("my_invoice_list").text();
         assertTrue(applied, applied.contains("企业VI全套设计") && applied.contains("审核中"));
+    }
+
+    @Test
+    public void aReturnedInvoiceIsPostedAgainToANewMailingAddress() {
+        // the address list is empty, so the new-address form opens; its first check is the picked region
+        Walk walk = Walk.start().signIn("20002").bundle("my_invoice_list").tap("800.00").tap("activity_invoice_info_detail_sure_btn")
+                .tap("Dialog abandon invoice sure btn").tap("invoice_mail_commit");
+        assertEquals("请输入完整的地址", ShadowToast.getTextOfLatestToast());
+        walk.tap("invoice_edit_city").tap("确定").type("invoice_site_address", "人民路88号").type("invoice_site_person", "李设计")
+                .type("invoice_site_tel", "13800000002").tap("invoice_mail_commit");
+        assertEquals("新增地址成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.text(), walk.text().contains("重庆重庆渝北人民路88号"));
+        String detail = walk.tap("invoice_mail_commit").back().text();
+        assertTrue(detail, detail.contains("已邮寄") && detail.contains("人民路88号") && !detail.contains("天府大道"));
     }
 }

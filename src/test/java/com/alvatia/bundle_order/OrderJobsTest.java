@@ -2,20 +2,26 @@ package com.alvatia.bundle_order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.widget.RatingBar;
 
 import com.alvatia.af.Walk;
+import com.alvatia.config.Config;
+import com.google.gson.JsonObject;
 import com.telnoren.lite.R;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The order jobs on the server stand-in: evaluating a finished order. */
+import server.ServiceArea;
+
+/** The order jobs on the server stand-in: the order page's bridge, evaluating a finished order, adding to an evaluation. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -25,17 +31,41 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void anEvaluationOfAFinishedOrderShowsOnItsServicesDetail() {
-        Bundle order = new Bundle();
-        order.putString("taskId", "91002");
-        order.putString("workId", "91002");
-        order.putString("name", "云帆软件");
-        Walk walk = Walk.start().signIn("20001").bundle("eval", order);
+    public void anEvaluationOfAFinishedOrderShowsOnItsServicesDetail() throws Exception {
+        // the order page (web) asks the app to evaluate through its bridge, as the page's button does
+        Bundle page = new Bundle();
+        page.putString("url", Config.TASK_URL + "91002");
+        page.putString("title", "订单详情");
+        Walk walk = Walk.start().signIn("20001").bundle("ten_order_web", page);
+        OrderBridgeWebActivity orderPage = (OrderBridgeWebActivity) walk.top();
+        orderPage.handleWeb(new JSONObject().put("name", "evaluate").put("param", new JSONObject().put("taskId", "91002")
+                .put("workId", "91002").put("prividerName", "云帆软件").put("ODCallback", "evaluated")).toString());
+        walk.waitFor(10);
         ((RatingBar) walk.top().findViewById(R.id.ratingBar1)).setRating(5f);
         walk.waitFor(10).tap("专业靠谱").tap("tv_recommend").tap("submit");
         assertEquals("请填写具体评价内容", ShadowToast.getTextOfLatestToast());
         walk.type("eva_content", "官网做得专业，改版很快").tap("submit");
+        // back on the order page, the page is told
+        assertTrue(walk.top() == orderPage);
+        assertEquals("javascript:evaluated()", shadowOf((android.webkit.WebView) orderPage.findViewById(R.id.webView1)).getLastLoadedUrl());
         String text = walk.open("zbj://service/80004").text();
         assertTrue(text, text.contains("官网做得专业，改版很快"));
+    }
+
+    @Test
+    public void aFollowUpEvaluationIsAddedToTheBuyersOwnEvaluation() {
+        Bundle evaluation = new Bundle();
+        evaluation.putString("taskId", "91003");
+        evaluation.putString("name", "知产代理");
+        evaluation.putString("order_details", "商标注册代理");
+        evaluation.putString("evaluationId", "70005");
+        Walk walk = Walk.start().signIn("20002").bundle("add_evaluate", evaluation);
+        assertTrue(walk.text(), walk.text().contains("材料准备很专业，提交很快。") && walk.text().contains("非常满意"));
+        walk.type("eva_content", "好的").tap("submit");
+        assertEquals("评价最少6个字", ShadowToast.getTextOfLatestToast());
+        walk.type("eva_content", "三个月后商标已下证，满意").tap("submit").tap("确认");
+        assertEquals("Evaluation success", ShadowToast.getTextOfLatestToast());
+        JsonObject kept = walk.server().area(ServiceArea.class).evaluations.need("70005");
+        assertEquals("三个月后商标已下证，满意", kept.getAsJsonArray("adds").get(0).getAsJsonObject().get("comment").getAsString());
     }
 }

@@ -1,6 +1,10 @@
 package com.alvatia.bundle_parttime;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.alvatia.af.Walk;
 import com.google.gson.JsonObject;
@@ -9,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.DemandArea;
 
@@ -41,4 +46,60 @@ public class PartTimeJobsTest {
         assertTrue(walk.text(), walk.text().contains("周末展会兼职"));
     }
 
+    @Test
+    public void newFlowPublishesThePartTimeDemandAndTheUpsellOpensItsDetail() {
+        Walk walk = Walk.start().signIn("7403").open("zbj://telnoren.com/newpublish");
+        // the wizard's 招兼职人才 block (the item list of the page carries a text of the same id)
+        handling(walk.top().getWindow().getDecorView(), "tv_jianzhi").performClick();
+        walk.tap("dialog_clean_ok").type("step_view_1_title", "周末兼职设计宣传海报").tap("ll_demand_desc")
+                .type("step_view_1_desc", "两天").tap("tv_save");
+        assertEquals("任务描述不得少于10个字", ShadowToast.getTextOfLatestToast());
+        walk.type("step_view_1_desc", "为周末展会设计两张宣传海报，需要细心负责").tap("tv_save").tap("step_view_1_category").tap("海报设计")
+                .type("step_view_1_price_text", "25").tap("step_view_1_employ_time").tap("1个月").tap("dialog_ok")
+                .tap("step_view_1_day_time").tap("8小时").tap("dialog_ok")
+                .tap("parttimen_job_next").tap("parttimen_job_next").tap("parttimen_job_next");
+        assertEquals("PublicMidActivity", walk.top().getClass().getSimpleName());
+        walk.tap("qrb_skip").waitFor(1000);
+        JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7403")).get(0);
+        assertEquals("2", demand.get("publishType").getAsString());
+        assertEquals("1", demand.get("status").getAsString());
+        assertEquals("PartTimeJobDemandsDetailActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("周末兼职设计宣传海报") && walk.text().contains("投标中"));
+    }
+
+    @Test
+    public void invitingATalentToAnOpenDemandKeepsTheInvitation() {
+        Walk walk = Walk.start().signIn("7405");
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", "7405");
+        d.addProperty("title", "展会海报设计");
+        d.addProperty("content", "两张展会海报");
+        d.addProperty("category3Id", 10102);
+        d.addProperty("category3Name", "海报设计");
+        d.addProperty("publishType", 1);
+        d.addProperty("publishMode", 1);
+        d.addProperty("status", "1");
+        d.addProperty("pubTime", System.currentTimeMillis());
+        String id = walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
+        walk.open("zbj://telnoren.com/me/invite?userId=8101&name=设计师小王&img=&sign=APP_INVITE").tap("activity_invite_public_next");
+        assertEquals("请选择邀请方式", ShadowToast.getTextOfLatestToast());
+        walk.tap("邀请到已有需求").tap("activity_invite_public_next").tap("dialog_ok");
+        assertEquals("请选择任务", ShadowToast.getTextOfLatestToast());
+        walk.tap("展会海报设计").tap("dialog_ok");
+        assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.server().area(DemandArea.class).demands.get(id).getAsJsonArray("invited").toString().contains("8101"));
+    }
+
+    private static View handling(View view, String id) {
+        if (view.getId() == view.getResources().getIdentifier(id, "id", "com.telnoren.parttime") && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = handling(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

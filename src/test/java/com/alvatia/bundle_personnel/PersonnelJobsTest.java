@@ -1,13 +1,19 @@
 package com.alvatia.bundle_personnel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.Walk;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.DemandArea;
+import server.ServiceArea;
 
 /** The talent pages on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,8 +26,34 @@ public class PersonnelJobsTest {
 
     @Test
     public void aTalentsHomeShowsItsCasesCommentsAndServices() {
-        String text = Walk.start().open("zbj://me/talent?userid=30002").text();
-        assertTrue(text, text.contains("社区团购小程序") && text.contains("功能齐全，上线顺利。") && text.contains("2026年09月30日"));
+        Walk walk = Walk.start().open("zbj://me/talent?userid=30002");
+        String text = walk.text();
+        // the shop's evaluations (other tests of this run may have added one)
+        int comments = walk.server().area(ServiceArea.class).evaluations.where(e -> e.get("shopId").getAsString().equals("30002")).size();
+        assertTrue(text, text.contains("社区团购小程序") && text.contains("客户评价(" + comments + ")") && !text.contains("方案很用心，修改及时。"));
         assertTrue(text, text.contains("网站建设 企业官网") && !text.contains("商标注册代理"));
+    }
+
+    @Test
+    public void allOfATalentsEvaluationsListWithOrWithoutTheDefaultOnes() {
+        Walk walk = Walk.start().open("zbj://me/talent?userid=30001").tap("mTvMore");
+        assertTrue(walk.top() instanceof AppraiseDetailActivity);
+        assertTrue(walk.text(), walk.text().contains("客户评价(4)") && walk.text().contains("方案很用心，修改及时。"));
+        // the switch adds the evaluations the system gave by default
+        assertTrue(walk.text(), walk.tap("mTvMore").text().contains("客户评价(5)"));
+    }
+
+    @Test
+    public void aBiddersProposalIsShownAndTheBidderChosen() {
+        // only the demand's owner may read its proposals
+        Walk.start().signIn("20003").open("zbj://personelBidInfo?bidtoken=90001_30002");
+        assertEquals("没有权限：不能查看非本人需求的标书内容", ShadowToast.getTextOfLatestToast());
+        Walk walk = Walk.start().signIn("8001").open("zbj://personelBidInfo?bidtoken=90001_30002");
+        assertTrue(walk.text(), walk.text().contains("简约视觉") && walk.text().contains("自荐理由：3天出初稿"));
+        assertTrue(walk.tap("layout_bid").text().contains("是否确认选择 简约视觉 为你服务？"));
+        walk.tap("dialog_clean_ok");
+        JsonObject bid = walk.server().area(DemandArea.class).demands.need("90001").getAsJsonArray("bids").get(1).getAsJsonObject();
+        assertEquals("30002", bid.get("sellerId").getAsString());
+        assertEquals("1", bid.get("state").getAsString());
     }
 }

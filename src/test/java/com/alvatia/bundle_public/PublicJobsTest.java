@@ -9,6 +9,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
+
+import server.DemandArea;
 
 /** The generic publish-demand wizard on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,5 +29,28 @@ public class PublicJobsTest {
         Walk walk = Walk.start().signIn("7402").open("zbj://telnoren.com/newpublish").waitFor(2500);
         assertEquals("NewPublicActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("找服务商完成项目") && walk.text().contains("招兼职人才"));
+    }
+
+    @Test
+    public void upsellAfterPublishingBuysAPackageAtTheCashierAndOpensTheDemand() {
+        Walk walk = Walk.start().signIn("7404");
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", "7404");
+        d.addProperty("title", "企业宣传册设计");
+        d.addProperty("content", "二十页宣传册，提供印刷文件");
+        d.addProperty("category3Id", 10102);
+        d.addProperty("category3Name", "海报设计");
+        d.addProperty("priceText", "需服务商报价");
+        d.addProperty("publishType", 1);
+        d.addProperty("publishMode", 1);
+        d.addProperty("status", "0");
+        d.addProperty("pubTime", System.currentTimeMillis());
+        String id = walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
+        walk.open("zbj://telnoren.com/pubmid?demandId=" + id + "&publishType=1&flag=true").tap("tv_buy");
+        assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        walk.tap("58.00").tap("cb_xieyi").tap("tv_buy").waitFor(1000);
+        assertEquals("1", walk.server().area(DemandArea.class).demands.get(id).get("status").getAsString());
+        assertEquals("DemandsDetailActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("企业宣传册设计"));
     }
 }

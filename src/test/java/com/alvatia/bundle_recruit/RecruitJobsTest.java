@@ -76,6 +76,9 @@ public class RecruitJobsTest {
         walk.tap("btn_next").tap("不用了，谢谢");
         assertEquals(RuntimeEnvironment.getApplication().getString(com.telnoren.lite.R.string.apply_job_status_hint),
                 ShadowToast.getTextOfLatestToast());
+        // leaves the wizard: its step events are the ones the publish wizard of another test posts
+        walk.top().finish();
+        walk.waitFor(100);
     }
 
     @Test
@@ -133,10 +136,14 @@ public class RecruitJobsTest {
     }
 
     @Test
-    public void hrOpensASeekersResumeFromItsLink() throws Exception {
-        Walk walk = as("7202").open("zbj://recruit/talentDetail?talentId=7204&positionId=P1");
+    public void hrOpensASeekersResumeAndAChatStartedShowsAsContinued() throws Exception {
+        String link = "zbj://recruit/talentDetail?talentId=7204&positionId=P1";
+        Walk walk = as("7202").open(link);
         assertEquals("RecruitTalentDetailActivity", walk.top().getClass().getSimpleName());
-        assertTrue(asked(walk, "recruitment/talents/summary/getTalentsByUserId"));
+        assertTrue(walk.text(), walk.text().contains("王求职") && walk.text().contains("离职-随时到岗") && walk.text().contains("5年工作经验"));
+        walk.tap("tv_communication");
+        assertEquals("IMChatActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.back().open(link).text().contains("继续沟通"));
     }
 
     @Test
@@ -144,6 +151,27 @@ public class RecruitJobsTest {
         Walk walk = as("7204").open("zbj://recruit/ee/company/detail?companyId=RC1").waitFor(300).tap("平面设计师").waitFor(300);
         assertEquals("RecruitPositionDetailActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("6-9K·12薪") && walk.text().contains("负责品牌物料与海报设计"));
+        // the HR of the position and their activity, and the seeker's look kept for HR
+        assertTrue(walk.text(), walk.text().contains("刘招聘·HR经理") && walk.text().contains("刚刚活跃"));
+        assertTrue(walk.server().area(server.RecruitArea.class).relations.all().stream().anyMatch(r ->
+                "7204".equals(r.get("fromUserId").getAsString()) && "P1".equals(r.get("positionId").getAsString())));
+        walk.tap("iv_fav");
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void hrPublishesTheHeldPositionThroughTheWizardAndSeekersSeeIt() throws Exception {
+        Walk walk = hrCentre().tap("rb_manage").waitFor(200).tap("ll_resume").tap("btn_add");
+        assertTrue(walk.text(), walk.text().contains("检测到您上次填写的「UI设计师」职位待发布"));
+        walk.tap("立即恢复").type("et_description", "负责App界面").tap("btn_next");
+        assertEquals("职位描述必须10个字以上", ShadowToast.getTextOfLatestToast());
+        walk.type("et_description", "负责App界面与交互设计，配合开发落地").tap("btn_next");
+        walk.tap("ll_position").tap("Figma").tap("tv_save").tap("btn_next");
+        walk.tap("btn_next").tap("btn_next");
+        assertEquals("发布职位成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("RecruitERActivity", walk.top().getClass().getSimpleName());
+        assertTrue(rows(seekerCentre("7204"), "rv_position").stream().anyMatch(row -> "UI设计师".equals(
+                ((com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) row).getName())));
     }
 
     @Test

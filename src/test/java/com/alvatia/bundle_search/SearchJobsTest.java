@@ -36,6 +36,16 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void theSearchPagesHotWordsAreTheBestSellingCategoriesAndSearchWhenTapped() {
+        Walk walk = Walk.start().bundle("search");
+        String text = walk.text();
+        assertTrue(text, text.indexOf("商标注册") < text.indexOf("logo设计") && text.contains("网站建设") && text.contains("小程序开发"));
+        text = walk.tap("网站建设").text();
+        assertTrue(walk.top() instanceof SearchResultActivity);
+        assertTrue(text, text.contains("网站建设 企业官网") && !text.contains("品牌logo设计 原创标志"));
+    }
+
+    @Test
     public void aKeywordThatMatchesNothingShowsTheEmptyState() {
         Walk walk = Walk.start().bundle("search").type("et_search", "不存在的词").tap("Search");
         assertEquals(View.VISIBLE, walk.top().findViewById(R.id.llEmptyContainer).getVisibility());

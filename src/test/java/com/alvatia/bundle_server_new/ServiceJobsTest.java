@@ -2,9 +2,12 @@ package com.alvatia.bundle_server_new;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alvatia.af.Walk;
+import com.alvatia.bundle_order.OrderBridgeWebActivity;
 import com.alvatia.bundle_server.buy_service.activity.NewBuyServiceV2Activity;
+import com.alvatia.bundle_server_new.ui.BasicModeServiceDetailInfoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -12,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.DemandArea;
+import server.OrderArea;
 
 /** The service detail and buying jobs on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,19 +35,28 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void buyingAServiceSendsItsBuyDemand() {
+    public void buyingAServiceMakesAnOrderThatStaysUnpaid() {
         Walk walk = Walk.start().signIn("20002").open("zbj://service/80002").tap("service_bottom_view2");
         assertTrue(walk.top() instanceof NewBuyServiceV2Activity);
         assertTrue(walk.text(), walk.text().contains("3600.00"));
-        walk.tap("确认购买");
-        JsonObject kept = null;
-        for (JsonObject demand : walk.server().area(DemandArea.class).demands.all()) {
-            if (demand.get("userId").getAsString().equals("20002") && demand.has("edit") && demand.getAsJsonObject("edit").has("buyServiceDTO")) {
-                kept = demand;
+        walk.tap("确认购买").waitFor(2500);
+        JsonObject order = null;
+        for (JsonObject o : walk.server().area(OrderArea.class).orders.all()) {
+            if (o.get("userId").getAsString().equals("20002") && o.has("serviceId") && o.get("serviceId").getAsString().equals("80002")) {
+                order = o;
             }
         }
-        assertEquals("80002", kept.getAsJsonObject("edit").getAsJsonObject("buyServiceDTO").get("serviceId").getAsString());
-        assertEquals("企业VI全套设计", kept.get("title").getAsString());
+        assertEquals("企业VI全套设计", order.get("title").getAsString());
+        // the order page opens on the new order; its pay step (the bridge's freeze, as the page calls it) answers unpaid
+        assertTrue(walk.top() instanceof OrderBridgeWebActivity);
+        assertTrue(walk.top().getIntent().getExtras().getString("url").endsWith("/" + order.get("orderId").getAsString()));
+        ((OrderBridgeWebActivity) walk.top()).freeze("{\"orderInfo\":\"order=" + order.get("orderId").getAsString() + "\",\"ODCallback\":\"paid\"}");
+        android.webkit.WebView page = walk.top().findViewById(com.telnoren.lite.R.id.webView1);
+        for (int i = 0; i < 50 && !String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("javascript:paid"); i++) {
+            walk.waitFor(100);
+        }
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("6001"));
+        assertEquals("unpaid", walk.server().area(OrderArea.class).orders.need(order.get("orderId").getAsString()).get("state").getAsString());
     }
 
     @Test
@@ -59,5 +71,25 @@ public class ServiceJobsTest {
         String text = Walk.start().open("zbj://service/list?serviceId=80004&shopId=30002").text();
         assertTrue(text, text.contains("网站建设 企业官网") && text.contains("4500"));
         assertTrue(text, !text.contains("小程序开发 商城定制"));
+    }
+
+    @Test
+    public void allEvaluationsListTheBuyersOnesAndTheFoldedOnesApart() {
+        Walk walk = Walk.start().open("zbj://service/80001").tap("Service pj").waitFor(300);
+        String text = walk.text();
+        assertTrue(text, text.contains("客户评价 (2)") && text.contains("方案很用心，修改及时。") && text.contains("沟通顺畅，交付准时。"));
+        assertTrue(text, !text.contains("系统默认好评"));
+        text = walk.tap("View other").text();
+        assertTrue(text, text.contains("买家未及时评价，系统默认好评") && !text.contains("方案很用心，修改及时。"));
+    }
+
+    @Test
+    public void theBasicModeDetailShowsTheServiceFoundAndGatesItsActions() {
+        Walk walk = Walk.start().open("zbj://basemodesearchresult?keyword=网站").tap("网站建设 企业官网");
+        assertTrue(walk.top() instanceof BasicModeServiceDetailInfoActivity);
+        String text = walk.text();
+        assertTrue(text, text.contains("销量52") && text.contains("4500/元/个") && text.contains("云帆软件"));
+        // collecting is not offered in the basic mode: its dialog explains the mode instead
+        assertTrue(walk.tap("service_bottom_collect").text().contains("《基本功能模式说明》"));
     }
 }

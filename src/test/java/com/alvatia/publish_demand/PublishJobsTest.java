@@ -35,14 +35,44 @@ public class PublishJobsTest {
         Walk walk = Walk.start().signIn("7104");
         walk.bundle("publish_demand_progress_v4").type("etName", "我需要设计公司LOGO").tap("LOGO设计")
                 .tap("activity_public_v4_next_one").tap("简约").tap("rl_public_v4_next_two").tap("rl_zhaobiao")
+                .tap("rl_public_v4_next_three");
+        assertEquals("请填写或者选择预算金额", ShadowToast.getTextOfLatestToast());
+        walk.tap("ll_mode_change", "rl_zhaobiao_projiect").type("ll_waibao", "et_input", "3000").tap("rl_public_v4_next_three")
                 .tap("rl_public_v4_next_four");
         assertEquals("请填写你的任务", ShadowToast.getTextOfLatestToast());
         walk.type("step_view_1_desc", "为一家咖啡店设计LOGO，简洁大方，需要源文件").tap("rl_public_v4_next_four")
                 .tap("mAgreementCheckbox").tap("rl_public_v4_next_five").waitFor(4000).waitFor(3000);
         JsonObject demand = demandsOf(walk, "7104").get(0);
         assertEquals("我需要设计公司LOGO", demand.get("title").getAsString());
+        assertEquals("3000元", demand.get("priceText").getAsString());
         assertEquals("1", demand.get("status").getAsString());
         assertTrue(walk.text(), walk.text().contains("我需要设计公司LOGO"));
+    }
+
+    @Test
+    public void v3OpensItsFormFromTheCategoryChoiceAndChecksIt() {
+        Walk walk = Walk.start().signIn("7103").open("zbj://telnoren.com/publish?sign=APP_V3").tap("LOGO设计").tap("tvPublishDemand");
+        assertEquals("PublishDemandActivity", walk.top().getClass().getSimpleName());
+        walk.tap("activity_public_next_one");
+        assertEquals("请填写需求标题", ShadowToast.getTextOfLatestToast());
+        walk.type("step_view_1_title", "咖啡店LOGO设计").tap("ll_demand_desc").type("step_view_1_desc", "咖啡店需要一个简洁大方的LOGO，提供源文件和效果图")
+                .tap("tv_save").tap("activity_public_next_one");
+        assertEquals("请选择需求预算", ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.text(), walk.text().contains("LOGO设计") && walk.text().contains("咖啡店需要一个简洁大方的LOGO"));
+    }
+
+    @Test
+    public void v5PublishesTheDemandWithItsBudgetFromTheCategoryChoice() {
+        Walk walk = Walk.start().signIn("7105").open("zbj://telnoren.com/publish?sign=APP_V5").tap("LOGO设计").tap("tvPublishDemand");
+        assertEquals("PublishDemandV5Activity", walk.top().getClass().getSimpleName());
+        walk.type("etName", "咖啡店LOGO设计").type("step_view_1_desc", "咖啡店需要一个简洁大方的LOGO，提供源文件")
+                .tap("activity_public_v4_next_one").tap("rl_zhaobiao").tap("ll_mode_change", "rl_zhaobiao_projiect").type("ll_waibao", "et_input", "3000")
+                .tap("rl_public_v4_next_three").tap("简约").tap("rl_public_v4_next_two").tap("rl_public_v4_next_five").waitFor(2000);
+        assertEquals("需求提交成功!", ShadowToast.getTextOfLatestToast());
+        JsonObject demand = demandsOf(walk, "7105").get(0);
+        assertEquals("咖啡店LOGO设计", demand.get("title").getAsString());
+        assertEquals("3000元", demand.get("priceText").getAsString());
+        assertEquals("1", demand.get("status").getAsString());
     }
 
     @Test
@@ -59,6 +89,18 @@ public class PublishJobsTest {
         JsonObject demand = demandsOf(walk, "7106").get(0);
         assertEquals("我需要LOGO设计", demand.get("title").getAsString());
         assertEquals("设计", demand.get("category1Name").getAsString());
+        assertEquals("1", demand.get("status").getAsString());
+    }
+
+    @Test
+    public void v7CategoryOpensTheStepPageThatPublishes() {
+        Walk walk = Walk.start().signIn("7107").open("zbj://telnoren.com/publish?sign=APP_V7").tap("网站建设").tap("tvPublishDemand");
+        assertEquals("PublishDemandV7Activity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("交易模式") && walk.text().contains("1/3"));
+        walk.tap("rlZhaoBiao").tap("btSaveBottom").waitFor(2000);
+        JsonObject demand = demandsOf(walk, "7107").get(0);
+        assertEquals("我需要网站建设", demand.get("title").getAsString());
+        assertEquals("v7", demand.get("version").getAsString());
         assertEquals("1", demand.get("status").getAsString());
     }
 

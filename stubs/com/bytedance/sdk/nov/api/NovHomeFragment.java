@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The shelf of books; a tap opens the book's chapters (the reader, told to the app's reader listener). The first
+ * The shelf of books; a tap opens the book's chapters (the reader, told to the app's reader listener, as is each page read). The first
  * FREE chapters are free, later ones locked ("未解锁") unless the app's locker interceptor lets them through; a tap on
  * a locked one runs the app's unlock flow, and only a verified reward unlocks the book.
  */
@@ -53,6 +53,18 @@ public class NovHomeFragment extends Fragment {
             return;
         }
         row(reading.getTitle() + " 第" + reading.getIndex() + "章", null);
+        // the reader asks the app's ad providers for their views: the banner, a line after the chapter's first
+        // paragraphs, and an ad page after every getPageInterval() chapters
+        if (config != null && config.getBannerViewAdProvider() != null) {
+            list.addView(config.getBannerViewAdProvider().getView());
+        }
+        if (config != null && config.getMiddleLineAdProvider() != null) {
+            list.addView(config.getMiddleLineAdProvider().getView());
+        }
+        if (config != null && config.getMiddlePageAdProvider() != null
+                && reading.getIndex() % Math.max(1, config.getMiddlePageAdProvider().getPageInterval()) == 0) {
+            list.addView(config.getMiddlePageAdProvider().getView());
+        }
         for (int i = 1; i <= reading.getTotal(); i++) {
             final int index = i;
             row("第" + i + "章" + (locked(i) ? " 未解锁" : ""), v -> read(index));
@@ -81,8 +93,10 @@ public class NovHomeFragment extends Fragment {
     }
 
     private NovPage page(int index) {
+        // chapter ids are the chapter's number in the book, 1-based
         NovPage page = new NovPage();
-        page.setChapterId(reading.getId() + "-" + index);
+        page.setChapterId(String.valueOf(index));
+        page.setParagraphIds(java.util.Arrays.asList(index * 100 + 1 + "", index * 100 + 2 + ""));
         return page;
     }
 
@@ -100,6 +114,11 @@ public class NovHomeFragment extends Fragment {
         if (!locked(index)) {
             reading.setIndex(index);
             show();
+            if (config != null && config.getReaderListener() != null) {
+                Map<String, Object> map = new HashMap<>();
+                map.put("pageInfo", page(index));
+                config.getReaderListener().onPageSelected(map);
+            }
             return;
         }
         INovUnlockListener listener = config == null ? null : config.getUnlockListener();

@@ -18,6 +18,7 @@ import com.telnoren.base.ext.string
 import com.telnoren.lite.R
 import com.telnoren.lite.databinding.ActivityMainFragmentBinding
 import com.telnoren.platform.container.ZbjContainer
+import com.telnoren.platform.event.BackToIndexEvent
 import com.telnoren.platform.provider.usercache.UserCache
 import com.telnoren.statistics.click.ZbjClickManager
 import com.telnoren.toolkit.ZbjToast
@@ -30,10 +31,13 @@ import com.alvatia.bundle_basic.home.dialog.IndexPubDialog
 import com.alvatia.bundle_basic.home.model.AdScreenRequest
 import com.alvatia.bundle_basic.home.model.AdScreenResponse
 import com.alvatia.bundle_basic.home.model.PasswordQueryRequest
+import com.alvatia.bundle_basic.home.proxy.InitProxy
 import com.alvatia.bundle_basic.home_2025.IndexFragment
 import com.alvatia.bundle_basic.home_new.IndexDemandNewFragment
 import com.alvatia.bundle_basic.home_new.IndexWebFragment
 import com.alvatia.bundle_basic.notice.model.UnreadMsgRequest
+import com.alvatia.bundle_basic.public_operation_view.PublicOperationManager
+import com.alvatia.bundle_basic.public_operation_view.PublicOperationView
 import com.alvatia.bundle_basic.publishmode.DemandPublishModeUtil
 import com.alvatia.bundle_basic.user.fragment.UserCenterFragment
 import com.alvatia.bundle_basic.user.model.CheckLKYRequest
@@ -67,6 +71,8 @@ import com.alvatia.event.HomeEvent
 import com.alvatia.event.PushMessageEvent
 import com.alvatia.event.UpdateAllMsgEvent
 import com.alvatia.event.UpdateIndexTabEvent
+import com.alvatia.utils.DialogManager
+import com.alvatia.utils.NewGiftCheckCallback
 import com.alvatia.utils.SkinUtils
 import com.alvatia.utils.StatusBarHelper
 import me.weyye.hipermission.HiPermission
@@ -95,6 +101,9 @@ class MainFragmentActivity : BaseActivity() {
 
     /** Open-shop state of the user, read by the seller "mine" tab. */
     var openShopData: OpenShopReponse.Data? = null
+
+    /** The operators' floating entries over the employer tabs (activity/globalOperations). */
+    private val operation = PublicOperationManager()
 
     /** Set once a clipboard command has shown its dialog, so it is not asked for again. */
     var showPassword = false
@@ -140,6 +149,7 @@ class MainFragmentActivity : BaseActivity() {
     override fun onDestroy() {
         UserCache.getInstance().setIsMainOpen(false)
         EventBus.getDefault().unregister(this)
+        operation.removeView(this)
         super.onDestroy()
     }
 
@@ -225,6 +235,7 @@ class MainFragmentActivity : BaseActivity() {
             LiveDataBus.sendStickiness(HomeEvent.TabClick().str, index)
         } else if (index in tabs.indices) {
             binding.mainContentMenu.setChecked(index)
+            operation.setViewVisible(tabs[index].buttonType)
         }
     }
 
@@ -331,6 +342,16 @@ class MainFragmentActivity : BaseActivity() {
     private fun requestConfigs() {
         Tina.build().call(AdScreenRequest()).callBack(SplashAdCallback(this)).request()
         Tina.build().call(CheckAgreementRequest()).callBack(BasicModeAgreementCallback()).request()
+        InitProxy(this).doVersion()
+        if (!shopRole) {
+            operation.addPublicOperationView(this, object : PublicOperationView.onItemClickListener {
+                override fun onItemClick(title: String?) {
+                    ZbjContainer.getInstance().goBundle(this@MainFragmentActivity, "web", Bundle().apply { putString("url", title) })
+                }
+
+                override fun changeRule() {}
+            }, tabs.getOrNull(tabIndex)?.buttonType ?: 0, binding.mFlOperation)
+        }
         if (UserCache.getInstance().user == null) return
         Tina.build().call(OpenShopRequest().apply { id = UserCache.getInstance().userId })
             .callBack(object : TinaSingleCallBack<OpenShopReponse?> {
@@ -339,6 +360,8 @@ class MainFragmentActivity : BaseActivity() {
                         openShopData = it
                         BaseApplication.isShop = it.isActivation == 1
                     }
+                    // a shop owner is asked to sign an updated shop agreement (then the new-user gift)
+                    NewGiftCheckCallback(this@MainFragmentActivity, DialogManager.get()).onSuccess(response)
                 }
 
                 override fun onFail(exception: TinaException?) {}
@@ -440,6 +463,15 @@ class MainFragmentActivity : BaseActivity() {
             startActivity(Intent(this, com.alvatia.bundle_enterprise.EnterpriseMainActivity::class.java)
                 .putExtra("code", event.code).putExtra("companyId", event.companyId))
         }
+    }
+
+    /** The quick-entry menu's home entry: shows the home tab. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBackToIndexEvent(event: BackToIndexEvent) {
+        if (Settings.isShopRole() != shopRole) {
+            initTabs()
+        }
+        changeTabIndex(if (shopRole) 0 else tabs.indexOfFirst { it.buttonType == SkinCacheV2.POS_INDEX })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -87,7 +87,10 @@ var requestListener : QequestInterfaceListener? = null
                             response.data?.step = 1
                             if (response.data?.flowVersion == "v4" && response.data?.step == 1) {
                                 //v4流程  并且是进入分类选择页
-                                isLogin(context, "v4", callBack = { isLoginToServer ->
+                                // With a third-level category chosen (the category page's own submit), the v4 pages open.
+                                if (extraParamsObject?.baseCategoryId != null && extraParamsObject?.baseCategoryId != 0) isLogin(context, "v4",
+                                    callBack = DemandPublishModeUtilOnSuccess4(this@DemandPublishModeUtil, currentSign, response, context, title, content, demandId))
+                                else isLogin(context, "v4", callBack = { isLoginToServer ->
                                     if (isLoginToServer) {
                                         // requestListener is only ever told true, and only after
                                         // login succeeds. Callers should not wait for a false
@@ -130,17 +133,9 @@ var requestListener : QequestInterfaceListener? = null
                                 needLogin(context, "v3", callBack = { isLoginToServer ->
                                     if (isLoginToServer) {
                                         requestListener?.requestOK(true)
-                                        var dataBundle = Bundle()
-                                        dataBundle.putString("demandId", demandId.toString())
-                                        dataBundle.putString("demandTitle", title)
-                                        dataBundle.putString("demandContent", content)
-                                        dataBundle.putString("version", "v3")
-                                        dataBundle.putString("publishSign", currentSign)
-                                        ZbjContainer.getInstance().goBundle(
-                                            context,
-                                            "demand_publish_bundle",
-                                            dataBundle
-                                        )
+                                        // The v3 pages (bundle publish_demand_progress) through the handler written for them;
+                                        // "demand_publish_bundle" is registered by no bundle.
+                                        DemandPublishModeUtilOnSuccess3(this@DemandPublishModeUtil, currentSign, response, context, title, content, demandId).invoke(true)
                                     }
                                 })
 
@@ -160,8 +155,10 @@ var requestListener : QequestInterfaceListener? = null
                                 })
 
                             } else if (response?.data!!.flowVersion == "v5") {
-
-                                isLogin(context, "v5", callBack = { isLoginToServer ->
+                                // With a third-level category chosen (the category page's own submit), the v5 pages open.
+                                if (extraParamsObject?.baseCategoryId != null && extraParamsObject?.baseCategoryId != 0) isLogin(context, "v5",
+                                    callBack = DemandPublishModeUtilOnSuccess5(this@DemandPublishModeUtil, currentSign, response, context, title, content, demandId))
+                                else isLogin(context, "v5", callBack = { isLoginToServer ->
                                     if (isLoginToServer) {
                                         requestListener?.requestOK(true)
                                         ZbjContainer.getInstance().goBundle(context,

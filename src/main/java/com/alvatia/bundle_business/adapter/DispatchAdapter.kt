@@ -124,6 +124,10 @@ class DispatchAdapter : MultipleItemRvAdapter<DemandItemResponse, BaseViewHolder
         mProviderDelegate.registerProvider(DispatchDividerProvider())
     }
 
+    init {
+        finishInitialize()
+    }
+
     fun setLayoutType(type: Int) {
         this.type = type
     }

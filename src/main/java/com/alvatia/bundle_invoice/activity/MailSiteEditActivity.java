@@ -159,7 +159,6 @@ public class MailSiteEditActivity extends BaseActivity {
 
         // Delete only makes sense for an existing address, so the item shows only in edit mode.
         menu.findItem(R.id.menu_mail_site_edit_delete).setVisible(itemData != null);
-        invalidateOptionsMenu();
         return super.onPrepareOptionsMenu(menu);
     }
 

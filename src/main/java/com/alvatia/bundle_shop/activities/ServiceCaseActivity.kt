@@ -92,6 +92,7 @@ import com.alvatia.bundle_search.util.TextViewImageUtil
 import com.alvatia.config.DataCacheConfig
 import com.alvatia.utils.common.ZbjCommonUtils
 import android.content.Context
+import butterknife.ButterKnife
 import butterknife.OnClick
 import com.alvatia.adv.AdvClickUtils
 import com.alvatia.adv.UnionJsonUtils
@@ -151,6 +152,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_service_case)
+        ButterKnife.bind(this)
         StatusBarHelper.immersiveStatusBar(this, 0.0f)
         QMUIStatusBarHelper.setStatusBarDarkMode(this)
         qqUtils = QQUtils(this)

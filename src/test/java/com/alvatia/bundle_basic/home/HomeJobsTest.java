@@ -1,19 +1,39 @@
 package com.alvatia.bundle_basic.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
 import com.alvatia.af.Walk;
-import com.alvatia.bundle_basic.home.proxy.InitProxy;
+import com.alvatia.bundle_basic.home.proxy.ShortCutProxy;
 import com.alvatia.bundle_basic.home_new.IndexDemandListActivity;
 import com.alvatia.bundle_basic.version.SystemVersionActivity;
+import com.alvatia.bundle_basic.version.cache.SkinCacheV2;
 import com.alvatia.config.Settings;
-import com.alvatia.net.ZbjRequestCallBack;
+import com.alvatia.utils.BridgeModule;
+import com.alvatia.utils.SkinUtils;
+import com.google.gson.JsonObject;
+import com.telnoren.toolkit.ZbjFileManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import io.dcloud.feature.uniapp.UniSDKInstance;
+import server.AccountArea;
+import server.ConfigArea;
 
 /** The launch and home jobs of bundle_basic on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,18 +70,102 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theAboutPageMarksTheNewerVersionTheServerKnows() {
-        Walk walk = Walk.start().bundle("about");
-        assertTrue(walk.text(), walk.text().contains("(有新版本)"));
+    public void aNewerReleaseOpensTheUpdateDialogAtStartAndMarksTheAboutPage() {
+        JsonObject latest = Walk.serve().area(ConfigArea.class).versions.getAsJsonObject("latest");
+        String current = latest.get("version").getAsString();
+        latest.addProperty("version", "10.2.0");
+        try {
+            Walk walk = Walk.start().waitFor(500);
+            assertEquals(SystemVersionActivity.class, walk.top().getClass());
+            assertTrue(walk.text(), walk.text().contains("案例中心上线"));
+            walk.tap("system_update_close").bundle("about");
+            assertTrue(walk.text(), walk.text().contains("(有新版本)"));
+        } finally {
+            latest.addProperty("version", current);
+        }
     }
 
     @Test
-    public void theVersionCheckOpensTheUpdateDialogWithTheServersNotes() {
+    public void theAboutPageShowsNoNewVersionWhileTheAppIsTheLatest() {
+        Walk walk = Walk.start().waitFor(500);
+        assertEquals(MainFragmentActivity.class, walk.top().getClass());
+        assertFalse(walk.text(), walk.bundle("about").text().contains("(有新版本)"));
+    }
+
+    @Test
+    public void theMiniProgramMenuGoesBackToTheUserCentreAndTheHomeTab() {
         Walk walk = Walk.start();
-        new InitProxy((ZbjRequestCallBack) walk.top()).doVersion();
-        walk.waitFor(500);
-        assertEquals(SystemVersionActivity.class, walk.top().getClass());
-        assertTrue(walk.text(), walk.text().contains("案例中心上线"));
+        BridgeModule module = new BridgeModule();
+        module.mUniSDKInstance = new UniSDKInstance(walk.top());
+        module.showMoreMenu(null); // as the mini program's "more" button calls it
+        walk.waitFor(100).tap("Menu mine").waitFor(400);
+        MainFragmentActivity main = (MainFragmentActivity) walk.top();
+        assertEquals(SkinUtils.Companion.getSkin().getIndex(SkinCacheV2.POS_USER_CENTER), main.getTabIndex());
+        module.mUniSDKInstance = new UniSDKInstance(main);
+        module.showMoreMenu(null);
+        walk.waitFor(100).tap("Menu home").waitFor(400);
+        assertEquals(SkinUtils.Companion.getSkin().getIndex(SkinCacheV2.POS_INDEX), ((MainFragmentActivity) walk.top()).getTabIndex());
+    }
+
+    @Test
+    public void theChannelPublishDialogShowsTheServedEntriesAndOpensOne() {
+        Walk walk = Walk.start();
+        // as a channel page's publish button of pubType 0 opens it
+        walk.top().startActivity(new Intent(walk.top(), IndexPubDialogActivity.class).putExtra("sign", ""));
+        walk.waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("开店卖服务") && walk.text().contains("LOGO设计") && walk.text().contains("秀·技能"));
+        walk.tap("发需求找服务商");
+        assertEquals("ClassificationActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aShopOwnerSignsTheUpdatedShopAgreementOnce() {
+        Walk walk = Walk.start().signIn("8501");
+        walk.server().area(AccountArea.class).users.get("8501").addProperty("shopState", 1);
+        walk.bundle("main");
+        assertTrue(walk.text(), walk.text().contains("店铺服务协议更新"));
+        walk.tap("同意并继续");
+        assertTrue(walk.server().area(ConfigArea.class).shopAgreementSigned.contains("8501/SHOP-2026-12"));
+        assertFalse(walk.text(), walk.bundle("main").text().contains("店铺服务协议更新"));
+    }
+
+    @Test
+    public void theNewUserPopupShowsTheConsolesJobsOnceToEachUser() {
+        Walk walk = Walk.start().signIn("8401").waitFor(5500); // the home asks 5 s after it opened
+        assertTrue(walk.text(), walk.text().contains("奶茶店周末店员") && walk.text().contains("5元/单"));
+        walk.tap("ivClose");
+        assertFalse(Walk.start().waitFor(5500).text().contains("奶茶店周末店员"));
+    }
+
+    @Test
+    public void thePilgrimageTabListsTheServedPostsAndKeepsALike() {
+        Walk walk = Walk.start().signIn("8601").tap("取经").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("LOGO设计报价的三种算法") && walk.text().contains("电商店铺，每月约20张详情页。"));
+        assertFalse(walk.text(), walk.text().contains("商标注册被驳回怎么办")); // a question, listed under 问答
+        walk.tap("点赞"); // on the cooperation post nobody liked yet
+        assertTrue(walk.server().area(ConfigArea.class).plMarks.contains("8601/Likes/9704"));
+        assertTrue(walk.tap("问答").waitFor(300).text().contains("先看驳回理由，再决定复审还是重新申请。"));
+    }
+
+    @Test
+    public void theOperatorsFloatingEntryOnTheHomeOpensItsLink() {
+        Walk walk = Walk.start();
+        assertTrue(walk.text(), walk.text().contains("年终\n好案例"));
+        walk.tap("好案例");
+        assertEquals("CaseCenterActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void downloadingTheAppKeepsTheLatestPackageAndAsksToInstallIt() throws Exception {
+        Walk walk = Walk.start();
+        Bundle extras = new Bundle();
+        extras.putString("url", walk.server().base() + "app/download/app.apk"); // as a page's goWebPage with an .apk link
+        walk.bundle("down_app", extras);
+        for (int i = 0; i < 50 && !"PermissionsNotifyActivity".equals(walk.top().getClass().getSimpleName()); i++) {
+            walk.waitFor(100);
+        }
+        File apk = new File(ZbjFileManager.getInstance().getDir(), "update.apk");
+        assertEquals("APK 10", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -73,5 +177,19 @@ public class HomeJobsTest {
         walk.top().startActivity(shortcuts.get(0).getIntent()); // as the launcher hands the tapped shortcut on
         walk.waitFor(300);
         assertEquals("SearchNewActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aPinnedShortcutIsConfirmedAndOpensItsLink() {
+        Walk walk = Walk.start();
+        // as a page's add-shortcut bridge call
+        new ShortCutProxy().addShortCutCompact(walk.top(), "我的需求", "zbj://telnoren.com/me/requirements", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        walk.waitFor(100);
+        assertEquals("固定快捷方式成功", ShadowToast.getTextOfLatestToast());
+        for (ShortcutInfo pinned : walk.top().getSystemService(ShortcutManager.class).getPinnedShortcuts()) {
+            walk.top().startActivity(pinned.getIntent()); // as the launcher opens it
+        }
+        walk.waitFor(300);
+        assertEquals(IndexDemandListActivity.class, walk.top().getClass());
     }
 }

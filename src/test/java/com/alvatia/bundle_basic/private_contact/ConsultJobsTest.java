@@ -3,6 +3,7 @@ package com.alvatia.bundle_basic.private_contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -10,6 +11,7 @@ import com.alvatia.af.Walk;
 import com.alvatia.af.proxy.ContactProxy;
 import com.alvatia.bundle_im.IMStatisticsUtils;
 import com.alvatia.bundle_server.model.RequestConfirmModel;
+import com.google.gson.JsonObject;
 import com.telnoren.platform.provider.usercache.UserCache;
 import com.telnoren.platform.provider.usercache.UserInfo;
 
@@ -61,5 +63,17 @@ public class ConsultJobsTest {
                 && c.get("sellerId").getAsString().equals("5001") && !c.get("status").getAsBoolean()));
         walk.tap("Ok"); // the sheet's button leads to the add-on's page
         assertEquals("BridgeWebActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aSellerCallsAnEmployerThroughAPrivacyNumber() {
+        Walk walk = Walk.start().signIn("8801");
+        new ContactProxy(walk.top()).showContactPhoneBySeller("20001", "90001"); // as the chat page and the bridge call it
+        walk.waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("138****0001"));
+        walk.tap("consult_call_phone_hide");
+        JsonObject call = walk.server().area(ConfigArea.class).privacyCalls.where(c -> c.get("callerId").getAsString().equals("8801")).get(0);
+        assertEquals("20001", call.get("calleeId").getAsString());
+        assertEquals("tel:" + call.get("midNum").getAsString(), shadowOf(walk.top()).getNextStartedActivity().getDataString());
     }
 }

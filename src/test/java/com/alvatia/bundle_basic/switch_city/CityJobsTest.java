@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_basic.home.MainFragmentActivity;
 import com.alvatia.bundle_basic.switch_city.activity.SwitchCityActivity;
+import com.alvatia.bundle_basic.switch_city.event.FilterSwitchCityEvent;
 import com.alvatia.utils.common.ZbjCommonUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +35,25 @@ public class CityJobsTest {
         assertEquals(MainFragmentActivity.class, walk.top().getClass());
         assertEquals("西安", ZbjCommonUtils.Companion.getSelectCity().getCityName());
         assertTrue(walk.text(), walk.text().contains("西安"));
+    }
+
+    private FilterSwitchCityEvent chosen;
+
+    @Subscribe
+    public void onFilterCity(FilterSwitchCityEvent event) {
+        chosen = event;
+    }
+
+    @Test
+    public void theBlueCityListHandsTheTappedCityToTheFilterThatOpenedIt() {
+        Walk walk = Walk.start().bundle("blue_select_city");
+        EventBus.getDefault().register(this); // as a recruit or publish filter listens
+        try {
+            walk.tap("成都");
+            assertEquals("成都", chosen.cityData.getCityName());
+            assertEquals(MainFragmentActivity.class, walk.top().getClass());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
     }
 }

@@ -3,13 +3,25 @@ package com.alvatia.bundle_basic.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_basic.user.activity.RealNameTypeActivity;
 import com.alvatia.bundle_basic.user.activity.SettingPushActivity;
 import com.alvatia.bundle_basic.user.activity.UserSafeActivity;
 import com.alvatia.bundle_basic.user.favority.UserFootActivity;
+import com.alvatia.bundle_basic.user.utils.BuyerInfoUtils;
 import com.alvatia.bundle_basic.web.BridgeWebActivity;
+import com.alvatia.bundle_basic.web.WebJobsTest;
 import com.alvatia.config.Settings;
 import com.google.gson.JsonObject;
 import com.telnoren.platform.provider.usercache.UserCache;
@@ -18,7 +30,13 @@ import com.telnoren.platform.provider.usercache.UserInfo;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import server.UserArea;
 
@@ -64,6 +82,9 @@ public class UserJobsTest {
         assertTrue(walk.top() instanceof UserSafeActivity);
         walk.back().tap("Login out").tap("Cancel");
         assertTrue(UserCache.getInstance().getUser() != null);
+        walk.tap("Login out").tap("Confirm").tap("我的");
+        assertTrue(UserCache.getInstance().getToken() == null);
+        assertTrue(walk.text(), walk.text().contains("登录/注册"));
     }
 
     @Test
@@ -78,6 +99,66 @@ public class UserJobsTest {
         assertEquals("十年品牌设计经验", user.get("summaryLatest").getAsString());
         walk.back().bundle("user_center");
         assertTrue(walk.text(), walk.text().contains("女"));
+    }
+
+    @Test
+    public void anAvatarPickedFromTheAlbumIsUploadedAndWaitsForReview() throws Exception {
+        // signed in through the login SDK: the avatar change goes with its session
+        Walk walk = Walk.start().open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "feng_photo")
+                .type("psd_login_password_et", "feng12345").tap("agreement_checkbox").tap("psd_login_button").waitFor(500);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = new File(app.getFilesDir(), "portrait.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        WebJobsTest.Album.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(WebJobsTest.Album.class, MediaStore.AUTHORITY);
+
+        walk.bundle("user_center").tap("Head update");
+        RecyclerView grid = null;
+        for (int i = 0; i < 50 && (grid == null || grid.getChildCount() < 2); i++) {
+            grid = find(walk.waitFor(100).top().getWindow().getDecorView(), RecyclerView.class);
+        }
+        grid.getChildAt(1).performClick(); // the camera tile comes first, then the picture
+        JsonObject user = walk.server().area(UserArea.class).users().get("20009");
+        for (int i = 0; i < 50 && !user.has("faceLatest"); i++) {
+            walk.waitFor(100); // the crop, the upload and the review request
+        }
+        assertTrue(user.toString(), user.get("faceLatest").getAsString().startsWith("u20009/"));
+        assertEquals(0, user.get("faceState").getAsInt());
+        walk.back().bundle("user_center");
+        assertTrue(walk.text(), walk.text().contains("审核中"));
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void enterpriseDetailsAreKeptAndShownAgain() {
+        Walk walk = Walk.start();
+        JsonObject user = signIn(walk, "830107", "企业用户");
+        BuyerInfoUtils.Companion.setBuyerInfo(null); // no details given yet
+        walk.bundle("user_enterprise_information").tap("Radio user type company").tap("Submit");
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
+        walk.type("et_company_name", "云杉科技有限公司").tap("Identity name").waitFor(100).tap("互联网").waitFor(100).tap("软件开发").tap("Dialog ok")
+                .tap("Company scale").tap("确定").tap("Submit");
+        JsonObject info = user.getAsJsonObject("buyerInfoVO");
+        assertEquals("云杉科技有限公司", info.get("company").getAsString());
+        assertEquals(1001, info.get("industry2Id").getAsInt());
+        assertEquals(1, info.get("scale").getAsInt());
+        walk.bundle("user_enterprise_information"); // the saved details come back with the user (user/getUserBaseInfo)
+        assertTrue(walk.text(), walk.text().contains("云杉科技有限公司") && walk.text().contains("互联网") && walk.text().contains("大型企业"));
     }
 
     @Test
@@ -150,7 +231,9 @@ public class UserJobsTest {
         walk.open("zbj://me/prop");
         String text = walk.text();
         assertTrue(text, text.contains("需求加油包") && text.contains("权益情况：共3次,剩余2次"));
-        walk.tap("已使用");
+        walk.tap("ll_comeon_package"); // the first prop's detail
+        assertTrue(walk.text(), walk.text().contains("需求加油包详情") && walk.text().contains("VB830003") && walk.text().contains("30金元宝"));
+        walk.back().tap("已使用");
         assertTrue(walk.text(), walk.text().contains("邀请卡"));
     }
 
@@ -160,6 +243,8 @@ public class UserJobsTest {
         signIn(walk, "830001", "评价用户");
         walk.open("zbj://me/evaluate");
         assertTrue(walk.text(), walk.text().contains("企业LOGO设计") && walk.text().contains("小程序开发"));
+        walk.tap("已评价/追评");
+        assertTrue(walk.text(), walk.text().contains("产品包装设计") && walk.text().contains("设计很用心，沟通顺畅"));
     }
 
     @Test
@@ -183,6 +268,10 @@ public class UserJobsTest {
         assertTrue(text, text.contains("品牌LOGO设计 原创") && text.contains("企业宣传片拍摄") && text.contains("2026-12-10"));
         walk.tap("案例");
         assertTrue(walk.text(), walk.text().contains("茶饮品牌VI设计"));
+        // the first service's delete (its swipe menu) takes it out of the stand-in's footprints too
+        walk.tap("服务").tap("Delete").back().open("zbj://me/footprint").tap("服务");
+        assertFalse(walk.text(), walk.text().contains("品牌LOGO设计 原创"));
+        assertTrue(walk.text(), walk.text().contains("企业宣传片拍摄"));
     }
 
     @Test

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
@@ -55,7 +58,7 @@ public class WebJobsTest {
 
     /** The album the picker reads: one picture on this device. */
     public static class Album extends ContentProvider {
-        static String path;
+        public static String path;
 
         @Override
         public boolean onCreate() {
@@ -64,8 +67,14 @@ public class WebJobsTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{path});
+            String[] columns = projection != null ? projection : new String[]{MediaStore.Images.Media.DATA};
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = columns[i].equals(MediaStore.Images.Media.DATA) ? path
+                        : columns[i].equals(MediaStore.Images.Media.DISPLAY_NAME) ? new File(path).getName() : 0L;
+            }
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(row);
             return cursor;
         }
 
@@ -112,6 +121,14 @@ public class WebJobsTest {
 
         String loaded = shadowOf((WebView) web.webView).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("javascript:onPhoto('u830201/"));
+
+        // a file: the system's document picker answers with the chosen file
+        File brief = new File(app.getFilesDir(), "需求说明.pdf");
+        Files.write(brief.toPath(), "%PDF-1.4 brief".getBytes(StandardCharsets.UTF_8));
+        web.fileUpload("{\"ODCallback\":\"onFile\"}");
+        walk.waitFor(0).answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(brief))).waitFor(500);
+        loaded = shadowOf((WebView) web.webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("javascript:onFile('{") && loaded.contains("\"attachName\":\"需求说明.pdf\""));
     }
 
     @Test

@@ -121,6 +121,17 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void bindingAMailKeepsItOnTheAccount() {
+        Walk walk = signIn("chen_mail", "chen12345").bundle("user_safe").tap("Mailbox")
+                .type("bind_email_num", "chen.mail.market.example").tap("bind_email_verify_text");
+        assertEquals(walk.top().getString(com.telnoren.parttime.R.string.lib_login_sdk_mail), ShadowToast.getTextOfLatestToast());
+        walk.type("bind_email_num", "chen@mail.market.example").tap("bind_email_verify_text")
+                .type("bind_email_verify_code", "{code}").tap("bind_email_button");
+        assertEquals("chen@mail.market.example", user(walk, "13800000010").get("email").getAsString());
+        assertEquals("chen@mail.market.example", UserCache.getInstance().getUser().getEmail());
+    }
+
+    @Test
     public void renamingWaitsForReviewAndSigningOutEndsTheSession() {
         Walk walk = signIn("sun_boss", "sun123456").bundle("user_center").tap("setting_nickname")
                 .type("modify_name_edit", "孙").tap("modify_name_submit_button");

@@ -2,15 +2,21 @@ package com.telnoren.finance.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alvatia.af.SignIn;
 import com.alvatia.af.Walk;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telnoren.finance.wallet.activity.LoadMainActivity;
+import com.telnoren.finance.wallet.activity.widget.AgreementView;
 import com.telnoren.finance.wallet.http.HttpConfig;
 
 import org.junit.BeforeClass;
@@ -110,6 +116,41 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void aCardBecomesTheDefaultAndACardIsUnboundWithThePayPassword() throws Exception {
+        WalletArea wallet = Walk.serve().area(WalletArea.class);
+        JsonObject account = wallet.accounts.get("31012").deepCopy();
+        account.addProperty("userId", "31016");
+        wallet.accounts.add(account);
+        for (String id : new String[] {"C1601", "C1602"}) {
+            JsonObject card = wallet.cards.get("C1201").deepCopy();
+            card.addProperty("bankcardId", id);
+            card.addProperty("userId", "31016");
+            card.addProperty("defaultCard", id.equals("C1601"));
+            wallet.cards.add(card);
+        }
+        Walk walk = wallet("31016", "周庚").tap("账户管理").tap("bankcard_layout").tap("Tv set default");
+        assertTrue(wallet.cards.get("C1602").get("defaultCard").getAsBoolean());
+        walk.tap("Delcard btn").type("paypass_edit", "wrong000").tap("sure_btn");
+        assertEquals("支付密码错误", toast());
+        walk.tap("Delcard btn").type("paypass_edit", "pay13579x").tap("sure_btn");
+        assertEquals(1, wallet.cards.where(c -> "31016".equals(c.get("userId").getAsString())).size());
+    }
+
+    @Test
+    public void thePayPasswordIsChangedOnlyAfterTheOldOneIsChecked() throws Exception {
+        WalletArea wallet = Walk.serve().area(WalletArea.class);
+        JsonObject account = wallet.accounts.get("31012").deepCopy();
+        account.addProperty("userId", "31017");
+        wallet.accounts.add(account);
+        Walk walk = wallet("31017", "吴辛").tap("账户管理").tap("paypass_layout").tap("change_paypass_layout");
+        walk.type("old_paypass_edit", "wrong000").tap("Next step");
+        assertEquals("支付密码错误", toast());
+        walk.type("old_paypass_edit", "pay13579x").tap("Next step");
+        walk.type("new_paypass_edit", "new24680y").type("re_paypass_edit", "new24680y").tap("table_button");
+        assertEquals("new24680y", wallet.accounts.get("31017").get("payPwd").getAsString());
+    }
+
+    @Test
     public void aCardIsBoundAfterTheBankCheckAndTheSmsCode() throws Exception {
         Walk walk = wallet("31011", "赵丙").tap("余额提现").waitFor(2500);
         walk.type("bankcard_number_edit", "9999000011112222").tap("Next step");
@@ -144,6 +185,86 @@ public class WalletJobsTest {
         com.telnoren.finance.wallet.base.ZbjContainer.getInstance().goBundle(walk.top(), "wallet_balance_list");
         walk.waitFor(100);
         assertTrue(walk.text(), walk.text().contains("订单收入-网站开发"));
+    }
+
+    @Test
+    public void paymentDetailsListTheTradesOfThePickedDatesInOrder() throws Exception {
+        Walk walk = wallet("31012", "钱丁");
+        long day = 86400000L;
+        long now = System.currentTimeMillis();
+        JsonArray trades = new JsonArray();
+        trades.add(record("title", "小程序定制", "payType", 1, now - day));
+        trades.add(record("title", "海报退款", "payType", 2, now - 3 * day));
+        trades.add(record("title", "旧单", "payType", 1, now - 60 * day));
+        walk.server().area(WalletArea.class).accounts.get("31012").add("trades", trades);
+        walk.tap("收支明细");
+        assertTrue(walk.text(), walk.text().contains("小程序定制") && walk.text().contains("海报退款") && !walk.text().contains("旧单"));
+        pick(walk.tap("end_date_btn"), -40);
+        assertEquals("结束时间请大于开始时间", toast());
+        pick(walk.back().tap("start_date_btn"), -2);
+        assertTrue(walk.text(), walk.text().contains("小程序定制") && !walk.text().contains("海报退款"));
+    }
+
+    @Test
+    public void entryDetailsListTheTransitsOfTheChosenTab() throws Exception {
+        Walk walk = wallet("31012", "钱丁");
+        JsonArray transits = new JsonArray();
+        transits.add(record("payerUseName", "买家甲", "fundStatus", 0, System.currentTimeMillis()));
+        transits.add(record("payerUseName", "买家乙", "fundStatus", 2, System.currentTimeMillis()));
+        walk.server().area(WalletArea.class).accounts.get("31012").add("transits", transits);
+        com.telnoren.finance.wallet.base.ZbjContainer.getInstance().goBundle(walk.top(), "wallet_entry");
+        walk.waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("买家甲") && walk.text().contains("买家乙"));
+        walk.tap("已上账");
+        androidx.viewpager.widget.ViewPager pager = walk.top().findViewById(R.id.detail_pager);
+        StringBuilder tab = new StringBuilder();
+        collect(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), tab);
+        assertTrue(tab.toString(), tab.toString().contains("买家乙") && !tab.toString().contains("买家甲"));
+    }
+
+    @Test
+    public void theAddCardAgreementOpensInTheWalletsWebPage() throws Exception {
+        Walk walk = wallet("31012", "钱丁").tap("账户管理").tap("bankcard_layout").tap("add_card_layout");
+        walk.type("bankcard_number_edit", "6222020000001234").tap("Next step");
+        TextView agreement = find(walk.top().getWindow().getDecorView(), AgreementView.class);
+        Spanned text = (Spanned) agreement.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[1].onClick(agreement);
+        walk.waitFor(100);
+        WebView page = find(walk.top().getWindow().getDecorView(), WebView.class);
+        assertEquals(AgreementView.AGREEMENT_2, shadowOf(page).getLastLoadedUrl());
+        assertTrue(walk.text(), walk.text().contains("用户协议"));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject record(String nameField, String name, String typeField, int type, long time) {
+        JsonObject record = new JsonObject();
+        record.addProperty(nameField, name);
+        record.addProperty(typeField, type);
+        record.addProperty("time", time);
+        record.addProperty("payTime", time);
+        record.addProperty("amount", "10.00");
+        return record;
+    }
+
+    /** Turns the date picker of the shown dialog to this many days from today, as a person spins it. */
+    private static void pick(Walk walk, int days) {
+        java.util.Calendar date = java.util.Calendar.getInstance();
+        date.add(java.util.Calendar.DATE, days);
+        android.widget.DatePicker picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.date_picker);
+        picker.updateDate(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH), date.get(java.util.Calendar.DAY_OF_MONTH));
+        walk.waitFor(100);
     }
 
     @Test

@@ -17,4 +17,8 @@ public class NovPage {
     public java.util.List<String> getParagraphIds() {
         return paragraphIds;
     }
+
+    public void setParagraphIds(java.util.List<String> paragraphIds) {
+        this.paragraphIds = paragraphIds;
+    }
 }

@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
@@ -126,7 +127,13 @@ fun addShortCuts(activity: Activity){
                 .build()
 
         //快捷方式固定成功后，系统发送此广播
-        val shortcutCallbackIntent = shortcutManager!!.createShortcutResultIntent(pinShortcutInfo)
+        val shortcutCallbackIntent = shortcutManager!!.createShortcutResultIntent(pinShortcutInfo).setAction(PINNED)
+        // PinnedReceiver hears it; it lets go of itself once it has
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.applicationContext.registerReceiver(PinnedReceiver(), IntentFilter(PINNED), Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.applicationContext.registerReceiver(PinnedReceiver(), IntentFilter(PINNED))
+        }
         // The system sends this broadcast only after the shortcut is actually pinned.
         val successCallback = PendingIntent.getBroadcast(context, /* request code */0, shortcutCallbackIntent, /* flags */0)
         shortcutManager!!.requestPinShortcut(pinShortcutInfo, successCallback.intentSender)
@@ -152,8 +159,14 @@ fun addShortCuts(activity: Activity){
     inner class PinnedReceiver : BroadcastReceiver(){
         override fun onReceive(context: Context?, intent: Intent?) {
                 ZbjToast.show(context, "固定快捷方式成功")
+                context?.applicationContext?.unregisterReceiver(this)
         }
 
+    }
+
+    companion object {
+        /** The action of the pin-success broadcast. */
+        const val PINNED = "com.telnoren.parttime.SHORTCUT_PINNED"
     }
 
 }

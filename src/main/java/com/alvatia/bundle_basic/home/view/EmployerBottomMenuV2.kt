@@ -323,8 +323,9 @@ class EmployerBottomMenuV2 : LinearLayout {
 
 
     /**
-     * The tab count comes from SkinUtils.getSkin(), falling back to 5. It must equal mRlList.size,
-     * or get() throws. R.id.tag_id_click gives the listener the tab index.
+     * The tab count comes from SkinUtils.getSkin(), falling back to 5, and goes no further than the
+     * tab views built so far (the default five until setNewData builds the skin's). R.id.tag_id_click
+     * gives the listener the tab index.
      */
     override fun setOnClickListener(l: OnClickListener?) {
         tabClickListener = l
@@ -334,7 +335,7 @@ class EmployerBottomMenuV2 : LinearLayout {
                 tabs = it.tabs!!.size
             }
         }
-        for (i in 0..<tabs) {
+        for (i in 0..<minOf(tabs, mRlList.size)) {
             mRlList.get(i).setOnClickListener(l)
             mRlList.get(i).setTag(R.id.tag_id_click, i)
             selectView.get(i).setTag(R.id.tag_id_click, i)

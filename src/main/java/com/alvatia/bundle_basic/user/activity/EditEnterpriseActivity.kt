@@ -205,7 +205,8 @@ class EditEnterpriseActivity:BaseActivity() {
 
         SaveBuyerInfoRequest().apply {
             company = findViewById<EditText>(R.id.et_company_name).text.toString()
-            identity = userType.toString()
+            // qualified like scale below: a bare userType is the request's own (null) field
+            identity = this@EditEnterpriseActivity.userType.toString()
             industryId = industy?.parItemId
             industryName = industy?.parItemName
             industry2Id = industy?.itemId

@@ -198,6 +198,7 @@ class UserSafeActivity : BaseActivity(), UserCenterSafePresenter {
     }
 
     internal fun logout() {
+        UserCache.getInstance().clear()
         EventBus.getDefault().post(LogoutEvent())
         // Result code 2 is set before finishing, so the caller receives it.
         setResult(2)

@@ -310,6 +310,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
         // The button is hidden before finish() so it cannot be tapped again while the activity
         // closes.
         settingLoginOutButton.setVisibility(View.GONE);
+        UserCache.getInstance().clear();
         EventBus.getDefault().post(new LogoutEvent());
         finish();
 

@@ -207,6 +207,8 @@ public final class RouterMapping {
         Routers.map("demandBidInfo", DemandBidInfoActivity.class, null, extraTypes);
         extraTypes = new ExtraTypes();
         extraTypes.setTransfer(null);
+        // the page reads userId as an int extra
+        extraTypes.setIntExtra("userId".split(","));
         Routers.map("me/invite", PartTimeJobInviteActivity.class, null, extraTypes);
         extraTypes = new ExtraTypes();
         extraTypes.setTransfer(null);

@@ -271,7 +271,8 @@ public class EntryDetailActivity extends BaseActivity implements EntryDetailView
 
 
     private void initData() {
-        doSearchTrade();
+        // The tabs' views are made on the pager's first layout: the first page is asked for after it.
+        mDetailPager.post(this::doSearchTrade);
     }
 
     @Override

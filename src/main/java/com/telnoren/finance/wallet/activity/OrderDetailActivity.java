@@ -219,7 +219,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     }
 
     private void initData(){
-        doSearchTrade();
+        // The tabs' views are made on the pager's first layout: the first page is asked for after it.
+        mDetailPager.post(this::doSearchTrade);
     }
     @Override
     public void initAllDetailList(List<PaFundPlatform> alldatas, Pagination page) {

@@ -244,8 +244,9 @@ public class PaymentDetailActivity extends BaseActivity implements PaymentDetail
     }
 
     private void initData() {
-        // The pager starts at position 0, so the first load fills only the all tab.
-        doSearchTrade();
+        // The pager starts at position 0, so the first load fills only the all tab. The pager makes
+        // its tabs' views on its first layout, so the first page is asked for after it.
+        mDetailPager.post(this::doSearchTrade);
     }
 
     @Override

@@ -28,8 +28,8 @@ import java.net.URLEncoder;
  * webview加载页面
  */
 public class WebViewActivity extends BaseActivity {
-    public static final String INTENT_TITLE = "intent_url";
-    public static final String INTENT_URL = "intent_title";
+    public static final String INTENT_TITLE = "intent_title";
+    public static final String INTENT_URL = "intent_url";
     public static final String WEBVIEW_DEFAULT = "www.wallet.example";
     LinearLayout mWebContainer;
 

@@ -300,6 +300,7 @@ class UserFootCaseAdapter(
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("case_delete", null))
             val request = ViewHistoryDeleteRequest()
             request.type = 2
+            request.doc = item.id.toString()
             view.requestDeleteShopInfo(request)
             // Closes whichever swipe menu is open before the row is removed, so a recycled row
             // does not reappear already opened.

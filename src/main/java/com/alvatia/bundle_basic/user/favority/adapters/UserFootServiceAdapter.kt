@@ -465,8 +465,9 @@ class UserFootServiceAdapter(var context: Context, var view: UserFootServiceView
         holder.btnDelete.setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("service_delete", null))
             val request = ViewHistoryDeleteRequest()
-            // type 1 marks this as a service record in the delete request.
+            // type 1 marks this as a service record in the delete request; doc names the record.
             request.type = 1
+            request.doc = service.id.toString()
             view.requestDeleteServiceInfo(request)
             // An open swipe menu is closed before the row is removed, so a recycled row does not
             // come back already swiped open.

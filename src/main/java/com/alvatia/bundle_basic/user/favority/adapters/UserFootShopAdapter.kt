@@ -660,8 +660,9 @@ class UserFootShopAdapter(
             ZbjClickManager.getInstance()
                 .insertNormalLog(ClickElement("server_delete", null))
             var request = ViewHistoryDeleteRequest()
-            // The delete request carries only type 3 and no shop id.
+            // type 3 with the shop's id as doc.
             request.type = 3
+            request.doc = data.id.toString()
             view.requestDeleteShopInfo(request)
             // The open swipe menu is closed before the row is removed from the list.
             SwipeMenuLayout.getViewCache()?.quickClose()

@@ -1,0 +1,276 @@
+package com.alvatia.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alvatia.af.SignIn;
+import com.alvatia.af.Walk;
+import com.alvatia.bundle_basic.home.MainFragmentActivity;
+import com.alvatia.bundle_basic.home.proxy.InitProxy;
+import com.alvatia.bundle_basic.version.SystemVersionActivity;
+import com.alvatia.bundle_basic.web.BridgeWebActivity;
+import com.alvatia.bundle_im.IMChatActivity;
+import com.alvatia.bundle_parttime.piacker.widget.WheelView;
+import com.alvatia.config.Settings;
+import com.alvatia.net.ZbjRequestCallBack;
+import com.alvatia.publish_demand.v6.CategoryChocieNewActivity;
+import com.alvatia.service.DownloadApkService;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.telnoren.lite.R;
+
+import io.dcloud.feature.uniapp.UniSDKEngine;
+import io.dcloud.feature.uniapp.UniSDKInstance;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import server.ConfigArea;
+import server.DemandArea;
+import server.StatisticsArea;
+import server.SupportArea;
+
+/** The small support packages (download, share, pop-ups, pickers) on the screens that use them, on the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportJobsTest {
+
+    @BeforeClass
+    public static void serve() {
+        Walk.serve();
+    }
+
+    @Test
+    public void theUpdateDialogsButtonDownloadsTheServersApkAndItsCloseIconDoesNot() {
+        Walk walk = Walk.start();
+        JsonObject release = walk.server().area(ConfigArea.class).versions.getAsJsonObject("latest");
+        release.addProperty("version", "10.2.0");
+        release.addProperty("prompt", "发现新版本 V10.2.0");
+        release.addProperty("url", "app/download/app-10.2.0.apk");
+        checkVersionADayLater(walk).tap("system_update_close");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        long asked = versionChecks(walk);
+        new InitProxy((ZbjRequestCallBack) walk.top()).doVersion();
+        await(walk, () -> versionChecks(walk) > asked);
+        assertEquals(MainFragmentActivity.class, walk.waitFor(1000).top().getClass()); // an optional update asks once a day
+        checkVersionADayLater(walk).tap("system_update_btn");
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(DownloadApkService.class, start).create().handleIntent();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(Settings.getLong(DownloadApkService.DOWNLOAD_SP_ID)));
+        assertEquals(walk.server().base() + "app/download/app-10.2.0.apk", request.getUri().toString());
+        assertEquals("发现新版本 V10.2.0", request.getTitle().toString());
+    }
+
+    private static long versionChecks(Walk walk) {
+        return walk.server().log().stream().filter(line -> line.startsWith("POST /fast50/boss/version")).count();
+    }
+
+    /** The home screen's version check as it runs a day after the last one, standing on the update screen it opens. */
+    private static Walk checkVersionADayLater(Walk walk) {
+        Settings.setLastUpgradeTime(Settings.getLastUpgradeTime() - 24 * 3600 * 1000L);
+        new InitProxy((ZbjRequestCallBack) walk.top()).doVersion();
+        return await(walk, () -> walk.top() instanceof SystemVersionActivity);
+    }
+
+    @Test
+    public void sharingAServiceAShopOrACaseCopiesTheServersLinkOnceSharingIsAllowed() {
+        Walk walk = Walk.start().open("zbj://service/80001").tap("service_more").tap("rl_menu_share").tap("不允许");
+        assertTrue(walk.server().log().stream().noneMatch(line -> line.startsWith("POST /share/service")));
+        await(walk.tap("rl_menu_share").tap("tvOk"), () -> walk.text().contains("复制链接")).tap("复制链接");
+        assertEquals(walk.server().base() + "h5/service/80001", clip(walk));
+        walk.open("zbj://shop/30002").tap("iv_more").tap("rl_menu_share");
+        await(walk, () -> walk.text().contains("复制链接")).tap("复制链接");
+        assertEquals(walk.server().base() + "h5/shop/30002", clip(walk));
+        walk.open("zbj://shop/case/60002").tap("ivMore").tap("rl_menu_share");
+        await(walk, () -> walk.text().contains("复制链接")).tap("复制链接");
+        assertEquals(walk.server().base() + "h5/case/60002", clip(walk));
+    }
+
+    @Test
+    public void aStayOnAServicePageShowsTheRestingShopsPopupAndFromTheThirdStayTheQuestions() {
+        Walk walk = Walk.start().signIn("71001").open("zbj://service/80005").waitFor(2000);
+        // the resting shop's pop-up counts down and then publishes a demand for the user
+        assertTrue(await(walk, () -> clicked(walk, "retentionAlertB", "sendDemand")).text(), clicked(walk, "retentionAlertB", "sendDemand"));
+        assertEquals(CategoryChocieNewActivity.class, walk.top().getClass());
+        walk.back().back().open("zbj://service/80001").waitFor(2000);
+        assertEquals(View.GONE, walk.top().findViewById(R.id.recycler_view).getVisibility()); // the second stay: no offer yet
+        walk.back().open("zbj://service/80002").waitFor(2000);
+        RecyclerView questions = walk.top().findViewById(R.id.recycler_view);
+        await(walk, () -> questions.getVisibility() == View.VISIBLE);
+        assertEquals(3, questions.getAdapter().getItemCount());
+        assertEquals(3, walk.server().area(SupportArea.class).stays.where(stay -> "71001".equals(stay.get("device").getAsString())).size());
+    }
+
+    @Test
+    public void theContactButtonLeavesADemandForAShopAtRestAndChatsWithAShopAtWork() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "71301", "咨询用户");
+        walk.open("zbj://service/80005").tap("service_bottom_view3");
+        assertEquals(CategoryChocieNewActivity.class, await(walk, () -> walk.top() instanceof CategoryChocieNewActivity).top().getClass());
+        walk.back().back().open("zbj://service/80001").tap("service_bottom_view3");
+        assertEquals(IMChatActivity.class, await(walk, () -> walk.top() instanceof IMChatActivity).top().getClass());
+    }
+
+    @Test
+    public void theEnterpriseSearchsSortPopupOrdersTheCompaniesByTheChosenSort() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "7101", "李山");
+        walk.open("zbj://enterprise/search").tap("ll_header_sort").tap("注册资本从高到低");
+        await(walk, () -> ordered(walk.text(), "1000万元", "500万元", "200万元"));
+        assertTrue(walk.text(), ordered(walk.text(), "1000万元", "500万元", "200万元"));
+        walk.tap("ll_header_sort").tap("成立日期从晚到早");
+        await(walk, () -> ordered(walk.text(), "2020-03-18", "2018-09-01", "2016-05-12"));
+        assertTrue(walk.text(), ordered(walk.text(), "2020-03-18", "2018-09-01", "2016-05-12"));
+    }
+
+    @Test
+    public void thePartTimeDemandsDeadlineIsPickedOnTheDateWheel() {
+        Walk walk = Walk.start().signIn("71401");
+        JsonObject demand = new JsonObject();
+        demand.addProperty("userId", "71401");
+        demand.addProperty("title", "展会兼职");
+        demand.addProperty("content", "协助布展，两天");
+        demand.addProperty("category3Id", 10102);
+        demand.addProperty("category3Name", "海报设计");
+        demand.addProperty("publishType", 2);
+        demand.addProperty("publishMode", 5);
+        demand.addProperty("version", "v2");
+        demand.addProperty("status", "1");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("demandId", walk.server().area(DemandArea.class).demands.add(demand).get("demandId").getAsString());
+        walk.bundle("publish_demand_progress_replenish", extras).tap("rl_jianzhi_item5");
+        assertTrue(walk.text(), walk.text().contains("招募截止日期"));
+        android.app.Dialog wheels = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String shown = wheel(wheels, R.id.wheel_view_year) + "-" + wheel(wheels, R.id.wheel_view_month) + "-" + wheel(wheels, R.id.wheel_view_day);
+        walk.tap("dialog_ok");
+        assertEquals(shown, ((android.widget.TextView) walk.top().findViewById(R.id.tv_jianzhi_item5_content)).getText().toString());
+    }
+
+    @Test
+    public void theMiniProgramsBridgeModuleOpensTheAppsPagesForItsCalls() throws Exception {
+        Walk walk = Walk.start();
+        BridgeModule bridge = (BridgeModule) UniSDKEngine.getModule("BridgeModule").getDeclaredConstructor().newInstance();
+        bridge.mUniSDKInstance = new UniSDKInstance(walk.top()); // as the mini-program's page holds it
+        bridge.openH5Page(new JSONObject());
+        assertEquals(MainFragmentActivity.class, walk.waitFor(100).top().getClass()); // no url: nothing opens
+        JSONObject page = new JSONObject();
+        page.put("url", Walk.inside("task", "/rule"));
+        bridge.openH5Page(page);
+        assertEquals(BridgeWebActivity.class, walk.waitFor(100).top().getClass());
+        assertEquals(Walk.inside("task", "/rule"), walk.top().getIntent().getStringExtra("url"));
+        walk.back();
+        JSONObject demand = new JSONObject();
+        demand.put("categoryId", "7101");
+        demand.put("categoryLevel", "3");
+        bridge.toPubpage(demand);
+        assertEquals(CategoryChocieNewActivity.class, await(walk, () -> walk.top() instanceof CategoryChocieNewActivity).top().getClass()); // the publish wizard
+        assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /category/detailsByCategory3Id {\"categoryId\":\"7101\"")));
+    }
+
+    @Test
+    public void aScannedPayCodeAndADemandsEscrowAskForTheirOrderAndStopAtTheAbsentPayScreen() throws Exception {
+        String absent = "很抱歉，该功能正常升级维护中，请先去网站使用。"; // the pay host is no part of the app
+        Walk walk = Walk.start().signIn("8001").bundle("capture").tap("scanl_picture_view");
+        int toasts = ShadowToast.shownToastCount();
+        walk.answer(Activity.RESULT_OK, picture("https://pay.example/cashier?outbizno=P20261215001"));
+        await(walk, () -> ShadowToast.shownToastCount() > toasts);
+        assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /order/getQueryOrderInfo {\"outTradeNo\":\"P20261215001\"")));
+        assertEquals(absent, ShadowToast.getTextOfLatestToast());
+        walk.open("zbj://telnoren.com/openNewPage?url=" + Uri.encode(Walk.inside("task", "/escrow")));
+        int before = ShadowToast.shownToastCount();
+        call(walk, "rewardTuoguan", new org.json.JSONObject().put("taskId", "90001"));
+        await(walk, () -> ShadowToast.shownToastCount() > before);
+        assertEquals(absent, ShadowToast.getTextOfLatestToast());
+        call(walk, "rewardTuoguan", new org.json.JSONObject().put("taskId", "90002")); // another user's demand: refused
+        await(walk, () -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()) && walk.top() instanceof MainFragmentActivity);
+        assertEquals("数据不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainFragmentActivity.class, walk.top().getClass());
+    }
+
+    /** A picture of a QR code holding this text, as the album hands it back. */
+    private static Intent picture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File file = File.createTempFile("album-qr", ".png");
+        ImageIO.write(image, "png", file);
+        return new Intent().setData(Uri.fromFile(file));
+    }
+
+    /** The web page's call Android.zbjCallNative, made as the page started in the screen's WebView makes it. */
+    private static void call(Walk walk, String function, org.json.JSONObject params) throws Exception {
+        android.webkit.WebView web = walk.top().findViewById(R.id.webView1);
+        shadowOf(web).getWebViewClient().onPageStarted(web, walk.top().getIntent().getStringExtra("url"), null);
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        java.lang.reflect.Method method = bridge.getClass().getMethod("zbjCallNative", String.class);
+        method.setAccessible(true);
+        method.invoke(bridge, new org.json.JSONObject().put("functionName", function).put("params", params.toString()).toString());
+        walk.waitFor(100);
+    }
+
+    /** The number a wheel of the date dialog stands on ("2026年" gives 2026). */
+    private static String wheel(android.app.Dialog dialog, int id) {
+        String item = dialog.<WheelView>findViewById(id).getCurrentItem();
+        return item.substring(0, item.length() - 1);
+    }
+
+    /** Lets app time pass until the condition holds (at most 10 s), as a slow machine may need. */
+    private static Walk await(Walk walk, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            walk.waitFor(100);
+        }
+        return walk;
+    }
+
+    /** Whether the click log on the stand-in holds this element's click. */
+    private static boolean clicked(Walk walk, String element, String content) {
+        return walk.server().area(StatisticsArea.class).clicks().stream().anyMatch(log -> log.has("EN")
+                && element.equals(log.get("EN").getAsString()) && log.has("EC") && content.equals(log.get("EC").getAsString()));
+    }
+
+    /** Whether the texts come in this order in the screen's text. */
+    private static boolean ordered(String text, String... parts) {
+        for (int i = 1; i < parts.length; i++) {
+            if (text.indexOf(parts[i - 1]) < 0 || text.indexOf(parts[i - 1]) > text.indexOf(parts[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static String clip(Walk walk) {
+        ClipboardManager clipboard = (ClipboardManager) walk.top().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+}

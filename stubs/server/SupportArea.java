@@ -1,0 +1,138 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * Stands in for the app's server, for the small support packages:
+ * - the share info of a service, a shop or a case (ZBJShareUtils' share/service, share/shop, share/case, each with the
+ *   item's id), read from ServiceArea's items; the link shared is the item's page on the server; an unknown id is
+ *   refused;
+ * - the retention pop-ups of the service and shop pages: retention/addlog keeps each page stay the app reports;
+ *   retention/check answers a stay on a resting shop's page with the shop-rest pop-up "B", and from the third stay of
+ *   a user (or device) on with the question offer "D"; retention/appquestion gives a category's questions;
+ *   retention/shopWorking says whether a shop is at work (not resting); retention/zxUpload keeps each consultation
+ *   entry the app reports;
+ * - PayProxy's escrow queries: order/queryPayOrder gives the amount the signed-in owner of a demand escrows (its
+ *   highest price, 0 where it has none; another's demand is refused); order/getQueryOrderInfo the state and amount of
+ *   a pay order by the number its QR code carries.
+ * Resting shops, questions and pay orders come from data/support.json.
+ */
+public class SupportArea implements AppServer.Area {
+    private final JsonObject data = AppServer.data("support").getAsJsonObject();
+    public final Store stays = new Store("stayId", null);
+    public final Store consultations = new Store("entryId", null);
+
+    @Override
+    public void register(AppServer server) {
+        ServiceArea items = server.area(ServiceArea.class);
+        server.on("share/service", call -> {
+            JsonObject service = known(items.services, call);
+            JsonObject out = new JsonObject();
+            out.add("serviceId", service.get("id"));
+            out.addProperty("title", service.get("name").getAsString());
+            out.addProperty("imgUrl", service.get("coverPic").getAsString());
+            out.add("shopId", service.get("shopId"));
+            out.add("shopName", service.get("shopName"));
+            out.addProperty("url", server.base() + "h5/service/" + service.get("id").getAsString());
+            return out;
+        });
+        server.on("share/shop", call -> {
+            JsonObject shop = known(items.shops, call);
+            JsonObject out = new JsonObject();
+            out.add("shopId", shop.get("id"));
+            out.add("shopName", shop.get("name"));
+            out.add("shopPhoto", shop.get("avatar"));
+            JsonArray tags = new JsonArray();
+            tags.add(shop.get("categoryName"));
+            out.add("expertTagNames", tags);
+            out.addProperty("url", server.base() + "h5/shop/" + shop.get("id").getAsString());
+            return out;
+        });
+        server.on("share/case", call -> {
+            JsonObject item = known(items.cases, call);
+            JsonObject out = new JsonObject();
+            out.addProperty("title", item.get("name").getAsString());
+            out.addProperty("coverImg", item.getAsJsonArray("images").size() > 0 ? item.getAsJsonArray("images").get(0).getAsString() : "");
+            out.add("shopName", items.shops.need(item.get("shopId").getAsString()).get("name"));
+            out.addProperty("url", server.base() + "h5/case/" + item.get("id").getAsString());
+            return out;
+        });
+        server.on("retention/addlog", call -> {
+            JsonObject stay = new JsonObject();
+            stay.addProperty("reqType", call.need("reqType"));
+            stay.addProperty("reqSource", call.str("reqSource"));
+            stay.addProperty("device", device(call));
+            stays.add(stay);
+            return null;
+        });
+        server.on("retention/check", call -> {
+            String type = call.need("reqType");
+            String shopId = call.str("shopId");
+            JsonObject out = new JsonObject();
+            if (shopId != null && data.getAsJsonObject("restingShops").has(shopId)) {
+                JsonObject text = new JsonObject();
+                text.add("tctsTxt", data.getAsJsonObject("restingShops").get(shopId));
+                out.addProperty("popUpType", "B");
+                out.addProperty("popUpCon", text.toString());
+            } else if (stays.where(s -> type.equals(s.get("reqType").getAsString()) && device(call).equals(s.get("device").getAsString())).size() >= 3) {
+                out.addProperty("popUpType", "D");
+            }
+            return out;
+        });
+        server.on("retention/appquestion", call -> {
+            JsonObject questions = data.getAsJsonObject("questions");
+            String category = call.str("categoryId");
+            JsonObject out = new JsonObject();
+            out.addProperty("switchstatus", "1");
+            out.add("list", questions.get(category != null && questions.has(category) ? category : "default"));
+            return out.toString(); // the app reads the questions from a JSON text
+        });
+        server.on("retention/shopWorking", call -> {
+            String shopId = items.shops.need(call.need("id")).get("id").getAsString();
+            return !data.getAsJsonObject("restingShops").has(shopId);
+        });
+        server.on("retention/zxUpload", call -> {
+            call.need("sellerId");
+            call.need("sign");
+            JsonObject entry = call.params().deepCopy();
+            entry.remove("token");
+            entry.addProperty("device", device(call));
+            consultations.add(entry);
+            return null;
+        });
+        server.on("order/queryPayOrder", call -> {
+            JsonObject user = call.needUser();
+            JsonObject demand = server.area(DemandArea.class).demands.need(call.need("taskId"));
+            if (!user.get("userId").getAsString().equals(demand.get("userId").getAsString())) {
+                throw new Refusal(1004, "数据不存在");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("orderId", "PO" + demand.get("demandId").getAsString());
+            out.addProperty("totalAmount", demand.has("priceMax") ? demand.get("priceMax").getAsFloat() : 0);
+            out.addProperty("orderAmount", demand.has("priceMax") ? demand.get("priceMax").getAsFloat() : 0);
+            out.addProperty("hosted", false);
+            out.addProperty("stageCustodyEnable", 0);
+            return out;
+        });
+        server.on("order/getQueryOrderInfo", call -> {
+            call.needUser();
+            JsonObject order = data.getAsJsonObject("payOrders").getAsJsonObject(call.need("outTradeNo"));
+            JsonObject out = new JsonObject();
+            out.addProperty("state", order != null && "waiting".equals(order.get("status").getAsString()));
+            out.addProperty("amount", order == null ? "" : order.get("amount").getAsString());
+            return out;
+        });
+    }
+
+    /** Whose stay a request reports: its signed-in user, or else its device (the eid header every request carries). */
+    private static String device(Call call) {
+        JsonObject user = call.user();
+        return user != null ? user.get("userId").getAsString() : String.valueOf(call.header("eid"));
+    }
+
+    /** The item of the request's id; an id that names none is refused. */
+    private static JsonObject known(Store store, Call call) {
+        return store.need(call.need("id"));
+    }
+}
