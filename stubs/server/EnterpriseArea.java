@@ -158,16 +158,7 @@ public class EnterpriseArea implements AppServer.Area {
             }
             for (JsonElement e : list.getAsJsonArray()) {
                 JsonObject c = companies.need(e.getAsJsonObject().get("companyId").getAsString());
-                if (binding(call, c) == null) {
-                    JsonObject b = new JsonObject();
-                    b.addProperty("userId", userId(call));
-                    b.addProperty("companyId", id(c));
-                    b.addProperty("bindState", 1);
-                    b.addProperty("certificationState", 0);
-                    b.addProperty("sort", mine(call).size() + 1);
-                    b.addProperty("bindSource", call.str("bindSource"));
-                    bindings.add(b);
-                }
+                bind(call, c);
             }
             return true;
         });
@@ -413,16 +404,7 @@ public class EnterpriseArea implements AppServer.Area {
                 throw new Refusal(1003, "该邀请不是发给您的");
             }
             m.addProperty("userId", userId(call));
-            if (binding(call, c) == null) {
-                JsonObject b = new JsonObject();
-                b.addProperty("userId", userId(call));
-                b.addProperty("companyId", id(c));
-                b.addProperty("bindState", 1);
-                b.addProperty("certificationState", 0);
-                b.addProperty("sort", mine(call).size() + 1);
-                b.addProperty("bindSource", call.str("bindSource"));
-                bindings.add(b);
-            }
+            bind(call, c);
             return true;
         });
         server.on("my/enterprise/delete/members", call -> {
@@ -731,6 +713,20 @@ public class EnterpriseArea implements AppServer.Area {
         out.addProperty("functionAuthNum", auths(m, "3").size());
         out.addProperty("functionAuthNumAll", modules.getAsJsonArray("3").size());
         return out;
+    }
+
+    /** The caller becomes a member of the company (once). */
+    private void bind(Call call, JsonObject company) {
+        if (binding(call, company) == null) {
+            JsonObject b = new JsonObject();
+            b.addProperty("userId", userId(call));
+            b.addProperty("companyId", id(company));
+            b.addProperty("bindState", 1);
+            b.addProperty("certificationState", 0);
+            b.addProperty("sort", mine(call).size() + 1);
+            b.addProperty("bindSource", call.str("bindSource"));
+            bindings.add(b);
+        }
     }
 
     private JsonObject binding(Call call, JsonObject company) {

@@ -417,6 +417,36 @@ public class Walk {
         }
     }
 
+    /** A picture of a QR code holding this text, as the album hands it back. */
+    public static Intent albumPicture(String text) throws Exception {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text,
+                com.google.zxing.BarcodeFormat.QR_CODE, 300, 300,
+                java.util.Collections.singletonMap(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File file = File.createTempFile("album-qr", ".png");
+        javax.imageio.ImageIO.write(image, "png", file);
+        return new Intent().setData(Uri.fromFile(file));
+    }
+
+    /** The first view of this type in the tree under view, or null. */
+    public static <T> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** An https link on the app's own web domain, the last one QrRule's patterns name, e.g. inside("task", "/gold"). */
     public static String inside(String host, String path) throws ReflectiveOperationException {
         java.lang.reflect.Field rule = com.telnoren.platform.utils.QrRule.class.getDeclaredField("REG_ORDER_2");

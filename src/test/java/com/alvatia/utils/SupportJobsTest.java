@@ -29,9 +29,6 @@ import com.alvatia.net.ZbjRequestCallBack;
 import com.alvatia.publish_demand.v6.CategoryChocieNewActivity;
 import com.alvatia.service.DownloadApkService;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.telnoren.lite.R;
 
 import io.dcloud.feature.uniapp.UniSDKEngine;
@@ -45,11 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
 
 import server.ConfigArea;
 import server.DemandArea;
@@ -199,7 +191,7 @@ public class SupportJobsTest {
         String absent = "很抱歉，该功能正常升级维护中，请先去网站使用。"; // the pay host is no part of the app
         Walk walk = Walk.start().signIn("8001").bundle("capture").tap("scanl_picture_view");
         int toasts = ShadowToast.shownToastCount();
-        walk.answer(Activity.RESULT_OK, picture("https://pay.example/cashier?outbizno=P20261215001"));
+        walk.answer(Activity.RESULT_OK, Walk.albumPicture("https://pay.example/cashier?outbizno=P20261215001"));
         await(walk, () -> ShadowToast.shownToastCount() > toasts);
         assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /order/getQueryOrderInfo {\"outTradeNo\":\"P20261215001\"")));
         assertEquals(absent, ShadowToast.getTextOfLatestToast());
@@ -212,20 +204,6 @@ public class SupportJobsTest {
         await(walk, () -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()) && walk.top() instanceof MainFragmentActivity);
         assertEquals("数据不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(MainFragmentActivity.class, walk.top().getClass());
-    }
-
-    /** A picture of a QR code holding this text, as the album hands it back. */
-    private static Intent picture(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
-        File file = File.createTempFile("album-qr", ".png");
-        ImageIO.write(image, "png", file);
-        return new Intent().setData(Uri.fromFile(file));
     }
 
     /** The web page's call Android.zbjCallNative, made as the page started in the screen's WebView makes it. */

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,7 +116,7 @@ public class UserJobsTest {
         walk.bundle("user_center").tap("Head update");
         RecyclerView grid = null;
         for (int i = 0; i < 50 && (grid == null || grid.getChildCount() < 2); i++) {
-            grid = find(walk.waitFor(100).top().getWindow().getDecorView(), RecyclerView.class);
+            grid = Walk.first(walk.waitFor(100).top().getWindow().getDecorView(), RecyclerView.class);
         }
         grid.getChildAt(1).performClick(); // the camera tile comes first, then the picture
         JsonObject user = walk.server().area(UserArea.class).users().get("20009");
@@ -129,19 +127,6 @@ public class UserJobsTest {
         assertEquals(0, user.get("faceState").getAsInt());
         walk.back().bundle("user_center");
         assertTrue(walk.text(), walk.text().contains("审核中"));
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

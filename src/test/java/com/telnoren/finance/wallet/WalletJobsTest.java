@@ -226,26 +226,13 @@ public class WalletJobsTest {
     public void theAddCardAgreementOpensInTheWalletsWebPage() throws Exception {
         Walk walk = wallet("31012", "钱丁").tap("账户管理").tap("bankcard_layout").tap("add_card_layout");
         walk.type("bankcard_number_edit", "6222020000001234").tap("Next step");
-        TextView agreement = find(walk.top().getWindow().getDecorView(), AgreementView.class);
+        TextView agreement = Walk.first(walk.top().getWindow().getDecorView(), AgreementView.class);
         Spanned text = (Spanned) agreement.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[1].onClick(agreement);
         walk.waitFor(100);
-        WebView page = find(walk.top().getWindow().getDecorView(), WebView.class);
+        WebView page = Walk.first(walk.top().getWindow().getDecorView(), WebView.class);
         assertEquals(AgreementView.AGREEMENT_2, shadowOf(page).getLastLoadedUrl());
         assertTrue(walk.text(), walk.text().contains("用户协议"));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static JsonObject record(String nameField, String name, String typeField, int type, long time) {
