@@ -81,6 +81,8 @@ public class ConfigArea implements AppServer.Area {
             out.add("list", list(cities.where(c -> inLine(c, call))));
             return out;
         });
+        // the city tree of the pickers (AreaDialog; CityResponse reads the list itself): the cities with their districts
+        server.on("search/cities", call -> list(cities.all()));
         server.on("configure/changeCity/hot", call -> {
             JsonObject out = new JsonObject();
             out.add("list", list(cities.where(c -> inLine(c, call) && c.get("hot").getAsBoolean())));

@@ -49,6 +49,15 @@ public class DemandArea implements AppServer.Area {
             out.add("stepList", data.get("v7Steps"));
             return out;
         });
+        // the v8 assistant's steps for a category (trade mode, budget)
+        server.on("demand/h/initStepConfig", call -> {
+            if (category(call.need("categoryId")) == null) {
+                throw new Refusal(1004, "分类不存在");
+            }
+            JsonObject out = new JsonObject();
+            out.add("stepList", data.get("v8Steps").deepCopy());
+            return out;
+        });
         // before the v7 save: a guide when the title or description carries a word of the sensitive list
         server.on("demand/g/demandKeywordGuide", call -> {
             String text = String.valueOf(call.params().get("contents"));

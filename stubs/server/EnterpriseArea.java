@@ -291,7 +291,9 @@ public class EnterpriseArea implements AppServer.Area {
             if (b == null) {
                 throw new Refusal(1004, "未关注该企业");
             }
-            return bindings.remove(b.get("bindId").getAsString());
+            JsonObject out = new JsonObject(); // RemoveBindingResponse reads isdeletBind
+            out.addProperty("isdeletBind", bindings.remove(b.get("bindId").getAsString()));
+            return out;
         });
         server.on("my/enterprise/apply/encom", call -> {
             JsonObject c = companies.need(call.need("companyId"));

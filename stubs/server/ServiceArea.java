@@ -473,7 +473,7 @@ public class ServiceArea implements AppServer.Area {
             out.addProperty("count", list.size());
             return out;
         });
-        // no silent (closed) state and no chat set-up for these shops
+        // no chat set-up for these shops
         server.on("shop/getServiceCategory", call -> {
             String shopId = shops.need(call.need("id")).get("id").getAsString();
             JsonArray list = new JsonArray();
@@ -491,9 +491,11 @@ public class ServiceArea implements AppServer.Area {
             out.addProperty("count", list.size());
             return out;
         });
-        server.on("shop/getShopSilence", call -> {
-            shops.need(call.need("id"));
-            return null;
+        // a shop's (or a service's shop's) silence: silenceStatus 1 = silent, type 2 = a stagnant shop; else 0, not silent
+        server.on("shop/getShopSilence", call -> silence(shops.need(call.need("id")), call.need("id")));
+        server.on("service/getServiceSilence", call -> {
+            JsonObject service = services.need(call.need("id"));
+            return silence(shops.need(service.get("shopId").getAsString()), service.get("id").getAsString());
         });
         server.on("shop/getChatInfo", call -> {
             shops.need(call.need("id"));
@@ -723,6 +725,14 @@ public class ServiceArea implements AppServer.Area {
         out.addProperty("standard", false);
         JsonObject shop = shops.get(service.get("shopId").getAsString());
         out.add("shop", shop == null ? null : shopBasic(shop));
+        return out;
+    }
+
+    private static JsonObject silence(JsonObject shop, String busId) {
+        JsonObject out = new JsonObject();
+        out.addProperty("busId", Integer.parseInt(busId));
+        out.addProperty("silenceStatus", shop.has("silenceStatus") ? shop.get("silenceStatus").getAsInt() : 0);
+        out.addProperty("type", shop.has("silenceType") ? shop.get("silenceType").getAsInt() : 1);
         return out;
     }
 }

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
  * - PayProxy's escrow queries: order/queryPayOrder gives the amount the signed-in owner of a demand escrows (its
  *   highest price, 0 where it has none; another's demand is refused); order/getQueryOrderInfo the state and amount of
  *   a pay order by the number its QR code carries.
- * Resting shops, questions and pay orders come from data/support.json.
+ * Resting shops, questions, B configs and pay orders come from data/support.json.
  */
 public class SupportArea implements AppServer.Area {
     private final JsonObject data = AppServer.data("support").getAsJsonObject();
@@ -91,6 +91,11 @@ public class SupportArea implements AppServer.Area {
         server.on("retention/shopWorking", call -> {
             String shopId = items.shops.need(call.need("id")).get("id").getAsString();
             return !data.getAsJsonObject("restingShops").has(shopId);
+        });
+        // the quiet advisory's B config (DrainageBDialog) of a category; a category without one gets none
+        server.on("retention/popb", call -> {
+            String category = call.str("categoryId");
+            return category != null && data.getAsJsonObject("popB").has(category) ? data.getAsJsonObject("popB").get(category) : new JsonObject();
         });
         server.on("retention/zxUpload", call -> {
             call.need("sellerId");

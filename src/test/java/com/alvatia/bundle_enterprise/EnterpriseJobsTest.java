@@ -72,17 +72,39 @@ public class EnterpriseJobsTest {
     }
 
     @Test
+    public void aCompanyFollowedFromItsPageIsListedUntilItIsDeleted() throws Exception {
+        Walk walk = admin().open("zbj://enterprise/search");
+        walk.type("et_search", "蜀锦").tap("tv_search").tap("成都蜀锦软件科技有限公司").tap("mBtnBind").tap("mTvJump");
+        assertEquals("请先阅读并同意协议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        walk.tap("mAgreementCheckbox").tap("mTvJump").tap("查看企业");
+        assertEquals("EnterpriseMainActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.bundle("enterprise_setting").text().contains("2家"));
+        android.os.Bundle company = new android.os.Bundle();
+        company.putString("companyId", "C3002");
+        walk.bundle("single_enter_manage", company).tap("mBtnDelete").tap("dialog_public_exit_yes");
+        assertEquals("删除成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.text(), walk.bundle("enterprise_setting").text().contains("1家"));
+    }
+
+    @Test
     public void theClaimFormShowsItsNotes() throws Exception {
         Walk walk = admin().open("zbj://enterprise/applyEnterprise");
         assertTrue(walk.text(), walk.text().contains("企业认领协议") && walk.text().contains("注意事项"));
     }
 
     @Test
-    public void theRegisterFormAsksForTheCityFirst() throws Exception {
+    public void aCompanyRegisteredFromTheFormIsKeptOnceCityIndustryAndNameAreGiven() throws Exception {
         Walk walk = admin().open("zbj://EnterpriseRegisterActivity");
         assertTrue(walk.text(), walk.text().contains("有限公司"));
         walk.tap("btn");
         assertEquals("请选择城市！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        walk.tap("rlLocal").tap("全国").tap("dialog_area_right_item_title").tap("dialog_ok");
+        walk.tap("rlWork").tap("文化传媒").tap("广告设计").tap("dialog_ok").tap("btn");
+        assertEquals("请填写名称！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        walk.type("tvName", "巴渝印").tap("btn");
+        assertEquals("申请已提交，稍后顾问将联系您", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.server().area(server.EnterpriseArea.class).registrations.all().stream()
+                .anyMatch(r -> r.get("description").getAsString().endsWith("企业名称全国巴渝印广告设计有限公司")));
     }
 
     @Test

@@ -93,6 +93,16 @@ public class PublishJobsTest {
     }
 
     @Test
+    public void v8AssistantKeepsTheDemandOfTheChosenCategoryAndAsksItsSteps() {
+        Walk walk = Walk.start().signIn("7108").open("zbj://telnoren.com/publishH").tap("LOGO设计").waitFor(2000);
+        JsonObject demand = demandsOf(walk, "7108").get(0);
+        assertEquals("我需要LOGO设计", demand.get("title").getAsString());
+        assertEquals("v8", demand.get("version").getAsString());
+        android.view.ViewGroup steps = walk.top().findViewById(com.telnoren.lite.R.id.layout_main);
+        assertEquals("DemandHModelView", steps.getChildAt(steps.getChildCount() - 1).getClass().getSimpleName());
+    }
+
+    @Test
     public void v7CategoryOpensTheStepPageThatPublishes() {
         Walk walk = Walk.start().signIn("7107").open("zbj://telnoren.com/publish?sign=APP_V7").tap("网站建设").tap("tvPublishDemand");
         assertEquals("PublishDemandV7Activity", walk.top().getClass().getSimpleName());

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.alvatia.af.SignIn;
 import com.alvatia.af.Walk;
+import com.alvatia.bundle_basic.home.DemandLoginActivity;
 import com.alvatia.bundle_basic.home.MainFragmentActivity;
 import com.alvatia.bundle_basic.home.proxy.InitProxy;
 import com.alvatia.bundle_basic.version.SystemVersionActivity;
@@ -30,6 +31,7 @@ import com.alvatia.publish_demand.v6.CategoryChocieNewActivity;
 import com.alvatia.service.DownloadApkService;
 import com.google.gson.JsonObject;
 import com.telnoren.lite.R;
+import com.telnoren.platform.provider.usercache.UserCache;
 
 import io.dcloud.feature.uniapp.UniSDKEngine;
 import io.dcloud.feature.uniapp.UniSDKInstance;
@@ -118,6 +120,24 @@ public class SupportJobsTest {
         await(walk, () -> questions.getVisibility() == View.VISIBLE);
         assertEquals(3, questions.getAdapter().getItemCount());
         assertEquals(3, walk.server().area(SupportArea.class).stays.where(stay -> "71001".equals(stay.get("device").getAsString())).size());
+    }
+
+    @Test
+    public void aSilentShopsQuietAdvisoryAsksALoginThenWalksTheCategorysBDialog() throws InterruptedException {
+        UserCache.getInstance().clear(); // not signed in (an earlier test of the run may have signed in)
+        Walk walk = Walk.start().open("zbj://service/80001").waitFor(1500);
+        walk.tap("layout_quite_container"); // the login screen comes first
+        assertEquals(DemandLoginActivity.class, await(walk, () -> walk.top() instanceof DemandLoginActivity).top().getClass());
+        walk.back().signIn("71501").waitFor(1000);
+        Thread.sleep(1000); // the block takes one tap a second, on the real clock
+        walk.tap("layout_quite_container");
+        await(walk, () -> walk.text().contains("文字logo"));
+        assertTrue(walk.text(), walk.text().contains("平台顾问小云") && walk.text().contains("你想做哪种logo？"));
+        walk.tap("文字logo");
+        await(walk, () -> walk.text().contains("500-1000元")); // the choice is kept as the user's draft, then the budgets
+        assertTrue(walk.text(), walk.text().contains("500-1000元"));
+        assertEquals(1, walk.server().area(DemandArea.class).demands.where(d -> "71501".equals(d.get("userId").getAsString())
+                && "APP_DEMAND_B_RETENTION_CHAT".equals(d.get("sign").getAsString()) && "logo设计".equals(d.get("title").getAsString())).size());
     }
 
     @Test

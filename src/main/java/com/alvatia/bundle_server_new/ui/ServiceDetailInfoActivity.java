@@ -204,6 +204,7 @@ public class ServiceDetailInfoActivity extends BaseActivity implements ServiceDe
         if (!TextUtils.isEmpty(serviceId)) {
             initData();
             fetchData();
+            fetchQuiteShopStatus();
         }
         addServiceFoot();
 

@@ -306,7 +306,7 @@ class CompanyMainListFragment : BaseLazyFragment() {
                 layoutManager = mLayoutManager
 
                 isNestedScrollingEnabled = true
-                this@CompanyMainListFragment.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+                this@CompanyMainListFragment.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = this@CompanyMainListFragment.adapter
             }
         }
     }
