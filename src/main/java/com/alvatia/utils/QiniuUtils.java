@@ -1,12 +1,9 @@
 package com.alvatia.utils;
 
-import android.net.Uri;
-
-import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
-import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
+import com.telnoren.rms_bundle.QiniuUploadUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.zallevik.client.tina.Tina;
 import com.zallevik.client.tina.TinaException;
@@ -39,12 +36,6 @@ public class QiniuUtils {
         void onEnd();
     }
 
-    /** The system property app.server (the app's server for this run) takes the uploads too, as in QiniuUploadUtils. */
-    private static UploadManager uploadManager() {
-        return System.getProperty("app.server") == null ? new UploadManager() : new UploadManager(new Configuration.Builder()
-                .useHttps(false).zone(new FixedZone(new String[]{Uri.parse(System.getProperty("app.server")).getAuthority()})).build());
-    }
-
     /**
      * Two steps: fetch an upload key and token from the server, then put the file to Qiniu.
      * onStart fires first, and onEnd fires before onSuccess or onFail once the put completes. If
@@ -68,7 +59,7 @@ public class QiniuUtils {
                 if (!qiniuKeyResponse.getData().getFileUploadVos().isEmpty()) {
                     String key = qiniuKeyResponse.getData().getFileUploadVos().get(0).getKey();
                     String token = qiniuKeyResponse.getData().getFileUploadVos().get(0).getToken();
-                    UploadManager uploadManager = uploadManager();
+                    UploadManager uploadManager = QiniuUploadUtils.uploadManager();
                     uploadManager.put(picturePath, key, token, new UpCompletionHandler() {
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject res) {
@@ -119,7 +110,7 @@ public class QiniuUtils {
                 if (qiniuKeyResponse.getData().getFileUploadVos()!=null && !qiniuKeyResponse.getData().getFileUploadVos().isEmpty()) {
                     String key = qiniuKeyResponse.getData().getFileUploadVos().get(0).getKey();
                     String token = qiniuKeyResponse.getData().getFileUploadVos().get(0).getToken();
-                    UploadManager uploadManager = uploadManager();
+                    UploadManager uploadManager = QiniuUploadUtils.uploadManager();
                     uploadManager.put(newPath[0], key, token, (key1, info, res) -> {
                             uploadCallBack.onEnd();
                             if (info.isOK()) {

@@ -27,13 +27,17 @@ public class QiniuUploadUtils {
 
     private HashMap<String, String> uploadMap = new HashMap<>(0);
     private HashMap<String, String> uploadJsonMap = new HashMap<>(0);
-    // The system property app.server (the app's server for this run) takes the uploads too.
-    private UploadManager uploadManager = System.getProperty("app.server") == null ? new UploadManager()
-            : new UploadManager(new Configuration.Builder().useHttps(false)
-            .zone(new FixedZone(new String[]{Uri.parse(System.getProperty("app.server")).getAuthority()})).build());
+    private UploadManager uploadManager = uploadManager();
     private ArrayList<String> pathList = new ArrayList<>(0);
     private HashMap<String, String> pathMap = new HashMap<>(0);
     private HashMap<String, QiniuUploadToken> uploadTokenMap = new HashMap<>(0);
+
+    /** An upload manager; the system property app.server (the app's server for this run) takes the uploads too. */
+    public static UploadManager uploadManager() {
+        return System.getProperty("app.server") == null ? new UploadManager()
+                : new UploadManager(new Configuration.Builder().useHttps(false)
+                .zone(new FixedZone(new String[]{Uri.parse(System.getProperty("app.server")).getAuthority()})).build());
+    }
 
     /**
      * 按文件名缓存七牛上传token
