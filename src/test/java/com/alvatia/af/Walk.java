@@ -285,17 +285,32 @@ public class Walk {
         show();
     }
 
-    /** Runs the main thread until the server has been quiet a while; follows started screens, drops finished ones. */
+    /** Runs the main thread until the server and the app's calls have been quiet a while; follows started screens, drops finished ones. */
     private Walk settle() {
         for (int quiet = 0, round = 0; quiet < 3 && round < 600; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean moved = follow();
-            quiet = moved || server().busy(150) ? 0 : quiet + 1;
+            quiet = moved || server().busy(150) || calling() ? 0 : quiet + 1;
             if (quiet < 3) {
                 sleep();
             }
         }
         return this;
+    }
+
+    /** True while an OkHttp call runs: OkHttp names its thread after the call's url until the callback has returned. */
+    private static boolean calling() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        for (int i = root.enumerate(threads) - 1; i >= 0; i--) {
+            if (threads[i].getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Answers the last screen outside the app (album, camera, file picker) that the top screen started for a result. */
