@@ -13,8 +13,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stands in for the app's server: the chat helpers (user-id lookups, chat permissions, bans). A user's chat id (tid)
  * is "tid" + userId; keys from im/mix/getKeys stand for one target user and are turned into that user's tid by
- * im/mix/getTargetInfo. Sessions (the scene a chat was opened from), remarks, contact notes, common words, reports
- * and evaluations are kept for the run; advisers, black-list entries, bans and customer seats come from data/chat.json.
+ * im/mix/getTargetInfo. Sessions (the scene a chat was opened from), consults (chances), remarks, contact notes,
+ * common words, reports and evaluations are kept for the run; advisers, black-list entries, bans and customer seats come
+ * from data/chat.json.
  */
 public class ChatArea implements AppServer.Area {
     private final JsonObject data = AppServer.data("chat").getAsJsonObject();
@@ -32,6 +33,7 @@ public class ChatArea implements AppServer.Area {
     public final Store cards = new Store("cardId", data.get("cards"));
     public final Store pv = new Store("userId", null);
     public final Store qrCodes = new Store("id", null);
+    public final Store consults = new Store("chanceId", null);
     private final java.util.concurrent.atomic.AtomicInteger wordIds = new java.util.concurrent.atomic.AtomicInteger(100);
     private final Map<String, String> keys = new ConcurrentHashMap<>();
     private AppServer server;
@@ -117,7 +119,34 @@ public class ChatArea implements AppServer.Area {
                     return out;
                 }
             }
+            // a consult's chance (demandId, as the app asks after seller/consultCheck): the owner of the shop asked
+            JsonObject consult = consults.get(demandId != null ? demandId : chanceId);
+            if (consult != null) {
+                JsonObject shop = server.area(ServiceArea.class).shops.get(str(consult, "toUid"));
+                JsonObject out = new JsonObject();
+                out.addProperty("uid", shop == null ? str(consult, "toUid") : str(shop, "userId"));
+                return out;
+            }
             return null;
+        });
+        // the check before a consult (ChanceIDManager): keeps a chance for the shop asked (toUid); dispatch 1 (the
+        // shop's own) has the app ask tim/getUserIdByBossId for the chance's owner, then open the chat
+        server.on("seller/consultCheck", call -> {
+            JsonObject user = call.needUser();
+            JsonObject chance = new JsonObject();
+            chance.addProperty("fromUid", user.get("userId").getAsString());
+            chance.addProperty("toUid", call.need("toUid"));
+            chance.addProperty("objectId", call.str("objectId"));
+            chance.addProperty("objectType", call.str("objectType"));
+            chance.addProperty("chanceTitle", call.str("chanceTitle"));
+            consults.add(chance);
+            JsonObject out = new JsonObject();
+            out.addProperty("success", true);
+            out.addProperty("checkStatus", 0);
+            out.addProperty("type", 0);
+            out.addProperty("dispatch", 1);
+            out.addProperty("chanceId", str(chance, "chanceId"));
+            return out;
         });
         server.on("im/mix/getContactPermission", call -> {
             call.needUser();

@@ -41,7 +41,9 @@ public class ConfigArea implements AppServer.Area {
     /** The shop agreement in force (agreementId, its link text, title, content); who signed which (userId/agreementId). */
     public final JsonObject shopAgreement = data.getAsJsonObject("shopAgreement");
     public final Set<String> shopAgreementSigned = ConcurrentHashMap.newKeySet();
-    /** The 取经 posts (uuid; type 1 article, 3 question, 4 cooperation) and the users' marks on them (userId/Likes|Favorite/id, userId/Fans/creatorId). */
+    /** The start-up adverts: the CSJ splash slot (csjAd) and the screen adverts (list; images on this server). */
+    public final JsonObject screenAd = data.getAsJsonObject("screenAd");
+    /** The 取经 posts (uuid; type 1 article, 2 question, 3 cooperation) and the users' marks on them (userId/Likes|Favorite/id, userId/Fans/creatorId). */
     public final Store plInfos = new Store("uuid", data.get("plInfos"));
     public final Set<String> plMarks = ConcurrentHashMap.newKeySet();
     /** The business chances (leads) created: chanceId, bjsChanceId, typeId, description, srcMark, phone, userId. */
@@ -59,6 +61,17 @@ public class ConfigArea implements AppServer.Area {
         for (Map.Entry<String, JsonElement> fixed : data.getAsJsonObject("fixed").entrySet()) {
             JsonElement answer = fixed.getValue();
             server.on(fixed.getKey(), call -> answer.isJsonNull() ? null : answer.deepCopy());
+        }
+        server.on("configure/screenAdConfig/v2", call -> {
+            JsonObject out = screenAd.deepCopy();
+            for (JsonElement ad : out.getAsJsonArray("list")) {
+                ad.getAsJsonObject().addProperty("imgUrl", server.base() + ad.getAsJsonObject().get("imgUrl").getAsString());
+            }
+            return out;
+        });
+        for (JsonElement ad : screenAd.getAsJsonArray("list")) {
+            String image = ad.getAsJsonObject().get("imgUrl").getAsString();
+            server.on(image, call -> Reply.text("PNG " + image, "image/png"));
         }
         server.on("getCms/getCmsData", call -> cms(call.need("cmsKey")));
         server.on("getCms/getCmsDataByChannel", call -> cms(call.need("cmsKey")));

@@ -38,10 +38,7 @@ public class DemandArea implements AppServer.Area {
         });
         // the v7 page's steps for a category (trade mode, budget, description)
         server.on("demand/g/demandStepConfig", call -> {
-            JsonObject c = category(call.need("categoryId"));
-            if (c == null) {
-                throw new Refusal(1004, "分类不存在");
-            }
+            JsonObject c = needCategory(call);
             JsonObject out = new JsonObject();
             out.add("categoryId", c.get("category3Id"));
             out.add("categoryName", c.get("category3Name"));
@@ -51,9 +48,7 @@ public class DemandArea implements AppServer.Area {
         });
         // the v8 assistant's steps for a category (trade mode, budget)
         server.on("demand/h/initStepConfig", call -> {
-            if (category(call.need("categoryId")) == null) {
-                throw new Refusal(1004, "分类不存在");
-            }
+            needCategory(call);
             JsonObject out = new JsonObject();
             out.add("stepList", data.get("v8Steps").deepCopy());
             return out;
@@ -97,10 +92,7 @@ public class DemandArea implements AppServer.Area {
         // categories of the publish flows
         server.on("category/all", call -> data.getAsJsonArray("categories"));
         server.on("category/details", call -> {
-            JsonObject c = category(call.need("categoryId"));
-            if (c == null) {
-                throw new Refusal(1004, "分类不存在");
-            }
+            JsonObject c = needCategory(call);
             JsonObject out = new JsonObject();
             out.addProperty("averageMinPrice", c.getAsJsonArray("price").get(0).getAsString());
             out.addProperty("averageMaxPrice", c.getAsJsonArray("price").get(1).getAsString());
@@ -208,6 +200,16 @@ public class DemandArea implements AppServer.Area {
             out.addProperty("isCustomPrice", false);
             out.addProperty("lowestPrice", low);
             out.add("recPrices", prices);
+            return out;
+        });
+        // what a category asks of a demand (v3 step two, the wizard's details): its tags from the data file
+        server.on("taskConfigure/editDemandCategoryConfig", call -> {
+            JsonObject c = needCategory(call);
+            JsonObject out = new JsonObject();
+            out.add("categoryId", c.get("category3Id"));
+            out.add("categoryName", c.get("category3Name"));
+            JsonElement tags = data.getAsJsonObject("categoryTags").get(c.get("category3Id").getAsString());
+            out.add("tagItems", tags != null ? tags : new JsonArray());
             return out;
         });
         server.on("category/mode/allow", call -> {
@@ -357,9 +359,11 @@ public class DemandArea implements AppServer.Area {
                 copy(base, "baseCategoryId", demand, "category3Id");
             }
             fillCategory(demand);
-            // a part-time demand goes public with its last step; the other flows open it with task/demand/openDemand
+            // a part-time demand goes public with its last step, the assistant's (v8) with its save for the AI (aiWork 1)
+            // unless it is a bid-compare one (mode 2, public once its reward is paid); the others open with openDemand
             String step = str(header, "step");
-            if ("0".equals(demand.get("status").getAsString()) && Integer.valueOf(2).equals(publishType) && step != null && Integer.parseInt(step) >= 3) {
+            if ("0".equals(demand.get("status").getAsString()) && (call.num(0, "aiWork") == 1 && !"2".equals(str(b, "publishMode"))
+                    || Integer.valueOf(2).equals(publishType) && step != null && Integer.parseInt(step) >= 3)) {
                 status(demand, "1");
             }
             JsonObject out = new JsonObject();
@@ -373,6 +377,8 @@ public class DemandArea implements AppServer.Area {
             copy(demand, "content", out, "demandContent");
             return out;
         });
+        // the assistant's counts of shown and contacted sellers (statistics; the app reads no answer)
+        server.on("dps/save", call -> null);
         server.on("task/publish/getInfo", call -> {
             JsonObject demand = own(call, call.need("demandId"));
             return demand.has("edit") ? demand.get("edit") : editOf(demand);
@@ -489,12 +495,32 @@ public class DemandArea implements AppServer.Area {
             return out;
         });
         server.on("task/demand/backOptionSevProvider", call -> {
-            bid(own(call, call.need("demandId")), call.need("sellerId")).addProperty("state", "2");
+            // type 1 keeps the bid as a back-up, 0 cancels it
+            bid(own(call, call.need("demandId")), call.need("sellerId")).addProperty("state", call.num(0, "type") == 1 ? "2" : "0");
             return true;
         });
         server.on("task/demand/dieoutSevProvider", call -> {
-            bid(own(call, call.need("demandId")), call.need("sellerId")).addProperty("state", "3");
+            // dieoutTtype 1 eliminates the bid, 0 takes it back
+            bid(own(call, call.need("demandId")), call.need("sellerId")).addProperty("state", call.num(0, "dieoutTtype") == 1 ? "3" : "0");
             return true;
+        });
+        // sellers recommended for the owner's demand: the shops of the service area that have not bid on it
+        server.on("recommend/demand/recommend", call -> {
+            JsonObject demand = own(call, call.need("demandId"));
+            JsonArray shops = new JsonArray();
+            for (JsonObject s : server.area(ServiceArea.class).shops.all()) {
+                boolean bid = false;
+                for (JsonObject b : bids(demand)) {
+                    bid |= b.get("sellerId").getAsString().equals(s.get("id").getAsString());
+                }
+                if (!bid) {
+                    shops.add(shop(s.get("id").getAsString(), s.get("name").getAsString(), null));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", shops.size());
+            out.add("shops", shops);
+            return out;
         });
         server.on("task/demand/getContactUserList", call -> {
             own(call, call.need("demandId"));
@@ -541,12 +567,13 @@ public class DemandArea implements AppServer.Area {
             out.addProperty("switchState", false);
             return out;
         });
-        // the employer's own details a publish form collects (identity, industry, company, contact), for type "task";
+        // the employer's own details a publish form collects (identity, industry, company, contact), for type "task" (and
+        // "agility", the old part-time form's);
         // for type "buyer" the profile's choices (UserArea: industries and company scales)
         server.on("configure/buyerInfoCollectConfig", call -> {
             JsonObject out = new JsonObject();
             String type = call.need("type");
-            out.add("list", "task".equals(type) ? data.get("buyerInfo")
+            out.add("list", "task".equals(type) || "agility".equals(type) ? data.get("buyerInfo")
                     : "buyer".equals(type) ? server.area(UserArea.class).buyerInfoConfig() : new JsonArray());
             return out;
         });
@@ -801,6 +828,9 @@ public class DemandArea implements AppServer.Area {
         shop.addProperty("bidId", bidId);
         shop.addProperty("hasInvite", "1");
         shop.addProperty("hasBid", bidId == null ? "0" : "1");
+        JsonObject visit = new JsonObject();
+        visit.addProperty("format", "");
+        shop.add("visitTime", visit);
         return shop;
     }
 
@@ -944,6 +974,15 @@ public class DemandArea implements AppServer.Area {
             }
         }
         return null;
+    }
+
+    /** The category of the request's categoryId; an unknown one is refused as the real flow does. */
+    private JsonObject needCategory(Call call) {
+        JsonObject c = category(call.need("categoryId"));
+        if (c == null) {
+            throw new Refusal(1004, "分类不存在");
+        }
+        return c;
     }
 
     private void fillCategory(JsonObject demand) {

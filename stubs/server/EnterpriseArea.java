@@ -77,6 +77,57 @@ public class EnterpriseArea implements AppServer.Area {
             out.add("companyCenterBindVOS", list);
             return out;
         });
+        // the enterprise home's head: VIP and certification state, and its to-do, news and risk counts
+        server.on("corporate/butler/getEnterpriseInfo", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            JsonObject b = binding(call, c);
+            if (b == null) {
+                throw new Refusal(1004, "未关注该企业");
+            }
+            JsonObject state = new JsonObject();
+            state.addProperty("vipState", vipCompanies.contains(id(c)) ? 1 : 0);
+            state.addProperty("identityState", b.get("certificationState").getAsInt());
+            state.addProperty("certificationState", master(id(c)) == null ? 0 : 1);
+            state.addProperty("certificationStateDesc", master(id(c)) == null ? "未认证" : "已认证");
+            JsonArray counts = new JsonArray();
+            counts.add(count(2, "待办", pending(id(c)).size()));
+            counts.add(count(3, "动态", of("dynamics", c)));
+            counts.add(count(1, "风险", of("risks", c)));
+            JsonObject index = new JsonObject();
+            index.add("statistics", counts);
+            JsonObject out = new JsonObject();
+            out.add("indexState", state);
+            out.add("indexData", index);
+            out.add("companyInfoDto", company(c, "creditNumber", "taxId"));
+            return out;
+        });
+        // the home's news (舆情) tab and its list, 10 a page, from the data file
+        server.on("corporate/butler/config/yqConfigV3", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("swichState", 1);
+            out.addProperty("tabTitle", "舆情");
+            out.addProperty("tabParam", "");
+            out.addProperty("sentimentListUrl", "https://m.market.example/butler/sentiment?companyId=");
+            return out;
+        });
+        server.on("corporate/butler/yqListV3", call -> {
+            String companyId = id(companies.need(call.need("companyId")));
+            List<JsonObject> news = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("news")) {
+                if (companyId.equals(e.getAsJsonObject().get("companyId").getAsString())) {
+                    news.add(e.getAsJsonObject());
+                }
+            }
+            JsonArray page = new JsonArray();
+            int start = (Math.max(1, call.num(1, "pageNum")) - 1) * 10;
+            for (int i = start; i < Math.min(news.size(), start + 10); i++) {
+                page.add(news.get(i));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", String.valueOf(news.size()));
+            out.add("list", page);
+            return out;
+        });
         server.on("corporate/butler/getEnterpriseVip", call -> {
             String companyId = call.need("companyId");
             JsonObject out = new JsonObject();
@@ -762,6 +813,23 @@ public class EnterpriseArea implements AppServer.Area {
             }
         }
         return out;
+    }
+
+    private static JsonObject count(int module, String name, int quantity) {
+        JsonObject out = new JsonObject();
+        out.addProperty("assetModule", module);
+        out.addProperty("assetModuleName", name);
+        out.addProperty("quantity", String.valueOf(quantity));
+        return out;
+    }
+
+    /** How many items of this data list (dynamics, risks) the company has. */
+    private int of(String list, JsonObject c) {
+        int n = 0;
+        for (JsonElement e : data.getAsJsonArray(list)) {
+            n += id(c).equals(e.getAsJsonObject().get("companyId").getAsString()) ? 1 : 0;
+        }
+        return n;
     }
 
     private JsonArray statistics(JsonObject c) {

@@ -70,6 +70,13 @@ public class FindArea implements AppServer.Area {
                 }
                 out.add("list", mixed);
             }
+            // and the served service ad (a service of ServiceArea, NoteNetFilter reads it as a service card) ends the first page
+            if (call.num(1, "page") == 1 && out.getAsJsonArray("list").size() > 0) {
+                JsonObject service = new JsonObject();
+                service.addProperty("searchType", "internalServiceAd");
+                service.add("dataVO", server.area(ServiceArea.class).services.need(data.get("serviceAd").getAsString()));
+                out.getAsJsonArray("list").add(service);
+            }
             return out;
         });
         server.on("fastNote/noteRecommendUltra", call -> feed(notes.where(n -> shown(n)

@@ -31,6 +31,9 @@ public class SellerArea implements AppServer.Area {
     private final Map<String, Set<String>> followed = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> ignored = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> grabbed = new ConcurrentHashMap<>();
+    /** Sign-up for a demand closes this long after it is published (the data file's demands count from the start). */
+    private static final long SIGN_UP = 7L * 24 * 3600 * 1000;
+    private final long started = System.currentTimeMillis();
 
     @Override
     public void register(AppServer server) {
@@ -383,6 +386,25 @@ public class SellerArea implements AppServer.Area {
         server.on("growth/reward/marginGiftPackage", call -> new JsonObject());
         server.on("growth/provider/new", call -> new JsonObject());
         server.on("shop/getShopNoWeChatLabel", call -> new JsonObject());
+        // the new-seller gift tip (a shop opened in the last 30 days) and the bid discount of the seller's shop
+        // (its beans, its grabs, the group-bid discount it holds)
+        server.on("tip/newUser", call -> {
+            call.need("type");
+            JsonObject shop = shop(call);
+            JsonObject out = data.getAsJsonObject("newGift").deepCopy();
+            out.addProperty("showTip", shop != null && shop.has("openTime")
+                    && !java.time.LocalDate.parse(shop.get("openTime").getAsString()).isBefore(java.time.LocalDate.now().minusDays(30)));
+            out.addProperty("callQW", false);
+            return out;
+        });
+        server.on("bid/getUserBidDiscount", call -> {
+            JsonObject shop = needShop(call);
+            JsonObject out = shop.has("bidDiscount") ? shop.getAsJsonObject("bidDiscount").deepCopy() : new JsonObject();
+            out.addProperty("showStyle", shop.has("bidDiscount") ? 1 : 2);
+            out.addProperty("currNiche", String.valueOf(shop.get("beans").getAsInt()));
+            out.addProperty("validBidNum", String.valueOf(grabbedBy(call).size()));
+            return out;
+        });
 
         // mine
         server.on("user/get", call -> {
@@ -524,7 +546,8 @@ public class SellerArea implements AppServer.Area {
         out.addProperty("isBid", 2);
         out.addProperty("missState", 0);
         out.addProperty("focusState", 0);
-        out.add("demandEndTime", d.get("pubTime"));
+        // seconds left until sign-up closes, as the hall's rows count it down
+        out.addProperty("demandEndTime", Math.max(0, Math.max(started, d.get("pubTime").getAsLong()) + SIGN_UP - System.currentTimeMillis()) / 1000);
         JsonArray tags = new JsonArray();
         tags.add(d.get("category3Name"));
         out.add("demandListTag", tags);

@@ -84,7 +84,29 @@ public class ServiceArea implements AppServer.Area {
             return found(services.where(s -> Store.matches(s, query, "name", "category3Name", "shopName", "detail")
                     && inCategories(s, call.params().get("categories"))), call);
         });
-        server.on("fastService/recommend", call -> found(services.all(), call));
+        // the recommend floors (ServiceRecommendRequestV3) read the page as selfMallList, each service a module
+        // (dataType 99); the first page of a card floor (layoutType 0) opens with a feed ad card (dataType 9) whose
+        // card id is the ad slot's code id
+        server.on("fastService/recommend", call -> {
+            JsonObject out = found(services.all(), call);
+            JsonArray floors = new JsonArray();
+            if (call.num(0, "layoutType") == 0 && call.num(1, "page") == 1) {
+                JsonObject card = new JsonObject();
+                card.addProperty("id", "983001");
+                JsonObject floor = new JsonObject();
+                floor.addProperty("dataType", 9);
+                floor.add("cardDataList", new JsonArray());
+                floor.getAsJsonArray("cardDataList").add(card);
+                floors.add(floor);
+            }
+            for (JsonElement e : out.getAsJsonArray("list")) {
+                JsonObject module = e.getAsJsonObject().deepCopy();
+                module.addProperty("dataType", 99);
+                floors.add(module);
+            }
+            out.add("selfMallList", floors);
+            return out;
+        });
         // the service video list: the first service, then the others of its category but of the shops not to show
         server.on("fastService/video/list", call -> {
             String first = call.str("serviceId");
@@ -695,6 +717,17 @@ public class ServiceArea implements AppServer.Area {
         JsonObject city = new JsonObject();
         city.add("format", shop.get("cityName"));
         item.add("city", city);
+        // its skills: the categories of its services
+        JsonArray skills = new JsonArray();
+        for (JsonObject service : services.where(s -> s.get("shopId").equals(shop.get("id")))) {
+            JsonObject skill = new JsonObject();
+            skill.addProperty("id", service.get("category3Id").getAsInt());
+            skill.add("name", service.get("category3Name"));
+            if (!skills.contains(skill)) {
+                skills.add(skill);
+            }
+        }
+        item.add("skills", skills);
         return item;
     }
 

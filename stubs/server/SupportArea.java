@@ -9,14 +9,15 @@ import com.google.gson.JsonObject;
  *   item's id), read from ServiceArea's items; the link shared is the item's page on the server; an unknown id is
  *   refused;
  * - the retention pop-ups of the service and shop pages: retention/addlog keeps each page stay the app reports;
- *   retention/check answers a stay on a resting shop's page with the shop-rest pop-up "B", and from the third stay of
- *   a user (or device) on with the question offer "D"; retention/appquestion gives a category's questions;
+ *   retention/check answers a stay on a resting shop's page with the shop-rest pop-up "B", a stay on the search results
+ *   with the recommended shops pop-up "C" listing the shops the searched word finds, and from the third stay of a user
+ *   (or device) on with the question offer "D"; retention/appquestion gives a category's questions;
  *   retention/shopWorking says whether a shop is at work (not resting); retention/zxUpload keeps each consultation
  *   entry the app reports;
  * - PayProxy's escrow queries: order/queryPayOrder gives the amount the signed-in owner of a demand escrows (its
  *   highest price, 0 where it has none; another's demand is refused); order/getQueryOrderInfo the state and amount of
  *   a pay order by the number its QR code carries.
- * Resting shops, questions, B configs and pay orders come from data/support.json.
+ * Resting shops, questions, B and C configs and pay orders come from data/support.json.
  */
 public class SupportArea implements AppServer.Area {
     private final JsonObject data = AppServer.data("support").getAsJsonObject();
@@ -70,11 +71,32 @@ public class SupportArea implements AppServer.Area {
             String type = call.need("reqType");
             String shopId = call.str("shopId");
             JsonObject out = new JsonObject();
+            java.util.List<JsonObject> searched = "1".equals(type) ? found(items, call.str("searchQuery")) : java.util.Collections.emptyList();
             if (shopId != null && data.getAsJsonObject("restingShops").has(shopId)) {
                 JsonObject text = new JsonObject();
                 text.add("tctsTxt", data.getAsJsonObject("restingShops").get(shopId));
                 out.addProperty("popUpType", "B");
                 out.addProperty("popUpCon", text.toString());
+            } else if (!searched.isEmpty()) {
+                JsonObject pop = data.getAsJsonObject("popC").deepCopy();
+                JsonArray shops = new JsonArray();
+                for (JsonObject shop : searched) {
+                    JsonObject item = new JsonObject();
+                    for (String field : new String[]{"id", "name", "avatar", "introduction"}) {
+                        item.add(field, shop.get(field));
+                    }
+                    JsonObject userType = new JsonObject();
+                    userType.add("origin", shop.get("userType"));
+                    item.add("userType", userType);
+                    JsonObject sales = new JsonObject();
+                    sales.addProperty("format", String.valueOf(items.services.where(v -> v.get("shopId").equals(shop.get("id")))
+                            .stream().mapToInt(v -> v.getAsJsonObject("saleCount").get("origin").getAsInt()).sum()));
+                    item.add("saleCount", sales);
+                    shops.add(item);
+                }
+                pop.add("shopList", shops);
+                out.addProperty("popUpType", "C");
+                out.addProperty("popUpCon", pop.toString());
             } else if (stays.where(s -> type.equals(s.get("reqType").getAsString()) && device(call).equals(s.get("device").getAsString())).size() >= 3) {
                 out.addProperty("popUpType", "D");
             }
@@ -134,6 +156,12 @@ public class SupportArea implements AppServer.Area {
     private static String device(Call call) {
         JsonObject user = call.user();
         return user != null ? user.get("userId").getAsString() : String.valueOf(call.header("eid"));
+    }
+
+    /** The shops a searched word finds (by their name, field or services), as fastShop/search finds them. */
+    private static java.util.List<JsonObject> found(ServiceArea items, String query) {
+        return query == null || query.isEmpty() ? java.util.Collections.emptyList() : items.shops.where(s -> Store.matches(s, query, "name", "categoryName", "introduction")
+                || !items.services.where(v -> v.get("shopId").equals(s.get("id")) && Store.matches(v, query, "name", "category3Name")).isEmpty());
     }
 
     /** The item of the request's id; an id that names none is refused. */

@@ -72,9 +72,20 @@ public class UserArea implements AppServer.Area {
             user.add("buyerInfoVO", info);
             return null;
         });
+        // the default avatars, images on this server (the page fetches the chosen one before its upload)
+        for (JsonElement avatar : data.getAsJsonArray("avatars")) {
+            String image = avatar.getAsJsonObject().get("image").getAsString();
+            server.on(image, call -> Reply.text("PNG " + image, "image/png"));
+        }
         server.on("mnode/bbs/getAvatars", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement avatar : data.getAsJsonArray("avatars")) {
+                JsonObject one = new JsonObject();
+                one.addProperty("image", server.base() + avatar.getAsJsonObject().get("image").getAsString());
+                list.add(one);
+            }
             JsonObject out = new JsonObject();
-            out.add("list", data.get("avatars"));
+            out.add("list", list);
             return out;
         });
         // user centre: the blocks the operators set, the user's demand counts by kind and status, the Plus card

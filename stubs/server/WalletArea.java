@@ -49,7 +49,7 @@ public class WalletArea implements AppServer.Area {
             account.addProperty("agreedAt", call.str("opClickTime"));
             return ok(null);
         });
-        wallet("cms/read", (call, account) -> ok(null));
+        wallet("cms/read", (call, account) -> ok(data.get("menu")));
         wallet("account/checkPopup2B", (call, account) -> {
             JsonObject out = new JsonObject();
             out.addProperty("isPopup", 0);

@@ -275,6 +275,7 @@ public class BaseApplication extends ZbjBaseApplication implements RouterCallbac
                 .providerAuthority("com.telnoren.parttime.provider")
                 .appName(application.getString(com.qq.e.R.string.app_name))
                 .homeHost(Config.HOST)
+                .authorizationHandler(null)
                 .apiHost(Config.API_HOST, application)
                 .webConfig(Config.JAVA_NEW_API_URL + "user/clientToWeb", ZbjPackageUtils.getVersionName(application), ZbjCommonUtils.Companion.getChannel(application), "parttime", "")
                 .firstActivityName(LauncherActivity.class.getSimpleName())

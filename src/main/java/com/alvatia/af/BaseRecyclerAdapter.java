@@ -14,22 +14,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list adapter over a copy of the given items: each row is inflated from getItemLayoutId(viewType)
+ * A list adapter over the caller's own list: each row is inflated from getItemLayoutId(viewType)
  * and filled by bindData. Rows past the items (such as a footer that a subclass adds in getItemCount)
  * get a null item.
+ * The list handed to the constructor is held, not copied, when it is an ArrayList (as
+ * mutableListOf(), arrayListOf() and Gson give), so a caller that refills its own list only calls
+ * notifyDataSetChanged. reset, add and delete change that same list. A list that can't be changed
+ * (listOf(), emptyList(), Arrays.asList) or null is copied into a new ArrayList instead.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolder> {
 
     public Context mContext;
-    protected final List<T> mData = new ArrayList<>();
+    protected final List<T> mData;
     /** State of a load-more footer, for subclasses that show one. */
     protected int mFooter_state;
 
     public BaseRecyclerAdapter(Context context, List<T> data) {
         mContext = context;
-        if (data != null) {
-            mData.addAll(data);
-        }
+        mData = data instanceof ArrayList ? data : data != null ? new ArrayList<>(data) : new ArrayList<>();
     }
 
     public abstract int getItemLayoutId(int viewType);
@@ -41,11 +43,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         return mData;
     }
 
-    /** Shows these items in place of the current ones (none for null). */
+    /** Refills the held list with these items (none for null); given the held list, only redraws. */
     public void reset(List<T> data) {
-        mData.clear();
-        if (data != null) {
-            mData.addAll(data);
+        if (data != mData) {
+            mData.clear();
+            if (data != null) {
+                mData.addAll(data);
+            }
         }
         notifyDataSetChanged();
     }

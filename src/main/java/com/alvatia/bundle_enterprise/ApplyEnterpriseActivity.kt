@@ -69,8 +69,8 @@ class ApplyEnterpriseActivity : BaseActivity() {
 
         mPageList.add(ApplyEnterStep1View(this).apply {
             activity = this@ApplyEnterpriseActivity
-            companyId = companyId
-            companyName = companyName
+            companyId = this@ApplyEnterpriseActivity.companyId
+            companyName = this@ApplyEnterpriseActivity.companyName
             setListener(object : ApplyEnterStep1View.OnBtnClickListener {
                 // Step-1 fields are copied into submit here and kept until applyData runs, so
                 // going back and pressing next again overwrites them.

@@ -635,6 +635,7 @@ class PersonelBidInfoActivity : BaseActivity() {
                             demandId = data.demandId
                             demandTitle = ""
                             bidId = bid?.tender?.id
+                            updateButton()
                             loadInfo()
                         }
                     } else {

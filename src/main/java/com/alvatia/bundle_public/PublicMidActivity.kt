@@ -76,13 +76,12 @@ class PublicMidActivity : BaseActivity() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         // Any failure while reading extras closes the screen before a view or request is built. A
-        // missing extras bundle leaves demandId and flag null. sellerId is read from the "star"
-        // extra.
+        // missing extras bundle leaves demandId and flag null.
         try {
             val extras = intent.extras
             demandId = extras?.getString("demandId", "")
             publishType = ZbjStringUtils.parseInt(extras?.getString("publishType", "0"))
-            sellerId = ZbjStringUtils.parseInt(extras?.getString("star", "0"))
+            sellerId = ZbjStringUtils.parseInt(extras?.getString("sellerId", "0"))
             flag = extras?.getBoolean("flag", false)
             ZbjClickManager.getInstance()
                 .setPageValue("${demandId}-${publishType}")

@@ -67,17 +67,18 @@ public class AdJobsTest {
     @Test
     public void theDramaListsBannerSlotCollapsesOnTheNoFillAndIsLogged() {
         Walk walk = Walk.start().open("zbj://playletAggregate").tap("都市");
-        JsonObject log = null;
-        for (int i = 0; i < 50 && log == null; i++) {
-            walk.waitFor(100);
-            for (JsonObject click : walk.server().area(StatisticsArea.class).clicks()) {
-                if (click.has("EN") && "csj-feed-982001".equals(click.get("EN").getAsString())) {
-                    log = click;
-                }
-            }
-        }
+        JsonObject log = click(walk, "csj-feed-982001");
         assertTrue(String.valueOf(log), log != null && log.get("EC").getAsString().contains("no ad fill for slot 982001"));
         assertTrue(walk.text(), walk.text().contains("逆袭人生"));
+    }
+
+    @Test
+    public void aRecommendFloorsFeedAdCardAsksTheNativeSlotAndItsNoFillIsLogged() {
+        // the 我的 tab's recommend cards open with the served feed ad card; the card asks the adapters' native slot
+        Walk walk = Walk.start().tap("我的");
+        JsonObject log = click(walk, "csj-feed-983001");
+        assertTrue(String.valueOf(log), log != null && log.get("EC").getAsString().contains("no ad fill for slot 983001"));
+        assertTrue(walk.text(), walk.text().contains("企业VI全套设计"));
     }
 
     @Test
@@ -90,6 +91,10 @@ public class AdJobsTest {
             log = click.has("EN") && "csj-splash-980003".equals(click.get("EN").getAsString()) ? click : log;
         }
         assertTrue(String.valueOf(log), log != null && log.get("EC").getAsString().contains("no ad fill for slot 980003"));
+        // then the splash image an earlier start kept, when there is one (skipped), then home
+        if (walk.top() instanceof com.alvatia.bundle_basic.home.LauncherActivity) {
+            walk.tap("activity_launcher_skip_button");
+        }
         assertTrue(walk.top() instanceof com.alvatia.bundle_basic.home.MainFragmentActivity);
     }
 
@@ -135,6 +140,20 @@ public class AdJobsTest {
         walk.waitFor(200);
         assertEquals(java.util.Arrays.asList("baidu-7001:无广告返回", "baidu-7001:",
                 "baidu-7001:no ad fill (stand-in ad SDK: no ad network) [3040001]"), failed);
+    }
+
+    /** The app's click log of that name, waited for up to 5 s (the ad answers after the list is bound). */
+    static JsonObject click(Walk walk, String name) {
+        JsonObject log = null;
+        for (int i = 0; i < 50 && log == null; i++) {
+            walk.waitFor(100);
+            for (JsonObject click : walk.server().area(StatisticsArea.class).clicks()) {
+                if (click.has("EN") && name.equals(click.get("EN").getAsString())) {
+                    log = click;
+                }
+            }
+        }
+        return log;
     }
 
     /** Loads the page into the screen's WebView as a page load does, then makes the page's bridge call. */

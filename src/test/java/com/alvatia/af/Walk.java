@@ -243,6 +243,43 @@ public class Walk {
         return settle();
     }
 
+    /**
+     * Holds the stand-in's answers back for this long (real time) from now, as a device's network answers after the
+     * screen that asks has been laid out: a screen that fills its laid-out pages from an answer (the v4/v5 publish
+     * pages) otherwise loses it when the answer comes while the screen is still being started.
+     */
+    public Walk holdAnswers(long millis) {
+        return holdAnswers(null, millis);
+    }
+
+    /** As holdAnswers(millis), from the moment a request for this path has come in (its own answer still goes out). */
+    public Walk holdAnswers(String afterPath, long millis) {
+        int from = server().log().size();
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        new Thread(() -> {
+            try {
+                for (long end = System.currentTimeMillis() + 60000; afterPath != null && System.currentTimeMillis() < end
+                        && server().log().stream().skip(from).noneMatch(line -> line.contains(" /" + afterPath + " ")); ) {
+                    Thread.sleep(5);
+                }
+                synchronized (server()) {
+                    held.countDown();
+                    Thread.sleep(millis);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }).start();
+        try {
+            if (afterPath == null) {
+                held.await();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return this;
+    }
+
     /** The visible text of the top screen and the dialogs and pop-ups on it. */
     public String text() {
         StringBuilder text = new StringBuilder();

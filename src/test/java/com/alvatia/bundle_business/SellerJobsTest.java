@@ -39,6 +39,8 @@ public class SellerJobsTest {
     public void theDemandHallListsTheBuyersOpenDemandsAndTheGrabsLeft() throws Exception {
         Walk walk = seller("7001");
         assertTrue(walk.text(), walk.text().contains("公司LOGO设计") && walk.text().contains("微信小程序开发"));
+        // sign-up closes a week after publication (the data's demands count from the stand-in's start)
+        assertTrue(walk.text(), walk.text().contains("6天23小时"));
         // the switch of the hall (the CMS's version 0 shows the old one first) to the new one and its counts
         String text = walk.tap("mTvChangeNew").waitFor(500).text();
         assertTrue(text, text.contains("今日剩余抢单") && text.contains("大厅需求"));

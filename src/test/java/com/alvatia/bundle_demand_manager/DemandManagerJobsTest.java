@@ -90,4 +90,27 @@ public class DemandManagerJobsTest {
         walk.waitFor(500);
         assertTrue(walk.text(), walk.text().contains("短视频剪辑") && !walk.text().contains("微信公众号运营"));
     }
+
+    @Test
+    public void joinTabListsTheBidsAndABidOpensItsProposal() {
+        Walk walk = Walk.start().signIn("7207");
+        String id = demand(walk, "7207", "餐厅菜单设计");
+        JsonObject bid = new JsonObject();
+        bid.addProperty("bidId", "b7207");
+        bid.addProperty("sellerId", "30003");
+        bid.addProperty("shopName", "墨点设计");
+        bid.addProperty("tenderPrice", "900");
+        bid.addProperty("totalDay", "4");
+        bid.addProperty("recReason", "做过十家餐厅的菜单");
+        bid.addProperty("state", "0");
+        bid.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        com.google.gson.JsonArray bids = new com.google.gson.JsonArray();
+        bids.add(bid);
+        stored(walk, id).add("bids", bids);
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("参与");
+        assertTrue(walk.text(), walk.text().contains("墨点设计"));
+        walk.tap("墨点设计");
+        assertEquals("DemandBidInfoActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("做过十家餐厅的菜单"));
+    }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The enterprise butler on the server stand-in: user 7101 follows and has claimed one company (data file), which has
- * two members and one pending request to join.
+ * two members and one pending request to join; 7105 follows it without being a member; 7107 follows only C3002.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseJobsTest {
@@ -38,6 +38,9 @@ public class EnterpriseJobsTest {
         Walk walk = admin().open("zbj://telnoren.com/me/enterprise");
         assertEquals("EnterpriseMainActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("重庆山城印象文化传媒有限公司") && walk.text().contains("升级VIP"));
+        // the head's counts (corporate/butler/getEnterpriseInfo): the company's risks, to-dos; and its news tab
+        assertTrue(walk.text(), walk.text().contains("风险") && walk.text().contains("待办"));
+        assertTrue(walk.text(), walk.text().contains("山城印象获评重庆市文创示范企业"));
     }
 
     @Test
@@ -88,8 +91,10 @@ public class EnterpriseJobsTest {
 
     @Test
     public void theClaimFormShowsItsNotes() throws Exception {
-        Walk walk = admin().open("zbj://enterprise/applyEnterprise");
+        Walk walk = admin().open("zbj://enterprise/applyEnterprise?companyId=C3002&companyName=成都蜀锦软件科技有限公司");
         assertTrue(walk.text(), walk.text().contains("企业认领协议") && walk.text().contains("注意事项"));
+        // the first step names the company claimed
+        assertTrue(walk.text(), walk.text().contains("成都蜀锦软件科技有限公司"));
     }
 
     @Test
@@ -109,8 +114,8 @@ public class EnterpriseJobsTest {
 
     @Test
     public void theManagePageReadsTheFollowedCompanies() throws Exception {
-        Walk walk = admin().open("zbj://enterprise/bingEnterpriseManager");
-        assertTrue(walk.top().getClass().getSimpleName().endsWith("EnterpriseManagerActivity"));
+        Walk walk = admin().bundle("bind_enterprise_manager");
+        assertEquals("EnterpriseManagerActivity", walk.top().getClass().getSimpleName());
         assertTrue(asked(walk, "corporate/butler/getCompanyInfo"));
     }
 
@@ -153,6 +158,38 @@ public class EnterpriseJobsTest {
         assertEquals("同意加入成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(area.members.all().stream().anyMatch(m -> "钱会计".equals(m.get("memberName").getAsString())
                 && "20004".equals(m.get("userId").getAsString())));
+    }
+
+    @Test
+    public void aFollowerAsksToJoinTheCertifiedCompanyAndItsAdminSeesTheRequest() throws Exception {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "7105", "user7105");
+        walk.open("zbj://enterprise/bingEnterpriseManager").tap("ll_enterprise_member");
+        assertTrue(walk.text(), walk.text().contains("该企业由【13900001111 李山】完成企业认证"));
+        walk.tap("mTvJump").tap("立即申请加入");
+        assertEquals("请先阅读并同意协议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        walk.tap("mAgreementCheckbox").tap("立即申请加入");
+        assertEquals("申请加入成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        SignIn.as(walk, "7101", "李山");
+        assertTrue(walk.text(), walk.bundle("enterprise_binding_apply").text().contains("1390007105-user7105"));
+    }
+
+    @Test
+    public void aLinkAboutSimilarCompaniesOffersThemAndThePickedOneIsFollowed() throws Exception {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "7107", "user7107");
+        // the link starts the enterprise home and the select page on it; Walk launches them in reverse order (the home
+        // may show its guide first)
+        walk.open("zbj://telnoren.com/me/enterprise?similar=1");
+        for (int i = 0; i < 3 && !walk.top().getClass().getSimpleName().equals("SelectEnterPriseActivity"); i++) {
+            walk.back();
+        }
+        assertTrue(walk.text(), walk.text().contains("您有 2 家企业待关注"));
+        walk.tap("rl_op").tap("mTvJump");
+        assertEquals("请至少选择一个公司", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        walk.tap("杭州西子餐饮管理有限公司").tap("mAgreementCheckbox").tap("mTvJump");
+        assertTrue(walk.server().area(server.EnterpriseArea.class).bindings.all().stream().anyMatch(b ->
+                "7107".equals(b.get("userId").getAsString()) && "C3003".equals(b.get("companyId").getAsString())));
     }
 
     @Test

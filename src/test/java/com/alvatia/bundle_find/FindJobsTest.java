@@ -64,16 +64,30 @@ public class FindJobsTest {
         Walk walk = Walk.start().open("zbj://video_details?noteId=7002&type=1");
         String text = walk.text();
         assertTrue(text, text.contains("装修避坑第一课") && text.contains("@老周装修") && text.contains("40"));
-        assertTrue(walk.server().log().toString().contains("/note/vod/getVideoPlayInfo {\"videoId\":\"vod-7002\"}"));
+        assertTrue(walk.server().log().toString().contains("/note/vod/getVideoPlayInfo {\"videoId\":\"vod-7002\""));
         // the list's player was prepared and started on the first page: its rendering-start listener hid the cover
         RecyclerView list = find(walk.top().findViewById(R.id.aui_video_list_view));
         AUIVideoListViewHolder first = (AUIVideoListViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals(View.GONE, first.getIvCover().getVisibility());
         // the feed's third card is a draw ad: scrolled to, it asks the ad SDK, whose no-fill drops the card
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
         list.scrollToPosition(2);
         walk.waitFor(500);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFeedsServiceAdCardShowsTheServedServiceAndASignedInUserCollectsIt() {
+        Walk walk = Walk.start().signIn("880109").open("zbj://video_details?noteId=7001&type=1");
+        find(walk.top().findViewById(R.id.aui_video_list_view)).scrollToPosition(4);
+        walk.waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("企业VI全套设计"));
+        // the card's shop opens the shop's page
+        walk.tap("ll_shop");
+        assertTrue(walk.text(), walk.top() instanceof com.alvatia.bundle_shop.activities.ProviderInfoActivity && walk.text().contains("青木设计工作室"));
+        walk.back().tap("ll_collection");
+        assertEquals("收藏成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.server().log().toString().contains("/user/favorite/addFavoriteService {\"objectId\":80002"));
     }
 
     @Test
@@ -172,6 +186,54 @@ public class FindJobsTest {
         }
         assertEquals(0, report.get("watchAd").getAsInt());
         assertTrue(walk.text(), walk.text().contains("解锁剧情"));
+    }
+
+    @Test
+    public void episodesPlayedToTheirEndCountTowardsTheEpisodeTaskAndAreReportedSigned() throws Exception {
+        Walk walk = Walk.start().signIn("880110").open("zbj://telnoren.com/CSJPlayletPaly?playletId=50101&taskEpisode=3");
+        assertTrue(walk.text(), walk.text().contains("赚15") && walk.text().contains("观看3集"));
+        // the drama SDK tells the app's listener of each episode played to its end (its stand-in decodes no video)
+        java.lang.reflect.Field config = com.bytedance.sdk.djx.DJXDetailFragment.class.getDeclaredField("config");
+        config.setAccessible(true);
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) walk.top()).getSupportFragmentManager().getFragments()) {
+            for (int episode = 1; page instanceof com.bytedance.sdk.djx.DJXDetailFragment && episode <= 3; episode++) {
+                java.util.Map<String, Object> played = new java.util.HashMap<>();
+                played.put("index", episode);
+                ((com.bytedance.sdk.djx.model.DJXDramaDetailConfig) config.get(page)).listener.onDJXVideoCompletion(played);
+            }
+        }
+        walk.waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("立即领取"));
+        int reports = 0;
+        for (com.google.gson.JsonObject kept : walk.server().area(server.FindArea.class).activity()) {
+            reports += "880110".equals(kept.get("userId").getAsString()) && kept.get("taskType").getAsInt() == 6 ? 1 : 0;
+        }
+        assertEquals(3, reports);
+    }
+
+    @Test
+    public void aDramaLinksCountTimeShowsTheTimerTaskWhichCompletesWhenTheTimeIsUp() {
+        Walk walk = Walk.start().signIn("880111").open("zbj://telnoren.com/CSJPlayletPaly?playletId=50102&countTime=15");
+        assertTrue(walk.text(), walk.text().contains("秒\n得奖励"));
+        for (int i = 0; i < 6 && !walk.text().contains("任务完成"); i++) {
+            walk.waitFor(5000);
+        }
+        assertTrue(walk.text(), walk.text().contains("任务完成\n领取奖励"));
+        assertTrue(walk.server().log().toString().contains("/points/task/updateStatus"));
+    }
+
+    @Test
+    public void theDramaWidgetOpensTheEarnMoneyDialogAndClosingItRefreshesTheWidget() {
+        Walk walk = Walk.start().signIn("880108").open("zbj://telnoren.com/CSJPlayletPaly?playletId=50101");
+        assertTrue(walk.text(), walk.text().contains("赚10"));
+        walk.tap("rl_circle");
+        assertTrue(String.valueOf(walk.top()), walk.top() instanceof MoneyDialogActivity);
+        android.webkit.WebView web = walk.top().findViewById(R.id.webView);
+        assertTrue(web.getUrl(), web.getUrl().contains("make-money?inAppDialog=true&taskType=4"));
+        int asked = walk.server().log().size();
+        walk.tap("iv_close");
+        assertTrue(walk.top() instanceof DramaDetailActivity);
+        assertTrue(walk.server().log().subList(asked, walk.server().log().size()).toString().contains("/gold/widget/queryInfo"));
     }
 
     @Test

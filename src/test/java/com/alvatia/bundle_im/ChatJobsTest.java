@@ -89,6 +89,22 @@ public class ChatJobsTest {
         assertTrue(walk.text(), walk.text().contains("tid31041 (1)"));
     }
 
+    /** The standard service page asks seller/consultCheck first; its chance leads to the shop's owner (tim/getUserIdByBossId). */
+    @Test
+    public void aStandardServicesConsultReachesTheShopsOwnerThroughItsChance() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31051", "买家辛");
+        walk.open("zbj://telnoren.com/standardservice/80001").tap("rl_contact_quite");
+        for (int i = 0; i < 50 && !(walk.top() instanceof IMChatActivity && walk.text().contains("品牌logo设计 原创标志")); i++) {
+            walk.waitFor(100); // consultCheck, the chance's owner, the chat keys and the card come one after another
+        }
+        assertTrue(walk.text(), walk.top() instanceof IMChatActivity && walk.text().contains("品牌logo设计 原创标志"));
+        leaveChat(walk).back();
+        SignIn.as(walk, "30001", "青木");
+        walk.tap("消息");
+        assertTrue(walk.text(), walk.text().contains("tid31051 (1)"));
+    }
+
     @Test
     public void aBannedOrBlackListedUserGetsTheCodesOwnMessageAndNobodyChatsWithHimself() throws Exception {
         Walk walk = Walk.start();

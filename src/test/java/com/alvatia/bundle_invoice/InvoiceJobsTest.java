@@ -2,9 +2,14 @@ package com.alvatia.bundle_invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
 
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_invoice.activity.InvoiceInfoDetailActivity;
+import com.alvatia.bundle_invoice.activity.MailSiteEditActivity;
+import com.telnoren.lite.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +52,26 @@ public class InvoiceJobsTest {
         assertEquals("新增地址成功", ShadowToast.getTextOfLatestToast());
         assertTrue(walk.text(), walk.text().contains("重庆重庆渝北人民路88号"));
         String detail = walk.tap("invoice_mail_commit").back().text();
-        assertTrue(detail, detail.contains("已邮寄") && detail.contains("人民路88号") && !detail.contains("天府大道"));
+        // posted, the detail offers no button any more
+        assertTrue(detail, detail.contains("已邮寄") && detail.contains("人民路88号") && !detail.contains("天府大道") && !detail.contains("Invoice re post"));
+    }
+
+    @Test
+    public void aMailingAddressIsChangedAndThenDeleted() {
+        // opened as the invoice detail opens it; a change sends the picker's region, so it is picked again first
+        Bundle extras = new Bundle();
+        extras.putInt("come_in_type", 1);
+        Walk walk = Walk.start().signIn("20003").bundle("mail_site_select", extras).tap("select_deal")
+                .type("invoice_site_address", "武侯大道8号").tap("invoice_mail_commit");
+        assertEquals("请输入完整的地址", ShadowToast.getTextOfLatestToast());
+        walk.tap("invoice_edit_city").tap("确定").tap("invoice_mail_commit");
+        assertEquals("修改地址成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.text(), walk.text().contains("四川成都武侯武侯大道8号"));
+        // deleting the only address leaves the list empty, which opens the new-address form
+        shadowOf(walk.tap("select_deal").top()).clickMenuItem(R.id.menu_mail_site_edit_delete);
+        walk.tap("login_insure_ok");
+        assertTrue(walk.top() instanceof MailSiteEditActivity);
+        String list = walk.back().text();
+        assertTrue(list, !list.contains("武侯大道"));
     }
 }

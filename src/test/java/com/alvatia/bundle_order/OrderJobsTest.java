@@ -8,6 +8,9 @@ import android.os.Bundle;
 import android.widget.RatingBar;
 
 import com.alvatia.af.Walk;
+import com.alvatia.bundle_im.IMChatActivity;
+import com.alvatia.bundle_invoice.activity.MyInvoiceListActivity;
+import com.alvatia.bundle_shop.activities.ProviderInfoActivity;
 import com.alvatia.config.Config;
 import com.google.gson.JsonObject;
 import com.telnoren.lite.R;
@@ -21,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ServiceArea;
 
-/** The order jobs on the server stand-in: the order page's bridge, evaluating a finished order, adding to an evaluation. */
+/** The order jobs on the server stand-in: the order page's bridge (shop, invoices, chat), evaluating a finished order, adding to an evaluation. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -67,5 +70,23 @@ public class OrderJobsTest {
         assertEquals("Evaluation success", ShadowToast.getTextOfLatestToast());
         JsonObject kept = walk.server().area(ServiceArea.class).evaluations.need("70005");
         assertEquals("三个月后商标已下证，满意", kept.getAsJsonArray("adds").get(0).getAsJsonObject().get("comment").getAsString());
+    }
+
+    @Test
+    public void theOrderPagesBridgeOpensTheShopTheInvoicesAndTheChat() throws Exception {
+        Bundle page = new Bundle();
+        page.putString("url", Config.TASK_URL + "91001");
+        page.putString("title", "订单详情");
+        Walk walk = Walk.start().signIn("20001").bundle("ten_order_web", page);
+        OrderBridgeWebActivity orderPage = (OrderBridgeWebActivity) walk.top();
+        orderPage.handleWeb(new JSONObject().put("name", "shopDetail").put("param", new JSONObject().put("shopId", "30001")).toString());
+        assertTrue(walk.waitFor(10).top() instanceof ProviderInfoActivity);
+        assertTrue(walk.text(), walk.text().contains("青木设计工作室") && walk.text().contains("企业VI全套设计"));
+        orderPage.handleWeb(new JSONObject().put("name", "invoiceInformation").put("param", new JSONObject().put("taskId", "91001")).toString());
+        assertTrue(walk.waitFor(10).top() instanceof MyInvoiceListActivity);
+        assertTrue(walk.text(), walk.text().contains("4500.00") && walk.text().contains("网站建设 企业官网"));
+        orderPage.handleWeb(new JSONObject().put("name", "contactIM").put("param", new JSONObject().put("userId", "30001").put("taskId", "91001")).toString());
+        assertTrue(walk.waitFor(10).top() instanceof IMChatActivity);
+        assertTrue(walk.text(), walk.text().contains("用户30001"));
     }
 }

@@ -90,6 +90,32 @@ public class PartTimeJobsTest {
         assertTrue(walk.server().area(DemandArea.class).demands.get(id).getAsJsonArray("invited").toString().contains("8101"));
     }
 
+    @Test
+    public void oldFlowFromTheInvitePublishesThePartTimeDemandAndInvitesTheTalent() throws InterruptedException {
+        Walk walk = Walk.start().signIn("7406").open("zbj://telnoren.com/me/invite?userId=8102&name=设计师小李&img=&sign=APP_INVITE")
+                .tap("发布新需求并邀请").tap("activity_invite_public_next");
+        assertEquals("PartTimeJobSetpOneActivity", walk.top().getClass().getSimpleName());
+        walk.type("step_view_1_title", "展会布展兼职两天").tap("ll_demand_desc").type("step_view_1_desc", "周末两天协助展会布展和撤展，需要细心负责")
+                .tap("tv_save").tap("step_view_1_category").tap("平面设计").tap("海报设计");
+        pause();
+        walk.tap("step_view_1_settle_accounts").tap("按天").tap("dialog_ok").tap("parttimen_job_next");
+        assertEquals("请您输入报酬金额", ShadowToast.getTextOfLatestToast());
+        walk.type("step_view_1_price_text", "200").tap("parttimen_job_next").tap("parttimen_job_next");
+        pause();
+        walk.tap("所属行业").tap("餐饮").tap("茶饮").tap("dialog_ok").tap("parttimen_job_next").tap("立即发布");
+        assertEquals("PublicMidActivity", walk.top().getClass().getSimpleName());
+        JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7406")).get(0);
+        assertEquals("展会布展兼职两天", demand.get("title").getAsString());
+        assertEquals("2", demand.get("publishType").getAsString());
+        assertEquals("1", demand.get("status").getAsString());
+        assertTrue(demand.toString(), demand.getAsJsonArray("invited").toString().contains("8102"));
+    }
+
+    /** The old flow's pages take taps less than a second apart (by the clock) as one: a person's pause between them. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(1100);
+    }
+
     private static View handling(View view, String id) {
         if (view.getId() == view.getResources().getIdentifier(id, "id", "com.telnoren.parttime") && view.hasOnClickListeners()) {
             return view;

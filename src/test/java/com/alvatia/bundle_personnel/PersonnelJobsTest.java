@@ -56,4 +56,22 @@ public class PersonnelJobsTest {
         assertEquals("30002", bid.get("sellerId").getAsString());
         assertEquals("1", bid.get("state").getAsString());
     }
+
+    @Test
+    public void aBidIsKeptAsABackUpTakenBackAndThenEliminated() {
+        Walk walk = Walk.start().signIn("8001").open("zbj://personelBidInfo?bidtoken=90001_30001");
+        assertTrue(walk.text(), walk.text().contains("创意设计工作室") && walk.text().contains("备选") && !walk.text().contains("取消备选"));
+        assertTrue(walk.tap("layout_backup").text().contains("是否确认备选 【创意设计工作室】为你服务？"));
+        walk.tap("dialog_clean_ok");
+        assertEquals("备选成功", ShadowToast.getTextOfLatestToast());
+        JsonObject bid = walk.server().area(DemandArea.class).demands.need("90001").getAsJsonArray("bids").get(0).getAsJsonObject();
+        assertEquals("2", bid.get("state").getAsString());
+        walk.tap("layout_backup").tap("dialog_clean_ok");
+        assertEquals("取消备选", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", bid.get("state").getAsString());
+        // eliminated, the bid shows its tag only: no back-up or choose buttons
+        walk.tap("layout_dieout").tap("rb_2").tap("dialog_ok");
+        assertEquals("3", bid.get("state").getAsString());
+        assertTrue(walk.text(), !walk.text().contains("选TA中标") && !walk.text().contains("备选"));
+    }
 }

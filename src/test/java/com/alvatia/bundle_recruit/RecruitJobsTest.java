@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Recruiting on the server stand-in: HR user 7202 of company RC1 has posted a position; job seeker 7204 has a resume
- * with a job expectation (data file); 7205 is a new job seeker.
+ * with a job expectation (data file); 7205 is a new job seeker; 7206 is a second HR of RC1 with two saved work addresses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp") // a tall screen, so that the lists lay out their rows
@@ -57,10 +57,10 @@ public class RecruitJobsTest {
     public void theSeekerCentreListsThePositionHrPosted() throws Exception {
         Walk walk = seekerCentre("7204");
         assertEquals("RecruitEEActivity", walk.top().getClass().getSimpleName());
-        com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean position =
-                (com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) rows(walk, "rv_position").get(0);
-        assertEquals("平面设计师", position.getName());
-        assertEquals("山城印象", position.getComShortName());
+        // other tests of the JVM may have published more positions
+        assertTrue(rows(walk, "rv_position").stream().anyMatch(row -> "平面设计师".equals(
+                ((com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) row).getName())
+                && "山城印象".equals(((com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) row).getComShortName())));
     }
 
     @Test
@@ -122,14 +122,14 @@ public class RecruitJobsTest {
     }
 
     /** HR opens the card first (the app keeps the HR's base info then), then the HR side from the quick resume. */
-    private static Walk hrCentre() throws Exception {
-        Walk walk = as("7202").open("zbj://recruit/hr/card").back();
+    private static Walk hrCentre(String userId) throws Exception {
+        Walk walk = as(userId).open("zbj://recruit/hr/card").back();
         return walk.open("zbj://telnoren.com/recruit/ee").tap("iv_change_ee").waitFor(200);
     }
 
     @Test
     public void theHrCentreShowsTheSeekersResumesAndTheHrsPositions() throws Exception {
-        Walk walk = hrCentre();
+        Walk walk = hrCentre("7202");
         assertEquals("RecruitERActivity", walk.top().getClass().getSimpleName());
         assertTrue(rows(walk, "rv_position").stream().anyMatch(row -> "王求职".equals(
                 ((com.alvatia.bundle_recruit.model.response.RecruitERTalentPageResponse.Data.ListBean) row).getName())));
@@ -161,7 +161,7 @@ public class RecruitJobsTest {
 
     @Test
     public void hrPublishesTheHeldPositionThroughTheWizardAndSeekersSeeIt() throws Exception {
-        Walk walk = hrCentre().tap("rb_manage").waitFor(200).tap("ll_resume").tap("btn_add");
+        Walk walk = hrCentre("7202").tap("rb_manage").waitFor(200).tap("ll_resume").tap("btn_add");
         assertTrue(walk.text(), walk.text().contains("检测到您上次填写的「UI设计师」职位待发布"));
         walk.tap("立即恢复").type("et_description", "负责App界面").tap("btn_next");
         assertEquals("职位描述必须10个字以上", ShadowToast.getTextOfLatestToast());
@@ -175,8 +175,23 @@ public class RecruitJobsTest {
     }
 
     @Test
+    public void hrPublishesANewPositionAtOneOfHisAddressesAndSeekersSeeIt() throws Exception {
+        Walk walk = hrCentre("7206").tap("rb_manage").waitFor(200).tap("ll_resume").tap("btn_add");
+        walk.type("et_name", "品牌设计师").tap("ll_type").tap("平面设计").type("et_description", "负责品牌视觉与物料设计，配合市场活动");
+        walk.tap("ll_recruit_type").tap("btn_submit").tap("btn_next");
+        assertEquals("请选择工作地点", ShadowToast.getTextOfLatestToast());
+        walk.tap("ll_workspace").tap("btn_submit");
+        assertTrue(walk.text(), walk.text().contains("重庆市江北区观音桥创意园B座"));
+        walk.tap("btn_next").tap("ll_experience").tap("btn_submit").tap("ll_background").tap("btn_submit").tap("ll_payment")
+                .tap("btn_submit").tap("ll_position").tap("Photoshop").tap("tv_save").tap("btn_next").tap("btn_next").tap("btn_next");
+        assertEquals("发布职位成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows(seekerCentre("7204"), "rv_position").stream().anyMatch(row -> "品牌设计师".equals(
+                ((com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) row).getName())));
+    }
+
+    @Test
     public void hrOpensMyTalentsFromTheManageTab() throws Exception {
-        Walk walk = hrCentre().tap("rb_manage").waitFor(200).tap("ll_resume");
+        Walk walk = hrCentre("7202").tap("rb_manage").waitFor(200).tap("ll_resume");
         assertEquals("RecruitMyTalentActivity", walk.top().getClass().getSimpleName());
     }
 }

@@ -33,7 +33,7 @@ public class PublishJobsTest {
     @Test
     public void v4PublishesTheDemandAndTheGuideOpensItsDetail() {
         Walk walk = Walk.start().signIn("7104");
-        walk.bundle("publish_demand_progress_v4").type("etName", "我需要设计公司LOGO").tap("LOGO设计")
+        walk.holdAnswers(3000).bundle("publish_demand_progress_v4").type("etName", "我需要设计公司LOGO").tap("LOGO设计")
                 .tap("activity_public_v4_next_one").tap("简约").tap("rl_public_v4_next_two").tap("rl_zhaobiao")
                 .tap("rl_public_v4_next_three");
         assertEquals("请填写或者选择预算金额", ShadowToast.getTextOfLatestToast());
@@ -50,7 +50,7 @@ public class PublishJobsTest {
     }
 
     @Test
-    public void v3OpensItsFormFromTheCategoryChoiceAndChecksIt() {
+    public void v3PublishesTheDemandWithItsBudgetAndCategoryRequirements() throws InterruptedException {
         Walk walk = Walk.start().signIn("7103").open("zbj://telnoren.com/publish?sign=APP_V3").tap("LOGO设计").tap("tvPublishDemand");
         assertEquals("PublishDemandActivity", walk.top().getClass().getSimpleName());
         walk.tap("activity_public_next_one");
@@ -58,12 +58,32 @@ public class PublishJobsTest {
         walk.type("step_view_1_title", "咖啡店LOGO设计").tap("ll_demand_desc").type("step_view_1_desc", "咖啡店需要一个简洁大方的LOGO，提供源文件和效果图")
                 .tap("tv_save").tap("activity_public_next_one");
         assertEquals("请选择需求预算", ShadowToast.getTextOfLatestToast());
-        assertTrue(walk.text(), walk.text().contains("LOGO设计") && walk.text().contains("咖啡店需要一个简洁大方的LOGO"));
+        pause();
+        walk.tap("step_view_1_price").tap("1750-3000元").tap("dialog_ok");
+        pause();
+        walk.tap("activity_public_next_one").tap("activity_public_next_two");
+        assertEquals("请选择LOGO用途", ShadowToast.getTextOfLatestToast());
+        walk.tap("门店招牌");
+        pause();
+        walk.tap("activity_public_next_two").tap("activity_public_next_three");
+        assertTrue(walk.text(), walk.text().contains("需求发布成功"));
+        walk.tap("qrb_skip");
+        JsonObject demand = demandsOf(walk, "7103").get(0);
+        assertEquals("1750-3000元", demand.get("priceText").getAsString());
+        assertTrue(demand.get("edit").toString(), demand.get("edit").toString().contains("%E9%97%A8%E5%BA%97%E6%8B%9B%E7%89%8C"));
+        assertEquals("1", demand.get("status").getAsString());
+        assertTrue(walk.text(), walk.text().contains("咖啡店LOGO设计"));
+    }
+
+    /** The v3 page takes taps less than a second apart (by the clock) as one: a person's pause between them. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(1100);
     }
 
     @Test
     public void v5PublishesTheDemandWithItsBudgetFromTheCategoryChoice() {
-        Walk walk = Walk.start().signIn("7105").open("zbj://telnoren.com/publish?sign=APP_V5").tap("LOGO设计").tap("tvPublishDemand");
+        Walk walk = Walk.start().signIn("7105").open("zbj://telnoren.com/publish?sign=APP_V5").tap("LOGO设计")
+                .holdAnswers("task/flowNoUserE", 3000).tap("tvPublishDemand");
         assertEquals("PublishDemandV5Activity", walk.top().getClass().getSimpleName());
         walk.type("etName", "咖啡店LOGO设计").type("step_view_1_desc", "咖啡店需要一个简洁大方的LOGO，提供源文件")
                 .tap("activity_public_v4_next_one").tap("rl_zhaobiao").tap("ll_mode_change", "rl_zhaobiao_projiect").type("ll_waibao", "et_input", "3000")
@@ -93,13 +113,16 @@ public class PublishJobsTest {
     }
 
     @Test
-    public void v8AssistantKeepsTheDemandOfTheChosenCategoryAndAsksItsSteps() {
+    public void v8AssistantPublishesTheDemandOfTheChosenCategoryAndShowsItsSellers() {
         Walk walk = Walk.start().signIn("7108").open("zbj://telnoren.com/publishH").tap("LOGO设计").waitFor(2000);
         JsonObject demand = demandsOf(walk, "7108").get(0);
         assertEquals("我需要LOGO设计", demand.get("title").getAsString());
         assertEquals("v8", demand.get("version").getAsString());
         android.view.ViewGroup steps = walk.top().findViewById(com.telnoren.lite.R.id.layout_main);
         assertEquals("DemandHModelView", steps.getChildAt(steps.getChildCount() - 1).getClass().getSimpleName());
+        walk.tap("招标").waitFor(2000);
+        assertTrue(walk.text(), walk.text().contains("已帮您公开需求招募服务商") && walk.text().contains("在线服务商可立即回复您"));
+        assertEquals("1", demand.get("status").getAsString());
     }
 
     @Test
@@ -112,6 +135,29 @@ public class PublishJobsTest {
         assertEquals("我需要网站建设", demand.get("title").getAsString());
         assertEquals("v7", demand.get("version").getAsString());
         assertEquals("1", demand.get("status").getAsString());
+    }
+
+    @Test
+    public void replenishPageOfASavedDemandPublishesIt() {
+        Walk walk = Walk.start().signIn("7109");
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", "7109");
+        d.addProperty("title", "我需要设计餐厅LOGO");
+        d.addProperty("category3Id", 10101);
+        d.addProperty("publishType", 1);
+        d.addProperty("publishMode", 1);
+        d.addProperty("status", "0");
+        d.addProperty("version", "v4");
+        d.addProperty("pubTime", System.currentTimeMillis());
+        String id = walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("demandId", id);
+        extras.putString("wherefrom", "1");
+        walk.bundle("publish_demand_progress_replenish", extras);
+        assertTrue(walk.text(), walk.text().contains("我需要设计餐厅LOGO") && walk.text().contains("交易模式"));
+        walk.tap("tv_demand_buttom_save");
+        assertEquals("1", walk.server().area(DemandArea.class).demands.get(id).get("status").getAsString());
+        assertEquals("MainFragmentActivity", walk.top().getClass().getSimpleName());
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.alvatia.bundle_im.IMChatActivity;
 import com.alvatia.bundle_parttime.piacker.widget.WheelView;
 import com.alvatia.config.Settings;
 import com.alvatia.net.ZbjRequestCallBack;
+import com.alvatia.publish_demand.v4.ReplenishDemandActivity;
 import com.alvatia.publish_demand.v6.CategoryChocieNewActivity;
 import com.alvatia.service.DownloadApkService;
 import com.google.gson.JsonObject;
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import server.ChatArea;
 import server.ConfigArea;
 import server.DemandArea;
 import server.StatisticsArea;
@@ -138,6 +140,31 @@ public class SupportJobsTest {
         assertTrue(walk.text(), walk.text().contains("500-1000元"));
         assertEquals(1, walk.server().area(DemandArea.class).demands.where(d -> "71501".equals(d.get("userId").getAsString())
                 && "APP_DEMAND_B_RETENTION_CHAT".equals(d.get("sign").getAsString()) && "logo设计".equals(d.get("title").getAsString())).size());
+        walk.tap("500-1000元"); // the budget is kept, and when the last step's countdown runs out the draft's fill page opens
+        JsonObject draft = walk.server().area(DemandArea.class).demands.where(d -> "71501".equals(d.get("userId").getAsString())).get(0);
+        assertEquals("做一个「文字logo」的logo设计，预算大概在500-1000元", draft.get("content").getAsString());
+        await(walk, () -> walk.top() instanceof ReplenishDemandActivity);
+        assertEquals(draft.get("demandId").getAsString(), walk.top().getIntent().getStringExtra("demandId"));
+        walk.back().tap("layout_quite_container").tap("图形logo").tap("还没想好").tap("rbtn_skip"); // 立即发布: kept and opened at once
+        JsonObject published = walk.server().area(DemandArea.class).demands.where(d -> "71501".equals(d.get("userId").getAsString())
+                && d.get("content").getAsString().contains("图形logo")).get(0);
+        assertEquals("1", published.get("status").getAsString());
+    }
+
+    @Test
+    public void aStayOnTheSearchResultsRecommendsTheShopsTheWordFindsAndConsultsTheChosen() throws InterruptedException {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "71601", "搜索用户");
+        walk.open("zbj://telnoren.com/searchresult?keyword=logo").waitFor(180_000); // three minutes on the page
+        assertTrue(walk.text(), walk.text().contains("为你推荐同类优质商家") && walk.text().contains("青木设计工作室"));
+        walk.tap("tv_contact");
+        assertEquals("请输入你想咨询的需求", ShadowToast.getTextOfLatestToast());
+        walk.type("et_guess", "想做一个文字logo");
+        Thread.sleep(1000); // the button takes one tap a second, on the real clock
+        walk.tap("tv_contact");
+        assertEquals(IMChatActivity.class, await(walk, () -> walk.top() instanceof IMChatActivity).top().getClass());
+        assertEquals(1, walk.server().area(ChatArea.class).consults.where(c -> "71601".equals(c.get("fromUid").getAsString())
+                && "30001".equals(c.get("toUid").getAsString())).size());
     }
 
     @Test

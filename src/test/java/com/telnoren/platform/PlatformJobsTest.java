@@ -1,13 +1,17 @@
 package com.telnoren.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import com.alvatia.af.SignIn;
 import com.alvatia.af.Walk;
 import com.telnoren.lite.R;
+import com.telnoren.platform.provider.usercache.UserCache;
+import com.telnoren.sdk.login.activity.LoginActivity;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -16,7 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The web container's bridge: a page's call reaches the host's handler only from a page on QrRule's hosts. */
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** The platform's jobs: the web container's bridge (a page's call reaches the host only from QrRule's hosts), the expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformJobsTest {
 
@@ -34,6 +43,21 @@ public class PlatformJobsTest {
         assertEquals(shown, ShadowToast.shownToastCount());
         call(walk, page, "CSJRewardVideoAd", new JSONObject().put("adId", ""));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("广告位获取失败"));
+    }
+
+    /** The user's session ends on another device: the app's next call answers 5002, the app forgets the user and signs in again. */
+    @Test
+    public void aSessionEndedElsewhereSignsTheAppOutAtItsNextCall() throws Exception {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "27501", "平台用户");
+        String session = "{\"sessionId\":\"" + UserCache.getInstance().getToken() + "\"}";
+        new OkHttpClient().newCall(new Request.Builder().url(walk.server().base() + "openapi/logout")
+                .post(RequestBody.create(session, MediaType.get("application/json"))).build()).execute().close();
+        walk.tap("我的");
+        assertNull(UserCache.getInstance().getToken());
+        assertTrue(walk.text(), walk.text().contains("登录/注册"));
+        walk.tap("user_center_title_view");
+        assertTrue(walk.top() instanceof LoginActivity);
     }
 
     /** Starts the page in the screen's WebView as a page load does, then makes the page's call "Android.zbjCallNative". */

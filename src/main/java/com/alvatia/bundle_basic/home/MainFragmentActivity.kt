@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.Glide
 import com.github.mzule.activityrouter.router.Routers
 import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.TinaException
@@ -309,15 +308,7 @@ class MainFragmentActivity : BaseActivity() {
     fun updateAdverDisplayUI(list: List<AdScreenResponse.ScreenAdVO>) {
         val adver = list.firstOrNull { it.swichState != 0 } ?: list[0]
         Settings.setAdSplashJumpData(adver)
-        val imgUrl = adver.imgUrl ?: return
-        val context = applicationContext
-        Thread {
-            try {
-                val file = Glide.with(context).downloadOnly().load(imgUrl).submit().get()
-                Settings.saveAdSplashBitMap(file.absolutePath)
-            } catch (e: Exception) {
-            }
-        }.start()
+        adver.imgUrl?.let { InitProxy(this).downLoadSpashImg(it) }
     }
 
     private fun observeBus() {
@@ -456,12 +447,15 @@ class MainFragmentActivity : BaseActivity() {
         changeTabIndex(index)
     }
 
-    /** The enterprise link (EnterManager): opens the enterprise home with the link's code and company. */
+    /** The enterprise link (EnterManager): opens the enterprise home with the link's code and company, and the similar companies to follow. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBackToEnterEvent(event: BackToEnterEvent) {
         if (event.needActivty) {
             startActivity(Intent(this, com.alvatia.bundle_enterprise.EnterpriseMainActivity::class.java)
                 .putExtra("code", event.code).putExtra("companyId", event.companyId))
+        }
+        if (event.similar) {
+            startActivity(Intent(this, com.alvatia.bundle_enterprise.SelectEnterPriseActivity::class.java))
         }
     }
 

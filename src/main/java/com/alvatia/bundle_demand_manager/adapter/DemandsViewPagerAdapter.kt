@@ -35,15 +35,15 @@ class DemandsViewPagerAdapter(
     }
 
     /**
-     * Pages that are not BaseLazyNewFragment never become primary, and currentFragment keeps the
-     * last lazy page.
+     * Every page becomes primary (shown, so a lazy page loads its data); currentFragment keeps the
+     * last BaseLazyNewFragment page.
      */
     override fun setPrimaryItem(container: ViewGroup, position: Int, _object: Any) {
        selectPos = position
        if(_object is BaseLazyNewFragment){
            currentFragment = _object
-           super.setPrimaryItem(container, position, _object)
        }
+       super.setPrimaryItem(container, position, _object)
     }
 
     /**

@@ -82,10 +82,10 @@ class EnterpriseRegisterIndustryDialog(var ctx: Context, var title: String, var 
                         rightDatas.addAll(it)
                     }
 
-                    //更新adapter (rightAdapter keeps its own copy, so it is handed the refilled list)
+                    //更新adapter
                     Handler(Looper.getMainLooper()).post {
                         leftAdapter.notifyDataSetChanged()
-                        rightAdapter.reset(rightDatas)
+                        rightAdapter.notifyDataSetChanged()
                     }
 
                 }

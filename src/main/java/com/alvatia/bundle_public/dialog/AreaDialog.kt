@@ -77,14 +77,15 @@ class AreaDialog constructor(
                     selectedCity =null
                     selectedLid = item.cityId
                     selectedLName = item.cityName
-                    // rightAdapter keeps its own copy of the list, so it is handed the refilled one.
+                    // Cleared and refilled in place because this same list instance was handed to
+                    // rightAdapter.
                     rightDatas.clear()
                     item.children?.let { rightDatas.addAll(it) }
                     // Both lists are refreshed, since the enabled state on each side depends on
                     // the selection.
                     Handler(Looper.getMainLooper()).post {
                         leftAdapter.notifyDataSetChanged()
-                        rightAdapter.reset(rightDatas)
+                        rightAdapter.notifyDataSetChanged()
                     }
                 }
             }

@@ -87,11 +87,10 @@ class IndustryDialog(var ctx: Context, var title: String, var selectedItem: Edit
                     rightDatas.clear()
                     rightDatas.addAll(item.subItems ?: emptyList())
                     // Both refreshes are posted to the main looper, so they run after this click
-                    // handler returns rather than while the row is still being handled. The right
-                    // adapter keeps its own copy of the items, so it is handed the new children.
+                    // handler returns rather than while the row is still being handled.
                     Handler(Looper.getMainLooper()).post {
                         leftAdapter.notifyDataSetChanged()
-                        rightAdapter.reset(rightDatas)
+                        rightAdapter.notifyDataSetChanged()
                     }
                 }
             }

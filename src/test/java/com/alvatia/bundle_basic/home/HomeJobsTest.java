@@ -10,11 +10,14 @@ import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.alvatia.af.SignIn;
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_basic.home.proxy.ShortCutProxy;
 import com.alvatia.bundle_basic.home_new.IndexDemandListActivity;
 import com.alvatia.bundle_basic.version.SystemVersionActivity;
+import com.alvatia.bundle_business.manager.ShowNewGiftDialog;
 import com.alvatia.bundle_basic.version.cache.SkinCacheV2;
+import com.alvatia.config.Config;
 import com.alvatia.config.Settings;
 import com.alvatia.utils.BridgeModule;
 import com.alvatia.utils.SkinUtils;
@@ -25,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,6 +38,7 @@ import java.nio.file.Files;
 import io.dcloud.feature.uniapp.UniSDKInstance;
 import server.AccountArea;
 import server.ConfigArea;
+import server.SellerArea;
 
 /** The launch and home jobs of bundle_basic on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +150,72 @@ public class HomeJobsTest {
         walk.tap("点赞"); // on the cooperation post nobody liked yet
         assertTrue(walk.server().area(ConfigArea.class).plMarks.contains("8601/Likes/9704"));
         assertTrue(walk.tap("问答").waitFor(300).text().contains("先看驳回理由，再决定复审还是重新申请。"));
+        // a question and an article open their detail pages by their uuid
+        walk.tap("商标注册被驳回怎么办？");
+        assertEquals(Config.PILGRIMAGE_QA_DETAIL_URL + "qj-q-2&hiddenBottomBar=0", walk.top().getIntent().getStringExtra("url"));
+        walk.back().tap("推荐").tap("LOGO设计报价的三种算法");
+        assertEquals(Config.PILGRIMAGE_ARTICLE_DETAIL_URL + "qj-a-1&hiddenBottomBar=0", walk.top().getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void aNewSellerIsOfferedTheGiftTheMineBannerOpensItsPageAndASellerSeesTheBidDiscount() throws Exception {
+        Walk walk = Walk.start();
+        // a shop opened today, without a group-bid discount
+        SellerArea sellers = walk.server().area(SellerArea.class);
+        JsonObject shop = sellers.shops.get("7001").deepCopy();
+        shop.addProperty("userId", "7011");
+        shop.addProperty("shopId", "S7011");
+        shop.addProperty("openTime", java.time.LocalDate.now().toString());
+        shop.remove("bidDiscount");
+        sellers.shops.add(shop);
+        SignIn.as(walk, "7011", "seller7011");
+        walk.open("zbj://telnoren.com/seller/main?position=0");
+        for (int i = 0; i < 50 && !(gift() && walk.text().contains("暂无折扣")); i++) {
+            walk.waitFor(100);
+        }
+        assertTrue(String.valueOf(ShadowDialog.getShownDialogs()), gift());
+        assertTrue(walk.text(), walk.text().contains("暂无折扣"));
+        walk.tap("mIvCancel").tap("rl5").tap("iv_banner_bg");
+        assertEquals("https://fwsm.example/banner/mine", walk.top().getIntent().getStringExtra("url"));
+        // a seller of long standing: no gift, the shop's group-bid discount
+        SignIn.as(walk, "7001", "seller7001");
+        walk.open("zbj://telnoren.com/seller/main?position=0");
+        for (int i = 0; i < 50 && !walk.text().contains("8折"); i++) {
+            walk.waitFor(100);
+        }
+        assertTrue(walk.text(), walk.text().contains("8折") && walk.text().contains("拼团中 去看看"));
+    }
+
+    /** True while the new-seller gift dialog is shown. */
+    private static boolean gift() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShowNewGiftDialog && d.isShowing());
+    }
+
+    @Test
+    public void theHomeKeepsTheScreenAdvertAndTheNextStartShowsItUntilSkipped() {
+        JsonObject screenAd = Walk.serve().area(ConfigArea.class).screenAd;
+        JsonObject csj = screenAd.getAsJsonObject("csjAd");
+        JsonObject advert = screenAd.getAsJsonArray("list").get(0).getAsJsonObject();
+        csj.addProperty("displaySwitch", false); // the console switches the CSJ splash off and its screen advert on
+        advert.addProperty("swichState", 1);
+        try {
+            Walk walk = Walk.start(); // the home keeps the console's screen advert and downloads its image
+            for (int i = 0; i < 50 && Settings.getAdUrl().isEmpty(); i++) {
+                walk.waitFor(100);
+            }
+            assertEquals(walk.server().base() + "ad/splash/year-end.png", Settings.getAdUrl());
+            walk = Walk.launch();
+            for (int i = 0; i < 100 && !walk.text().contains("去看看"); i++) {
+                walk.waitFor(0); // the cached image loads; app time stands, so the 5 s countdown does not run out
+            }
+            assertTrue(walk.text(), walk.top() instanceof LauncherActivity && walk.text().contains("去看看") && walk.text().contains("Skip"));
+            walk.tap("activity_launcher_skip_button");
+            assertTrue(walk.top() instanceof MainFragmentActivity);
+        } finally {
+            csj.addProperty("displaySwitch", true);
+            advert.addProperty("swichState", 0);
+            Settings.setAdSplashJumpData(null); // no advert kept for a later start of this run, as with none served
+        }
     }
 
     @Test

@@ -9,11 +9,13 @@ import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_basic.user.activity.RealNameTypeActivity;
+import com.alvatia.bundle_basic.user.activity.SetUserFaceActivity;
 import com.alvatia.bundle_basic.user.activity.SettingPushActivity;
 import com.alvatia.bundle_basic.user.activity.UserSafeActivity;
 import com.alvatia.bundle_basic.user.favority.UserFootActivity;
@@ -35,7 +37,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
+import server.ConfigArea;
 import server.UserArea;
 
 /**
@@ -127,6 +132,38 @@ public class UserJobsTest {
         assertEquals(0, user.get("faceState").getAsInt());
         walk.back().bundle("user_center");
         assertTrue(walk.text(), walk.text().contains("审核中"));
+    }
+
+    @Test
+    public void aDefaultAvatarIsFetchedUploadedAndKeptForReview() {
+        Walk walk = Walk.start().open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "he_face")
+                .type("psd_login_password_et", "he123456").tap("agreement_checkbox").tap("psd_login_button").waitFor(500);
+        JsonObject user = walk.server().area(UserArea.class).users().get("20011");
+        String first = choose(walk, 1, null);
+        String second = choose(walk, 2, first); // she changes her mind: the later pick is the one kept
+        JsonObject upload = walk.server().area(ConfigArea.class).uploads.get(second);
+        assertEquals(Integer.toHexString(Arrays.hashCode("PNG avatar/default-3.png".getBytes(StandardCharsets.UTF_8))),
+                upload.get("hash").getAsString());
+        assertEquals(0, user.get("faceState").getAsInt());
+        walk.bundle("user_center");
+        assertTrue(walk.text(), walk.text().contains("审核中"));
+    }
+
+    /** Picks the default avatar at this position on the avatar page and waits until the stand-in keeps a new one. */
+    private static String choose(Walk walk, int position, String before) {
+        GridView grid = walk.bundle("set_user_face").top().findViewById(com.telnoren.lite.R.id.default_photos_grid);
+        for (int i = 0; i < 50 && grid.getChildCount() <= position; i++) {
+            walk.waitFor(100);
+        }
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        walk.tap("Change");
+        for (int i = 0; i < 50 && walk.top() instanceof SetUserFaceActivity; i++) {
+            walk.waitFor(100); // the image fetch, the upload and the review request; then the page closes
+        }
+        assertEquals("头像修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject user = walk.server().area(UserArea.class).users().get("20011");
+        assertTrue(user.toString(), !user.get("faceLatest").getAsString().equals(before));
+        return user.get("faceLatest").getAsString();
     }
 
     @Test

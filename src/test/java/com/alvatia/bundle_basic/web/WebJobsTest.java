@@ -103,6 +103,21 @@ public class WebJobsTest {
     public void picUploadSendsThePickedPhotoAndAnswersThePage() throws Exception {
         Walk walk = Walk.start();
         walk.signIn("830201");
+        uploadsAPhotoAndAFile(walk, openWeb(walk, "https://m.market.example/user/profile"), "830201");
+    }
+
+    @Test
+    public void theOrderListPageUploadsAPickedPhotoAndAFile() throws Exception {
+        Walk walk = Walk.start();
+        walk.signIn("830204");
+        openWeb(walk, "https://m.market.example/order/entry").orderList("");
+        walk.waitFor(0);
+        assertTrue(walk.top() instanceof OrderListBridgeWebActivity);
+        uploadsAPhotoAndAFile(walk, (BaseBridgeWebActivity) walk.top(), "830204");
+    }
+
+    /** The page asks for a photo from the album, then for a file from the system's picker; each upload answers the page. */
+    private static void uploadsAPhotoAndAFile(Walk walk, BaseBridgeWebActivity web, String userId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 "android.permission.READ_MEDIA_IMAGES");
@@ -110,25 +125,30 @@ public class WebJobsTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         Album.path = photo.getAbsolutePath();
         Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
-        BaseBridgeWebActivity web = openWeb(walk, "https://m.market.example/user/profile");
 
         web.picUpload("{\"ODCallback\":\"onPhoto\"}");
         walk.waitFor(0).tap("从相册选择");
         assertTrue(walk.top() instanceof PhotoSelectorActivity);
         ViewGroup picker = (ViewGroup) ((ViewGroup) walk.top().findViewById(android.R.id.content)).getChildAt(0);
         ((RecyclerView) picker.getChildAt(1)).getChildAt(0).performClick();
-        walk.tap("完成(1/1)").waitFor(500);
+        walk.tap("完成(1/1)");
+        String loaded = answered(walk, web, "javascript:onPhoto(");
+        assertTrue(loaded, loaded.startsWith("javascript:onPhoto('u" + userId + "/"));
 
-        String loaded = shadowOf((WebView) web.webView).getLastLoadedUrl();
-        assertTrue(loaded, loaded.startsWith("javascript:onPhoto('u830201/"));
-
-        // a file: the system's document picker answers with the chosen file
         File brief = new File(app.getFilesDir(), "需求说明.pdf");
         Files.write(brief.toPath(), "%PDF-1.4 brief".getBytes(StandardCharsets.UTF_8));
         web.fileUpload("{\"ODCallback\":\"onFile\"}");
-        walk.waitFor(0).answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(brief))).waitFor(500);
-        loaded = shadowOf((WebView) web.webView).getLastLoadedUrl();
+        walk.waitFor(0).answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(brief)));
+        loaded = answered(walk, web, "javascript:onFile('");
         assertTrue(loaded, loaded.startsWith("javascript:onFile('{") && loaded.contains("\"attachName\":\"需求说明.pdf\""));
+    }
+
+    /** The page's last call from the app once it starts with this callback (the upload runs on its own threads). */
+    private static String answered(Walk walk, BaseBridgeWebActivity web, String callback) {
+        for (int i = 0; i < 50 && !String.valueOf(shadowOf((WebView) web.webView).getLastLoadedUrl()).startsWith(callback); i++) {
+            walk.waitFor(100);
+        }
+        return String.valueOf(shadowOf((WebView) web.webView).getLastLoadedUrl());
     }
 
     @Test

@@ -102,6 +102,21 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void theHomeMenuOpensItsEntryInTheWalletsWebPage() throws Exception {
+        Walk walk = wallet("31012", "钱丁");
+        androidx.recyclerview.widget.RecyclerView list = walk.top().findViewById(R.id.content_recyclerview);
+        for (int i = 0; i < 50 && !walk.text().contains("安全保障"); i++) {
+            list.scrollToPosition(2); // the menu rows (cms/read) come below the balance header, which fills the screen
+            walk.waitFor(100);
+        }
+        assertTrue(walk.text(), walk.text().contains("钱包服务") && walk.text().contains("安全保障"));
+        walk.tap("提现说明").waitFor(100);
+        WebView page = Walk.first(walk.top().getWindow().getDecorView(), WebView.class);
+        assertEquals("https://m.wallet.example/withdraw-rules", shadowOf(page).getLastLoadedUrl());
+        assertTrue(walk.text(), walk.text().contains("提现说明"));
+    }
+
+    @Test
     public void accountManagementShowsTheRealNameAndOpensCardsAndPayPassword() throws Exception {
         Walk walk = wallet("31012", "钱丁").tap("账户管理");
         assertTrue(walk.text(), walk.text().contains("钱丁"));

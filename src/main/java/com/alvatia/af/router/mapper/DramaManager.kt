@@ -49,12 +49,12 @@ object DramaManager {
                                 DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
                                 val intent = Intent(context, DramaDetailActivity::class.java)
                                 // The taskEpisode extra is added only when it parses to a positive
-                                // int. Otherwise it is left out, while countTime is always passed
-                                // as the raw string, possibly null.
+                                // int. Otherwise it is left out, while countTime is always passed,
+                                // as the int BaseActivity.checkCountDown reads (0 when missing).
                                 if (!taskEpisode.isNullOrEmpty() && ZbjStringUtils.parseInt(taskEpisode) > 0){
                                     intent.putExtra("taskEpisode", ZbjStringUtils.parseInt(taskEpisode))
                                 }
-                                intent.putExtra("countTime",countTime)
+                                intent.putExtra("countTime",ZbjStringUtils.parseInt(countTime))
                                 // NEW_TASK lets startActivity succeed when the context is not an
                                 // Activity.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -96,7 +96,7 @@ object DramaManager {
                                                 ZbjStringUtils.parseInt(taskEpisode)
                                             )
                                         }
-                                        intent.putExtra("countTime", countTime)
+                                        intent.putExtra("countTime", ZbjStringUtils.parseInt(countTime))
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         context.startActivity(intent)
                                     }

@@ -44,6 +44,7 @@ import com.alvatia.bundle_recruit.model.request.PositionAddRequest;
 import com.alvatia.bundle_recruit.model.request.RecruitDeletePositionRequest;
 import com.alvatia.bundle_recruit.model.request.PositionEditRequest;
 import com.alvatia.bundle_recruit.model.request.PositionHoldFindRequest;
+import com.alvatia.bundle_recruit.model.request.RecruitERWorkspaceListRequest;
 import com.alvatia.bundle_recruit.model.response.PositionHoldResponse;
 import com.alvatia.bundle_recruit.model.response.RecruitBaseResponse;
 import com.alvatia.bundle_recruit.model.response.RecruitBaseStringResponse;
@@ -635,6 +636,28 @@ public class QuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
     @OnClick(14302)
     protected void onWorkspaceClicked() {
         ZbjClickManager.getInstance().insertNormalLog(new ZbjClickElement("workAddress", null));
+        // The HR's saved work addresses; the picked one comes back through the address result.
+        Tina.build().call(new RecruitERWorkspaceListRequest()).callBack(new TinaSingleCallBack<RecruitERWorkspaceListResponse>() {
+            @Override
+            public void onSuccess(RecruitERWorkspaceListResponse response) {
+                if (response == null || response.data == null || response.data.isEmpty()) {
+                    return;
+                }
+                List<String> data = new ArrayList<>();
+                for (RecruitERWorkspaceListResponse.Data workspace : response.data) {
+                    data.add(TextUtils.isEmpty(workspace.getAddress()) ? workspace.getName() : workspace.getAddress());
+                }
+                BottomPickerDialog<String> dialog = new BottomPickerDialog<>(getActivity(), data);
+                dialog.setOptionsSelectChangeListener(options1 -> onActivityResult(REQUEST_CODE_ADDRESS, Activity.RESULT_OK,
+                        new Intent().putExtra("data", new Gson().toJson(response.data.get(options1)))));
+                dialog.show();
+            }
+
+            @Override
+            public void onFail(TinaException e) {
+                ZbjToast.show(getActivity(), e.getErrorMsg());
+            }
+        }).request();
     }
 
     @OnClick(14149)

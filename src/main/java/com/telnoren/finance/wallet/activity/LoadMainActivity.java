@@ -120,6 +120,7 @@ public class LoadMainActivity extends BaseActivity implements UserView, MainView
     private void initData() {
         mPresenter.getUserInfo();
         mPresenter.doCheckVerifyRealName();
+        mPresenter.loadMainMenu(this);
     }
 
     @Override
