@@ -139,6 +139,7 @@ public class ChatArea implements AppServer.Area {
             chance.addProperty("objectId", call.str("objectId"));
             chance.addProperty("objectType", call.str("objectType"));
             chance.addProperty("chanceTitle", call.str("chanceTitle"));
+            chance.addProperty("categoryId", call.str("categoryId"));
             consults.add(chance);
             JsonObject out = new JsonObject();
             out.addProperty("success", true);

@@ -372,6 +372,9 @@ public class DemandArea implements AppServer.Area {
             if (kept.has("buyServiceDTO") && kept.get("buyServiceDTO").isJsonObject()) {
                 // buying a service: its order is made after the save (orderId 0), the app polls demand/d/getDemandOrderList
                 out.addProperty("orderId", 0);
+            } else if (call.num(0, "aiWork") == 1 && "2".equals(str(b, "publishMode"))) {
+                // a bid-compare demand's reward order (numbered as the demand) waits at the cashier, unpaid
+                out.addProperty("orderId", demand.get("demandId").getAsLong());
             }
             copy(demand, "title", out, "demandTitle");
             copy(demand, "content", out, "demandContent");

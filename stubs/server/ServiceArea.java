@@ -465,7 +465,34 @@ public class ServiceArea implements AppServer.Area {
             main.addProperty("categoryName", shop.get("categoryName").getAsString());
             JsonObject out = new JsonObject();
             out.add("mainCategory", main);
-            out.add("categoryList", new JsonArray());
+            // the categories of the shop's services (third level) under their first-level one, through the shop's own category
+            JsonArray list = new JsonArray();
+            for (JsonElement c : data.getAsJsonArray("categories")) {
+                JsonArray leaves = new JsonArray();
+                for (JsonElement child : c.getAsJsonObject().getAsJsonArray("children")) {
+                    String id = child.getAsJsonObject().get("categoryId").getAsString();
+                    if (!services.where(v -> v.get("shopId").equals(shop.get("id")) && v.get("category3Id").getAsString().equals(id)).isEmpty()) {
+                        JsonObject leaf = child.getAsJsonObject().deepCopy();
+                        leaf.addProperty("category3idzbj", id);
+                        leaf.addProperty("level", 3);
+                        leaves.add(leaf);
+                    }
+                }
+                if (leaves.size() > 0) {
+                    JsonObject second = main.deepCopy();
+                    second.addProperty("level", 2);
+                    second.add("childCategoryList", leaves);
+                    JsonObject first = new JsonObject();
+                    first.add("categoryId", c.getAsJsonObject().get("categoryId"));
+                    first.add("categoryName", c.getAsJsonObject().get("categoryName"));
+                    first.addProperty("level", 1);
+                    JsonArray seconds = new JsonArray();
+                    seconds.add(second);
+                    first.add("childCategoryList", seconds);
+                    list.add(first);
+                }
+            }
+            out.add("categoryList", list);
             return out;
         });
 

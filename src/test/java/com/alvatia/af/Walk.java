@@ -361,8 +361,12 @@ public class Walk {
     private boolean follow() {
         boolean moved = false;
         if (!screens.isEmpty()) {
-            ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
-            if (next != null) {
+            // Robolectric hands the newest start first; screens started together open oldest first, as the system stacks them
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                started.add(0, next);
+            }
+            for (ShadowActivity.IntentForResult next : started) {
                 if (next.intent.getComponent() == null) {
                     System.out.println("outside the app: " + next.intent);
                     outsideRequest = next.requestCode;

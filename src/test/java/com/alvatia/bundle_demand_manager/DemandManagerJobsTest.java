@@ -104,13 +104,25 @@ public class DemandManagerJobsTest {
         bid.addProperty("recReason", "做过十家餐厅的菜单");
         bid.addProperty("state", "0");
         bid.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        JsonObject other = bid.deepCopy();
+        other.addProperty("bidId", "b7208");
+        other.addProperty("sellerId", "30004");
+        other.addProperty("shopName", "青禾工作室");
         com.google.gson.JsonArray bids = new com.google.gson.JsonArray();
         bids.add(bid);
+        bids.add(other);
         stored(walk, id).add("bids", bids);
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("参与");
         assertTrue(walk.text(), walk.text().contains("墨点设计"));
         walk.tap("墨点设计");
         assertEquals("DemandBidInfoActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("做过十家餐厅的菜单"));
+        // keep it as a back-up, then choose it; the other bidder is eliminated from its own page
+        walk.tap("layout_backup").tap("确定").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("取消备选") && "2".equals(bid.get("state").getAsString()));
+        walk.tap("layout_bid").tap("dialog_clean_ok").waitFor(500);
+        assertEquals("1", bid.get("state").getAsString());
+        walk.back().back().tap("参与").tap("青禾工作室").tap("layout_dieout").tap("dialog_ok").waitFor(500);
+        assertEquals("3", other.get("state").getAsString());
     }
 }

@@ -178,12 +178,9 @@ public class EnterpriseJobsTest {
     public void aLinkAboutSimilarCompaniesOffersThemAndThePickedOneIsFollowed() throws Exception {
         Walk walk = Walk.start();
         SignIn.as(walk, "7107", "user7107");
-        // the link starts the enterprise home and the select page on it; Walk launches them in reverse order (the home
-        // may show its guide first)
+        // the link starts the enterprise home and the select page on it
         walk.open("zbj://telnoren.com/me/enterprise?similar=1");
-        for (int i = 0; i < 3 && !walk.top().getClass().getSimpleName().equals("SelectEnterPriseActivity"); i++) {
-            walk.back();
-        }
+        assertEquals("SelectEnterPriseActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("您有 2 家企业待关注"));
         walk.tap("rl_op").tap("mTvJump");
         assertEquals("请至少选择一个公司", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.alvatia.af.SignIn;
 import com.alvatia.af.Walk;
@@ -20,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ChatArea;
@@ -94,7 +96,7 @@ public class ChatJobsTest {
     public void aStandardServicesConsultReachesTheShopsOwnerThroughItsChance() {
         Walk walk = Walk.start();
         SignIn.as(walk, "31051", "买家辛");
-        walk.open("zbj://telnoren.com/standardservice/80001").tap("rl_contact_quite");
+        walk.open("zbj://telnoren.com/standardservice/80001").tap("立即咨询");
         for (int i = 0; i < 50 && !(walk.top() instanceof IMChatActivity && walk.text().contains("品牌logo设计 原创标志")); i++) {
             walk.waitFor(100); // consultCheck, the chance's owner, the chat keys and the card come one after another
         }
@@ -103,6 +105,25 @@ public class ChatJobsTest {
         SignIn.as(walk, "30001", "青木");
         walk.tap("消息");
         assertTrue(walk.text(), walk.text().contains("tid31051 (1)"));
+    }
+
+    /** The shop page's quiet consult picks the first of the shop's categories (retention/shopcate) and opens the chat with its owner. */
+    @Test
+    public void aShopsQuietConsultPicksItsCategoryAndReachesTheOwner() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31053", "买家壬");
+        walk.open("zbj://telnoren.com/shop/30001").tap("layout_quite_container");
+        TextView topic = ShadowDialog.getLatestDialog().findViewById(R.id.tv_categoty);
+        for (int i = 0; i < 50 && !topic.getText().toString().equals("logo设计"); i++) {
+            walk.waitFor(100); // the first of the shop's categories is picked when retention/shopcate answers
+        }
+        walk.tap("qrb_visiter");
+        for (int i = 0; i < 50 && !(walk.top() instanceof IMChatActivity); i++) {
+            walk.waitFor(100); // consultCheck, the chance's owner and the chat keys come one after another
+        }
+        assertEquals("tid30001", ((IMChatActivity) walk.top()).getMChatInfo().getId());
+        assertEquals("7101", walk.server().area(ChatArea.class).consults.where(c -> "31053".equals(c.get("fromUid").getAsString()))
+                .get(0).get("categoryId").getAsString());
     }
 
     @Test

@@ -126,6 +126,17 @@ public class PublishJobsTest {
     }
 
     @Test
+    public void v8BidCompareSendsTheRewardToTheCashierAndStaysUnpublished() {
+        Walk walk = Walk.start().signIn("7111").open("zbj://telnoren.com/publishH").tap("LOGO设计").waitFor(2000);
+        walk.tap("比稿").tap("bt_ok").type("et_content", "500").tap("iv_send").waitFor(2000);
+        JsonObject demand = demandsOf(walk, "7111").get(0);
+        walk.tap("layout_pay").waitFor(1000);
+        assertTrue(String.valueOf(walk.top().getIntent().getExtras()), String.valueOf(walk.top().getIntent().getExtras())
+                .contains("cashier?orderId=" + demand.get("demandId").getAsString() + "&state=unpaid"));
+        assertEquals("0", demand.get("status").getAsString());
+    }
+
+    @Test
     public void v7CategoryOpensTheStepPageThatPublishes() {
         Walk walk = Walk.start().signIn("7107").open("zbj://telnoren.com/publish?sign=APP_V7").tap("网站建设").tap("tvPublishDemand");
         assertEquals("PublishDemandV7Activity", walk.top().getClass().getSimpleName());

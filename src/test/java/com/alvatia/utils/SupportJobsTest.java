@@ -134,10 +134,11 @@ public class SupportJobsTest {
         Thread.sleep(1000); // the block takes one tap a second, on the real clock
         walk.tap("layout_quite_container");
         await(walk, () -> walk.text().contains("文字logo"));
-        assertTrue(walk.text(), walk.text().contains("平台顾问小云") && walk.text().contains("你想做哪种logo？"));
+        assertTrue(walk.text(), walk.text().contains("平台顾问小云") && walk.text().contains("你想做哪种logo？")
+                && !walk.text().contains("500-1000元")); // step 2's budgets are not shown at step 1
         walk.tap("文字logo");
         await(walk, () -> walk.text().contains("500-1000元")); // the choice is kept as the user's draft, then the budgets
-        assertTrue(walk.text(), walk.text().contains("500-1000元"));
+        assertTrue(walk.text(), walk.text().contains("500-1000元") && !walk.text().contains("图形logo")); // nor step 1's choices at step 2
         assertEquals(1, walk.server().area(DemandArea.class).demands.where(d -> "71501".equals(d.get("userId").getAsString())
                 && "APP_DEMAND_B_RETENTION_CHAT".equals(d.get("sign").getAsString()) && "logo设计".equals(d.get("title").getAsString())).size());
         walk.tap("500-1000元"); // the budget is kept, and when the last step's countdown runs out the draft's fill page opens

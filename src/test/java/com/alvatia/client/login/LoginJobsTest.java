@@ -49,7 +49,7 @@ public class LoginJobsTest {
 
     private static JsonObject user(Walk walk, String phone) {
         for (JsonObject user : walk.server().area(AccountArea.class).users.all()) {
-            if (phone.equals(user.get("mobile").getAsString())) {
+            if (user.has("mobile") && phone.equals(user.get("mobile").getAsString())) {
                 return user;
             }
         }
