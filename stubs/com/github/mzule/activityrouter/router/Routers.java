@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class Routers {
     public static final String KEY_RAW_URL = "com.github.mzule.activityrouter.router.KeyRawUrl";
@@ -32,7 +33,10 @@ public class Routers {
 
     public static synchronized void map(String format, Class<? extends Activity> activity, MethodInvoker method,
             ExtraTypes extraTypes) {
-        MAPPINGS.add(new Mapping(format, activity, method, extraTypes == null ? new ExtraTypes() : extraTypes));
+        Mapping added = new Mapping(format, activity, method, extraTypes == null ? new ExtraTypes() : extraTypes);
+        // a format mapped again is taken by its later registration (RouterMapping maps one path twice, in that order)
+        MAPPINGS.removeIf(mapping -> Objects.equals(mapping.scheme, added.scheme) && mapping.segments.equals(added.segments));
+        MAPPINGS.add(added);
     }
 
     private static synchronized void initIfNeed() {

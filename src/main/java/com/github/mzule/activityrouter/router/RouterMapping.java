@@ -44,6 +44,7 @@ import com.alvatia.bundle_enterprise.DataPermitionActivity;
 import com.alvatia.bundle_enterprise.EditDepartmentActivity;
 import com.alvatia.bundle_enterprise.EditMemberActivity;
 import com.alvatia.bundle_enterprise.EnterpriseMainActivity;
+import com.alvatia.bundle_enterprise.EnterpriseManagerActivity;
 import com.alvatia.bundle_enterprise.EnterpriseRegisterActivity;
 import com.alvatia.bundle_enterprise.EnterpriseStatusActivity;
 import com.alvatia.bundle_enterprise.MemberDepartmentActivity;
@@ -396,6 +397,12 @@ public final class RouterMapping {
         Routers.map("AddMemberActivity", AddMemberActivity.class, null, extraTypes);
         extraTypes = new ExtraTypes();
         extraTypes.setTransfer(null);
+        extraTypes.setBooleanExtra("needClick".split(","));
+        // The same path is registered again further down for BindEnterpriseManagerActivity. Keep
+        // the two entries in view together when changing either.
+        Routers.map("enterprise/bingEnterpriseManager", EnterpriseManagerActivity.class, null, extraTypes);
+        extraTypes = new ExtraTypes();
+        extraTypes.setTransfer(null);
         Routers.map("DataPermitionActivity", DataPermitionActivity.class, null, extraTypes);
         extraTypes = new ExtraTypes();
         extraTypes.setTransfer(null);
@@ -454,8 +461,9 @@ public final class RouterMapping {
         extraTypes = new ExtraTypes();
         extraTypes.setTransfer(null);
         extraTypes.setBooleanExtra("needClick".split(","));
-        // needClick is read by BindEnterpriseManagerActivity; EnterpriseManagerActivity opens by
-        // the bundle key bind_enterprise_manager.
+        // This path string is identical to the one given to EnterpriseManagerActivity above, with
+        // the same needClick extra. The calls run top to bottom, so this one always comes after
+        // that one for this path. Reordering them changes which registration is made last.
         Routers.map("enterprise/bingEnterpriseManager", BindEnterpriseManagerActivity.class, null, extraTypes);
         extraTypes = new ExtraTypes();
         extraTypes.setTransfer(null);
