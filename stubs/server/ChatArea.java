@@ -24,6 +24,7 @@ public class ChatArea implements AppServer.Area {
     public final Store banned = new Store("userId", data.get("banned"));
     public final Store seats = new Store("pid", data.get("seats"));
     public final Store words = new Store("id", data.get("words"));
+    private final JsonObject restingShops = AppServer.data("support").getAsJsonObject().getAsJsonObject("restingShops");
     public final Store sessions = new Store("id", null);
     public final Store remarks = new Store("id", null);
     public final Store contacts = new Store("id", null);
@@ -133,6 +134,12 @@ public class ChatArea implements AppServer.Area {
         // shop's own) has the app ask tim/getUserIdByBossId for the chance's owner, then open the chat
         server.on("seller/consultCheck", call -> {
             JsonObject user = call.needUser();
+            if (restingShops.has(call.need("toUid"))) { // a resting shop takes no consult: status 2, the app recommends others
+                JsonObject out = new JsonObject();
+                out.addProperty("success", false);
+                out.addProperty("checkStatus", 2);
+                return out;
+            }
             JsonObject chance = new JsonObject();
             chance.addProperty("fromUid", user.get("userId").getAsString());
             chance.addProperty("toUid", call.need("toUid"));
@@ -257,7 +264,8 @@ public class ChatArea implements AppServer.Area {
         server.on("im/mix/getCommonWordsByUserId", call -> {
             String own = call.needUser().get("userId").getAsString();
             JsonArray out = new JsonArray();
-            for (JsonObject word : words.where(w -> str(w, "userId").equals(own) || str(w, "userId").isEmpty())) {
+            // the user's own words; the role's words come from getAuthorityCommonWordsByRole
+            for (JsonObject word : words.where(w -> str(w, "userId").equals(own))) {
                 out.add(word);
             }
             return out;
@@ -344,7 +352,12 @@ public class ChatArea implements AppServer.Area {
             String scene = toolbar == null ? "" : str(toolbar, "scene");
             JsonObject out = new JsonObject();
             JsonElement btns = data.getAsJsonObject("toolbars").get(scene.isEmpty() ? "0" : scene);
-            out.add("btns", btns == null ? data.getAsJsonObject("toolbars").get("0") : btns);
+            JsonArray list = (btns == null ? data.getAsJsonObject("toolbars").get("0") : btns).getAsJsonArray().deepCopy();
+            String current = toolbar == null ? "" : str(toolbar, "currentOpenId");
+            if (!seats.where(s -> str(s, "tid").equals(current)).isEmpty()) {
+                list.addAll(data.getAsJsonObject("toolbars").getAsJsonArray("seat")); // a seat's chats offer the seat switch
+            }
+            out.add("btns", list);
             return out;
         });
         server.on("im/mix/getAuthorityCommonWordsByRole", call -> {
@@ -364,7 +377,7 @@ public class ChatArea implements AppServer.Area {
             }
             JsonObject word = new JsonObject();
             word.addProperty("id", wordIds.incrementAndGet());
-            word.addProperty("type", 1);
+            word.addProperty("type", 0); // 1 marks the role's words, which the app shows flagged and not editable
             word.addProperty("userId", own);
             word.addProperty("content", content);
             words.add(word);

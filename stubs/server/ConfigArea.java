@@ -329,6 +329,8 @@ public class ConfigArea implements AppServer.Area {
             // the kept file is fetched at its url (its bytes as text: exact for text files)
             String content = new String(file, java.nio.charset.StandardCharsets.UTF_8);
             server.on("files/" + upload.get("key").getAsString(), fetch -> Reply.text(content, "application/octet-stream"));
+            // and at the picture host's address the app shows it from (Config.QINIU_URL + key)
+            server.on(upload.get("key").getAsString(), fetch -> Reply.text(content, "application/octet-stream"));
             JsonObject data = new JsonObject();
             for (String field : new String[]{"key", "hash", "name", "url"}) {
                 data.add(field, upload.get(field));
@@ -592,15 +594,16 @@ public class ConfigArea implements AppServer.Area {
         JsonObject out = post.deepCopy();
         JsonObject user = call.user();
         String prefix = (user == null ? "" : user.get("userId").getAsString()) + "/";
-        String id = post.get("id").getAsString();
+        // a question's row likes its best answer and follows the answerer (answerDTO)
+        JsonObject liked = out.has("answerDTO") ? out.getAsJsonObject("answerDTO") : out;
+        String id = liked.get("id").getAsString();
         JsonObject status = new JsonObject();
         status.addProperty("likesStatus", plMarks.contains(prefix + "Likes/" + id));
-        status.addProperty("favoriteStatus", plMarks.contains(prefix + "Favorite/" + id));
-        status.addProperty("careStatus", plMarks.contains(prefix + "Fans/" + post.getAsJsonObject("creatorFormat").get("creatorId").getAsString()));
+        status.addProperty("favoriteStatus", plMarks.contains(prefix + "Favorite/" + post.get("id").getAsString()));
+        status.addProperty("careStatus", plMarks.contains(prefix + "Fans/" + liked.getAsJsonObject("creatorFormat").get("creatorId").getAsString()));
         out.add("optStatusResDTO", status);
-        long likes = post.getAsJsonObject("statisticsDTO").getAsJsonObject("likesFormat").get("origin").getAsLong()
-                + plMarks.stream().filter(m -> m.endsWith("/Likes/" + id)).count();
-        JsonObject likesFormat = out.getAsJsonObject("statisticsDTO").getAsJsonObject("likesFormat");
+        JsonObject likesFormat = liked.getAsJsonObject("statisticsDTO").getAsJsonObject("likesFormat");
+        long likes = likesFormat.get("origin").getAsLong() + plMarks.stream().filter(m -> m.endsWith("/Likes/" + id)).count();
         likesFormat.addProperty("origin", String.valueOf(likes));
         likesFormat.addProperty("format", String.valueOf(likes));
         return out;

@@ -21,6 +21,8 @@ public class DemandArea implements AppServer.Area {
     private final JsonObject data = AppServer.data("demand").getAsJsonObject();
     /** The demands of every buyer; the seller's demand hall reads them too. */
     public final Store demands = new Store("demandId", data.get("demands"));
+    /** The publish types the CMS offers (pubTypeConfig); the console switches each on or off by its swichState. */
+    public final JsonObject pubTypes = data.getAsJsonObject("pubTypes");
 
     @Override
     public void register(AppServer server) {
@@ -313,6 +315,23 @@ public class DemandArea implements AppServer.Area {
             if (demand != null && !demand.get("userId").getAsString().equals(user.get("userId").getAsString())) {
                 throw new Refusal(1003, "无权修改他人的需求");
             }
+            String title = str(base, "demandTitle");
+            for (JsonObject same : demand != null ? new java.util.ArrayList<JsonObject>() : demands.where(d -> user.get("userId").getAsString()
+                    .equals(d.get("userId").getAsString()) && d.has("title") && d.get("title").getAsString().equals(title) && "1".equals(d.get("status").getAsString()))) {
+                // a new demand repeating one the user has open is refused with its tip (505: the repeat-demand page)
+                JsonObject fail = new JsonObject();
+                fail.addProperty("tipsTitle", "您已发布过相同的需求");
+                fail.addProperty("tipDesc", "相同的需求正在招募中，可直接查看");
+                fail.addProperty("demandId", same.get("demandId").getAsString());
+                fail.addProperty("demandTitle", title);
+                fail.addProperty("content", str(same, "content"));
+                fail.addProperty("status", 1);
+                fail.addProperty("buttonDesc", "查看原需求");
+                fail.addProperty("continuePub", false);
+                JsonObject msg = new JsonObject();
+                msg.addProperty("taskFailVO", fail.toString());
+                throw new Refusal(505, msg.toString());
+            }
             if (demand == null) {
                 demand = new JsonObject();
                 demand.addProperty("userId", user.get("userId").getAsString());
@@ -348,7 +367,7 @@ public class DemandArea implements AppServer.Area {
             for (String f : new String[]{"priceType", "price", "priceMin", "priceMax", "priceText", "publishMode", "rewardAmount", "settleManner", "workManner"}) {
                 copy(b, f, demand, f);
             }
-            Integer publishType = core.has("publishType") && !core.get("publishType").isJsonNull() ? core.get("publishType").getAsInt()
+            Integer publishType = core.has("publishType") && !core.get("publishType").isJsonNull() ? Integer.valueOf(core.get("publishType").getAsInt())
                     : kept.has("publishType") && !kept.get("publishType").isJsonNull() ? kept.get("publishType").getAsInt() : null;
             if (publishType != null) {
                 demand.addProperty("publishType", publishType);
@@ -384,7 +403,11 @@ public class DemandArea implements AppServer.Area {
         server.on("dps/save", call -> null);
         server.on("task/publish/getInfo", call -> {
             JsonObject demand = own(call, call.need("demandId"));
-            return demand.has("edit") ? demand.get("edit") : editOf(demand);
+            JsonObject edit = demand.has("edit") ? demand.getAsJsonObject("edit").deepCopy() : editOf(demand);
+            if (!edit.has("editDetailDto")) {
+                edit.add("editDetailDto", new JsonObject()); // the demand's details, none given yet
+            }
+            return edit;
         });
         server.on("task/demand/openDemand", call -> {
             status(own(call, call.need("demandId")), "1");
@@ -597,6 +620,28 @@ public class DemandArea implements AppServer.Area {
         });
         server.on("taskConfigure/directional/pubTypeConfig", call -> data.get("directionalTypes"));
         server.on("taskConfigure/hire/workHour", call -> data.get("workHour"));
+        // on-site (上门) service times: the next three days, morning and afternoon
+        server.on("zmn/xdy/svstm", call -> {
+            JsonArray days = new JsonArray();
+            for (int i = 1; i <= 3; i++) {
+                JsonObject day = new JsonObject();
+                day.addProperty("serviceDate", java.time.LocalDate.now().plusDays(i).toString());
+                day.addProperty("serviceDateLabel", i == 1 ? "明天" : i == 2 ? "后天" : "");
+                JsonArray periods = new JsonArray();
+                for (String range : new String[] {"09:00-12:00", "14:00-18:00"}) {
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("timeRange", range);
+                    JsonObject period = new JsonObject();
+                    period.addProperty("periodName", range.startsWith("09") ? "上午" : "下午");
+                    period.add("periodList", new JsonArray());
+                    period.getAsJsonArray("periodList").add(slot);
+                    periods.add(period);
+                }
+                day.add("servicePeriodVOList", periods);
+                days.add(day);
+            }
+            return days;
+        });
         server.on("task/pub/calculationWorkDay", call -> {
             int days = call.params().has("weekList") && call.params().get("weekList").isJsonArray() ? call.params().getAsJsonArray("weekList").size() : 5;
             int hours = call.num(8, "dayWorksTime");

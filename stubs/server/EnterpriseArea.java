@@ -29,6 +29,8 @@ public class EnterpriseArea implements AppServer.Area {
     public final Store registrations = new Store("registrationId", new JsonArray());
     /** Invitations of the people an administrator added by phone, by code. */
     public final Store invites = new Store("code", new JsonArray());
+    /** The proofs of claims built from a claim's first step (applicant, ID photos), by pdfKey. */
+    public final Store proofs = new Store("pdfKey", new JsonArray());
     /** Companies with enterprise VIP; none until a test's own call adds one. */
     public final Set<String> vipCompanies = ConcurrentHashMap.newKeySet();
     private final Map<String, List<String>> keywords = new ConcurrentHashMap<>();
@@ -346,10 +348,29 @@ public class EnterpriseArea implements AppServer.Area {
             out.addProperty("isdeletBind", bindings.remove(b.get("bindId").getAsString()));
             return out;
         });
+        // the proof of a claim: built from the first step's applicant and ID photos; the app downloads domain?key=key
+        server.on("my/enterprise/down/provePdfFile", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            JsonObject proof = call.params().deepCopy();
+            proof.remove("token");
+            proof.addProperty("userId", userId(call));
+            proof.addProperty("applyUserName", call.need("applyUserName"));
+            proof.addProperty("cardPortraitUrl", call.need("cardPortraitUrl"));
+            proof.addProperty("cardOppositeUrl", call.need("cardOppositeUrl"));
+            proof.addProperty("companyName", c.get("companyName").getAsString());
+            proof.addProperty("pdfKey", java.util.UUID.randomUUID().toString());
+            proofs.add(proof);
+            JsonObject out = new JsonObject();
+            out.addProperty("pdfDomain", server.base() + "my/enterprise/down/prove");
+            out.add("pdfKey", proof.get("pdfKey"));
+            out.add("userId", proof.get("userId"));
+            return out;
+        });
         server.on("my/enterprise/apply/encom", call -> {
             JsonObject c = companies.need(call.need("companyId"));
             call.need("applyUserName");
             call.need("proveFileUrl");
+            JsonObject old = master(id(c));
             JsonObject b = binding(call, c);
             if (b == null) {
                 b = new JsonObject();
@@ -363,7 +384,19 @@ public class EnterpriseArea implements AppServer.Area {
             b.addProperty("applyUserName", call.str("applyUserName"));
             b.addProperty("applyUserPosition", call.str("applyUserPosition"));
             b.addProperty("proveFileUrl", call.str("proveFileUrl"));
-            return true;
+            b.addProperty("proveFileType", call.num(0, "proveFileType"));
+            b.addProperty("businessLicenseUrl", call.str("businessLicenseUrl"));
+            // the claim is taken (checkResut 1); a company claimed before names its former administrator
+            JsonObject out = new JsonObject();
+            out.addProperty("checkResut", 1);
+            out.addProperty("companyId", id(c));
+            out.add("companyName", c.get("companyName"));
+            if (old != null && old != b) {
+                JsonObject admin = companyMembers(id(c)).stream().filter(m -> m.get("isAdministrator").getAsBoolean()).findFirst().orElse(null);
+                out.add("oldAdminUserName", admin == null ? old.get("applyUserName") : admin.get("memberName"));
+                out.add("oldAdminUserPhone", admin == null ? null : admin.get("memberMobile"));
+            }
+            return out;
         });
 
         // members and departments

@@ -67,7 +67,10 @@ public class FaceArea implements AppServer.Area {
             return refuse("活体检测未通过");
         });
         server.on("resource/upload", call -> {
-            call.params().addProperty("sessionId", call.header("sessionId"));
+            // the face SDK sends the user as the header sessionId; the app's own uploads (QiniuUploadLogic) as the cookie userkey
+            String cookie = call.header("Cookie");
+            call.params().addProperty("sessionId", call.header("sessionId") != null || cookie == null ? call.header("sessionId")
+                    : cookie.replaceAll(".*userkey=([^;]*).*", "$1"));
             call.needUser();
             if (call.body.length == 0) {
                 throw new Refusal(1001, "缺少参数 file");

@@ -202,6 +202,10 @@ public class FindArea implements AppServer.Area {
             long next = paid.isEmpty() ? 0
                     : paid.get(0).get("settledAt").getAsLong() + box.getAsJsonObject("stage").get("waitDuration").getAsLong() * 1000;
             box.getAsJsonObject("stage").addProperty("stage", paid.size() + 1);
+            // a page the operators give a video-only box (rewardRiseType 3) instead of the default upgrade box
+            if (data.getAsJsonObject("goldBoxRiseTypes").has(pageUrl)) {
+                box.getAsJsonObject("stage").add("rewardRiseType", data.getAsJsonObject("goldBoxRiseTypes").get(pageUrl));
+            }
             box.addProperty("sysCurrentTime", now);
             box.addProperty("nextAvailableAt", next > now ? next : 0);
             box.getAsJsonObject("incentiveSceneConfig").addProperty("pageUrl", pageUrl);

@@ -297,6 +297,11 @@ public class SellerArea implements AppServer.Area {
             base.addProperty("securityBalance", 0);
             base.addProperty("securityState", "未缴纳");
             base.add("shopTags", shop.get("shopTags"));
+            // the share of the shop's orders it finished, and the employers it served
+            JsonObject orders = shop.getAsJsonObject("orders");
+            int total = orders.get("totalCount").getAsInt();
+            base.addProperty("completionRate", String.valueOf(total == 0 ? 0 : orders.get("doneCount").getAsInt() * 100 / total));
+            base.addProperty("employers", Integer.parseInt(shop.getAsJsonObject("dsr").get("srvEmployerNum").getAsString()));
             JsonObject out = new JsonObject();
             out.add("shopBaseInfo", base);
             out.add("serviceInfo", shop.get("serviceInfo"));
@@ -430,6 +435,24 @@ public class SellerArea implements AppServer.Area {
         server.on("mineTool/list", call -> {
             call.needUser();
             return data.get("mineTools");
+        });
+        // the seller centre's floors (chat, orders), with the shop's own rates (dsr) and order counts (orders)
+        server.on("shop/getShopCenterFloor", call -> {
+            JsonObject shop = needShop(call);
+            JsonArray floors = data.getAsJsonArray("centerFloors").deepCopy();
+            for (JsonElement floor : floors) {
+                for (JsonElement e : floor.getAsJsonObject().getAsJsonArray("items")) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (item.has("dsr")) {
+                        item.add("subItemValue", shop.getAsJsonObject("dsr").get(item.remove("dsr").getAsString()));
+                    } else {
+                        item.addProperty("subItemName", shop.getAsJsonObject("orders").get(item.remove("count").getAsString()).getAsString());
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", floors);
+            return out;
         });
         server.on("black/getblacklistV2Show", call -> new JsonObject());
         server.on("account/query", call -> {

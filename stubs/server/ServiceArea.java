@@ -84,6 +84,51 @@ public class ServiceArea implements AppServer.Area {
             return found(services.where(s -> Store.matches(s, query, "name", "category3Name", "shopName", "detail")
                     && inCategories(s, call.params().get("categories"))), call);
         });
+        // the brand floor of the search results: the shops of the category the keyword (or the asked category) falls in
+        server.on("fastShop/brand/insertFloor", call -> {
+            String query = call.str("keyword");
+            List<JsonObject> found = services.where(s -> call.str("categoryId") != null ? s.get("category3Id").getAsString().equals(call.str("categoryId"))
+                    : Store.matches(s, query, "name", "category3Name"));
+            JsonObject out = new JsonObject();
+            JsonArray floorShops = new JsonArray();
+            if (!found.isEmpty()) {
+                JsonObject first = found.get(0);
+                out.add("categoryId", first.get("category3Id"));
+                out.add("categoryName", first.get("category3Name"));
+                for (JsonObject shop : shops.where(s -> !services.where(v -> v.get("shopId").equals(s.get("id"))
+                        && v.get("category3Id").equals(first.get("category3Id"))).isEmpty())) {
+                    floorShops.add(shopItem(shop));
+                }
+            }
+            out.addProperty("locationSize", 1);
+            out.addProperty("locationDescription", "店铺榜");
+            out.addProperty("type", "1");
+            out.addProperty("rankType", 1);
+            out.addProperty("repeatType", 0);
+            out.add("ftShops", floorShops);
+            out.add("ftServices", new JsonArray());
+            return out;
+        });
+        // the news among the service results: the articles the keyword is found in (none: an empty list)
+        server.on("fastService/relateNews", call -> {
+            String query = call.str("keyword");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("news")) {
+                JsonObject news = e.getAsJsonObject();
+                if (query != null && !query.isEmpty() && Store.matches(news, query, "title", "keywords")) {
+                    JsonObject item = news.deepCopy();
+                    item.addProperty("url", server.base() + "h5/news/" + news.get("id").getAsString());
+                    list.add(item);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("keyword", query);
+            out.addProperty("copyWriting", "相关资讯");
+            out.addProperty("position", 1);
+            out.addProperty("repeatType", 0);
+            out.add("infoList", list);
+            return out;
+        });
         // the recommend floors (ServiceRecommendRequestV3) read the page as selfMallList, each service a module
         // (dataType 99); the first page of a card floor (layoutType 0) opens with a feed ad card (dataType 9) whose
         // card id is the ad slot's code id
@@ -126,9 +171,21 @@ public class ServiceArea implements AppServer.Area {
         });
         server.on("fastShop/search", call -> {
             String query = call.str("searchQuery");
+            // the request's categories; an id of the publish flows' tree stands for the search's category of its name
+            JsonArray kinds = new JsonArray();
+            if (call.params().has("categories") && call.params().get("categories").isJsonArray()) {
+                for (JsonElement c : call.params().getAsJsonArray("categories")) {
+                    JsonObject named = server.area(DemandArea.class).category(c.getAsString());
+                    kinds.add(c);
+                    for (JsonObject v : services.where(v -> named != null && v.get("category3Name").getAsString().equalsIgnoreCase(named.get("category3Name").getAsString()))) {
+                        kinds.add(v.get("category3Id"));
+                    }
+                }
+            }
             List<JsonObject> list = new java.util.ArrayList<>();
-            for (JsonObject shop : shops.where(s -> Store.matches(s, query, "name", "categoryName", "introduction")
-                    || !services.where(v -> v.get("shopId").equals(s.get("id")) && Store.matches(v, query, "name", "category3Name")).isEmpty())) {
+            for (JsonObject shop : shops.where(s -> (Store.matches(s, query, "name", "categoryName", "introduction")
+                    || !services.where(v -> v.get("shopId").equals(s.get("id")) && Store.matches(v, query, "name", "category3Name")).isEmpty())
+                    && (kinds.size() == 0 || !services.where(v -> v.get("shopId").equals(s.get("id")) && inCategories(v, kinds)).isEmpty()))) {
                 list.add(shopItem(shop));
             }
             return found(list, call);
@@ -741,6 +798,9 @@ public class ServiceArea implements AppServer.Area {
         item.add("avatar", shop.get("avatar"));
         item.add("introduction", shop.get("introduction"));
         item.addProperty("serviceCount", services.where(s -> s.get("shopId").equals(shop.get("id"))).size());
+        JsonObject userType = new JsonObject(); // FShopVO.userType: 2 enterprise, else personal
+        userType.add("origin", shop.get("userType"));
+        item.add("userType", userType);
         JsonObject city = new JsonObject();
         city.add("format", shop.get("cityName"));
         item.add("city", city);

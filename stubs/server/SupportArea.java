@@ -10,14 +10,15 @@ import com.google.gson.JsonObject;
  *   refused;
  * - the retention pop-ups of the service and shop pages: retention/addlog keeps each page stay the app reports;
  *   retention/check answers a stay on a resting shop's page with the shop-rest pop-up "B", a stay on the search results
- *   with the recommended shops pop-up "C" listing the shops the searched word finds, and from the third stay of a user
- *   (or device) on with the question offer "D"; retention/appquestion gives a category's questions;
+ *   with the recommended shops pop-up "C" listing the shops the searched word finds (a paid placement with its ad), and
+ *   from the third stay of a user (or device) on with the question offer "D"; retention/appquestion gives a category's
+ *   questions;
  *   retention/shopWorking says whether a shop is at work (not resting); retention/zxUpload keeps each consultation
  *   entry the app reports;
  * - PayProxy's escrow queries: order/queryPayOrder gives the amount the signed-in owner of a demand escrows (its
  *   highest price, 0 where it has none; another's demand is refused); order/getQueryOrderInfo the state and amount of
  *   a pay order by the number its QR code carries.
- * Resting shops, questions, B and C configs and pay orders come from data/support.json.
+ * Resting shops, questions, B and C configs, adverts and pay orders come from data/support.json.
  */
 public class SupportArea implements AppServer.Area {
     private final JsonObject data = AppServer.data("support").getAsJsonObject();
@@ -35,6 +36,9 @@ public class SupportArea implements AppServer.Area {
             out.addProperty("imgUrl", service.get("coverPic").getAsString());
             out.add("shopId", service.get("shopId"));
             out.add("shopName", service.get("shopName"));
+            out.add("appPriceShow", service.getAsJsonObject("price").get("format"));
+            out.add("unit", service.getAsJsonObject("price").get("unitFormat"));
+            out.addProperty("servNums", items.services.where(s -> s.get("shopId").equals(service.get("shopId"))).size());
             out.addProperty("url", server.base() + "h5/service/" + service.get("id").getAsString());
             return out;
         });
@@ -92,6 +96,11 @@ public class SupportArea implements AppServer.Area {
                     sales.addProperty("format", String.valueOf(items.services.where(v -> v.get("shopId").equals(shop.get("id")))
                             .stream().mapToInt(v -> v.getAsJsonObject("saleCount").get("origin").getAsInt()).sum()));
                     item.add("saleCount", sales);
+                    JsonObject advert = data.getAsJsonObject("adverts").getAsJsonObject(shop.get("id").getAsString());
+                    if (advert != null) { // a paid placement: its ad (whose clicks the app reports) and position
+                        item.add("adDto", advert.get("adDto"));
+                        item.add("pst", advert.get("pst"));
+                    }
                     shops.add(item);
                 }
                 pop.add("shopList", shops);

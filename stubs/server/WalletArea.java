@@ -209,7 +209,7 @@ public class WalletArea implements AppServer.Area {
         wallet("bankcard/verifyAmount", (call, account) -> {
             JsonObject card = ownCard(account, call.need("bankCardId"));
             if ("SMALL_AMT".equals(call.str("verifyType"))) {
-                if (!call.need("amount").equals(str(card, "smallAmount"))) {
+                if (Double.parseDouble(call.need("amount")) != Double.parseDouble(str(card, "smallAmount"))) { // the app sends 0.1 for 0.10
                     throw new Refusal(2003, "打款金额不正确", "BUSINESS_PROCESS_FAIL");
                 }
             } else {

@@ -94,7 +94,8 @@ public class InvoiceEditActivity extends BaseActivity {
 
     private void initData() {
         Bundle bundle = getIntent().getExtras();
-        taskId = bundle.getString(InvoiceEditActivity.INVOICE_TASK_ID, "");
+        // the routes me/receipt/apply|edit/task/:task_id hand the id as "task_id"
+        taskId = bundle.getString(InvoiceEditActivity.INVOICE_TASK_ID, bundle.getString("task_id", ""));
         billId = bundle.getString(InvoiceEditActivity.INVOICE_BILL_ID, "");
         taxPayerType = bundle.getInt(InvoiceEditActivity.INVOICE_TAX_PAYER_TYPE);
         // Tags click statistics on this page with the task id.

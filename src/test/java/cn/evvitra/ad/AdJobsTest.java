@@ -44,12 +44,13 @@ public class AdJobsTest {
     @Test
     public void aRewardVideoAskedByAPageEndsInTheAdaptersNoFill() throws Exception {
         Walk walk = Walk.start();
-        // the channel switch the stand-in served started the ad SDK, and with it the app's custom network
+        // the channel switch the stand-in served started the ad SDK, and with it the app's custom network (EvvitraCustomInit)
         assertTrue(TTAdSdk.isSdkReady() && EvvitraSDk.isInit());
         // then the second ad SDK, denied location, Android ID and the app list as the app configures it
         assertTrue(DMAdSdk.getInstance().isInit() && !DMAdSdk.getInstance().getConfig().getPermission().isCanGetLocation());
         String page = Walk.inside("m", "/gold/task");
         walk.open(page);
+        // the slot reaches the network's EvvitraCustomRewardLoader, whose no-fill the app shows
         call(walk, page, "CSJRewardVideoAd", new JSONObject().put("adId", "980002").put("callback", "onReward"));
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.contains("视频加载失败") && toast.contains("no ad fill for slot 980002"));
@@ -57,7 +58,7 @@ public class AdJobsTest {
         call(walk, page, "CSJRewardVideoAd", new JSONObject().put("adId", ""));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("广告位获取失败"));
 
-        // a full-screen video: the app only logs the no-fill, the page stays as it was
+        // a full-screen video (EvvitraCustomInterstitialLoader): the app only logs the no-fill, the page stays as it was
         int toasts = ShadowToast.shownToastCount();
         call(walk, page, "CSJFullScreenVideoAd", new JSONObject().put("adId", "980004"));
         assertEquals(toasts, ShadowToast.shownToastCount());
@@ -66,6 +67,7 @@ public class AdJobsTest {
 
     @Test
     public void theDramaListsBannerSlotCollapsesOnTheNoFillAndIsLogged() {
+        // the served tab's banner slot goes to EvvitraCustomerBannerLoader
         Walk walk = Walk.start().open("zbj://playletAggregate").tap("都市");
         JsonObject log = click(walk, "csj-feed-982001");
         assertTrue(String.valueOf(log), log != null && log.get("EC").getAsString().contains("no ad fill for slot 982001"));
@@ -75,6 +77,7 @@ public class AdJobsTest {
     @Test
     public void aRecommendFloorsFeedAdCardAsksTheNativeSlotAndItsNoFillIsLogged() {
         // the 我的 tab's recommend cards open with the served feed ad card; the card asks the adapters' native slot
+        // (EvvitraCustomFeedLoader)
         Walk walk = Walk.start().tap("我的");
         JsonObject log = click(walk, "csj-feed-983001");
         assertTrue(String.valueOf(log), log != null && log.get("EC").getAsString().contains("no ad fill for slot 983001"));
@@ -84,6 +87,7 @@ public class AdJobsTest {
     @Test
     public void theSplashSlotSwitchedOnInTheConsoleIsAskedAtTheNextStartAndItsNoFillGoesOnHome() {
         // a start keeps the splash config it was served (configure/screenAdConfig/v2); the next start asks for the slot
+        // (EvvitraCustomSplashLoader)
         Walk.start();
         Walk walk = Walk.start();
         JsonObject log = null;

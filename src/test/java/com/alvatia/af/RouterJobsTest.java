@@ -9,15 +9,22 @@ import com.alvatia.af.router.UniCenterRouter;
 import com.alvatia.bundle_basic.setting.SettingAboutActivity;
 import com.alvatia.bundle_basic.user.activity.UserSettingActivity;
 import com.alvatia.bundle_basic.web.BridgeWebActivity;
+import com.alvatia.bundle_demand_manager.DemandsDetailActivity;
+import com.alvatia.bundle_parttime.activitys.PartTimeJobDemandsDetailActivity;
 import com.alvatia.bundle_search.activity.SearchResultActivity;
 import com.alvatia.bundle_server_new.ui.ServiceDetailInfoActivity;
 import com.alvatia.bundle_shop.activities.ProviderInfoActivity;
+import com.google.gson.JsonObject;
+import com.telnoren.platform.provider.usercache.UserCache;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import server.AccountArea;
+import server.DemandArea;
 
 /**
  * The app shell's links (BaseApplication's router callback, RouterMapping) and bundle keys (ZbjBundleConfig), opened as
@@ -46,6 +53,8 @@ public class RouterJobsTest {
         walk.open("zbj://telnoren.com/searchresult?keyword=logo");
         assertEquals(SearchResultActivity.class, walk.top().getClass());
         assertEquals("logo", extra(walk.top(), "keyword"));
+        walk.open("zbj://telnoren.com/wxmini?id=gh_mini&path=%2Fpages%2Findex");
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -58,6 +67,26 @@ public class RouterJobsTest {
         assertTrue(walk.text(), walk.text().contains("请升级"));
         walk.tap("确定").open("zbj://telnoren.com/nosuch?backup_url=zbj%3A%2F%2Ftelnoren.com%2Fme%2Fsetting");
         assertEquals(UserSettingActivity.class, walk.top().getClass());
+    }
+
+    @Test
+    public void aWebLinkThatNeedsSignInOpensOnceSignedIn() {
+        Walk walk = Walk.start();
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", "20031");
+        user.addProperty("username", "web_link");
+        user.addProperty("password", "web12345");
+        user.addProperty("nickname", "链接用户");
+        walk.server().area(AccountArea.class).users.add(user);
+        UserCache.getInstance().setUser(null);
+        String link = "zbj://telnoren.com/webview/https%3A%2F%2Fexample.org%2Fmine?needLogin=1";
+        walk.open(link).tap("password_login").type("psd_login_username_et", "web_link").type("psd_login_password_et", "web12345")
+                .tap("agreement_checkbox").tap("psd_login_button").waitFor(500);
+        assertEquals(BridgeWebActivity.class, walk.top().getClass());
+        assertEquals("https://example.org/mine", extra(walk.top(), "url"));
+        walk.back().open(link); // signed in now: straight to the page
+        assertEquals(BridgeWebActivity.class, walk.top().getClass());
+        assertEquals("https://example.org/mine", extra(walk.top(), "url"));
     }
 
     @Test
@@ -93,5 +122,20 @@ public class RouterJobsTest {
         // a demand link asks the server for the demand's publish type before it picks the detail screen
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=90001&from=push");
         assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /task/demand/getDetailInfo {\"demandId\":\"90001\"")));
+        // the buyer's own demands: an outsourcing one opens the demand detail, a part-time one the part-time detail
+        walk.signIn("8001");
+        JsonObject partTime = walk.server().area(DemandArea.class).demands.get("90001").deepCopy();
+        partTime.addProperty("demandId", 90081);
+        partTime.addProperty("publishType", "2");
+        walk.server().area(DemandArea.class).demands.add(partTime);
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=90001");
+        assertEquals(DemandsDetailActivity.class, walk.top().getClass());
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=90081");
+        assertEquals(PartTimeJobDemandsDetailActivity.class, walk.top().getClass());
+        assertEquals("90081", extra(walk.top(), "demandId"));
+        // a part-time publish link asks the flow of its sign and opens that flow's category choice
+        walk.open("zbj://telnoren.com/parttimepublish?sign=APP_V4");
+        assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /task/flowNoUserE {\"sign\":\"APP_V4\"")));
+        assertEquals("v4", extra(walk.top(), "version"));
     }
 }

@@ -227,6 +227,37 @@ public class Walk {
         return null;
     }
 
+    /** Drags the n-th shown wheel of the dialogs (a picker's year, month ...; 0 the first) by this many rows, as a finger
+     *  does: a positive count turns it to earlier items. */
+    public Walk wheel(int n, int rows) {
+        List<View> wheels = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                wheels(dialog.getWindow().getDecorView(), wheels);
+            }
+        }
+        View wheel = wheels.get(n);
+        // the wheel shows seven rows; the drag starts at its centre
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, dy = rows * wheel.getHeight() / 7f;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        return settle();
+    }
+
+    private static void wheels(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof com.contrarywind.view.WheelView) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            wheels(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     public Walk back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {

@@ -74,6 +74,8 @@ public class SellerJobsTest {
     public void aShopClosingSoonIsKeptOpenFromTheShopTab() throws Exception {
         Walk walk = seller("7002").tap("rl2");
         assertTrue(walk.text(), walk.text().contains("码上开发") && walk.text().contains("停止营业并关闭"));
+        // the share of its orders the shop finished (9 of 12) and the employers it served
+        assertTrue(walk.text(), walk.text().contains("75%") && walk.text().contains("38家"));
         walk.tap("tv_close_apply").tap("确定");
         JsonObject shop = walk.server().area(SellerArea.class).shops.get("7002");
         assertFalse(shop.get("shut").getAsBoolean());
@@ -83,6 +85,8 @@ public class SellerJobsTest {
     public void mineShowsTheToolsAndGoingOffWorkIsKept() throws Exception {
         Walk walk = seller("7001").tap("rl5");
         assertTrue(walk.text(), walk.text().contains("我的钱包") && walk.text().contains("发票管理"));
+        // the shop's data floors: its reply rate and its orders in progress
+        assertTrue(walk.text(), walk.text().contains("30分钟回复率") && walk.text().contains("95%") && walk.text().contains("进行中"));
         walk.tap("v_switch").tap("确定");
         assertEquals(0, walk.server().area(SellerArea.class).shops.get("7001").get("workStatus").getAsInt());
     }

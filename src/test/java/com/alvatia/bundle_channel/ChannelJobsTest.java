@@ -3,6 +3,7 @@ package com.alvatia.bundle_channel;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.Walk;
+import com.alvatia.bundle_search.activity.SearchResultActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +26,17 @@ public class ChannelJobsTest {
         assertTrue(text, text.contains("设计") && text.contains("知识产权") && text.contains("logo设计") && text.contains("品牌logo设计 原创标志"));
         String all = walk.open("zbj://channel/all").text();
         assertTrue(all, all.contains("开发") && all.contains("知识产权"));
+    }
+
+    @Test
+    public void theCategoryBlockShowsTheChosenCategorysRowsAndARowSearchesItsName() {
+        Walk walk = Walk.start().open("zbj://channel/home");
+        // the block (bundle_category_v2.view.FourCategoryBlockView) has a row for each sub-category of the chosen tab
+        assertTrue(walk.text(), walk.text().contains("  logo设计\n  VI设计\n"));
+        String found = walk.tap("VI设计").text();
+        assertTrue(found, walk.top() instanceof SearchResultActivity && found.contains("企业VI全套设计") && !found.contains("品牌logo设计"));
+        walk.open("zbj://channel/home").tap("category_tab_more").tap("开发");
+        assertTrue(walk.text(), walk.text().contains("  小程序开发\n  网站建设\n"));
     }
 
     @Test

@@ -98,6 +98,52 @@ public class EnterpriseJobsTest {
     }
 
     @Test
+    public void aClaimWithTheIdPhotosTheLicenceAndTheStampedProofMakesTheClaimantItsAdministrator() throws Exception {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "7109", "王申领");
+        server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
+        com.google.gson.JsonObject company = area.companies.need("C3003").deepCopy();
+        company.addProperty("companyId", "C3009"); // a company of this test's own, claimed by nobody
+        area.companies.add(company);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        walk.open("zbj://enterprise/applyEnterprise?companyId=C3009&companyName=杭州西子餐饮管理有限公司")
+                .type("tv_name", "王申领").type("tv_position", "行政主管").tap("qrb_type_1");
+        for (String photo : new String[] {"iv_card1", "iv_card2", "iv_zhizhao"}) {
+            // the picker answers with a photo
+            java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.List.of(jpeg(photo).getPath()));
+            walk.tap(photo).top().setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("select_result", picked));
+            walk.top().finish();
+            walk.waitFor(100);
+        }
+        walk.tap("tv_next");
+        for (int i = 0; i < 100 && area.proofs.where(p -> "7109".equals(p.get("userId").getAsString())).isEmpty(); i++) {
+            walk.waitFor(100);
+        }
+        walk.waitFor(100).tap("rl_img");
+        assertEquals("请先下载证明文件", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the stamped proof comes back from the system's document picker
+        walk.tap("qrl_download").tap("rl_img");
+        org.robolectric.Shadows.shadowOf(walk.top()).receiveResult(org.robolectric.Shadows.shadowOf(walk.top()).getNextStartedActivity(),
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(jpeg("proof"))));
+        walk.tap("cb_agree").tap("tv_submit");
+        java.util.function.Supplier<java.util.List<com.google.gson.JsonObject>> claimed = () -> area.bindings.where(b ->
+                "7109".equals(b.get("userId").getAsString()) && "C3009".equals(b.get("companyId").getAsString()) && b.has("proveFileUrl"));
+        for (int i = 0; i < 100 && claimed.get().isEmpty(); i++) {
+            walk.waitFor(100);
+        }
+        assertEquals(1, claimed.get().get(0).get("certificationState").getAsInt());
+        assertTrue(claimed.get().get(0).get("businessLicenseUrl").getAsString().endsWith(".jpg"));
+        assertTrue(walk.text(), walk.text().contains("成为企业超级管理员"));
+    }
+
+    /** A small real JPEG in the app's files. */
+    private static java.io.File jpeg(String name) throws Exception {
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), name + ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", f);
+        return f;
+    }
+
+    @Test
     public void aCompanyRegisteredFromTheFormIsKeptOnceCityIndustryAndNameAreGiven() throws Exception {
         Walk walk = admin().open("zbj://EnterpriseRegisterActivity");
         assertTrue(walk.text(), walk.text().contains("有限公司"));
@@ -139,6 +185,18 @@ public class EnterpriseJobsTest {
         assertEquals(0, walk.server().area(server.EnterpriseArea.class).members.need("5002").getAsJsonObject("auths").getAsJsonArray("3").size());
         walk.tap("btnSave");
         assertEquals("0/3", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvAbilityRight)).getText().toString());
+    }
+
+    @Test
+    public void anAdminGivesAMemberAllTheCompanysTrademarksAndTheyAreKept() throws Exception {
+        android.os.Bundle company = new android.os.Bundle();
+        company.putString("companyId", "C3001");
+        Walk walk = admin().bundle("single_enter_manage", company).tap("ll_enterprise_member").tap("设计部(1)").tap("陈小设")
+                .tap("btnSave").tap("rlAssetRight");
+        assertTrue(walk.text(), walk.text().contains("商标资产") && walk.text().contains("0/2"));
+        // all assets chosen, saved on the asset page, then on the member's edit page
+        walk.tap("ctvPermition").tap("btnSave").tap("btnSave");
+        assertEquals("[\"P11\",\"P12\"]", walk.server().area(server.EnterpriseArea.class).members.need("5002").getAsJsonObject("auths").getAsJsonArray("1").toString());
     }
 
     @Test

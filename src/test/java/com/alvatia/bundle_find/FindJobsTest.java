@@ -69,7 +69,7 @@ public class FindJobsTest {
         RecyclerView list = find(walk.top().findViewById(R.id.aui_video_list_view));
         AUIVideoListViewHolder first = (AUIVideoListViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals(View.GONE, first.getIvCover().getVisibility());
-        // the feed's third card is a draw ad: scrolled to, it asks the ad SDK, whose no-fill drops the card
+        // the feed's third card is a draw ad: scrolled to, it asks the ad SDK (EvvitraCustomDrawLoader), whose no-fill drops the card
         assertEquals(5, list.getAdapter().getItemCount());
         list.scrollToPosition(2);
         walk.waitFor(500);
@@ -91,6 +91,37 @@ public class FindJobsTest {
     }
 
     @Test
+    public void theFeedsServiceCardsConsultOpensTheChatWithItsShopAndSendsTheServiceCard() {
+        Walk walk = Walk.start().signIn("880113").open("zbj://video_details?noteId=7001&type=1");
+        find(walk.top().findViewById(R.id.aui_video_list_view)).scrollToPosition(4);
+        walk.waitFor(500).tap("tv_call");
+        // the chat sends the service's card once it is open
+        for (int i = 0; i < 25 && !walk.server().log().toString().contains("/im/sendCustomCardMsg"); i++) {
+            walk.waitFor(200);
+        }
+        assertTrue(String.valueOf(walk.top()), walk.top() instanceof com.alvatia.bundle_im.IMChatActivity);
+        String log = walk.server().log().toString();
+        assertTrue(log, log.contains("\"objectId\":\"80002\",\"categoryId\":7102,\"shopId\":\"30001\",\"fromUid\":\"880113\""));
+        assertTrue(log, log.contains("/im/sendCustomCardMsg {\"fromTid\":\"tid880113\",\"toTid\":\"tid30001\""));
+    }
+
+    @Test
+    public void aNoteSharedByItsCopiedLinkIsCountedAndWeChatIsNotInstalledHere() {
+        Walk walk = Walk.start().open("zbj://video_details?noteId=7001&type=1");
+        walk.tap("分享").waitFor(600).tap("微信");
+        assertEquals("你还未安装微信", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        walk.tap("分享").waitFor(600).tap("复制链接");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) walk.top()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("video-details?note_id=7001"));
+        com.google.gson.JsonObject note = walk.server().area(server.FindArea.class).notes.get("7001");
+        for (int i = 0; i < 25 && note.get("shareCount").getAsInt() == 0; i++) {
+            walk.waitFor(200);
+        }
+        assertEquals(1, note.get("shareCount").getAsInt());
+    }
+
+    @Test
     public void aSignedInUserPraisesAndCommentsOnANoteAndTheStandInKeepsBoth() {
         Walk walk = Walk.start().signIn("880101").open("zbj://video_details?noteId=7003&type=1");
         AUIVideoListViewHolder first = (AUIVideoListViewHolder) find(walk.top().findViewById(R.id.aui_video_list_view))
@@ -103,6 +134,21 @@ public class FindJobsTest {
         assertEquals(6, note.get("praiseCount").getAsInt());
         assertEquals(1, note.get("commentCount").getAsInt());
         assertTrue(walk.server().area(server.FindArea.class).follows.get("880101:880001") != null);
+    }
+
+    @Test
+    public void theCommentPopupListsTheNotesCommentsAndAReplyIsKeptUnderItsComment() {
+        Walk walk = Walk.start().signIn("880114").open("zbj://video_details?noteId=7001&type=1");
+        // the comments button opens the CommentPopup on the note's served comments
+        walk.tap("评论").waitFor(600);
+        assertTrue(walk.text(), walk.text().contains("老周装修") && walk.text().contains("素材包在哪里下载？"));
+        walk.tap("tv_replay").type("et_content", "在简介的网盘链接里").tap("iv_send");
+        for (int i = 0; i < 25 && !walk.text().contains("回复 老周装修"); i++) {
+            walk.waitFor(200);
+        }
+        assertTrue(walk.text(), walk.text().contains("回复 老周装修"));
+        String log = walk.server().log().toString();
+        assertTrue(log, log.contains("/note/comment/addNoteComment {\"noteId\":7001,\"content\":\"在简介的网盘链接里\",\"parentCommentId\":9101,\"mainCommentId\":9101"));
     }
 
     @Test
@@ -151,6 +197,7 @@ public class FindJobsTest {
     @Test
     public void theTreasureBoxPaysItsBaseGoldWhenClaimedDirectlyAndNothingForAnUnwatchedAd() {
         Walk walk = Walk.start().signIn("880100").open("zbj://playletAggregate");
+        // the list's GoldBoxFloatView opens the served upgrade box (GoldBoxUpgradeDialog)
         walk.tap("开宝箱").waitFor(600).tap("观看视频");
         assertEquals("激励视频失败,请联系官方客服", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         walk.waitFor(600).tap("直接领取20金币");
@@ -160,10 +207,31 @@ public class FindJobsTest {
         assertEquals(20, claims.get(0).get("gold").getAsInt());
         assertEquals("980002", claims.get(1).get("codeId").getAsString());
         assertEquals("open", claims.get(1).get("state").getAsString());
+        // the success dialog's OK (GoldBoxSuccessDialog) asks for the next box, which waits the served 10 minutes; a tap
+        // on it shows the wait (GoldBoxWaitDialog)
+        walk.tap("mOk");
+        for (int i = 0; i < 25 && !walk.text().contains("后领取"); i++) {
+            walk.waitFor(200);
+        }
+        walk.waitFor(600).tap("后领取");
+        assertTrue(walk.text(), walk.text().contains("宝箱冷却中") && walk.text().contains("去看短剧"));
+    }
+
+    @Test
+    public void theNovelShelfsVideoOnlyBoxOpensAClaimForItsAdWhichDoesNotFill() {
+        // the novel shelf's box is served as video-only: its GoldBoxVideoDialog asks the reward slot at once
+        Walk walk = Walk.start().signIn("880112").tap("发现").tap("小说");
+        walk.tap("开宝箱").waitFor(600).tap("mOk");
+        assertEquals("激励视频失败,请联系官方客服", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject claim = walk.server().area(server.FindArea.class).claims().get(0);
+        assertTrue(String.valueOf(claim), claim.get("params").getAsString().contains("\"rewardRiseType\":3"));
+        assertEquals("980002", claim.get("codeId").getAsString());
+        assertEquals("open", claim.get("state").getAsString());
     }
 
     @Test
     public void theGoldPopupOffersAnAdThatDoesNotFillAndTurningItDownEndsThePopups() {
+        // the page's popup (GoldSuccessDialog), then on close the retention popup (GoldSuccessConfirmDialog)
         Walk walk = Walk.start().signIn("880103").open("zbj://CSJShortVideo");
         walk.tap("iv_bg");
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("no ad fill for slot 980005"));

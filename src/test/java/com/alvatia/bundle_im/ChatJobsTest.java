@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvatia.af.SignIn;
 import com.alvatia.af.Walk;
 
@@ -232,6 +234,61 @@ public class ChatJobsTest {
         walk.type("et_word", "周末也可以联系我").tap("完成");
         assertTrue(walk.top() instanceof IMChatActivity);
         assertEquals(1, walk.server().area(ChatArea.class).words.where(w -> "周末也可以联系我".equals(w.get("content").getAsString())).size());
+    }
+
+    /** The word panel's edit lists the role's words (flagged, not editable) and the user's own, which are edited and deleted. */
+    @Test
+    public void ownCommonWordsAreEditedAndDeletedInTheWordEditor() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31062", "卖家戊");
+        SignIn.as(walk, "31061", "买家己");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31062&scene=5&dataId=7002").tap("常用语");
+        walk.tap("l_word_add").type("et_word", "下午三点前回复").tap("完成");
+        walk.tap("l_word_edit").tap("Tv edit").type("et_word", "").tap("完成");
+        assertEquals("常用语不能为空", ShadowToast.getTextOfLatestToast());
+        walk.type("et_word", "下午四点前回复").tap("完成");
+        assertTrue(walk.text(), walk.top() instanceof IMWordEditActivity && walk.text().contains("稍等，我看一下需求") && walk.text().contains("下午四点前回复"));
+        RecyclerView list = walk.top().findViewById(R.id.recyclerView);
+        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_delete).performClick(); // the own word's swipe menu
+        walk.waitFor(100);
+        assertTrue(walk.text(), !walk.text().contains("下午四点前回复"));
+        assertEquals(0, walk.server().area(ChatArea.class).words.where(w -> "31061".equals(w.get("userId").getAsString())).size());
+    }
+
+    /** A customer seat's chat offers the seat switch (toolbar type 16): the panel lists the seats, a receiving one takes the chat. */
+    @Test
+    public void aSeatHandsTheChatToAnotherReceivingSeatFromThePanel() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31071", "买家子");
+        SignIn.as(walk, "32001", "客服小王");
+        walk.bundle("select_identity").tap("Identity change employee");
+        walk.open("zbj://telnoren.com/openchat?tid=tid31071").tap("切换客服");
+        assertTrue(walk.text(), walk.text().contains("客服小王\n  接待中") && walk.text().contains("客服小李\n  暂停接待"));
+        walk.tap("Change");
+        assertEquals("客服已转接", ShadowToast.getTextOfLatestToast());
+        JsonObject log = walk.server().area(ChatArea.class).transfers.where(t -> t.has("buyerTid") && "tid31071".equals(t.get("buyerTid").getAsString())).get(0);
+        assertEquals("tid32001>tid32003", log.get("fOpenId").getAsString() + ">" + log.get("tOpenId").getAsString());
+        walk.bundle("select_identity").tap("Identity change employer");
+    }
+
+    /** A resting shop (support.json restingShops) takes no consult: consultCheck answers 2 and the app recommends the category's shops. */
+    @Test
+    public void aRestingShopsConsultRecommendsTheCategorysShopsInstead() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31065", "买家癸");
+        walk.open("zbj://telnoren.com/shop/30003").tap("layout_quite_container");
+        TextView topic = ShadowDialog.getLatestDialog().findViewById(R.id.tv_categoty);
+        for (int i = 0; i < 50 && !topic.getText().toString().equals("商标注册"); i++) {
+            walk.waitFor(100); // the shop's category is picked when retention/shopcate answers
+        }
+        walk.tap("qrb_visiter");
+        for (int i = 0; i < 50 && !walk.text().contains("当前店铺已打烊"); i++) {
+            walk.waitFor(100); // consultCheck, then the category's shops (fastShop/search)
+        }
+        assertTrue(walk.text(), walk.text().contains("当前店铺已打烊") && walk.text().contains("推荐商标注册同类优质商家"));
+        walk.tap("tv_contact");
+        assertEquals("请至少选择一个服务商", ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.server().area(ChatArea.class).consults.where(c -> "31065".equals(c.get("fromUid").getAsString())).isEmpty());
     }
 
     @Test

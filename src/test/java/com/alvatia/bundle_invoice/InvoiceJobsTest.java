@@ -42,6 +42,17 @@ public class InvoiceJobsTest {
     }
 
     @Test
+    public void theInvoiceRoutesApplyForAnOrdersInvoiceAndThenChangeIt() {
+        Walk walk = Walk.start().signIn("20002").open("zbj://me/receipt/apply/task/91003")
+                .type("invoice_edit_uphead", "重庆李氏设计工作室").type("invoice_edit_id", "91500000MA5U3ABC2D").tap("invoice_edit_next");
+        assertEquals("申请发票成功", ShadowToast.getTextOfLatestToast());
+        String detail = walk.open("zbj://me/receipt/edit/task/91003").type("invoice_edit_uphead", "重庆李氏设计有限公司").tap("invoice_edit_next").text();
+        assertEquals("修改发票成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.top() instanceof InvoiceInfoDetailActivity);
+        assertTrue(detail, detail.contains("重庆李氏设计有限公司") && detail.contains("商标注册代理") && detail.contains("审核中"));
+    }
+
+    @Test
     public void aReturnedInvoiceIsPostedAgainToANewMailingAddress() {
         // the address list is empty, so the new-address form opens; its first check is the picked region
         Walk walk = Walk.start().signIn("20002").bundle("my_invoice_list").tap("800.00").tap("activity_invoice_info_detail_sure_btn")

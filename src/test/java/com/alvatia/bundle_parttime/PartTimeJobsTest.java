@@ -111,6 +111,43 @@ public class PartTimeJobsTest {
         assertTrue(demand.toString(), demand.getAsJsonArray("invited").toString().contains("8102"));
     }
 
+    @Test
+    public void repeatingAnOpenDemandShowsTheRepeatTipThatOpensIt() throws InterruptedException {
+        Walk walk = Walk.start().signIn("7408");
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", "7408");
+        d.addProperty("title", "茶饮店LOGO设计");
+        d.addProperty("content", "茶饮店的LOGO");
+        d.addProperty("category3Id", 10101);
+        d.addProperty("publishType", 1);
+        d.addProperty("publishMode", 1);
+        d.addProperty("status", "1");
+        d.addProperty("pubTime", System.currentTimeMillis());
+        walk.server().area(DemandArea.class).demands.add(d);
+        walk.open("zbj://telnoren.com/publish?sign=APP_V3").tap("LOGO设计").tap("tvPublishDemand").type("step_view_1_title", "茶饮店LOGO设计")
+                .tap("ll_demand_desc").type("step_view_1_desc", "茶饮店需要一个简洁大方的LOGO，提供源文件和效果图").tap("tv_save");
+        pause();
+        walk.tap("step_view_1_price").tap("1750-3000元").tap("dialog_ok");
+        pause();
+        walk.tap("activity_public_next_one").waitFor(1000);
+        assertEquals("RepeatDemandTipActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("您已发布过相同的需求") && walk.text().contains("投标中"));
+        walk.tap("mDemandLayout").waitFor(2500);
+        assertEquals("DemandsDetailActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("茶饮店LOGO"));
+    }
+
+    @Test
+    public void employTimePageOfTheV3PartTimeModeSetsTheDuration() throws InterruptedException {
+        Walk walk = Walk.start().signIn("7409").open("zbj://telnoren.com/publish?sign=APP_V3").tap("LOGO设计").tap("tvPublishDemand").tap("兼职招聘");
+        pause();
+        walk.tap("step_view_1_employ_time").tap("自定义时长").tap("tv_save");
+        assertEquals("请您选择或输入雇佣时长", ShadowToast.getTextOfLatestToast());
+        walk.tap("3个月").tap("tv_save");
+        assertEquals("PublishDemandActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("3个月") && walk.text().contains("每月结算"));
+    }
+
     /** The old flow's pages take taps less than a second apart (by the clock) as one: a person's pause between them. */
     private static void pause() throws InterruptedException {
         Thread.sleep(1100);

@@ -53,4 +53,14 @@ public class PublicJobsTest {
         assertEquals("DemandsDetailActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("企业宣传册设计"));
     }
+
+    @Test
+    public void categoryPageOfTheV4WizardSetsTheDemandsCategory() {
+        Walk walk = Walk.start().signIn("7407");
+        walk.holdAnswers(3000).bundle("publish_demand_progress_v4").type("etName", "我需要设计海报").tap("tvChooseOtherType");
+        assertEquals("PublicCategoryActivity", walk.top().getClass().getSimpleName());
+        walk.tap("LOGO设计").tap("activity_public_v4_next_one").waitFor(1000);
+        JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7407")).get(0);
+        assertEquals("LOGO设计", demand.get("category3Name").getAsString());
+    }
 }

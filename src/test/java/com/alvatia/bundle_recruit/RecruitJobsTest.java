@@ -50,6 +50,10 @@ public class RecruitJobsTest {
         if (walk.top().getClass().getSimpleName().equals("QuickResumeFlashActivity")) {
             walk.back();
         }
+        // the link may have opened the quick resume alone (the answer came in after): it finds the resume now
+        if (!walk.top().getClass().getSimpleName().equals("RecruitEEActivity")) {
+            walk.open("zbj://recruit/ee");
+        }
         return walk.waitFor(200);
     }
 
@@ -77,6 +81,30 @@ public class RecruitJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(com.telnoren.lite.R.string.apply_job_status_hint),
                 ShadowToast.getTextOfLatestToast());
         // leaves the wizard: its step events are the ones the publish wizard of another test posts
+        walk.top().finish();
+        walk.waitFor(100);
+    }
+
+    @Test
+    public void aNewSeekersBasicInfoIsSavedOnceTheBirthWheelIsTurnedToAnAdultsMonth() throws Exception {
+        Walk walk = as("7209").open("zbj://telnoren.com/recruit/ee").tap("btn_next");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, "android.permission.READ_MEDIA_IMAGES");
+        // the album answers with a photo
+        java.io.File face = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "face7209.jpg");
+        java.nio.file.Files.write(face.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        walk.tap("ll_header").tap("album").top().setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("photos",
+                new java.util.ArrayList<>(java.util.List.of(new com.photoselector.model.PhotoModel(face.getAbsolutePath())))));
+        walk.top().finish();
+        walk.waitFor(300).tap("ll_status").tap("btn_submit").tap("ll_name").type("et_content", "钱新人").tap("tv_save");
+        // the wheel starts at the latest month it offers, too young by the code's own check; ten years back is kept
+        walk.tap("ll_birth").tap("确定");
+        assertEquals("您的年龄不符合《劳动法》的规定，无法提交信息！", ShadowToast.getTextOfLatestToast());
+        walk.tap("ll_birth").wheel(0, 10).tap("确定").tap("ll_first_job").tap("确定").tap("btn_next").tap("不用了，谢谢").waitFor(300);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject basic = walk.server().area(server.RecruitArea.class).resumes.get("7209").getAsJsonObject("basic");
+        assertEquals("钱新人", basic.get("talentsName").getAsString());
+        assertEquals((java.time.Year.now().getValue() - 26) + "12", basic.get("talentsBirthday").getAsString());
         walk.top().finish();
         walk.waitFor(100);
     }
@@ -187,6 +215,44 @@ public class RecruitJobsTest {
         assertEquals("发布职位成功", ShadowToast.getTextOfLatestToast());
         assertTrue(rows(seekerCentre("7204"), "rv_position").stream().anyMatch(row -> "品牌设计师".equals(
                 ((com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) row).getName())));
+    }
+
+    @Test
+    public void hrPublishesFromTheNewPublishPagesRecruitCardOnceTheConsoleSwitchesItOn() throws Exception {
+        Walk walk = as("7206");
+        com.google.gson.JsonObject card = walk.server().area(server.DemandArea.class).pubTypes.getAsJsonArray("list").get(2).getAsJsonObject();
+        card.addProperty("swichState", 1);
+        try {
+            walk.open("zbj://newpublish");
+            // the recruit card (the page's list rows carry views of the same id), then the page's confirm
+            handling(walk.top().getWindow().getDecorView(), "tv_zhaopin").performClick();
+            walk.tap("dialog_clean_ok").tap("btn_next");
+            assertEquals("请填写对外展示职位名称", ShadowToast.getTextOfLatestToast());
+            walk.type("et_name", "活动策划").tap("ll_type").tap("平面设计").type("et_description", "负责线下活动策划与执行，配合品牌推广")
+                    .tap("ll_recruit_type").tap("btn_submit").tap("ll_workspace").tap("btn_submit").tap("btn_next")
+                    .tap("ll_experience").tap("btn_submit").tap("ll_background").tap("btn_submit").tap("ll_payment").tap("btn_submit")
+                    .tap("ll_position").tap("Photoshop").tap("tv_save").tap("btn_next").tap("btn_next").tap("btn_next");
+            assertEquals("发布职位成功", ShadowToast.getTextOfLatestToast());
+            com.google.gson.JsonObject position = walk.server().area(server.RecruitArea.class).positions
+                    .where(p -> "活动策划".equals(p.get("positionName").getAsString())).get(0);
+            assertEquals("观音桥创意园", position.get("positionWorkplace").getAsString());
+            assertEquals(3, position.get("positionStatus").getAsInt());
+        } finally {
+            card.addProperty("swichState", 0);
+        }
+    }
+
+    private static android.view.View handling(android.view.View view, String id) {
+        if (view.getId() == view.getResources().getIdentifier(id, "id", "com.telnoren.parttime") && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = handling(((android.view.ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

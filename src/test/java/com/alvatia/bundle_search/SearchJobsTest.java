@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_search.activity.SearchResultActivity;
+import com.alvatia.bundle_search.view.ServiceSearchListView;
 import com.telnoren.lite.R;
 
 import org.junit.BeforeClass;
@@ -56,5 +57,18 @@ public class SearchJobsTest {
     public void basicModeSearchResultsHoldOnlyTheMatchingServices() {
         String text = Walk.start().open("zbj://basemodesearchresult?keyword=logo").text();
         assertTrue(text, text.contains("品牌logo设计 原创标志") && !text.contains("企业VI全套设计"));
+    }
+
+    @Test
+    public void aRefreshedServiceListShowsTheKeywordsCategoryBoardAheadOfItsServices() {
+        // the board is asked with the first page and placed when the list is loaded again (pulled down)
+        Walk walk = Walk.start().bundle("search").type("et_search", "设计").tap("Search");
+        Walk.first(walk.top().getWindow().getDecorView(), ServiceSearchListView.class).autoRefresh();
+        for (int i = 0; i < 50 && !walk.text().contains("logo设计店铺榜"); i++) {
+            walk.waitFor(100);
+        }
+        String text = walk.text();
+        assertTrue(text, text.contains("logo设计店铺榜") && text.indexOf("logo设计店铺榜") < text.indexOf("品牌logo设计 原创标志"));
+        assertTrue(text, !text.contains("云帆软件"));
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_order.OrderBridgeWebActivity;
 import com.alvatia.bundle_server.buy_service.activity.NewBuyServiceV2Activity;
@@ -14,6 +17,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.OrderArea;
 
@@ -60,10 +66,19 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void aStandardServicesDetailComesByItsId() {
-        String text = Walk.start().open("zbj://standardservice/80004").text();
+    public void aStandardServicesDetailComesByItsIdAndItsVersionIsBought() {
+        Walk walk = Walk.start().signIn("20003").open("zbj://standardservice/80004");
+        String text = walk.text();
         assertTrue(text, text.contains("网站建设 企业官网") && text.contains("销量"));
         assertTrue(text, !text.contains("品牌logo设计 原创标志"));
+        // the specification sheet offers the service's version at its price and buys it
+        text = walk.tap("service_bottom_view3").text();
+        assertTrue(text, text.contains("基础版") && text.contains("立即购买(￥4500)"));
+        walk.tap("立即购买(￥4500)");
+        for (int i = 0; i < 50 && !(walk.top() instanceof NewBuyServiceV2Activity); i++) {
+            walk.waitFor(100);
+        }
+        assertTrue(walk.text(), walk.top() instanceof NewBuyServiceV2Activity && walk.text().contains("4500.0"));
     }
 
     @Test
@@ -91,5 +106,39 @@ public class ServiceJobsTest {
         assertTrue(text, text.contains("销量52") && text.contains("4500/元/个") && text.contains("云帆软件"));
         // collecting is not offered in the basic mode: its dialog explains the mode instead
         assertTrue(walk.tap("service_bottom_collect").text().contains("《基本功能模式说明》"));
+    }
+
+    @Test
+    public void sharingAServiceAsAPictureDrawsItsCardAndStopsAtTheMissingWeChat() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Walk walk = Walk.start().open("zbj://service/80002").tap("service_more").tap("rl_menu_share").tap("tvOk");
+        for (int i = 0; i < 50 && !walk.text().contains("分享图片"); i++) {
+            walk.waitFor(100);
+        }
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(walk.tap("分享图片").text().contains("微信好友") && ShadowDialog.getLatestDialog() != card);
+        card = ShadowDialog.getLatestDialog();
+        assertEquals("企业VI全套设计", ((TextView) card.findViewById(com.telnoren.lite.R.id.tvSeriviceName)).getText().toString());
+        assertEquals("3600", ((TextView) card.findViewById(com.telnoren.lite.R.id.tvServicePrice)).getText().toString());
+        // the card is drawn to a picture for the chosen app; WeChat is not installed here
+        walk.tap("微信好友");
+        assertEquals("你还未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharingANoteAsAPictureDrawsItsAuthorsCardAndSavesIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        // the share button of note 7002 shows its share count, 2
+        Walk walk = Walk.start().open("zbj://video_details?noteId=7002&type=1").tap("2");
+        for (int i = 0; i < 50 && !walk.text().contains("分享图片"); i++) {
+            walk.waitFor(100);
+        }
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(walk.tap("分享图片").text().contains("保存图片") && ShadowDialog.getLatestDialog() != card);
+        card = ShadowDialog.getLatestDialog();
+        assertEquals("老周装修", ((TextView) card.findViewById(com.telnoren.lite.R.id.tvAvatarName)).getText().toString());
+        // the card is drawn to a picture and saved
+        walk.tap("保存图片");
+        assertEquals("图片已保存至本地", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -198,4 +198,48 @@ public class PublishJobsTest {
         assertEquals("OrderBridgeWebActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("订单详情"));
     }
+
+    @Test
+    public void onSiteDemandIsPublishedWithItsCityAddressAndVisitTime() {
+        Walk walk = Walk.start().signIn("7113").open("zbj://telnoren.com/publish?sign=APP_ZMN").tap("家电维修").tap("tvPublishDemand").waitFor(1500);
+        assertEquals("ZmnDemandV6Activity", walk.top().getClass().getSimpleName());
+        walk.tap("qrlCityEdit").tap("西安").tap("tv_pub");
+        assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
+        walk.type("tvAddress", "雁塔区科技路10号").tap("tv_pub").waitFor(1500);
+        JsonObject demand = demandsOf(walk, "7113").get(0);
+        assertEquals("1", demand.get("status").getAsString());
+        JsonObject detail = demand.getAsJsonObject("edit").getAsJsonObject("editDetailDto");
+        assertEquals("雁塔区科技路10号", detail.get("address").getAsString());
+        assertEquals("西安", detail.getAsJsonObject("serviceCity").get("zbjCityName").getAsString());
+        assertEquals("09:00-12:00", detail.getAsJsonObject("appointment").get("timeRange").getAsString());
+    }
+
+    @Test
+    public void oldReplenishV6PagePublishesTheSavedDemand() {
+        Walk walk = Walk.start().signIn("7114");
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", "7114");
+        d.addProperty("title", "我需要设计餐厅LOGO");
+        d.addProperty("category3Id", 10101);
+        d.addProperty("category3Name", "LOGO设计");
+        d.addProperty("publishType", 1);
+        d.addProperty("publishMode", 1);
+        d.addProperty("status", "0");
+        d.addProperty("version", "v6");
+        String id = walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("demandId", id);
+        walk.bundle("publish_demand_progress_replenish_v6", extras).waitFor(1500);
+        assertTrue(walk.text(), walk.text().contains("我需要设计餐厅LOGO") && walk.text().contains("需求提交成功") && walk.text().contains("招标"));
+        walk.tap("rl_public_v4_next_five").waitFor(1500);
+        assertEquals("1", walk.server().area(DemandArea.class).demands.get(id).get("status").getAsString());
+    }
+
+    @Test
+    public void draftsCoverStartsANewDemandOnTheV4Page() {
+        Walk walk = Walk.start().signIn("7115").bundle("publish_demand_progress_cover");
+        assertEquals("PublishDemandCoverActivity", walk.top().getClass().getSimpleName());
+        walk.tap("tvPubDemand");
+        assertEquals("PublishDemandV4Activity", walk.top().getClass().getSimpleName());
+    }
 }

@@ -18,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.alvatia.af.SignIn;
 import com.alvatia.af.Walk;
+import com.alvatia.af.router.UniCenterRouter;
 import com.alvatia.bundle_basic.home.DemandLoginActivity;
 import com.alvatia.bundle_basic.home.MainFragmentActivity;
 import com.alvatia.bundle_basic.home.proxy.InitProxy;
 import com.alvatia.bundle_basic.version.SystemVersionActivity;
+import com.alvatia.bundle_basic.web.WebJobsTest;
 import com.alvatia.bundle_basic.web.BridgeWebActivity;
 import com.alvatia.bundle_im.IMChatActivity;
 import com.alvatia.bundle_parttime.piacker.widget.WheelView;
@@ -46,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import server.AccountArea;
 import server.ChatArea;
 import server.ConfigArea;
 import server.DemandArea;
@@ -128,6 +131,8 @@ public class SupportJobsTest {
     public void aSilentShopsQuietAdvisoryAsksALoginThenWalksTheCategorysBDialog() throws InterruptedException {
         UserCache.getInstance().clear(); // not signed in (an earlier test of the run may have signed in)
         Walk walk = Walk.start().open("zbj://service/80001").waitFor(1500);
+        String device = com.telnoren.statistics.click.ZbjClickManager.getInstance().getImei(walk.top()); // the eid header of every request
+        assertTrue(walk.server().area(SupportArea.class).stays.where(stay -> device.equals(stay.get("device").getAsString())).size() > 0);
         walk.tap("layout_quite_container"); // the login screen comes first
         assertEquals(DemandLoginActivity.class, await(walk, () -> walk.top() instanceof DemandLoginActivity).top().getClass());
         walk.back().signIn("71501").waitFor(1000);
@@ -166,6 +171,25 @@ public class SupportJobsTest {
         assertEquals(IMChatActivity.class, await(walk, () -> walk.top() instanceof IMChatActivity).top().getClass());
         assertEquals(1, walk.server().area(ChatArea.class).consults.where(c -> "71601".equals(c.get("fromUid").getAsString())
                 && "30001".equals(c.get("toUid").getAsString())).size());
+        // the shop is a paid placement: the click on its ad is charged with the position it was shown at
+        assertTrue(walk.server().area(StatisticsArea.class).adClicks().stream().anyMatch(c -> "983001".equals(c.get("adId").getAsString())
+                && "retention-popc-1".equals(c.get("locationName").getAsString())));
+    }
+
+    @Test
+    public void theRecommendedShopsPopupConsultsEveryChosenShopAtOnce() throws InterruptedException {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "71602", "比价用户");
+        walk.open("zbj://telnoren.com/searchresult?keyword=企业").waitFor(180_000); // the word finds two shops, both chosen
+        assertTrue(walk.text(), walk.text().contains("青木设计工作室") && walk.text().contains("云帆软件"));
+        walk.type("et_guess", "想做一套VI");
+        Thread.sleep(1000); // the button takes one tap a second, on the real clock
+        walk.tap("tv_contact");
+        await(walk, () -> walk.top() instanceof IMChatActivity); // the first shop's chat opens, the message goes to both
+        java.util.List<String> chats = new java.util.ArrayList<>();
+        walk.server().area(ChatArea.class).sessions.where(s -> "tid71602".equals(s.get("fromTid").getAsString())).forEach(s -> chats.add(s.get("toTid").getAsString()));
+        java.util.Collections.sort(chats);
+        assertEquals(java.util.Arrays.asList("tid30001", "tid30002"), chats);
     }
 
     @Test
@@ -211,6 +235,46 @@ public class SupportJobsTest {
         String shown = wheel(wheels, R.id.wheel_view_year) + "-" + wheel(wheels, R.id.wheel_view_month) + "-" + wheel(wheels, R.id.wheel_view_day);
         walk.tap("dialog_ok");
         assertEquals(shown, ((android.widget.TextView) walk.top().findViewById(R.id.tv_jianzhi_item5_content)).getText().toString());
+    }
+
+    @Test
+    public void aPictureChosenInTheNotesAlbumIsUploadedAndHandedToTheNotePage() throws Exception {
+        Walk walk = Walk.start();
+        JsonObject creator = new JsonObject(); // a creator with a name and a phone gets the creation page
+        creator.addProperty("userId", "27801");
+        creator.addProperty("nickname", "笔记作者");
+        creator.addProperty("mobile", "13900027801");
+        walk.server().area(AccountArea.class).users.add(creator);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File photo = new java.io.File(app.getFilesDir(), "note-1.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        WebJobsTest.Album.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(WebJobsTest.Album.class, android.provider.MediaStore.AUTHORITY);
+        walk.signIn("27801").open("zbj://telnoren.com/notePubChoose?type=3"); // the album tab
+        await(walk, () -> albumGrid(walk.top().getWindow().getDecorView()) != null);
+        albumGrid(walk.top().getWindow().getDecorView()).getChildAt(0).performClick();
+        await(walk.tap("button_next"), () -> walk.top() instanceof UniCenterRouter);
+        JsonObject upload = walk.server().area(ConfigArea.class).uploads.where(u -> "27801".equals(u.get("userId").getAsString())).get(0);
+        assertEquals(photo.length(), upload.get("size").getAsLong());
+        String page = walk.top().getIntent().getStringExtra("path"); // the note page of the mini program, with the picture
+        assertTrue(page, page.startsWith("/pages/note/pub/index?") && page.contains("photo=[{\"vid\":\"" + upload.get("key").getAsString().replace("/", "\\/")));
+    }
+
+    /** The album grid (Matisse's media list) under this view, once it shows a picture. */
+    private static RecyclerView albumGrid(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof com.zhihu.matisse.internal.ui.adapter.AlbumMediaAdapter) {
+            return ((RecyclerView) view).getChildCount() > 0 ? (RecyclerView) view : null;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = albumGrid(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -9,7 +9,8 @@ public class FastClickUtil {
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < MIN_INTERVAL_MS;
+        // a clock behind the last click (each Robolectric test starts its clock anew) means no recent click
+        boolean fast = now >= lastClickTime && now - lastClickTime < MIN_INTERVAL_MS;
         if (!fast) {
             lastClickTime = now;
         }

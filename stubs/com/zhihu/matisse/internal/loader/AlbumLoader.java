@@ -1,4 +1,4 @@
-/* Stand-in for Matisse's AlbumLoader (not the real library): the buckets of MediaStore images and videos, with "all" first, as a cursor. */
+/* Stand-in for Matisse's AlbumLoader (not the real library): the buckets of MediaStore images and videos, with "all" first, as a cursor (with the _id a CursorAdapter needs). */
 package com.zhihu.matisse.internal.loader;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class AlbumLoader {
     }
 
     public static Cursor query(Context context) {
-        MatrixCursor albums = new MatrixCursor(new String[]{COLUMN_BUCKET_ID, COLUMN_BUCKET_DISPLAY_NAME, COLUMN_COUNT});
+        MatrixCursor albums = new MatrixCursor(new String[]{COLUMN_BUCKET_ID, COLUMN_BUCKET_DISPLAY_NAME, COLUMN_COUNT, MediaStore.MediaColumns._ID});
         Map<String, Object[]> buckets = new LinkedHashMap<>();
         long total = 0;
         String selection = MediaStore.Files.FileColumns.MEDIA_TYPE + " IN ("
@@ -34,7 +34,7 @@ public final class AlbumLoader {
                     String id = cursor.getString(0);
                     Object[] bucket = buckets.get(id);
                     if (bucket == null) {
-                        bucket = new Object[]{id, cursor.getString(1), 0L};
+                        bucket = new Object[]{id, cursor.getString(1), 0L, buckets.size() + 1L};
                         buckets.put(id, bucket);
                     }
                     bucket[2] = (Long) bucket[2] + 1;
@@ -44,7 +44,7 @@ public final class AlbumLoader {
                 cursor.close();
             }
         }
-        albums.addRow(new Object[]{Album.ALBUM_ID_ALL, Album.ALBUM_NAME_ALL, total});
+        albums.addRow(new Object[]{Album.ALBUM_ID_ALL, Album.ALBUM_NAME_ALL, total, 0L});
         for (Object[] bucket : buckets.values()) {
             albums.addRow(bucket);
         }

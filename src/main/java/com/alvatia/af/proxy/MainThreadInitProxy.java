@@ -5,7 +5,9 @@ import android.app.Application;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
+import com.telnoren.face.ZBJFace;
 import com.telnoren.finance.wallet.ZbjWallet;
+import com.telnoren.lite.R;
 import com.telnoren.platform.config.ZbjClickPageConfig;
 import com.telnoren.sdk.login.LoginSDK;
 import com.telnoren.sdk.login.core.HostType;
@@ -51,6 +53,8 @@ public class MainThreadInitProxy {
 
         // Wallet SDK: an empty host lets the debug flag choose the test or production host.
         ZbjWallet.getInstance().init("", Config.DEBUG);
+        // Face SDK: its permission prompts start with the app's name.
+        ZBJFace.getInstance().setAppName(application.getString(R.string.app_name));
     }
 
     public static void initDelay(Application application) {

@@ -113,6 +113,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aTabBarLinkOpensTheHomeOnTheTabOfItsType() {
+        Walk walk = Walk.start().bundle("about").open("zbj://telnoren.com/tabbar?type=" + SkinCacheV2.POS_USER_CENTER).waitFor(300);
+        assertEquals(SkinUtils.Companion.getSkin().getIndex(SkinCacheV2.POS_USER_CENTER), ((MainFragmentActivity) walk.top()).getTabIndex());
+        walk.open("zbj://telnoren.com/tabbar?type=" + SkinCacheV2.POS_INDEX).waitFor(300);
+        assertEquals(SkinUtils.Companion.getSkin().getIndex(SkinCacheV2.POS_INDEX), ((MainFragmentActivity) walk.top()).getTabIndex());
+    }
+
+    @Test
     public void theChannelPublishDialogShowsTheServedEntriesAndOpensOne() {
         Walk walk = Walk.start();
         // as a channel page's publish button of pubType 0 opens it
@@ -155,6 +163,18 @@ public class HomeJobsTest {
         assertEquals(Config.PILGRIMAGE_QA_DETAIL_URL + "qj-q-2&hiddenBottomBar=0", walk.top().getIntent().getStringExtra("url"));
         walk.back().tap("推荐").tap("LOGO设计报价的三种算法");
         assertEquals(Config.PILGRIMAGE_ARTICLE_DETAIL_URL + "qj-a-1&hiddenBottomBar=0", walk.top().getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void aQuestionsBestAnswerIsLikedAndItsAnswererFollowed() {
+        Settings.setShopRole(false); // the buyer's home, also after the seller tests of this run
+        Walk walk = Walk.start().signIn("8602").tap("取经").waitFor(300).tap("问答").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("商标注册被驳回怎么办？\n  知产顾问")); // the newest question, first
+        walk.tap("ll_guanzhu").tap("ll_dianzan");
+        ConfigArea config = walk.server().area(ConfigArea.class);
+        assertTrue(config.plMarks.contains("8602/Fans/5003") && config.plMarks.contains("8602/Likes/9713"));
+        String text = walk.tap("推荐").waitFor(300).tap("问答").waitFor(300).text(); // read back
+        assertTrue(text, text.contains("8\n  已关注\n  商标注册被驳回怎么办？"));
     }
 
     @Test

@@ -76,4 +76,15 @@ public class ConsultJobsTest {
         assertEquals("20001", call.get("calleeId").getAsString());
         assertEquals("tel:" + call.get("midNum").getAsString(), shadowOf(walk.top()).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void aSellerWhoIsNotSignedInSignsInByCodeAndThenSeesTheNumber() {
+        Walk walk = Walk.start();
+        UserCache.getInstance().setUser(null);
+        new ContactProxy(walk.top()).showContactPhoneBySeller("20001", "90001");
+        walk.waitFor(100).type("consult_phone_number", "13900008811").tap("consult_call_get_code");
+        walk.type("consult_code_number", "{code}").tap("consult_login_bind_sure").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("138****0001"));
+        assertEquals("13900008811", UserCache.getInstance().getUser().getUsermobile());
+    }
 }

@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.alvatia.af.BaseApplication;
 import com.alvatia.af.Walk;
+import com.alvatia.bundle_basic.web.BaseBridgeWebActivity;
 import com.google.gson.JsonObject;
 import com.telnoren.platform.provider.usercache.UserCache;
 import com.telnoren.sdk.login.activity.AgreementActivity;
 import com.telnoren.sdk.login.activity.AgreementView;
 import com.telnoren.sdk.login.activity.LoginActivity;
+import com.telnoren.sdk.login.activity.LoginPwdActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -157,6 +160,18 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aWebPageHasAPhoneBoundToTheSignedInAccount() {
+        Walk walk = signIn("wei_np", "wei123456");
+        Bundle page = new Bundle();
+        page.putString("url", "https://m.market.example/me/phone");
+        ((BaseBridgeWebActivity) walk.bundle("web", page).top()).bindPhone("");
+        walk.waitFor(0).type("bind_phone_num", "13900000144").tap("bind_phone_verify_text").type("bind_phone_verify_code", "{code}")
+                .tap("bind_phone_button");
+        assertEquals("20012", user(walk, "13900000144").get("userId").getAsString());
+        assertEquals("13900000144", UserCache.getInstance().getUser().getUsermobile());
+    }
+
+    @Test
     public void loginProtectionAsksForAnSmsCode() {
         Walk walk = loginPage().tap("password_login").type("psd_login_username_et", "wu_mgr").type("psd_login_password_et", "wu123456")
                 .tap("agreement_checkbox").tap("psd_login_button");
@@ -171,6 +186,15 @@ public class LoginJobsTest {
         assertEquals("网络环境较差，请切换登录方式", ShadowToast.getTextOfLatestToast());
         walk.tap("tv_change");
         assertEquals(LoginActivity.class, walk.top().getClass());
+    }
+
+    @Test
+    public void thirdPartyLoginsStopWhereTheirAppsAreMissing() {
+        Walk walk = loginPage().tap("password_login").tap("login_weichat").tap("dialog_clean_ok");
+        assertEquals("你还未安装微信", ShadowToast.getTextOfLatestToast());
+        walk.tap("login_qq").tap("dialog_clean_ok");
+        assertEquals(walk.top().getString(com.telnoren.lite.R.string.lib_login_sdk_auth_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginPwdActivity.class, walk.top().getClass());
     }
 
     @Test

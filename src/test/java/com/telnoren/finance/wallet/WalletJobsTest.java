@@ -181,6 +181,26 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void aCardIsBoundByTheSmallAmountPaidToIt() throws Exception {
+        WalletArea wallet = Walk.serve().area(WalletArea.class);
+        JsonObject account = wallet.accounts.get("31011").deepCopy();
+        account.addProperty("userId", "31018");
+        wallet.accounts.add(account);
+        Walk walk = wallet("31018", "郑壬").tap("余额提现").waitFor(2500);
+        walk.type("bankcard_number_edit", "6222020000001234").tap("Next step");
+        walk.tap("select_province_text").tap("dialog_ok");
+        walk.tap("select_subbranch_name_text").tap("工行解放碑支行");
+        walk.tap("select_indentity_way_text").tap("小额打款");
+        walk.type("identity_card_edit", "13900031018").tap("agreement_checkbox").tap("Next step");
+        String paid = walk.server().log().stream().filter(l -> l.startsWith("small amount")).reduce((a, b) -> b).get().replaceAll(".*: ", "");
+        walk.type("bankcard_amount_edit", "0.00").type("valid_no_edit", "6688").tap("Next step");
+        assertEquals("打款金额不正确", toast());
+        walk.type("bankcard_amount_edit", paid).tap("Next step");
+        assertTrue(walk.top() instanceof com.telnoren.finance.wallet.activity.BankCardActivity);
+        assertTrue(wallet.cards.where(c -> "31018".equals(c.get("userId").getAsString())).get(0).get("confirmed").getAsBoolean());
+    }
+
+    @Test
     public void withdrawalChecksTheAmountAndThePayPassword() throws Exception {
         Walk walk = wallet("31012", "钱丁").tap("余额提现");
         walk.type("withdrawal_amount_edit", "700");
@@ -220,6 +240,14 @@ public class WalletJobsTest {
         assertTrue(walk.text(), walk.text().contains("小程序定制") && !walk.text().contains("海报退款"));
     }
 
+    /** The text of the details page's shown tab. */
+    private static String shownTab(Walk walk) {
+        androidx.viewpager.widget.ViewPager pager = walk.top().findViewById(R.id.detail_pager);
+        StringBuilder tab = new StringBuilder();
+        collect(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), tab);
+        return tab.toString();
+    }
+
     @Test
     public void entryDetailsListTheTransitsOfTheChosenTab() throws Exception {
         Walk walk = wallet("31012", "钱丁");
@@ -231,10 +259,23 @@ public class WalletJobsTest {
         walk.waitFor(100);
         assertTrue(walk.text(), walk.text().contains("买家甲") && walk.text().contains("买家乙"));
         walk.tap("已上账");
-        androidx.viewpager.widget.ViewPager pager = walk.top().findViewById(R.id.detail_pager);
-        StringBuilder tab = new StringBuilder();
-        collect(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), tab);
-        assertTrue(tab.toString(), tab.toString().contains("买家乙") && !tab.toString().contains("买家甲"));
+        String tab = shownTab(walk);
+        assertTrue(tab, tab.contains("买家乙") && !tab.contains("买家甲"));
+    }
+
+    @Test
+    public void orderDetailsListThePlatformRecordsOfTheChosenTab() throws Exception {
+        Walk walk = wallet("31012", "钱丁");
+        JsonArray platforms = new JsonArray();
+        platforms.add(record("title", "推广奖励", "fundType", 1, System.currentTimeMillis()));
+        platforms.add(record("title", "订单抽佣", "fundType", 2, System.currentTimeMillis()));
+        walk.server().area(WalletArea.class).accounts.get("31012").add("platforms", platforms);
+        com.telnoren.finance.wallet.base.ZbjContainer.getInstance().goBundle(walk.top(), "wallet_order");
+        walk.waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("推广奖励") && walk.text().contains("订单抽佣"));
+        walk.tap("支出");
+        String tab = shownTab(walk);
+        assertTrue(tab, tab.contains("订单抽佣") && !tab.contains("推广奖励"));
     }
 
     @Test

@@ -178,24 +178,9 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
             intent.putExtra("url", profileUrl)
             mContext.startActivity(intent)
         }
-        holder.getView<View>(com.telnoren.lite.R.id.ll_dianzan).clickWithTrigger {
-            //优质回答点赞
-            item?.optStatusResDTO?.likesStatus = item?.optStatusResDTO?.likesStatus != true
-
-            if (item?.optStatusResDTO?.likesStatus == true) {
-                item?.answerDTO?.statisticsDTO?.likesFormat?.origin = (Integer.parseInt(item?.answerDTO?.statisticsDTO?.likesFormat?.origin.string("0"))+1).string()
-            }else{
-                item?.answerDTO?.statisticsDTO?.likesFormat?.origin = (Integer.parseInt(item?.answerDTO?.statisticsDTO?.likesFormat?.origin.string("0"))-1).string()
-            }
-
-            // Re-binds this row so the count, color and icon show the toggled state.
-            notifyItemChanged(position)
-        }
-        holder.getView<View>(com.telnoren.lite.R.id.ll_guanzhu).clickWithTrigger {
-            //关注
-            item?.optStatusResDTO?.careStatus = item?.optStatusResDTO?.careStatus != true
-            notifyItemChanged(position)
-        }
+        //优质回答点赞, 关注: sent (after a login where needed); the row shows the answer's result
+        holder.getView<View>(com.telnoren.lite.R.id.ll_dianzan).clickWithTrigger(LikeClickListener(item, this, position))
+        holder.getView<View>(com.telnoren.lite.R.id.ll_guanzhu).clickWithTrigger(ShowQaClickAction(item, this, position))
 
     }
 
