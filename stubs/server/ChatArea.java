@@ -37,6 +37,8 @@ public class ChatArea implements AppServer.Area {
     public final Store consults = new Store("chanceId", null);
     private final java.util.concurrent.atomic.AtomicInteger wordIds = new java.util.concurrent.atomic.AtomicInteger(100);
     private final Map<String, String> keys = new ConcurrentHashMap<>();
+    /** IM nicknames set by recruitment/userApi/setPortrait, by user id. */
+    public final Map<String, String> nicks = new ConcurrentHashMap<>();
     private AppServer server;
 
     public static String tid(String userId) {
@@ -187,6 +189,12 @@ public class ChatArea implements AppServer.Area {
                 out.add(portrait(uid));
             }
             return out;
+        });
+        server.on("recruitment/userApi/setPortrait", call -> {
+            JsonObject user = call.needUser();
+            String uid = call.str("uid") != null ? call.str("uid") : user.get("userId").getAsString();
+            nicks.put(uid, call.need("nick"));
+            return null;
         });
         server.on("recruitment/userApi/getRemark", call -> {
             String own = call.str("tid") != null ? call.str("tid") : tid(call.needUser().get("userId").getAsString());
@@ -696,7 +704,8 @@ public class ChatArea implements AppServer.Area {
         JsonObject out = new JsonObject();
         out.addProperty("uid", uid);
         out.addProperty("tid", tid(uid));
-        out.addProperty("nick", user == null ? "用户" + uid : first(user, "nickname", "nickName", "username", "userName"));
+        out.addProperty("nick", nicks.containsKey(String.valueOf(uid)) ? nicks.get(uid)
+                : user == null ? "用户" + uid : first(user, "nickname", "nickName", "username", "userName"));
         out.addProperty("faceUrl", user == null ? "" : first(user, "face", "faceUrl"));
         out.addProperty("organizeOwner", uid);
         return out;

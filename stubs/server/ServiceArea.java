@@ -468,6 +468,14 @@ public class ServiceArea implements AppServer.Area {
             version.add("serviceDesc", service.get("detail"));
             JsonArray versions = new JsonArray();
             versions.add(version);
+            // a service whose shop also takes custom demands offers that as its last version
+            if (service.has("standCustMode")) {
+                JsonObject custom = new JsonObject();
+                custom.addProperty("verType", 1);
+                custom.add("verVal", service.getAsJsonObject("standCustMode").get("title"));
+                custom.add("standCustMode", service.get("standCustMode"));
+                versions.add(custom);
+            }
             JsonObject out = new JsonObject();
             out.add("serviceBasics", basics);
             out.add("serviceTagVO", versions);
@@ -804,9 +812,11 @@ public class ServiceArea implements AppServer.Area {
         JsonObject city = new JsonObject();
         city.add("format", shop.get("cityName"));
         item.add("city", city);
-        // its skills: the categories of its services
+        // its skills: the categories of its services; its sales: theirs added up
         JsonArray skills = new JsonArray();
+        int sold = 0;
         for (JsonObject service : services.where(s -> s.get("shopId").equals(shop.get("id")))) {
+            sold += service.getAsJsonObject("saleCount").get("origin").getAsInt();
             JsonObject skill = new JsonObject();
             skill.addProperty("id", service.get("category3Id").getAsInt());
             skill.add("name", service.get("category3Name"));
@@ -815,6 +825,11 @@ public class ServiceArea implements AppServer.Area {
             }
         }
         item.add("skills", skills);
+        JsonObject saleCount = new JsonObject(); // FShopVO.saleCount
+        saleCount.addProperty("format", String.valueOf(sold));
+        saleCount.addProperty("origin", sold);
+        item.add("saleCount", saleCount);
+        item.add("employerNum", shop.get("employerNum"));
         return item;
     }
 

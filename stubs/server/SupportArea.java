@@ -86,7 +86,7 @@ public class SupportArea implements AppServer.Area {
                 JsonArray shops = new JsonArray();
                 for (JsonObject shop : searched) {
                     JsonObject item = new JsonObject();
-                    for (String field : new String[]{"id", "name", "avatar", "introduction"}) {
+                    for (String field : new String[]{"id", "name", "avatar", "introduction", "employerNum"}) {
                         item.add(field, shop.get(field));
                     }
                     JsonObject userType = new JsonObject();

@@ -285,7 +285,8 @@ public class ChatJobsTest {
         for (int i = 0; i < 50 && !walk.text().contains("当前店铺已打烊"); i++) {
             walk.waitFor(100); // consultCheck, then the category's shops (fastShop/search)
         }
-        assertTrue(walk.text(), walk.text().contains("当前店铺已打烊") && walk.text().contains("推荐商标注册同类优质商家"));
+        assertTrue(walk.text(), walk.text().contains("当前店铺已打烊") && walk.text().contains("推荐商标注册同类优质商家")
+                && walk.text().contains("成交量 402"));
         walk.tap("tv_contact");
         assertEquals("请至少选择一个服务商", ShadowToast.getTextOfLatestToast());
         assertTrue(walk.server().area(ChatArea.class).consults.where(c -> "31065".equals(c.get("fromUid").getAsString())).isEmpty());

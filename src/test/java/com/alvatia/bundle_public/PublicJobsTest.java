@@ -63,4 +63,18 @@ public class PublicJobsTest {
         JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7407")).get(0);
         assertEquals("LOGO设计", demand.get("category3Name").getAsString());
     }
+
+    @Test
+    public void customVersionOfAServiceOpensTheDirectionalWizardForItsShop() {
+        Walk walk = Walk.start().signIn("7408").open("zbj://telnoren.com/standardservice/80003").tap("service_bottom_view3").tap("bt_cancel");
+        for (int i = 0; i < 50 && !(walk.top() instanceof PublicActivity); i++) {
+            walk.waitFor(100);
+        }
+        walk.type("step_view_1_title", "会员积分小程序").tap("ll_demand_desc").type("step_view_1_desc", "做个积分商城").tap("tv_save");
+        assertEquals("任务描述不得少于10个字", ShadowToast.getTextOfLatestToast());
+        walk.type("step_view_1_desc", "会员积分商城小程序，含积分兑换和后台管理").tap("tv_save").waitFor(1000)
+            .tap("step_view_1_price").tap("dialog_budget_precise").type("请输入", "8000").tap("dialog_ok");
+        String text = walk.text();
+        assertTrue(text, walk.top() instanceof PublicActivity && text.contains("云帆软件") && text.contains("小程序开发") && text.contains("8000元"));
+    }
 }

@@ -100,8 +100,9 @@ public class RecruitJobsTest {
         // the wheel starts at the latest month it offers, too young by the code's own check; ten years back is kept
         walk.tap("ll_birth").tap("确定");
         assertEquals("您的年龄不符合《劳动法》的规定，无法提交信息！", ShadowToast.getTextOfLatestToast());
-        walk.tap("ll_birth").wheel(0, 10).tap("确定").tap("ll_first_job").tap("确定").tap("btn_next").tap("不用了，谢谢").waitFor(300);
+        walk.tap("ll_birth").wheel(0, 10).tap("确定").tap("ll_first_job").tap("确定").tap("btn_next").tap("好的").waitFor(300);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("钱新人", walk.server().area(server.ChatArea.class).nicks.get("7209"));
         com.google.gson.JsonObject basic = walk.server().area(server.RecruitArea.class).resumes.get("7209").getAsJsonObject("basic");
         assertEquals("钱新人", basic.get("talentsName").getAsString());
         assertEquals((java.time.Year.now().getValue() - 26) + "12", basic.get("talentsBirthday").getAsString());
@@ -160,6 +161,10 @@ public class RecruitJobsTest {
         Walk walk = hrCentre("7202");
         assertEquals("RecruitERActivity", walk.top().getClass().getSimpleName());
         assertTrue(rows(walk, "rv_position").stream().anyMatch(row -> "王求职".equals(
+                ((com.alvatia.bundle_recruit.model.response.RecruitERTalentPageResponse.Data.ListBean) row).getName())));
+        // the seeker expects work in 重庆: picking 成都 leaves them out
+        walk.tap("rl_address").tap("成都").waitFor(300);
+        assertTrue(rows(walk, "rv_position").stream().noneMatch(row -> "王求职".equals(
                 ((com.alvatia.bundle_recruit.model.response.RecruitERTalentPageResponse.Data.ListBean) row).getName())));
     }
 

@@ -137,6 +137,7 @@ public class ServiceJobsTest {
         assertTrue(walk.tap("分享图片").text().contains("保存图片") && ShadowDialog.getLatestDialog() != card);
         card = ShadowDialog.getLatestDialog();
         assertEquals("老周装修", ((TextView) card.findViewById(com.telnoren.lite.R.id.tvAvatarName)).getText().toString());
+        assertEquals("水电改造前先看这几点", ((TextView) card.findViewById(com.telnoren.lite.R.id.tvNoteContent)).getText().toString());
         // the card is drawn to a picture and saved
         walk.tap("保存图片");
         assertEquals("图片已保存至本地", ShadowToast.getTextOfLatestToast());
