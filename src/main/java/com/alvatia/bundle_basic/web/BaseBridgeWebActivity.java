@@ -104,6 +104,8 @@ import com.alvatia.bundle_im.IMStatisticsUtils;
 import com.alvatia.bundle_im.model.IMCloudDataMsgBean;
 import com.alvatia.bundle_order.proxy.OrderInfoProxy;
 import com.alvatia.bundle_order.utils.PhotoUploadTools;
+import com.alvatia.bundle_order.utils.FileUploadTools;
+import com.photoselector.model.PhotoModel;
 import com.alvatia.bundle_order.utils.WebPictureDownTools;
 import com.alvatia.bundle_organ.model.OrganListResponse;
 import com.alvatia.bundle_pay.proxy.PayProxy;
@@ -378,6 +380,56 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
             return null;
         }
         return photoSeletorDialog.getImgPath();
+    }
+
+    /** picUpload's album pick (PhotoUploadTools opens the picker with 93/94) goes on to the upload. */
+    protected void uploadAlbumPick(Intent data) {
+        List<PhotoModel> photos = (List<PhotoModel>) data.getExtras().getSerializable("photos");
+        if (photos != null && !photos.isEmpty()) {
+            photoUploadTools.upload2Qiniu(photos.get(0).getOriginalPath());
+        }
+    }
+
+    /** fileUpload's picked file goes to the upload; the page's callback gets the answer and the attachment. */
+    protected void uploadFile(String path) {
+        final String localPath = path;
+
+        FileUploadTools.FileUploadListener fileUploadListener = new FileUploadTools.FileUploadListener() {
+            @Override
+            public void onUpdateProgress(double progress) {
+            }
+
+            @Override
+            public void onUploadSuccess(String key, String ret) {
+                webView.loadUrl("javascript:" + fileUploadFunctionName + "(" + ret + ")");
+                try {
+                    Map<String, String> params = new HashMap<>();
+                    JSONObject jsonObject = new JSONObject(ret);
+                    String size = jsonObject.getString("fsize");
+                    String hashPath = jsonObject.getString("key");
+                    String fileFormat = jsonObject.getString("ext");
+                    fileFormat = fileFormat.replace(".", "");
+                    String fileName = localPath.substring(localPath.lastIndexOf("/") + 1);
+                    params.put("attachSize", size);
+                    params.put("attachPath", hashPath);
+                    params.put("contentType", fileFormat);
+                    params.put("attachName", fileName);
+                    webView.loadUrl("javascript:" + fileUploadFunctionName + "('" + new Gson().toJson(params) + "')");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                hideLoading();
+            }
+
+            @Override
+            public void onUploadFailed(String errorMsg) {
+                hideLoading();
+            }
+        };
+
+        FileUploadTools fileUploadTools = new FileUploadTools(this, fileUploadListener, this);
+        fileUploadTools.upload2Qiniu(path);
     }
 
 

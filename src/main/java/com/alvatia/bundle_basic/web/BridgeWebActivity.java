@@ -413,11 +413,7 @@ public class BridgeWebActivity extends BaseBridgeWebActivity {
                 onReceiveValue(null);
             }
         } else if (requestCode == 94 && photoUploadTools != null && data != null && data.getExtras() != null) {
-            // picUpload's album pick (PhotoUploadTools opens the picker with 93/94) goes on to the upload
-            List<PhotoModel> photos = (List<PhotoModel>) data.getExtras().getSerializable("photos");
-            if (photos != null && !photos.isEmpty()) {
-                photoUploadTools.upload2Qiniu(photos.get(0).getOriginalPath());
-            }
+            uploadAlbumPick(data);
         } else if (requestCode == 5701) {
             if (resultCode != 5701) {
                 finish();
@@ -433,44 +429,7 @@ public class BridgeWebActivity extends BaseBridgeWebActivity {
                 path = FileUri2PathUtils.getRealPathFromURI(this, uri);
             }
 
-            final String localPath = path;
-
-            FileUploadTools.FileUploadListener fileUploadListener = new FileUploadTools.FileUploadListener() {
-                @Override
-                public void onUpdateProgress(double progress) {
-                }
-
-                @Override
-                public void onUploadSuccess(String key, String ret) {
-                    webView.loadUrl("javascript:" + fileUploadFunctionName + "(" + ret + ")");
-                    try {
-                        Map<String, String> params = new HashMap<>();
-                        JSONObject jsonObject = new JSONObject(ret);
-                        String size = jsonObject.getString("fsize");
-                        String hashPath = jsonObject.getString("key");
-                        String fileFormat = jsonObject.getString("ext");
-                        fileFormat = fileFormat.replace(".", "");
-                        String fileName = localPath.substring(localPath.lastIndexOf("/") + 1);
-                        params.put("attachSize", size);
-                        params.put("attachPath", hashPath);
-                        params.put("contentType", fileFormat);
-                        params.put("attachName", fileName);
-                        webView.loadUrl("javascript:" + fileUploadFunctionName + "('" + new Gson().toJson(params) + "')");
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-
-                    hideLoading();
-                }
-
-                @Override
-                public void onUploadFailed(String errorMsg) {
-                    hideLoading();
-                }
-            };
-
-            FileUploadTools fileUploadTools = new FileUploadTools(this, fileUploadListener, this);
-            fileUploadTools.upload2Qiniu(path);
+            uploadFile(path);
         }
         if (requestCode == 50008 && resultCode == 50008) {
             Routers.open(this, Uri.parse(mWebProxy.getRouterUrl()));

@@ -6,21 +6,14 @@ import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.photoselector.model.PhotoModel;
 import com.telnoren.platform.container.ZbjContainer;
 import com.alvatia.bundle_order.proxy.OrderInfoProxy;
-import com.alvatia.bundle_order.utils.FileUploadTools;
 import com.alvatia.config.Config;
 import com.alvatia.log.ZbjLog;
 import com.alvatia.utils.FileUri2PathUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * 订单跟踪列表
@@ -77,41 +70,11 @@ public class OrderListBridgeWebActivity extends BaseBridgeWebActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // picUpload's album pick (PhotoUploadTools opens the picker with 93/94) and fileUpload's file go on to the upload
+        // picUpload's album pick and fileUpload's file go on to the upload
         if (requestCode == 94 && photoUploadTools != null && data != null && data.getExtras() != null) {
-            List<PhotoModel> photos = (List<PhotoModel>) data.getExtras().getSerializable("photos");
-            if (photos != null && !photos.isEmpty()) {
-                photoUploadTools.upload2Qiniu(photos.get(0).getOriginalPath());
-            }
+            uploadAlbumPick(data);
         } else if (requestCode == REQUESTCODE_UPLOAD_FILE && resultCode == Activity.RESULT_OK && data != null) {
-            final String localPath = FileUri2PathUtils.getPath(this, data.getData());
-            new FileUploadTools(this, new FileUploadTools.FileUploadListener() {
-                @Override
-                public void onUpdateProgress(double progress) {
-                }
-
-                @Override
-                public void onUploadSuccess(String key, String ret) {
-                    webView.loadUrl("javascript:" + fileUploadFunctionName + "(" + ret + ")");
-                    try {
-                        JSONObject jsonObject = new JSONObject(ret);
-                        Map<String, String> params = new HashMap<>();
-                        params.put("attachSize", jsonObject.getString("fsize"));
-                        params.put("attachPath", jsonObject.getString("key"));
-                        params.put("contentType", jsonObject.getString("ext").replace(".", ""));
-                        params.put("attachName", localPath.substring(localPath.lastIndexOf("/") + 1));
-                        webView.loadUrl("javascript:" + fileUploadFunctionName + "('" + new Gson().toJson(params) + "')");
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    hideLoading();
-                }
-
-                @Override
-                public void onUploadFailed(String errorMsg) {
-                    hideLoading();
-                }
-            }, this).upload2Qiniu(localPath);
+            uploadFile(FileUri2PathUtils.getPath(this, data.getData()));
         }
     }
 

@@ -38,12 +38,12 @@ import com.alvatia.bundle_public.newprocess.NewPublicActivity;
 import com.alvatia.bundle_recruit.activity.SearchPositionActivity;
 import com.alvatia.bundle_recruit.enums.RecruitTypeEnum;
 import com.alvatia.bundle_recruit.events.NextStepSuccessEvent;
+import com.alvatia.bundle_recruit.fragment.recruit.QuickRecruitBasicInfoFragment;
 import com.alvatia.bundle_recruit.fragment.resume.BaseQuickResumeFragment;
 import com.alvatia.bundle_recruit.model.request.PositionAddRequest;
 import com.alvatia.bundle_recruit.model.request.RecruitDeletePositionRequest;
 import com.alvatia.bundle_recruit.model.request.PositionEditRequest;
 import com.alvatia.bundle_recruit.model.request.PositionHoldFindRequest;
-import com.alvatia.bundle_recruit.model.request.RecruitERWorkspaceListRequest;
 import com.alvatia.bundle_recruit.model.response.PositionHoldResponse;
 import com.alvatia.bundle_recruit.model.response.RecruitBaseResponse;
 import com.alvatia.bundle_recruit.model.response.RecruitBaseStringResponse;
@@ -578,28 +578,7 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
     @OnClick(R.id.rl_workspace_container)
     protected void onWorkspaceClicked() {
         ZbjClickManager.getInstance().insertNormalLog(new ZbjClickElement("workAddress", null));
-        // The HR's saved work addresses; the picked one comes back through the address result.
-        Tina.build().call(new RecruitERWorkspaceListRequest()).callBack(new TinaSingleCallBack<RecruitERWorkspaceListResponse>() {
-            @Override
-            public void onSuccess(RecruitERWorkspaceListResponse response) {
-                if (response == null || response.data == null || response.data.isEmpty()) {
-                    return;
-                }
-                List<String> datas = new ArrayList<>();
-                for (RecruitERWorkspaceListResponse.Data workspace : response.data) {
-                    datas.add(TextUtils.isEmpty(workspace.getAddress()) ? workspace.getName() : workspace.getAddress());
-                }
-                BottomPickerDialog<String> pvOptions = new BottomPickerDialog<>(getActivity(), datas);
-                pvOptions.setOptionsSelectChangeListener(options1 -> onActivityResult(REQUEST_CODE_ADDRESS, Activity.RESULT_OK,
-                        new Intent().putExtra("data", new Gson().toJson(response.data.get(options1)))));
-                pvOptions.show();
-            }
-
-            @Override
-            public void onFail(TinaException e) {
-                ZbjToast.show(getActivity(), e.getErrorMsg());
-            }
-        }).request();
+        QuickRecruitBasicInfoFragment.pickWorkspace(this, REQUEST_CODE_ADDRESS);
     }
 
 

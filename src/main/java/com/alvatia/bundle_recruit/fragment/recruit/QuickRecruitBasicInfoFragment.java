@@ -15,6 +15,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -636,7 +637,11 @@ public class QuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
     @OnClick(14302)
     protected void onWorkspaceClicked() {
         ZbjClickManager.getInstance().insertNormalLog(new ZbjClickElement("workAddress", null));
-        // The HR's saved work addresses; the picked one comes back through the address result.
+        pickWorkspace(this, REQUEST_CODE_ADDRESS);
+    }
+
+    /** Offers the HR's saved work addresses; the picked one comes back to the page as its address result. */
+    public static void pickWorkspace(Fragment page, int requestCode) {
         Tina.build().call(new RecruitERWorkspaceListRequest()).callBack(new TinaSingleCallBack<RecruitERWorkspaceListResponse>() {
             @Override
             public void onSuccess(RecruitERWorkspaceListResponse response) {
@@ -647,15 +652,15 @@ public class QuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
                 for (RecruitERWorkspaceListResponse.Data workspace : response.data) {
                     data.add(TextUtils.isEmpty(workspace.getAddress()) ? workspace.getName() : workspace.getAddress());
                 }
-                BottomPickerDialog<String> dialog = new BottomPickerDialog<>(getActivity(), data);
-                dialog.setOptionsSelectChangeListener(options1 -> onActivityResult(REQUEST_CODE_ADDRESS, Activity.RESULT_OK,
+                BottomPickerDialog<String> dialog = new BottomPickerDialog<>(page.getActivity(), data);
+                dialog.setOptionsSelectChangeListener(options1 -> page.onActivityResult(requestCode, Activity.RESULT_OK,
                         new Intent().putExtra("data", new Gson().toJson(response.data.get(options1)))));
                 dialog.show();
             }
 
             @Override
             public void onFail(TinaException e) {
-                ZbjToast.show(getActivity(), e.getErrorMsg());
+                ZbjToast.show(page.getActivity(), e.getErrorMsg());
             }
         }).request();
     }
