@@ -234,6 +234,28 @@ public class AccountArea implements AppServer.Area {
             return out;
         });
         server.on("user/getUserBaseInfo", call -> shown(call.needUser()));
+        // the phone consult's binding (ConsultBindPhoneDialog): a code to a phone no account holds, then it is the user's
+        server.on("user/getcaptcha", call -> {
+            String phone = mobile(call, "mobile");
+            if (byAccount(phone) != null) {
+                throw new Refusal(66, "手机号已经绑定其他账号");
+            }
+            send(phone);
+            JsonObject out = new JsonObject();
+            out.addProperty("vId", phone);
+            out.addProperty("vType", "bindMobile");
+            return out;
+        });
+        server.on("user/bindUserMobile", call -> {
+            JsonObject user = call.needUser();
+            String phone = mobile(call, "mobile");
+            if (!phone.equals(call.str("vId"))) {
+                throw new Refusal(63, "传入参数非法");
+            }
+            checkCode(phone, call.str("captcha"));
+            user.addProperty("mobile", phone);
+            return null;
+        });
         server.on("partjob/getUserBaseInfo", call -> {
             JsonObject out = new JsonObject();
             out.addProperty("username", str(call.needUser(), "username"));

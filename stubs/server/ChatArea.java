@@ -136,10 +136,23 @@ public class ChatArea implements AppServer.Area {
         // shop's own) has the app ask tim/getUserIdByBossId for the chance's owner, then open the chat
         server.on("seller/consultCheck", call -> {
             JsonObject user = call.needUser();
+            JsonObject black = blacklists.get(user.get("userId").getAsString());
+            if (black != null && "userId".equals(str(black, "keyType"))) { // a black-listed user starts no consult
+                throw new Refusal(1004, str(black, "reason"));
+            }
             if (restingShops.has(call.need("toUid"))) { // a resting shop takes no consult: status 2, the app recommends others
                 JsonObject out = new JsonObject();
                 out.addProperty("success", false);
                 out.addProperty("checkStatus", 2);
+                return out;
+            }
+            JsonObject asked = server.area(ServiceArea.class).shops.get(call.need("toUid"));
+            if (asked != null && asked.has("workStatus") && asked.get("workStatus").getAsInt() == 0) {
+                // its owner is off work: the shop takes messages only (status 3, itemType 4); the app leaves one, then recommends others
+                JsonObject out = new JsonObject();
+                out.addProperty("success", false);
+                out.addProperty("checkStatus", 3);
+                out.addProperty("itemType", 4);
                 return out;
             }
             JsonObject chance = new JsonObject();

@@ -326,11 +326,10 @@ public class ConfigArea implements AppServer.Area {
             upload.addProperty("size", file.length);
             upload.addProperty("hash", Integer.toHexString(java.util.Arrays.hashCode(file)));
             upload.addProperty("url", server.base() + "files/" + upload.get("key").getAsString());
-            // the kept file is fetched at its url (its bytes as text: exact for text files)
-            String content = new String(file, java.nio.charset.StandardCharsets.UTF_8);
-            server.on("files/" + upload.get("key").getAsString(), fetch -> Reply.text(content, "application/octet-stream"));
+            // the kept file is fetched at its url, byte for byte
+            server.on("files/" + upload.get("key").getAsString(), fetch -> Reply.bytes(file, "application/octet-stream"));
             // and at the picture host's address the app shows it from (Config.QINIU_URL + key)
-            server.on(upload.get("key").getAsString(), fetch -> Reply.text(content, "application/octet-stream"));
+            server.on(upload.get("key").getAsString(), fetch -> Reply.bytes(file, "application/octet-stream"));
             JsonObject data = new JsonObject();
             for (String field : new String[]{"key", "hash", "name", "url"}) {
                 data.add(field, upload.get(field));
@@ -339,6 +338,16 @@ public class ConfigArea implements AppServer.Area {
             String name = upload.get("name").getAsString();
             data.addProperty("fsize", file.length);
             data.addProperty("ext", name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+            // a picture's width and height, as the note album's upload reads them
+            try {
+                java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file));
+                if (image != null) {
+                    data.addProperty("width", image.getWidth());
+                    data.addProperty("height", image.getHeight());
+                }
+            } catch (java.io.IOException notAPicture) {
+                // another kind of file: no size
+            }
             out.add("data", data);
             return Reply.json(out);
         });
@@ -733,7 +742,7 @@ public class ConfigArea implements AppServer.Area {
     }
 
     /** The fields of a multipart/form-data body, by name (a file field holds the file's bytes). */
-    private static Map<String, byte[]> multipart(Call call) {
+    static Map<String, byte[]> multipart(Call call) {
         Map<String, byte[]> parts = new java.util.HashMap<>();
         String type = String.valueOf(call.header("Content-Type"));
         int at = type.indexOf("boundary=");

@@ -355,6 +355,7 @@ public class DemandArea implements AppServer.Area {
             }
             kept.addProperty("demandId", demand.get("demandId").getAsLong());
             demand.add("edit", kept);
+            copy(dto, "sellerId", demand, "sellerId"); // a directional demand: the shop it is addressed to
             JsonObject b = obj(kept, "editBaseDto");
             copy(b, "demandTitle", demand, "title");
             copy(b, "content", demand, "content");
@@ -562,10 +563,22 @@ public class DemandArea implements AppServer.Area {
             out.addProperty("outNetOrderFlag", false);
             return out;
         });
+        // a directional demand goes to the shop it was saved for: the shop is invited, the demand opens, its order is made
         server.on("task/demand/inviteSeller", call -> {
-            own(call, call.need("demandId"));
+            JsonObject demand = own(call, call.need("demandId"));
+            if (!demand.has("sellerId")) {
+                throw new Refusal(1001, "该需求未指定服务商");
+            }
+            JsonArray invited = demand.has("invited") ? demand.getAsJsonArray("invited") : new JsonArray();
+            if (!invited.contains(json("\"" + demand.get("sellerId").getAsString() + "\""))) {
+                invited.add(demand.get("sellerId").getAsString());
+            }
+            demand.add("invited", invited);
+            status(demand, "1");
+            demand.addProperty("orderId", demand.get("demandId").getAsLong());
             JsonObject out = new JsonObject();
             out.addProperty("isInvite", "true");
+            out.addProperty("orderId", demand.get("orderId").getAsString());
             return out;
         });
         server.on("search/demand/condition", call -> {

@@ -393,8 +393,14 @@ public class EnterpriseArea implements AppServer.Area {
             out.add("companyName", c.get("companyName"));
             if (old != null && old != b) {
                 JsonObject admin = companyMembers(id(c)).stream().filter(m -> m.get("isAdministrator").getAsBoolean()).findFirst().orElse(null);
+                JsonObject account = server.area(AccountArea.class).users.get(old.get("userId").getAsString());
                 out.add("oldAdminUserName", admin == null ? old.get("applyUserName") : admin.get("memberName"));
-                out.add("oldAdminUserPhone", admin == null ? null : admin.get("memberMobile"));
+                out.add("oldAdminUserPhone", admin != null ? admin.get("memberMobile") : account == null ? null : account.get("mobile"));
+                // the claimant takes the company over: the former administrator is one no more
+                old.addProperty("certificationState", 0);
+            }
+            for (JsonObject m : companyMembers(id(c))) {
+                m.addProperty("isAdministrator", userId(call).equals(m.get("userId").getAsString()));
             }
             return out;
         });

@@ -15,6 +15,8 @@ public class FaceArea implements AppServer.Area {
     private final JsonObject data = AppServer.data("face").getAsJsonObject();
     public final Store identities = new Store("userId", data.get("identities"));
     public final Store orders = new Store("orderId", null);
+    /** Files sent to resource/upload (ID card sides, company proofs), by key: fetched at resource/file?key=. */
+    public final java.util.Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     private AppServer server;
 
     /** A face SDK path: a refusal is answered in the SDK's own shape (resCode other than "1", resMsg). */
@@ -78,7 +80,16 @@ public class FaceArea implements AppServer.Area {
             JsonObject out = new JsonObject();
             out.addProperty("domain", server.base() + "resource/file");
             out.addProperty("key", UUID.randomUUID().toString());
+            files.put(out.get("key").getAsString(), ConfigArea.multipart(call).getOrDefault("file", call.body));
             return out;
+        });
+        // a kept file, byte for byte, at the address the upload answered (domain?key=)
+        server.on("resource/file", call -> {
+            byte[] file = files.get(call.need("key"));
+            if (file == null) {
+                throw new Refusal(404, "文件不存在");
+            }
+            return Reply.bytes(file, "application/octet-stream");
         });
     }
 

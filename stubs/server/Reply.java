@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 public class Reply {
     final String body;
     final String contentType;
+    /** A body of raw bytes (a kept file), sent as it is; null for a text body. */
+    byte[] bytes;
 
     private Reply(String body, String contentType) {
         this.body = body;
@@ -19,6 +21,13 @@ public class Reply {
 
     public static Reply text(String body, String contentType) {
         return new Reply(body, contentType);
+    }
+
+    /** A body of raw bytes, served byte for byte (an uploaded file). */
+    public static Reply bytes(byte[] body, String contentType) {
+        Reply reply = new Reply(null, contentType);
+        reply.bytes = body;
+        return reply;
     }
 
     /** The app's envelope: errCode, errMsg and data. */

@@ -463,20 +463,15 @@ public class ServiceArea implements AppServer.Area {
             version.addProperty("verType", 1);
             version.addProperty("verId", 1);
             version.addProperty("verVal", "基础版");
-            version.add("unit", service.getAsJsonObject("price").get("unit"));
+            // the version's unit is the measure alone ("个"): the screens put "元/" or "/" before it
+            version.addProperty("unit", service.getAsJsonObject("price").get("unitFormat").getAsString().substring(1));
             version.add("originalAmount", service.getAsJsonObject("price").get("origin"));
             version.add("serviceDesc", service.get("detail"));
             JsonArray versions = new JsonArray();
             versions.add(version);
-            // a service whose shop also takes custom demands offers that as its last version
-            if (service.has("standCustMode")) {
-                JsonObject custom = new JsonObject();
-                custom.addProperty("verType", 1);
-                custom.add("verVal", service.getAsJsonObject("standCustMode").get("title"));
-                custom.add("standCustMode", service.get("standCustMode"));
-                versions.add(custom);
-            }
             JsonObject out = new JsonObject();
+            // a service whose shop also takes custom demands has its custom mode, which the page adds as its last version
+            out.add("standCustModeDto", service.get("standCustMode"));
             out.add("serviceBasics", basics);
             out.add("serviceTagVO", versions);
             out.add("serviceImgs", new JsonArray());
@@ -615,6 +610,30 @@ public class ServiceArea implements AppServer.Area {
             shops.need(call.need("id"));
             return null;
         });
+        // the consult avatar of a shop's IM button: the shop's own avatar
+        server.on("shop/getConsultAvatar", call -> shops.need(call.need("id")).get("avatar"));
+        // easy buy (放心购): a shop whose data says easyBuy has it (isEnsure 1, its badge), the others not (2)
+        server.on("shop/getEasyBuy", call -> {
+            JsonObject shop = shops.need(call.need("shopId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("isEnsure", shop.has("easyBuy") ? 1 : 2);
+            out.add("ensureImg", shop.get("easyBuy"));
+            return out;
+        });
+        // the sections of a standard service's detail, in order: its versions, its detail, its evaluations where it has
+        // some, and its shop (no cases or recommendations: their lists are not served)
+        server.on("standardService/get/serviceModelList", call -> {
+            JsonObject service = services.need(call.need("id"));
+            String id = service.get("id").getAsString();
+            JsonArray list = new JsonArray();
+            model(list, "SERV_SPEC", "规格", "服务规格");
+            model(list, "SERV_DETAIL", "详情", "服务详情");
+            if (!evaluations.where(e -> e.get("serviceId").getAsString().equals(id)).isEmpty()) {
+                model(list, "CUSTOMER_EVALUATION", "评价", "客户评价");
+            }
+            model(list, "ABOUT_SHOP", "店铺", "关于店铺");
+            return list;
+        });
         // none of these shops and services belongs to the partner platform
         server.on("zmn/check/shop", call -> false);
         server.on("zmn/check/service", call -> false);
@@ -660,7 +679,17 @@ public class ServiceArea implements AppServer.Area {
         // no guarantee deposit, pop-up or extra labels for these shops
         server.on("shop/getShopEnsureLabelModel", call -> {
             shops.need(call.str("shopId") != null ? call.str("shopId") : services.need(call.need("serviceId")).get("shopId").getAsString());
-            return null;
+            if (call.str("amount") == null) {
+                return null;
+            }
+            // the publish wizard asks what an order of this amount carries: a plain order (ensureType 3)
+            JsonObject scene = new JsonObject();
+            scene.addProperty("titleExplain", "普通订单");
+            scene.addProperty("noEnsureText", "该服务商未开通雇主保障，按普通订单交易");
+            JsonObject out = new JsonObject();
+            out.addProperty("ensureType", 3);
+            out.add("sceneInfo", scene);
+            return out;
         });
         server.on("service/getGuaranteePop", call -> {
             services.need(call.need("id"));
@@ -751,6 +780,19 @@ public class ServiceArea implements AppServer.Area {
         return false;
     }
 
+    /** One section of a standard service's detail (ServiceModelListResponse.ServiceModel), shown as a tab. */
+    private static void model(JsonArray list, String identify, String tab, String title) {
+        JsonObject model = new JsonObject();
+        model.addProperty("modelName", title);
+        model.addProperty("moduleIdentify", identify);
+        model.addProperty("tabState", 1);
+        model.addProperty("tabTitle", tab);
+        model.addProperty("detailTitle", title);
+        model.addProperty("sortVal", list.size() + 1);
+        model.addProperty("anchorPointState", 1);
+        list.add(model);
+    }
+
     private static boolean folded(JsonObject evaluation) {
         return evaluation.has("isAuto") && "1".equals(evaluation.get("isAuto").getAsString());
     }
@@ -830,13 +872,16 @@ public class ServiceArea implements AppServer.Area {
         saleCount.addProperty("origin", sold);
         item.add("saleCount", saleCount);
         item.add("employerNum", shop.get("employerNum"));
+        if (shop.has("shopType")) { // FShopVO.shopType: 1 a shop the platform runs itself (its chats go to 企微)
+            item.add("shopType", shop.get("shopType"));
+        }
         return item;
     }
 
     /** A shop as the detail pages read it (ShopGetReponse.ShopBasic). */
     JsonObject shopBasic(JsonObject shop) {
         JsonObject basic = new JsonObject();
-        for (String field : new String[]{"name", "avatar", "provinceName", "cityName", "cityId", "star", "score", "userType", "fieldCertification", "replyPercent", "avgResponseTime"}) {
+        for (String field : new String[]{"name", "avatar", "provinceName", "cityName", "cityId", "star", "score", "userType", "fieldCertification", "replyPercent", "avgResponseTime", "shopType"}) {
             basic.add(field, shop.get(field));
         }
         basic.addProperty("id", shop.get("id").getAsString());

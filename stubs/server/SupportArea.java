@@ -10,11 +10,12 @@ import com.google.gson.JsonObject;
  *   refused;
  * - the retention pop-ups of the service and shop pages: retention/addlog keeps each page stay the app reports;
  *   retention/check answers a stay on a resting shop's page with the shop-rest pop-up "B", a stay on the search results
- *   with the recommended shops pop-up "C" listing the shops the searched word finds (a paid placement with its ad), and
+ *   with the recommended shops pop-up "C" listing the shops the searched word finds (a paid placement with its ad, a
+ *   shop the platform runs itself with its shopType), and
  *   from the third stay of a user (or device) on with the question offer "D"; retention/appquestion gives a category's
  *   questions;
- *   retention/shopWorking says whether a shop is at work (not resting); retention/zxUpload keeps each consultation
- *   entry the app reports;
+ *   retention/shopWorking says whether a shop is at work (not resting, its owner not off work); retention/zxUpload
+ *   keeps each consultation entry the app reports;
  * - PayProxy's escrow queries: order/queryPayOrder gives the amount the signed-in owner of a demand escrows (its
  *   highest price, 0 where it has none; another's demand is refused); order/getQueryOrderInfo the state and amount of
  *   a pay order by the number its QR code carries.
@@ -89,6 +90,9 @@ public class SupportArea implements AppServer.Area {
                     for (String field : new String[]{"id", "name", "avatar", "introduction", "employerNum"}) {
                         item.add(field, shop.get(field));
                     }
+                    if (shop.has("shopType")) { // 1: a shop the platform runs itself (its consults go to 企微, scene 11)
+                        item.add("shopType", shop.get("shopType"));
+                    }
                     JsonObject userType = new JsonObject();
                     userType.add("origin", shop.get("userType"));
                     item.add("userType", userType);
@@ -120,8 +124,9 @@ public class SupportArea implements AppServer.Area {
             return out.toString(); // the app reads the questions from a JSON text
         });
         server.on("retention/shopWorking", call -> {
-            String shopId = items.shops.need(call.need("id")).get("id").getAsString();
-            return !data.getAsJsonObject("restingShops").has(shopId);
+            JsonObject shop = items.shops.need(call.need("id"));
+            boolean offWork = shop.has("workStatus") && shop.get("workStatus").getAsInt() == 0; // as seller/consultCheck reads it
+            return !data.getAsJsonObject("restingShops").has(shop.get("id").getAsString()) && !offWork;
         });
         // the quiet advisory's B config (DrainageBDialog) of a category; a category without one gets none
         server.on("retention/popb", call -> {

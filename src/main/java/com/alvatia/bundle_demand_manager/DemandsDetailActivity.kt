@@ -805,15 +805,17 @@ class DemandsDetailActivity : BaseActivity() {
         if (isDelay=="1"){
             Handler().postDelayed({
                 rmsDetailVM.getDetail({ }
-                    , { showTip("自动提交供需失败") }
+                    , { }
                 ) {
+                    showTip("自动提交供需失败")
                     finish()
                 }
             }, 2000)
         }else{
             rmsDetailVM.getDetail({ }
-                , { showTip("自动提交供需失败") }
+                , { }
             ) {
+                showTip("自动提交供需失败")
                 finish()
             }
         }

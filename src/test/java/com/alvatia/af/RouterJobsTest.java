@@ -10,6 +10,8 @@ import com.alvatia.bundle_basic.setting.SettingAboutActivity;
 import com.alvatia.bundle_basic.user.activity.UserSettingActivity;
 import com.alvatia.bundle_basic.web.BridgeWebActivity;
 import com.alvatia.bundle_demand_manager.DemandsDetailActivity;
+import com.alvatia.bundle_find.NoteVideoDrawActivity;
+import com.alvatia.bundle_im.IMChatActivity;
 import com.alvatia.bundle_parttime.activitys.PartTimeJobDemandsDetailActivity;
 import com.alvatia.bundle_search.activity.SearchResultActivity;
 import com.alvatia.bundle_server_new.ui.ServiceDetailInfoActivity;
@@ -55,6 +57,15 @@ public class RouterJobsTest {
         assertEquals("logo", extra(walk.top(), "keyword"));
         walk.open("zbj://telnoren.com/wxmini?id=gh_mini&path=%2Fpages%2Findex");
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        // the mini program's video-note page opens the app's own video page on the note (shown: its page is added)
+        walk.open("zbj://telnoren.com/miniprogram?id=__UNI__APP_ID_PLACEHOLDER&path=%2Fpages%2Fnote%2Fdetails%2Fvideo-details"
+                + "%3Fnote_id%3D7002%26angle%3D1%26userId%3D0%26type%3D1");
+        assertEquals("7002", extra(walk.top(), "noteId"));
+        assertTrue(((NoteVideoDrawActivity) walk.top()).getNoteVideoDrawFragment() != null);
+        // a consultant link: the chance's adviser, then the chat with them
+        SignIn.as(walk, "8831", "链接买家");
+        walk.open("zbj://telnoren.com/contact/advister?chanceId=C3101&dataId=8001&scene=11&subScene=1");
+        assertEquals("tid31002", ((IMChatActivity) walk.top()).getMChatInfo().getId());
     }
 
     @Test

@@ -45,6 +45,9 @@ public class Walk {
     private static final String PACKAGE = "com.telnoren.parttime";
 
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** Every screen started in this JVM's current test, and that test's app: a later test's app starts anew. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static android.app.Application startedIn;
     private final List<Integer> requestCodes = new ArrayList<>();
     private int toasts;
 
@@ -344,13 +347,33 @@ public class Walk {
             if (!screens.isEmpty()) {
                 screens.get(screens.size() - 1).pause().stop();
             }
+            endEarlierTests();
             screens.add(Robolectric.buildActivity(type, intent).setup());
+            started.add(screens.get(screens.size() - 1));
             requestCodes.add(requestCode);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
         settle();
         show();
+    }
+
+    /**
+     * Ends the screens an earlier test of this JVM left open, as a new process would not have them: left open, they
+     * stay subscribed to the app's static event buses and answer this test's events with requests of their own.
+     */
+    private static void endEarlierTests() {
+        if (startedIn != RuntimeEnvironment.getApplication()) {
+            for (ActivityController<? extends Activity> screen : started) {
+                try {
+                    screen.close(); // the lifecycle steps it has not had yet, then its window removed
+                } catch (RuntimeException | LinkageError e) {
+                    // a screen whose teardown fails in the new test's app is left as it was
+                }
+            }
+            started.clear();
+            startedIn = RuntimeEnvironment.getApplication();
+        }
     }
 
     /** Runs the main thread until the server and the app's calls have been quiet a while; follows started screens, drops finished ones. */

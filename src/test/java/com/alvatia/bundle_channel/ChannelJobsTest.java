@@ -31,12 +31,15 @@ public class ChannelJobsTest {
     @Test
     public void theCategoryBlockShowsTheChosenCategorysRowsAndARowSearchesItsName() {
         Walk walk = Walk.start().open("zbj://channel/home");
-        // the block (bundle_category_v2.view.FourCategoryBlockView) has a row for each sub-category of the chosen tab
-        assertTrue(walk.text(), walk.text().contains("  logo设计\n  VI设计\n"));
+        // the block (bundle_category_v2.view.FourCategoryBlockView) has a row for each sub-category of the chosen tab,
+        // its slots the row's own sub-categories
+        assertTrue(walk.text(), walk.text().contains("  logo设计\n  品牌logo\n  原创标志\n  VI设计\n"));
         String found = walk.tap("VI设计").text();
         assertTrue(found, walk.top() instanceof SearchResultActivity && found.contains("企业VI全套设计") && !found.contains("品牌logo设计"));
+        found = walk.open("zbj://channel/home").tap("原创标志").text();
+        assertTrue(found, walk.top() instanceof SearchResultActivity && found.contains("品牌logo设计 原创标志") && !found.contains("企业VI全套设计"));
         walk.open("zbj://channel/home").tap("category_tab_more").tap("开发");
-        assertTrue(walk.text(), walk.text().contains("  小程序开发\n  网站建设\n"));
+        assertTrue(walk.text(), walk.text().contains("  小程序开发\n  商城定制\n  网站建设\n"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alvatia.bundle_demand_manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,6 +55,7 @@ public class DemandManagerJobsTest {
         String id = demand(walk, "7202", "企业官网改版");
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("企业官网改版") && walk.text().contains("投标中"));
+        assertFalse(ShadowToast.showedToast("自动提交供需失败")); // the failure tip of the detail's refresh, not shown on a loaded one
         walk.tap("暂停任务").tap("暂停任务").waitFor(500);
         assertEquals("3", stored(walk, id).get("status").getAsString());
     }

@@ -100,11 +100,14 @@ public class EnterpriseJobsTest {
     @Test
     public void aClaimWithTheIdPhotosTheLicenceAndTheStampedProofMakesTheClaimantItsAdministrator() throws Exception {
         Walk walk = Walk.start();
+        SignIn.as(walk, "7118", "赵原管");
         SignIn.as(walk, "7109", "王申领");
         server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
         com.google.gson.JsonObject company = area.companies.need("C3003").deepCopy();
-        company.addProperty("companyId", "C3009"); // a company of this test's own, claimed by nobody
+        company.addProperty("companyId", "C3009"); // a company of this test's own, claimed by 7118 before
         area.companies.add(company);
+        com.google.gson.JsonObject former = area.bindings.add(com.google.gson.JsonParser.parseString("{\"userId\":\"7118\","
+                + "\"companyId\":\"C3009\",\"bindState\":1,\"certificationState\":1,\"sort\":1,\"applyUserName\":\"赵原管\"}").getAsJsonObject());
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         walk.open("zbj://enterprise/applyEnterprise?companyId=C3009&companyName=杭州西子餐饮管理有限公司")
                 .type("tv_name", "王申领").type("tv_position", "行政主管").tap("qrb_type_1");
@@ -133,7 +136,8 @@ public class EnterpriseJobsTest {
         }
         assertEquals(1, claimed.get().get(0).get("certificationState").getAsInt());
         assertTrue(claimed.get().get(0).get("businessLicenseUrl").getAsString().endsWith(".jpg"));
-        assertTrue(walk.text(), walk.text().contains("成为企业超级管理员"));
+        assertTrue(walk.text(), walk.text().contains("您已取代【1390007118-赵原管】成为企业超级管理员"));
+        assertEquals(0, former.get("certificationState").getAsInt());
     }
 
     /** A small real JPEG in the app's files. */

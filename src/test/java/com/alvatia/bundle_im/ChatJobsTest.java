@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatia.af.SignIn;
 import com.alvatia.af.Walk;
+import com.alvatia.publish_demand.v6.CategoryChocieNewActivity;
 
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
@@ -290,6 +291,72 @@ public class ChatJobsTest {
         walk.tap("tv_contact");
         assertEquals("请至少选择一个服务商", ShadowToast.getTextOfLatestToast());
         assertTrue(walk.server().area(ChatArea.class).consults.where(c -> "31065".equals(c.get("fromUid").getAsString())).isEmpty());
+    }
+
+    /**
+     * A shop whose owner is off work takes messages only: consultCheck answers 3, the app leaves one and recommends others;
+     * its service page's contact (retention/shopWorking false) opens the demand flow instead of the chat.
+     */
+    @Test
+    public void aShopOffWorkTakesTheConsultAsAMessageAndRecommendsOthers() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31091", "留言买家");
+        walk.open("zbj://telnoren.com/shop/30004").tap("rl_contact");
+        TextView topic = ShadowDialog.getLatestDialog().findViewById(R.id.tv_categoty);
+        for (int i = 0; i < 50 && !topic.getText().toString().equals("小程序开发"); i++) {
+            walk.waitFor(100); // the shop's category is picked when retention/shopcate answers
+        }
+        walk.tap("qrb_visiter");
+        for (int i = 0; i < 50 && !walk.text().contains("推荐小程序开发同类优质商家"); i++) {
+            walk.waitFor(100); // consultCheck, the message, then (2 s later) the category's shops
+        }
+        assertEquals("已留言给他，服务商上班后将与您联系", ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.text(), walk.text().contains("推荐小程序开发同类优质商家") && walk.text().contains("云帆软件"));
+        assertEquals(1, walk.server().area(ChatArea.class).sessions.where(s -> "tid31091".equals(s.get("fromTid").getAsString())
+                && "tid30004".equals(s.get("toTid").getAsString())).size());
+        assertTrue(walk.server().area(ChatArea.class).consults.where(c -> "31091".equals(c.get("fromUid").getAsString())).isEmpty());
+        walk.open("zbj://telnoren.com/service/80006").tap("service_bottom_view3");
+        for (int i = 0; i < 50 && !(walk.top() instanceof CategoryChocieNewActivity); i++) {
+            walk.waitFor(100); // retention/shopWorking, then the publish flow's version
+        }
+        assertEquals("APP-SERVICE-DETAIL-PUNCHING-OUT-BOTTOM", walk.top().getIntent().getStringExtra("publishSign"));
+    }
+
+    /** consultCheck refuses a black-listed user; the app then tells him the booking was taken (SuccessDialog). */
+    @Test
+    public void aRefusedConsultShowsTheBookingWasSubmitted() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31009", "黑名单用户");
+        walk.open("zbj://telnoren.com/shop/30002").tap("rl_contact");
+        TextView topic = ShadowDialog.getLatestDialog().findViewById(R.id.tv_categoty);
+        for (int i = 0; i < 50 && !topic.getText().toString().equals("小程序开发"); i++) {
+            walk.waitFor(100);
+        }
+        walk.tap("qrb_visiter");
+        for (int i = 0; i < 50 && !walk.text().contains("您的预约申请已提交成功"); i++) {
+            walk.waitFor(100);
+        }
+        assertTrue(walk.text(), walk.text().contains("您的预约申请已提交成功") && walk.text().contains("请保持手机畅通，我们会尽快联系您"));
+    }
+
+    /** A shop the platform runs itself (shopType 1) opens its chat as scene 11, carrying the page's 企微 sign (getCms qwbh-dialog). */
+    @Test
+    public void aDirectShopsChatCarriesTheEnterpriseWeChatSign() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31093", "直营买家");
+        walk.open("zbj://telnoren.com/shop/30005").tap("ll_online_im");
+        TextView topic = ShadowDialog.getLatestDialog().findViewById(R.id.tv_categoty);
+        for (int i = 0; i < 50 && !topic.getText().toString().equals("商标注册"); i++) {
+            walk.waitFor(100);
+        }
+        walk.tap("qrb_visiter");
+        for (int i = 0; i < 50 && !(walk.top() instanceof IMChatActivity); i++) {
+            walk.waitFor(100); // consultCheck, the chance's owner, the keys, the sign and the chat
+        }
+        assertEquals("tid30005", ((IMChatActivity) walk.top()).getMChatInfo().getId());
+        JsonObject session = walk.server().area(ChatArea.class).sessions.where(s -> "tid31093".equals(s.get("fromTid").getAsString())).get(0);
+        assertEquals("11", session.get("scene").getAsString());
+        assertEquals("qw-sign-shopdetail-yyjj", session.get("qwSign").getAsString());
     }
 
     @Test

@@ -3,15 +3,24 @@ package com.alvatia.bundle_public;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
 import com.alvatia.af.Walk;
+import com.alvatia.widget.calendar.month.MonthCalendarView;
+import com.alvatia.widget.calendar.month.MonthView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import server.DemandArea;
 
@@ -65,16 +74,56 @@ public class PublicJobsTest {
     }
 
     @Test
-    public void customVersionOfAServiceOpensTheDirectionalWizardForItsShop() {
-        Walk walk = Walk.start().signIn("7408").open("zbj://telnoren.com/standardservice/80003").tap("service_bottom_view3").tap("bt_cancel");
+    public void customVersionOfAServicePublishesADirectionalDemandToItsShop() throws InterruptedException {
+        Walk walk = Walk.start().signIn("7408").open("zbj://telnoren.com/standardservice/80003").tap("定制版").tap("service_bottom_view3");
         for (int i = 0; i < 50 && !(walk.top() instanceof PublicActivity); i++) {
             walk.waitFor(100);
         }
         walk.type("step_view_1_title", "会员积分小程序").tap("ll_demand_desc").type("step_view_1_desc", "做个积分商城").tap("tv_save");
         assertEquals("任务描述不得少于10个字", ShadowToast.getTextOfLatestToast());
-        walk.type("step_view_1_desc", "会员积分商城小程序，含积分兑换和后台管理").tap("tv_save").waitFor(1000)
-            .tap("step_view_1_price").tap("dialog_budget_precise").type("请输入", "8000").tap("dialog_ok");
+        walk.type("step_view_1_desc", "会员积分商城小程序，含积分兑换和后台管理").tap("tv_save");
+        pause();
+        walk.tap("step_view_1_price").tap("dialog_budget_precise").type("请输入", "8000").tap("dialog_ok");
+        pause();
+        // the expected completion date: a day a week on (at most the month's last) on the picker's calendar
+        walk.tap("step_view_1_deadline_text");
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, Math.min(day.get(Calendar.DAY_OF_MONTH) + 7, day.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        tapDay(walk, day);
+        walk.tap("dialog_ok");
         String text = walk.text();
-        assertTrue(text, walk.top() instanceof PublicActivity && text.contains("云帆软件") && text.contains("小程序开发") && text.contains("8000元"));
+        assertTrue(text, text.contains("云帆软件") && text.contains("小程序开发") && text.contains("8000元")
+            && text.contains(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime())));
+        // steps 1-3 save, step 4 (立即确认) saves and invites the shop; the order page opens after 3 s
+        for (int i = 0; i < 4 && walk.top() instanceof PublicActivity; i++) {
+            pause();
+            walk.tap("activity_public_next").waitFor(3500);
+        }
+        assertEquals("OrderBridgeWebActivity", walk.top().getClass().getSimpleName());
+        JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7408")
+            && "会员积分小程序".equals(d.get("title").getAsString())).get(0);
+        assertEquals("30002", demand.get("sellerId").getAsString());
+        assertEquals("[\"30002\"]", demand.get("invited").toString());
+        assertEquals("1", demand.get("status").getAsString());
+        walk.open("zbj://telnoren.com/me/requirements");
+        assertTrue(walk.text(), walk.text().contains("会员积分小程序"));
+    }
+
+    /** Taps this day on the calendar of the date dialog shown, as a finger does. */
+    private static void tapDay(Walk walk, Calendar day) {
+        MonthView month = ((MonthCalendarView) ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mcvCalendar)).getMonthView();
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day.get(Calendar.DAY_OF_MONTH) - 1;
+        // a header row of weekdays, then one row a week
+        float x = month.getWidth() / 7f * (cell % 7 + 0.5f), y = month.getHeight() / 7f * (cell / 7 + 1.5f);
+        long t = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The wizard's buttons drop a tap that follows the last one within a second (CommonUtils.isFastClick). */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(1100);
     }
 }

@@ -137,10 +137,34 @@ public class RecruitJobsTest {
     }
 
     @Test
+    public void hrRenamesOnTheCardEditAndTheNameGoesToTheChatNicknameToo() throws Exception {
+        Walk walk = as("7206").open("zbj://recruit/hr/card/edit").tap("ll_name").type("et_content", "周晓人").tap("tv_save")
+                .tap("btn_finish").tap("好的").waitFor(300);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("周晓人", walk.server().area(server.ChatArea.class).nicks.get("7206"));
+        assertEquals("周晓人", walk.server().area(server.RecruitArea.class).employees.get("7206").get("dutyUserName").getAsString());
+        // only the position changes; the position screen, opened again, shows the picked one
+        walk.open("zbj://recruit/hr/card/edit").tap("ll_position").tap("ll_base_info").type("et_content", "招聘主管").tap("tv_save")
+                .tap("btn_save").tap("ll_position").tap("btn_save").tap("btn_finish").waitFor(300);
+        assertEquals("招聘主管", walk.server().area(server.RecruitArea.class).employees.get("7206").get("employeeDuty").getAsString());
+    }
+
+    @Test
     public void theHrCompanyHomeShowsTheCompany() throws Exception {
         Walk walk = as("7202").open("zbj://recruit/hr/company/home");
         assertEquals("RecruitHrCompanyHomeActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("山城印象"));
+    }
+
+    @Test
+    public void hrChangesTheCompanysIndustryInAPickerThatTakesOne() throws Exception {
+        // the card keeps HR's base info (data authority) before the company home opens
+        Walk walk = as("7202").open("zbj://recruit/hr/card").back().open("zbj://recruit/hr/company/home").waitFor(300)
+                .tap("item_industry").tap("文化·传媒").tap("影视");
+        assertEquals("最多选择1个", ShadowToast.getTextOfLatestToast());
+        walk.tap("文化传媒").tap("影视").tap("tv_save").waitFor(300);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("影视", walk.server().area(server.RecruitArea.class).companies.get("RC1").get("companyIndustryName").getAsString());
     }
 
     @Test
@@ -216,8 +240,11 @@ public class RecruitJobsTest {
         walk.tap("ll_workspace").tap("btn_submit");
         assertTrue(walk.text(), walk.text().contains("重庆市江北区观音桥创意园B座"));
         walk.tap("btn_next").tap("ll_experience").tap("btn_submit").tap("ll_background").tap("btn_submit").tap("ll_payment")
-                .tap("btn_submit").tap("ll_position").tap("Photoshop").tap("tv_save").tap("btn_next").tap("btn_next").tap("btn_next");
+                .tap("btn_submit").tap("ll_position").tap("Photoshop").tap("tv_save").tap("btn_next")
+                .type("et_name", "周小满").tap("btn_next").tap("好的").tap("btn_next");
         assertEquals("发布职位成功", ShadowToast.getTextOfLatestToast());
+        // the HR's new name on the wizard's HR step went to the chat nickname too
+        assertEquals("周小满", walk.server().area(server.ChatArea.class).nicks.get("7206"));
         assertTrue(rows(seekerCentre("7204"), "rv_position").stream().anyMatch(row -> "品牌设计师".equals(
                 ((com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) row).getName())));
     }

@@ -44,6 +44,10 @@ public class SearchJobsTest {
         text = walk.tap("网站建设").text();
         assertTrue(walk.top() instanceof SearchResultActivity);
         assertTrue(text, text.contains("网站建设 企业官网") && !text.contains("品牌logo设计 原创标志"));
+        // the service has a video (videoCovers): its card shows the video frame with the cover in place of the picture
+        assertEquals(View.VISIBLE, walk.top().findViewById(R.id.rl_video).getVisibility());
+        assertEquals(View.VISIBLE, walk.top().findViewById(R.id.img_note_cover).getVisibility());
+        assertEquals(View.GONE, walk.top().findViewById(R.id.img_service).getVisibility());
     }
 
     @Test

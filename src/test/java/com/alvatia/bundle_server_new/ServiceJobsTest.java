@@ -68,9 +68,15 @@ public class ServiceJobsTest {
     @Test
     public void aStandardServicesDetailComesByItsIdAndItsVersionIsBought() {
         Walk walk = Walk.start().signIn("20003").open("zbj://standardservice/80004");
+        for (int i = 0; i < 50 && !walk.text().contains("关于店铺"); i++) {
+            walk.waitFor(100);
+        }
         String text = walk.text();
         assertTrue(text, text.contains("网站建设 企业官网") && text.contains("销量"));
         assertTrue(text, !text.contains("品牌logo设计 原创标志"));
+        // its sections (standardService/get/serviceModelList) each get a tab; the shop's shows its easy-buy badge
+        assertTrue(text, text.contains("  规格\n  详情\n  店铺\n") && text.contains("  基础版\n") && text.contains("  元/个\n"));
+        assertEquals(android.view.View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.mIvEasyBy).getVisibility());
         // the specification sheet offers the service's version at its price and buys it
         text = walk.tap("service_bottom_view3").text();
         assertTrue(text, text.contains("基础版") && text.contains("立即购买(￥4500)"));

@@ -123,6 +123,9 @@ public class PublishJobsTest {
         walk.tap("招标").waitFor(2000);
         assertTrue(walk.text(), walk.text().contains("已帮您公开需求招募服务商") && walk.text().contains("在线服务商可立即回复您"));
         assertEquals("1", demand.get("status").getAsString());
+        // the card's 完善需求 opens the replenish page of this demand
+        walk.tap("layout_edit");
+        assertTrue(walk.text(), walk.top() instanceof com.alvatia.publish_demand.v6.NewReplenishDemandV6Activity && walk.text().contains("我需要LOGO设计"));
     }
 
     @Test
@@ -134,6 +137,10 @@ public class PublishJobsTest {
         assertTrue(String.valueOf(walk.top().getIntent().getExtras()), String.valueOf(walk.top().getIntent().getExtras())
                 .contains("cashier?orderId=" + demand.get("demandId").getAsString() + "&state=unpaid"));
         assertEquals("0", demand.get("status").getAsString());
+        // the card's 查看 opens the reward order's page
+        walk.back().tap("layout_view");
+        assertTrue(String.valueOf(walk.top().getIntent().getExtras()), String.valueOf(walk.top().getIntent().getExtras())
+                .contains("employer-rewardDetails/index?orderId=" + demand.get("demandId").getAsString()));
     }
 
     @Test

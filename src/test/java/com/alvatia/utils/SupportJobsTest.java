@@ -52,6 +52,7 @@ import server.AccountArea;
 import server.ChatArea;
 import server.ConfigArea;
 import server.DemandArea;
+import server.ServiceArea;
 import server.StatisticsArea;
 import server.SupportArea;
 
@@ -169,6 +170,7 @@ public class SupportJobsTest {
         Thread.sleep(1000); // the button takes one tap a second, on the real clock
         walk.tap("tv_contact");
         assertEquals(IMChatActivity.class, await(walk, () -> walk.top() instanceof IMChatActivity).top().getClass());
+        assertTrue(walk.text(), await(walk, () -> walk.text().contains("想做一个文字logo")).text().contains("想做一个文字logo")); // the chat's first message is the text typed
         assertEquals(1, walk.server().area(ChatArea.class).consults.where(c -> "71601".equals(c.get("fromUid").getAsString())
                 && "30001".equals(c.get("toUid").getAsString())).size());
         // the shop is a paid placement: the click on its ad is charged with the position it was shown at
@@ -190,6 +192,31 @@ public class SupportJobsTest {
         walk.server().area(ChatArea.class).sessions.where(s -> "tid71602".equals(s.get("fromTid").getAsString())).forEach(s -> chats.add(s.get("toTid").getAsString()));
         java.util.Collections.sort(chats);
         assertEquals(java.util.Arrays.asList("tid30001", "tid30002"), chats);
+    }
+
+    @Test
+    public void aShopThePlatformRunsItselfIsConsultedFromThePopupWithItsQiweiSign() throws InterruptedException {
+        Walk walk = Walk.start();
+        JsonObject shop = new JsonObject(); // a shop the platform runs itself (shopType 1): its consults go to 企微
+        shop.addProperty("id", 30027);
+        shop.addProperty("userId", 30027);
+        shop.addProperty("name", "官方直营包装工坊");
+        shop.addProperty("introduction", "平台直营，礼盒包装设计。");
+        shop.addProperty("userType", 2);
+        shop.addProperty("shopType", 1);
+        walk.server().area(ServiceArea.class).shops.add(shop);
+        SignIn.as(walk, "71603", "直营用户");
+        walk.open("zbj://telnoren.com/searchresult?keyword=礼盒包装").waitFor(180_000);
+        assertTrue(walk.text(), walk.text().contains("官方直营包装工坊"));
+        walk.type("et_guess", "想做一套月饼礼盒");
+        Thread.sleep(1000); // the button takes one tap a second, on the real clock
+        walk.tap("tv_contact");
+        java.util.function.Supplier<java.util.List<JsonObject>> sessions = () -> walk.server().area(ChatArea.class).sessions.where(s -> "tid71603".equals(s.get("fromTid").getAsString()));
+        await(walk, () -> !sessions.get().isEmpty()); // the session the chat opens with carries the 企微 scene and sign
+        JsonObject session = sessions.get().get(0);
+        assertEquals("11", session.get("scene").getAsString());
+        assertEquals("qw-sign-shopdetail-zxzx", session.get("qwSign").getAsString());
+        assertEquals("6", session.get("toPlatform").getAsString());
     }
 
     @Test
@@ -258,9 +285,12 @@ public class SupportJobsTest {
         albumGrid(walk.top().getWindow().getDecorView()).getChildAt(0).performClick();
         await(walk.tap("button_next"), () -> walk.top() instanceof UniCenterRouter);
         JsonObject upload = walk.server().area(ConfigArea.class).uploads.where(u -> "27801".equals(u.get("userId").getAsString())).get(0);
-        assertEquals(photo.length(), upload.get("size").getAsLong());
-        String page = walk.top().getIntent().getStringExtra("path"); // the note page of the mini program, with the picture
-        assertTrue(page, page.startsWith("/pages/note/pub/index?") && page.contains("photo=[{\"vid\":\"" + upload.get("key").getAsString().replace("/", "\\/")));
+        try (java.io.InputStream kept = new java.net.URL(upload.get("url").getAsString()).openStream()) { // the picture comes back as sent
+            assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(photo.toPath()), kept.readAllBytes()));
+        }
+        String page = walk.top().getIntent().getStringExtra("path"); // the note page of the mini program, with the picture and its size
+        assertTrue(page, page.startsWith("/pages/note/pub/index?") && page.contains("photo=[{\"vid\":\"" + upload.get("key").getAsString().replace("/", "\\/"))
+                && page.contains("\"width\":60,\"height\":40"));
     }
 
     /** The album grid (Matisse's media list) under this view, once it shows a picture. */

@@ -2677,7 +2677,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                 JSONObject jsonObject = new JSONObject(params);
                 photoUploadFunctionName = jsonObject.optString("ODCallback");
                 photoUploadTools = new PhotoUploadTools();
-                photoUploadTools.photoUpload(mContext, 93, 94, new PhotoUploadTools.PhotoUploadListener() {
+                photoSeletorDialog = photoUploadTools.photoUpload(mContext, 93, 94, new PhotoUploadTools.PhotoUploadListener() {
 
                     @Override
                     public void onUploadSuccess(String bytes) {

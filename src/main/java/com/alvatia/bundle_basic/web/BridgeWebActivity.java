@@ -414,6 +414,8 @@ public class BridgeWebActivity extends BaseBridgeWebActivity {
             }
         } else if (requestCode == 94 && photoUploadTools != null && data != null && data.getExtras() != null) {
             uploadAlbumPick(data);
+        } else if (requestCode == 93 && resultCode == Activity.RESULT_OK && photoUploadTools != null) {
+            photoUploadTools.upload2Qiniu(getImgPath());
         } else if (requestCode == 5701) {
             if (resultCode != 5701) {
                 finish();

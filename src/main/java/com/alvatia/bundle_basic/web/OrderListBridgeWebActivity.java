@@ -70,9 +70,11 @@ public class OrderListBridgeWebActivity extends BaseBridgeWebActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // picUpload's album pick and fileUpload's file go on to the upload
+        // picUpload's album pick or camera photo and fileUpload's file go on to the upload
         if (requestCode == 94 && photoUploadTools != null && data != null && data.getExtras() != null) {
             uploadAlbumPick(data);
+        } else if (requestCode == 93 && resultCode == Activity.RESULT_OK && photoUploadTools != null) {
+            photoUploadTools.upload2Qiniu(getImgPath());
         } else if (requestCode == REQUESTCODE_UPLOAD_FILE && resultCode == Activity.RESULT_OK && data != null) {
             uploadFile(FileUri2PathUtils.getPath(this, data.getData()));
         }

@@ -269,7 +269,7 @@ class DrainageCDialog(val ctx: Context) : BottomDialog(ctx) {
                 LogicValueUtils.shopDetailZxZx[0],
                 null, "APP-dp-details-bottom-consult",
                 chandeIdCallback = { _, s, demand ->
-                    requestQQLoginFirst(shop, s, demand = demand)
+                    requestQQLoginFirst(shop, s, binding.etGuess.text.toString(), demand = demand)
                 })
             dismiss()
         } else {

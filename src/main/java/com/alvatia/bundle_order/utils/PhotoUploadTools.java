@@ -14,7 +14,7 @@ public class PhotoUploadTools {
     private ZbjRequestCallBack callBack;
     private Context context;
 
-    public void photoUpload(Context context,int cameraRequestcode,int ableRequestcode, PhotoUploadListener photoUploadListener, ZbjRequestCallBack callBack) {
+    public PhotoSeletorDialog photoUpload(Context context,int cameraRequestcode,int ableRequestcode, PhotoUploadListener photoUploadListener, ZbjRequestCallBack callBack) {
         this.context = context;
         this.callBack = callBack;
         uploadListener = photoUploadListener;
@@ -25,6 +25,7 @@ public class PhotoUploadTools {
         PhotoSeletorDialog.PTOTO_SELETOR_FROM_CAMERA = cameraRequestcode;
         PhotoSeletorDialog.PTOTO_SELETOR_FROM_ALBUM = ableRequestcode;
         dialog.show();
+        return dialog;
     }
 
     public void upload2Qiniu(String localFilePath) {

@@ -105,8 +105,8 @@ class RecruitHRCardEditActivity : BaseActivity() {
                                     response: RecruitCompanyEmpDetailSearchResponse?
                                 ): Any? {
                                     // hrResponse is the record that checkChange and saveNickName
-                                    // compare the form against. onActivityResult and
-                                    // findCompanyInfo also write edited values back into it.
+                                    // compare the form against. onActivityResult writes only the
+                                    // edited email back into it.
                                     hrResponse = response
                                     updateData(response)
                                     return "~continue@!!@"
@@ -343,6 +343,9 @@ class RecruitHRCardEditActivity : BaseActivity() {
             // Request code 4 is REQUEST_HR_POSITION. hrResponse may still be null here if the card
             // has not loaded yet.
             RecruitHRPositionActivity.start(this@RecruitHRCardEditActivity, 4, hrResponse)
+            // The screen opens with the form's position, which may not be saved yet.
+            RecruitHRPositionActivity.employeeDuty = findViewById<TextView>(com.telnoren.lite.R.id.tv_position).text.toString()
+            RecruitHRPositionActivity.dutyPath = dutyPath
         }
 
         click(findViewById<ImageView>(com.telnoren.lite.R.id.iv_back)) {
@@ -547,17 +550,12 @@ class RecruitHRCardEditActivity : BaseActivity() {
                                 }
 
                                 override fun onSuccess(response: RecruitCompanyInfoSelfResponse?) {
-                                    // The view and hrResponse get the same company name, so
-                                    // checkChange does not count this refreshed company as a user
-                                    // edit.
+                                    // Only the form gets the company, so checkChange counts a
+                                    // changed company as an edit.
                                     if (response?.data?.companyBaseInfoVo != null) {
                                         findViewById<TextView>(com.telnoren.lite.R.id.tv_company)
                                             .setText(response.data?.companyBaseInfoVo?.companyName)
                                         dutyCompanyId = response.data?.companyBaseInfoVo?.companyId
-                                        hrResponse?.data?.setCompanyId(response.data?.companyBaseInfoVo?.companyId)
-                                        hrResponse?.data?.setCompanyName(
-                                            response.data?.companyBaseInfoVo?.companyName
-                                        )
                                     }
                                 }
                             })
@@ -582,7 +580,6 @@ class RecruitHRCardEditActivity : BaseActivity() {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("userName", data?.getStringExtra("name")))
             findViewById<TextView>(com.telnoren.lite.R.id.tv_name).text =
                 data?.getStringExtra("name")
-            hrResponse?.data?.setDutyUserName(data?.getStringExtra("name"))
             checkIntegrity()
         } else if (requestCode == 5) {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("email", data?.getStringExtra("name")))
@@ -594,8 +591,6 @@ class RecruitHRCardEditActivity : BaseActivity() {
                 data?.getStringExtra("name")
             // The position screen also returns a path, which is sent as employeePath on save.
             dutyPath = data?.getStringExtra("path")
-            hrResponse?.data?.setEmployeeDuty(data?.getStringExtra("name"))
-            hrResponse?.data?.setEmployeePath(dutyPath)
             checkIntegrity()
         } else if (requestCode == PhotoSeletorDialog.PTOTO_SELETOR_FROM_CAMERA) {
             // A camera result is read from the picker dialog's own image path, not from data.

@@ -60,7 +60,7 @@ public class RecruitIndustryActivity extends BaseActivity {
     private List<PositionCategoryResponse.Data> toSelectList;
 
     /**
-     * This is the selection limit, 3 unless the "count" extra overrides it.
+     * This is the selection limit, 3 unless the "maxCount" extra overrides it.
      * onSkillItemClickListener enforces it.
      */
     private int count = 3;
@@ -93,7 +93,7 @@ public class RecruitIndustryActivity extends BaseActivity {
             e.printStackTrace();
         }
         try {
-            count = getIntent().getIntExtra("count", 3);
+            count = getIntent().getIntExtra("maxCount", 3);
             tvContent.setText(String.format(Locale.CHINA, "最多选择%d个，已选择", count));
         } catch (Exception e) {
             e.printStackTrace();

@@ -333,14 +333,9 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                 override fun onSuccess(body: ServiceModelListResponse?) {
                     // size!! cannot throw here, because data has just been checked for null.
                     if (body?.data != null && body.data?.size!! > 0) {
-                        // Show the bottom bar once the service detail check has answered
-                        ZuoMuNiaoRequestUtil().checkServiceDetail(serviceId!!) {
-                            if (isPreview == true) {
-                                findViewById<ServiceBottomViewV2>(R.id.service_bottom_btview).visibility = View.GONE
-                            } else {
-                                findViewById<ServiceBottomViewV2>(R.id.service_bottom_btview).visibility = View.VISIBLE
-                            }
-                        }
+                        // Once the service detail check has answered, the matching bottom bar shows and the
+                        // sections are laid out in the list's order, with their tabs
+                        ZuoMuNiaoRequestUtil().checkServiceDetail(serviceId!!, TabLoadedCallback(this@ServiceDetailStandardActivity, mResponse, body))
                     } else {
                         if (isPreview == true) {
                             findViewById<ServiceBottomViewV2>(R.id.service_bottom_btview).visibility = View.GONE

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieManager;
 
 import com.alvatia.af.SignIn;
 import com.alvatia.af.Walk;
@@ -57,6 +60,19 @@ public class HomeJobsTest {
         assertTrue(walk.text(), walk.text().contains("品牌logo设计 原创标志") && walk.text().contains("商标注册代理"));
         walk.tap("view_index_head_search");
         assertEquals("BasicModeSearchActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aSecondBackWithinTwoSecondsInVisitorModeEndsTheApp() {
+        Settings.guideSetting.setAgreementType(0);
+        Walk walk = Walk.launch().tap("Disagree").tap("Visitor mode");
+        CookieManager.getInstance().setCookie("https://m.market.example", "visit=1");
+        Activity visitor = walk.top();
+        visitor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(visitor.isFinishing()); // the first press only tells how to leave
+        visitor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(visitor.isFinishing()); // its process end is posted 200 ms later: app time stands here
+        assertEquals(null, CookieManager.getInstance().getCookie("https://m.market.example"));
     }
 
     @Test
@@ -180,22 +196,28 @@ public class HomeJobsTest {
     @Test
     public void aNewSellerIsOfferedTheGiftTheMineBannerOpensItsPageAndASellerSeesTheBidDiscount() throws Exception {
         Walk walk = Walk.start();
-        // a shop opened today, without a group-bid discount
+        // a shop not opened yet, without a group-bid discount
         SellerArea sellers = walk.server().area(SellerArea.class);
         JsonObject shop = sellers.shops.get("7001").deepCopy();
         shop.addProperty("userId", "7011");
         shop.addProperty("shopId", "S7011");
-        shop.addProperty("openTime", java.time.LocalDate.now().toString());
+        shop.remove("openTime");
         shop.remove("bidDiscount");
         sellers.shops.add(shop);
         SignIn.as(walk, "7011", "seller7011");
+        // no gift yet, also for the homes of earlier tests of the run, which hear the switch to the seller tabs
         walk.open("zbj://telnoren.com/seller/main?position=0");
-        for (int i = 0; i < 50 && !(gift() && walk.text().contains("暂无折扣")); i++) {
+        // the shop opens today: back on the hall's 全部 the gift is offered on this home
+        shop.addProperty("openTime", java.time.LocalDate.now().toString());
+        walk.tap("外包任务").tap("全部");
+        for (int i = 0; i < 50 && !(gift(walk) && walk.text().contains("暂无折扣")); i++) {
             walk.waitFor(100);
         }
-        assertTrue(String.valueOf(ShadowDialog.getShownDialogs()), gift());
+        assertTrue(String.valueOf(ShadowDialog.getShownDialogs()), gift(walk));
         assertTrue(walk.text(), walk.text().contains("暂无折扣"));
-        walk.tap("mIvCancel").tap("rl5").tap("iv_banner_bg");
+        walk.tap("mIvImage");
+        assertTrue(walk.top().getIntent().getStringExtra("url"), walk.top().getIntent().getStringExtra("url").contains("jdy/jdy-shop-home"));
+        walk.back().tap("rl5").tap("iv_banner_bg");
         assertEquals("https://fwsm.example/banner/mine", walk.top().getIntent().getStringExtra("url"));
         // a seller of long standing: no gift, the shop's group-bid discount
         SignIn.as(walk, "7001", "seller7001");
@@ -206,9 +228,10 @@ public class HomeJobsTest {
         assertTrue(walk.text(), walk.text().contains("8折") && walk.text().contains("拼团中 去看看"));
     }
 
-    /** True while the new-seller gift dialog is shown. */
-    private static boolean gift() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShowNewGiftDialog && d.isShowing());
+    /** True while the new-seller gift dialog is shown on the walk's screen. */
+    private static boolean gift(Walk walk) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShowNewGiftDialog && d.isShowing()
+                && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == walk.top());
     }
 
     @Test

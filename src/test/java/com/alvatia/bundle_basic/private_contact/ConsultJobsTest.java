@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import com.alvatia.af.Walk;
 import com.alvatia.af.proxy.ContactProxy;
+import com.alvatia.bundle_basic.web.BaseBridgeWebActivity;
 import com.alvatia.bundle_im.IMStatisticsUtils;
 import com.alvatia.bundle_server.model.RequestConfirmModel;
 import com.google.gson.JsonObject;
@@ -19,8 +21,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.AccountArea;
 import server.ConfigArea;
 
 /** Consulting a seller by phone, as the demand's communication list starts it. */
@@ -86,5 +90,23 @@ public class ConsultJobsTest {
         walk.type("consult_code_number", "{code}").tap("consult_login_bind_sure").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("138****0001"));
         assertEquals("13900008811", UserCache.getInstance().getUser().getUsermobile());
+    }
+
+    @Test
+    public void aBuyerWithoutAPhoneBindsOneFromAWebPageAndCallsThroughAPrivacyNumber() {
+        Walk walk = Walk.start().signIn("8821"); // an account without a phone
+        Bundle page = new Bundle();
+        page.putString("url", "https://m.market.example/demand/consult");
+        walk.bundle("web", page);
+        ((BaseBridgeWebActivity) walk.top()).contactSeller("{\"userId\":\"20001\"}"); // as the page calls the bridge
+        walk.waitFor(100);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ConsultBindPhoneDialog);
+        walk.type("consult_phone_number", "13900008821").tap("consult_call_get_code");
+        walk.type("consult_code_number", "{code}").tap("consult_login_bind_sure").waitFor(100);
+        assertEquals("13900008821", walk.server().area(AccountArea.class).users.get("8821").get("mobile").getAsString());
+        assertTrue(walk.text(), walk.text().contains("139****8821"));
+        walk.tap("select_call");
+        JsonObject call = walk.server().area(ConfigArea.class).privacyCalls.where(c -> c.get("callerId").getAsString().equals("8821")).get(0);
+        assertEquals("tel:" + call.get("midNum").getAsString(), shadowOf(walk.top()).getNextStartedActivity().getDataString());
     }
 }

@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatia.af.Walk;
@@ -34,8 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
 /**
  * The hybrid web container and what it opens: the bridge's methods are called as a page calls them (no page runs in
@@ -116,7 +119,7 @@ public class WebJobsTest {
         uploadsAPhotoAndAFile(walk, (BaseBridgeWebActivity) walk.top(), "830204");
     }
 
-    /** The page asks for a photo from the album, then for a file from the system's picker; each upload answers the page. */
+    /** The page asks for a photo from the album and one from the camera, then for a file from the system's picker; each upload answers the page. */
     private static void uploadsAPhotoAndAFile(Walk walk, BaseBridgeWebActivity web, String userId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -134,6 +137,16 @@ public class WebJobsTest {
         walk.tap("完成(1/1)");
         String loaded = answered(walk, web, "javascript:onPhoto(");
         assertTrue(loaded, loaded.startsWith("javascript:onPhoto('u" + userId + "/"));
+        // then one from the camera, which writes its photo to the file the dialog named
+        Field roots = FileProvider.class.getDeclaredField("sCache"); // the provider keeps an earlier test's file roots
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        web.picUpload("{\"ODCallback\":\"onShot\"}");
+        walk.waitFor(0).tap("拍照");
+        Files.write(new File(web.getImgPath()).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        walk.answer(Activity.RESULT_OK, null);
+        loaded = answered(walk, web, "javascript:onShot(");
+        assertTrue(loaded, loaded.startsWith("javascript:onShot('u" + userId + "/"));
 
         File brief = new File(app.getFilesDir(), "需求说明.pdf");
         Files.write(brief.toPath(), "%PDF-1.4 brief".getBytes(StandardCharsets.UTF_8));
