@@ -399,6 +399,21 @@ public class EnterpriseArea implements AppServer.Area {
                 // the claimant takes the company over: the former administrator is one no more
                 old.addProperty("certificationState", 0);
             }
+            // the claimant is the company's member (added at the root on the first claim), its one administrator
+            if (companyMembers(id(c)).stream().noneMatch(m -> userId(call).equals(m.get("userId").getAsString()))) {
+                JsonObject account = server.area(AccountArea.class).users.get(userId(call));
+                JsonObject m = new JsonObject();
+                m.addProperty("companyId", id(c));
+                m.addProperty("userId", userId(call));
+                m.addProperty("memberName", call.str("applyUserName"));
+                m.addProperty("memberMobile", account == null || !account.has("mobile") ? "" : account.get("mobile").getAsString());
+                m.addProperty("nodeId", "0");
+                m.addProperty("memberStatus", "1");
+                m.addProperty("memberType", 0);
+                m.addProperty("notes", "");
+                m.add("permissionIds", new JsonArray());
+                members.add(m);
+            }
             for (JsonObject m : companyMembers(id(c))) {
                 m.addProperty("isAdministrator", userId(call).equals(m.get("userId").getAsString()));
             }

@@ -620,8 +620,8 @@ public class ServiceArea implements AppServer.Area {
             out.add("ensureImg", shop.get("easyBuy"));
             return out;
         });
-        // the sections of a standard service's detail, in order: its versions, its detail, its evaluations where it has
-        // some, and its shop (no cases or recommendations: their lists are not served)
+        // the sections of a standard service's detail, in order: its versions, its detail, its evaluations and its cases
+        // where it has some, its shop, and the shop's other services where it has others
         server.on("standardService/get/serviceModelList", call -> {
             JsonObject service = services.need(call.need("id"));
             String id = service.get("id").getAsString();
@@ -631,7 +631,72 @@ public class ServiceArea implements AppServer.Area {
             if (!evaluations.where(e -> e.get("serviceId").getAsString().equals(id)).isEmpty()) {
                 model(list, "CUSTOMER_EVALUATION", "评价", "客户评价");
             }
+            if (!successCases(id).isEmpty()) {
+                model(list, "SUCCESS_CASE", "案例", "成功案例");
+            }
             model(list, "ABOUT_SHOP", "店铺", "关于店铺");
+            if (!shopOthers(service).isEmpty()) {
+                model(list, "SHOP_OTHER_SERVICES", "推荐", "同店好服务");
+            }
+            return list;
+        });
+        // a service's successful cases, a page at a time
+        server.on("case/getSuccessCaseByService", call -> {
+            List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject c : successCases(services.need(call.need("serviceId")).get("id").getAsString())) {
+                JsonObject item = new JsonObject();
+                item.addProperty("caseId", c.get("id").getAsLong());
+                item.add("title", c.get("name"));
+                item.addProperty("userId", c.get("shopId").getAsLong());
+                list.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", list.size());
+            out.add("caseList", Store.page(list, call));
+            return out;
+        });
+        // the services shown beside a standard service: its shop's other ones
+        server.on("standardService/get/recommendList", call -> {
+            List<JsonObject> list = shopOthers(services.need(call.need("id")));
+            JsonObject out = new JsonObject();
+            out.addProperty("count", list.size());
+            out.add("data", Store.page(list, call));
+            return out;
+        });
+        // a service's coupon packages: the data holds none
+        server.on("zmn/coupon/getCouponPackageList", call -> {
+            services.need(call.need("serviceId"));
+            return new JsonArray();
+        });
+        // a seller's (shop's) skills as the publish categories (DemandArea's tree) its services are of, for the
+        // directional wizard's category picker
+        server.on("seller/query/skills", call -> {
+            String shopId = shops.need(call.need("sellerId")).get("id").getAsString();
+            java.util.Set<String> own = new java.util.HashSet<>();
+            for (JsonObject service : services.where(v -> v.get("shopId").getAsString().equals(shopId))) {
+                own.add(service.get("category3Name").getAsString().toLowerCase());
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement one : AppServer.data("demand").getAsJsonObject().getAsJsonArray("categories")) {
+                JsonObject c1 = one.getAsJsonObject().deepCopy();
+                JsonArray seconds = new JsonArray();
+                for (JsonElement two : c1.getAsJsonArray("categoryVOList")) {
+                    JsonArray thirds = new JsonArray();
+                    for (JsonElement three : two.getAsJsonObject().getAsJsonArray("categoryVOList")) {
+                        if (own.contains(three.getAsJsonObject().get("name").getAsString().toLowerCase())) {
+                            thirds.add(three);
+                        }
+                    }
+                    if (thirds.size() > 0) {
+                        two.getAsJsonObject().add("categoryVOList", thirds);
+                        seconds.add(two);
+                    }
+                }
+                if (seconds.size() > 0) {
+                    c1.add("categoryVOList", seconds);
+                    list.add(c1);
+                }
+            }
             return list;
         });
         // none of these shops and services belongs to the partner platform
@@ -778,6 +843,14 @@ public class ServiceArea implements AppServer.Area {
             }
         }
         return false;
+    }
+
+    private List<JsonObject> successCases(String serviceId) {
+        return cases.where(c -> c.has("serviceId") && c.get("serviceId").getAsString().equals(serviceId));
+    }
+
+    private List<JsonObject> shopOthers(JsonObject service) {
+        return services.where(s -> s.get("shopId").equals(service.get("shopId")) && !s.get("id").equals(service.get("id")));
     }
 
     /** One section of a standard service's detail (ServiceModelListResponse.ServiceModel), shown as a tab. */

@@ -138,6 +138,11 @@ public class EnterpriseJobsTest {
         assertTrue(claimed.get().get(0).get("businessLicenseUrl").getAsString().endsWith(".jpg"));
         assertTrue(walk.text(), walk.text().contains("您已取代【1390007118-赵原管】成为企业超级管理员"));
         assertEquals(0, former.get("certificationState").getAsInt());
+        // the claimant is listed among the company's members as its administrator
+        android.os.Bundle claimedCompany = new android.os.Bundle();
+        claimedCompany.putString("companyId", "C3009");
+        walk.bundle("single_enter_manage", claimedCompany).tap("ll_enterprise_member");
+        assertTrue(walk.text(), walk.text().contains("王申领") && walk.text().contains("Administrator"));
     }
 
     /** A small real JPEG in the app's files. */

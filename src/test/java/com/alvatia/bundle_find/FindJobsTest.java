@@ -82,6 +82,10 @@ public class FindJobsTest {
         find(walk.top().findViewById(R.id.aui_video_list_view)).scrollToPosition(4);
         walk.waitFor(500);
         assertTrue(walk.text(), walk.text().contains("企业VI全套设计"));
+        // the service's video (videoCovers) is the card's first page: its cover over the player, then the picture
+        View card = find(walk.top().findViewById(R.id.aui_video_list_view)).findViewHolderForAdapterPosition(4).itemView;
+        assertEquals(View.VISIBLE, card.findViewById(R.id.img_note_cover).getVisibility());
+        assertEquals("1/2", ((android.widget.TextView) card.findViewById(R.id.tv_count)).getText().toString());
         // the card's shop opens the shop's page
         walk.tap("ll_shop");
         assertTrue(walk.text(), walk.top() instanceof com.alvatia.bundle_shop.activities.ProviderInfoActivity && walk.text().contains("青木设计工作室"));

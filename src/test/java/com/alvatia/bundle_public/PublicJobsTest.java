@@ -79,6 +79,13 @@ public class PublicJobsTest {
         for (int i = 0; i < 50 && !(walk.top() instanceof PublicActivity); i++) {
             walk.waitFor(100);
         }
+        // the type picker offers the shop's own skills (seller/query/skills, cached by the wizard)
+        for (int i = 0; i < 50 && com.telnoren.toolkit.cache.ZbjDataCache.getInstance().getModelData(com.alvatia.config.DataCacheConfig.PUB_SOME_CATEGORY_FOR_SELLER_KEY) == null; i++) {
+            walk.waitFor(100);
+        }
+        String skills = walk.tap("step1_direct_category").text();
+        assertTrue(skills, skills.contains("  软件开发\n  小程序开发\n  网站建设\n") && !skills.contains("LOGO设计"));
+        walk.back();
         walk.type("step_view_1_title", "会员积分小程序").tap("ll_demand_desc").type("step_view_1_desc", "做个积分商城").tap("tv_save");
         assertEquals("任务描述不得少于10个字", ShadowToast.getTextOfLatestToast());
         walk.type("step_view_1_desc", "会员积分商城小程序，含积分兑换和后台管理").tap("tv_save");

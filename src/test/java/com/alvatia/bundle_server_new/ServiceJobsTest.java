@@ -77,6 +77,11 @@ public class ServiceJobsTest {
         // its sections (standardService/get/serviceModelList) each get a tab; the shop's shows its easy-buy badge
         assertTrue(text, text.contains("  规格\n  详情\n  店铺\n") && text.contains("  基础版\n") && text.contains("  元/个\n"));
         assertEquals(android.view.View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.mIvEasyBy).getVisibility());
+        // the shop's other service is recommended beside it (standardService/get/recommendList)
+        for (int i = 0; i < 50 && !walk.text().contains("小程序开发 商城定制"); i++) {
+            walk.waitFor(100);
+        }
+        assertTrue(walk.text(), walk.text().contains("  推荐\n") && walk.text().contains("小程序开发 商城定制"));
         // the specification sheet offers the service's version at its price and buys it
         text = walk.tap("service_bottom_view3").text();
         assertTrue(text, text.contains("基础版") && text.contains("立即购买(￥4500)"));
