@@ -24,7 +24,6 @@ public class ChatArea implements AppServer.Area {
     public final Store banned = new Store("userId", data.get("banned"));
     public final Store seats = new Store("pid", data.get("seats"));
     public final Store words = new Store("id", data.get("words"));
-    private final JsonObject restingShops = AppServer.data("support").getAsJsonObject().getAsJsonObject("restingShops");
     public final Store sessions = new Store("id", null);
     public final Store remarks = new Store("id", null);
     public final Store contacts = new Store("id", null);
@@ -140,14 +139,13 @@ public class ChatArea implements AppServer.Area {
             if (black != null && "userId".equals(str(black, "keyType"))) { // a black-listed user starts no consult
                 throw new Refusal(1004, str(black, "reason"));
             }
-            if (restingShops.has(call.need("toUid"))) { // a resting shop takes no consult: status 2, the app recommends others
+            if (server.area(SupportArea.class).resting(call.need("toUid"))) { // a resting shop takes no consult: status 2, the app recommends others
                 JsonObject out = new JsonObject();
                 out.addProperty("success", false);
                 out.addProperty("checkStatus", 2);
                 return out;
             }
-            JsonObject asked = server.area(ServiceArea.class).shops.get(call.need("toUid"));
-            if (asked != null && asked.has("workStatus") && asked.get("workStatus").getAsInt() == 0) {
+            if (SupportArea.offWork(server.area(ServiceArea.class).shops.get(call.need("toUid")))) {
                 // its owner is off work: the shop takes messages only (status 3, itemType 4); the app leaves one, then recommends others
                 JsonObject out = new JsonObject();
                 out.addProperty("success", false);

@@ -18,7 +18,7 @@ public class DemandArea implements AppServer.Area {
 
     static final String[] STATE_NAMES = {"待公开", "投标中", "选标中", "已暂停", "已结束", "已关闭"};
 
-    private final JsonObject data = AppServer.data("demand").getAsJsonObject();
+    final JsonObject data = AppServer.data("demand").getAsJsonObject();
     /** The demands of every buyer; the seller's demand hall reads them too. */
     public final Store demands = new Store("demandId", data.get("demands"));
     /** The publish types the CMS offers (pubTypeConfig); the console switches each on or off by its swichState. */
@@ -316,9 +316,11 @@ public class DemandArea implements AppServer.Area {
                 throw new Refusal(1003, "无权修改他人的需求");
             }
             String title = str(base, "demandTitle");
-            for (JsonObject same : demand != null ? new java.util.ArrayList<JsonObject>() : demands.where(d -> user.get("userId").getAsString()
-                    .equals(d.get("userId").getAsString()) && d.has("title") && d.get("title").getAsString().equals(title) && "1".equals(d.get("status").getAsString()))) {
+            List<JsonObject> repeated = demand != null ? new ArrayList<>() : demands.where(d -> user.get("userId").getAsString()
+                    .equals(d.get("userId").getAsString()) && d.has("title") && d.get("title").getAsString().equals(title) && "1".equals(d.get("status").getAsString()));
+            if (!repeated.isEmpty()) {
                 // a new demand repeating one the user has open is refused with its tip (505: the repeat-demand page)
+                JsonObject same = repeated.get(0);
                 JsonObject fail = new JsonObject();
                 fail.addProperty("tipsTitle", "您已发布过相同的需求");
                 fail.addProperty("tipDesc", "相同的需求正在招募中，可直接查看");

@@ -677,7 +677,7 @@ public class ServiceArea implements AppServer.Area {
                 own.add(service.get("category3Name").getAsString().toLowerCase());
             }
             JsonArray list = new JsonArray();
-            for (JsonElement one : AppServer.data("demand").getAsJsonObject().getAsJsonArray("categories")) {
+            for (JsonElement one : server.area(DemandArea.class).data.getAsJsonArray("categories")) {
                 JsonObject c1 = one.getAsJsonObject().deepCopy();
                 JsonArray seconds = new JsonArray();
                 for (JsonElement two : c1.getAsJsonArray("categoryVOList")) {

@@ -77,7 +77,7 @@ public class SupportArea implements AppServer.Area {
             String shopId = call.str("shopId");
             JsonObject out = new JsonObject();
             java.util.List<JsonObject> searched = "1".equals(type) ? found(items, call.str("searchQuery")) : java.util.Collections.emptyList();
-            if (shopId != null && data.getAsJsonObject("restingShops").has(shopId)) {
+            if (shopId != null && resting(shopId)) {
                 JsonObject text = new JsonObject();
                 text.add("tctsTxt", data.getAsJsonObject("restingShops").get(shopId));
                 out.addProperty("popUpType", "B");
@@ -125,8 +125,7 @@ public class SupportArea implements AppServer.Area {
         });
         server.on("retention/shopWorking", call -> {
             JsonObject shop = items.shops.need(call.need("id"));
-            boolean offWork = shop.has("workStatus") && shop.get("workStatus").getAsInt() == 0; // as seller/consultCheck reads it
-            return !data.getAsJsonObject("restingShops").has(shop.get("id").getAsString()) && !offWork;
+            return !resting(shop.get("id").getAsString()) && !offWork(shop);
         });
         // the quiet advisory's B config (DrainageBDialog) of a category; a category without one gets none
         server.on("retention/popb", call -> {
@@ -167,6 +166,16 @@ public class SupportArea implements AppServer.Area {
     }
 
     /** Whose stay a request reports: its signed-in user, or else its device (the eid header every request carries). */
+    /** A resting shop (data restingShops) takes no consult. */
+    boolean resting(String shopId) {
+        return data.getAsJsonObject("restingShops").has(shopId);
+    }
+
+    /** A shop whose owner is off work (workStatus 0) takes messages only. */
+    static boolean offWork(JsonObject shop) {
+        return shop != null && shop.has("workStatus") && shop.get("workStatus").getAsInt() == 0;
+    }
+
     private static String device(Call call) {
         JsonObject user = call.user();
         return user != null ? user.get("userId").getAsString() : String.valueOf(call.header("eid"));
