@@ -96,6 +96,14 @@ public class AccountArea implements AppServer.Area {
             secureTokens.remove(call.str("secureToken"));
             return session(user, 0);
         });
+        // one-key (carrier) and third-party (WeChat) sign-in: the server checks the token with the carrier or WeChat, whose
+        // stand-ins give none, so no token sent here is one they know: refused with the SDK's own codes
+        server.on("openapi/oneClickLogin", call -> {
+            throw call.str("token") == null ? new Refusal(7, "参数不能为空") : new Refusal(131, "认证码错误");
+        });
+        server.on("openapi/appopenlogin", call -> {
+            throw call.str("token") == null ? new Refusal(7, "参数不能为空") : new Refusal(133, "三方登录会话无效,请重新登录");
+        });
         server.on("openapi/findbackpassword", call -> {
             String phone = registered(mobile(call, "account"));
             String password = password(call, "password");

@@ -343,6 +343,8 @@ public class ChatArea implements AppServer.Area {
             out.addProperty("data", message.toString());
             return out;
         });
+        server.on("im/pageListPushService", call -> pushList(call, server.area(ServiceArea.class).services));
+        server.on("im/pageListCaseService", call -> pushList(call, server.area(ServiceArea.class).cases));
         server.on("fast50/qq/countQdPv", call -> {
             call.need("toUserZid");
             JsonObject count = pv.get(call.str("toUserZid"));
@@ -414,9 +416,9 @@ public class ChatArea implements AppServer.Area {
         server.on("im/mix/deleteCommonWords", call -> words.remove(str(ownWord(call, call.need("id")), "id")));
         server.on("im/mix/pushCommonWords", call -> {
             call.needUser();
-            call.need("ftid");
-            call.need("ttid");
-            words.need(call.need("id"));
+            String from = call.need("ftid");
+            String to = call.need("ttid");
+            welcome(from, to, str(words.need(call.need("id")), "content")); // the word goes out as the user's message
             return null;
         });
         server.on("im/mix/searchCustomerList", call -> {
@@ -612,6 +614,45 @@ public class ChatArea implements AppServer.Area {
         return info;
     }
 
+    /**
+     * The services or cases a chat pushes: those of the shop the user owns or serves as a seat, the signed-in user's own
+     * (searchType 0) or searchUserId's (1), whose name holds the keyword, in the shapes of ImPushSvrListResponse and
+     * ImPushCaseListResponse.
+     */
+    private JsonObject pushList(Call call, Store items) {
+        JsonObject user = call.needUser();
+        String uid = call.num(0, "searchType") == 1 ? call.need("searchUserId") : str(user, "userId");
+        ServiceArea area = server.area(ServiceArea.class);
+        List<JsonObject> seat = seats.where(s -> str(s, "uid").equals(uid));
+        List<JsonObject> owned = area.shops.where(s -> str(s, "userId").equals(uid));
+        JsonObject shop = !owned.isEmpty() ? owned.get(0) : seat.isEmpty() ? null : area.shops.get(str(seat.get(0), "shopId"));
+        List<JsonObject> found = shop == null ? new ArrayList<>()
+                : items.where(i -> str(i, "shopId").equals(str(shop, "id")) && Store.matches(i, call.str("keyword"), "name"));
+        JsonArray list = new JsonArray();
+        for (JsonElement each : Store.page(found, call)) {
+            JsonObject item = each.getAsJsonObject();
+            JsonObject price = obj(item, "price");
+            JsonObject out = new JsonObject();
+            out.addProperty(items == area.cases ? "caseId" : "serviceId", str(item, "id"));
+            out.addProperty("title", str(item, "name"));
+            out.addProperty("amount", price == null ? str(item, "price") : str(price, "format"));
+            out.addProperty("unit", price == null ? "" : str(price, "unitFormat").replace("/", ""));
+            out.addProperty("imgUrl", str(item, "coverPic"));
+            JsonObject service = items == area.cases ? area.services.get(str(item, "serviceId")) : item; // a case's category is its service's
+            for (String level : new String[]{"category1Name", "category2Name", "category3Name"}) {
+                out.addProperty(level, str(service, level));
+            }
+            out.addProperty("summary", str(item, "detail"));
+            out.addProperty("shopName", str(shop, "name"));
+            out.addProperty("cityName", str(shop, "cityName"));
+            out.addProperty("userId", str(shop, "userId"));
+            list.add(out);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return out;
+    }
+
     private String seatName(String tid) {
         for (JsonObject seat : seats.where(s -> str(s, "tid").equals(tid))) {
             return str(seat, "name");
@@ -687,8 +728,8 @@ public class ChatArea implements AppServer.Area {
     }
 
     /**
-     * Sends the opening message the user typed (the "welcome" of getTargetInfo) to the target, as the server does through
-     * the chat service: here the in-memory chat stand-in, whose signed-in user is the sender.
+     * Sends a message of the user to the target (the opening message typed, the "welcome" of getTargetInfo; a common word
+     * picked), as the server does through the chat service: here the in-memory chat stand-in, whose signed-in user is the sender.
      */
     private static void welcome(String from, String to, String text) {
         try {

@@ -51,6 +51,7 @@ public class ConfigArea implements AppServer.Area {
     /** The privacy middle numbers handed out for calls (id, callerId, calleeId, midNum, expiration). */
     public final Store privacyCalls = new Store("id", null);
     /** The pop-ups each user was shown (userId/popType). */
+    private final JsonArray serviceCategories = AppServer.data("service").getAsJsonObject().getAsJsonArray("categories");
     private final Set<String> popped = ConcurrentHashMap.newKeySet();
     public final Map<String, Set<String>> read = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> deleted = new ConcurrentHashMap<>();
@@ -125,7 +126,7 @@ public class ConfigArea implements AppServer.Area {
                         JsonObject c3 = three.getAsJsonObject();
                         JsonObject leaf = new JsonObject();
                         leaf.addProperty("mainTitle", c3.get("name").getAsString());
-                        leaf.addProperty("queryIds", c3.get("id").getAsString());
+                        leaf.addProperty("queryIds", serviceCategory(c3.get("name").getAsString(), c3.get("id").getAsString()));
                         leaf.addProperty("swichState", 1);
                         third.add(leaf);
                     }
@@ -428,6 +429,11 @@ public class ConfigArea implements AppServer.Area {
             JsonObject asked = call.params().has("data") && call.params().get("data").isJsonObject() ? call.params().getAsJsonObject("data") : new JsonObject();
             JsonObject event = new JsonObject();
             String message = asked.has("message") && !asked.get("message").isJsonNull() ? asked.get("message").getAsString().trim() : "";
+            JsonObject demand = asked.has("demandId") && !asked.get("demandId").isJsonNull()
+                    ? server.area(DemandArea.class).demands.get(asked.get("demandId").getAsString()) : null;
+            if (message.isEmpty() && demand != null) { // writing (or rewriting) a demand's description: from its title
+                message = demand.get("title").getAsString();
+            }
             if (message.isEmpty()) {
                 event.addProperty("success", false);
                 event.addProperty("description", "请先说说您想做什么");
@@ -726,6 +732,18 @@ public class ConfigArea implements AppServer.Area {
         JsonObject out = new JsonObject();
         out.add("list", list);
         return out;
+    }
+
+    /** The search's id of the service category of this name (service.json), or the given id where there is none. */
+    private String serviceCategory(String name, String fallback) {
+        for (JsonElement c1 : serviceCategories) {
+            for (JsonElement c2 : c1.getAsJsonObject().getAsJsonArray("children")) {
+                if (c2.getAsJsonObject().get("categoryName").getAsString().equalsIgnoreCase(name)) {
+                    return c2.getAsJsonObject().get("categoryId").getAsString();
+                }
+            }
+        }
+        return fallback;
     }
 
     private static int sales(JsonObject service) {

@@ -256,10 +256,13 @@ public class DemandArea implements AppServer.Area {
             out.addProperty("score", Math.min(100, score));
             return out;
         });
+        // the AI helper is on for the user whose latest demand (the draft being written) is in a category with the helper on
         server.on("task/checkDemandAiUseFlag", call -> {
-            call.needUser();
+            String userId = call.needUser().get("userId").getAsString();
+            List<JsonObject> mine = demands.where(d -> d.get("userId").getAsString().equals(userId) && d.has("category3Id"));
+            JsonObject c = mine.isEmpty() ? null : category(mine.get(mine.size() - 1).get("category3Id").getAsString());
             JsonObject out = new JsonObject();
-            out.addProperty("useFlag", "0");
+            out.addProperty("useFlag", c != null && c.get("aiHelper").isJsonPrimitive() ? c.get("aiHelper").getAsString() : "0");
             return out;
         });
         server.on("taskConfigure/demand/desc/template", call -> {
@@ -481,9 +484,15 @@ public class DemandArea implements AppServer.Area {
             return out;
         });
         server.on("task/contact/shops", call -> {
-            own(call, call.need("demandId"));
+            // the sellers in contact on the demand are those who bid on it; reserveStatus 1 keeps those with a contact time
+            JsonArray shops = new JsonArray();
+            for (JsonObject bid : bids(own(call, call.need("demandId")))) {
+                if (call.num(0, "reserveStatus") != 1 || bid.has("reserveConnectTimePeriod")) {
+                    shops.add(bidder(bid));
+                }
+            }
             JsonObject out = new JsonObject();
-            out.add("shops", new JsonArray());
+            out.add("shops", shops);
             out.add("talents", new JsonArray());
             return out;
         });
@@ -500,7 +509,7 @@ public class DemandArea implements AppServer.Area {
             JsonArray shops = new JsonArray();
             for (JsonObject bid : bids(demand)) {
                 if (!"3".equals(bid.get("state").getAsString()) || "1".equals(call.str("disUseStatus"))) {
-                    shops.add(shop(bid.get("sellerId").getAsString(), bid.get("shopName").getAsString(), bid.get("bidId").getAsString()));
+                    shops.add(bidder(bid));
                 }
             }
             JsonObject out = new JsonObject();
@@ -660,9 +669,13 @@ public class DemandArea implements AppServer.Area {
         server.on("task/pub/calculationWorkDay", call -> {
             int days = call.params().has("weekList") && call.params().get("weekList").isJsonArray() ? call.params().getAsJsonArray("weekList").size() : 5;
             int hours = call.num(8, "dayWorksTime");
+            // the employ time: num of numType 1 day, 2 week, 3 month, 4 quarter, 5 year, worked on `days` days a week
+            int[] unitDays = {1, 1, 7, 30, 91, 365};
+            int num = Math.max(1, call.num(1, "num")), type = Math.min(5, Math.max(1, call.num(2, "numType")));
+            int workDay = type == 1 ? num : Math.max(1, num * unitDays[type] * days / 7);
             JsonObject out = new JsonObject();
-            out.addProperty("workDay", days * Math.max(1, call.num(1, "num")));
-            out.addProperty("worksTime", days * hours);
+            out.addProperty("workDay", workDay);
+            out.addProperty("worksTime", workDay * hours);
             return out;
         });
         server.on("demand/d/queryDemandDraftList", call -> {
@@ -758,7 +771,11 @@ public class DemandArea implements AppServer.Area {
             if (order == null || !order.has("objectId")) {
                 throw new Refusal(1001, "缺少需求");
             }
-            own(call, order.get("objectId").getAsString());
+            JsonObject demand = own(call, order.get("objectId").getAsString());
+            if (!order.has("productInfoList") || order.getAsJsonArray("productInfoList").size() == 0) {
+                throw new Refusal(1001, "请选择增值服务");
+            }
+            demand.add("vasOrder", order); // the add-ons ordered for the demand, unpaid
             JsonObject out = new JsonObject();
             out.addProperty("bizOrderNo", "VAS" + order.get("objectId").getAsString());
             out.addProperty("flag", false);
@@ -852,6 +869,10 @@ public class DemandArea implements AppServer.Area {
                 base.addProperty(f, d.get(f).getAsString());
             }
         }
+        // a part-time demand's reward, its unit and the employ time as the app sent them
+        for (String f : new String[]{"rewardAmount", "unit", "settleManner", "employDuration", "employDurationUnit", "employDurationDesc", "dayAverageTimeDesc"}) {
+            copy(obj(obj(d, "edit"), "editBaseDto"), f, base, f);
+        }
         base.addProperty("createTime", d.get("pubTime").getAsString());
         base.addProperty("employerId", d.get("userId").getAsString());
         base.addProperty("openState", "0".equals(status) ? "0" : "1");
@@ -894,6 +915,22 @@ public class DemandArea implements AppServer.Area {
         JsonObject visit = new JsonObject();
         visit.addProperty("format", "");
         shop.add("visitTime", visit);
+        // its sales as the service area counts them (none for a shop it does not know)
+        ServiceArea services = AppServer.get().area(ServiceArea.class);
+        JsonObject known = services.shops.get(sellerId);
+        shop.add("saleCount", known == null ? json("{\"format\":\"0\",\"origin\":0}") : services.shopItem(known).get("saleCount"));
+        return shop;
+    }
+
+    /** A bid's seller as the bidder and contact rows read it (FShopVO, CommunicationFShopVO), with its bid (tender). */
+    private static JsonObject bidder(JsonObject bid) {
+        JsonObject shop = shop(bid.get("sellerId").getAsString(), bid.get("shopName").getAsString(), bid.get("bidId").getAsString());
+        JsonObject tender = new JsonObject();
+        tender.add("id", bid.get("bidId"));
+        tender.add("tenderPrice", bid.get("tenderPrice"));
+        tender.add("totalDay", bid.get("totalDay"));
+        tender.add("reason", bid.get("recReason"));
+        shop.add("tender", tender);
         return shop;
     }
 
@@ -1023,6 +1060,7 @@ public class DemandArea implements AppServer.Area {
                     c.add("drillingCateFlag", l3.getAsJsonObject().get("drillingCateFlag"));
                     c.add("price", l3.getAsJsonObject().get("price"));
                     c.add("keywords", l3.getAsJsonObject().get("keywords"));
+                    c.add("aiHelper", l3.getAsJsonObject().get("aiHelper"));
                     out.add(c);
                 }
             }

@@ -139,6 +139,19 @@ public class EnterpriseArea implements AppServer.Area {
             out.addProperty("isDelete", !vip);
             return out;
         });
+        // the home's report section and 报告 tab, its butler (a VIP company's; the others get the upgrade prompt) and guide
+        server.on("corporate/butler/config/reportConfig", call -> {
+            companies.need(call.need("companyId"));
+            return data.get("report");
+        });
+        server.on("corporate/butler/corporateButler", call -> {
+            boolean vip = vipCompanies.contains(id(companies.need(call.need("companyId"))));
+            JsonObject out = data.getAsJsonObject("butler").deepCopy();
+            out.addProperty("isButler", vip ? 1 : 0);
+            out.add("mainTitle", out.get(vip ? "butlerMainTitle" : "upgradeMainTitle"));
+            return out;
+        });
+        server.on("corporate/butler/config/newGuideConfig", call -> data.get("guide"));
 
         // search, search history, viewed companies, suggestions
         server.on("my/enterprise/search", call -> {
@@ -249,6 +262,16 @@ public class EnterpriseArea implements AppServer.Area {
                 todo.add("notBindTodoView", prompt);
             } else {
                 todo.add("statistics", statistics(c));
+                JsonObject risk = new JsonObject();
+                JsonArray riskStatistics = new JsonArray();
+                riskStatistics.add(statistics(c).get(1));
+                risk.add("riskStatistics", riskStatistics);
+                risk.add("riskDtoList", risks(c));
+                JsonObject none = new JsonObject();
+                none.addProperty("mainTitle", "暂无风险");
+                none.addProperty("emptyUrl", 1);
+                risk.add("nonDataRiskView", none);
+                out.add("riskSectionDto", risk);
             }
             out.add("toDoSectionDto", todo);
             out.add("digitalAssetsSectionDtoList", new JsonArray());
@@ -623,20 +646,26 @@ public class EnterpriseArea implements AppServer.Area {
             return out;
         });
         server.on("my/enterprise/apply/audit", call -> {
-            JsonObject a = applies.need(call.need("appId", "id"));
-            a.addProperty("auditStatus", call.need("auditStatus"));
-            a.addProperty("auditName", String.valueOf(call.needUser().get("userId")));
-            if ("1".equals(call.str("auditStatus"))) {
-                JsonObject m = new JsonObject();
-                m.add("companyId", a.get("companyId"));
-                m.add("memberName", a.get("name"));
-                m.add("memberMobile", a.get("phone"));
-                m.add("userId", a.get("userId"));
-                m.addProperty("nodeId", "0");
-                m.addProperty("memberStatus", "1");
-                m.addProperty("isAdministrator", false);
-                m.add("permissionIds", new JsonArray());
-                members.add(m);
+            JsonElement requests = call.params().get("passOrRejectRequests");
+            if (requests == null || !requests.isJsonArray() || requests.getAsJsonArray().isEmpty()) {
+                throw new Refusal(1001, "缺少参数 passOrRejectRequests");
+            }
+            for (JsonElement r : requests.getAsJsonArray()) {
+                JsonObject a = applies.need(r.getAsJsonObject().has("appId") ? r.getAsJsonObject().get("appId").getAsString() : "");
+                a.addProperty("auditStatus", call.need("auditStatus"));
+                a.addProperty("auditName", String.valueOf(call.needUser().get("userId")));
+                if ("1".equals(call.str("auditStatus"))) {
+                    JsonObject m = new JsonObject();
+                    m.add("companyId", a.get("companyId"));
+                    m.add("memberName", a.get("name"));
+                    m.add("memberMobile", a.get("phone"));
+                    m.add("userId", a.get("userId"));
+                    m.addProperty("nodeId", "0");
+                    m.addProperty("memberStatus", "1");
+                    m.addProperty("isAdministrator", false);
+                    m.add("permissionIds", new JsonArray());
+                    members.add(m);
+                }
             }
             return true;
         });
@@ -689,31 +718,40 @@ public class EnterpriseArea implements AppServer.Area {
         });
         server.on("my/enterprise/todo/ignore", call -> ignored.add(applies.need(call.need("todoItemId")).get("appId").getAsString()));
         server.on("my/enterprise/risk/query", call -> {
-            JsonObject c = companies.need(call.need("companyId"));
-            JsonArray list = new JsonArray();
-            for (JsonElement r : data.getAsJsonArray("risks")) {
-                if (r.getAsJsonObject().get("companyId").getAsString().equals(id(c)) && !ignored.contains(r.getAsJsonObject().get("id").getAsString())) {
-                    list.add(r);
-                }
-            }
+            JsonArray list = risks(companies.need(call.need("companyId")));
             JsonObject out = new JsonObject();
             out.addProperty("count", list.size());
             out.add("data", list);
             return out;
         });
         server.on("my/enterprise/risk/ignore", call -> ignored.add(call.need("riskItemId")));
-        server.on("corporate/butler/dynamics/v2/getCategorys", call -> data.get("dynamicCategories"));
+        // the dynamics' asset modules, as the filter's map of assetModule to name
+        server.on("corporate/butler/dynamics/v2/getCategorys", call -> {
+            JsonObject out = new JsonObject();
+            data.getAsJsonArray("dynamicCategories").forEach(m -> out.add(m.getAsJsonObject().get("assetModule").getAsString(), m.getAsJsonObject().get("name")));
+            return out;
+        });
+        // a company's dynamics, filtered by the asset modules, item types, handled state (1 not handled, 2 handled) and
+        // time range the request gives; 20 a page
         server.on("corporate/butler/dynamics/v2/page/query", call -> {
             JsonObject c = companies.need(call.need("companyId"));
-            JsonObject out = new JsonObject();
-            JsonArray list = new JsonArray();
-            for (JsonElement d : data.getAsJsonArray("dynamics")) {
-                if (d.getAsJsonObject().get("companyId").getAsString().equals(id(c))) {
+            int handler = call.num(0, "handlerType");
+            long from = call.str("startTime") == null ? Long.MIN_VALUE : Long.parseLong(call.str("startTime"));
+            long to = call.str("endTime") == null ? Long.MAX_VALUE : Long.parseLong(call.str("endTime"));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("dynamics")) {
+                JsonObject d = e.getAsJsonObject();
+                long time = d.get("updateTime").getAsLong();
+                if (d.get("companyId").getAsString().equals(id(c)) && among(call, "assetModule", d.get("assetModule")) && among(call, "itemType", d.get("itemTypeValue"))
+                        && (handler == 0 || (handler == 1) == (d.get("handle").getAsInt() == 0)) && time >= from && time <= to) {
                     list.add(d);
                 }
             }
-            out.addProperty("total", list.size());
-            out.add("list", list);
+            JsonArray page = new JsonArray();
+            list.stream().skip((Math.max(1, call.num(1, "pageNum")) - 1) * 20L).limit(20).forEach(page::add);
+            JsonObject out = new JsonObject();
+            out.addProperty("count", list.size());
+            out.add("data", page);
             return out;
         });
         server.on("my/enterprise/nonPermissions/view", call -> {
@@ -723,7 +761,16 @@ public class EnterpriseArea implements AppServer.Area {
             out.addProperty("adminName", "企业管理员");
             return out;
         });
-        server.on("my/enterprise/app/module/relate/apps/all", call -> data.get("apps"));
+        // the apps market: an app that needs a company is open for a company the user follows
+        server.on("my/enterprise/app/module/relate/apps/all", call -> {
+            String companyId = call.str("companyId");
+            boolean bound = companyId != null && call.user() != null && binding(call, companies.need(companyId)) != null;
+            JsonObject out = data.getAsJsonObject("apps").deepCopy();
+            for (JsonElement module : out.getAsJsonArray("moduleInfoDtoList")) {
+                module.getAsJsonObject().getAsJsonArray("appInfoDtoList").forEach(app -> app.getAsJsonObject().addProperty("hasBindCompany", bound));
+            }
+            return out;
+        });
     }
 
     private interface Shape {
@@ -877,6 +924,20 @@ public class EnterpriseArea implements AppServer.Area {
         return out;
     }
 
+    /** True when the request lists no values of this field, or lists the item's value. */
+    private static boolean among(Call call, String field, JsonElement value) {
+        JsonElement wanted = call.params().get(field);
+        if (wanted == null || !wanted.isJsonArray() || wanted.getAsJsonArray().size() == 0) {
+            return true;
+        }
+        for (JsonElement w : wanted.getAsJsonArray()) {
+            if (w.getAsInt() == value.getAsInt()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** How many items of this data list (dynamics, risks) the company has. */
     private int of(String list, JsonObject c) {
         int n = 0;
@@ -886,12 +947,24 @@ public class EnterpriseArea implements AppServer.Area {
         return n;
     }
 
+    /** The company's risks (data file) that the user has not ignored. */
+    private JsonArray risks(JsonObject c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement r : data.getAsJsonArray("risks")) {
+            if (r.getAsJsonObject().get("companyId").getAsString().equals(id(c)) && !ignored.contains(r.getAsJsonObject().get("id").getAsString())) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
     private JsonArray statistics(JsonObject c) {
         JsonArray out = new JsonArray();
         JsonObject todo = new JsonObject();
         todo.addProperty("type", 1);
         todo.addProperty("typeName", "待处理申请");
         todo.addProperty("quantity", pending(id(c)).size());
+        todo.addProperty("quantityDesc", String.valueOf(pending(id(c)).size()));
         todo.addProperty("assetModule", 1);
         todo.addProperty("assetModuleName", "待办");
         todo.addProperty("hasNewData", pending(id(c)).isEmpty() ? 0 : 1);
@@ -900,7 +973,8 @@ public class EnterpriseArea implements AppServer.Area {
         JsonObject risk = new JsonObject();
         risk.addProperty("type", 2);
         risk.addProperty("typeName", "经营风险");
-        risk.add("quantity", c.get("riskCount"));
+        risk.addProperty("quantity", risks(c).size());
+        risk.addProperty("quantityDesc", String.valueOf(risks(c).size()));
         risk.addProperty("assetModule", 2);
         risk.addProperty("assetModuleName", "风险");
         risk.addProperty("hasNewData", 0);

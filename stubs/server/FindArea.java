@@ -30,6 +30,9 @@ public class FindArea implements AppServer.Area {
     /** Users who turned the incentive popups down (gold/incentive/abandon). */
     final Store abandons = new Store("userId", null);
 
+    /** A plain placeholder picture (one solid colour, 4 by 4), as a JPEG. */
+    private static final byte[] PICTURE = picture();
+
     @Override
     public void register(AppServer server) {
         server.on("configure/nav/plusV2", call -> data.get("findTab"));
@@ -79,8 +82,35 @@ public class FindArea implements AppServer.Area {
             }
             return out;
         });
+        // the pictures the data's notes name (images, covers) on the image host: each a plain placeholder picture
+        java.util.Set<String> pictures = new java.util.HashSet<>();
+        for (JsonObject note : notes.all()) {
+            (note.has("images") ? note.getAsJsonArray("images") : new JsonArray()).forEach(image -> pictures.add(image.getAsJsonObject().get("fileKey").getAsString()));
+            if (note.has("coverImg")) {
+                pictures.add(note.getAsJsonObject("coverImg").get("fileKey").getAsString());
+            }
+        }
+        pictures.forEach(key -> server.on(key, call -> Reply.bytes(PICTURE, "image/jpeg")));
         server.on("fastNote/noteRecommendUltra", call -> feed(notes.where(n -> shown(n)
                 && (call.str("creationType") == null || Store.same(n, call, "creationType"))), call));
+        // the shown notes that promote a service (their serviceId), as a service page's notes section reads them
+        server.on("fastNote/service/notes", call -> {
+            String serviceId = call.need("serviceId");
+            JsonArray list = new JsonArray();
+            for (JsonObject note : notes.where(n -> shown(n) && n.has("serviceId") && n.get("serviceId").getAsString().equals(serviceId))) {
+                JsonObject item = new JsonObject();
+                for (String field : new String[]{"noteId", "noteType", "title", "coverImg", "images", "video"}) {
+                    if (note.has(field) && !note.get(field).isJsonNull()) { // media come as the JSON text of their keys
+                        item.addProperty(field, note.get(field).isJsonPrimitive() ? note.get(field).getAsString() : note.get(field).toString());
+                    }
+                }
+                list.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", list.size());
+            out.add("data", list);
+            return out;
+        });
         server.on("fastNote/myNotes", call -> {
             JsonObject user = call.needUser();
             List<String> ids = texts(call.params().get("noteIds"));
@@ -320,6 +350,22 @@ public class FindArea implements AppServer.Area {
     /** The gold claims kept so far, newest first. */
     public List<JsonObject> claims() {
         return claims.all();
+    }
+
+    private static byte[] picture() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 4; x++) {
+            for (int y = 0; y < 4; y++) {
+                image.setRGB(x, y, 0xCCCCCC);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "jpg", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static boolean shown(JsonObject note) {

@@ -21,6 +21,8 @@ public class LooktmArea implements AppServer.Area {
     public final Store cart = new Store("id", null);
     /** Orders made at checkout (orderId, userId, skuKeys, status "unpaid"). */
     public final Store orders = new Store("orderId", null);
+    /** Leads left by the chance forms (chanceId, mobile, reg_name, chanceType, union_itemid ...). */
+    public final Store chances = new Store("chanceId", null);
 
     @Override
     public void register(AppServer server) {
@@ -52,7 +54,12 @@ public class LooktmArea implements AppServer.Area {
     }
 
     private void register(Looktm server) {
-        server.on("lbapi/cms/getjtcmsdata", call -> busdata(data.get("cms")));
+        server.on("lbapi/cms/getjtcmsdata", call -> { // the slots of the asked scene (cprl), or only the asked slot (cpkey)
+            JsonObject scene = data.getAsJsonObject("cms").has(call.need("cprl")) ? data.getAsJsonObject("cms").getAsJsonObject(call.str("cprl")) : new JsonObject();
+            JsonObject out = new JsonObject();
+            scene.entrySet().stream().filter(e -> call.str("cpkey") == null || e.getKey().equals(call.str("cpkey"))).forEach(e -> out.add(e.getKey(), e.getValue()));
+            return busdata(out);
+        });
         server.on("lbapi/dm/queryFrontManagerList", call -> busdata(data.getAsJsonObject("cms").get("consultant")));
         server.on("lbapi/dm/trademarkEnums", call -> busdata(data.get("trademarkEnums")));
         server.on("lbapi/dm/patentEnums", call -> busdata(data.get("patentEnums")));
@@ -67,13 +74,24 @@ public class LooktmArea implements AppServer.Area {
             goods.stream().limit(call.num(10, "size")).forEach(out::add);
             return busdata(out);
         });
-        server.on("lbapi/dm/searchDmTrademarketList", call -> pageData(call, trademarks.where(t ->
+        server.on("lbapi/dm/searchDmTrademarketList", call -> pageData(call, sorted(call, trademarks.where(t ->
                 Store.matches(t, call.str("keywords"), "trademarkName", "categoryName", "registationNo")
-                        && (call.str("categoryInfo") == null || call.str("categoryInfo").contains(t.get("category").getAsString())))));
+                        && among(call, "categoryInfo", t.get("category").getAsString())
+                        && among(call, "trademarkStructures", t.get("structure").getAsString())
+                        && among(call, "trademarkNameLengths", String.valueOf(t.get("trademarkName").getAsString().length() + 1))
+                        && among(call, "internationalTypes", t.has("internationalType") ? t.get("internationalType").getAsString() : "0")
+                        && labelled(call, t, "tradeProtectTagIds", "qualityTagIds", "labelIds")
+                        && among(call, "priceType", t.get("priceType").getAsString()) && priced(call, t)))));
         server.on("lbapi/dm/trademark-detail-recommend", call -> pageData(call, trademarks.where(t ->
                 !t.get("mainId").getAsString().equals(call.str("mainId")) && Store.same(t, call, "category"))));
-        server.on("lbapi/dm/queryDmPatentSearch", call -> pageData(call, patents.where(p ->
-                Store.matches(p, call.str("param"), "tradeName", "applicationNumber", "summary") && Store.same(p, call, "category"))));
+        server.on("lbapi/dm/queryDmPatentSearch", call -> pageData(call, sorted(call, patents.where(p ->
+                Store.matches(p, call.str("param"), "tradeName", "applicationNumber", "summary")
+                        && among(call, "categorys", p.get("category").getAsString())
+                        && (call.str("technicals") == null || p.get("mainIpc").getAsString().startsWith(call.str("technicals")))
+                        && among(call, "legalStatusList", p.get("legalStatus").getAsString())
+                        && labelled(call, p, "tradeProtectTagIds", "commonLabelIds") // priceType 2 fixed (1 or 2), 3 negotiable
+                        && (call.str("priceType") == null || "3".equals(call.str("priceType")) == "3".equals(p.get("priceType").getAsString()))
+                        && priced(call, p)))));
         server.on("lbapi/dm/queryTrademarkByOptionView", call -> pageData(call, List.of()));
         server.on("lbapi/dm/searchTradeShopList", call -> pageData(call, List.of()));
         server.on("lbapi/dm/getDmTrademarkDetailView", call -> {
@@ -91,6 +109,21 @@ public class LooktmArea implements AppServer.Area {
         });
         server.on("lbapi/dm/getTemporaryManager", call -> pageData(call, List.of()));
         server.on("lbapi/dm/getDmPatentDetailsById", call -> busdata(find(patents, call.need("detailId"))));
+
+        // a lead (免费帮我找 and the chance dialogs): kept with its phone, name and what was asked
+        server.on("chanceapi/add/chance", call -> {
+            JsonObject chance = new JsonObject();
+            chance.addProperty("mobile", call.need("mobile"));
+            for (String field : new String[]{"reg_name", "chanceType", "union_itemid", "preferentialType", "userId"}) {
+                chance.addProperty(field, call.str(field));
+            }
+            chances.add(chance);
+            JsonObject out = new JsonObject();
+            out.addProperty("state", "1");
+            out.addProperty("chanceId", chance.get("chanceId").getAsString());
+            out.addProperty("isCreatedNewChance", "1");
+            return envelope(out);
+        });
 
         // cart and checkout
         server.on("lbapi/dm/addProductToCart", call -> {
@@ -201,6 +234,40 @@ public class LooktmArea implements AppServer.Area {
             throw new Refusal(1004, "商品不存在");
         }
         return item;
+    }
+
+    /** True when the request does not set the field, or names the value among its comma-separated ones. */
+    private static boolean among(Call call, String field, String value) {
+        return call.str(field) == null || List.of(call.str(field).split(",")).contains(value);
+    }
+
+    /** True when each of these label fields is unset or names a label the goods carry. */
+    private static boolean labelled(Call call, JsonObject goods, String... fields) {
+        for (String field : fields) {
+            if (call.str(field) != null && goods.getAsJsonArray("labelDTOS").asList().stream().noneMatch(l ->
+                    List.of(call.str(field).split(",")).contains(l.getAsJsonObject().get("labelId").getAsString()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The goods' price (its fixed price, or the low end of its range) within priceBegin..priceEnd. */
+    private static boolean priced(Call call, JsonObject goods) {
+        double price = Double.parseDouble((goods.has("lowerPrice") ? goods.get("lowerPrice") : goods.get("constPrice")).getAsString());
+        return (call.str("priceBegin") == null || price >= Double.parseDouble(call.str("priceBegin")))
+                && (call.str("priceEnd") == null || price <= Double.parseDouble(call.str("priceEnd")));
+    }
+
+    /** Sorted by price (sortType 7; orderType 1 rising, 2 falling), else as listed. */
+    private static List<JsonObject> sorted(Call call, List<JsonObject> goods) {
+        if ("7".equals(call.str("sortType"))) {
+            goods.sort(java.util.Comparator.comparingDouble((JsonObject g) -> g.get("constPrice").getAsDouble()));
+            if ("2".equals(call.str("orderType"))) {
+                java.util.Collections.reverse(goods);
+            }
+        }
+        return goods;
     }
 
     private static Reply envelope(JsonObject data) {

@@ -11,7 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stands in for the app's server: the seller side: workspace, demand hall, shop and mine tabs (the Retrofit APIs on
- * JDY_HOST). The demand hall lists the demands buyers published (DemandArea's store); opening one to bid
+ * JDY_HOST). The demand hall lists the demands buyers published (DemandArea's store) and, as its position demands, the
+ * positions HR has open (RecruitArea's store); opening one to bid
  * (task/robDemand) spends one of the seller's grabs for the day, counted here per seller. A seller's shop is kept per
  * user (shops, from the data file); paid states (JZY, shop VIP level, service-provider rights) answer unpaid, and only
  * a test's own call sets them (jzy, vipLevel).
@@ -40,7 +41,14 @@ public class SellerArea implements AppServer.Area {
         // demand hall: tabs, lists of the buyers' open demands, counts
         server.on("task/hallTab", call -> data.get("hallTabs"));
         server.on("cms/getOpenHallTabItemList", call -> data.get("sellerTabs"));
-        server.on("task/list", call -> page(call, hall(call), this::item));
+        server.on("task/list", call -> {
+            // the position demands (releaseType 3) are the open positions HR published, in "all" too
+            List<JsonObject> rows = new java.util.ArrayList<>(hall(call).stream().map(this::item).toList());
+            int type = call.num(0, "demandType", "cType", "releaseType");
+            RecruitArea recruit = AppServer.get().area(RecruitArea.class);
+            recruit.positions.where(p -> (type == 0 || type == 3) && RecruitArea.open(p)).forEach(p -> rows.add(position(recruit, p)));
+            return page(call, rows, d -> d);
+        });
         server.on("task/demandList", call -> page(call, hall(call), this::item));
         server.on("task/list/v2", call -> page(call, hall(call), d -> {
             JsonObject out = new JsonObject();
@@ -106,6 +114,12 @@ public class SellerArea implements AppServer.Area {
                 s.addProperty("status", 0);
                 out.add(s);
             }
+            return out;
+        });
+        server.on("task/commercialRecJudge", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("userId", call.needUser().get("userId").getAsString());
+            out.addProperty("judgeRes", shop(call) == null ? 1 : 0); // 0 may join the order pool, 1 may not
             return out;
         });
         server.on("task/getUserCheckJZY", call -> {
@@ -336,7 +350,7 @@ public class SellerArea implements AppServer.Area {
             shop.addProperty("shut", false);
             shop.remove("shutTime");
             JsonObject out = new JsonObject();
-            out.addProperty("result", true);
+            out.addProperty("isSuccess", true);
             return out;
         });
         server.on("shopShut/recoverShutShop", call -> {
@@ -575,6 +589,30 @@ public class SellerArea implements AppServer.Area {
         tags.add(d.get("category3Name"));
         out.add("demandListTag", tags);
         out.add("propertyTagNameList", tags);
+        return out;
+    }
+
+    /** An open position as the hall's position rows read it (PositionItemProvider; encodeId opens its detail). */
+    private static JsonObject position(RecruitArea recruit, JsonObject p) {
+        JsonObject company = recruit.companies.get(p.get("companyId").getAsString());
+        JsonObject hr = recruit.employees.get(p.get("userId").getAsString());
+        JsonObject out = new JsonObject();
+        out.add("id", p.get("positionId"));
+        out.add("sourceTaskId", p.get("positionId"));
+        out.add("encodeId", p.get("positionId"));
+        out.addProperty("releaseType", 3);
+        out.add("taskTitle", p.get("positionName"));
+        out.addProperty("budgetAmount", p.get("minSalary").getAsInt() + "-" + p.get("maxSalary").getAsInt() + "元");
+        out.addProperty("customerId", p.get("userId").getAsInt());
+        out.add("customerName", company == null ? null : company.get("shortName"));
+        JsonArray tags = new JsonArray();
+        tags.add(p.get("cityName"));
+        tags.add(p.get("recruitTypeName"));
+        out.add("positionH5TagList", tags);
+        out.add("surname", hr == null ? null : hr.get("dutyUserName"));
+        out.add("position", hr == null ? null : hr.get("employeeDuty"));
+        out.add("customerAvatarUrl", hr == null ? null : hr.get("dutyHeadPath"));
+        out.addProperty("focusState", 0);
         return out;
     }
 

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.Locale;
 
 /** Stands in for the app's server: services, shops, cases, evaluations, search, channels, brands and favourites. */
 public class ServiceArea implements AppServer.Area {
@@ -66,8 +67,8 @@ public class ServiceArea implements AppServer.Area {
         });
         // the platform's own products a keyword is diverted to: none here, so the search opens its result page
         server.on("diversion/self/product", call -> new JsonArray());
-        // no chance floor is configured for any keyword
-        server.on("configure/search/chance/floor", call -> null);
+        // the lead (chance) card among a result tab's items (showcase 1 services), the same for every keyword; none for the other tabs
+        server.on("configure/search/chance/floor", call -> data.getAsJsonObject("chanceFloors").get(String.valueOf(call.num(0, "showcase"))));
         server.on("configure/getSearchNavTab", call -> {
             JsonArray tabs = new JsonArray();
             tabs.add(tab("服务", 1));
@@ -77,12 +78,17 @@ public class ServiceArea implements AppServer.Area {
             out.add("tabList", tabs);
             return out;
         });
-        // quick filters of the result tabs: none configured
-        server.on("configure/agility/search", call -> null);
+        // the filter groups of a result tab (its type: 3 services), from the data; none for the other tabs
+        server.on("configure/agility/search", call -> data.getAsJsonObject("searchFilters").get(String.valueOf(call.str("type"))));
         server.on("fastService/search", call -> {
             String query = call.str("searchQuery");
-            return found(services.where(s -> Store.matches(s, query, "name", "category3Name", "shopName", "detail")
-                    && inCategories(s, call.params().get("categories"))), call);
+            JsonElement price = call.params().get("price");
+            List<JsonObject> list = services.where(s -> matchesAnyCase(s, query, "name", "category3Name", "shopName", "detail")
+                    && inCategories(s, call.params().get("categories")) && (price == null || inRange(s, price.getAsJsonArray())));
+            if ("7".equals(call.str("sortType"))) { // by sales, the most sold first
+                list.sort((a, b) -> b.getAsJsonObject("saleCount").get("origin").getAsInt() - a.getAsJsonObject("saleCount").get("origin").getAsInt());
+            }
+            return found(list, call);
         });
         // the brand floor of the search results: the shops of the category the keyword (or the asked category) falls in
         server.on("fastShop/brand/insertFloor", call -> {
@@ -602,6 +608,21 @@ public class ServiceArea implements AppServer.Area {
         });
         // a shop's (or a service's shop's) silence: silenceStatus 1 = silent, type 2 = a stagnant shop; else 0, not silent
         server.on("shop/getShopSilence", call -> silence(shops.need(call.need("id")), call.need("id")));
+        // whether a shop is at work (the service list then shows its buy button): not resting, its owner not off work
+        server.on("shop/getIsShopJob", call -> {
+            JsonObject shop = shops.need(call.need("id"));
+            return !server.area(SupportArea.class).resting(shop.get("id").getAsString()) && !SupportArea.offWork(shop);
+        });
+        // chanceStatus 1 once the signed-in user has consulted the shop (a chance kept by seller/consultCheck), else 0:
+        // the service page then shows its consult guide
+        server.on("shop/getConsultChanceInfo", call -> {
+            String shopId = shops.need(call.need("id")).get("id").getAsString();
+            String user = call.user() == null ? null : call.user().get("userId").getAsString();
+            JsonObject out = new JsonObject();
+            out.addProperty("chanceStatus", server.area(ChatArea.class).consults.where(c -> shopId.equals(ChatArea.str(c, "toUid"))
+                    && ChatArea.str(c, "fromUid").equals(user)).isEmpty() ? 0 : 1);
+            return out;
+        });
         server.on("service/getServiceSilence", call -> {
             JsonObject service = services.need(call.need("id"));
             return silence(shops.need(service.get("shopId").getAsString()), service.get("id").getAsString());
@@ -825,6 +846,23 @@ public class ServiceArea implements AppServer.Area {
         });
     }
 
+    /** As Store.matches, whatever the case of the letters (a category's link asks "LOGO设计" of "logo设计"). */
+    private static boolean matchesAnyCase(JsonObject item, String keyword, String... fields) {
+        for (String field : fields) {
+            JsonElement value = item.get(field);
+            if (keyword != null && value != null && !value.isJsonNull() && value.toString().toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
+                return true;
+            }
+        }
+        return keyword == null || keyword.isEmpty();
+    }
+
+    /** True when the service's price lies in the asked range [min, max]. */
+    private static boolean inRange(JsonObject service, JsonArray range) {
+        double price = Double.parseDouble(service.getAsJsonObject("price").get("origin").getAsString());
+        return price >= range.get(0).getAsDouble() && price <= range.get(1).getAsDouble();
+    }
+
     /** True when no categories are asked for, or the service's category (or the first-level one above it) is one of them. */
     private boolean inCategories(JsonObject service, JsonElement asked) {
         if (asked == null || !asked.isJsonArray() || asked.getAsJsonArray().size() == 0) {
@@ -914,7 +952,7 @@ public class ServiceArea implements AppServer.Area {
     }
 
     /** A shop as the search lists read it (FShopVO). */
-    private JsonObject shopItem(JsonObject shop) {
+    JsonObject shopItem(JsonObject shop) {
         JsonObject item = new JsonObject();
         item.add("id", shop.get("id"));
         item.add("name", shop.get("name"));
@@ -954,10 +992,17 @@ public class ServiceArea implements AppServer.Area {
     /** A shop as the detail pages read it (ShopGetReponse.ShopBasic). */
     JsonObject shopBasic(JsonObject shop) {
         JsonObject basic = new JsonObject();
-        for (String field : new String[]{"name", "avatar", "provinceName", "cityName", "cityId", "star", "score", "userType", "fieldCertification", "replyPercent", "avgResponseTime", "shopType"}) {
+        for (String field : new String[]{"name", "avatar", "provinceName", "cityName", "cityId", "star", "score", "userType", "fieldCertification", "replyPercent", "avgResponseTime", "shopType", "completeDeliveryRate"}) {
             basic.add(field, shop.get(field));
         }
         basic.addProperty("id", shop.get("id").getAsString());
+        // the shop page's header: its counts of services and cases, its employers and its score
+        basic.addProperty("serviceCount", services.where(v -> v.get("shopId").getAsString().equals(shop.get("id").getAsString())).size());
+        basic.addProperty("caseCount", cases.where(c -> c.get("shopId").getAsString().equals(shop.get("id").getAsString())).size());
+        basic.add("employerCount", shop.get("employerNum"));
+        JsonObject score = new JsonObject();
+        score.add("origin", shop.get("score"));
+        basic.add("formarScore", score);
         basic.addProperty("status", 1);
         return basic;
     }

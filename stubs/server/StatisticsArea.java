@@ -7,19 +7,22 @@ import java.util.List;
 /**
  * Stands in for the app's server: the click log (ZbjClickManager's GET click/log, one request a log with the page's
  * and the element's fields in the query), the ad exposure log (AdvExposureUtils' GET exposure/upload) and the paid ad
- * clicks (AdvClickUtils.onAdvClick's adv/click/v2, with the ad and the position clicked). Each log is kept as it came,
+ * clicks (AdvClickUtils.onAdvClick's adv/click/v2, with the ad and the position clicked) and the ad channel's conversions
+ * (AdvClickUtils.onDyAdClick's ad/channel/oce/android/track, with its type and install time). Each log is kept as it came,
  * so that what the app reported can be read back.
  */
 public class StatisticsArea implements AppServer.Area {
     final Store clicks = new Store("logId", null);
     final Store exposures = new Store("logId", null);
     final Store adClicks = new Store("logId", null);
+    final Store adTracks = new Store("logId", null);
 
     @Override
     public void register(AppServer server) {
         server.on("click/log", call -> keep(clicks, call, "LCP", "LCN", "LTS"));
         server.on("exposure/upload", call -> keep(exposures, call, "type", "id"));
         server.on("adv/click/v2", call -> keep(adClicks, call, "adId", "locationName"));
+        server.on("ad/channel/oce/android/track", call -> keep(adTracks, call, "type", "installTime"));
     }
 
     /** The click logs kept so far, newest first. */

@@ -16,8 +16,6 @@ public class UserArea implements AppServer.Area {
     private final JsonObject data = AppServer.data("user").getAsJsonObject();
     private final Store balance = new Store("orderId", data.get("balance"));
     private final Store props = new Store("alias", data.get("props"));
-    private final Store toEvaluate = new Store("orderId", data.get("toEvaluate"));
-    private final Store evaluations = new Store("id", data.get("evaluations"));
     private final Store refunds = new Store("refundId", data.get("refunds"));
     private final Store reports = new Store("reportId", data.get("reports"));
     private final Store footprints = new Store("footId", data.get("footprints"));
@@ -92,6 +90,7 @@ public class UserArea implements AppServer.Area {
         server.on("configure/buyerCenter2025/v4", call -> {
             JsonObject out = new JsonObject();
             out.add("list", data.get("centreBlocks"));
+            out.add("service", data.get("essentialServices")); // the essential services block (type 25) lists these
             return out;
         });
         server.on("employerCenter/statistics/listV2", call -> {
@@ -159,8 +158,39 @@ public class UserArea implements AppServer.Area {
                     && (status == null || p.get("status").getAsString().equals(status))), call);
         });
         // evaluations and refunds
-        server.on("evaluation/unEvaluatedOrder", call -> listPage(toEvaluate.where(o -> mine(o, id(call.needUser()))), call));
-        server.on("evaluation/myList", call -> listPage(evaluations.where(e -> mine(e, id(call.needUser()))), call));
+        // the buyer's orders (OrderArea's) finished and paid with no evaluation yet, and the evaluations written on them
+        // (ServiceArea's, where the services list them) with their follow-ups
+        server.on("evaluation/unEvaluatedOrder", call -> {
+            String userId = id(call.needUser());
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject order : server.area(OrderArea.class).orders.where(o -> mine(o, userId) && o.has("state") && "finished".equals(o.get("state").getAsString())
+                    && o.has("paid") && o.get("paid").getAsBoolean() && !o.has("evaluationId"))) {
+                JsonObject row = orderRow(order);
+                row.add("realAmount", order.get("amount"));
+                row.add("createTimeStr", order.get("finishTime"));
+                row.addProperty("orderState", 7);
+                row.addProperty("orderUrl", server.base() + "order/detail/" + order.get("orderId").getAsString());
+                rows.add(row);
+            }
+            return listPage(rows, call);
+        });
+        server.on("evaluation/myList", call -> {
+            String userId = id(call.needUser());
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject evaluation : server.area(ServiceArea.class).evaluations.where(e -> mine(e, userId))) {
+                JsonObject row = orderRow(server.area(OrderArea.class).orders.need(evaluation.get("orderId").getAsString()));
+                row.addProperty("id", evaluation.get("evaluationId").getAsString());
+                row.addProperty("nickname", row.get("shopName").getAsString());
+                row.add("comment", evaluation.get("comment"));
+                JsonArray adds = new JsonArray();
+                (evaluation.has("adds") ? evaluation.getAsJsonArray("adds") : new JsonArray()).forEach(add -> adds.add(add.getAsJsonObject().get("comment")));
+                row.add("addEvaluations", adds);
+                row.addProperty("addEvaluationEnabled", adds.isEmpty() ? 1 : 0); // one follow-up an evaluation
+                row.addProperty("modifyEvaluationEnabled", 0);
+                rows.add(row);
+            }
+            return listPage(rows, call);
+        });
         server.on("refund/list", call -> listPage(refunds.where(r -> mine(r, id(call.needUser()))), call));
         server.on("report/getUserReportList", call -> {
             String userId = id(call.needUser());
@@ -269,6 +299,21 @@ public class UserArea implements AppServer.Area {
         out.addProperty("total", list.size());
         out.addProperty("totalPage", (list.size() + size - 1) / size);
         return out;
+    }
+
+    /** An order as the evaluation lists show it: its ids (the order is the evaluated work), title and shop. */
+    private JsonObject orderRow(JsonObject order) {
+        JsonObject shop = server.area(ServiceArea.class).shops.need(order.get("shopId").getAsString());
+        JsonObject row = new JsonObject();
+        row.add("orderId", order.get("orderId"));
+        row.addProperty("orderIdString", order.get("orderId").getAsString());
+        row.addProperty("worksId", order.get("orderId").getAsString());
+        row.add("userId", shop.get("userId")); // the shop's own user, as the rows open the shop by it
+        row.add("title", order.get("title"));
+        row.addProperty("shopId", order.get("shopId").getAsString());
+        row.add("shopName", shop.get("name"));
+        row.add("avatarUrl", shop.get("avatar"));
+        return row;
     }
 
     private static boolean mine(JsonObject item, String userId) {

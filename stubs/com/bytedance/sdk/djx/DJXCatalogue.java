@@ -19,6 +19,8 @@ import java.util.List;
 final class DJXCatalogue {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     static final List<DJXDrama> DRAMAS = new ArrayList<>();
+    /** Whether the app has signed its user in to the SDK (service().login). */
+    static volatile boolean signedIn;
 
     static {
         add(50101, "逆袭人生", "都市", 10, "外卖小哥意外继承公司，一路逆袭。");
@@ -107,11 +109,13 @@ final class DJXCatalogue {
                 MAIN.post(() -> callback.onError(new DJXError(-2, "empty login params")));
                 return;
             }
+            signedIn = true;
             answer(callback, new com.bytedance.sdk.djx.model.DJXUser());
         }
 
         @Override
         public void logout(IDJXCallback<Boolean> callback) {
+            signedIn = false;
             answer(callback, true);
         }
     };

@@ -29,7 +29,8 @@ import java.util.Set;
 /**
  * The home widget lists the catalogue (a tap enters a drama through the app's delegate or listener); the detail
  * widget lists a drama's episodes: the first freeSet are free, later ones are locked ("未解锁") until the app's unlock
- * flow ends with a verified reward, which opens lockSet episodes.
+ * flow ends with a verified reward, which opens lockSet episodes; with no user signed in to the SDK, the app's router
+ * (DJXSdk.setRouter) is asked to sign one in first.
  */
 public class DJXDetailFragment extends Fragment {
     /** Episodes unlocked so far, "dramaId:index", for the run. */
@@ -140,7 +141,24 @@ public class DJXDetailFragment extends Fragment {
         if (listener == null) {
             return;
         }
-        listener.unlockFlowStart(drama, info -> confirmed(listener, index, info, params), params);
+        Runnable start = () -> listener.unlockFlowStart(drama, info -> confirmed(listener, index, info, params), params);
+        if (DJXCatalogue.signedIn || DJXSdk.router() == null) {
+            start.run();
+            return;
+        }
+        // an unlock is the user's: the app's router signs one in first
+        DJXSdk.router().onLogin(new IDJXService.IDJXCallback<Boolean>() {
+            @Override
+            public void onError(com.bytedance.sdk.djx.model.DJXError error) {
+            }
+
+            @Override
+            public void onSuccess(Boolean signedIn, com.bytedance.sdk.djx.model.DJXOthers others) {
+                if (Boolean.TRUE.equals(signedIn)) {
+                    start.run();
+                }
+            }
+        });
     }
 
     private void confirmed(IDJXDramaUnlockListener listener, int index, DJXDramaUnlockInfo info, Map<String, Object> params) {

@@ -15,6 +15,7 @@ public final class DJXSdk {
     private static final IDJXWidgetFactory NO_WIDGETS = new IDJXWidgetFactory() {
     };
     private static volatile boolean started;
+    private static volatile IDJXRouter router;
 
     private DJXSdk() {
     }
@@ -22,6 +23,15 @@ public final class DJXSdk {
     /** Starts the SDK; it has no network of its own, so it always starts. */
     public static void start(Context context) {
         started = true;
+    }
+
+    /** The app's sign-in router, asked where the SDK needs a signed-in user (an unlock, see DJXDetailFragment). */
+    public static void setRouter(IDJXRouter router) {
+        DJXSdk.router = router;
+    }
+
+    static IDJXRouter router() {
+        return router;
     }
 
     public static boolean isStartSuccess() {

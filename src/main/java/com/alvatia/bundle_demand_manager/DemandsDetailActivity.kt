@@ -1210,10 +1210,13 @@ class DemandsDetailActivity : BaseActivity() {
         // Old buttons are cleared first so that repeated calls do not stack duplicates before
         // showFllowwButtons adds the current set.
         findViewById<LinearLayout>(R.id.ll_btnContainer).removeAllViews()
-        // A null or empty button list hides both the divider line and the container.
+        // A null or empty button list hides both the divider line and the container; buttons show them again.
         if (rmsDetailVM.detailBean.value?.data?.flowNodeView?.buttons == null || rmsDetailVM.detailBean.value?.data?.flowNodeView?.buttons!!.size == 0) {
             findViewById<BaselineLayout>(R.id.line).setVisibility(View.GONE)
             findViewById<LinearLayout>(R.id.ll_btnContainer).setVisibility(View.GONE)
+        } else {
+            findViewById<BaselineLayout>(R.id.line).setVisibility(View.VISIBLE)
+            findViewById<LinearLayout>(R.id.ll_btnContainer).setVisibility(View.VISIBLE)
         }
 
         showFllowwButtons()

@@ -40,8 +40,11 @@ import java.nio.charset.StandardCharsets
  */
 object ZbjImUtils {
 
+    /** The user the chat was signed in for. */
+    private var imUserId: String? = null
+
     /**
-     * Signs in to IM when a user is logged in and IM is signed out.
+     * Signs in to IM when a user is logged in and IM is signed out or signed in for another user.
      */
     @JvmStatic
     fun login() {
@@ -52,7 +55,8 @@ object ZbjImUtils {
         if (UserCache.getInstance().user == null) {
             return
         }
-        if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) {
+        val userId = UserCache.getInstance().userId
+        if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED && userId == imUserId) {
             done?.invoke()
             return
         }
@@ -65,6 +69,7 @@ object ZbjImUtils {
                 }
                 TUIKit.login(tid, sign, object : IUIKitCallBack {
                     override fun onSuccess(data: Any?) {
+                        imUserId = userId
                         done?.invoke()
                     }
 

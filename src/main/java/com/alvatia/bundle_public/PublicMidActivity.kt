@@ -210,6 +210,8 @@ class PublicMidActivity : BaseActivity() {
             checkList?.values?.forEach {
                 finalPrice += it.price.string("0").toDouble()
             }
+            // the chosen package (checkTc) at the price updatePrice shows for it
+            checkTc?.let { finalPrice += ZbjStringUtils.parseDouble(it.discountPrice) }
 
             Tina.build()
                 .call(ExchangeAddPayRequest().apply {
@@ -223,6 +225,17 @@ class PublicMidActivity : BaseActivity() {
                         // checkList or a set meal, and set meals exist only after initItem has
                         // created checkList.
                         this.productInfoList?.addAll(checkList!!.values.toList())
+                        // and the package's products, converted to the items the order lists
+                        checkTc?.buyerComboPenetrateDTO?.products?.forEach { p ->
+                            this.productInfoList?.add(DemandMidResponse.DemandMiddleProductItemVO().apply {
+                                productId = p.productId?.toString()
+                                productTitle = p.productName
+                                price = p.price
+                                productInfoDTO = DemandMidResponse.ProductInfoDTO().apply {
+                                    productId = p.productId?.toString(); productName = p.productName; buyNum = p.buyNum?.toString(); price = p.price; specs = p.specs
+                                }
+                            })
+                        }
                     }
                 })
                 .callBack(object : TinaSingleCallBack<ExchangeAddPayResponse> {

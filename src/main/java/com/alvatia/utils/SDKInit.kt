@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.nov.api.NovSdk
 import com.bytedance.sdk.openadsdk.TTCustomController
 import com.github.gzuliyujiang.oaid.DeviceID
 import com.mob.MobSDK
@@ -66,8 +67,9 @@ object SDKInit {
     }
 
     /**
-     * The drama SDK is started with the ad SDK; recordNumberPlayletShowConfig is the server's
-     * switch for showing the record number in the drama pages.
+     * The drama SDK (and the novel SDK with it) is started with the ad SDK, each with the app's
+     * sign-in router; recordNumberPlayletShowConfig is the server's switch for showing the record
+     * number in the drama pages.
      */
     fun initDrama(
         context: Context,
@@ -76,6 +78,8 @@ object SDKInit {
         finish: () -> Unit,
         recordNumberPlayletShowConfig: Boolean
     ) {
+        DJXSdk.setRouter(DJXRouterImpl())
+        NovSdk.setRouter(StoryRouterImpl())
         DJXSdk.start(context)
         if (DJXSdk.isStartSuccess()) {
             suc.invoke()

@@ -79,6 +79,9 @@ public class SellerJobsTest {
         walk.tap("tv_close_apply").tap("确定");
         JsonObject shop = walk.server().area(SellerArea.class).shops.get("7002");
         assertFalse(shop.get("shut").getAsBoolean());
+        // the page tells so and drops the closing banner
+        assertEquals("申请取消成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(walk.text(), walk.text().contains("停止营业并关闭"));
     }
 
     @Test
@@ -92,12 +95,17 @@ public class SellerJobsTest {
     }
 
     @Test
-    public void thePositionHallRouteOpensTheHallList() throws Exception {
+    public void thePositionHallRouteListsTheOpenPositionsAndOpensOne() throws Exception {
         Walk walk = Walk.start();
         SignIn.as(walk, "7001", "seller7001");
         walk.open("zbj://me/positionhall");
         assertEquals("PositionHallActivity", walk.top().getClass().getSimpleName());
-        assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /task/list ")));
+        // the position demands are the positions HR has open (P2 is not)
+        String text = walk.text();
+        assertTrue(text, text.contains("平面设计师") && text.contains("短视频剪辑师") && !text.contains("UI设计师"));
+        walk.tap("短视频剪辑师");
+        assertEquals("RecruitPositionDetailActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("8-12K·13薪"));
     }
 
     @Test

@@ -58,6 +58,11 @@ public class DemandManagerJobsTest {
         assertFalse(ShadowToast.showedToast("自动提交供需失败")); // the failure tip of the detail's refresh, not shown on a loaded one
         walk.tap("暂停任务").tap("暂停任务").waitFor(500);
         assertEquals("3", stored(walk, id).get("status").getAsString());
+        // the reloaded page offers the paused demand's own buttons, and making it public again is kept
+        assertTrue(walk.text(), walk.text().contains("已暂停") && walk.text().contains("公开任务"));
+        walk.tap("公开任务").tap("公开任务").waitFor(500);
+        assertEquals("1", stored(walk, id).get("status").getAsString());
+        assertTrue(walk.text(), walk.text().contains("投标中") && walk.text().contains("暂停任务"));
     }
 
     @Test
@@ -115,10 +120,12 @@ public class DemandManagerJobsTest {
         bids.add(other);
         stored(walk, id).add("bids", bids);
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("参与");
-        assertTrue(walk.text(), walk.text().contains("墨点设计"));
+        assertTrue(walk.text(), walk.text().contains("墨点设计") && walk.text().contains("900元") && !walk.text().contains("--元"));
         walk.tap("墨点设计");
         assertEquals("DemandBidInfoActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("做过十家餐厅的菜单"));
+        // the bidder's sales, as its shop's services count them
+        assertEquals("402", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tv_gz_count)).getText().toString());
         // keep it as a back-up, then choose it; the other bidder is eliminated from its own page
         walk.tap("layout_backup").tap("确定").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("取消备选") && "2".equals(bid.get("state").getAsString()));

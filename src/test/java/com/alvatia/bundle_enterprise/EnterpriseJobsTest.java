@@ -41,13 +41,31 @@ public class EnterpriseJobsTest {
         // the head's counts (corporate/butler/getEnterpriseInfo): the company's risks, to-dos; and its news tab
         assertTrue(walk.text(), walk.text().contains("风险") && walk.text().contains("待办"));
         assertTrue(walk.text(), walk.text().contains("山城印象获评重庆市文创示范企业"));
+        // the reports switched on (corporate/butler/config/reportConfig); the 报告 tab opens their page for the company
+        assertTrue(walk.text(), walk.text().contains("知识产权报告") && !walk.text().contains("投融资报告"));
+        ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mBottomTab)).getChildAt(2).performClick();
+        assertEquals("https://m.market.example/butler/report?companyId=C3001", walk.waitFor(100).top().getIntent().getStringExtra("url"));
+        // a VIP company's home shows its butler (corporate/butler/corporateButler)
+        java.util.Set<String> vip = walk.server().area(server.EnterpriseArea.class).vipCompanies;
+        vip.add("C3001");
+        try {
+            assertTrue(walk.text(), walk.open("zbj://telnoren.com/me/enterprise").text().contains("您的专属管家陈管家"));
+        } finally {
+            vip.remove("C3001");
+        }
     }
 
     @Test
-    public void theMonitorPageAsksForTheCompanysNews() throws Exception {
-        Walk walk = admin().open("zbj://enterpriseMonitor");
+    public void theMonitorPageListsTheChosenCompanysNewsByFilter() throws Exception {
+        // the filter pop-up is built from the answer and reads the laid-out window: answers come after the layout, as on a device
+        Walk walk = admin().holdAnswers(1000).open("zbj://telnoren.com/enterpriseMonitor?companyId=C3001&tabIndex=1").waitFor(500);
         assertEquals("EnterpriseStatusActivity", walk.top().getClass().getSimpleName());
-        assertTrue(asked(walk, "corporate/butler/dynamics/v2/page/query"));
+        assertTrue(walk.text(), walk.text().contains("企业地址变更") && walk.text().contains("新增一条合同纠纷立案信息") && !walk.text().contains("新增软件著作权登记"));
+        walk.tap("tvType").tap("司法风险").tap("qrb_ok").waitFor(500); // the asset module 2 alone
+        assertTrue(walk.server().log().stream().anyMatch(line -> line.contains("page/query {\"companyId\":\"C3001\",\"pageNum\":1,\"assetModule\":[2]")));
+        assertTrue(walk.text(), !walk.text().contains("企业地址变更"));
+        walk.holdAnswers(1000).open("zbj://telnoren.com/enterpriseMonitor?companyId=C3002&tabIndex=1").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("新增软件著作权登记") && !walk.text().contains("新增一条合同纠纷立案信息"));
     }
 
     @Test
@@ -257,9 +275,29 @@ public class EnterpriseJobsTest {
     }
 
     @Test
-    public void theRequestsToJoinListThePendingOne() throws Exception {
-        Walk walk = admin().bundle("enterprise_binding_apply");
-        assertTrue(walk.text(), walk.text().contains("13900003333-周申请"));
+    public void theAdminRefusesARequestToJoinWithAReasonAndAgreesToAnotherInBatch() throws Exception {
+        Walk walk = admin();
+        server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
+        // two requests of this test's own, newest first on the list
+        com.google.gson.JsonObject agreed = area.applies.add(apply("7131", "吴设计"));
+        com.google.gson.JsonObject refused = area.applies.add(apply("7132", "郑文案"));
+        walk.bundle("enterprise_binding_apply");
+        assertTrue(walk.text(), walk.text().contains("13900003333-周申请") && walk.text().contains("1390007132-郑文案"));
+        walk.tap("ll_refuse").tap("mTvOk");
+        assertEquals("请填写拒绝原因", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        walk.type("mEtContent", "岗位已满").tap("mTvOk").waitFor(300);
+        assertEquals("2", refused.get("auditStatus").getAsString());
+        // the other is agreed to in batch review
+        walk.tap("batch_check").tap("1390007131-吴设计").tap("ll_batch_agree").tap("mTvOk").waitFor(300);
+        assertEquals("1", agreed.get("auditStatus").getAsString());
+        assertTrue(area.members.all().stream().anyMatch(m -> m.has("userId") && "7131".equals(m.get("userId").getAsString())
+                && "C3001".equals(m.get("companyId").getAsString())));
+    }
+
+    private static com.google.gson.JsonObject apply(String userId, String name) {
+        return com.google.gson.JsonParser.parseString("{\"companyId\":\"C3001\",\"companyName\":\"重庆山城印象文化传媒有限公司\",\"userId\":\""
+                + userId + "\",\"name\":\"" + name + "\",\"phone\":\"139000" + userId + "\",\"applicationDate\":\"2026-12-14\","
+                + "\"auditStatus\":\"0\",\"applyJoinWay\":1,\"approveType\":0}").getAsJsonObject();
     }
 
     @Test
@@ -272,7 +310,10 @@ public class EnterpriseJobsTest {
     public void theAppsMarketReadsTheUsersCompanies() throws Exception {
         Walk walk = admin().open("zbj://applyMarket");
         assertEquals("AppsActivity", walk.top().getClass().getSimpleName());
-        assertTrue(asked(walk, "my/enterprise/app/module/relate/apps/all"));
+        assertTrue(walk.text(), walk.text().contains("发票管理") && walk.text().contains("电子合同"));
+        // an app that needs no company opens its page for the user's company
+        walk.tap("商标监控");
+        assertEquals("https://m.market.example/butler/apps/trademark?companyId=C3001", walk.top().getIntent().getStringExtra("url"));
     }
 
     /** The company card as the company page's to-do and risk views hand it on. */
@@ -291,11 +332,14 @@ public class EnterpriseJobsTest {
         Walk walk = admin().bundle("wait_do", companyCard());
         assertEquals("WaitDoActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("周申请申请加入企业"));
+        // each tab shows its count
+        assertTrue(walk.text(), walk.text().contains("待处理申请") && !walk.text().contains("null"));
     }
 
     @Test
-    public void theRiskTipsListTheCompanysRisks() throws Exception {
-        Walk walk = admin().bundle("risk_tip", companyCard());
+    public void theCompanyPagesRiskTipsOpenTheListOfItsRisks() throws Exception {
+        Walk walk = admin().open("zbj://enterprise/search");
+        walk.type("et_search", "山城").tap("tv_search").tap("重庆山城印象文化传媒有限公司").tap("mRiskTipView", "mTvMore");
         assertEquals("RiskTipActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("新增一条合同纠纷立案信息"));
     }

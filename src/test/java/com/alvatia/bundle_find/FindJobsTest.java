@@ -77,6 +77,18 @@ public class FindJobsTest {
     }
 
     @Test
+    public void aPictureNoteShowsItsPictureFromTheImageHost() {
+        Walk walk = Walk.start().open("zbj://video_details?noteId=7004&type=1");
+        assertTrue(walk.text(), walk.text().contains("logo 配色参考"));
+        AUIVideoListViewHolder first = (AUIVideoListViewHolder) find(walk.top().findViewById(R.id.aui_video_list_view))
+                .findViewHolderForAdapterPosition(0);
+        for (int i = 0; i < 25 && first.getIvCover().getDrawable() == null; i++) {
+            walk.waitFor(200);
+        }
+        assertTrue(walk.server().log().toString(), first.getIvCover().getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    @Test
     public void theFeedsServiceAdCardShowsTheServedServiceAndASignedInUserCollectsIt() {
         Walk walk = Walk.start().signIn("880109").open("zbj://video_details?noteId=7001&type=1");
         find(walk.top().findViewById(R.id.aui_video_list_view)).scrollToPosition(4);
@@ -162,12 +174,19 @@ public class FindJobsTest {
         assertFalse(walk.text().contains("已下架的视频"));
     }
 
+    /** Nobody signed in, an unlock asks the app's router (DJXRouterImpl): the login page, then the unlock's ad. */
     @Test
     public void dramasListFromTheSdkAndEpisodesPastTheFreeOnesStayLockedWithoutAnAd() {
-        Walk walk = Walk.start().open("zbj://playletAggregate");
+        Walk walk = Walk.start();
+        com.telnoren.platform.provider.usercache.UserCache.getInstance().clear();
+        com.bytedance.sdk.djx.DJXSdk.service().logout(null);
+        walk.open("zbj://playletAggregate");
         String text = walk.text();
         assertTrue(text, text.contains("逆袭人生") && text.contains("乡村医生") && text.contains("都市·全10集"));
         walk.open("zbj://telnoren.com/CSJPlayletPaly?playletId=50102").tap("第6集");
+        assertTrue(walk.top() instanceof com.telnoren.sdk.login.activity.LoginActivity);
+        walk.tap("password_login").type("psd_login_username_et", "qian_acc").type("psd_login_password_et", "qian12345")
+                .tap("agreement_checkbox").tap("psd_login_button").waitFor(500);
         text = walk.text();
         assertTrue(text, text.contains("重生之商业帝国 第1集") && text.contains("第5集\n") && text.contains("第6集 未解锁"));
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("视频加载失败"));

@@ -82,6 +82,19 @@ public class ChatJobsTest {
         assertEquals("LOGO多少钱\n[自定义消息]\n官网改版\n", rows(walk));
     }
 
+    /** Signed out in the settings and in again by password as the receiver, the chat follows: she sees only her own chats. */
+    @Test
+    public void afterASignOutTheNextUsersChatIsHerOwn() {
+        Walk walk = Walk.start().open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "13800000001")
+                .type("psd_login_password_et", "abc12345").tap("agreement_checkbox").tap("psd_login_button").waitFor(500);
+        leaveChat(walk.open("zbj://telnoren.com/contact/chat?userId=20011&msg=%E4%BD%A0%E5%A5%BD%E4%BD%95%E5%B0%8F%E5%A7%90"));
+        leaveChat(walk.open("zbj://telnoren.com/contact/chat?userId=20002&msg=%E6%9D%8E%E8%AE%BE%E8%AE%A1%E5%9C%A8%E5%90%97"));
+        walk.open("zbj://me/setting").tap("Login out").tap("Confirm");
+        walk.open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "he_face")
+                .type("psd_login_password_et", "he123456").tap("agreement_checkbox").tap("psd_login_button").waitFor(500).tap("消息");
+        assertTrue(walk.text(), walk.text().contains("tid20001 (1)\n  你好何小姐") && !walk.text().contains("tid20002"));
+    }
+
     @Test
     public void theServicePagesContactButtonSendsItsCardToTheShop() {
         Walk walk = Walk.start();
@@ -226,8 +239,9 @@ public class ChatJobsTest {
         walk.show();
     }
 
+    /** A word added in the panel and picked goes out (im/mix/pushCommonWords) as the user's message to the peer. */
     @Test
-    public void aCommonWordIsAddedFromTheWordPanel() {
+    public void aCommonWordIsAddedFromTheWordPanelAndSent() {
         Walk walk = chat().tap("常用语");
         assertTrue(walk.text(), walk.text().contains("您好，请问有什么可以帮您？"));
         walk.tap("l_word_add").tap("完成");
@@ -235,6 +249,9 @@ public class ChatJobsTest {
         walk.type("et_word", "周末也可以联系我").tap("完成");
         assertTrue(walk.top() instanceof IMChatActivity);
         assertEquals(1, walk.server().area(ChatArea.class).words.where(w -> "周末也可以联系我".equals(w.get("content").getAsString())).size());
+        walk.tap("周末也可以联系我");
+        leaveChat(walk).open("zbj://telnoren.com/openchat?tid=tid31022");
+        assertTrue(rows(walk), rows(walk).endsWith("周末也可以联系我\n"));
     }
 
     /** The word panel's edit lists the role's words (flagged, not editable) and the user's own, which are edited and deleted. */
@@ -269,6 +286,22 @@ public class ChatJobsTest {
         assertEquals("客服已转接", ShadowToast.getTextOfLatestToast());
         JsonObject log = walk.server().area(ChatArea.class).transfers.where(t -> t.has("buyerTid") && "tid31071".equals(t.get("buyerTid").getAsString())).get(0);
         assertEquals("tid32001>tid32003", log.get("fOpenId").getAsString() + ">" + log.get("tOpenId").getAsString());
+        walk.bundle("select_identity").tap("Identity change employer");
+    }
+
+    /** A seat's chat lists its shop's cases and services (im/pageListCaseService, im/pageListPushService) by keyword; a picked one goes out as its card. */
+    @Test
+    public void aSeatPushesItsShopsServiceIntoTheChat() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31072", "买家寅");
+        SignIn.as(walk, "32003", "客服小张");
+        walk.bundle("select_identity").tap("Identity change employee");
+        walk.open("zbj://telnoren.com/openchat?tid=tid31072").tap("+").tap("Case").waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("连锁茶饮品牌logo"));
+        walk.tap("ll_close").tap("+").tap("Service").type("et_search", "VIP").tap("tv_search").waitFor(100);
+        assertTrue(walk.text(), !walk.text().contains("企业VI全套设计"));
+        walk.type("et_search", "VI").tap("tv_search").waitFor(100).tap("企业VI全套设计");
+        assertTrue(walk.text(), walk.text().contains("企业VI全套设计\n  青木设计工作室"));
         walk.bundle("select_identity").tap("Identity change employer");
     }
 

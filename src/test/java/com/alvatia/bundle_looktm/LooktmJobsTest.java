@@ -8,6 +8,10 @@ import com.alvatia.af.Walk;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvatia.bundle_looktm.searchresult.brand.adapters.BrandDealListAdapter;
+
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import server.LooktmArea;
 
@@ -41,16 +46,49 @@ public class LooktmJobsTest {
 
     @Test
     public void theTradeHomeShowsRecommendedTrademarks() throws Exception {
-        Walk walk = buyer().open("zbj://deal/home");
+        Walk walk = Walk.start();
+        SignIn.as(walk, "20004", "钱会计");
+        walk.open("zbj://deal/home");
         assertEquals("LooktmActivity", walk.top().getClass().getSimpleName());
         assertTrue(asked(walk, "lbapi/dm/homeRecommendForDM"));
+        assertTrue(walk.text(), walk.text().contains("138****0004"));
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.telnoren.lite.R.id.message)).getText().toString();
     }
 
     @Test
-    public void theSearchPageReadsItsConfig() throws Exception {
-        Walk walk = buyer().open("zbj://deal/search");
+    public void theFreeFindFormKeepsTheLead() throws Exception {
+        Walk walk = buyer().open("zbj://deal/home").waitFor(300).tap("tv_match_clear");
+        walk.type("et_match_title", "火锅类商标").type("et_match_phone", "1390000").tap("btn_match").waitFor(300);
+        assertEquals("请输入正确的手机号码", toast());
+        Thread.sleep(700); // the button takes one tap in 600 ms
+        walk.type("et_match_phone", "13900007301").tap("btn_match").waitFor(500);
+        assertEquals("提交成功", toast());
+        Thread.sleep(700);
+        walk.tap("ll_tab_patent").type("et_match_title", "折叠桌专利").type("et_match_phone", "13900007302").tap("btn_match").waitFor(500);
+        List<JsonObject> leads = walk.server().area(LooktmArea.class).chances.all();
+        assertEquals(leads.toString(), 2, leads.size());
+        assertEquals("13900007302", leads.get(0).get("mobile").getAsString());
+        assertEquals("68", leads.get(0).get("chanceType").getAsString());
+        assertEquals("折叠桌专利", leads.get(0).get("reg_name").getAsString());
+        assertEquals("44", leads.get(1).get("chanceType").getAsString());
+    }
+
+    @Test
+    public void theSearchPageShowsItsTabsHotWordsAndHistory() throws Exception {
+        Walk walk = buyer().open("zbj://deal/search").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("商标") && walk.text().contains("专利") && walk.text().contains("1、商标注册")
+                && walk.text().contains("山城火锅"));
+        walk.tap("专利").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("1、专利申请") && walk.text().contains("一种智能点餐系统及方法"));
+        walk.type("et_search", "火锅").tap("btn_search").waitFor(500);
+        assertEquals("SearchPatentActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("一种折叠式火锅桌") && !walk.text().contains("一种智能点餐系统及方法"));
+        walk.back().waitFor(300);
         assertEquals("SearchActivity", walk.top().getClass().getSimpleName());
-        assertTrue(asked(walk, "lbapi/cms/getjtcmsdata"));
+        assertTrue(walk.text(), walk.text().contains("火锅"));
     }
 
     @Test
@@ -58,6 +96,8 @@ public class LooktmJobsTest {
         Walk walk = buyer().open("zbj://telnoren.com/deal/branddealdetail?mainId=T1001&sceneId=1");
         assertEquals("BrandDetailActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("山城火锅"));
+        walk.open("zbj://telnoren.com/deal/branddealdetail?mainId=T1003&sceneId=1"); // priced in a range
+        assertTrue(walk.text(), walk.text().contains("西子茶语") && walk.text().contains("5000 - 8000"));
     }
 
     @Test
@@ -68,11 +108,21 @@ public class LooktmJobsTest {
     }
 
     @Test
-    public void theSearchResultsListTheGoodsOnSale() throws Exception {
-        Walk walk = buyer().open("zbj://telnoren.com/deal/searchpatent?keyword=").waitFor(500).tap("cb_price").waitFor(500);
+    public void theSearchResultsListTheGoodsOnSaleAndFilterThem() throws Exception {
+        Walk walk = buyer().open("zbj://telnoren.com/deal/searchpatent?keyword=").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("一种折叠式火锅桌") && walk.text().contains("一种智能点餐系统及方法"));
-        walk.open("zbj://telnoren.com/deal/searchbrand?keyword=").waitFor(500).tap("cb_price").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("8800") && !walk.text().contains("PatentDealListAdapter@"));
+        walk.tap("cb_class").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("生活需要") && walk.text().contains("物理"));
+        walk.open("zbj://telnoren.com/deal/searchbrand?keyword=").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("【43类】山城火锅") && walk.text().contains("【9类】蜀锦云"));
+        walk.tap("cb_type").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("43-餐饮住宿") && walk.text().contains("9-科学仪器"));
+        walk.tap("43-餐饮住宿").tap("btn_scan_kind_finish").waitFor(500);
+        RecyclerView rows = walk.top().findViewById(com.telnoren.lite.R.id.rv_list); // the goods, then the hot trademarks' row
+        List<String> shown = ((BrandDealListAdapter) rows.getAdapter()).getData().stream().filter(row -> row.getType() == 1)
+                .map(row -> row.getData().getTrademarkName()).collect(Collectors.toList());
+        assertEquals(List.of("山城火锅"), shown);
     }
 
     @Test

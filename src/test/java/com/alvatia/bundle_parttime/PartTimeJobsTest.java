@@ -64,7 +64,12 @@ public class PartTimeJobsTest {
         assertEquals("2", demand.get("publishType").getAsString());
         assertEquals("1", demand.get("status").getAsString());
         assertEquals("PartTimeJobDemandsDetailActivity", walk.top().getClass().getSimpleName());
-        assertTrue(walk.text(), walk.text().contains("周末兼职设计宣传海报") && walk.text().contains("投标中"));
+        // the reward entered (25 an hour) over the employ time picked (1 month, 8 hours a day)
+        assertTrue(walk.text(), walk.text().contains("周末兼职设计宣传海报") && walk.text().contains("投标中")
+                && walk.text().contains("25 元/时") && walk.text().contains("预计总赏金4200元") && walk.text().contains("1个月"));
+        // 完善任务 opens the form with the saved employ time, and it goes on to the details
+        walk.tap("完善任务").tap("parttimen_job_next");
+        assertEquals("PartTimeJobSetpTwoActivity", walk.top().getClass().getSimpleName());
     }
 
     @Test

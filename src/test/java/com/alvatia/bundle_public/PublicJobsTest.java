@@ -34,10 +34,36 @@ public class PublicJobsTest {
     }
 
     @Test
-    public void newProcessWizardShowsThePublishTypesOfTheConfig() {
+    public void newProcessWizardPublishesADemandOfThePublishTypeChosenFromTheConfig() throws InterruptedException {
         Walk walk = Walk.start().signIn("7402").open("zbj://telnoren.com/newpublish").waitFor(2500);
         assertEquals("NewPublicActivity", walk.top().getClass().getSimpleName());
-        assertTrue(walk.text(), walk.text().contains("找服务商完成项目") && walk.text().contains("招兼职人才"));
+        // page 0 lists the publish types the config switches on; going on without one is refused
+        assertTrue(walk.text(), walk.text().contains("项目外包") && walk.text().contains("兼职招聘") && !walk.text().contains("快速招聘"));
+        walk.tap("activity_public_new");
+        assertEquals("请选择需求类型", ShadowToast.getTextOfLatestToast());
+        walk.tap("项目外包");
+        pause();
+        walk.tap("activity_public_new").type("step_view_1_title", "餐厅品牌LOGO设计").tap("ll_demand_desc")
+            .type("step_view_1_desc", "为新开的川菜餐厅设计LOGO，含标准色和字体").tap("tv_save").tap("step_view_1_category").tap("LOGO设计");
+        pause();
+        walk.tap("activity_public_next");
+        assertEquals("请填写预算", ShadowToast.getTextOfLatestToast());
+        pause();
+        walk.tap("step_view_1_price").tap("500-1750元").tap("dialog_ok");
+        // basic info, details (the category's required use), confirm: each step saves, the last opens the upsell
+        pause();
+        walk.tap("activity_public_next").tap("门店招牌");
+        pause();
+        walk.tap("activity_public_next");
+        pause();
+        walk.tap("activity_public_next").tap("qrb_skip");
+        JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7402")).get(0);
+        assertEquals("1", demand.get("status").getAsString());
+        assertEquals("1", demand.get("publishType").getAsString());
+        assertEquals("500-1750元", demand.get("priceText").getAsString());
+        assertEquals("LOGO设计", demand.get("category3Name").getAsString());
+        walk.open("zbj://telnoren.com/me/requirements");
+        assertTrue(walk.text(), walk.text().contains("餐厅品牌LOGO设计"));
     }
 
     @Test
@@ -59,6 +85,10 @@ public class PublicJobsTest {
         assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
         walk.tap("58.00").tap("cb_xieyi").tap("tv_buy").waitFor(1000);
         assertEquals("1", walk.server().area(DemandArea.class).demands.get(id).get("status").getAsString());
+        // the order waiting at the cashier is the chosen package: its price and its products
+        JsonObject order = walk.server().area(DemandArea.class).demands.get(id).getAsJsonObject("vasOrder");
+        assertEquals("58.0", order.get("orderPrice").getAsString());
+        assertTrue(order.toString(), order.toString().contains("\"productTitle\":\"刷新卡\"") && order.toString().contains("\"productTitle\":\"邀约卡\""));
         assertEquals("DemandsDetailActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("企业宣传册设计"));
     }

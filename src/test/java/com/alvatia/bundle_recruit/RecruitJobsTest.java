@@ -65,6 +65,13 @@ public class RecruitJobsTest {
         assertTrue(rows(walk, "rv_position").stream().anyMatch(row -> "平面设计师".equals(
                 ((com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) row).getName())
                 && "山城印象".equals(((com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) row).getComShortName())));
+        // the row is drawn with its salary and its HR; the other tabs open: 管理 the resume's summary, 简历 how much of
+        // it is filled (basic info, advantage and expectation of five parts)
+        assertTrue(walk.text(), walk.text().contains("6-9K·12薪") && walk.text().contains("刘招聘/HR经理"));
+        String text = walk.tap("rb_manage").waitFor(200).text();
+        assertTrue(text, text.contains("王求职") && text.contains("1/3"));
+        text = walk.tap("rb_resume").waitFor(200).text();
+        assertTrue(text, text.contains("完成60%，立即提升竞争力"));
     }
 
     @Test
@@ -186,6 +193,8 @@ public class RecruitJobsTest {
         assertEquals("RecruitERActivity", walk.top().getClass().getSimpleName());
         assertTrue(rows(walk, "rv_position").stream().anyMatch(row -> "王求职".equals(
                 ((com.alvatia.bundle_recruit.model.response.RecruitERTalentPageResponse.Data.ListBean) row).getName())));
+        // the row is drawn with the seeker's age and years of work (28, first job in 2021)
+        assertTrue(walk.text(), walk.text().contains("28岁") && walk.text().contains((java.time.Year.now().getValue() - 2021) + "年经验"));
         // the seeker expects work in 重庆: picking 成都 leaves them out
         walk.tap("rl_address").tap("成都").waitFor(300);
         assertTrue(rows(walk, "rv_position").stream().noneMatch(row -> "王求职".equals(
@@ -201,6 +210,11 @@ public class RecruitJobsTest {
         walk.tap("tv_communication");
         assertEquals("IMChatActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.back().open(link).text().contains("继续沟通"));
+        // the chat lists on both sides' 沟通 tabs: HR's shows the seeker, the seeker's the HR and the company
+        walk.open("zbj://recruit/hr/card").back().open("zbj://telnoren.com/recruit/ee").tap("iv_change_ee").tap("rb_communicate");
+        assertTrue(walk.text(), walk.text().contains("王求职") && walk.text().contains("系统消息"));
+        String text = seekerCentre("7204").tap("rb_communicate").waitFor(200).text();
+        assertTrue(text, text.contains("刘招聘") && text.contains("重庆山城印象文化传媒有限公司·HR经理"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The search jobs on the server stand-in: the search entry, its result tabs, and a keyword that matches nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,20 @@ public class SearchJobsTest {
         assertEquals(View.VISIBLE, walk.top().findViewById(R.id.rl_video).getVisibility());
         assertEquals(View.VISIBLE, walk.top().findViewById(R.id.img_note_cover).getVisibility());
         assertEquals(View.GONE, walk.top().findViewById(R.id.img_service).getVisibility());
+    }
+
+    @Test
+    public void theFilterDialogsPriceRangeAndTheSalesSortNarrowTheServices() {
+        Walk walk = Walk.start().open("zbj://searchresult?keyword=小程序");
+        assertTrue(walk.text(), walk.text().contains("小程序开发 商城定制") && walk.text().contains("小程序定制 预约点单"));
+        walk.tap("tvScreening").type("et_frontPrice", "12000").type("et_endPrice", "6000").tap("search_picker_complete");
+        assertEquals("最高金额不能小于最低金额", ShadowToast.getTextOfLatestToast());
+        String text = walk.type("et_frontPrice", "6000").type("et_endPrice", "12000").tap("search_picker_complete").waitFor(300).text();
+        assertTrue(text, text.contains("小程序开发 商城定制") && !text.contains("小程序定制 预约点单"));
+        walk.tap("tvFilterSaleCount").waitFor(300);
+        String last = walk.server().log().stream().filter(line -> line.contains("/fastService/search ")).reduce((a, b) -> b).orElse("");
+        assertTrue(last, last.contains("\"sortType\":\"7\"") && last.contains("\"price\":[\"6000\",\"12000\"]"));
+        assertTrue(walk.text(), walk.text().contains("小程序开发 商城定制") && !walk.text().contains("小程序定制 预约点单"));
     }
 
     @Test

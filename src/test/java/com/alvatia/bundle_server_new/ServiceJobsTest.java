@@ -97,6 +97,23 @@ public class ServiceJobsTest {
         String text = Walk.start().open("zbj://service/list?serviceId=80004&shopId=30002").text();
         assertTrue(text, text.contains("网站建设 企业官网") && text.contains("4500"));
         assertTrue(text, !text.contains("小程序开发 商城定制"));
+        // a resting shop's service shows no buy button (a row's button comes before its sales and title)
+        text = Walk.start().open("zbj://service/list?serviceId=80005&shopId=30003").text();
+        assertTrue(text, text.contains("商标注册代理") && !text.substring(0, text.indexOf("商标注册代理")).contains("立即购买"));
+    }
+
+    @Test
+    public void aStandardServicePageShowsItsNotesAndItsConsultGuideUntilTheShopIsConsulted() {
+        Walk walk = Walk.start().signIn("20009").open("zbj://standardservice/80001");
+        for (int i = 0; i < 50 && !walk.text().contains("经验攻略"); i++) {
+            walk.waitFor(100);
+        }
+        assertTrue(walk.text(), walk.text().contains("经验攻略（2）") && walk.text().contains("三分钟做一张海报") && walk.text().contains("logo 配色参考"));
+        assertEquals(android.view.View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.frGuilderContainer).getVisibility());
+        walk.tap("立即咨询");
+        assertTrue(walk.top().getClass().getSimpleName(), walk.top() instanceof com.alvatia.bundle_im.IMChatActivity);
+        walk.back().open("zbj://standardservice/80001").waitFor(300);
+        assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.frGuilderContainer).getVisibility());
     }
 
     @Test

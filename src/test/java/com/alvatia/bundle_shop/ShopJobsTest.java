@@ -1,5 +1,6 @@
 package com.alvatia.bundle_shop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.Walk;
@@ -20,9 +21,18 @@ public class ShopJobsTest {
 
     @Test
     public void aShopsHomePageListsItsOwnServices() {
-        String text = Walk.start().open("zbj://shop/30002").text();
+        Walk walk = Walk.start().open("zbj://shop/30002");
+        String text = walk.text();
         assertTrue(text, text.contains("云帆软件") && text.contains("小程序开发 商城定制") && text.contains("网站建设 企业官网"));
         assertTrue(text, !text.contains("品牌logo设计 原创标志"));
+        // the header: its services, cases, employers, on-time delivery and score
+        String[][] header = {{"barTvServiceNum", "2"}, {"barTvCaseNum", "1"}, {"tv_count", "41家"}, {"tv_finish", "92%"}, {"tv_score", "4.8"}};
+        for (String[] view : header) {
+            int id = walk.top().getResources().getIdentifier(view[0], "id", walk.top().getPackageName());
+            assertEquals(view[0], view[1], ((android.widget.TextView) walk.top().findViewById(id)).getText().toString());
+        }
+        // a shop the server doesn't know
+        assertTrue(walk.open("zbj://shop/39999").text().contains("店铺不存在或店铺已关闭"));
     }
 
     @Test

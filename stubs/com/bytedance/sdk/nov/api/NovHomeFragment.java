@@ -24,7 +24,8 @@ import java.util.Set;
 /**
  * The shelf of books; a tap opens the book's chapters (the reader, told to the app's reader listener, as is each page read). The first
  * FREE chapters are free, later ones locked ("未解锁") unless the app's locker interceptor lets them through; a tap on
- * a locked one runs the app's unlock flow, and only a verified reward unlocks the book.
+ * a locked one runs the app's unlock flow (with no user signed in to the SDK, after the app's router, NovSdk.setRouter,
+ * has signed one in), and only a verified reward unlocks the book.
  */
 public class NovHomeFragment extends Fragment {
     static final int FREE = 3;
@@ -125,6 +126,26 @@ public class NovHomeFragment extends Fragment {
         if (listener == null) {
             return;
         }
+        if (NovSdk.signedIn || NovSdk.router() == null) {
+            unlock(listener, index);
+            return;
+        }
+        // an unlock is the user's: the app's router signs one in first
+        NovSdk.router().onLogin(new com.bytedance.sdk.djx.IDJXService.IDJXCallback<Boolean>() {
+            @Override
+            public void onError(com.bytedance.sdk.djx.model.DJXError error) {
+            }
+
+            @Override
+            public void onSuccess(Boolean signedIn, com.bytedance.sdk.djx.model.DJXOthers others) {
+                if (Boolean.TRUE.equals(signedIn)) {
+                    unlock(listener, index);
+                }
+            }
+        });
+    }
+
+    private void unlock(INovUnlockListener listener, int index) {
         NovStory story = reading;
         NovPage page = page(index);
         listener.onUnlockStart(story, page);

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.djx.DJXSdk;
+import com.bytedance.sdk.djx.IDJXRouter;
 import com.bytedance.sdk.djx.IDJXWidget;
 import com.bytedance.sdk.nov.api.model.NovStory;
 import com.bytedance.sdk.nov.api.params.NovWidgetHomeParams;
@@ -23,6 +24,9 @@ public final class NovSdk {
     private static final INovWidgetFactory NO_WIDGETS = new INovWidgetFactory() {
     };
     static final List<NovStory> BOOKS = new ArrayList<>();
+    /** Whether the app has signed its user in to the SDK (service().login). */
+    static volatile boolean signedIn;
+    private static volatile IDJXRouter router;
 
     static {
         book(60101, "都市修仙录", "玄幻", 20);
@@ -53,6 +57,7 @@ public final class NovSdk {
 
         @Override
         public void login(String params, INovCallback<Boolean> callback) {
+            signedIn = params != null && !params.isEmpty();
             if (callback == null) {
                 return; // LoginMgr binds with no callback
             }
@@ -87,6 +92,15 @@ public final class NovSdk {
     };
 
     private NovSdk() {
+    }
+
+    /** The app's sign-in router, asked where the SDK needs a signed-in user (an unlock, see NovHomeFragment). */
+    public static void setRouter(IDJXRouter router) {
+        NovSdk.router = router;
+    }
+
+    static IDJXRouter router() {
+        return router;
     }
 
     public static INovService service() {

@@ -328,7 +328,7 @@ public class CaptureActivity extends BaseActivity {
      * @param result
      */
     private void sanCodePay(String result) {
-        String[] strs = result.split("outbizno=");
+        String[] strs = result.split("outbizno=", -1);
         BaseApplication.mOutTradeNo = outbizNo = strs[1];
         if (UserCache.getInstance().getUser() == null) {
             showTip(Settings.resources.getString(R.string.you_have_not_logged_in_please_login_first));

@@ -23,6 +23,7 @@ import com.telnoren.base.ext.visible
 import com.telnoren.lite.R
 import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.af.BaseLazyFragment
+import com.alvatia.bundle_enterprise.BindingApplyActivity
 import com.alvatia.bundle_enterprise.SingleBindingApplyActivity
 import com.alvatia.bundle_enterprise.adapter.AwaitingCheckAdapter
 import com.alvatia.bundle_enterprise.dialog.MannagerBindApplyDialog
@@ -437,9 +438,7 @@ class AwaitingCheckFragment : BaseLazyFragment() {
                     val memberInfo = MemberInfo()
                     memberInfo.phone = i.phone ?: ""
                     memberInfo.userName = i.name
-                    // In the batch path appId is filled from the item's userId, while the single
-                    // path above uses the item's appId.
-                    memberInfo.appId = i.userId
+                    memberInfo.appId = i.appId
                     memberInfo.companyId = i.companyId
                     memberInfo.companyName = i.companyName
                     mList.add(memberInfo)
@@ -467,7 +466,10 @@ class AwaitingCheckFragment : BaseLazyFragment() {
                         if (response.errCode == 0) {
                             awaitingCheckdeleteBeans.clear()
                             fetChData()
-                            (requireContext() as SingleBindingApplyActivity).haveCheckFragment.fetChData()
+                            when (val host = requireContext()) {
+                                is SingleBindingApplyActivity -> host.haveCheckFragment.fetChData()
+                                is BindingApplyActivity -> host.haveCheckFragment.fetChData()
+                            }
                         }
                     }
 

@@ -594,7 +594,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                         activity.mainTitle ?: "雇佣时长",
                         employTimeItemList,
                         activity.findViewById<TextView>(R.id.step_view_1_employ_time_text).text.toString().trim(),
-                        employTimeSelectCallback(activity),
+                        EmployTimeItemSelectListener(activity),
                         employTimeDismissCallback(activity),
                         0,
                         arrayOf(activity.resources.getDimension(R.dimen.dp_24).toInt(), 0, 0, 0)).let {
@@ -614,7 +614,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                         activity.mainTitle ?: "",
                         employTimeItemList,
                         activity.findViewById<TextView>(R.id.step_view_1_day_time_text).text.toString().trim(),
-                        employDayTimeSelectCallback(activity),
+                        DayTimeItemSelectListener(activity),
                         0,
                         arrayOf(activity.resources.getDimension(R.dimen.dp_24).toInt(), 0, 0, 0)).let {
                     it.show()

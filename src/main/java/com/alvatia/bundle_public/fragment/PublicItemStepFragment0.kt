@@ -10,11 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.QMUIFloatLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.zallevik.client.tina.Tina
+import com.zallevik.client.tina.TinaException
+import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.telnoren.lite.R
 import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.RecyclerViewHolder
 import com.alvatia.af.BaseRecyclerAdapter
 import com.alvatia.bundle_public.StepInterface
+import com.alvatia.bundle_public.model.PubTypeConfigRequest
 import com.alvatia.bundle_public.model.PubTypeConfigResponse
 import com.alvatia.bundle_recruit.activity.QuickRecruitActivity
 import com.alvatia.config.ClickElement
@@ -47,7 +51,14 @@ class PublicItemStepFragment0 : BasePublicItemStepFragment() {
     }
 
     override fun initData() {
+        Tina.build().call(PubTypeConfigRequest()).callBack(object : TinaSingleCallBack<PubTypeConfigResponse> {
+            override fun onSuccess(response: PubTypeConfigResponse) {
+                response.data?.let { fillConfig(it) }
+            }
 
+            override fun onFail(exception: TinaException) {
+            }
+        }).request()
     }
 
     override fun againShow() {

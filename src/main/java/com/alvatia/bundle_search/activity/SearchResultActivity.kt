@@ -486,6 +486,8 @@ class SearchResultActivity : BaseActivity() {
             }
             if (this@apply.getString("hint") != null && this@apply.getString("hint") != "null") {
                 this@SearchResultActivity.findViewById<EditText>(R.id.et_search).hint = this@apply.getString("hint") ?: ""
+                // a category's link (hint, no keyword) searches the same way; doSearch falls back to the hint
+                if (activityVM.keyword.value == null) fetchFilterConfig { doSearch() }
             }
             if (this@apply.getString("categoryId") != null && this@apply.getString("categoryId") != "null") {
                 activityVM.categoryId.value = this@apply.getString("categoryId")

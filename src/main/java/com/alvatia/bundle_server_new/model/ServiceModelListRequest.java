@@ -11,16 +11,8 @@ public class ServiceModelListRequest extends ZbjTinaBasePreRequest {
     private String id;
     private String shopId;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getShopId() {
-        return shopId;
     }
 
     public void setShopId(String shopId) {

@@ -3,10 +3,12 @@ package com.telnoren.base.ext
 import java.net.URI
 import java.net.URLDecoder
 
-/** The value as text, or default when it is null or empty. */
-fun Any?.string(default: String = ""): String {
+/** The value as text, or defult when it is null or empty. Low priority: inside a class, string(x) is the one below. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution
+fun Any?.string(defult: String = ""): String {
     val text = this?.toString()
-    return if (text.isNullOrEmpty()) default else text
+    return if (text.isNullOrEmpty()) defult else text
 }
 
 /** value as text, or default when it is null or empty. */

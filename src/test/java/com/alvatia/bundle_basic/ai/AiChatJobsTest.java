@@ -46,4 +46,19 @@ public class AiChatJobsTest {
         walk.waitFor(300);
         assertEquals(draft, taken[0]);
     }
+
+    @Test
+    public void theReplenishPageOfADemandInAHelpedCategoryOpensTheAiThatWritesItsDescription() {
+        Walk walk = Walk.start().signIn("880502");
+        boolean[] shown = {true};
+        new com.alvatia.utils.IsShowAIHelperIconUtil().isShowAIIcon(on -> { shown[0] = on; return kotlin.Unit.INSTANCE; });
+        walk.waitFor(300);
+        assertEquals(false, shown[0]); // no demand yet: the helper is off
+        walk.open("zbj://telnoren.com/publishH").tap("LOGO设计").waitFor(2000).tap("招标").waitFor(2000).tap("layout_edit").waitFor(500);
+        walk.tap("ivAIWordEdit").waitFor(500);
+        String said = "【LOGO设计】需求：我需要LOGO设计";
+        assertTrue(walk.text(), walk.text().contains(said));
+        walk.tap("tv_btn_ensure").waitFor(500);
+        assertTrue(walk.text(), walk.top() instanceof com.alvatia.publish_demand.v6.NewReplenishDemandV6Activity && walk.text().contains(said));
+    }
 }

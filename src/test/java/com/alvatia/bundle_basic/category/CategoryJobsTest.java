@@ -25,5 +25,9 @@ public class CategoryJobsTest {
         walk.tap("开发");
         String text = walk.text();
         assertTrue(text, text.contains("小程序开发") && text.contains("网站建设 企业官网") && !text.contains("海报设计"));
+        // a third-level category opens the search results of its services
+        text = walk.tap("小程序开发").text();
+        assertTrue(text, walk.top() instanceof com.alvatia.bundle_search.activity.SearchResultActivity
+                && text.contains("小程序开发 商城定制") && !text.contains("网站建设 企业官网"));
     }
 }

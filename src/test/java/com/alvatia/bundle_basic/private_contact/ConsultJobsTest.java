@@ -36,7 +36,7 @@ public class ConsultJobsTest {
         Walk.serve();
     }
 
-    /** The phone button of CommunicationAdapter: the same model, the same call. */
+    /** The phone button of CommunicationAdapter: the same model, the same call (here for one's own shop, which no demand lists). */
     private static void phone(Walk walk, String sellerId) {
         RequestConfirmModel model = new RequestConfirmModel();
         model.setType(1);
@@ -51,20 +51,23 @@ public class ConsultJobsTest {
     }
 
     @Test
-    public void phoningASellerWithoutThePaidAddOnShowsTheLimitSheetAndKeepsTheAttempt() {
-        Walk walk = Walk.start().signIn("8101");
+    public void phoningABidderWithoutThePaidAddOnShowsTheLimitSheetAndKeepsTheAttempt() {
+        Walk walk = Walk.start().signIn("8001");
         UserInfo user = UserCache.getInstance().getUser();
-        user.setUserId("8101"); // as the login's user info carries it
+        user.setUserId("8001"); // as the login's user info carries it
         UserCache.getInstance().setUser(user);
         ConfigArea config = walk.server().area(ConfigArea.class);
-        phone(walk, "8101"); // one's own shop: refused by the app before any call
+        phone(walk, "8001"); // one's own shop: refused by the app before any call
         assertEquals("抱歉，你不可以给自己打电话哦", ShadowToast.getTextOfLatestToast());
-        assertFalse(config.phoneConsults.all().stream().anyMatch(c -> c.get("userId").getAsString().equals("8101")));
+        assertFalse(config.phoneConsults.all().stream().anyMatch(c -> c.get("userId").getAsString().equals("8001")));
 
-        phone(walk, "5001");
+        // the demand's contact tab lists the sellers who bid on it, each with its phone button
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=90001").waitFor(500).tap("沟通");
+        assertTrue(walk.text(), walk.text().contains("创意设计工作室") && walk.text().contains("简约视觉"));
+        walk.tap("Phone contact").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("Ok"));
-        assertTrue(config.phoneConsults.all().stream().anyMatch(c -> c.get("userId").getAsString().equals("8101")
-                && c.get("sellerId").getAsString().equals("5001") && !c.get("status").getAsBoolean()));
+        assertTrue(config.phoneConsults.all().stream().anyMatch(c -> c.get("userId").getAsString().equals("8001")
+                && c.get("sellerId").getAsString().equals("30001") && !c.get("status").getAsBoolean()));
         walk.tap("Ok"); // the sheet's button leads to the add-on's page
         assertEquals("BridgeWebActivity", walk.top().getClass().getSimpleName());
     }

@@ -38,6 +38,14 @@ public class QrJobsTest {
     }
 
     @Test
+    public void aPayCodeWithoutItsOrderNumberIsRefusedOnScreen() throws Exception {
+        Walk walk = Walk.start().signIn("880302").bundle("capture").tap("scanl_picture_view");
+        walk.answer(Activity.RESULT_OK, Walk.albumPicture("https://pay.market.example/scan?outbizno="));
+        assertEquals(walk.top().getString(com.telnoren.lite.R.string.two_dimensional_code_exception_please_try),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aCodeThatIsNoLinkShowsWhatItReads() throws Exception {
         Walk walk = Walk.start().bundle("capture").tap("scanl_picture_view");
         walk.answer(Activity.RESULT_OK, Walk.albumPicture("会员卡 No.20261215"));

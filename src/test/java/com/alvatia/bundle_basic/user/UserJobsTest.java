@@ -261,12 +261,22 @@ public class UserJobsTest {
 
     @Test
     public void evaluationsToDoAndDone() {
-        Walk walk = Walk.start();
-        signIn(walk, "830001", "评价用户");
-        walk.open("zbj://me/evaluate");
-        assertTrue(walk.text(), walk.text().contains("企业LOGO设计") && walk.text().contains("小程序开发"));
-        walk.tap("已评价/追评");
-        assertTrue(walk.text(), walk.text().contains("产品包装设计") && walk.text().contains("设计很用心，沟通顺畅"));
+        // the buyer's finished orders wait for an evaluation; one evaluated (a too-short text first) moves to 已评价,
+        // where a follow-up is added to it
+        Walk walk = Walk.start().signIn("20001").open("zbj://me/evaluate");
+        assertTrue(walk.text(), walk.text().contains("企业VI全套设计") && walk.text().contains("网站建设 企业官网"));
+        walk.tap("evaluate_order").waitFor(300);
+        ((android.widget.RatingBar) walk.top().findViewById(com.telnoren.lite.R.id.ratingBar1)).setRating(5f);
+        walk.waitFor(10).tap("专业靠谱").tap("tv_recommend").type("eva_content", "好的").tap("submit");
+        assertEquals("评价最少6个字", ShadowToast.getTextOfLatestToast());
+        walk.type("eva_content", "VI手册很完整，交付及时").tap("submit").waitFor(300);
+        assertTrue(walk.text(), !walk.text().contains("企业VI全套设计") && walk.text().contains("网站建设 企业官网"));
+        walk.tap("已评价/追评").waitFor(300).tap("add_evaluate_view").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("VI手册很完整，交付及时"));
+        walk.type("eva_content", "还行").tap("submit");
+        assertEquals("评价最少6个字", ShadowToast.getTextOfLatestToast());
+        walk.type("eva_content", "半年后复用，物料都很好用").tap("submit").tap("确认").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("企业VI全套设计") && walk.text().contains("半年后复用，物料都很好用"));
     }
 
     @Test

@@ -67,6 +67,9 @@ public class LoginJobsTest {
         walk.type("cet_code", "{code}").waitFor(500).tap("我的");
         assertNotNull(user(walk, "13900000078"));
         assertTrue(walk.text(), walk.text().contains("用户0078"));
+        // a new user's first sign-in is reported to the ad channel, whose answer the app logs with what it sent
+        assertTrue(walk.waitFor(300).server().area(server.StatisticsArea.class).clicks().stream().anyMatch(c ->
+                "ad_track".equals(c.get("EN").getAsString()) && c.get("EC").getAsString().contains("\"type\":\"2\"")));
     }
 
     @Test
@@ -181,9 +184,15 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void oneKeyLoginFallsBackWhenTheCarrierGivesNoToken() {
+    public void oneKeyLoginFallsBackWhenTheCarrierGivesNoToken() throws Exception {
         Walk walk = loginPage().tap("fast_login_onekey").tap("agreement_checkbox").tap("tv_login");
         assertEquals("网络环境较差，请切换登录方式", ShadowToast.getTextOfLatestToast());
+        // a token the carrier stand-in never gives, as its answer would hand one on: the server refuses it
+        java.lang.reflect.Method answered = walk.top().getClass().getDeclaredMethod("oneKeyLogin", String.class, String.class);
+        answered.setAccessible(true);
+        answered.invoke(walk.top(), "0", "carrier-token");
+        walk.waitFor(300);
+        assertEquals("认证码错误", ShadowToast.getTextOfLatestToast());
         walk.tap("tv_change");
         assertEquals(LoginActivity.class, walk.top().getClass());
     }
@@ -192,6 +201,12 @@ public class LoginJobsTest {
     public void thirdPartyLoginsStopWhereTheirAppsAreMissing() {
         Walk walk = loginPage().tap("password_login").tap("login_weichat").tap("dialog_clean_ok");
         assertEquals("你还未安装微信", ShadowToast.getTextOfLatestToast());
+        // a code WeChat's stand-in never gives, as its answer would hand one on: the server refuses it
+        com.telnoren.sdk.login.event.WechatLoginEvent wechat = new com.telnoren.sdk.login.event.WechatLoginEvent();
+        wechat.code = "wechat-code";
+        org.greenrobot.eventbus.EventBus.getDefault().post(wechat);
+        walk.waitFor(300);
+        assertEquals("三方登录会话无效,请重新登录", ShadowToast.getTextOfLatestToast());
         walk.tap("login_qq").tap("dialog_clean_ok");
         assertEquals(walk.top().getString(com.telnoren.lite.R.string.lib_login_sdk_auth_error), ShadowToast.getTextOfLatestToast());
         assertEquals(LoginPwdActivity.class, walk.top().getClass());

@@ -39,6 +39,7 @@ import com.telnoren.statistics.click.ZbjClickManager;
 import com.telnoren.toolkit.ZbjFileManager;
 import com.telnoren.toolkit.ZbjToast;
 import com.telnoren.toolkit.cache.ZbjImageCache;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.alvatia.af.BaseActivity;
 import com.alvatia.af.BaseApplication;
 import com.alvatia.bundle_basic.user.model.GetAllConfigReponse;
@@ -311,6 +312,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
         // closes.
         settingLoginOutButton.setVisibility(View.GONE);
         UserCache.getInstance().clear();
+        TUIKit.logout(null); // the chat signs out with the user
         EventBus.getDefault().post(new LogoutEvent());
         finish();
 

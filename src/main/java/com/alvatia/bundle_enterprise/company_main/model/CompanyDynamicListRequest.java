@@ -18,56 +18,28 @@ public class CompanyDynamicListRequest extends ZbjTinaBasePreRequest {
     private Integer handlerType;
     private List<Integer> itemType;
 
-    public String getCompanyId() {
-        return companyId;
-    }
-
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
-    }
-
-    public Integer getPageNum() {
-        return pageNum;
     }
 
     public void setPageNum(Integer pageNum) {
         this.pageNum = pageNum;
     }
 
-    public List<Integer> getAssetModule() {
-        return assetModule;
-    }
-
     public void setAssetModule(List<Integer> assetModule) {
         this.assetModule = assetModule;
-    }
-
-    public Long getStartTime() {
-        return startTime;
     }
 
     public void setStartTime(Long startTime) {
         this.startTime = startTime;
     }
 
-    public Long getEndTime() {
-        return endTime;
-    }
-
     public void setEndTime(Long endTime) {
         this.endTime = endTime;
     }
 
-    public Integer getHandlerType() {
-        return handlerType;
-    }
-
     public void setHandlerType(Integer handlerType) {
         this.handlerType = handlerType;
-    }
-
-    public List<Integer> getItemType() {
-        return itemType;
     }
 
     public void setItemType(List<Integer> itemType) {

@@ -749,6 +749,7 @@ class SearchBrandActivity:BaseActivity() {
         }
 
         ob(viewModel.trademarkEnums){
+            SearchBrandConRepHandler(viewModel, this)(it)
             activeAdapter.setNewData(viewModel.filterActiveItems)
         }
 

@@ -1207,6 +1207,7 @@ class SearchPatentActivity : BaseActivity() {
 
         }.run {
             ob(trademarkEnums) {
+                it?.let(SearchPatentConRepHandler(this, this@SearchPatentActivity))
                 activeAdapter.setNewData(filterActiveItems)
             }
             ob(searchResultEmptyAd) {

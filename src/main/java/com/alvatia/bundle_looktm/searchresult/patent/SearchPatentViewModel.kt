@@ -170,8 +170,8 @@ class SearchPatentViewModel : BaseViewModel() {
                 // comparison. For example, currentPage 5 with totalPage 3 publishes "3".
                 _currentPage.value = if ((it?.currentPage ?: 0) > (it?.totalPage
                         ?: 0)
-                ) it?.totalPage.string(default = "1") else it?.currentPage.string(default = "1")
-                _totalPage.value = it?.totalPage.string(default = "1")
+                ) it?.totalPage.string(defult = "1") else it?.currentPage.string(defult = "1")
+                _totalPage.value = it?.totalPage.string(defult = "1")
                 _resultList.value = resultListFinal
                 // A page shorter than the 10 rows requested above is treated as the last page. If
                 // the page size changes, both places must change together.
