@@ -742,7 +742,7 @@ public class EnterpriseArea implements AppServer.Area {
             for (JsonElement e : data.getAsJsonArray("dynamics")) {
                 JsonObject d = e.getAsJsonObject();
                 long time = d.get("updateTime").getAsLong();
-                if (d.get("companyId").getAsString().equals(id(c)) && among(call, "assetModule", d.get("assetModule")) && among(call, "itemType", d.get("itemTypeValue"))
+                if (d.get("companyId").getAsString().equals(id(c)) && Store.among(call, "assetModule", d.get("assetModule").getAsString()) && Store.among(call, "itemType", d.get("itemTypeValue").getAsString())
                         && (handler == 0 || (handler == 1) == (d.get("handle").getAsInt() == 0)) && time >= from && time <= to) {
                     list.add(d);
                 }
@@ -924,19 +924,6 @@ public class EnterpriseArea implements AppServer.Area {
         return out;
     }
 
-    /** True when the request lists no values of this field, or lists the item's value. */
-    private static boolean among(Call call, String field, JsonElement value) {
-        JsonElement wanted = call.params().get(field);
-        if (wanted == null || !wanted.isJsonArray() || wanted.getAsJsonArray().size() == 0) {
-            return true;
-        }
-        for (JsonElement w : wanted.getAsJsonArray()) {
-            if (w.getAsInt() == value.getAsInt()) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     /** How many items of this data list (dynamics, risks) the company has. */
     private int of(String list, JsonObject c) {

@@ -76,19 +76,19 @@ public class LooktmArea implements AppServer.Area {
         });
         server.on("lbapi/dm/searchDmTrademarketList", call -> pageData(call, sorted(call, trademarks.where(t ->
                 Store.matches(t, call.str("keywords"), "trademarkName", "categoryName", "registationNo")
-                        && among(call, "categoryInfo", t.get("category").getAsString())
-                        && among(call, "trademarkStructures", t.get("structure").getAsString())
-                        && among(call, "trademarkNameLengths", String.valueOf(t.get("trademarkName").getAsString().length() + 1))
-                        && among(call, "internationalTypes", t.has("internationalType") ? t.get("internationalType").getAsString() : "0")
+                        && Store.among(call, "categoryInfo", t.get("category").getAsString())
+                        && Store.among(call, "trademarkStructures", t.get("structure").getAsString())
+                        && Store.among(call, "trademarkNameLengths", String.valueOf(t.get("trademarkName").getAsString().length() + 1))
+                        && Store.among(call, "internationalTypes", t.has("internationalType") ? t.get("internationalType").getAsString() : "0")
                         && labelled(call, t, "tradeProtectTagIds", "qualityTagIds", "labelIds")
-                        && among(call, "priceType", t.get("priceType").getAsString()) && priced(call, t)))));
+                        && Store.among(call, "priceType", t.get("priceType").getAsString()) && priced(call, t)))));
         server.on("lbapi/dm/trademark-detail-recommend", call -> pageData(call, trademarks.where(t ->
                 !t.get("mainId").getAsString().equals(call.str("mainId")) && Store.same(t, call, "category"))));
         server.on("lbapi/dm/queryDmPatentSearch", call -> pageData(call, sorted(call, patents.where(p ->
                 Store.matches(p, call.str("param"), "tradeName", "applicationNumber", "summary")
-                        && among(call, "categorys", p.get("category").getAsString())
+                        && Store.among(call, "categorys", p.get("category").getAsString())
                         && (call.str("technicals") == null || p.get("mainIpc").getAsString().startsWith(call.str("technicals")))
-                        && among(call, "legalStatusList", p.get("legalStatus").getAsString())
+                        && Store.among(call, "legalStatusList", p.get("legalStatus").getAsString())
                         && labelled(call, p, "tradeProtectTagIds", "commonLabelIds") // priceType 2 fixed (1 or 2), 3 negotiable
                         && (call.str("priceType") == null || "3".equals(call.str("priceType")) == "3".equals(p.get("priceType").getAsString()))
                         && priced(call, p)))));
@@ -234,11 +234,6 @@ public class LooktmArea implements AppServer.Area {
             throw new Refusal(1004, "商品不存在");
         }
         return item;
-    }
-
-    /** True when the request does not set the field, or names the value among its comma-separated ones. */
-    private static boolean among(Call call, String field, String value) {
-        return call.str(field) == null || List.of(call.str(field).split(",")).contains(value);
     }
 
     /** True when each of these label fields is unset or names a label the goods carry. */

@@ -94,6 +94,18 @@ public class Store {
         return wanted == null || (value != null && !value.isJsonNull() && value.getAsString().equals(wanted));
     }
 
+    /** True when the request lists no values of the field (a list, or comma-separated text), or lists this value. */
+    public static boolean among(Call call, String field, String value) {
+        JsonElement wanted = call.params().get(field);
+        List<String> values = new ArrayList<>();
+        if (wanted != null && wanted.isJsonArray()) {
+            wanted.getAsJsonArray().forEach(w -> values.add(w.getAsString()));
+        } else if (call.str(field) != null) {
+            values.addAll(List.of(call.str(field).split(",")));
+        }
+        return values.isEmpty() || values.contains(value);
+    }
+
     /** The page the request asks for (page/pageNo/pageNum/current from 1, pageSize/size/limit/rows; 10 by default). */
     public static JsonArray page(List<JsonObject> list, Call call) {
         int size = Math.max(1, call.num(10, "pageSize", "size", "limit", "rows", "pageCount"));
