@@ -324,6 +324,9 @@ public class ChatArea implements AppServer.Area {
                 if (info == null && "CustomService".equals(str(card, "type"))) {
                     info = serviceCard(server.area(ServiceArea.class).services.get(id.getAsString()));
                 }
+                if (info == null && "CustomCase".equals(str(card, "type"))) {
+                    info = serviceCard(server.area(ServiceArea.class).cases.get(id.getAsString())); // the case the seat's list showed
+                }
                 if (info != null) {
                     JsonObject item = new JsonObject();
                     item.addProperty("userId", userId(to));
@@ -595,7 +598,7 @@ public class ChatArea implements AppServer.Area {
         return true;
     }
 
-    /** The service card's info for a service of the service area (null for an unknown service). */
+    /** The service (or case) card's info for a service (or case) of the service area (null for an unknown one). */
     private JsonObject serviceCard(JsonObject service) {
         if (service == null) {
             return null;
@@ -608,7 +611,7 @@ public class ChatArea implements AppServer.Area {
         info.addProperty("price", price == null ? "" : str(price, "format"));
         info.addProperty("unit", price == null ? "" : str(price, "unitFormat").replace("/", ""));
         info.addProperty("image", str(service, "coverPic"));
-        info.addProperty("shopName", str(service, "shopName"));
+        info.addProperty("shopName", shop == null ? str(service, "shopName") : str(shop, "name"));
         info.addProperty("cityName", shop == null ? "" : str(shop, "cityName"));
         info.addProperty("brandName", "");
         return info;
@@ -750,14 +753,15 @@ public class ChatArea implements AppServer.Area {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** A user's chat portrait, from the account of that user id when there is one. */
+    /** A user's chat portrait, from the account of that user id when there is one, else named after the shop he owns. */
     JsonObject portrait(String uid) {
         JsonObject user = uid == null ? null : server.area(AccountArea.class).users.get(uid);
+        List<JsonObject> shops = server.area(ServiceArea.class).shops.where(s -> str(s, "userId").equals(String.valueOf(uid)));
         JsonObject out = new JsonObject();
         out.addProperty("uid", uid);
         out.addProperty("tid", tid(uid));
         out.addProperty("nick", nicks.containsKey(String.valueOf(uid)) ? nicks.get(uid)
-                : user == null ? "用户" + uid : first(user, "nickname", "nickName", "username", "userName"));
+                : user == null ? (shops.isEmpty() ? "用户" + uid : str(shops.get(0), "name")) : first(user, "nickname", "nickName", "username", "userName"));
         out.addProperty("faceUrl", user == null ? "" : first(user, "face", "faceUrl"));
         out.addProperty("organizeOwner", uid);
         return out;

@@ -89,7 +89,11 @@ public class DemandArea implements AppServer.Area {
 
         // texts and choices of the publish pages (v4 reads /d, v5-v7 /e; same shape)
         server.on("taskConfigure/pub/d", call -> data.get("pubConfig"));
-        server.on("taskConfigure/pub/e", call -> data.get("pubConfig"));
+        server.on("taskConfigure/pub/e", call -> { // with the page a published demand opens (its id for "demandId")
+            JsonObject config = data.getAsJsonObject("pubConfig").deepCopy();
+            config.getAsJsonObject("successVO").add("h5Url", data.get("demandPage"));
+            return config;
+        });
 
         // categories of the publish flows
         server.on("category/all", call -> data.getAsJsonArray("categories"));
@@ -425,7 +429,7 @@ public class DemandArea implements AppServer.Area {
         server.on("task/demand/closeDemand", call -> {
             JsonObject demand = own(call, call.need("demandId"));
             demand.addProperty("closeReason", call.str("reason"));
-            return status(demand, "5");
+            return status(demand, "4"); // 已结束, the status of the app's 已结束 tab
         });
         server.on("task/demand/deleteDemand", call -> demands.remove(own(call, call.need("demandId")).get("demandId").getAsString()));
 
@@ -475,7 +479,8 @@ public class DemandArea implements AppServer.Area {
             JsonArray shops = new JsonArray();
             if (demand.has("invited")) {
                 for (JsonElement seller : demand.getAsJsonArray("invited")) {
-                    shops.add(shop(seller.getAsString(), "服务商" + seller.getAsString(), null));
+                    JsonObject known = server.area(ServiceArea.class).shops.get(seller.getAsString()); // the shop by its own name
+                    shops.add(shop(seller.getAsString(), known == null ? "服务商" + seller.getAsString() : known.get("name").getAsString(), null));
                 }
             }
             JsonObject out = new JsonObject();
@@ -877,7 +882,7 @@ public class DemandArea implements AppServer.Area {
         base.addProperty("employerId", d.get("userId").getAsString());
         base.addProperty("openState", "0".equals(status) ? "0" : "1");
         base.addProperty("suspendState", "3".equals(status) ? "1" : "0");
-        base.addProperty("closeState", "5".equals(status) ? "1" : "0");
+        base.addProperty("closeState", "4".equals(status) ? "1" : "0");
         JsonObject out = new JsonObject();
         out.addProperty("demandId", d.get("demandId").getAsString());
         out.addProperty("status", Integer.parseInt(status));

@@ -37,6 +37,8 @@ public class EnterpriseArea implements AppServer.Area {
     private final Map<String, List<String>> views = new ConcurrentHashMap<>();
     /** To-dos and risks the user ignored, by id. */
     private final Set<String> ignored = ConcurrentHashMap.newKeySet();
+    /** The apps added for a company, as companyId/appKey. */
+    private final Set<String> addedApps = ConcurrentHashMap.newKeySet();
 
     @Override
     public void register(AppServer server) {
@@ -152,6 +154,11 @@ public class EnterpriseArea implements AppServer.Area {
             return out;
         });
         server.on("corporate/butler/config/newGuideConfig", call -> data.get("guide"));
+        // the live code (an enterprise-WeChat contact page) of a scene, for the lead (chanceId) it follows; none for a scene without one
+        server.on("corporate/butler/liveCode", call -> {
+            JsonElement code = data.getAsJsonObject("liveCodes").get(String.valueOf(call.str("sceneCode")));
+            return code == null ? null : code.getAsString().replace("CHANCEID", String.valueOf(call.str("chanceId")));
+        });
 
         // search, search history, viewed companies, suggestions
         server.on("my/enterprise/search", call -> {
@@ -653,7 +660,11 @@ public class EnterpriseArea implements AppServer.Area {
             for (JsonElement r : requests.getAsJsonArray()) {
                 JsonObject a = applies.need(r.getAsJsonObject().has("appId") ? r.getAsJsonObject().get("appId").getAsString() : "");
                 a.addProperty("auditStatus", call.need("auditStatus"));
-                a.addProperty("auditName", String.valueOf(call.needUser().get("userId")));
+                a.add("auditName", call.needUser().get("nickname"));
+                a.add("auditPhone", call.needUser().get("mobile"));
+                a.addProperty("auditDate", java.time.LocalDate.now().toString());
+                a.addProperty("reason", call.str("reason"));
+                a.addProperty("remarks", call.str("remarks"));
                 if ("1".equals(call.str("auditStatus"))) {
                     JsonObject m = new JsonObject();
                     m.add("companyId", a.get("companyId"));
@@ -679,10 +690,10 @@ public class EnterpriseArea implements AppServer.Area {
         server.on("my/enterprise/data/statistics", call -> {
             String companyId = call.str("companyId");
             if (companyId != null) {
-                return statistics(companies.need(companyId));
+                return statistics(companies.need(companyId), call.num(0, "statisticsType"));
             }
             JsonArray out = new JsonArray();
-            mine(call).forEach(c -> out.addAll(statistics(c)));
+            mine(call).forEach(c -> out.addAll(statistics(c, call.num(0, "statisticsType"))));
             return out;
         });
         server.on("my/enterprise/others", call -> list(mine(call), c -> {
@@ -696,7 +707,7 @@ public class EnterpriseArea implements AppServer.Area {
             JsonObject c = companies.need(call.need("companyId"));
             JsonArray list = new JsonArray();
             for (JsonObject a : pending(id(c))) {
-                if (ignored.contains(a.get("appId").getAsString())) {
+                if (ignored.contains(a.get("appId").getAsString()) || !Store.among(call, "assetModuleType", "1")) {
                     continue;
                 }
                 JsonObject todo = new JsonObject();
@@ -718,7 +729,10 @@ public class EnterpriseArea implements AppServer.Area {
         });
         server.on("my/enterprise/todo/ignore", call -> ignored.add(applies.need(call.need("todoItemId")).get("appId").getAsString()));
         server.on("my/enterprise/risk/query", call -> {
-            JsonArray list = risks(companies.need(call.need("companyId")));
+            JsonArray list = new JsonArray();
+            risks(companies.need(call.need("companyId"))).forEach(r -> {
+                if (Store.among(call, "assetModuleType", r.getAsJsonObject().get("assetModule").getAsString())) list.add(r);
+            });
             JsonObject out = new JsonObject();
             out.addProperty("count", list.size());
             out.add("data", list);
@@ -767,9 +781,21 @@ public class EnterpriseArea implements AppServer.Area {
             boolean bound = companyId != null && call.user() != null && binding(call, companies.need(companyId)) != null;
             JsonObject out = data.getAsJsonObject("apps").deepCopy();
             for (JsonElement module : out.getAsJsonArray("moduleInfoDtoList")) {
-                module.getAsJsonObject().getAsJsonArray("appInfoDtoList").forEach(app -> app.getAsJsonObject().addProperty("hasBindCompany", bound));
+                module.getAsJsonObject().getAsJsonArray("appInfoDtoList").forEach(app -> {
+                    app.getAsJsonObject().addProperty("hasBindCompany", bound);
+                    app.getAsJsonObject().addProperty("addUser", addedApps.contains(companyId + "/" + app.getAsJsonObject().get("key").getAsString()));
+                });
             }
             return out;
+        });
+        // an app added (添加) for a company the user follows; the market lists it as added (addUser) for that company
+        server.on("my/enterprise/app/add", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            if (binding(call, c) == null) {
+                throw new Refusal(1003, "您未关注该企业");
+            }
+            addedApps.add(id(c) + "/" + call.need("appKey"));
+            return true;
         });
     }
 
@@ -967,6 +993,31 @@ public class EnterpriseArea implements AppServer.Area {
         risk.addProperty("hasNewData", 0);
         risk.addProperty("csort", 2);
         out.add(risk);
+        return out;
+    }
+
+    /** A page's tabs: the to-dos (statisticsType 1, the to-do page), the risks by asset module (3, the risk page); else both counts. */
+    private JsonArray statistics(JsonObject c, int type) {
+        JsonArray out = new JsonArray();
+        if (type == 1) {
+            out.add(statistics(c).get(0));
+        } else if (type != 3) {
+            return statistics(c);
+        }
+        for (JsonElement module : type == 3 ? data.getAsJsonArray("dynamicCategories") : new JsonArray()) {
+            JsonObject risk = statistics(c).get(1).getAsJsonObject();
+            JsonElement m = module.getAsJsonObject().get("assetModule");
+            int n = 0;
+            for (JsonElement r : risks(c)) {
+                n += r.getAsJsonObject().get("assetModule").getAsInt() == m.getAsInt() ? 1 : 0;
+            }
+            risk.add("type", m);
+            risk.add("typeName", module.getAsJsonObject().get("name"));
+            risk.addProperty("quantity", n);
+            risk.addProperty("quantityDesc", String.valueOf(n));
+            risk.add("assetModule", m);
+            out.add(risk);
+        }
         return out;
     }
 

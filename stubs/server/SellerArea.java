@@ -58,16 +58,16 @@ public class SellerArea implements AppServer.Area {
         server.on("task/demandListV3", call -> page(call, dispatchList(call), this::item));
         server.on("task/demandList24", call -> page(call, dispatchList(call), this::item));
         server.on("task/getTaskCount", call -> {
+            // the head count of the hall asked for (demandType; 0 all): its open demands and, with 0 and 3, the open positions
+            int type = call.num(0, "demandType");
+            RecruitArea recruit = AppServer.get().area(RecruitArea.class);
+            JsonObject count = new JsonObject();
+            count.addProperty("releaseType", type);
+            count.addProperty("todayCount", hall(call).size() + recruit.positions.where(p -> (type == 0 || type == 3) && RecruitArea.open(p)).size());
+            count.addProperty("bidCount", grabbedBy(call).size());
+            count.addProperty("lessBidCount", grabsLeft(call));
             JsonArray total = new JsonArray();
-            for (int type = 1; type <= 2; type++) {
-                int t = type;
-                JsonObject count = new JsonObject();
-                count.addProperty("releaseType", type);
-                count.addProperty("todayCount", openDemands().stream().filter(d -> typeOf(d) == t).count());
-                count.addProperty("bidCount", grabbedBy(call).size());
-                count.addProperty("lessBidCount", grabsLeft(call));
-                total.add(count);
-            }
+            total.add(count);
             JsonObject out = new JsonObject();
             out.add("total", total);
             return out;
@@ -99,8 +99,10 @@ public class SellerArea implements AppServer.Area {
             return out;
         });
         server.on("task/setTaskFocus", call -> {
-            String id = call.need("id");
-            demands().need(id);
+            // a demand comes as taskId, a position (demandType 3 on) as positionId
+            boolean position = call.num(0, "demandType") >= 3;
+            String id = call.need(position ? "positionId" : "taskId");
+            (position ? AppServer.get().area(RecruitArea.class).positions : demands()).need(id);
             Set<String> set = mine(followed, call);
             return "1".equals(call.str("operationType")) ? set.add(id) : set.remove(id);
         });
@@ -306,6 +308,8 @@ public class SellerArea implements AppServer.Area {
             base.addProperty("shopId", Integer.parseInt(shop.get("shopId").getAsString().replaceAll("\\D", "")));
             base.add("shopName", shop.get("shopName"));
             base.add("gradeId", shop.get("gradeLevel"));
+            base.add("provinceName", shop.get("provinceName"));
+            base.add("cityName", shop.get("cityName"));
             base.add("areaName", shop.get("areaName"));
             base.add("shopScore", shop.get("shopScore"));
             base.addProperty("securityBalance", 0);
@@ -546,10 +550,15 @@ public class SellerArea implements AppServer.Area {
         JsonObject of(JsonObject demand);
     }
 
-    private static JsonObject page(Call call, List<JsonObject> list, Shape shape) {
+    private JsonObject page(Call call, List<JsonObject> list, Shape shape) {
         JsonArray items = new JsonArray();
+        Set<String> follows = call.user() == null ? Set.of() : mine(followed, call);
         for (JsonElement d : Store.page(list, call)) {
-            items.add(shape.of(d.getAsJsonObject()));
+            JsonObject row = shape.of(d.getAsJsonObject());
+            if (row.has("focusState")) { // the rows the seller follows (task/setTaskFocus)
+                row.addProperty("focusState", follows.contains(row.get("id").getAsString()) ? 1 : 0);
+            }
+            items.add(row);
         }
         JsonObject out = new JsonObject();
         int size = Math.max(1, call.num(10, "pageSize"));

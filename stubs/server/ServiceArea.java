@@ -857,10 +857,10 @@ public class ServiceArea implements AppServer.Area {
         return keyword == null || keyword.isEmpty();
     }
 
-    /** True when the service's price lies in the asked range [min, max]. */
+    /** True when the service's price lies in the asked range [min, max]; an empty min is open (the app sends one with only a max). */
     private static boolean inRange(JsonObject service, JsonArray range) {
         double price = Double.parseDouble(service.getAsJsonObject("price").get("origin").getAsString());
-        return price >= range.get(0).getAsDouble() && price <= range.get(1).getAsDouble();
+        return (range.get(0).getAsString().isEmpty() || price >= range.get(0).getAsDouble()) && price <= range.get(1).getAsDouble();
     }
 
     /** True when no categories are asked for, or the service's category (or the first-level one above it) is one of them. */

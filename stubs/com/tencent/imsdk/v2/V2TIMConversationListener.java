@@ -1,4 +1,4 @@
-/* Stand-in for the Tencent IM SDK's V2TIMConversationListener: told when the signed-in user's conversations or unread total change (not the real library). */
+/* Stand-in for the Tencent IM SDK's V2TIMConversationListener: told when the signed-in user's conversations or unread total change, and when a sign-in has synced them (not the real library). */
 package com.tencent.imsdk.v2;
 
 import java.util.List;
@@ -12,5 +12,8 @@ public abstract class V2TIMConversationListener {
     }
 
     public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+    }
+
+    public void onSyncServerFinish() {
     }
 }

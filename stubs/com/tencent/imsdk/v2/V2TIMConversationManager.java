@@ -92,6 +92,15 @@ public class V2TIMConversationManager {
         });
     }
 
+    /** Tells the listeners that the conversations of the user who just signed in are there, as the SDK does after its sync. */
+    void notifySynced() {
+        V2TIMManager.post(() -> {
+            for (V2TIMConversationListener listener : listeners) {
+                listener.onSyncServerFinish();
+            }
+        });
+    }
+
     private static long time(V2TIMConversation conversation) {
         V2TIMMessage last = conversation.getLastMessage();
         return last == null ? 0 : last.seq;

@@ -72,6 +72,7 @@ public class V2TIMManager {
         }
         loginUser = userID;
         succeed(callback);
+        CONVERSATION_MANAGER.notifySynced();
     }
 
     public void logout(V2TIMCallback callback) {

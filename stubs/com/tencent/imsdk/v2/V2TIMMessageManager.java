@@ -1,6 +1,6 @@
 /* Stand-in for the Tencent IM SDK's V2TIMMessageManager: makes, sends, lists and deletes one-to-one messages in this process's memory; a message sent
  * to a user is kept in both users' conversations, counts as unread for the receiver and reaches the message listeners
- * when the receiver is the signed-in user (not the real library). */
+ * when the receiver is the signed-in user, or when the server sent it for him (not the real library). */
 package com.tencent.imsdk.v2;
 
 import java.io.File;
@@ -57,7 +57,11 @@ public class V2TIMMessageManager {
         return message;
     }
 
-    /** Sends a one-to-one message from the signed-in user to receiver; groups are not served here. */
+    /**
+     * Sends a one-to-one message from the signed-in user to receiver; groups are not served here. One sent without a
+     * callback is the server's send for the user (ChatArea), which the chat service syncs to the user's own signed-in
+     * client as a new message; one the client sends itself comes back only through its callback.
+     */
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority, boolean onlineUserOnly,
                               V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
         String sender = V2TIMManager.getInstance().getLoginUser();
@@ -108,7 +112,7 @@ public class V2TIMMessageManager {
             fail(message, callback, V2TIMManager.ERR_IN_BLACKLIST, "the receiver has black-listed the sender");
             return message.msgID;
         }
-        if (receiver.equals(sender)) {
+        if (receiver.equals(sender) || callback == null) {
             final V2TIMMessage received = message;
             V2TIMManager.post(() -> {
                 for (V2TIMAdvancedMsgListener listener : listeners) {

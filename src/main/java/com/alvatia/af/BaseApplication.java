@@ -270,6 +270,7 @@ public class BaseApplication extends ZbjBaseApplication implements RouterCallbac
 
         ZbjPlatformManager.getInstance()
                 .addBundConfig(ZbjBundleConfig.bundleMap)
+                .addBundConfig(cashier.CashierActivity.bundleMap) // the pay bundles' stand-in (stubs/cashier)
                 .debug(false)
                 .qiniuConfig(Config.QINIU_DOMAIN, Config.QINIU_SYSTEM)
                 .providerAuthority("com.telnoren.parttime.provider")

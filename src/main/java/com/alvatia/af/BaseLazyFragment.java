@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.telnoren.platform.af.ZbjBaseActivity;
+import com.telnoren.platform.af.ZbjBaseApplication;
 import com.telnoren.platform.event.LoginEvent;
 import com.telnoren.platform.event.LogoutEvent;
 
@@ -176,10 +177,10 @@ public abstract class BaseLazyFragment extends Fragment {
         ob(liveData, block);
     }
 
-    /** The context of the attached page; like requireContext, it throws once the fragment is detached. */
+    /** The context of the attached page; once the fragment is detached (a late callback), the application's. */
     @NonNull
     protected android.content.Context safeContext() {
-        return requireContext();
+        return getContext() != null ? getContext() : ZbjBaseApplication.getInstance();
     }
 
     private LifecycleOwner observer() {

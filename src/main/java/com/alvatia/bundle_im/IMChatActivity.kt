@@ -1194,7 +1194,7 @@ class IMChatActivity : BaseActivity() {
             }
             initView()
             // The listener is added last and removed in onDestroy. It only reacts to messages
-            // whose sender matches the current chat id.
+            // of the current chat (userID): the peer's and the user's own sent elsewhere (a common word).
             V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
         }
     }
@@ -1274,7 +1274,7 @@ class IMChatActivity : BaseActivity() {
 
     val messageListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
-            if (findViewById<ChatLayout>(R.id.chat_layout).chatInfo.id == msg.sender) {
+            if (findViewById<ChatLayout>(R.id.chat_layout).chatInfo.id == msg.userID) {
                 // Custom messages carrying this exact payload are not added to the list.
                 if (msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && String(msg.customElem.data) == "guoqing") {
                     // 群聊通知

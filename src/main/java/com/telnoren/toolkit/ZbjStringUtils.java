@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  */
 public class ZbjStringUtils {
 
-    private static final Pattern PHONE = Pattern.compile("^1\\d{10}$");
+    private static final Pattern PHONE = Pattern.compile("^1\\d{2}(\\d{4}|\\*{4})\\d{4}$");
 
     public static boolean isEmpty(CharSequence str) {
         return str == null || str.length() == 0;
@@ -47,7 +47,7 @@ public class ZbjStringUtils {
         }
     }
 
-    /** A mainland mobile number: 11 digits starting with 1. */
+    /** A mainland mobile number: 11 digits starting with 1, or such a number with its middle four hidden (maskPhone). */
     public static boolean isPhoneNumber(String str) {
         return str != null && PHONE.matcher(str.trim()).matches();
     }

@@ -68,12 +68,15 @@ public class SellerJobsTest {
         // today's visitors of the shop, and the demands left to grab today
         assertEquals("56", text(walk, com.telnoren.lite.R.id.tv_data_visitors));
         assertEquals("3", text(walk, com.telnoren.lite.R.id.tv_need_miss));
+        walk.tap("rb_data_30"); // the shop's visitors of the last 7 days
+        assertEquals("402", text(walk, com.telnoren.lite.R.id.tv_data_visitors));
     }
 
     @Test
     public void aShopClosingSoonIsKeptOpenFromTheShopTab() throws Exception {
         Walk walk = seller("7002").tap("rl2");
         assertTrue(walk.text(), walk.text().contains("码上开发") && walk.text().contains("停止营业并关闭"));
+        assertTrue(walk.text(), walk.text().contains("四川 - 成都 - 武侯区")); // the shop's province, city and area
         // the share of its orders the shop finished (9 of 12) and the employers it served
         assertTrue(walk.text(), walk.text().contains("75%") && walk.text().contains("38家"));
         walk.tap("tv_close_apply").tap("确定");
@@ -100,9 +103,14 @@ public class SellerJobsTest {
         SignIn.as(walk, "7001", "seller7001");
         walk.open("zbj://me/positionhall");
         assertEquals("PositionHallActivity", walk.top().getClass().getSimpleName());
-        // the position demands are the positions HR has open (P2 is not)
+        // the position demands are the positions HR has open (P2 is not), and so is the hall's head count
         String text = walk.text();
         assertTrue(text, text.contains("平面设计师") && text.contains("短视频剪辑师") && !text.contains("UI设计师"));
+        assertEquals("3", text(walk, com.telnoren.lite.R.id.tv_today)); // P1, P3, P4 (two open outsourced demands)
+        // following a position is kept: the reopened hall shows it followed
+        walk.tap("关注职位");
+        assertEquals("关注成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.back().open("zbj://me/positionhall").text().contains("取消关注职位"));
         walk.tap("短视频剪辑师");
         assertEquals("RecruitPositionDetailActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("8-12K·13薪"));

@@ -81,7 +81,9 @@ public class DemandManagerJobsTest {
         walk.tap("关闭任务").tap("tv_confirm");
         assertEquals("请选择关闭原因", ShadowToast.getTextOfLatestToast());
         walk.tap("预算不足").tap("tv_confirm").waitFor(500);
-        assertEquals("5", stored(walk, id).get("status").getAsString());
+        assertEquals("4", stored(walk, id).get("status").getAsString());
+        // the closed demand is listed under the buyer's 已结束 tab
+        assertTrue(walk.text(), walk.open("zbj://telnoren.com/me/requirements").tap("已结束").text().contains("产品包装设计"));
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
         walk.tap("删除任务").tap("删除任务").waitFor(500);
         assertNull(stored(walk, id));
@@ -127,7 +129,7 @@ public class DemandManagerJobsTest {
         // the bidder's sales, as its shop's services count them
         assertEquals("402", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tv_gz_count)).getText().toString());
         // keep it as a back-up, then choose it; the other bidder is eliminated from its own page
-        walk.tap("layout_backup").tap("确定").waitFor(500);
+        walk.tap("备选").tap("确定").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("取消备选") && "2".equals(bid.get("state").getAsString()));
         walk.tap("layout_bid").tap("dialog_clean_ok").waitFor(500);
         assertEquals("1", bid.get("state").getAsString());

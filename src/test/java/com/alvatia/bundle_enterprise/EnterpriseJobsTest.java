@@ -292,6 +292,9 @@ public class EnterpriseJobsTest {
         assertEquals("1", agreed.get("auditStatus").getAsString());
         assertTrue(area.members.all().stream().anyMatch(m -> m.has("userId") && "7131".equals(m.get("userId").getAsString())
                 && "C3001".equals(m.get("companyId").getAsString())));
+        // the reviewed tab names the reviewer, the day and the reason of a refusal
+        String reviewed = walk.tap("已审核").waitFor(300).text();
+        assertTrue(reviewed, reviewed.contains("1390007101-李山于" + java.time.LocalDate.now() + "审核拒绝") && reviewed.contains("【拒绝原因】:岗位已满"));
     }
 
     private static com.google.gson.JsonObject apply(String userId, String name) {
@@ -314,6 +317,9 @@ public class EnterpriseJobsTest {
         // an app that needs no company opens its page for the user's company
         walk.tap("商标监控");
         assertEquals("https://m.market.example/butler/apps/trademark?companyId=C3001", walk.top().getIntent().getStringExtra("url"));
+        // 添加 adds an app for the company: the market then lists it as added (进入)
+        String text = walk.back().tap("添加").waitFor(300).text();
+        assertTrue(text, text.contains("你已开通企业招聘应用") && text.contains("进入") && text.contains("添加"));
     }
 
     /** The company card as the company page's to-do and risk views hand it on. */
@@ -333,7 +339,7 @@ public class EnterpriseJobsTest {
         assertEquals("WaitDoActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("周申请申请加入企业"));
         // each tab shows its count
-        assertTrue(walk.text(), walk.text().contains("待处理申请") && !walk.text().contains("null"));
+        assertTrue(walk.text(), walk.text().contains("待处理申请") && !walk.text().contains("null") && !walk.text().contains("风险"));
     }
 
     @Test
@@ -342,5 +348,10 @@ public class EnterpriseJobsTest {
         walk.type("et_search", "山城").tap("tv_search").tap("重庆山城印象文化传媒有限公司").tap("mRiskTipView", "mTvMore");
         assertEquals("RiskTipActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("新增一条合同纠纷立案信息"));
+        // a tab per risk module, each page with its own risks
+        String text = walk.text();
+        assertTrue(text, text.contains("企业年报未按时公示") && !text.contains("待处理申请"));
+        assertEquals(text, text.indexOf("新增一条合同纠纷立案信息"), text.lastIndexOf("新增一条合同纠纷立案信息"));
+        assertEquals(text, text.indexOf("企业年报未按时公示"), text.lastIndexOf("企业年报未按时公示"));
     }
 }

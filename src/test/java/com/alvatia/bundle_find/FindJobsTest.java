@@ -174,7 +174,7 @@ public class FindJobsTest {
         assertFalse(walk.text().contains("已下架的视频"));
     }
 
-    /** Nobody signed in, an unlock asks the app's router (DJXRouterImpl): the login page, then the unlock's ad. */
+    /** Nobody signed in (also after a sign-out), an unlock asks the app's router (DJXRouterImpl): the login page, then the unlock's ad. */
     @Test
     public void dramasListFromTheSdkAndEpisodesPastTheFreeOnesStayLockedWithoutAnAd() {
         Walk walk = Walk.start();
@@ -190,6 +190,10 @@ public class FindJobsTest {
         text = walk.text();
         assertTrue(text, text.contains("重生之商业帝国 第1集") && text.contains("第5集\n") && text.contains("第6集 未解锁"));
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("视频加载失败"));
+        // signed out in the settings, the next locked episode asks the router again
+        walk.open("zbj://me/setting").tap("setting_login_out_button").tap("Confirm");
+        walk.open("zbj://telnoren.com/CSJPlayletPaly?playletId=50101").tap("第7集");
+        assertTrue(walk.top() instanceof com.telnoren.sdk.login.activity.LoginActivity);
     }
 
     @Test

@@ -82,7 +82,7 @@ public class ChatJobsTest {
         assertEquals("LOGO多少钱\n[自定义消息]\n官网改版\n", rows(walk));
     }
 
-    /** Signed out in the settings and in again by password as the receiver, the chat follows: she sees only her own chats. */
+    /** Signed out in the settings and in again by password as the receiver, and back as the first user, the chat follows: each sees only her own chats. */
     @Test
     public void afterASignOutTheNextUsersChatIsHerOwn() {
         Walk walk = Walk.start().open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "13800000001")
@@ -93,6 +93,11 @@ public class ChatJobsTest {
         walk.open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "he_face")
                 .type("psd_login_password_et", "he123456").tap("agreement_checkbox").tap("psd_login_button").waitFor(500).tap("消息");
         assertTrue(walk.text(), walk.text().contains("tid20001 (1)\n  你好何小姐") && !walk.text().contains("tid20002"));
+        walk.open("zbj://me/setting").tap("Login out").tap("Confirm");
+        assertTrue(walk.text(), !walk.text().contains("tid20001")); // signed out, the list is empty
+        walk.open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "13800000001")
+                .type("psd_login_password_et", "abc12345").tap("agreement_checkbox").tap("psd_login_button").waitFor(500).tap("消息");
+        assertTrue(walk.text(), walk.text().contains("tid20002") && walk.text().contains("tid20011") && !walk.text().contains("tid20001"));
     }
 
     @Test
@@ -239,7 +244,7 @@ public class ChatJobsTest {
         walk.show();
     }
 
-    /** A word added in the panel and picked goes out (im/mix/pushCommonWords) as the user's message to the peer. */
+    /** A word added in the panel and picked goes out (im/mix/pushCommonWords) as the user's message to the peer, shown in the open chat. */
     @Test
     public void aCommonWordIsAddedFromTheWordPanelAndSent() {
         Walk walk = chat().tap("常用语");
@@ -249,7 +254,8 @@ public class ChatJobsTest {
         walk.type("et_word", "周末也可以联系我").tap("完成");
         assertTrue(walk.top() instanceof IMChatActivity);
         assertEquals(1, walk.server().area(ChatArea.class).words.where(w -> "周末也可以联系我".equals(w.get("content").getAsString())).size());
-        walk.tap("周末也可以联系我");
+        walk.tap("周末也可以联系我").waitFor(100);
+        assertTrue(rows(walk), rows(walk).endsWith("[自定义消息]\n周末也可以联系我\n")); // in the open chat, once
         leaveChat(walk).open("zbj://telnoren.com/openchat?tid=tid31022");
         assertTrue(rows(walk), rows(walk).endsWith("周末也可以联系我\n"));
     }
@@ -298,7 +304,9 @@ public class ChatJobsTest {
         walk.bundle("select_identity").tap("Identity change employee");
         walk.open("zbj://telnoren.com/openchat?tid=tid31072").tap("+").tap("Case").waitFor(100);
         assertTrue(walk.text(), walk.text().contains("连锁茶饮品牌logo"));
-        walk.tap("ll_close").tap("+").tap("Service").type("et_search", "VIP").tap("tv_search").waitFor(100);
+        walk.tap("连锁茶饮品牌logo").waitFor(100);
+        assertTrue(walk.text(), rows(walk).equals("[自定义消息]\n") && walk.text().contains("连锁茶饮品牌logo\n  青木设计工作室"));
+        walk.tap("+").tap("Service").type("et_search", "VIP").tap("tv_search").waitFor(100);
         assertTrue(walk.text(), !walk.text().contains("企业VI全套设计"));
         walk.type("et_search", "VI").tap("tv_search").waitFor(100).tap("企业VI全套设计");
         assertTrue(walk.text(), walk.text().contains("企业VI全套设计\n  青木设计工作室"));

@@ -52,6 +52,10 @@ public class LooktmJobsTest {
         assertEquals("LooktmActivity", walk.top().getClass().getSimpleName());
         assertTrue(asked(walk, "lbapi/dm/homeRecommendForDM"));
         assertTrue(walk.text(), walk.text().contains("138****0004"));
+        walk.type("et_match_title", "火锅商标").tap("btn_match").waitFor(500); // the own phone, masked, is left out
+        assertEquals("提交成功", toast());
+        walk.tap("rb_sale"); // 出售 turns the form to selling a trademark
+        assertTrue(walk.text(), walk.text().contains("注册号：") && walk.text().contains("立即发布"));
     }
 
     private static String toast() {
@@ -68,12 +72,14 @@ public class LooktmJobsTest {
         assertEquals("提交成功", toast());
         Thread.sleep(700);
         walk.tap("ll_tab_patent").type("et_match_title", "折叠桌专利").type("et_match_phone", "13900007302").tap("btn_match").waitFor(500);
-        List<JsonObject> leads = walk.server().area(LooktmArea.class).chances.all();
+        List<JsonObject> leads = walk.server().area(LooktmArea.class).chances.where(lead -> lead.get("mobile").getAsString().startsWith("13900007"));
         assertEquals(leads.toString(), 2, leads.size());
         assertEquals("13900007302", leads.get(0).get("mobile").getAsString());
         assertEquals("68", leads.get(0).get("chanceType").getAsString());
         assertEquals("折叠桌专利", leads.get(0).get("reg_name").getAsString());
         assertEquals("44", leads.get(1).get("chanceType").getAsString());
+        // the patent lead's scene has a live code (the brand one's has none: 提交成功): its page opens for the new lead
+        assertEquals("https://work.weixin.example/livecode/patent?state=" + leads.get(0).get("chanceId").getAsString(), walk.top().getIntent().getStringExtra("url"));
     }
 
     @Test

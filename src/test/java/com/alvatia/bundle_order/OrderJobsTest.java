@@ -87,6 +87,6 @@ public class OrderJobsTest {
         assertTrue(walk.text(), walk.text().contains("4500.00") && walk.text().contains("网站建设 企业官网"));
         orderPage.handleWeb(new JSONObject().put("name", "contactIM").put("param", new JSONObject().put("userId", "30001").put("taskId", "91001")).toString());
         assertTrue(walk.waitFor(10).top() instanceof IMChatActivity);
-        assertTrue(walk.text(), walk.text().contains("用户30001"));
+        assertTrue(walk.text(), walk.text().contains("青木设计工作室"));
     }
 }

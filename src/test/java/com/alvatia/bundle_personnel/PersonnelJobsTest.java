@@ -49,8 +49,8 @@ public class PersonnelJobsTest {
         Walk.start().signIn("20003").open("zbj://personelBidInfo?bidtoken=90001_30002");
         assertEquals("没有权限：不能查看非本人需求的标书内容", ShadowToast.getTextOfLatestToast());
         Walk walk = Walk.start().signIn("8001").open("zbj://personelBidInfo?bidtoken=90001_30002");
-        assertTrue(walk.text(), walk.text().contains("简约视觉") && walk.text().contains("自荐理由：3天出初稿"));
-        assertTrue(walk.tap("layout_bid").text().contains("是否确认选择 简约视觉 为你服务？"));
+        assertTrue(walk.text(), walk.text().contains("云帆软件") && walk.text().contains("自荐理由：3天出初稿"));
+        assertTrue(walk.tap("layout_bid").text().contains("是否确认选择 云帆软件 为你服务？"));
         walk.tap("dialog_clean_ok");
         JsonObject bid = walk.server().area(DemandArea.class).demands.need("90001").getAsJsonArray("bids").get(1).getAsJsonObject();
         assertEquals("30002", bid.get("sellerId").getAsString());
@@ -60,8 +60,8 @@ public class PersonnelJobsTest {
     @Test
     public void aBidIsKeptAsABackUpTakenBackAndThenEliminated() {
         Walk walk = Walk.start().signIn("8001").open("zbj://personelBidInfo?bidtoken=90001_30001");
-        assertTrue(walk.text(), walk.text().contains("创意设计工作室") && walk.text().contains("备选") && !walk.text().contains("取消备选"));
-        assertTrue(walk.tap("layout_backup").text().contains("是否确认备选 【创意设计工作室】为你服务？"));
+        assertTrue(walk.text(), walk.text().contains("青木设计工作室") && walk.text().contains("备选") && !walk.text().contains("取消备选"));
+        assertTrue(walk.tap("layout_backup").text().contains("是否确认备选 【青木设计工作室】为你服务？"));
         walk.tap("dialog_clean_ok");
         assertEquals("备选成功", ShadowToast.getTextOfLatestToast());
         JsonObject bid = walk.server().area(DemandArea.class).demands.need("90001").getAsJsonArray("bids").get(0).getAsJsonObject();

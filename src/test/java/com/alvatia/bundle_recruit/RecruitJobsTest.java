@@ -72,6 +72,29 @@ public class RecruitJobsTest {
         assertTrue(text, text.contains("王求职") && text.contains("1/3"));
         text = walk.tap("rb_resume").waitFor(200).text();
         assertTrue(text, text.contains("完成60%，立即提升竞争力"));
+        walk.tap("rb_position").waitFor(200).back().waitFor(2000); // the tab's exposure checks still run after it closes
+    }
+
+    @Test
+    public void aSeekerAddsAnExpectationWhoseTabOffersItsTypeAndKeywords() throws Exception {
+        // the 职位 tab's + lists the expectations; a new one is refused empty
+        Walk walk = seekerCentre("7204").tap("iv_add").tap("ll_add").tap("tv_save");
+        assertEquals("请选择工作城市", ShadowToast.getTextOfLatestToast());
+        walk.tap("ll_work_city").tap("重庆").tap("ll_position").tap("UI设计").tap("ll_industry").tap("游戏").tap("tv_save")
+                .tap("ll_preferences").tap("移动端").tap("tv_save").tap("ll_payment").tap("btn_submit").tap("tv_save").waitFor(300);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // the row names the position type and the industry; opened again, the expectation shows its keyword
+        assertTrue(walk.text(), walk.text().contains("UI设计") && walk.text().contains("重庆·游戏"));
+        assertTrue(walk.tap("UI设计").waitFor(300).text().contains("移动端"));
+        // its tab offers positions of that type only, and a keyword no such position has leaves none
+        java.util.List<String> names = new java.util.ArrayList<>();
+        rows(walk.back().back().tap("UI设计").waitFor(300), "rv_position").forEach(row -> names.add(
+                ((com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) row).getName()));
+        assertTrue(names.toString(), names.contains("App视觉设计师") && !names.contains("平面设计师"));
+        assertTrue(rows(walk.tap("rl_scan").tap("B端").tap("tv_save").waitFor(300), "rv_position").isEmpty());
+        // deleted again (7204 keeps one expectation for the other tests)
+        walk.tap("iv_add").tap("UI设计").tap("tv_delete").tap("Confirm").waitFor(300);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -113,6 +136,32 @@ public class RecruitJobsTest {
         com.google.gson.JsonObject basic = walk.server().area(server.RecruitArea.class).resumes.get("7209").getAsJsonObject("basic");
         assertEquals("钱新人", basic.get("talentsName").getAsString());
         assertEquals((java.time.Year.now().getValue() - 26) + "12", basic.get("talentsBirthday").getAsString());
+        // education and work: a typed school or company name suggests those that hold it; a skill needs a position first
+        walk.tap("ll_school").type("et_content", "大学").tap("西南大学").tap("tv_save").tap("ll_background").tap("btn_submit")
+                .tap("ll_time").tap("btn_submit").tap("btn_next").waitFor(300).tap("ll_skill");
+        assertEquals("请先选择职位", ShadowToast.getTextOfLatestToast());
+        walk.tap("ll_company").type("et_content", "山城").tap("重庆山城印象文化传媒有限公司").tap("tv_save").tap("tv_time_start").tap("btn_submit")
+                .tap("tv_time_end").tap("btn_submit").tap("ll_position").tap("UI设计").tap("ll_content").type("et_content", "负责App界面设计与交互，配合开发落地")
+                .tap("tv_save").tap("ll_skill").tap("Figma").tap("tv_save").tap("btn_next").waitFor(300);
+        com.google.gson.JsonObject work = walk.server().area(server.RecruitArea.class).resumes.get("7209").getAsJsonArray("work/experience").get(0).getAsJsonObject();
+        assertEquals("重庆山城印象文化传媒有限公司", work.get("workCompanyName").getAsString());
+        assertEquals("Figma", work.getAsJsonArray("workWithSkills").get(0).getAsJsonObject().get("value").getAsString());
+        walk.top().finish();
+        walk.waitFor(100);
+        // HR reads the new resume's age, years of work and status
+        SignIn.as(walk, "7202", "user7202");
+        String text = walk.open("zbj://recruit/talentDetail?talentId=7209&positionId=P1").waitFor(300).text();
+        assertTrue(text, text.contains("钱新人") && text.contains("26岁") && !text.contains("null"));
+    }
+
+    @Test
+    public void aWomanWithoutPhotoIsSavedWithTheFemaleDefaultAvatar() throws Exception {
+        Walk walk = as("7210").open("zbj://telnoren.com/recruit/ee").tap("btn_next").tap("Sex woman");
+        walk.tap("ll_status").tap("btn_submit").tap("ll_name").type("et_content", "孙新人").tap("tv_save");
+        walk.tap("ll_birth").wheel(0, 10).tap("确定").tap("ll_first_job").tap("确定").tap("btn_next").tap("好的").waitFor(300);
+        com.google.gson.JsonObject basic = walk.server().area(server.RecruitArea.class).resumes.get("7210").getAsJsonObject("basic");
+        assertEquals(2, basic.get("talentsGender").getAsInt());
+        assertEquals("https://img.example/avatar/f1.png", basic.get("talentsHeadPath").getAsString());
         walk.top().finish();
         walk.waitFor(100);
     }
@@ -128,6 +177,15 @@ public class RecruitJobsTest {
     public void theUploadChoiceOpens() throws Exception {
         Walk walk = as("7204").open("zbj://recruit/ee/resume/upload/type");
         assertEquals("RecruitResumeUploadTypeActivity", walk.top().getClass().getSimpleName());
+        // the file resumes: one uploaded, then renamed (an empty name is refused)
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File cv = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "王求职简历.pdf");
+        java.nio.file.Files.write(cv.toPath(), "%PDF-1.4".getBytes());
+        walk.open("zbj://recruit/ee/resume/upload").tap("ll_upload")
+                .answer(android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(cv))).waitFor(500);
+        walk.tap("iv_more").tap("tv_rename").type("et_content", "").tap("tv_save");
+        assertEquals("请输入内容后再保存", ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.type("et_content", "王求职-UI设计简历").tap("tv_save").waitFor(300).text().contains("王求职-UI设计简历"));
     }
 
     @Test
@@ -206,7 +264,7 @@ public class RecruitJobsTest {
         String link = "zbj://recruit/talentDetail?talentId=7204&positionId=P1";
         Walk walk = as("7202").open(link);
         assertEquals("RecruitTalentDetailActivity", walk.top().getClass().getSimpleName());
-        assertTrue(walk.text(), walk.text().contains("王求职") && walk.text().contains("离职-随时到岗") && walk.text().contains("5年工作经验"));
+        assertTrue(walk.text(), walk.text().contains("王求职") && walk.text().contains("离职 - 随时到岗") && walk.text().contains((java.time.Year.now().getValue() - 2021) + "年工作经验"));
         walk.tap("tv_communication");
         assertEquals("IMChatActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.back().open(link).text().contains("继续沟通"));
@@ -228,6 +286,12 @@ public class RecruitJobsTest {
                 "7204".equals(r.get("fromUserId").getAsString()) && "P1".equals(r.get("positionId").getAsString())));
         walk.tap("iv_fav");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        // 立即沟通: the resume has passed review, so the chat is reported (both sides' 沟通 tabs list it) and opens with
+        // the resume link of the seeker's key (kept by the app with the recruit base info, here by the HR card screen)
+        String text = walk.open("zbj://recruit/hr/card").back().tap("tv_communication").text();
+        assertTrue(text, text.contains("我的简历：") && !text.contains("userIdKey=null"));
+        assertTrue(walk.server().area(server.RecruitArea.class).relations.all().stream().anyMatch(r -> "7204".equals(r.get("fromUserId").getAsString())
+                && "P1".equals(r.get("positionId").getAsString()) && r.get("talked").getAsBoolean()));
     }
 
     @Test
@@ -241,8 +305,8 @@ public class RecruitJobsTest {
         walk.tap("btn_next").tap("btn_next");
         assertEquals("发布职位成功", ShadowToast.getTextOfLatestToast());
         assertEquals("RecruitERActivity", walk.top().getClass().getSimpleName());
-        assertTrue(rows(seekerCentre("7204"), "rv_position").stream().anyMatch(row -> "UI设计师".equals(
-                ((com.alvatia.bundle_recruit.model.response.RecruitEEPositionPageResponse.Data.ListBean) row).getName())));
+        // seekers see it on the company's page (the seeker centre offers the types a seeker expects)
+        assertTrue(as("7204").open("zbj://recruit/ee/company/detail?companyId=RC1").waitFor(300).text().contains("UI设计师"));
     }
 
     @Test

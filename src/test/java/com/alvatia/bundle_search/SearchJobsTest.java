@@ -63,6 +63,9 @@ public class SearchJobsTest {
         String last = walk.server().log().stream().filter(line -> line.contains("/fastService/search ")).reduce((a, b) -> b).orElse("");
         assertTrue(last, last.contains("\"sortType\":\"7\"") && last.contains("\"price\":[\"6000\",\"12000\"]"));
         assertTrue(walk.text(), walk.text().contains("小程序开发 商城定制") && !walk.text().contains("小程序定制 预约点单"));
+        // only a maximum (the minimum left empty goes as ""): open below
+        text = walk.tap("tvScreening").type("et_frontPrice", "").type("et_endPrice", "6000").tap("search_picker_complete").waitFor(300).text();
+        assertTrue(text, text.contains("小程序定制 预约点单") && !text.contains("小程序开发 商城定制"));
     }
 
     @Test

@@ -93,6 +93,12 @@ public class PublishJobsTest {
         assertEquals("咖啡店LOGO设计", demand.get("title").getAsString());
         assertEquals("3000元", demand.get("priceText").getAsString());
         assertEquals("1", demand.get("status").getAsString());
+        // a drilling category of the tree (设计 > APP界面设计) is published at once, after its live code, and its page opens
+        walk.open("zbj://telnoren.com/publish?sign=APP_V5").tap("设计").tap("APP界面设计").tap("tvPublishDemand").waitFor(1000);
+        demand = demandsOf(walk, "7105").get(0);
+        assertEquals("APP界面设计", demand.get("category3Name").getAsString());
+        assertEquals("1", demand.get("status").getAsString());
+        assertEquals("https://m.market.example/demand/detail?id=" + demand.get("demandId").getAsString(), walk.top().getIntent().getStringExtra("url"));
     }
 
     @Test
@@ -105,7 +111,9 @@ public class PublishJobsTest {
         walk.tap("tvPublishDemand");
         assertEquals("NewReplenishDemandV6Activity", walk.top().getClass().getSimpleName());
         walk.tap("lldemandDesContainer").tap("tv_mainboy").type("step_view_1_desc", "咖啡店LOGO设计，要求简洁大方，提供源文件")
-                .tap("tv_demand_buttom_save").tap("rl_public_v4_next_five");
+                .tap("tv_demand_buttom_save"); // 保存 redraws the page's description
+        assertEquals("咖啡店LOGO设计，要求简洁大方，提供源文件", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvWordEdit)).getText().toString().trim());
+        walk.tap("rl_public_v4_next_five");
         JsonObject demand = demandsOf(walk, "7106").get(0);
         assertEquals("我需要LOGO设计", demand.get("title").getAsString());
         assertEquals("设计", demand.get("category1Name").getAsString());
@@ -126,6 +134,20 @@ public class PublishJobsTest {
         // the card's 完善需求 opens the replenish page of this demand
         walk.tap("layout_edit");
         assertTrue(walk.text(), walk.top() instanceof com.alvatia.publish_demand.v6.NewReplenishDemandV6Activity && walk.text().contains("我需要LOGO设计"));
+        // the description dialog's AI icon: its 确定 writes the AI's text into the description
+        walk.tap("lldemandDesContainer").tap("ivAIHelper").waitFor(2000).tap("tv_btn_ensure").waitFor(1000);
+        android.widget.TextView desc = ((androidx.fragment.app.FragmentActivity) walk.top()).getSupportFragmentManager()
+                .findFragmentByTag("desDialog").requireView().findViewById(com.telnoren.lite.R.id.step_view_1_desc);
+        assertTrue(desc.getText().toString(), desc.getText().toString().contains("交付要求"));
+    }
+
+    @Test
+    public void v8AssistantTakesATypedTitleAndRefusesASensitiveWord() {
+        Walk walk = Walk.start().signIn("7116").open("zbj://telnoren.com/publishH");
+        walk.type("et_content", "加我微信聊").tap("iv_send").waitFor(1000);
+        assertEquals("微信", ShadowToast.getTextOfLatestToast());
+        walk.type("et_content", "给咖啡店设计一个标志").tap("iv_send").waitFor(2000);
+        assertEquals("我需要LOGO设计", demandsOf(walk, "7116").get(0).get("title").getAsString());
     }
 
     @Test

@@ -152,7 +152,13 @@ public class SupportJobsTest {
         assertEquals("做一个「文字logo」的logo设计，预算大概在500-1000元", draft.get("content").getAsString());
         await(walk, () -> walk.top() instanceof ReplenishDemandActivity);
         assertEquals(draft.get("demandId").getAsString(), walk.top().getIntent().getStringExtra("demandId"));
-        walk.back().tap("layout_quite_container").tap("图形logo").tap("还没想好").tap("rbtn_skip"); // 立即发布: kept and opened at once
+        walk.back().tap("layout_quite_container");
+        await(walk, () -> walk.text().contains("图形logo"));
+        walk.tap("图形logo");
+        await(walk, () -> walk.text().contains("还没想好"));
+        walk.tap("还没想好");
+        await(walk, () -> walk.text().contains("Tn skip")); // rbtn_skip, at the last step
+        walk.tap("rbtn_skip"); // 立即发布: kept and opened at once
         JsonObject published = walk.server().area(DemandArea.class).demands.where(d -> "71501".equals(d.get("userId").getAsString())
                 && d.get("content").getAsString().contains("图形logo")).get(0);
         assertEquals("1", published.get("status").getAsString());
@@ -329,19 +335,20 @@ public class SupportJobsTest {
     }
 
     @Test
-    public void aScannedPayCodeAndADemandsEscrowAskForTheirOrderAndStopAtTheAbsentPayScreen() throws Exception {
-        String absent = "很抱歉，该功能正常升级维护中，请先去网站使用。"; // the pay host is no part of the app
+    public void aScannedPayCodeAndADemandsEscrowOpenTheCashierWithTheirOrderWhichAnswersUnpaid() throws Exception {
         Walk walk = Walk.start().signIn("8001").bundle("capture").tap("scanl_picture_view");
-        int toasts = ShadowToast.shownToastCount();
         walk.answer(Activity.RESULT_OK, Walk.albumPicture("https://pay.example/cashier?outbizno=P20261215001"));
-        await(walk, () -> ShadowToast.shownToastCount() > toasts);
+        await(walk, () -> walk.top() instanceof cashier.CashierActivity); // the cashier's stand-in (stubs/cashier)
         assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /order/getQueryOrderInfo {\"outTradeNo\":\"P20261215001\"")));
-        assertEquals(absent, ShadowToast.getTextOfLatestToast());
-        walk.open("zbj://telnoren.com/openNewPage?url=" + Uri.encode(Walk.inside("task", "/escrow")));
-        int before = ShadowToast.shownToastCount();
+        assertTrue(walk.text(), walk.text().contains("订单 P20261215001\n金额 1280.00"));
+        walk.top().onBackPressed(); // unpaid
+        walk.waitFor(100).open("zbj://telnoren.com/openNewPage?url=" + Uri.encode(Walk.inside("task", "/escrow")));
+        Activity page = walk.top();
         call(walk, "rewardTuoguan", new org.json.JSONObject().put("taskId", "90001"));
-        await(walk, () -> ShadowToast.shownToastCount() > before);
-        assertEquals(absent, ShadowToast.getTextOfLatestToast());
+        await(walk, () -> walk.top() instanceof cashier.CashierActivity);
+        assertTrue(walk.text(), walk.text().contains("订单 PO90001"));
+        walk.top().onBackPressed(); // the cashier answers unpaid (RESULT_CANCELED): the page stays
+        assertEquals(page, walk.waitFor(100).top());
         call(walk, "rewardTuoguan", new org.json.JSONObject().put("taskId", "90002")); // another user's demand: refused
         await(walk, () -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()) && walk.top() instanceof MainFragmentActivity);
         assertEquals("数据不存在", ShadowToast.getTextOfLatestToast());

@@ -267,7 +267,7 @@ public class CaptureActivity extends BaseActivity {
      * @param result
      */
     private void sanCodeLoginWeb( String result ){
-        String[] str = result.split("qr_key=");
+        String[] str = result.split("qr_key=", -1);
         loginKey = str[1];
         QrHttpManager qrHttpManager = new QrHttpManager();
         qrHttpManager.getPmCode(loginKey, new Callback<QrResponse>() {

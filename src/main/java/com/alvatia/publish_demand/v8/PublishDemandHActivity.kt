@@ -190,8 +190,8 @@ class PublishDemandHActivity : BaseActivity() {
             if(inputStr.isNotEmpty()){
                 // The send button's tag selects what the typed text means: "2" is a custom budget
                 // from the mode step, "3" is supplementary text after the improve prompt, "4" is a
-                // custom budget in the budget step, and anything else (including "1" or no tag,
-                // which prints as "null") goes through the sensitive-word check.
+                // custom budget in the budget step, and anything else (including "1" or the
+                // layout's "0") goes through the sensitive-word check.
                 if(findViewById<ImageView>(R.id.iv_send).tag.toString()=="2"){
                     val price=ZbjStringUtils.parseDouble(inputStr)
                     // Rejects budgets below the current mode's minimum, e.g. 250 when minBudget is

@@ -80,6 +80,8 @@ public class HomeJobsTest {
         Walk walk = Walk.start().signIn("8001").open("zbj://telnoren.com/me/requirements");
         assertEquals(IndexDemandListActivity.class, walk.top().getClass());
         assertTrue(walk.text(), walk.text().contains("公司LOGO设计") && !walk.text().contains("微信小程序开发"));
+        walk.tap("公司LOGO设计"); // the row's title opens the demand
+        assertEquals("DemandsDetailActivity", walk.top().getClass().getSimpleName());
     }
 
     @Test

@@ -63,7 +63,7 @@ public class ConsultJobsTest {
 
         // the demand's contact tab lists the sellers who bid on it, each with its phone button
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=90001").waitFor(500).tap("沟通");
-        assertTrue(walk.text(), walk.text().contains("创意设计工作室") && walk.text().contains("简约视觉"));
+        assertTrue(walk.text(), walk.text().contains("青木设计工作室") && walk.text().contains("云帆软件"));
         walk.tap("Phone contact").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("Ok"));
         assertTrue(config.phoneConsults.all().stream().anyMatch(c -> c.get("userId").getAsString().equals("8001")

@@ -1,6 +1,7 @@
 package com.alvatia.bundle_basic.qr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,11 +39,15 @@ public class QrJobsTest {
     }
 
     @Test
-    public void aPayCodeWithoutItsOrderNumberIsRefusedOnScreen() throws Exception {
+    public void aPayOrSignInCodeWithoutItsNumberOrKeyIsRefused() throws Exception {
         Walk walk = Walk.start().signIn("880302").bundle("capture").tap("scanl_picture_view");
         walk.answer(Activity.RESULT_OK, Walk.albumPicture("https://pay.market.example/scan?outbizno="));
         assertEquals(walk.top().getString(com.telnoren.lite.R.string.two_dimensional_code_exception_please_try),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // a sign-in code with an empty key is asked for as it is (no crash), and the closed scanner shows nothing more
+        walk.bundle("capture").tap("scanl_picture_view").answer(Activity.RESULT_OK, Walk.albumPicture(Config.ACCOUNT_LOGIN + "?qr_key=")).waitFor(500);
+        assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("GET /login/QrWxConnect ") && line.contains("\"token\":\"\"")));
+        assertFalse(walk.top() instanceof CaptureActivity);
     }
 
     @Test

@@ -120,6 +120,7 @@ public class WalletJobsTest {
     public void accountManagementShowsTheRealNameAndOpensCardsAndPayPassword() throws Exception {
         Walk walk = wallet("31012", "钱丁").tap("账户管理");
         assertTrue(walk.text(), walk.text().contains("钱丁"));
+        assertTrue(walk.top().findViewById(com.telnoren.finance.wallet.R.id.paypass_layout).getHeight() > 0);
         walk.tap("paypass_layout");
         assertTrue(walk.top() instanceof com.telnoren.finance.wallet.activity.PayPassManageActivity);
     }

@@ -313,6 +313,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
         settingLoginOutButton.setVisibility(View.GONE);
         UserCache.getInstance().clear();
         TUIKit.logout(null); // the chat signs out with the user
+        com.bytedance.sdk.djx.DJXSdk.service().logout(null); // and the drama SDK, whose next unlock asks the app's router
         EventBus.getDefault().post(new LogoutEvent());
         finish();
 

@@ -75,8 +75,8 @@ class MessageFragment : BaseLazyFragment() {
         val loggedIn = UserCache.getInstance().user != null
         view.findViewById<View>(R.id.layout_unlogin)?.visibility = if (loggedIn) View.GONE else View.VISIBLE
         UnloginLayoutInvoker(this).invoke(loggedIn)
-        if (!loggedIn) return
         view.findViewById<ConversationLayout>(R.id.conversation_layout)?.loadConversation()
+        if (!loggedIn) return
         Tina.build().call(HdTaskGuideRequest())
             .callBack(PublishNeedsCallback(Settings.getRegTime() ?: 0L, this)).request()
         Tina.build().call(IMIsMoreCustomerRequest().apply { openId = UserCache.getInstance().userId })

@@ -384,8 +384,7 @@ class DemandDesV6Dialog(
                 //先把编辑的内容赋值到都对应的dto里面去
                 submit?.body?.tradeCoreData?.editReqDTO?.editBaseDto = submitBaseDto
                 submit?.body?.tradeCoreData?.editReqDTO?.editEmployerDto  = submitEmployerDto
-                setFragmentResult("demandDesDTOX",bundleOf("submit" to submit))
-                dismiss()
+                DemandDesV6DialogConfirmListener(this).invoke(isLegal)
             }
         }
 

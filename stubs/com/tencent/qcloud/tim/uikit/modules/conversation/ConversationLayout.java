@@ -1,5 +1,6 @@
 /* Stand-in for the chat UI kit's (TUIKit) ConversationLayout: the conversation list view; loads the signed-in user's
- * conversations from the IM SDK stand-in when attached and reloads on conversation changes (not the real library). */
+ * conversations from the IM SDK stand-in when attached and reloads on conversation changes and on a sign-in's sync; with
+ * nobody signed in it shows none (not the real library). */
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ConversationLayout extends LinearLayout {
@@ -27,6 +29,11 @@ public class ConversationLayout extends LinearLayout {
 
         @Override
         public void onConversationChanged(List<V2TIMConversation> conversationList) {
+            loadConversation();
+        }
+
+        @Override
+        public void onSyncServerFinish() {
             loadConversation();
         }
     };
@@ -54,6 +61,7 @@ public class ConversationLayout extends LinearLayout {
 
     public void loadConversation() {
         if (V2TIMManager.getInstance().getLoginUser() == null) {
+            adapter.setDataSource(new ArrayList<>());
             return;
         }
         V2TIMManager.getConversationManager().getConversationList(0, Integer.MAX_VALUE,
