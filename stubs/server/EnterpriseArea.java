@@ -706,8 +706,10 @@ public class EnterpriseArea implements AppServer.Area {
         server.on("my/enterprise/todo/query", call -> {
             JsonObject c = companies.need(call.need("companyId"));
             JsonArray list = new JsonArray();
-            for (JsonObject a : pending(id(c))) {
-                if (ignored.contains(a.get("appId").getAsString()) || !Store.among(call, "assetModuleType", "1")) {
+            for (JsonObject a : applies.where(a -> id(c).equals(a.get("companyId").getAsString()))) {
+                // dataType 1 the open ones, 2 the ignored, 3 the audited
+                int type = !"0".equals(a.get("auditStatus").getAsString()) ? 3 : ignored.contains(a.get("appId").getAsString()) ? 2 : 1;
+                if (type != call.num(1, "dataType") || !Store.among(call, "assetModuleType", "1")) {
                     continue;
                 }
                 JsonObject todo = new JsonObject();
@@ -730,9 +732,12 @@ public class EnterpriseArea implements AppServer.Area {
         server.on("my/enterprise/todo/ignore", call -> ignored.add(applies.need(call.need("todoItemId")).get("appId").getAsString()));
         server.on("my/enterprise/risk/query", call -> {
             JsonArray list = new JsonArray();
-            risks(companies.need(call.need("companyId"))).forEach(r -> {
-                if (Store.among(call, "assetModuleType", r.getAsJsonObject().get("assetModule").getAsString())) list.add(r);
-            });
+            String company = id(companies.need(call.need("companyId")));
+            for (JsonElement r : data.getAsJsonArray("risks")) { // dataType 1 the open ones, 2 the ignored (none is audited)
+                JsonObject risk = r.getAsJsonObject();
+                if (risk.get("companyId").getAsString().equals(company) && ignored.contains(risk.get("id").getAsString()) == (call.num(1, "dataType") == 2)
+                        && Store.among(call, "assetModuleType", risk.get("assetModule").getAsString())) list.add(risk);
+            }
             JsonObject out = new JsonObject();
             out.addProperty("count", list.size());
             out.add("data", list);

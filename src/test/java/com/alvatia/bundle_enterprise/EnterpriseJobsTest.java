@@ -1,6 +1,7 @@
 package com.alvatia.bundle_enterprise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.SignIn;
@@ -340,6 +341,9 @@ public class EnterpriseJobsTest {
         assertTrue(walk.text(), walk.text().contains("周申请申请加入企业"));
         // each tab shows its count
         assertTrue(walk.text(), walk.text().contains("待处理申请") && !walk.text().contains("null") && !walk.text().contains("风险"));
+        assertFalse(walk.tap("mBtnIgnore").text().contains("周申请申请加入企业")); // the ignored and the audited ones
+        assertFalse(walk.tap("mBtnDone").text().contains("周申请申请加入企业"));
+        assertTrue(walk.tap("mBtnDefault").text().contains("周申请申请加入企业"));
     }
 
     @Test

@@ -51,7 +51,10 @@ public class PartTimeJobsTest {
         Walk walk = Walk.start().signIn("7403").open("zbj://telnoren.com/newpublish");
         // the wizard's 招兼职人才 block (the item list of the page carries a text of the same id)
         handling(walk.top().getWindow().getDecorView(), "tv_jianzhi").performClick();
-        walk.tap("dialog_clean_ok").type("step_view_1_title", "周末兼职设计宣传海报").tap("ll_demand_desc")
+        walk.tap("dialog_clean_ok");
+        // the monthly total shows only once an employ time of a month or more is picked
+        assertEquals(View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.ll_month_total_price).getVisibility());
+        walk.type("step_view_1_title", "周末兼职设计宣传海报").tap("ll_demand_desc")
                 .type("step_view_1_desc", "两天").tap("tv_save");
         assertEquals("任务描述不得少于10个字", ShadowToast.getTextOfLatestToast());
         walk.type("step_view_1_desc", "为周末展会设计两张宣传海报，需要细心负责").tap("tv_save").tap("step_view_1_category").tap("海报设计")
@@ -67,8 +70,11 @@ public class PartTimeJobsTest {
         // the reward entered (25 an hour) over the employ time picked (1 month, 8 hours a day)
         assertTrue(walk.text(), walk.text().contains("周末兼职设计宣传海报") && walk.text().contains("投标中")
                 && walk.text().contains("25 元/时") && walk.text().contains("预计总赏金4200元") && walk.text().contains("1个月"));
-        // 完善任务 opens the form with the saved employ time, and it goes on to the details
-        walk.tap("完善任务").tap("parttimen_job_next");
+        // 完善任务 opens the form with the saved employ time (a month: its monthly total shows), and it goes on to the details
+        walk.tap("完善任务");
+        assertEquals(View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.ll_month_total_price).getVisibility());
+        assertEquals("4200", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.total_month_price)).getText().toString());
+        walk.tap("parttimen_job_next");
         assertEquals("PartTimeJobSetpTwoActivity", walk.top().getClass().getSimpleName());
     }
 

@@ -68,6 +68,13 @@ public class RecruitJobsTest {
         // the row is drawn with its salary and its HR; the other tabs open: 管理 the resume's summary, 简历 how much of
         // it is filled (basic info, advantage and expectation of five parts)
         assertTrue(walk.text(), walk.text().contains("6-9K·12薪") && walk.text().contains("刘招聘/HR经理"));
+        // a finger on 最新 (pressed, then clicked) asks for the newest positions
+        int from = walk.server().log().size();
+        android.view.View newest = walk.top().findViewById(com.telnoren.lite.R.id.rb_newest);
+        newest.setPressed(true);
+        newest.performClick();
+        assertTrue(walk.waitFor(300).server().log().stream().skip(from).anyMatch(line ->
+                line.startsWith("POST /recruitment/search/position/page") && line.contains("\"newest\":true")));
         String text = walk.tap("rb_manage").waitFor(200).text();
         assertTrue(text, text.contains("王求职") && text.contains("1/3"));
         text = walk.tap("rb_resume").waitFor(200).text();
