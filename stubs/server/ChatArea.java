@@ -348,6 +348,22 @@ public class ChatArea implements AppServer.Area {
         });
         server.on("im/pageListPushService", call -> pushList(call, server.area(ServiceArea.class).services));
         server.on("im/pageListCaseService", call -> pushList(call, server.area(ServiceArea.class).cases));
+        // the tasks (demands) searchUserId published (the task dialog's tabs: the signed-in user's own, the peer's), by keyword
+        server.on("im/pageListPushTask", call -> {
+            call.needUser();
+            String uid = call.need("searchUserId");
+            return rows(server.area(DemandArea.class).demands.where(d -> str(d, "userId").equals(uid) && Store.matches(d, call.str("keyword"), "title")), call, this::taskRow);
+        });
+        // the orders between the signed-in user and searchUserId (either the buyer, the other the shop's owner or seat), by keyword and orderState
+        server.on("im/pageListPushOrder", call -> {
+            String own = str(call.needUser(), "userId");
+            String peer = call.need("searchUserId");
+            return rows(server.area(OrderArea.class).orders.where(o -> (str(o, "userId").equals(own) && str(o, "shopId").equals(shopId(peer))
+                    || str(o, "userId").equals(peer) && str(o, "shopId").equals(shopId(own))) && Store.matches(o, call.str("keyword"), "title")
+                    && (call.str("orderState") == null || call.num(0, "orderState") == orderRow(o).get("orderState").getAsInt())), call, this::orderRow);
+        });
+        server.on("im/sendTaskCardMsg", call -> card(call, "taskCustomCard", taskRow(server.area(DemandArea.class).demands.need(call.need("taskId")))));
+        server.on("im/sendOrderCardMsg", call -> card(call, "orderCustomCard", orderRow(server.area(OrderArea.class).orders.need(call.need("orderId")))));
         server.on("fast50/qq/countQdPv", call -> {
             call.need("toUserZid");
             JsonObject count = pv.get(call.str("toUserZid"));
@@ -654,6 +670,72 @@ public class ChatArea implements AppServer.Area {
         JsonObject out = new JsonObject();
         out.add("list", list);
         return out;
+    }
+
+    /** The page of the found items, each in a push list's row shape (ImPushTaskListResponse, ImPushOrderListResponse). */
+    private JsonObject rows(List<JsonObject> found, Call call, java.util.function.Function<JsonObject, JsonObject> row) {
+        JsonArray list = new JsonArray();
+        for (JsonElement each : Store.page(found, call)) {
+            list.add(row.apply(each.getAsJsonObject()));
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return out;
+    }
+
+    private JsonObject taskRow(JsonObject demand) {
+        JsonObject task = new JsonObject();
+        task.add("taskId", demand.get("demandId"));
+        task.add("title", demand.get("title"));
+        task.add("content", demand.get("content"));
+        task.add("minPrice", demand.get("priceMin"));
+        task.add("maxPrice", demand.get("priceMax"));
+        task.add("status", demand.get("status"));
+        task.addProperty("statusName", DemandArea.STATE_NAMES[Integer.parseInt(str(demand, "status"))]);
+        task.addProperty("pubTime", str(demand, "pubTime"));
+        return task;
+    }
+
+    /** An order as a row: unpaid is 待付款 (3, the dialog's status_pay), else 已完成 (5). */
+    private JsonObject orderRow(JsonObject order) {
+        JsonObject service = server.area(ServiceArea.class).services.get(str(order, "serviceId"));
+        boolean unpaid = "unpaid".equals(str(order, "state"));
+        JsonObject row = new JsonObject();
+        row.addProperty("orderId", str(order, "orderId"));
+        row.addProperty("orderTitle", str(order, "title"));
+        row.add("orderPrice", order.get("amount"));
+        row.addProperty("orderImg", str(service, "coverPic"));
+        row.addProperty("merchantNum", 1);
+        row.addProperty("orderState", unpaid ? 3 : 5);
+        row.addProperty("orderStateName", unpaid ? "待付款" : "已完成");
+        row.addProperty("orderTime", str(order, order.has("createTime") ? "createTime" : "finishTime"));
+        return row;
+    }
+
+    /** The id of the shop the user owns or serves as a seat, or null. */
+    private String shopId(String uid) {
+        List<JsonObject> owned = server.area(ServiceArea.class).shops.where(s -> str(s, "userId").equals(uid));
+        List<JsonObject> seat = seats.where(s -> str(s, "uid").equals(uid));
+        return !owned.isEmpty() ? str(owned.get(0), "id") : seat.isEmpty() ? null : str(seat.get(0), "shopId");
+    }
+
+    /** A task or order card (im/sendTaskCardMsg, im/sendOrderCardMsg), sent by the server as the signed-in user's custom message to toUid. */
+    private boolean card(Call call, String type, JsonObject row) {
+        String from = tid(str(call.needUser(), "userId"));
+        JsonObject message = new JsonObject();
+        message.addProperty("type", type);
+        message.add("buyerData", row);
+        message.add("sellerData", row);
+        try {
+            com.tencent.imsdk.v2.V2TIMManager im = com.tencent.imsdk.v2.V2TIMManager.getInstance();
+            if (from.equals(im.getLoginUser())) {
+                com.tencent.imsdk.v2.V2TIMMessageManager messages = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
+                messages.sendMessage(messages.createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)), tid(call.need("toUid")), null, 0, false, null, null);
+            }
+        } catch (LinkageError alone) {
+            // the server runs alone: there is no chat service to send through
+        }
+        return true;
     }
 
     private String seatName(String tid) {

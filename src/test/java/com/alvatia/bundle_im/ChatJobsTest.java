@@ -15,6 +15,7 @@ import com.alvatia.af.Walk;
 import com.alvatia.publish_demand.v6.CategoryChocieNewActivity;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ChatArea;
+import server.DemandArea;
+import server.OrderArea;
 
 
 /** The chat jobs (bundle_im) on the server stand-in and the in-memory chat stand-in. */
@@ -295,7 +298,7 @@ public class ChatJobsTest {
         walk.bundle("select_identity").tap("Identity change employer");
     }
 
-    /** A seat's chat lists its shop's cases and services (im/pageListCaseService, im/pageListPushService) by keyword; a picked one goes out as its card. */
+    /** A seat's chat lists its shop's cases and services (im/pageListCaseService, im/pageListPushService) by keyword, the buyer's tasks and their orders (im/pageListPushTask, im/pageListPushOrder); a picked one goes out as its card. */
     @Test
     public void aSeatPushesItsShopsServiceIntoTheChat() {
         Walk walk = Walk.start();
@@ -310,6 +313,12 @@ public class ChatJobsTest {
         assertTrue(walk.text(), !walk.text().contains("企业VI全套设计"));
         walk.type("et_search", "VI").tap("tv_search").waitFor(100).tap("企业VI全套设计");
         assertTrue(walk.text(), walk.text().contains("企业VI全套设计\n  青木设计工作室"));
+        walk.server().area(DemandArea.class).demands.add(JsonParser.parseString("{userId:'31072',title:'奶茶杯设计',content:'三款杯套',priceMin:300,priceMax:600,status:'1'}").getAsJsonObject());
+        walk.server().area(OrderArea.class).orders.add(JsonParser.parseString("{userId:'31072',shopId:30001,serviceId:80001,title:'门头招牌设计',amount:'900.00',state:'unpaid',paid:false}").getAsJsonObject());
+        walk.tap("+").tap("Task").tap("tab_2_content").waitFor(100).tap("奶茶杯设计").waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("奶茶杯设计") && walk.text().contains("投标中"));
+        walk.tap("+").tap("Order").waitFor(100).tap("门头招牌设计").waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("门头招牌设计\n  总价¥900.00\n  待付款") && rows(walk).endsWith("[自定义消息]\n[自定义消息]\n"));
         walk.bundle("select_identity").tap("Identity change employer");
     }
 
