@@ -642,11 +642,10 @@ public class ChatArea implements AppServer.Area {
         JsonObject user = call.needUser();
         String uid = call.num(0, "searchType") == 1 ? call.need("searchUserId") : str(user, "userId");
         ServiceArea area = server.area(ServiceArea.class);
-        List<JsonObject> seat = seats.where(s -> str(s, "uid").equals(uid));
-        List<JsonObject> owned = area.shops.where(s -> str(s, "userId").equals(uid));
-        JsonObject shop = !owned.isEmpty() ? owned.get(0) : seat.isEmpty() ? null : area.shops.get(str(seat.get(0), "shopId"));
+        String shopId = shopId(uid);
+        JsonObject shop = shopId == null ? null : area.shops.get(shopId);
         List<JsonObject> found = shop == null ? new ArrayList<>()
-                : items.where(i -> str(i, "shopId").equals(str(shop, "id")) && Store.matches(i, call.str("keyword"), "name"));
+                : items.where(i -> str(i, "shopId").equals(shopId) && Store.matches(i, call.str("keyword"), "name"));
         JsonArray list = new JsonArray();
         for (JsonElement each : Store.page(found, call)) {
             JsonObject item = each.getAsJsonObject();
@@ -726,15 +725,7 @@ public class ChatArea implements AppServer.Area {
         message.addProperty("type", type);
         message.add("buyerData", row);
         message.add("sellerData", row);
-        try {
-            com.tencent.imsdk.v2.V2TIMManager im = com.tencent.imsdk.v2.V2TIMManager.getInstance();
-            if (from.equals(im.getLoginUser())) {
-                com.tencent.imsdk.v2.V2TIMMessageManager messages = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
-                messages.sendMessage(messages.createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)), tid(call.need("toUid")), null, 0, false, null, null);
-            }
-        } catch (LinkageError alone) {
-            // the server runs alone: there is no chat service to send through
-        }
+        send(from, tid(call.need("toUid")), message.toString(), true);
         return true;
     }
 
@@ -817,11 +808,17 @@ public class ChatArea implements AppServer.Area {
      * picked), as the server does through the chat service: here the in-memory chat stand-in, whose signed-in user is the sender.
      */
     private static void welcome(String from, String to, String text) {
+        send(from, to, text, false);
+    }
+
+    /** Sends the text (custom: a custom message of these data) from the user to the target, as welcome does. */
+    private static void send(String from, String to, String text, boolean custom) {
         try {
             com.tencent.imsdk.v2.V2TIMManager im = com.tencent.imsdk.v2.V2TIMManager.getInstance();
             if (!text.isEmpty() && from.equals(im.getLoginUser())) {
                 com.tencent.imsdk.v2.V2TIMMessageManager messages = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
-                messages.sendMessage(messages.createTextMessage(text), to, null, 0, false, null, null);
+                messages.sendMessage(custom ? messages.createCustomMessage(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                        : messages.createTextMessage(text), to, null, 0, false, null, null);
             }
         } catch (LinkageError alone) {
             // the server runs alone (no app in this process): there is no chat service to send through

@@ -732,12 +732,10 @@ public class EnterpriseArea implements AppServer.Area {
         server.on("my/enterprise/todo/ignore", call -> ignored.add(applies.need(call.need("todoItemId")).get("appId").getAsString()));
         server.on("my/enterprise/risk/query", call -> {
             JsonArray list = new JsonArray();
-            String company = id(companies.need(call.need("companyId")));
-            for (JsonElement r : data.getAsJsonArray("risks")) { // dataType 1 the open ones, 2 the ignored (none is audited)
-                JsonObject risk = r.getAsJsonObject();
-                if (risk.get("companyId").getAsString().equals(company) && ignored.contains(risk.get("id").getAsString()) == (call.num(1, "dataType") == 2)
-                        && Store.among(call, "assetModuleType", risk.get("assetModule").getAsString())) list.add(risk);
-            }
+            // dataType 1 the open ones, 2 the ignored (none is audited)
+            risks(companies.need(call.need("companyId")), call.num(1, "dataType") == 2).forEach(r -> {
+                if (Store.among(call, "assetModuleType", r.getAsJsonObject().get("assetModule").getAsString())) list.add(r);
+            });
             JsonObject out = new JsonObject();
             out.addProperty("count", list.size());
             out.add("data", list);
@@ -967,9 +965,14 @@ public class EnterpriseArea implements AppServer.Area {
 
     /** The company's risks (data file) that the user has not ignored. */
     private JsonArray risks(JsonObject c) {
+        return risks(c, false);
+    }
+
+    /** The company's risks (data file) that the user has ignored, or those he has not. */
+    private JsonArray risks(JsonObject c, boolean ignoredOnes) {
         JsonArray list = new JsonArray();
         for (JsonElement r : data.getAsJsonArray("risks")) {
-            if (r.getAsJsonObject().get("companyId").getAsString().equals(id(c)) && !ignored.contains(r.getAsJsonObject().get("id").getAsString())) {
+            if (r.getAsJsonObject().get("companyId").getAsString().equals(id(c)) && ignored.contains(r.getAsJsonObject().get("id").getAsString()) == ignoredOnes) {
                 list.add(r);
             }
         }
@@ -1003,17 +1006,21 @@ public class EnterpriseArea implements AppServer.Area {
 
     /** A page's tabs: the to-dos (statisticsType 1, the to-do page), the risks by asset module (3, the risk page); else both counts. */
     private JsonArray statistics(JsonObject c, int type) {
+        JsonArray both = statistics(c);
+        if (type != 1 && type != 3) {
+            return both;
+        }
         JsonArray out = new JsonArray();
         if (type == 1) {
-            out.add(statistics(c).get(0));
-        } else if (type != 3) {
-            return statistics(c);
+            out.add(both.get(0));
+            return out;
         }
-        for (JsonElement module : type == 3 ? data.getAsJsonArray("dynamicCategories") : new JsonArray()) {
-            JsonObject risk = statistics(c).get(1).getAsJsonObject();
+        JsonArray risks = risks(c);
+        for (JsonElement module : data.getAsJsonArray("dynamicCategories")) {
+            JsonObject risk = both.get(1).getAsJsonObject().deepCopy();
             JsonElement m = module.getAsJsonObject().get("assetModule");
             int n = 0;
-            for (JsonElement r : risks(c)) {
+            for (JsonElement r : risks) {
                 n += r.getAsJsonObject().get("assetModule").getAsInt() == m.getAsInt() ? 1 : 0;
             }
             risk.add("type", m);
