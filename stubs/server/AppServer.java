@@ -161,8 +161,18 @@ public class AppServer {
                 }
             }
             Reply reply = (Reply) out;
-            byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            if (reply.events != null) { // a stream: chunked, each event flushed on its own
+                exchange.sendResponseHeaders(status, 0);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    for (String event : reply.events) {
+                        os.write(event.getBytes(StandardCharsets.UTF_8));
+                        os.flush();
+                    }
+                }
+                return;
+            }
+            byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(bytes);

@@ -687,11 +687,12 @@ public class ChatArea implements AppServer.Area {
         task.add("taskId", demand.get("demandId"));
         task.add("title", demand.get("title"));
         task.add("content", demand.get("content"));
-        task.add("minPrice", demand.get("priceMin"));
-        task.add("maxPrice", demand.get("priceMax"));
+        // a typed price (priceType 1) is both ends of the range the rows and the card show; a quote has none (0-0, as the app keeps it)
+        task.addProperty("minPrice", first(demand, "priceMin", "price").isEmpty() ? "0" : first(demand, "priceMin", "price"));
+        task.addProperty("maxPrice", first(demand, "priceMax", "price").isEmpty() ? "0" : first(demand, "priceMax", "price"));
         task.add("status", demand.get("status"));
         task.addProperty("statusName", DemandArea.STATE_NAMES[Integer.parseInt(str(demand, "status"))]);
-        task.addProperty("pubTime", str(demand, "pubTime"));
+        task.addProperty("pubTime", time(str(demand, "pubTime")));
         return task;
     }
 
@@ -707,8 +708,13 @@ public class ChatArea implements AppServer.Area {
         row.addProperty("merchantNum", 1);
         row.addProperty("orderState", unpaid ? 3 : 5);
         row.addProperty("orderStateName", unpaid ? "待付款" : "已完成");
-        row.addProperty("orderTime", str(order, order.has("createTime") ? "createTime" : "finishTime"));
+        row.addProperty("orderTime", time(str(order, order.has("createTime") ? "createTime" : "finishTime")));
         return row;
+    }
+
+    /** A time in milliseconds as the rows and cards show it (yyyy-MM-dd HH:mm); a date already written stays as it is. */
+    private static String time(String millis) {
+        return millis.matches("\\d{10,}") ? new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(millis))) : millis;
     }
 
     /** The id of the shop the user owns or serves as a seat, or null. */
@@ -835,15 +841,22 @@ public class ChatArea implements AppServer.Area {
     /** A user's chat portrait, from the account of that user id when there is one, else named after the shop he owns. */
     JsonObject portrait(String uid) {
         JsonObject user = uid == null ? null : server.area(AccountArea.class).users.get(uid);
-        List<JsonObject> shops = server.area(ServiceArea.class).shops.where(s -> str(s, "userId").equals(String.valueOf(uid)));
+        String shop = shopName(String.valueOf(uid));
         JsonObject out = new JsonObject();
         out.addProperty("uid", uid);
         out.addProperty("tid", tid(uid));
         out.addProperty("nick", nicks.containsKey(String.valueOf(uid)) ? nicks.get(uid)
-                : user == null ? (shops.isEmpty() ? "用户" + uid : str(shops.get(0), "name")) : first(user, "nickname", "nickName", "username", "userName"));
+                : user == null ? (shop == null ? "用户" + uid : shop) : first(user, "nickname", "nickName", "username", "userName"));
         out.addProperty("faceUrl", user == null ? "" : first(user, "face", "faceUrl"));
         out.addProperty("organizeOwner", uid);
         return out;
+    }
+
+    /** The one name buyers see of the shop the user owns: the service area's shop, else the seller's (seller.json); null for none. */
+    String shopName(String uid) {
+        List<JsonObject> shops = server.area(ServiceArea.class).shops.where(s -> str(s, "userId").equals(uid));
+        JsonObject seller = server.area(SellerArea.class).shops.get(uid);
+        return !shops.isEmpty() ? str(shops.get(0), "name") : seller == null ? null : str(seller, "shopName");
     }
 
     static String first(JsonObject item, String... fields) {

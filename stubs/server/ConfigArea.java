@@ -424,7 +424,8 @@ public class ConfigArea implements AppServer.Area {
             out.add("list", floors.has(type) ? floors.get(type) : new JsonArray());
             return out;
         });
-        // the demand-writing AI (its chat host's stream: one event), its stop, and taking its answer into a demand
+        // the demand-writing AI (its chat host's stream: the answer in events under 1 KB, each sent on its own, then its
+        // end), its stop, and taking its answer into a demand
         server.on("openapi/stream/chatStream", call -> {
             JsonObject asked = call.params().has("data") && call.params().get("data").isJsonObject() ? call.params().getAsJsonObject("data") : new JsonObject();
             JsonObject event = new JsonObject();
@@ -445,10 +446,23 @@ public class ConfigArea implements AppServer.Area {
             answer.add("demandId", asked.get("demandId"));
             answer.addProperty("output", "【" + category + "】需求：" + message + "。交付要求：提供初稿与两次修改，源文件交付；预算与工期可商议。");
             aiAnswers.add(answer);
+            String output = answer.get("output").getAsString();
+            List<String> events = new java.util.ArrayList<>();
+            for (int from = 0, to; from < output.length(); from = to) { // 100 characters an event: under 1 KB, escaped or not
+                to = Math.min(output.length(), from + 100);
+                to += to < output.length() && Character.isHighSurrogate(output.charAt(to - 1)) ? 1 : 0;
+                event = new JsonObject();
+                event.addProperty("success", true);
+                event.add("identifier", answer.get("identifier"));
+                event.addProperty("output", output.substring(from, to));
+                events.add("data:" + event + "\n\n");
+            }
+            event = new JsonObject();
             event.addProperty("success", true);
             event.add("identifier", answer.get("identifier"));
-            event.add("output", answer.get("output"));
-            return Reply.text("data:" + event, "text/event-stream;charset=utf-8");
+            event.addProperty("end", true);
+            events.add("data:" + event + "\n\n");
+            return Reply.events(events, "text/event-stream;charset=utf-8");
         });
         server.on("openapi/stream/chatStop", call -> null);
         server.on("task/demandUseAiMessage", call -> {

@@ -28,10 +28,7 @@ public class DemandArea implements AppServer.Area {
     public void register(AppServer server) {
         // which publish flow an entry (sign) or a demand uses
         server.on("task/flowNoUserE", call -> {
-            JsonObject out = flow(version(call.str("sign")));
-            // some entries save the demand first and then pick the replenish page (zmn / v7 categories)
-            out.addProperty("stepPublish", data.getAsJsonArray("stepPublishSigns").contains(json("\"" + call.str("sign") + "\"")));
-            return out;
+            return flow(version(call.str("sign")));
         });
         server.on("demand/g/demandVersionByCategory", call -> {
             JsonObject out = new JsonObject();
@@ -88,9 +85,9 @@ public class DemandArea implements AppServer.Area {
         server.on("task/needUserIdSwitch", call -> 0);
 
         // texts and choices of the publish pages (v4 reads /d, v5-v7 /e; same shape)
-        server.on("taskConfigure/pub/d", call -> data.get("pubConfig"));
+        server.on("taskConfigure/pub/d", call -> pubConfig());
         server.on("taskConfigure/pub/e", call -> { // with the page a published demand opens (its id for "demandId")
-            JsonObject config = data.getAsJsonObject("pubConfig").deepCopy();
+            JsonObject config = pubConfig();
             config.getAsJsonObject("successVO").add("h5Url", data.get("demandPage"));
             return config;
         });
@@ -264,7 +261,7 @@ public class DemandArea implements AppServer.Area {
         server.on("task/checkDemandAiUseFlag", call -> {
             String userId = call.needUser().get("userId").getAsString();
             List<JsonObject> mine = demands.where(d -> d.get("userId").getAsString().equals(userId) && d.has("category3Id"));
-            JsonObject c = mine.isEmpty() ? null : category(mine.get(mine.size() - 1).get("category3Id").getAsString());
+            JsonObject c = mine.isEmpty() ? null : category(mine.get(0).get("category3Id").getAsString()); // the store keeps the latest first
             JsonObject out = new JsonObject();
             out.addProperty("useFlag", c != null && c.get("aiHelper").isJsonPrimitive() ? c.get("aiHelper").getAsString() : "0");
             return out;
@@ -388,6 +385,10 @@ public class DemandArea implements AppServer.Area {
                 copy(base, "baseCategoryId", demand, "category3Id");
             }
             fillCategory(demand);
+            if (!demand.has("title") && demand.has("category3Name")) { // saved by its entry before a title: named as the app names a new one
+                demand.addProperty("title", "我需要" + demand.get("category3Name").getAsString());
+                b.add("demandTitle", demand.get("title"));
+            }
             // a part-time demand goes public with its last step, the assistant's (v8) with its save for the AI (aiWork 1)
             // unless it is a bid-compare one (mode 2, public once its reward is paid); the others open with openDemand
             String step = str(header, "step");
@@ -479,8 +480,8 @@ public class DemandArea implements AppServer.Area {
             JsonArray shops = new JsonArray();
             if (demand.has("invited")) {
                 for (JsonElement seller : demand.getAsJsonArray("invited")) {
-                    JsonObject known = server.area(ServiceArea.class).shops.get(seller.getAsString()); // the shop by its own name
-                    shops.add(shop(seller.getAsString(), known == null ? "服务商" + seller.getAsString() : known.get("name").getAsString(), null));
+                    String name = server.area(ChatArea.class).shopName(seller.getAsString()); // the shop by its own name
+                    shops.add(shop(seller.getAsString(), name == null ? "服务商" + seller.getAsString() : name, null));
                 }
             }
             JsonObject out = new JsonObject();
@@ -1036,6 +1037,17 @@ public class DemandArea implements AppServer.Area {
         return true;
     }
 
+    /** The publish pages' config; a deadline option's id is the end time it sets (the app submits it as endTime). */
+    private JsonObject pubConfig() {
+        JsonObject config = data.getAsJsonObject("pubConfig").deepCopy();
+        for (String list : new String[]{"bidDeadline", "pitchDeadline"}) {
+            for (JsonElement option : config.getAsJsonObject("highVO").getAsJsonArray(list)) {
+                option.getAsJsonObject().addProperty("id", System.currentTimeMillis() + option.getAsJsonObject().get("days").getAsLong() * 86_400_000L);
+            }
+        }
+        return config;
+    }
+
     private String version(String sign) {
         JsonObject flows = data.getAsJsonObject("flows");
         return flows.has(String.valueOf(sign)) ? flows.get(sign).getAsString() : flows.get("default").getAsString();
@@ -1045,7 +1057,8 @@ public class DemandArea implements AppServer.Area {
         JsonObject out = new JsonObject();
         out.addProperty("flowVersion", version);
         out.addProperty("step", 1);
-        out.addProperty("stepPublish", false);
+        // each entry saves the demand first and then picks its page (v6 / zmn / v7): the page's AI helper works on a saved demand
+        out.addProperty("stepPublish", true);
         return out;
     }
 

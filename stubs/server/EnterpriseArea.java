@@ -35,6 +35,8 @@ public class EnterpriseArea implements AppServer.Area {
     public final Set<String> vipCompanies = ConcurrentHashMap.newKeySet();
     private final Map<String, List<String>> keywords = new ConcurrentHashMap<>();
     private final Map<String, List<String>> views = new ConcurrentHashMap<>();
+    /** When a user last viewed a company (epoch milliseconds), as userId/companyId. */
+    private final Map<String, Long> viewedAt = new ConcurrentHashMap<>();
     /** To-dos and risks the user ignored, by id. */
     private final Set<String> ignored = ConcurrentHashMap.newKeySet();
     /** The apps added for a company, as companyId/appKey. */
@@ -202,14 +204,18 @@ public class EnterpriseArea implements AppServer.Area {
             keywords.remove(userId(call));
             return true;
         });
-        server.on("my/enterprise/view/add", call -> remember(views, call, companies.need(call.need("companyId")).get("companyId").getAsString()));
+        server.on("my/enterprise/view/add", call -> {
+            String companyId = id(companies.need(call.need("companyId")));
+            viewedAt.put(userId(call) + "/" + companyId, System.currentTimeMillis());
+            return remember(views, call, companyId);
+        });
         server.on("my/enterprise/view/list", call -> {
             JsonArray out = new JsonArray();
             for (String companyId : views.getOrDefault(userId(call), List.of())) {
                 JsonObject c = companies.get(companyId);
                 if (c != null) {
                     JsonObject v = company(c, "companyLogo");
-                    v.addProperty("viewTime", "今天");
+                    v.addProperty("viewTime", String.valueOf(viewedAt.get(userId(call) + "/" + companyId)));
                     out.add(v);
                 }
             }
@@ -642,11 +648,11 @@ public class EnterpriseArea implements AppServer.Area {
         server.on("my/enterprise/apply/list", call -> {
             List<JsonObject> found = applies.where(a -> Store.same(a, call, "companyId")
                     && (call.str("auditStatus") == null || (call.num(0, "auditStatus") == 0) == "0".equals(a.get("auditStatus").getAsString()))
-                    && mine(call).stream().anyMatch(c -> id(c).equals(a.get("companyId").getAsString())));
+                    && admins(call, a.get("companyId").getAsString()));
             JsonObject out = new JsonObject();
             out.addProperty("total", found.size());
             out.addProperty("pages", (found.size() + 9) / 10);
-            out.addProperty("isAuthority", true);
+            out.addProperty("isAuthority", mine(call).stream().anyMatch(c -> Store.same(c, call, "companyId") && admins(call, id(c))));
             JsonArray list = new JsonArray();
             Store.page(found, call).forEach(list::add);
             out.add("applicationManagementDtos", list);
@@ -659,6 +665,9 @@ public class EnterpriseArea implements AppServer.Area {
             }
             for (JsonElement r : requests.getAsJsonArray()) {
                 JsonObject a = applies.need(r.getAsJsonObject().has("appId") ? r.getAsJsonObject().get("appId").getAsString() : "");
+                if (!admins(call, a.get("companyId").getAsString())) {
+                    throw new Refusal(1003, "您没有管理权限");
+                }
                 a.addProperty("auditStatus", call.need("auditStatus"));
                 a.add("auditName", call.needUser().get("nickname"));
                 a.add("auditPhone", call.needUser().get("mobile"));
@@ -850,10 +859,15 @@ public class EnterpriseArea implements AppServer.Area {
 
     /** Refuses a caller who is not the administrator (the claimant) of the request's company. */
     private void admin(Call call) {
-        JsonObject b = binding(call, companies.need(call.need("companyId")));
-        if (b == null || b.get("certificationState").getAsInt() != 1) {
+        if (!admins(call, call.need("companyId"))) {
             throw new Refusal(1003, "您没有管理权限");
         }
+    }
+
+    /** Whether the caller is the administrator (the claimant) of the company. */
+    private boolean admins(Call call, String companyId) {
+        JsonObject b = binding(call, companies.need(companyId));
+        return b != null && b.get("certificationState").getAsInt() == 1;
     }
 
     private static JsonArray auths(JsonObject m, String type) {

@@ -112,8 +112,12 @@ public class LooktmArea implements AppServer.Area {
 
         // a lead (免费帮我找 and the chance dialogs): kept with its phone, name and what was asked
         server.on("chanceapi/add/chance", call -> {
+            String mobile = call.need("mobile");
+            if (!mobile.matches("1\\d{10}")) { // a number with hidden digits (138****5678) is no phone to call back
+                throw new Refusal(11, "手机号格式错误");
+            }
             JsonObject chance = new JsonObject();
-            chance.addProperty("mobile", call.need("mobile"));
+            chance.addProperty("mobile", mobile);
             for (String field : new String[]{"reg_name", "chanceType", "union_itemid", "preferentialType", "userId"}) {
                 chance.addProperty(field, call.str(field));
             }

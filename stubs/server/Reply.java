@@ -2,12 +2,16 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 /** Stands in for the app's server: a reply as it goes on the wire (the envelope, or a body of another shape). */
 public class Reply {
     final String body;
     final String contentType;
     /** A body of raw bytes (a kept file), sent as it is; null for a text body. */
     byte[] bytes;
+    /** A streamed body: its events, each sent on its own as a streaming server sends them; null for any other body. */
+    List<String> events;
 
     private Reply(String body, String contentType) {
         this.body = body;
@@ -27,6 +31,13 @@ public class Reply {
     public static Reply bytes(byte[] body, String contentType) {
         Reply reply = new Reply(null, contentType);
         reply.bytes = body;
+        return reply;
+    }
+
+    /** A stream (text/event-stream): each event is written and flushed on its own. */
+    public static Reply events(List<String> events, String contentType) {
+        Reply reply = new Reply(null, contentType);
+        reply.events = events;
         return reply;
     }
 

@@ -17,8 +17,8 @@ import com.google.gson.JsonObject;
  *   retention/shopWorking says whether a shop is at work (not resting, its owner not off work); retention/zxUpload
  *   keeps each consultation entry the app reports;
  * - PayProxy's escrow queries: order/queryPayOrder gives the amount the signed-in owner of a demand escrows (its
- *   highest price, 0 where it has none; another's demand is refused); order/getQueryOrderInfo the state and amount of
- *   a pay order by the number its QR code carries.
+ *   typed budget, else the top of its range, 0 where it has none; another's demand is refused);
+ *   order/getQueryOrderInfo the state and amount of a pay order by the number its QR code carries.
  * Resting shops, questions, B and C configs, adverts and pay orders come from data/support.json.
  */
 public class SupportArea implements AppServer.Area {
@@ -149,8 +149,11 @@ public class SupportArea implements AppServer.Area {
             }
             JsonObject out = new JsonObject();
             out.addProperty("orderId", "PO" + demand.get("demandId").getAsString());
-            out.addProperty("totalAmount", demand.has("priceMax") ? demand.get("priceMax").getAsFloat() : 0);
-            out.addProperty("orderAmount", demand.has("priceMax") ? demand.get("priceMax").getAsFloat() : 0);
+            // a typed budget (priceType 1, or no range) escrows its price, a range its top
+            boolean typed = demand.has("priceType") ? demand.get("priceType").getAsInt() == 1 : !demand.has("priceMax");
+            String price = typed ? "price" : "priceMax";
+            out.addProperty("totalAmount", demand.has(price) ? demand.get(price).getAsFloat() : 0);
+            out.addProperty("orderAmount", demand.has(price) ? demand.get(price).getAsFloat() : 0);
             out.addProperty("hosted", false);
             out.addProperty("stageCustodyEnable", 0);
             return out;

@@ -100,6 +100,16 @@ public class DemandManagerJobsTest {
         assertTrue(walk.text(), walk.text().contains("短视频剪辑") && !walk.text().contains("微信公众号运营"));
     }
 
+    /** The invite tab names each invited seller by his shop's one name (service.json's or seller.json's); a seller with no shop stays 服务商 and his id. */
+    @Test
+    public void inviteTabNamesEachInvitedShopByItsOwnName() {
+        Walk walk = Walk.start().signIn("7208");
+        String id = demand(walk, "7208", "门店招牌设计");
+        stored(walk, id).add("invited", com.google.gson.JsonParser.parseString("[\"7001\",\"30002\",\"31099\"]"));
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("邀请").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("七零设计工作室") && walk.text().contains("云帆软件") && walk.text().contains("服务商31099"));
+    }
+
     @Test
     public void joinTabListsTheBidsAndABidOpensItsProposal() {
         Walk walk = Walk.start().signIn("7207");

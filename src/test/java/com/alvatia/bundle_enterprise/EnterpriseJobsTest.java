@@ -256,6 +256,13 @@ public class EnterpriseJobsTest {
         assertEquals("请先阅读并同意协议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         walk.tap("mAgreementCheckbox").tap("立即申请加入");
         assertEquals("申请加入成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // a follower sees no requests to join: only the company's administrator reviews them
+        assertFalse(walk.text(), walk.bundle("enterprise_binding_apply").text().contains("1390007105-user7105"));
+        android.os.Bundle company = new android.os.Bundle();
+        company.putString("companyId", "C3001");
+        walk.bundle("single_enterprise_binding_apply", company);
+        assertEquals(android.view.View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.mNoPermissionLayout).getVisibility());
+        assertFalse(walk.text(), walk.text().contains("1390007105-user7105"));
         SignIn.as(walk, "7101", "李山");
         assertTrue(walk.text(), walk.bundle("enterprise_binding_apply").text().contains("1390007105-user7105"));
     }

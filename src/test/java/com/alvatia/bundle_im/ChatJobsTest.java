@@ -67,7 +67,7 @@ public class ChatJobsTest {
         SignIn.as(walk, "31001", "买家甲");
         walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001&msg=LOGO%E5%A4%9A%E5%B0%91%E9%92%B1");
         assertTrue(walk.top() instanceof IMChatActivity);
-        assertTrue(walk.text(), walk.text().contains("企业LOGO设计") && rows(walk).equals("LOGO多少钱\n[自定义消息]\n"));
+        assertTrue(walk.text(), walk.text().contains("企业LOGO设计\n  七零设计工作室") && rows(walk).equals("LOGO多少钱\n[自定义消息]\n"));
         leaveChat(walk);
         walk.open("zbj://telnoren.com/contact/chat?bossId=B3101&scene=11&dataId=8001&msg=%E5%AE%98%E7%BD%91%E6%94%B9%E7%89%88");
         assertEquals("tid31002", ((IMChatActivity) walk.top()).getMChatInfo().getId());
@@ -313,12 +313,19 @@ public class ChatJobsTest {
         assertTrue(walk.text(), !walk.text().contains("企业VI全套设计"));
         walk.type("et_search", "VI").tap("tv_search").waitFor(100).tap("企业VI全套设计");
         assertTrue(walk.text(), walk.text().contains("企业VI全套设计\n  青木设计工作室"));
-        walk.server().area(DemandArea.class).demands.add(JsonParser.parseString("{userId:'31072',title:'奶茶杯设计',content:'三款杯套',priceMin:300,priceMax:600,status:'1'}").getAsJsonObject());
-        walk.server().area(OrderArea.class).orders.add(JsonParser.parseString("{userId:'31072',shopId:30001,serviceId:80001,title:'门头招牌设计',amount:'900.00',state:'unpaid',paid:false}").getAsJsonObject());
-        walk.tap("+").tap("Task").tap("tab_2_content").waitFor(100).tap("奶茶杯设计").waitFor(100);
-        assertTrue(walk.text(), walk.text().contains("奶茶杯设计") && walk.text().contains("投标中"));
-        walk.tap("+").tap("Order").waitFor(100).tap("门头招牌设计").waitFor(100);
-        assertTrue(walk.text(), walk.text().contains("门头招牌设计\n  总价¥900.00\n  待付款") && rows(walk).endsWith("[自定义消息]\n[自定义消息]\n"));
+        // a task with a typed price (no range) and an order, each with its time as the rows and cards show it
+        walk.server().area(DemandArea.class).demands.add(JsonParser.parseString("{userId:'31072',title:'奶茶杯设计',content:'三款杯套',priceType:1,price:'2600',status:'1',pubTime:1765500000000}").getAsJsonObject());
+        walk.server().area(OrderArea.class).orders.add(JsonParser.parseString("{userId:'31072',shopId:30001,serviceId:80001,title:'门头招牌设计',amount:'900.00',state:'unpaid',paid:false,createTime:1765600000000}").getAsJsonObject());
+        java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        walk.tap("+").tap("Task").tap("tab_2_content").waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("2600.0-2600.0") && walk.text().contains(minute.format(new java.util.Date(1765500000000L)) + " 发布"));
+        walk.tap("奶茶杯设计").waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("¥2600-2600") && walk.text().contains("投标中"));
+        walk.tap("+").tap("Order").waitFor(100);
+        String created = minute.format(new java.util.Date(1765600000000L));
+        assertTrue(walk.text(), walk.text().contains("订单创建时间：" + created));
+        walk.tap("门头招牌设计").waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("门头招牌设计\n  总价¥900.00\n  待付款") && walk.text().contains("待付款\n  " + created) && rows(walk).endsWith("[自定义消息]\n[自定义消息]\n"));
         walk.bundle("select_identity").tap("Identity change employer");
     }
 
@@ -435,9 +442,20 @@ public class ChatJobsTest {
         assertTrue(walk.text(), walk.text().contains("已关注"));
     }
 
+    /** A seller's shop (seller.json) has one name: the chat's title with its owner, its shop panel; a user with no shop keeps "用户" and his id. */
     @Test
     public void shopPanelShowsTheSellersShopAndClosesForAnUnknownOne() {
-        Walk walk = chat();
+        Walk walk = leaveChat(chat());
+        for (String[] peer : new String[][]{{"7001", "七零设计工作室"}, {"31099", "用户31099"}}) {
+            walk.open("zbj://telnoren.com/contact/chat?userId=" + peer[0] + "&scene=5");
+            TextView title = walk.top().findViewById(R.id.tv_name);
+            for (int i = 0; i < 50 && title.getText().length() == 0; i++) {
+                walk.waitFor(100); // the peer's portrait, then his remark, come one after another
+            }
+            assertEquals(peer[1], title.getText().toString());
+            leaveChat(walk);
+        }
+        walk.open("zbj://telnoren.com/contact/chat?userId=7001&scene=5");
         walk.top().startActivity(new Intent(walk.top(), IMShopInfoActivity.class).putExtra("userId", "7001"));
         walk.waitFor(100);
         assertTrue(walk.text(), walk.top() instanceof IMShopInfoActivity && walk.text().contains("七零设计工作室"));

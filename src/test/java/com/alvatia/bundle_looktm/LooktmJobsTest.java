@@ -68,6 +68,11 @@ public class LooktmJobsTest {
         walk.type("et_match_title", "火锅类商标").type("et_match_phone", "1390000").tap("btn_match").waitFor(300);
         assertEquals("请输入正确的手机号码", toast());
         Thread.sleep(700); // the button takes one tap in 600 ms
+        // a number with hidden digits passes the app's check (for the own masked phone) but is no phone: the stand-in refuses it
+        walk.type("et_match_phone", "139****8888").tap("btn_match").waitFor(500);
+        assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("GET /chanceapi/add/chance ") && line.contains("139****8888")));
+        assertTrue(walk.server().area(LooktmArea.class).chances.where(lead -> lead.get("mobile").getAsString().contains("*")).isEmpty());
+        Thread.sleep(700);
         walk.type("et_match_phone", "13900007301").tap("btn_match").waitFor(500);
         assertEquals("提交成功", toast());
         Thread.sleep(700);

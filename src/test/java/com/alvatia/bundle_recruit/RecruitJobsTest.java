@@ -102,6 +102,12 @@ public class RecruitJobsTest {
         // deleted again (7204 keeps one expectation for the other tests)
         walk.tap("iv_add").tap("UI设计").tap("tv_delete").tap("Confirm").waitFor(300);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        // a Java expectation: that type has keywords of its own (deleted again too)
+        walk.tap("ll_add").tap("ll_work_city").tap("重庆").tap("ll_position").tap("技术").tap("Java").tap("ll_industry").tap("游戏").tap("tv_save")
+                .tap("ll_preferences").tap("Spring Boot").tap("tv_save").tap("ll_payment").tap("btn_submit").tap("tv_save").waitFor(300);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        walk.tap("Java").tap("tv_delete").tap("Confirm").waitFor(300);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -114,9 +120,8 @@ public class RecruitJobsTest {
     public void theQuickResumeRefusesAnEmptyBasicInfoWithItsOwnMessage() throws Exception {
         Walk walk = as("7205").open("zbj://telnoren.com/recruit/ee").tap("btn_next");
         assertEquals("QuickResumeActivity", walk.top().getClass().getSimpleName());
-        walk.tap("btn_next").tap("不用了，谢谢");
-        assertEquals(RuntimeEnvironment.getApplication().getString(com.telnoren.lite.R.string.apply_job_status_hint),
-                ShadowToast.getTextOfLatestToast());
+        // an empty basic info can't go on: the page keeps 下一步 disabled until the form is filled
+        assertTrue(!walk.waitFor(300).top().findViewById(com.telnoren.lite.R.id.btn_next).isEnabled());
         // leaves the wizard: its step events are the ones the publish wizard of another test posts
         walk.top().finish();
         walk.waitFor(100);
@@ -190,8 +195,9 @@ public class RecruitJobsTest {
         java.nio.file.Files.write(cv.toPath(), "%PDF-1.4".getBytes());
         walk.open("zbj://recruit/ee/resume/upload").tap("ll_upload")
                 .answer(android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(cv))).waitFor(500);
-        walk.tap("iv_more").tap("tv_rename").type("et_content", "").tap("tv_save");
-        assertEquals("请输入内容后再保存", ShadowToast.getTextOfLatestToast());
+        walk.tap("iv_more").tap("tv_rename").type("et_content", "");
+        // an empty name can't be saved: the page keeps 保存 disabled until the field holds text
+        assertTrue(!walk.top().findViewById(com.telnoren.parttime.R.id.tv_save).isEnabled());
         assertTrue(walk.type("et_content", "王求职-UI设计简历").tap("tv_save").waitFor(300).text().contains("王求职-UI设计简历"));
     }
 
@@ -264,6 +270,10 @@ public class RecruitJobsTest {
         walk.tap("rl_address").tap("成都").waitFor(300);
         assertTrue(rows(walk, "rv_position").stream().noneMatch(row -> "王求职".equals(
                 ((com.alvatia.bundle_recruit.model.response.RecruitERTalentPageResponse.Data.ListBean) row).getName())));
+        // the 职位 tab lists the HR's positions, less the one saved and not published (P2, unless another test published it)
+        boolean held = walk.server().area(server.RecruitArea.class).positions.need("P2").get("positionStatus").getAsInt() == 0;
+        String text = walk.tap("rb_position").waitFor(300).text();
+        assertTrue(text, text.contains("平面设计师") && text.contains("App视觉设计师") && held != text.contains("UI设计师"));
     }
 
     @Test
@@ -320,8 +330,9 @@ public class RecruitJobsTest {
     public void hrPublishesANewPositionAtOneOfHisAddressesAndSeekersSeeIt() throws Exception {
         Walk walk = hrCentre("7206").tap("rb_manage").waitFor(200).tap("ll_resume").tap("btn_add");
         walk.type("et_name", "品牌设计师").tap("ll_type").tap("平面设计").type("et_description", "负责品牌视觉与物料设计，配合市场活动");
-        walk.tap("ll_recruit_type").tap("btn_submit").tap("btn_next");
-        assertEquals("请选择工作地点", ShadowToast.getTextOfLatestToast());
+        walk.tap("ll_recruit_type").tap("btn_submit");
+        // no workplace yet: the wizard keeps 下一步 disabled until one is picked
+        assertTrue(!walk.top().findViewById(com.telnoren.lite.R.id.btn_next).isEnabled());
         walk.tap("ll_workspace").tap("btn_submit");
         assertTrue(walk.text(), walk.text().contains("重庆市江北区观音桥创意园B座"));
         walk.tap("btn_next").tap("ll_experience").tap("btn_submit").tap("ll_background").tap("btn_submit").tap("ll_payment")
@@ -343,8 +354,9 @@ public class RecruitJobsTest {
             walk.open("zbj://newpublish");
             // the recruit card (the page's list rows carry views of the same id), then the page's confirm
             handling(walk.top().getWindow().getDecorView(), "tv_zhaopin").performClick();
-            walk.tap("dialog_clean_ok").tap("btn_next");
-            assertEquals("请填写对外展示职位名称", ShadowToast.getTextOfLatestToast());
+            walk.tap("dialog_clean_ok");
+            // an empty form can't go on: the wizard keeps 下一步 disabled until it is filled
+            assertTrue(!walk.top().findViewById(com.telnoren.lite.R.id.btn_next).isEnabled());
             walk.type("et_name", "活动策划").tap("ll_type").tap("平面设计").type("et_description", "负责线下活动策划与执行，配合品牌推广")
                     .tap("ll_recruit_type").tap("btn_submit").tap("ll_workspace").tap("btn_submit").tap("btn_next")
                     .tap("ll_experience").tap("btn_submit").tap("ll_background").tap("btn_submit").tap("ll_payment").tap("btn_submit")

@@ -53,11 +53,10 @@ public class PublishJobsTest {
     public void v3PublishesTheDemandWithItsBudgetAndCategoryRequirements() throws InterruptedException {
         Walk walk = Walk.start().signIn("7103").open("zbj://telnoren.com/publish?sign=APP_V3").tap("LOGO设计").tap("tvPublishDemand");
         assertEquals("PublishDemandActivity", walk.top().getClass().getSimpleName());
-        walk.tap("activity_public_next_one");
-        assertEquals("请填写需求标题", ShadowToast.getTextOfLatestToast());
-        walk.type("step_view_1_title", "咖啡店LOGO设计").tap("ll_demand_desc").type("step_view_1_desc", "咖啡店需要一个简洁大方的LOGO，提供源文件和效果图")
-                .tap("tv_save").tap("activity_public_next_one");
-        assertEquals("请选择需求预算", ShadowToast.getTextOfLatestToast());
+        // 下一步 stays disabled until title, description and budget are filled: the mistake a person can make is a too short description
+        walk.type("step_view_1_title", "咖啡店LOGO设计").tap("ll_demand_desc").type("step_view_1_desc", "简洁大方的LOGO").tap("tv_save");
+        assertEquals("任务描述不得少于15个字", ShadowToast.getTextOfLatestToast());
+        walk.type("step_view_1_desc", "咖啡店需要一个简洁大方的LOGO，提供源文件和效果图").tap("tv_save");
         pause();
         walk.tap("step_view_1_price").tap("1750-3000元").tap("dialog_ok");
         pause();
@@ -113,6 +112,12 @@ public class PublishJobsTest {
         walk.tap("lldemandDesContainer").tap("tv_mainboy").type("step_view_1_desc", "咖啡店LOGO设计，要求简洁大方，提供源文件")
                 .tap("tv_demand_buttom_save"); // 保存 redraws the page's description
         assertEquals("咖啡店LOGO设计，要求简洁大方，提供源文件", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvWordEdit)).getText().toString().trim());
+        // the deadline option's id is the end time it sets: the last option, 15天, reads as the date 15 days on
+        assertEquals(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(System.currentTimeMillis() + 15 * 86_400_000L),
+                ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvLastTime)).getText().toString());
+        // the entry saved the demand first: the description's AI icon (on for LOGO设计) drafts it, 确定 takes the draft
+        walk.tap("lldemandDesContainer").tap("ivAIHelper").tap("tv_start_msg").waitFor(2000).tap("tv_btn_ensure").waitFor(1000).tap("tv_demand_buttom_save");
+        assertTrue(((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvWordEdit)).getText().toString().contains("交付要求"));
         walk.tap("rl_public_v4_next_five");
         JsonObject demand = demandsOf(walk, "7106").get(0);
         assertEquals("我需要LOGO设计", demand.get("title").getAsString());

@@ -239,7 +239,8 @@ public class SupportJobsTest {
     public void theEnterpriseSearchsSortPopupOrdersTheCompaniesByTheChosenSort() {
         Walk walk = Walk.start();
         SignIn.as(walk, "7101", "李山");
-        walk.open("zbj://enterprise/search").tap("ll_header_sort").tap("注册资本从高到低");
+        walk.open("zbj://enterprise/search").type("et_search", "有限公司").tap("tv_search");
+        walk.tap("ll_header_sort").tap("注册资本从高到低");
         await(walk, () -> ordered(walk.text(), "1000万元", "500万元", "200万元"));
         assertTrue(walk.text(), ordered(walk.text(), "1000万元", "500万元", "200万元"));
         walk.tap("ll_header_sort").tap("成立日期从晚到早");
@@ -348,6 +349,19 @@ public class SupportJobsTest {
         await(walk, () -> walk.top() instanceof cashier.CashierActivity);
         assertTrue(walk.text(), walk.text().contains("订单 PO90001"));
         walk.top().onBackPressed(); // the cashier answers unpaid (RESULT_CANCELED): the page stays
+        assertEquals(page, walk.waitFor(100).top());
+        JsonObject typed = new JsonObject(); // a demand of 8001 with a typed budget (no range), as the publish pages save it
+        typed.addProperty("userId", "8001");
+        typed.addProperty("title", "我需要海报设计");
+        typed.addProperty("status", "1");
+        typed.addProperty("priceType", 1);
+        typed.addProperty("price", 2600);
+        typed.addProperty("priceText", "2600元");
+        String id = walk.server().area(DemandArea.class).demands.add(typed).get("demandId").getAsString();
+        call(walk, "rewardTuoguan", new org.json.JSONObject().put("taskId", id));
+        await(walk, () -> walk.top() instanceof cashier.CashierActivity);
+        assertTrue(walk.text(), walk.text().contains("订单 PO" + id + "\n金额 2600.0"));
+        walk.top().onBackPressed();
         assertEquals(page, walk.waitFor(100).top());
         call(walk, "rewardTuoguan", new org.json.JSONObject().put("taskId", "90002")); // another user's demand: refused
         await(walk, () -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()) && walk.top() instanceof MainFragmentActivity);

@@ -45,6 +45,14 @@ public class AiChatJobsTest {
                 () -> kotlin.Unit.INSTANCE);
         walk.waitFor(300);
         assertEquals(draft, taken[0]);
+        // a 1001-character description comes back whole, in events the app reads one at a time
+        String longer = "茶".repeat(1001);
+        String whole = ask(walk, longer);
+        assertEquals("【LOGO设计】需求：" + longer + "。交付要求：提供初稿与两次修改，源文件交付；预算与工期可商议。", whole);
+        AiChatUtil.Companion.demandUseAiMessage("90001", answer -> { taken[0] = answer; return kotlin.Unit.INSTANCE; },
+                () -> kotlin.Unit.INSTANCE);
+        walk.waitFor(300);
+        assertEquals(whole, taken[0]);
     }
 
     @Test

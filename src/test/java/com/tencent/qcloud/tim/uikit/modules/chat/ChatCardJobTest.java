@@ -26,6 +26,6 @@ public class ChatCardJobTest {
         SignIn.as(walk, "31031", "买家己");
         walk.open("zbj://telnoren.com/contact/chat?userId=31032&scene=5&dataId=7002");
         String text = walk.text();
-        assertTrue(text, text.contains("微信小程序开发") && text.contains("12000") && text.contains("码上科技") && text.contains("成都"));
+        assertTrue(text, text.contains("微信小程序开发") && text.contains("12000") && text.contains("码上开发") && text.contains("成都"));
     }
 }
