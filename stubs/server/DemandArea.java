@@ -635,14 +635,14 @@ public class DemandArea implements AppServer.Area {
         });
         server.on("taskConfigure/pubTypeConfig", call -> data.get("pubTypes"));
         server.on("taskConfigure/c/pubTypeConfig", call -> {
-            // the v3 page's header: the same publish types, one entry each
+            // the v3 page's header: the same publish types, one entry each; the part-time one (publishType 2) hires in mode 5
             JsonArray out = new JsonArray();
             for (JsonElement t : data.getAsJsonObject("pubTypes").getAsJsonArray("list")) {
                 JsonObject type = new JsonObject();
                 type.add("mainTitle", t.getAsJsonObject().get("mainTitle"));
                 type.add("subTitle", t.getAsJsonObject().get("subTitle"));
                 type.addProperty("publishType", t.getAsJsonObject().get("publishType").getAsInt());
-                type.addProperty("mode", 1);
+                type.addProperty("mode", type.get("publishType").getAsInt() == 2 ? 5 : 1);
                 type.addProperty("swichState", 1);
                 out.add(type);
             }

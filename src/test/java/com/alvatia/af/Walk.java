@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -118,7 +117,7 @@ public class Walk {
         return screens.get(screens.size() - 1).get();
     }
 
-    /** Runs a steps file: one step a line (tap, type, open, bundle, back, wait, show; '#' starts a comment). */
+    /** Runs a steps file: one step a line (tap, type, swipe, open, bundle, back, wait, show; '#' starts a comment). */
     public Walk steps(File file) throws Exception {
         for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
@@ -131,6 +130,7 @@ public class Walk {
             switch (parts[0]) {
                 case "tap": tap(arg); break;
                 case "type": String[] field = arg.split("\\s+", 2); type(field[0], field.length > 1 ? field[1] : ""); break;
+                case "swipe": swipe(arg); break;
                 case "open": open(arg); break;
                 case "bundle": bundle(arg); break;
                 case "back": back(); break;
@@ -161,32 +161,17 @@ public class Walk {
         return settle();
     }
 
-    /** Taps the view that shows this text (or whose text contains it), or the view of this id name. */
+    /**
+     * Taps the view that shows this text (or whose text contains it), or the view of this id name, as a finger does: scrolls
+     * it into sight and touches the centre of it, so the touch reaches whatever lies there (a list row clicks the list's item).
+     */
     public Walk tap(String what) {
-        View view = find(what, false);
-        if (view == null) {
-            throw new AssertionError("nothing to tap: " + what + "\n" + text());
-        }
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            // a row that handles its own clicks takes the tap, as on a device; the list's item click gets it otherwise
-            if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
-                AdapterView<?> list = (AdapterView<?>) v.getParent();
-                int position = list.getPositionForView(v);
-                list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                return settle();
-            }
-            if (v.isClickable() || v.hasOnClickListeners()) {
-                v.performClick();
-                return settle();
-            }
-        }
-        view.performClick();
-        return settle();
+        return touch(shown(() -> find(what, false), "tap", "tapped", what));
     }
 
-    /** Types into the field of this id name, or the field whose hint or text contains it. "{code}" is the last SMS code. */
+    /** Types into the field of this id name, or the field whose hint or text contains it, once it shows. "{code}" is the last SMS code. */
     public Walk type(String field, String text) {
-        View view = find(field, true);
+        View view = shown(() -> find(field, true), "type into", "typed into", field);
         if (!(view instanceof EditText)) {
             throw new AssertionError("no field: " + field + "\n" + text());
         }
@@ -196,17 +181,12 @@ public class Walk {
 
     /** Taps the view of this id name inside the view of the id name part, where the screen has views of that id in several parts. */
     public Walk tap(String part, String id) {
-        View view = within(part, id);
-        if (view == null) {
-            throw new AssertionError("nothing to tap: " + id + " in " + part + "\n" + text());
-        }
-        view.performClick();
-        return settle();
+        return touch(shown(() -> within(part, id), "tap", "tapped", id + " in " + part));
     }
 
     /** Types into the field of this id name inside the view of the id name part (see {@link #tap(String, String)}). */
     public Walk type(String part, String field, String text) {
-        View view = within(part, field);
+        View view = shown(() -> within(part, field), "type into", "typed into", field + " in " + part);
         if (!(view instanceof EditText)) {
             throw new AssertionError("no field: " + field + " in " + part + "\n" + text());
         }
@@ -217,6 +197,141 @@ public class Walk {
     private View within(String part, String id) {
         View in = find(part, false);
         return in == null ? null : visible(in.findViewById(RuntimeEnvironment.getApplication().getResources().getIdentifier(id, "id", PACKAGE)));
+    }
+
+    /**
+     * The view the finder gives, scrolled into sight by its scrolling parents as a person scrolls, once it shows: the app is
+     * let settle up to 10 s for it (a busy machine answers late); then "nothing to tap" or "can't be tapped" with the screen.
+     */
+    private View shown(java.util.function.Supplier<View> finder, String verb, String done, String what) {
+        View view = null;
+        for (long end = System.currentTimeMillis() + 10000; ; settle()) {
+            view = finder.get();
+            if (view != null && !shows(view)) {
+                view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                settle();
+                frames(view);
+            }
+            if (view != null && shows(view) || System.currentTimeMillis() > end) {
+                break;
+            }
+            sleep();
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to " + verb + ": " + what + "\n" + text());
+        }
+        if (!shows(view)) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            throw new AssertionError("can't be " + done + ": " + what + " (" + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]
+                    + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight() + ")\n" + text());
+        }
+        return view;
+    }
+
+    /**
+     * Lets the screen run its animations while a person waits for the view to come into sight (a pager's page sliding in):
+     * frames of 16 ms of app time, each drawn (a pager moves its page as it is drawn), up to a second.
+     */
+    private static void frames(View view) {
+        frames(view.getRootView(), 60, view);
+    }
+
+    /** Up to this many frames of 16 ms, the window drawn after each (until the view shows, where one is given). */
+    private static int frames(View root, long count, View until) {
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+            return 0;
+        }
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        int frame = 0;
+        for (; frame < count && (until == null || !shows(until)); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+        return frame;
+    }
+
+    /** True when the view shows with a size and the centre of it lies in its window. */
+    private static boolean shows(View view) {
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return false;
+        }
+        float[] centre = centre(view);
+        View root = view.getRootView();
+        // and not cut off by a parent that clips it (a bar of no height, a list's edge)
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return centre[0] >= 0 && centre[1] >= 0 && centre[0] < root.getWidth() && centre[1] < root.getHeight()
+                && view.getGlobalVisibleRect(seen) && seen.contains((int) centre[0], (int) centre[1]);
+    }
+
+    /** The centre of the view as laid out, in its window. */
+    private static float[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    /** A finger's touch (down, then up) at the centre of the view, given to its window: the framework finds what lies there. */
+    private Walk touch(View view) {
+        View root = view.getRootView();
+        // a person touches what they look at once it has stopped moving (a list settling, a page sliding in), and scrolls
+        // to it again if the screen has moved it away meanwhile
+        for (int look = 0; look < 3; look++) {
+            for (int frame = 0; frame < 60; frame++) {
+                float[] before = centre(view);
+                frames(root, 1, null);
+                if (java.util.Arrays.equals(before, centre(view)) && !settling(view)) {
+                    break;
+                }
+            }
+            if (shows(view)) {
+                break;
+            }
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
+        float[] at = centre(view);
+        long t = android.os.SystemClock.uptimeMillis();
+        finger(root, t, t, android.view.MotionEvent.ACTION_DOWN, at[0], at[1]);
+        finger(root, t, t, android.view.MotionEvent.ACTION_UP, at[0], at[1]);
+        // the click comes as the framework posts it: a list row's once its pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
+        settle();
+        // and the person waits while what the tap started moves (a page sliding in, a panel opening)
+        return waitFor(400);
+    }
+
+    /** True while a list that holds the view still scrolls by itself. */
+    private static boolean settling(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getScrollState() != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void finger(View root, long down, long time, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, time, action, x, y, 0);
+        event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Swipes the view of this id name (a list, a page) up by half its height, as a finger scrolls to what lies below. */
+    public Walk swipe(String what) {
+        View view = shown(() -> find(what, false), "swipe", "swiped", what);
+        float[] at = centre(view);
+        float from = at[1] + view.getHeight() / 4f, to = at[1] - view.getHeight() / 4f;
+        View root = view.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        finger(root, t, t, android.view.MotionEvent.ACTION_DOWN, at[0], from);
+        for (int i = 1; i <= 10; i++) {
+            finger(root, t, t + 30 * i, android.view.MotionEvent.ACTION_MOVE, at[0], from + (to - from) * i / 10);
+        }
+        finger(root, t, t + 400, android.view.MotionEvent.ACTION_UP, at[0], to);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        return settle();
     }
 
     /** The last SMS code the server stand-in wrote to its log, or null. */
@@ -233,19 +348,31 @@ public class Walk {
     /** Drags the n-th shown wheel of the dialogs (a picker's year, month ...; 0 the first) by this many rows, as a finger
      *  does: a positive count turns it to earlier items. */
     public Walk wheel(int n, int rows) {
-        List<View> wheels = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
-                wheels(dialog.getWindow().getDecorView(), wheels);
+        View wheel = shown(() -> {
+            List<View> wheels = new ArrayList<>();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.getWindow() != null) {
+                    wheels(dialog.getWindow().getDecorView(), wheels);
+                }
             }
+            return wheels.size() > n ? wheels.get(n) : null;
+        }, "turn", "turned", "wheel " + n);
+        com.contrarywind.view.WheelView w = (com.contrarywind.view.WheelView) wheel;
+        // a row is the wheel's text size times its line spacing; the finger drags whole rows from the wheel's centre, at most
+        // three at a time (the wheel shows seven), a row each 100 ms, and lifts after 400 ms or more (a quick short drag is a tap)
+        float row = w.getTextSize() * wheel.getResources().getDisplayMetrics().scaledDensity * w.getLineSpacingMultiplier();
+        float[] at = centre(wheel);
+        View root = wheel.getRootView();
+        for (int left = Math.abs(rows); left > 0; left -= 3) {
+            int drag = Math.min(3, left);
+            long t = android.os.SystemClock.uptimeMillis();
+            finger(root, t, t, android.view.MotionEvent.ACTION_DOWN, at[0], at[1]);
+            for (int i = 1; i <= drag; i++) {
+                finger(root, t, t + 100 * i, android.view.MotionEvent.ACTION_MOVE, at[0], at[1] + Math.signum(rows) * i * row);
+            }
+            finger(root, t, t + 100 * drag + 300, android.view.MotionEvent.ACTION_UP, at[0], at[1] + Math.signum(rows) * drag * row);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100 * drag + 300));
         }
-        View wheel = wheels.get(n);
-        // the wheel shows seven rows; the drag starts at its centre
-        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, dy = rows * wheel.getHeight() / 7f;
-        long t = android.os.SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         return settle();
     }
 
@@ -261,19 +388,32 @@ public class Walk {
         }
     }
 
+    /** The back key: the last dialog that shows over the top screen (not one of a screen under it) takes it, else the screen. */
     public Walk back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Activity top = top();
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = shown.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.isShowing() && (owner == top || !(owner instanceof Activity))) {
+                dialog = shown;
+            }
+        }
+        if (dialog != null) {
             dialog.onBackPressed();
         } else {
-            top().onBackPressed();
+            top.onBackPressed();
         }
         return settle();
     }
 
     /** Lets this much app time pass (timers, countdowns, delayed pop-ups). */
     public Walk waitFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        // the screen is drawn each frame of the first second, so its animations run as on a device
+        long drawn = screens.isEmpty() ? 0 : 16L * frames(top().getWindow().getDecorView(), Math.min(millis, 1000) / 16, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis - drawn));
         return settle();
     }
 
@@ -464,15 +604,38 @@ public class Walk {
         }
         roots.add(top().getWindow().getDecorView());
         for (View root : roots) {
-            View view = id != 0 ? visible(root.findViewById(id)) : null;
-            if (view == null) {
-                view = byText(root, what, field);
+            // of the views of that id, then of that text, the first that shows (one that reads just that text before one
+            // whose text holds it, as a person reads a button's word), else the first (to be scrolled into sight)
+            List<View> found = new ArrayList<>();
+            byId(root, id, found);
+            byText(root, what, field, found);
+            for (View view : found) {
+                if (shows(view) && (view.getId() == id || ((TextView) view).getText().toString().trim().equals(what))) {
+                    return view;
+                }
             }
-            if (view != null) {
-                return view;
+            for (View view : found) {
+                if (shows(view)) {
+                    return view;
+                }
+            }
+            if (!found.isEmpty()) {
+                return found.get(0);
             }
         }
         return null;
+    }
+
+    private static void byId(View view, int id, List<View> out) {
+        if (id == 0 || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            byId(((ViewGroup) view).getChildAt(i), id, out);
+        }
     }
 
     private static View visible(View view) {
@@ -484,25 +647,19 @@ public class Walk {
         return view;
     }
 
-    private static View byText(View view, String text, boolean field) {
+    private static void byText(View view, String text, boolean field, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (view instanceof TextView && (field == view instanceof EditText)) {
             TextView tv = (TextView) view;
             if (tv.getText().toString().contains(text) || (tv.getHint() != null && tv.getHint().toString().contains(text))) {
-                return view;
+                out.add(view);
             }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text, field);
-                if (found != null) {
-                    return found;
-                }
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            byText(((ViewGroup) view).getChildAt(i), text, field, out);
         }
-        return null;
     }
 
     private static void collect(View view, StringBuilder text) {

@@ -139,11 +139,13 @@ public class DemandManagerJobsTest {
         // the bidder's sales, as its shop's services count them
         assertEquals("402", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tv_gz_count)).getText().toString());
         // keep it as a back-up, then choose it; the other bidder is eliminated from its own page
-        walk.tap("备选").tap("确定").waitFor(500);
+        // the page's guide lies over it on a first visit: its last step's button closes it
+        walk.tap("qrb_next_4").tap("备选").tap("确定").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("取消备选") && "2".equals(bid.get("state").getAsString()));
         walk.tap("layout_bid").tap("dialog_clean_ok").waitFor(500);
         assertEquals("1", bid.get("state").getAsString());
-        walk.back().back().tap("参与").tap("青禾工作室").tap("layout_dieout").tap("dialog_ok").waitFor(500);
+        // back on the detail page, which reloads after the choice: the person waits for it before tapping its tab
+        walk.back().back().waitFor(500).tap("参与").tap("青禾工作室").tap("qrb_next_4").tap("layout_dieout").tap("dialog_ok").waitFor(500);
         assertEquals("3", other.get("state").getAsString());
     }
 }

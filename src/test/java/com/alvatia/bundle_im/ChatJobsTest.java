@@ -329,13 +329,27 @@ public class ChatJobsTest {
         walk.bundle("select_identity").tap("Identity change employer");
     }
 
-    /** A resting shop (support.json restingShops) takes no consult: consultCheck answers 2 and the app recommends the category's shops. */
+    /**
+     * A resting shop (support.json restingShops) takes no consult: the first touch on its page brings its rest pop-up
+     * (ShopRestDialog), whose countdown runs out into the demand flow; back on the shop's consult dialog, consultCheck
+     * answers 2 and the app recommends the category's shops.
+     */
     @Test
     public void aRestingShopsConsultRecommendsTheCategorysShopsInstead() {
         Walk walk = Walk.start();
         SignIn.as(walk, "31065", "买家癸");
         walk.open("zbj://telnoren.com/shop/30003").tap("layout_quite_container");
-        TextView topic = ShadowDialog.getLatestDialog().findViewById(R.id.tv_categoty);
+        for (int i = 0; i < 50 && !(walk.top() instanceof CategoryChocieNewActivity); i++) {
+            walk.waitFor(100); // retention/check, the rest pop-up's countdown, then the publish flow's version
+        }
+        assertTrue(walk.top() instanceof CategoryChocieNewActivity);
+        walk.back();
+        TextView topic = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_categoty) != null) {
+                topic = dialog.findViewById(R.id.tv_categoty);
+            }
+        }
         for (int i = 0; i < 50 && !topic.getText().toString().equals("商标注册"); i++) {
             walk.waitFor(100); // the shop's category is picked when retention/shopcate answers
         }

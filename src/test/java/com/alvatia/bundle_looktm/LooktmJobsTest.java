@@ -125,7 +125,7 @@ public class LooktmJobsTest {
         assertTrue(walk.text(), walk.text().contains("8800") && !walk.text().contains("PatentDealListAdapter@"));
         walk.tap("cb_class").waitFor(300);
         assertTrue(walk.text(), walk.text().contains("生活需要") && walk.text().contains("物理"));
-        walk.open("zbj://telnoren.com/deal/searchbrand?keyword=").waitFor(500);
+        walk.open("zbj://telnoren.com/deal/searchbrand?keyword=").waitFor(500).tap("cb_grid_linear"); // the goods as cards
         assertTrue(walk.text(), walk.text().contains("【43类】山城火锅") && walk.text().contains("【9类】蜀锦云"));
         walk.tap("cb_type").waitFor(300);
         assertTrue(walk.text(), walk.text().contains("43-餐饮住宿") && walk.text().contains("9-科学仪器"));

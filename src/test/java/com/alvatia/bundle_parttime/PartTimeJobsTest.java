@@ -54,7 +54,8 @@ public class PartTimeJobsTest {
         walk.tap("dialog_clean_ok");
         // the monthly total shows only once an employ time of a month or more is picked
         assertEquals(View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.ll_month_total_price).getVisibility());
-        walk.type("step_view_1_title", "周末兼职设计宣传海报").tap("ll_demand_desc")
+        walk.type("step_view_1_title", "周末兼职设计宣传海报").swipe("scroll_step_one") // the description row lies below the form's visible part
+                .tap("ll_demand_desc")
                 .type("step_view_1_desc", "两天").tap("tv_save");
         assertEquals("任务描述不得少于10个字", ShadowToast.getTextOfLatestToast());
         walk.type("step_view_1_desc", "为周末展会设计两张宣传海报，需要细心负责").tap("tv_save").tap("step_view_1_category").tap("海报设计")
@@ -71,10 +72,11 @@ public class PartTimeJobsTest {
         assertTrue(walk.text(), walk.text().contains("周末兼职设计宣传海报") && walk.text().contains("投标中")
                 && walk.text().contains("25 元/时") && walk.text().contains("预计总赏金4200元") && walk.text().contains("1个月"));
         // 完善任务 opens the form with the saved employ time (a month: its monthly total shows), and it goes on to the details
-        walk.tap("完善任务");
+        // on a first visit the panel opens over the whole page (back would leave it): its 推荐 page holds the same 完善任务
+        walk.tap("dragView", "tv_button");
         assertEquals(View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.ll_month_total_price).getVisibility());
         assertEquals("4200", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.total_month_price)).getText().toString());
-        walk.tap("parttimen_job_next");
+        walk.tap("parttimen_job_draftordetail_next"); // the form opened from the detail shows the save bar's 下一步
         assertEquals("PartTimeJobSetpTwoActivity", walk.top().getClass().getSimpleName());
     }
 
@@ -107,9 +109,11 @@ public class PartTimeJobsTest {
                 .tap("发布新需求并邀请").tap("activity_invite_public_next");
         assertEquals("PartTimeJobSetpOneActivity", walk.top().getClass().getSimpleName());
         walk.type("step_view_1_title", "展会布展兼职两天").tap("ll_demand_desc").type("step_view_1_desc", "周末两天协助展会布展和撤展，需要细心负责")
-                .tap("tv_save").tap("step_view_1_category").tap("平面设计").tap("海报设计");
+                .tap("tv_save").swipe("scroll_step_one") // the category row lies below the form's visible part
+                .tap("step_view_1_category").tap("平面设计").tap("海报设计");
         pause();
-        walk.tap("step_view_1_settle_accounts").tap("按天").tap("dialog_ok").tap("parttimen_job_next");
+        walk.swipe("scroll_step_one") // and so does the settlement row after it
+                .tap("step_view_1_settle_accounts").tap("按天").tap("dialog_ok").tap("parttimen_job_next");
         assertEquals("请您输入报酬金额", ShadowToast.getTextOfLatestToast());
         walk.type("step_view_1_price_text", "200").tap("parttimen_job_next").tap("parttimen_job_next");
         pause();
@@ -150,7 +154,7 @@ public class PartTimeJobsTest {
 
     @Test
     public void employTimePageOfTheV3PartTimeModeSetsTheDuration() throws InterruptedException {
-        Walk walk = Walk.start().signIn("7409").open("zbj://telnoren.com/publish?sign=APP_V3").tap("LOGO设计").tap("tvPublishDemand").tap("兼职招聘");
+        Walk walk = Walk.start().signIn("7409").open("zbj://telnoren.com/publish?sign=APP_V3").tap("LOGO设计").tap("tvPublishDemand").tap("兼职招聘").tap("dialog_clean_ok");
         pause();
         walk.tap("step_view_1_employ_time").tap("自定义时长").tap("tv_save");
         assertEquals("请您选择或输入雇佣时长", ShadowToast.getTextOfLatestToast());

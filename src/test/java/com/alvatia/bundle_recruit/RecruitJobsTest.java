@@ -142,7 +142,7 @@ public class RecruitJobsTest {
         // the wheel starts at the latest month it offers, too young by the code's own check; ten years back is kept
         walk.tap("ll_birth").tap("确定");
         assertEquals("您的年龄不符合《劳动法》的规定，无法提交信息！", ShadowToast.getTextOfLatestToast());
-        walk.tap("ll_birth").wheel(0, 10).tap("确定").tap("ll_first_job").tap("确定").tap("btn_next").tap("好的").waitFor(300);
+        walk.tap("ll_birth").wheel(0, 10).tap("确定").tap("ll_first_job").wheel(0, 4).tap("确定").tap("btn_next").tap("好的").waitFor(300);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("钱新人", walk.server().area(server.ChatArea.class).nicks.get("7209"));
         com.google.gson.JsonObject basic = walk.server().area(server.RecruitArea.class).resumes.get("7209").getAsJsonObject("basic");
@@ -152,18 +152,26 @@ public class RecruitJobsTest {
         walk.tap("ll_school").type("et_content", "大学").tap("西南大学").tap("tv_save").tap("ll_background").tap("btn_submit")
                 .tap("ll_time").tap("btn_submit").tap("btn_next").waitFor(300).tap("ll_skill");
         assertEquals("请先选择职位", ShadowToast.getTextOfLatestToast());
-        walk.tap("ll_company").type("et_content", "山城").tap("重庆山城印象文化传媒有限公司").tap("tv_save").tap("tv_time_start").tap("btn_submit")
-                .tap("tv_time_end").tap("btn_submit").tap("ll_position").tap("UI设计").tap("ll_content").type("et_content", "负责App界面设计与交互，配合开发落地")
-                .tap("tv_save").tap("ll_skill").tap("Figma").tap("tv_save").tap("btn_next").waitFor(300);
+        // a job begun four years back (the start wheel's December) till now, as an interaction designer, whose skills the type has
+        walk.tap("ll_company").type("et_content", "山城").tap("重庆山城印象文化传媒有限公司").tap("tv_save").tap("tv_time_start").wheel(0, -4).tap("btn_submit")
+                .tap("tv_time_end").tap("btn_submit").tap("ll_position").tap("交互设计师").tap("ll_content").type("et_content", "负责App界面设计与交互，配合开发落地")
+                .tap("tv_save").tap("ll_skill").tap("Axure").tap("tv_save").tap("btn_next").waitFor(300);
         com.google.gson.JsonObject work = walk.server().area(server.RecruitArea.class).resumes.get("7209").getAsJsonArray("work/experience").get(0).getAsJsonObject();
         assertEquals("重庆山城印象文化传媒有限公司", work.get("workCompanyName").getAsString());
-        assertEquals("Figma", work.getAsJsonArray("workWithSkills").get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals("Axure", work.getAsJsonArray("workWithSkills").get(0).getAsJsonObject().get("value").getAsString());
         walk.top().finish();
         walk.waitFor(100);
-        // HR reads the new resume's age, years of work and status
+        // ages and years count by the month: born in December 26 years back, at work and in the job from December 4 years back
+        java.time.YearMonth december = java.time.YearMonth.of(java.time.Year.now().getValue(), 12);
+        long age = december.minusYears(26).until(java.time.YearMonth.now(), java.time.temporal.ChronoUnit.YEARS);
+        long years = december.minusYears(4).until(java.time.YearMonth.now(), java.time.temporal.ChronoUnit.YEARS);
+        String text = walk.open("zbj://recruit/ee/resume/online").waitFor(300).text();
+        assertTrue(text, text.contains(years + "年 / " + age + "岁 / 初中及以下"));
+        // HR reads the new resume's age, years of work, education, latest job and status
         SignIn.as(walk, "7202", "user7202");
-        String text = walk.open("zbj://recruit/talentDetail?talentId=7209&positionId=P1").waitFor(300).text();
-        assertTrue(text, text.contains("钱新人") && text.contains("26岁") && !text.contains("null"));
+        text = walk.open("zbj://recruit/talentDetail?talentId=7209&positionId=P1").waitFor(300).text();
+        assertTrue(text, text.contains("钱新人") && text.contains(age + "岁") && text.contains(years + "年工作经验") && !text.contains("null"));
+        assertTrue(text, text.contains("重庆山城印象文化传媒有限公司·" + years + "年") && text.contains("初中及以下"));
     }
 
     @Test

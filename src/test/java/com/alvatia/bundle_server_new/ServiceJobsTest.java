@@ -118,7 +118,8 @@ public class ServiceJobsTest {
 
     @Test
     public void allEvaluationsListTheBuyersOnesAndTheFoldedOnesApart() {
-        Walk walk = Walk.start().open("zbj://service/80001").tap("Service pj").waitFor(300);
+        // the page settles (its scroll back to the top runs 250 ms) before the finger taps the evaluations
+        Walk walk = Walk.start().open("zbj://service/80001").waitFor(300).tap("Service pj").waitFor(300);
         String text = walk.text();
         assertTrue(text, text.contains("客户评价 (2)") && text.contains("方案很用心，修改及时。") && text.contains("沟通顺畅，交付准时。"));
         assertTrue(text, !text.contains("系统默认好评"));

@@ -53,14 +53,29 @@ public class StickyNavScrollBaseLayout extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (mContentView == null || MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
+        // the head and the bar at their own height (the layout scrolls the head out), the content the height below the bar
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(getMeasuredWidth(), height);
         int navHeight = mNavView == null ? 0 : mNavView.getMeasuredHeight();
-        int contentHeight = Math.max(0, getMeasuredHeight() - navHeight);
         mContentView.measure(MeasureSpec.makeMeasureSpec(mContentView.getMeasuredWidth(), MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(contentHeight, MeasureSpec.EXACTLY));
+                MeasureSpec.makeMeasureSpec(Math.max(0, height - navHeight), MeasureSpec.EXACTLY));
+    }
+
+    /** Scrolls a child's rectangle into sight, as a scroll view does (focus, accessibility, a finger's tap). */
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, android.graphics.Rect rect, boolean immediate) {
+        int top = child.getTop() + rect.top, bottom = child.getTop() + rect.bottom, before = getScrollY();
+        if (bottom > before + getHeight()) {
+            scrollTo(getScrollX(), Math.min(top, bottom - getHeight()));
+        } else if (top < before) {
+            scrollTo(getScrollX(), top);
+        }
+        return getScrollY() != before;
     }
 
     /** How far the layout scrolls: the height of everything above the nav bar. */

@@ -57,7 +57,9 @@ public class HomeJobsTest {
         Settings.guideSetting.setAgreementType(0); // a first start: the agreement is asked again
         Walk walk = Walk.launch().tap("Disagree").tap("Visitor mode");
         assertEquals(VisitorMainActivity.class, walk.top().getClass());
-        assertTrue(walk.text(), walk.text().contains("品牌logo设计 原创标志") && walk.text().contains("商标注册代理"));
+        assertTrue(walk.text(), walk.text().contains("品牌logo设计 原创标志"));
+        walk.swipe("recycler_view").swipe("recycler_view"); // the later services lie below the screen
+        assertTrue(walk.text(), walk.text().contains("商标注册代理"));
         walk.tap("view_index_head_search");
         assertEquals("BasicModeSearchActivity", walk.top().getClass().getSimpleName());
     }
@@ -80,7 +82,7 @@ public class HomeJobsTest {
         Walk walk = Walk.start().signIn("8001").open("zbj://telnoren.com/me/requirements");
         assertEquals(IndexDemandListActivity.class, walk.top().getClass());
         assertTrue(walk.text(), walk.text().contains("公司LOGO设计") && !walk.text().contains("微信小程序开发"));
-        walk.tap("公司LOGO设计"); // the row's title opens the demand
+        walk.waitFor(300).tap("公司LOGO设计"); // once the list has glided back to its top (250 ms), the row's title opens the demand
         assertEquals("DemandsDetailActivity", walk.top().getClass().getSimpleName());
     }
 
@@ -188,7 +190,7 @@ public class HomeJobsTest {
         Settings.setShopRole(false); // the buyer's home, also after the seller tests of this run
         Walk walk = Walk.start().signIn("8602").tap("取经").waitFor(300).tap("问答").waitFor(300);
         assertTrue(walk.text(), walk.text().contains("商标注册被驳回怎么办？\n  知产顾问")); // the newest question, first
-        walk.tap("ll_guanzhu").tap("ll_dianzan");
+        walk.tap("ll_guanzhu").swipe("scroll_view").tap("ll_dianzan"); // the answer's like lies under the bottom bar: scrolled up
         ConfigArea config = walk.server().area(ConfigArea.class);
         assertTrue(config.plMarks.contains("8602/Fans/5003") && config.plMarks.contains("8602/Likes/9713"));
         String text = walk.tap("推荐").waitFor(300).tap("问答").waitFor(300).text(); // read back

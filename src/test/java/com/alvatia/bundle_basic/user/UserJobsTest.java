@@ -296,12 +296,13 @@ public class UserJobsTest {
         Walk walk = Walk.start();
         signIn(walk, "830001", "足迹用户");
         walk.open("zbj://me/footprint").tap("服务");
-        String text = walk.text();
-        assertTrue(text, text.contains("品牌LOGO设计 原创") && text.contains("企业宣传片拍摄") && text.contains("2026-12-10"));
+        assertTrue(walk.text(), walk.text().contains("品牌LOGO设计 原创"));
+        walk.swipe("viewpager"); // the later footprints lie below the screen
+        assertTrue(walk.text(), walk.text().contains("企业宣传片拍摄") && walk.text().contains("2026-12-10"));
         walk.tap("案例");
         assertTrue(walk.text(), walk.text().contains("茶饮品牌VI设计"));
         // the first service's delete (its swipe menu) takes it out of the stand-in's footprints too
-        walk.tap("服务").tap("Delete").back().open("zbj://me/footprint").tap("服务");
+        walk.back().open("zbj://me/footprint").tap("服务").tap("Delete").back().open("zbj://me/footprint").tap("服务");
         assertFalse(walk.text(), walk.text().contains("品牌LOGO设计 原创"));
         assertTrue(walk.text(), walk.text().contains("企业宣传片拍摄"));
     }

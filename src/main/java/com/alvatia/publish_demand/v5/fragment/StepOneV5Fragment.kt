@@ -531,7 +531,7 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
         saveDemand(
             onSuccess = {
                 hideSoft()
-                chanceIDCllBack(it.data?.bjsChanceId ?: "")
+                PublishDemandResultHandler(chanceIDCllBack, this).invoke(it)
             },
             showErrorMessage = false,
             onError = {

@@ -136,6 +136,10 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
         Tina.build().call(request)
             .callBack(object : TinaSingleCallBack<SkillTaskConfigResponse> {
                 override fun onSuccess(response: SkillTaskConfigResponse) {
+                    // the page is gone when a publish has already closed it (a drilling category opens its demand)
+                    if (view == null) {
+                        return
+                    }
                     if (response.data != null) {
                         // An empty or missing skill list leaves the chosen tags, both adapters and
                         // callBack untouched.
