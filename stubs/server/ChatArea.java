@@ -688,8 +688,9 @@ public class ChatArea implements AppServer.Area {
         task.add("title", demand.get("title"));
         task.add("content", demand.get("content"));
         // a typed price (priceType 1) is both ends of the range the rows and the card show; a quote has none (0-0, as the app keeps it)
-        task.addProperty("minPrice", first(demand, "priceMin", "price").isEmpty() ? "0" : first(demand, "priceMin", "price"));
-        task.addProperty("maxPrice", first(demand, "priceMax", "price").isEmpty() ? "0" : first(demand, "priceMax", "price"));
+        String min = first(demand, "priceMin", "price"), max = first(demand, "priceMax", "price");
+        task.addProperty("minPrice", min.isEmpty() ? "0" : min);
+        task.addProperty("maxPrice", max.isEmpty() ? "0" : max);
         task.add("status", demand.get("status"));
         task.addProperty("statusName", DemandArea.STATE_NAMES[Integer.parseInt(str(demand, "status"))]);
         task.addProperty("pubTime", time(str(demand, "pubTime")));

@@ -448,18 +448,15 @@ public class ConfigArea implements AppServer.Area {
             aiAnswers.add(answer);
             String output = answer.get("output").getAsString();
             List<String> events = new java.util.ArrayList<>();
+            event.addProperty("success", true);
+            event.add("identifier", answer.get("identifier"));
             for (int from = 0, to; from < output.length(); from = to) { // 100 characters an event: under 1 KB, escaped or not
                 to = Math.min(output.length(), from + 100);
                 to += to < output.length() && Character.isHighSurrogate(output.charAt(to - 1)) ? 1 : 0;
-                event = new JsonObject();
-                event.addProperty("success", true);
-                event.add("identifier", answer.get("identifier"));
-                event.addProperty("output", output.substring(from, to));
-                events.add("data:" + event + "\n\n");
+                JsonObject piece = event.deepCopy();
+                piece.addProperty("output", output.substring(from, to));
+                events.add("data:" + piece + "\n\n");
             }
-            event = new JsonObject();
-            event.addProperty("success", true);
-            event.add("identifier", answer.get("identifier"));
             event.addProperty("end", true);
             events.add("data:" + event + "\n\n");
             return Reply.events(events, "text/event-stream;charset=utf-8");

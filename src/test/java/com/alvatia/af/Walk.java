@@ -210,7 +210,10 @@ public class Walk {
             if (view != null && !shows(view)) {
                 view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 settle();
-                frames(view);
+                View target = view;
+                if (!shows(target)) { // a pager's page sliding in
+                    frames(target.getRootView(), 60, () -> shows(target));
+                }
             }
             if (view != null && shows(view) || System.currentTimeMillis() > end) {
                 break;
@@ -230,24 +233,23 @@ public class Walk {
     }
 
     /**
-     * Lets the screen run its animations while a person waits for the view to come into sight (a pager's page sliding in):
-     * frames of 16 ms of app time, each drawn (a pager moves its page as it is drawn), up to a second.
+     * Lets the screen run its animations as a person watches it: up to this many frames of 16 ms of app time, the window
+     * drawn after each (a pager moves its page, a scroll view its content, as they are drawn), until done says so.
      */
-    private static void frames(View view) {
-        frames(view.getRootView(), 60, view);
-    }
-
-    /** Up to this many frames of 16 ms, the window drawn after each (until the view shows, where one is given). */
-    private static int frames(View root, long count, View until) {
+    private static int frames(View root, long count, java.util.function.BooleanSupplier done) {
         if (root.getWidth() <= 0 || root.getHeight() <= 0) {
             return 0;
         }
         android.graphics.Canvas canvas = new android.graphics.Canvas(
                 android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
         int frame = 0;
-        for (; frame < count && (until == null || !shows(until)); frame++) {
+        while (frame < count) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             root.draw(canvas);
+            frame++;
+            if (done.getAsBoolean()) {
+                break;
+            }
         }
         return frame;
     }
@@ -278,13 +280,13 @@ public class Walk {
         // a person touches what they look at once it has stopped moving (a list settling, a page sliding in), and scrolls
         // to it again if the screen has moved it away meanwhile
         for (int look = 0; look < 3; look++) {
-            for (int frame = 0; frame < 60; frame++) {
-                float[] before = centre(view);
-                frames(root, 1, null);
-                if (java.util.Arrays.equals(before, centre(view)) && !settling(view)) {
-                    break;
-                }
-            }
+            float[][] last = {centre(view)};
+            frames(root, 60, () -> {
+                float[] now = centre(view);
+                boolean still = java.util.Arrays.equals(last[0], now) && !settling(view);
+                last[0] = now;
+                return still;
+            });
             if (shows(view)) {
                 break;
             }
@@ -412,7 +414,7 @@ public class Walk {
     /** Lets this much app time pass (timers, countdowns, delayed pop-ups). */
     public Walk waitFor(long millis) {
         // the screen is drawn each frame of the first second, so its animations run as on a device
-        long drawn = screens.isEmpty() ? 0 : 16L * frames(top().getWindow().getDecorView(), Math.min(millis, 1000) / 16, null);
+        long drawn = screens.isEmpty() ? 0 : 16L * frames(top().getWindow().getDecorView(), Math.min(millis, 1000) / 16, () -> false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis - drawn));
         return settle();
     }
