@@ -627,9 +627,10 @@ public class ServiceArea implements AppServer.Area {
             JsonObject service = services.need(call.need("id"));
             return silence(shops.need(service.get("shopId").getAsString()), service.get("id").getAsString());
         });
+        // whether a shop takes a plain chat: a silent one doesn't (false), so its page offers the quiet consult instead
         server.on("shop/getChatInfo", call -> {
-            shops.need(call.need("id"));
-            return null;
+            JsonObject shop = shops.need(call.need("id"));
+            return !(shop.has("silenceStatus") && shop.get("silenceStatus").getAsInt() == 1);
         });
         // the consult avatar of a shop's IM button: the shop's own avatar
         server.on("shop/getConsultAvatar", call -> shops.need(call.need("id")).get("avatar"));

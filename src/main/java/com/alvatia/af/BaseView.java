@@ -26,6 +26,7 @@ public abstract class BaseView extends FrameLayout {
     }
 
     private void addContent(Context context) {
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)); // a page fills where it is added
         View content = loadView(context);
         if (content != null) {
             addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
+import com.alvatia.af.BaseLazyFragment;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXWidget;
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
@@ -19,7 +19,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
  * hasTitle shows the widget's own close/channel bar; the default style puts the feed flush with the
  * top. Nothing is shown while the SDK has not started.
  */
-public class VideoDrawFragment extends Fragment {
+public class VideoDrawFragment extends BaseLazyFragment {
 
     private boolean hasTitle = true;
     private boolean defaultStyle = false;
@@ -38,9 +38,8 @@ public class VideoDrawFragment extends Fragment {
         this.defaultStyle = defaultStyle;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
+    protected View initViews(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         container = new FrameLayout(inflater.getContext());
         container.setId(View.generateViewId());
         container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

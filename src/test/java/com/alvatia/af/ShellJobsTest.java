@@ -42,7 +42,7 @@ public class ShellJobsTest {
         Walk.start();
         Walk again = Walk.start();
         assertEquals(MainFragmentActivity.class, again.top().getClass());
-        assertFalse(again.text(), again.text().contains("Agree continue"));
+        assertFalse(again.text(), again.text().contains("同意并继续"));
     }
 
     @Test

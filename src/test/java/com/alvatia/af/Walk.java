@@ -117,7 +117,7 @@ public class Walk {
         return screens.get(screens.size() - 1).get();
     }
 
-    /** Runs a steps file: one step a line (tap, type, swipe, open, bundle, back, wait, show; '#' starts a comment). */
+    /** Runs a steps file: one step a line (tap, type, swipe, wheel, open, bundle, back, wait, show; '#' starts a comment). */
     public Walk steps(File file) throws Exception {
         for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
@@ -131,6 +131,7 @@ public class Walk {
                 case "tap": tap(arg); break;
                 case "type": String[] field = arg.split("\\s+", 2); type(field[0], field.length > 1 ? field[1] : ""); break;
                 case "swipe": swipe(arg); break;
+                case "wheel": String[] turn = arg.split("\\s+"); wheel(Integer.parseInt(turn[0]), Integer.parseInt(turn[1])); break;
                 case "open": open(arg); break;
                 case "bundle": bundle(arg); break;
                 case "back": back(); break;
@@ -201,11 +202,13 @@ public class Walk {
 
     /**
      * The view the finder gives, scrolled into sight by its scrolling parents as a person scrolls, once it shows: the app is
-     * let settle up to 10 s for it (a busy machine answers late); then "nothing to tap" or "can't be tapped" with the screen.
+     * let settle up to 10 s for it (a busy machine answers late), its time passing as real time does meanwhile (its timers
+     * fire, as on a device); then "nothing to tap" or "can't be tapped" with the screen.
      */
     private View shown(java.util.function.Supplier<View> finder, String verb, String done, String what) {
         View view = null;
-        for (long end = System.currentTimeMillis() + 10000; ; settle()) {
+        long real = System.currentTimeMillis(), app = android.os.SystemClock.uptimeMillis();
+        for (long end = real + 10000; ; settle()) {
             view = finder.get();
             if (view != null && !shows(view)) {
                 view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -219,6 +222,10 @@ public class Walk {
                 break;
             }
             sleep();
+            long behind = (System.currentTimeMillis() - real) - (android.os.SystemClock.uptimeMillis() - app);
+            if (behind > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind));
+            }
         }
         if (view == null) {
             throw new AssertionError("nothing to " + verb + ": " + what + "\n" + text());
@@ -477,7 +484,10 @@ public class Walk {
         System.out.println("screen " + top().getClass().getName() + "\n" + text());
         List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            // a toast the app draws as its own view (a layout of its own) shows the text of that view
+            StringBuilder drawn = new StringBuilder();
+            collect(shown.get(toasts).getView(), drawn);
+            System.out.println("toast: " + (shown.get(toasts).getView() == null ? ShadowToast.getTextOfLatestToast() : drawn.toString().trim().replaceAll("\\s*\n\\s*", " ")));
         }
         return this;
     }
@@ -611,6 +621,7 @@ public class Walk {
             List<View> found = new ArrayList<>();
             byId(root, id, found);
             byText(root, what, field, found);
+            found.sort(java.util.Comparator.comparing(Walk::covered)); // a copy that a finger reaches before one covered
             for (View view : found) {
                 if (shows(view) && (view.getId() == id || ((TextView) view).getText().toString().trim().equals(what))) {
                     return view;
@@ -626,6 +637,50 @@ public class Walk {
             }
         }
         return null;
+    }
+
+    /**
+     * True when a view drawn over this one (a panel slid over it) covers its centre, or, while it lies out of sight, the
+     * centre of the part of its scrolling parent that shows: a finger there lands on that view (and none on a view of no size).
+     */
+    private static boolean covered(View view) {
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return true;
+        }
+        android.graphics.Rect seen = new android.graphics.Rect();
+        View shown = view;
+        while (!shown.getGlobalVisibleRect(seen) && shown.getParent() instanceof View) {
+            shown = (View) shown.getParent();
+        }
+        float[] at = {seen.exactCenterX(), seen.exactCenterY()};
+        for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            // a sibling lies over it when it is raised higher (elevation), or as high and drawn after it
+            for (int i = 0, own = parent.indexOfChild(v); i < parent.getChildCount(); i++) {
+                View over = parent.getChildAt(i);
+                if ((over.getZ() > v.getZ() || over.getZ() == v.getZ() && i > own) && draws(over, at)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** True when the view, or a child of it, draws a background or takes a touch at this point of its window. */
+    private static boolean draws(View view, float[] at) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(seen) || !seen.contains((int) at[0], (int) at[1])) {
+            return false;
+        }
+        if (view.getBackground() != null || view.isClickable()) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (draws(((ViewGroup) view).getChildAt(i), at)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void byId(View view, int id, List<View> out) {

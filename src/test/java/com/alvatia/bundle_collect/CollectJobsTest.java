@@ -19,8 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.List;
 
 /** My favourites on the server stand-in: services collected on their detail pages are listed, and cancelled from the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +36,14 @@ public class CollectJobsTest {
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         walk.open("zbj://service/80004").tap("service_bottom_collect");
         walk.open("zbj://me/collectList");
-        // newest first; the list holds the two collected services only (the screen loads page 1 twice: on create and by
-        // its auto-refresh, so rows may repeat)
+        // newest first; the list holds the two collected services, each once
         assertTrue(walk.text(), walk.text().contains("网站建设 企业官网"));
         CollectListAdapter list = (CollectListAdapter) ((RecyclerView) walk.top().findViewById(R.id.recycler_view)).getAdapter();
-        Set<String> names = new LinkedHashSet<>();
+        List<String> names = new ArrayList<>();
         for (FServiceVO service : list.getData()) {
             names.add(service.name);
         }
-        assertEquals(Arrays.asList("网站建设 企业官网", "品牌logo设计 原创标志"), new ArrayList<>(names));
+        assertEquals(Arrays.asList("网站建设 企业官网", "品牌logo设计 原创标志"), names);
         // the first row's delete cancels that favourite; the list opened again holds the other one only
         walk.tap("btnDelete");
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());

@@ -164,7 +164,7 @@ public class EnterpriseJobsTest {
         android.os.Bundle claimedCompany = new android.os.Bundle();
         claimedCompany.putString("companyId", "C3009");
         walk.bundle("single_enter_manage", claimedCompany).tap("ll_enterprise_member");
-        assertTrue(walk.text(), walk.text().contains("王申领") && walk.text().contains("Administrator"));
+        assertTrue(walk.text(), walk.text().contains("王申领") && walk.text().contains("管理员"));
     }
 
     /** A small real JPEG in the app's files. */

@@ -43,6 +43,9 @@ public class FindJobsTest {
         assertTrue(discover.getFragmentViewList().get(pages.getCurrentItem()) instanceof StoryHomeFragment);
         String log = walk.server().log().subList(asked, walk.server().log().size()).toString();
         assertTrue(log, log.contains("/gold/treasure-box/eligibility {\"pageUrl\":\"zbj://telnoren.com/CSJChannel?tabType=3\""));
+        // 推荐 turns to the short-video feed
+        walk.tap("推荐");
+        assertTrue(discover.getFragmentViewList().get(pages.getCurrentItem()) instanceof VideoDrawFragment);
     }
 
     @Test
@@ -191,7 +194,7 @@ public class FindJobsTest {
         assertTrue(text, text.contains("重生之商业帝国 第1集") && text.contains("第5集\n") && text.contains("第6集 未解锁"));
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("视频加载失败"));
         // signed out in the settings, the next locked episode asks the router again
-        walk.open("zbj://me/setting").tap("setting_login_out_button").tap("Confirm");
+        walk.open("zbj://me/setting").tap("setting_login_out_button").tap("确定");
         walk.open("zbj://telnoren.com/CSJPlayletPaly?playletId=50101").tap("第7集");
         assertTrue(walk.top() instanceof com.telnoren.sdk.login.activity.LoginActivity);
     }

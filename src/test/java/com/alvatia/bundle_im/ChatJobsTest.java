@@ -53,6 +53,16 @@ public class ChatJobsTest {
         return out.toString();
     }
 
+    /** The rows of the message tab, a title and a last message each. */
+    static String conversations(Walk walk) {
+        com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout list = walk.top().findViewById(R.id.conversation_layout);
+        StringBuilder out = new StringBuilder();
+        for (com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo row : list.getAdapter().getDataSource()) {
+            out.append(row.getTitle()).append(" (").append(row.getUnRead()).append(") ").append(row.getLastMessageText()).append('\n');
+        }
+        return out.toString();
+    }
+
     /** Leaves the chat screens (a back first closes a pop-up the chat shows). */
     static Walk leaveChat(Walk walk) {
         for (int i = 0; i < 5 && walk.top() instanceof IMChatActivity; i++) {
@@ -75,9 +85,20 @@ public class ChatJobsTest {
 
         SignIn.as(walk, "31002", "卖家乙");
         walk.tap("消息");
-        assertTrue(walk.text(), walk.text().contains("tid31001 (3)") && walk.text().contains("官网改版"));
-        walk.open("zbj://telnoren.com/openchat?tid=tid31001");
+        // the row is titled by the buyer's name and no empty guide shows; a tap opens its chat
+        assertEquals("买家甲 (3) 官网改版\n", conversations(walk));
+        assertEquals(android.view.View.GONE, walk.top().findViewById(R.id.layout_empty).getVisibility());
+        // a long press opens its settings
+        Walk.first(walk.top().findViewById(R.id.conversation_layout), RecyclerView.class).getChildAt(0).performLongClick();
+        walk.waitFor(300);
+        assertTrue(walk.top() instanceof IMSettingsActivity);
+        assertEquals("31001", walk.top().getIntent().getStringExtra("userId"));
+        assertEquals("tid31001", walk.top().getIntent().getStringExtra("openId"));
+        walk.back();
+        walk.tap("买家甲");
+        assertEquals("tid31001", ((IMChatActivity) walk.top()).getMChatInfo().getId());
         assertEquals("LOGO多少钱\n[自定义消息]\n官网改版\n", rows(walk));
+        assertTrue(walk.server().log().toString().contains("/fast50/qq/countQdPv {\"platform\":17,\"type\":1,\"toUserZid\":\"31001\""));
         leaveChat(walk);
 
         SignIn.as(walk, "31001", "买家甲");
@@ -92,15 +113,17 @@ public class ChatJobsTest {
                 .type("psd_login_password_et", "abc12345").tap("agreement_checkbox").tap("psd_login_button").waitFor(500);
         leaveChat(walk.open("zbj://telnoren.com/contact/chat?userId=20011&msg=%E4%BD%A0%E5%A5%BD%E4%BD%95%E5%B0%8F%E5%A7%90"));
         leaveChat(walk.open("zbj://telnoren.com/contact/chat?userId=20002&msg=%E6%9D%8E%E8%AE%BE%E8%AE%A1%E5%9C%A8%E5%90%97"));
-        walk.open("zbj://me/setting").tap("Login out").tap("Confirm");
+        walk.open("zbj://me/setting").tap("退出登录").tap("确定");
         walk.open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "he_face")
                 .type("psd_login_password_et", "he123456").tap("agreement_checkbox").tap("psd_login_button").waitFor(500).tap("消息");
-        assertTrue(walk.text(), walk.text().contains("tid20001 (1)\n  你好何小姐") && !walk.text().contains("tid20002"));
-        walk.open("zbj://me/setting").tap("Login out").tap("Confirm");
-        assertTrue(walk.text(), !walk.text().contains("tid20001")); // signed out, the list is empty
+        assertEquals("老王装修 (1) 你好何小姐\n", conversations(walk));
+        walk.open("zbj://me/setting").tap("退出登录").tap("确定");
+        assertEquals("", conversations(walk)); // signed out, the list is empty and the empty guide shows
+        assertEquals(android.view.View.VISIBLE, walk.top().findViewById(R.id.layout_empty).getVisibility());
         walk.open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "13800000001")
                 .type("psd_login_password_et", "abc12345").tap("agreement_checkbox").tap("psd_login_button").waitFor(500).tap("消息");
-        assertTrue(walk.text(), walk.text().contains("tid20002") && walk.text().contains("tid20011") && !walk.text().contains("tid20001"));
+        assertTrue(conversations(walk), conversations(walk).contains("李设计 (0)") && conversations(walk).contains("何小姐 (0)")
+                && !conversations(walk).contains("老王装修"));
     }
 
     @Test
@@ -112,7 +135,7 @@ public class ChatJobsTest {
         leaveChat(walk).back();
         SignIn.as(walk, "30001", "青木");
         walk.tap("消息");
-        assertTrue(walk.text(), walk.text().contains("tid31041 (1)"));
+        assertTrue(conversations(walk), conversations(walk).startsWith("买家庚 (1)"));
     }
 
     /** The standard service page asks seller/consultCheck first; its chance leads to the shop's owner (tim/getUserIdByBossId). */
@@ -128,7 +151,7 @@ public class ChatJobsTest {
         leaveChat(walk).back();
         SignIn.as(walk, "30001", "青木");
         walk.tap("消息");
-        assertTrue(walk.text(), walk.text().contains("tid31051 (1)"));
+        assertTrue(conversations(walk), conversations(walk).startsWith("买家辛 (1)"));
     }
 
     /** The shop page's quiet consult picks the first of the shop's categories (retention/shopcate) and opens the chat with its owner. */
@@ -225,7 +248,7 @@ public class ChatJobsTest {
         Bundle extras = new Bundle();
         extras.putString("chatInfoId", "tid31021");
         // the own seat has no transfer button; the other one stopped receiving and asks first
-        walk.bundle("change_customer", extras).tap("M change customer").tap("确定");
+        walk.bundle("change_customer", extras).tap("转接").tap("确定");
         assertTrue(walk.text(), walk.text().contains("当前雇主已经转接给客服小李接待"));
         JsonObject log = walk.server().area(ChatArea.class).transfers.where(t -> t.has("buyerTid") && "tid31021".equals(t.get("buyerTid").getAsString())).get(0);
         assertEquals("tid32001>tid32002", log.get("fOpenId").getAsString() + ">" + log.get("tOpenId").getAsString());
@@ -271,7 +294,7 @@ public class ChatJobsTest {
         SignIn.as(walk, "31061", "买家己");
         walk.open("zbj://telnoren.com/contact/chat?userId=31062&scene=5&dataId=7002").tap("常用语");
         walk.tap("l_word_add").type("et_word", "下午三点前回复").tap("完成");
-        walk.tap("l_word_edit").tap("Tv edit").type("et_word", "").tap("完成");
+        walk.tap("l_word_edit").tap("编辑").type("et_word", "").tap("完成");
         assertEquals("常用语不能为空", ShadowToast.getTextOfLatestToast());
         walk.type("et_word", "下午四点前回复").tap("完成");
         assertTrue(walk.text(), walk.top() instanceof IMWordEditActivity && walk.text().contains("稍等，我看一下需求") && walk.text().contains("下午四点前回复"));
@@ -288,14 +311,14 @@ public class ChatJobsTest {
         Walk walk = Walk.start();
         SignIn.as(walk, "31071", "买家子");
         SignIn.as(walk, "32001", "客服小王");
-        walk.bundle("select_identity").tap("Identity change employee");
+        walk.bundle("select_identity").tap("切换为服务商");
         walk.open("zbj://telnoren.com/openchat?tid=tid31071").tap("切换客服");
         assertTrue(walk.text(), walk.text().contains("客服小王\n  接待中") && walk.text().contains("客服小李\n  暂停接待"));
-        walk.tap("Change");
+        walk.tap("切换");
         assertEquals("客服已转接", ShadowToast.getTextOfLatestToast());
         JsonObject log = walk.server().area(ChatArea.class).transfers.where(t -> t.has("buyerTid") && "tid31071".equals(t.get("buyerTid").getAsString())).get(0);
         assertEquals("tid32001>tid32003", log.get("fOpenId").getAsString() + ">" + log.get("tOpenId").getAsString());
-        walk.bundle("select_identity").tap("Identity change employer");
+        walk.bundle("select_identity").tap("切换为雇主");
     }
 
     /** A seat's chat lists its shop's cases and services (im/pageListCaseService, im/pageListPushService) by keyword, the buyer's tasks and their orders (im/pageListPushTask, im/pageListPushOrder); a picked one goes out as its card. */
@@ -304,12 +327,12 @@ public class ChatJobsTest {
         Walk walk = Walk.start();
         SignIn.as(walk, "31072", "买家寅");
         SignIn.as(walk, "32003", "客服小张");
-        walk.bundle("select_identity").tap("Identity change employee");
-        walk.open("zbj://telnoren.com/openchat?tid=tid31072").tap("+").tap("Case").waitFor(100);
+        walk.bundle("select_identity").tap("切换为服务商");
+        walk.open("zbj://telnoren.com/openchat?tid=tid31072").tap("+").tap("案例").waitFor(100);
         assertTrue(walk.text(), walk.text().contains("连锁茶饮品牌logo"));
         walk.tap("连锁茶饮品牌logo").waitFor(100);
         assertTrue(walk.text(), rows(walk).equals("[自定义消息]\n") && walk.text().contains("连锁茶饮品牌logo\n  青木设计工作室"));
-        walk.tap("+").tap("Service").type("et_search", "VIP").tap("tv_search").waitFor(100);
+        walk.tap("+").tap("服务").type("et_search", "VIP").tap("tv_search").waitFor(100);
         assertTrue(walk.text(), !walk.text().contains("企业VI全套设计"));
         walk.type("et_search", "VI").tap("tv_search").waitFor(100).tap("企业VI全套设计");
         assertTrue(walk.text(), walk.text().contains("企业VI全套设计\n  青木设计工作室"));
@@ -317,16 +340,16 @@ public class ChatJobsTest {
         walk.server().area(DemandArea.class).demands.add(JsonParser.parseString("{userId:'31072',title:'奶茶杯设计',content:'三款杯套',priceType:1,price:'2600',status:'1',pubTime:1765500000000}").getAsJsonObject());
         walk.server().area(OrderArea.class).orders.add(JsonParser.parseString("{userId:'31072',shopId:30001,serviceId:80001,title:'门头招牌设计',amount:'900.00',state:'unpaid',paid:false,createTime:1765600000000}").getAsJsonObject());
         java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        walk.tap("+").tap("Task").tap("tab_2_content").waitFor(100);
+        walk.tap("+").tap("任务").tap("tab_2_content").waitFor(100);
         assertTrue(walk.text(), walk.text().contains("2600.0-2600.0") && walk.text().contains(minute.format(new java.util.Date(1765500000000L)) + " 发布"));
         walk.tap("奶茶杯设计").waitFor(100);
         assertTrue(walk.text(), walk.text().contains("¥2600-2600") && walk.text().contains("投标中"));
-        walk.tap("+").tap("Order").waitFor(100);
+        walk.tap("+").tap("订单").waitFor(100);
         String created = minute.format(new java.util.Date(1765600000000L));
         assertTrue(walk.text(), walk.text().contains("订单创建时间：" + created));
         walk.tap("门头招牌设计").waitFor(100);
         assertTrue(walk.text(), walk.text().contains("门头招牌设计\n  总价¥900.00\n  待付款") && walk.text().contains("待付款\n  " + created) && rows(walk).endsWith("[自定义消息]\n[自定义消息]\n"));
-        walk.bundle("select_identity").tap("Identity change employer");
+        walk.bundle("select_identity").tap("切换为雇主");
     }
 
     /**
@@ -338,7 +361,7 @@ public class ChatJobsTest {
     public void aRestingShopsConsultRecommendsTheCategorysShopsInstead() {
         Walk walk = Walk.start();
         SignIn.as(walk, "31065", "买家癸");
-        walk.open("zbj://telnoren.com/shop/30003").tap("layout_quite_container");
+        walk.open("zbj://telnoren.com/shop/30003").tap("在线咨询"); // the first touch on its page
         for (int i = 0; i < 50 && !(walk.top() instanceof CategoryChocieNewActivity); i++) {
             walk.waitFor(100); // retention/check, the rest pop-up's countdown, then the publish flow's version
         }

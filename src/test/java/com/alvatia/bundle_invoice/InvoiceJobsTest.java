@@ -29,7 +29,7 @@ public class InvoiceJobsTest {
     @Test
     public void anInvoiceAppliedForIsListedAndShownInDetail() {
         // the second tab lists the orders not yet invoiced
-        Walk walk = Walk.start().signIn("20001").bundle("my_invoice_list").tap("Case").tap("企业VI全套设计");
+        Walk walk = Walk.start().signIn("20001").bundle("my_invoice_list").tap("案例").tap("企业VI全套设计");
         walk.tap("activity_invoice_info_detail_sure_btn").tap("invoice_edit_next");
         assertEquals("发票抬头不能为空", ShadowToast.getTextOfLatestToast());
         walk.type("invoice_edit_uphead", "重庆青木科技有限公司").type("invoice_edit_id", "91500000MA5U3XYZ1K").tap("invoice_edit_next");
@@ -56,7 +56,7 @@ public class InvoiceJobsTest {
     public void aReturnedInvoiceIsPostedAgainToANewMailingAddress() {
         // the address list is empty, so the new-address form opens; its first check is the picked region
         Walk walk = Walk.start().signIn("20002").bundle("my_invoice_list").tap("800.00").tap("activity_invoice_info_detail_sure_btn")
-                .tap("Dialog abandon invoice sure btn").tap("invoice_mail_commit");
+                .tap("dialog_abandon_invoice_sure_btn").tap("invoice_mail_commit");
         assertEquals("请输入完整的地址", ShadowToast.getTextOfLatestToast());
         walk.tap("invoice_edit_city").tap("确定").type("invoice_site_address", "人民路88号").type("invoice_site_person", "李设计")
                 .type("invoice_site_tel", "13800000002").tap("invoice_mail_commit");
@@ -64,7 +64,7 @@ public class InvoiceJobsTest {
         assertTrue(walk.text(), walk.text().contains("重庆重庆渝北人民路88号"));
         String detail = walk.tap("invoice_mail_commit").back().text();
         // posted, the detail offers no button any more
-        assertTrue(detail, detail.contains("已邮寄") && detail.contains("人民路88号") && !detail.contains("天府大道") && !detail.contains("Invoice re post"));
+        assertTrue(detail, detail.contains("已邮寄") && detail.contains("人民路88号") && !detail.contains("天府大道") && !detail.contains("重新邮寄"));
     }
 
     @Test

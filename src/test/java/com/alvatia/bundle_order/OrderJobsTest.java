@@ -67,7 +67,7 @@ public class OrderJobsTest {
         walk.type("eva_content", "好的").tap("submit");
         assertEquals("评价最少6个字", ShadowToast.getTextOfLatestToast());
         walk.type("eva_content", "三个月后商标已下证，满意").tap("submit").tap("确认");
-        assertEquals("Evaluation success", ShadowToast.getTextOfLatestToast());
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         JsonObject kept = walk.server().area(ServiceArea.class).evaluations.need("70005");
         assertEquals("三个月后商标已下证，满意", kept.getAsJsonArray("adds").get(0).getAsJsonObject().get("comment").getAsString());
     }

@@ -100,13 +100,13 @@ public class RecruitJobsTest {
         assertTrue(names.toString(), names.contains("App视觉设计师") && !names.contains("平面设计师"));
         assertTrue(rows(walk.tap("rl_scan").tap("B端").tap("tv_save").waitFor(300), "rv_position").isEmpty());
         // deleted again (7204 keeps one expectation for the other tests)
-        walk.tap("iv_add").tap("UI设计").tap("tv_delete").tap("Confirm").waitFor(300);
+        walk.tap("iv_add").tap("UI设计").tap("tv_delete").tap("确定").waitFor(300);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         // a Java expectation: that type has keywords of its own (deleted again too)
         walk.tap("ll_add").tap("ll_work_city").tap("重庆").tap("ll_position").tap("技术").tap("Java").tap("ll_industry").tap("游戏").tap("tv_save")
                 .tap("ll_preferences").tap("Spring Boot").tap("tv_save").tap("ll_payment").tap("btn_submit").tap("tv_save").waitFor(300);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        walk.tap("Java").tap("tv_delete").tap("Confirm").waitFor(300);
+        walk.tap("Java").tap("tv_delete").tap("确定").waitFor(300);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -176,7 +176,7 @@ public class RecruitJobsTest {
 
     @Test
     public void aWomanWithoutPhotoIsSavedWithTheFemaleDefaultAvatar() throws Exception {
-        Walk walk = as("7210").open("zbj://telnoren.com/recruit/ee").tap("btn_next").tap("Sex woman");
+        Walk walk = as("7210").open("zbj://telnoren.com/recruit/ee").tap("btn_next").tap("女");
         walk.tap("ll_status").tap("btn_submit").tap("ll_name").type("et_content", "孙新人").tap("tv_save");
         walk.tap("ll_birth").wheel(0, 10).tap("确定").tap("ll_first_job").tap("确定").tap("btn_next").tap("好的").waitFor(300);
         com.google.gson.JsonObject basic = walk.server().area(server.RecruitArea.class).resumes.get("7210").getAsJsonObject("basic");

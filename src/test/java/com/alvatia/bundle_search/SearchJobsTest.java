@@ -28,7 +28,7 @@ public class SearchJobsTest {
 
     @Test
     public void aKeywordFiltersServicesShopsAndTalents() {
-        Walk walk = Walk.start().bundle("search").type("et_search", "logo").tap("Search");
+        Walk walk = Walk.start().bundle("search").type("et_search", "logo").tap("搜索");
         assertTrue(walk.top() instanceof SearchResultActivity);
         String services = walk.text();
         assertTrue(services, services.contains("品牌logo设计 原创标志"));
@@ -70,7 +70,7 @@ public class SearchJobsTest {
 
     @Test
     public void aKeywordThatMatchesNothingShowsTheEmptyState() {
-        Walk walk = Walk.start().bundle("search").type("et_search", "不存在的词").tap("Search");
+        Walk walk = Walk.start().bundle("search").type("et_search", "不存在的词").tap("搜索");
         assertEquals(View.VISIBLE, walk.top().findViewById(R.id.llEmptyContainer).getVisibility());
         assertEquals(View.GONE, walk.top().findViewById(R.id.serviceSearchListView).getVisibility());
     }
@@ -84,7 +84,7 @@ public class SearchJobsTest {
     @Test
     public void aRefreshedServiceListShowsTheKeywordsCategoryBoardAheadOfItsServices() {
         // the board is asked with the first page and placed when the list is loaded again (pulled down)
-        Walk walk = Walk.start().bundle("search").type("et_search", "设计").tap("Search");
+        Walk walk = Walk.start().bundle("search").type("et_search", "设计").tap("搜索");
         Walk.first(walk.top().getWindow().getDecorView(), ServiceSearchListView.class).autoRefresh();
         for (int i = 0; i < 50 && !walk.text().contains("logo设计店铺榜"); i++) {
             walk.waitFor(100);

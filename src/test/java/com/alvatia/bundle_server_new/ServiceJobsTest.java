@@ -90,6 +90,11 @@ public class ServiceJobsTest {
             walk.waitFor(100);
         }
         assertTrue(walk.text(), walk.top() instanceof NewBuyServiceV2Activity && walk.text().contains("4500.0"));
+        // the order page opens after the app's order check (1.5-2.5 s): a person's next tap waits for it as time passes
+        walk.tap("确认购买").tap("订单详情");
+        String orderId = walk.server().area(OrderArea.class).orders.where(o -> o.get("userId").getAsString().equals("20003")
+                && o.has("serviceId") && o.get("serviceId").getAsString().equals("80004")).get(0).get("orderId").getAsString();
+        assertTrue(walk.top() instanceof OrderBridgeWebActivity && walk.top().getIntent().getExtras().getString("url").endsWith("/" + orderId));
     }
 
     @Test
@@ -119,11 +124,11 @@ public class ServiceJobsTest {
     @Test
     public void allEvaluationsListTheBuyersOnesAndTheFoldedOnesApart() {
         // the page settles (its scroll back to the top runs 250 ms) before the finger taps the evaluations
-        Walk walk = Walk.start().open("zbj://service/80001").waitFor(300).tap("Service pj").waitFor(300);
+        Walk walk = Walk.start().open("zbj://service/80001").waitFor(300).tap("服务评价").waitFor(300);
         String text = walk.text();
         assertTrue(text, text.contains("客户评价 (2)") && text.contains("方案很用心，修改及时。") && text.contains("沟通顺畅，交付准时。"));
         assertTrue(text, !text.contains("系统默认好评"));
-        text = walk.tap("View other").text();
+        text = walk.tap("查看其他评价").text();
         assertTrue(text, text.contains("买家未及时评价，系统默认好评") && !text.contains("方案很用心，修改及时。"));
     }
 

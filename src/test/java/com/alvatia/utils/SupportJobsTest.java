@@ -157,7 +157,7 @@ public class SupportJobsTest {
         walk.tap("图形logo");
         await(walk, () -> walk.text().contains("还没想好"));
         walk.tap("还没想好");
-        await(walk, () -> walk.text().contains("Tn skip")); // rbtn_skip, at the last step
+        await(walk, () -> walk.text().contains("立即发布")); // rbtn_skip, at the last step
         walk.tap("rbtn_skip"); // 立即发布: kept and opened at once
         JsonObject published = walk.server().area(DemandArea.class).demands.where(d -> "71501".equals(d.get("userId").getAsString())
                 && d.get("content").getAsString().contains("图形logo")).get(0);

@@ -34,6 +34,7 @@ import com.alvatia.bundle_basic.home.proxy.InitProxy
 import com.alvatia.bundle_basic.home_2025.IndexFragment
 import com.alvatia.bundle_basic.home_new.IndexDemandNewFragment
 import com.alvatia.bundle_basic.home_new.IndexWebFragment
+import com.alvatia.bundle_public.DataController
 import com.alvatia.bundle_basic.notice.model.UnreadMsgRequest
 import com.alvatia.bundle_basic.public_operation_view.PublicOperationManager
 import com.alvatia.bundle_basic.public_operation_view.PublicOperationView
@@ -334,6 +335,8 @@ class MainFragmentActivity : BaseActivity() {
         Tina.build().call(AdScreenRequest()).callBack(SplashAdCallback(this)).request()
         Tina.build().call(CheckAgreementRequest()).callBack(BasicModeAgreementCallback()).request()
         InitProxy(this).doVersion()
+        // the city list the home's city prompt and the publish pages read (a version: only cached, the chosen city stays)
+        DataController.getCities("")
         if (!shopRole) {
             operation.addPublicOperationView(this, object : PublicOperationView.onItemClickListener {
                 override fun onItemClick(title: String?) {

@@ -60,7 +60,6 @@ class CollectListActivity : BaseActivity() {
         setContentView(R.layout.activity_collect_list)
         ZbjClickManager.getInstance().changePageView("my_fav", null)
         initView()
-        refreshData(true)
     }
 
     private fun initView() {

@@ -55,7 +55,7 @@ public class HomeJobsTest {
     @Test
     public void refusingTheAgreementTwiceOpensVisitorModeWithTheServedServices() {
         Settings.guideSetting.setAgreementType(0); // a first start: the agreement is asked again
-        Walk walk = Walk.launch().tap("Disagree").tap("Visitor mode");
+        Walk walk = Walk.launch().tap("不同意").tap("游客模式");
         assertEquals(VisitorMainActivity.class, walk.top().getClass());
         assertTrue(walk.text(), walk.text().contains("品牌logo设计 原创标志"));
         walk.swipe("recycler_view").swipe("recycler_view"); // the later services lie below the screen
@@ -64,10 +64,25 @@ public class HomeJobsTest {
         assertEquals("BasicModeSearchActivity", walk.top().getClass().getSimpleName());
     }
 
+    /** The city list is loaded at the start, so the home's city prompt's Loc takes its first city (北京, 朝阳区). */
+    @Test
+    public void theCityPromptsLocTakesTheFirstCityOfTheListLoadedAtTheStart() {
+        // a new day's start where no city was chosen yet (earlier tests of the run may have shown the prompt or chosen one)
+        com.alvatia.af.BaseApplication.dialogCount = 0;
+        if (Settings.preferences != null) {
+            Settings.preferences.edit().remove("locShowTime").commit();
+        }
+        com.telnoren.toolkit.cache.ZbjDataCache.getInstance().removeData("saved_city");
+        com.telnoren.toolkit.cache.ZbjDataCache.getInstance().removeData("user_city_select_time");
+        Walk walk = Walk.start().tap("qrbLoc");
+        assertEquals("朝阳区", com.alvatia.utils.common.ZbjCommonUtils.Companion.getSelectCity().getCityName());
+        assertTrue(walk.text(), walk.text().contains("朝阳区"));
+    }
+
     @Test
     public void aSecondBackWithinTwoSecondsInVisitorModeEndsTheApp() {
         Settings.guideSetting.setAgreementType(0);
-        Walk walk = Walk.launch().tap("Disagree").tap("Visitor mode");
+        Walk walk = Walk.launch().tap("不同意").tap("游客模式");
         CookieManager.getInstance().setCookie("https://m.market.example", "visit=1");
         Activity visitor = walk.top();
         visitor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -123,12 +138,12 @@ public class HomeJobsTest {
         BridgeModule module = new BridgeModule();
         module.mUniSDKInstance = new UniSDKInstance(walk.top());
         module.showMoreMenu(null); // as the mini program's "more" button calls it
-        walk.waitFor(100).tap("Menu mine").waitFor(400);
+        walk.waitFor(100).tap("rl_menu_mine").waitFor(400);
         MainFragmentActivity main = (MainFragmentActivity) walk.top();
         assertEquals(SkinUtils.Companion.getSkin().getIndex(SkinCacheV2.POS_USER_CENTER), main.getTabIndex());
         module.mUniSDKInstance = new UniSDKInstance(main);
         module.showMoreMenu(null);
-        walk.waitFor(100).tap("Menu home").waitFor(400);
+        walk.waitFor(100).tap("rl_menu_home").waitFor(400);
         assertEquals(SkinUtils.Companion.getSkin().getIndex(SkinCacheV2.POS_INDEX), ((MainFragmentActivity) walk.top()).getTabIndex());
     }
 
@@ -164,7 +179,8 @@ public class HomeJobsTest {
 
     @Test
     public void theNewUserPopupShowsTheConsolesJobsOnceToEachUser() {
-        Walk walk = Walk.start().signIn("8401").waitFor(5500); // the home asks 5 s after it opened
+        Walk.start().signIn("8401");
+        Walk walk = Walk.start().waitFor(5500); // signed in, the app opened again: the home asks 5 s after it opened
         assertTrue(walk.text(), walk.text().contains("奶茶店周末店员") && walk.text().contains("5元/单"));
         walk.tap("ivClose");
         assertFalse(Walk.start().waitFor(5500).text().contains("奶茶店周末店员"));
@@ -255,7 +271,7 @@ public class HomeJobsTest {
             for (int i = 0; i < 100 && !walk.text().contains("去看看"); i++) {
                 walk.waitFor(0); // the cached image loads; app time stands, so the 5 s countdown does not run out
             }
-            assertTrue(walk.text(), walk.top() instanceof LauncherActivity && walk.text().contains("去看看") && walk.text().contains("Skip"));
+            assertTrue(walk.text(), walk.top() instanceof LauncherActivity && walk.text().contains("去看看") && walk.text().contains("跳过"));
             walk.tap("activity_launcher_skip_button");
             assertTrue(walk.top() instanceof MainFragmentActivity);
         } finally {

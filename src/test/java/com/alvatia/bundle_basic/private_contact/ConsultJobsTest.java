@@ -64,11 +64,11 @@ public class ConsultJobsTest {
         // the demand's contact tab lists the sellers who bid on it, each with its phone button
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=90001").waitFor(500).tap("沟通");
         assertTrue(walk.text(), walk.text().contains("青木设计工作室") && walk.text().contains("云帆软件"));
-        walk.tap("Phone contact").waitFor(500);
-        assertTrue(walk.text(), walk.text().contains("Ok"));
+        walk.tap("电话联系").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("前往购买"));
         assertTrue(config.phoneConsults.all().stream().anyMatch(c -> c.get("userId").getAsString().equals("8001")
                 && c.get("sellerId").getAsString().equals("30001") && !c.get("status").getAsBoolean()));
-        walk.tap("Ok"); // the sheet's button leads to the add-on's page
+        walk.tap("前往购买"); // the sheet's button leads to the add-on's page
         assertEquals("BridgeWebActivity", walk.top().getClass().getSimpleName());
     }
 

@@ -78,14 +78,14 @@ public class UserJobsTest {
         signIn(walk, "830101", "设置用户");
         walk.open("zbj://me/setting");
         String text = walk.text();
-        assertTrue(text, text.contains("设置用户") && text.contains("Phone security") && text.contains("Login out"));
-        walk.tap("Notice");
+        assertTrue(text, text.contains("设置用户") && text.contains("账号与安全") && text.contains("退出登录"));
+        walk.tap("消息通知");
         assertTrue(walk.top() instanceof SettingPushActivity);
-        walk.back().tap("Phone security");
+        walk.back().tap("账号与安全");
         assertTrue(walk.top() instanceof UserSafeActivity);
-        walk.back().tap("Login out").tap("Cancel");
+        walk.back().tap("退出登录").tap("取消");
         assertTrue(UserCache.getInstance().getUser() != null);
-        walk.tap("Login out").tap("Confirm").tap("我的");
+        walk.tap("退出登录").tap("确定").tap("我的");
         assertTrue(UserCache.getInstance().getToken() == null);
         assertTrue(walk.text(), walk.text().contains("登录/注册"));
     }
@@ -94,11 +94,11 @@ public class UserJobsTest {
     public void profileEditsAreKeptAndShownAgain() {
         Walk walk = Walk.start();
         JsonObject user = signIn(walk, "830102", "资料用户");
-        walk.bundle("user_center").tap("Sex").tap("Sex female");
+        walk.bundle("user_center").tap("性别").tap("女");
         assertEquals("2", user.get("sex").getAsString());
-        walk.tap("Stage root").type("person_data_edit", "abc").tap("Submit");
+        walk.tap("个人简历").type("person_data_edit", "abc").tap("提交");
         assertTrue(user.get("summaryLatest") == null);
-        walk.type("person_data_edit", "十年品牌设计经验").tap("Submit");
+        walk.type("person_data_edit", "十年品牌设计经验").tap("提交");
         assertEquals("十年品牌设计经验", user.get("summaryLatest").getAsString());
         walk.back().bundle("user_center");
         assertTrue(walk.text(), walk.text().contains("女"));
@@ -118,7 +118,7 @@ public class UserJobsTest {
         WebJobsTest.Album.path = photo.getAbsolutePath();
         Robolectric.setupContentProvider(WebJobsTest.Album.class, MediaStore.AUTHORITY);
 
-        walk.bundle("user_center").tap("Head update");
+        walk.bundle("user_center").tap("头像");
         RecyclerView grid = null;
         for (int i = 0; i < 50 && (grid == null || grid.getChildCount() < 2); i++) {
             grid = Walk.first(walk.waitFor(100).top().getWindow().getDecorView(), RecyclerView.class);
@@ -156,7 +156,7 @@ public class UserJobsTest {
             walk.waitFor(100);
         }
         grid.performItemClick(grid.getChildAt(position), position, position);
-        walk.tap("Change");
+        walk.tap("btn_change");
         for (int i = 0; i < 50 && walk.top() instanceof SetUserFaceActivity; i++) {
             walk.waitFor(100); // the image fetch, the upload and the review request; then the page closes
         }
@@ -171,10 +171,10 @@ public class UserJobsTest {
         Walk walk = Walk.start();
         JsonObject user = signIn(walk, "830107", "企业用户");
         BuyerInfoUtils.Companion.setBuyerInfo(null); // no details given yet
-        walk.bundle("user_enterprise_information").tap("Radio user type company").tap("Submit");
+        walk.bundle("user_enterprise_information").tap("企业").tap("提交");
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
-        walk.type("et_company_name", "云杉科技有限公司").tap("Identity name").waitFor(100).tap("互联网").waitFor(100).tap("软件开发").tap("Dialog ok")
-                .tap("Company scale").tap("确定").tap("Submit");
+        walk.type("et_company_name", "云杉科技有限公司").tap("identity_name_view").waitFor(100).tap("互联网").waitFor(100).tap("软件开发").tap("dialog_ok")
+                .tap("company_scale_view").tap("确定").tap("提交");
         JsonObject info = user.getAsJsonObject("buyerInfoVO");
         assertEquals("云杉科技有限公司", info.get("company").getAsString());
         assertEquals(1001, info.get("industry2Id").getAsInt());
@@ -189,7 +189,7 @@ public class UserJobsTest {
         JsonObject user = signIn(walk, "830103", "安全用户");
         walk.bundle("user_safe");
         assertTrue(walk.text(), walk.text().contains("未实名") && walk.text().contains("未绑定"));
-        walk.tap("Auth");
+        walk.tap("实名认证");
         assertTrue(walk.top() instanceof RealNameTypeActivity);
         walk.back();
         user.addProperty("realLevel", 30);
@@ -213,12 +213,12 @@ public class UserJobsTest {
         Settings.setShopRole(false);
         walk.bundle("select_identity");
         assertTrue(walk.text(), walk.text().contains("雇主"));
-        walk.tap("Identity change employee");
+        walk.tap("切换为服务商");
         assertTrue(Settings.isShopRole());
         assertEquals("2", UserCache.getInstance().getUser().getIdentityType());
         walk.bundle("select_identity");
         assertTrue(walk.text(), walk.text().contains("服务商"));
-        walk.tap("Identity change employer");
+        walk.tap("切换为雇主");
         assertFalse(Settings.isShopRole());
     }
 
@@ -227,12 +227,12 @@ public class UserJobsTest {
         Walk walk = Walk.start();
         signIn(walk, "830106", "通知用户");
         Settings.saveShakeSelected(false);
-        walk.bundle("push_set").tap("Shake switch");
+        walk.bundle("push_set").tap("振动");
         assertTrue(Settings.isShakeSelected());
-        walk.tap("Shake switch");
+        walk.tap("振动");
         assertFalse(Settings.isShakeSelected());
         walk.back().bundle("permission");
-        assertTrue(walk.text(), walk.text().contains("Loc title") && walk.text().contains("去设置"));
+        assertTrue(walk.text(), walk.text().contains("位置权限") && walk.text().contains("去设置"));
     }
 
     @Test
@@ -287,7 +287,7 @@ public class UserJobsTest {
         assertTrue(walk.text(), walk.text().contains("宣传视频剪辑") && walk.text().contains("待确认退款"));
         walk.tap("我的纠纷");
         assertTrue(walk.text(), walk.text().contains("纠纷类型：交付质量"));
-        walk.tap("Protect received");
+        walk.tap("我收到的");
         assertTrue(walk.text(), walk.text().contains("没有收到的纠纷哦~"));
     }
 
@@ -302,7 +302,7 @@ public class UserJobsTest {
         walk.tap("案例");
         assertTrue(walk.text(), walk.text().contains("茶饮品牌VI设计"));
         // the first service's delete (its swipe menu) takes it out of the stand-in's footprints too
-        walk.back().open("zbj://me/footprint").tap("服务").tap("Delete").back().open("zbj://me/footprint").tap("服务");
+        walk.back().open("zbj://me/footprint").tap("服务").tap("删除").back().open("zbj://me/footprint").tap("服务");
         assertFalse(walk.text(), walk.text().contains("品牌LOGO设计 原创"));
         assertTrue(walk.text(), walk.text().contains("企业宣传片拍摄"));
     }

@@ -86,7 +86,7 @@ public class LoginJobsTest {
     public void registeringAPhoneSignsItInAndKeepsThePassword() {
         Walk walk = loginPage().tap("fast_register").type("register_phone_num", "13900000092").tap("register_verify_text")
                 .type("register_password", "secret123").tap("agreement_checkbox").tap("register_sure_button");
-        assertEquals("Verify code null", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         walk.type("register_verify_code", "{code}").tap("register_sure_button").waitFor(500).tap("我的");
         assertEquals("secret123", user(walk, "13900000092").get("password").getAsString());
         assertTrue(walk.text(), walk.text().contains("用户0092"));
@@ -128,7 +128,7 @@ public class LoginJobsTest {
 
     @Test
     public void bindingAMailKeepsItOnTheAccount() {
-        Walk walk = signIn("chen_mail", "chen12345").bundle("user_safe").tap("Mailbox")
+        Walk walk = signIn("chen_mail", "chen12345").bundle("user_safe").tap("邮箱")
                 .type("bind_email_num", "chen.mail.market.example").tap("bind_email_verify_text");
         assertEquals(walk.top().getString(com.telnoren.parttime.R.string.lib_login_sdk_mail), ShadowToast.getTextOfLatestToast());
         walk.type("bind_email_num", "chen@mail.market.example").tap("bind_email_verify_text")
@@ -146,7 +146,7 @@ public class LoginJobsTest {
         JsonObject user = user(walk, "13800000005");
         assertEquals("孙老板装修", user.get("nickNameLatest").getAsString());
         assertTrue(walk.text(), walk.text().contains("孙老板装修") && walk.text().contains("审核中"));
-        walk.open("zbj://telnoren.com/me/setting").tap("setting_login_out_button").tap("Confirm");
+        walk.open("zbj://telnoren.com/me/setting").tap("setting_login_out_button").tap("确定");
         assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /openapi/logout {\"userId\":\"20005\"")));
         walk.back().tap("我的");
         assertTrue(walk.text(), walk.text().contains("登录/注册"));

@@ -75,9 +75,9 @@ public class WalletJobsTest {
     @Test
     public void payPasswordIsSetAfterThePhoneCodeAndTheCodesOwnChecks() throws Exception {
         Walk walk = wallet("31001", "张甲");
-        walk.tap("verifycode_send_btn").type("verifycode_edit", "000000").tap("Next step");
+        walk.tap("verifycode_send_btn").type("verifycode_edit", "000000").tap("下一步");
         assertEquals("验证码错误", toast());
-        walk.type("verifycode_edit", walk.lastCode()).tap("Next step");
+        walk.type("verifycode_edit", walk.lastCode()).tap("下一步");
         walk.type("new_paypass_edit", "135790").type("re_paypass_edit", "135790").tap("table_button");
         assertEquals("密码不能是纯数字！", toast());
         walk.type("new_paypass_edit", "pay135790").type("re_paypass_edit", "pay135790").tap("table_button");
@@ -144,11 +144,11 @@ public class WalletJobsTest {
             card.addProperty("defaultCard", id.equals("C1601"));
             wallet.cards.add(card);
         }
-        Walk walk = wallet("31016", "周庚").tap("账户管理").tap("bankcard_layout").tap("Tv set default");
+        Walk walk = wallet("31016", "周庚").tap("账户管理").tap("bankcard_layout").tap("tv_set_default");
         assertTrue(wallet.cards.get("C1602").get("defaultCard").getAsBoolean());
-        walk.tap("Delcard btn").type("paypass_edit", "wrong000").tap("sure_btn");
+        walk.tap("delcard_btn").type("paypass_edit", "wrong000").tap("sure_btn");
         assertEquals("支付密码错误", toast());
-        walk.tap("Delcard btn").type("paypass_edit", "pay13579x").tap("sure_btn");
+        walk.tap("delcard_btn").type("paypass_edit", "pay13579x").tap("sure_btn");
         assertEquals(1, wallet.cards.where(c -> "31016".equals(c.get("userId").getAsString())).size());
     }
 
@@ -159,9 +159,9 @@ public class WalletJobsTest {
         account.addProperty("userId", "31017");
         wallet.accounts.add(account);
         Walk walk = wallet("31017", "吴辛").tap("账户管理").tap("paypass_layout").tap("change_paypass_layout");
-        walk.type("old_paypass_edit", "wrong000").tap("Next step");
+        walk.type("old_paypass_edit", "wrong000").tap("下一步");
         assertEquals("支付密码错误", toast());
-        walk.type("old_paypass_edit", "pay13579x").tap("Next step");
+        walk.type("old_paypass_edit", "pay13579x").tap("下一步");
         walk.type("new_paypass_edit", "new24680y").type("re_paypass_edit", "new24680y").tap("table_button");
         assertEquals("new24680y", wallet.accounts.get("31017").get("payPwd").getAsString());
     }
@@ -169,14 +169,14 @@ public class WalletJobsTest {
     @Test
     public void aCardIsBoundAfterTheBankCheckAndTheSmsCode() throws Exception {
         Walk walk = wallet("31011", "赵丙").tap("余额提现").waitFor(2500);
-        walk.type("bankcard_number_edit", "9999000011112222").tap("Next step");
+        walk.type("bankcard_number_edit", "9999000011112222").tap("下一步");
         assertEquals("暂不支持该银行卡，请更换银行卡", toast());
-        walk.type("bankcard_number_edit", "6222020000001234").tap("Next step");
+        walk.type("bankcard_number_edit", "6222020000001234").tap("下一步");
         walk.tap("select_province_text").tap("dialog_ok");
         walk.tap("select_subbranch_name_text").tap("工行解放碑支行");
         walk.tap("select_indentity_way_text").tap("短信验证码");
-        walk.type("identity_card_edit", "13900031011").tap("agreement_checkbox").tap("Next step");
-        walk.type("bankcard_sms_edit", walk.lastCode()).tap("Next step");
+        walk.type("identity_card_edit", "13900031011").tap("agreement_checkbox").tap("下一步");
+        walk.type("bankcard_sms_edit", walk.lastCode()).tap("下一步");
         JsonObject card = walk.server().area(WalletArea.class).cards.where(c -> "31011".equals(c.get("userId").getAsString())).get(0);
         assertTrue(card.toString(), card.get("confirmed").getAsBoolean() && "102653000011".equals(card.get("branchCode").getAsString()));
     }
@@ -188,15 +188,15 @@ public class WalletJobsTest {
         account.addProperty("userId", "31018");
         wallet.accounts.add(account);
         Walk walk = wallet("31018", "郑壬").tap("余额提现").waitFor(2500);
-        walk.type("bankcard_number_edit", "6222020000001234").tap("Next step");
+        walk.type("bankcard_number_edit", "6222020000001234").tap("下一步");
         walk.tap("select_province_text").tap("dialog_ok");
         walk.tap("select_subbranch_name_text").tap("工行解放碑支行");
         walk.tap("select_indentity_way_text").tap("小额打款");
-        walk.type("identity_card_edit", "13900031018").tap("agreement_checkbox").tap("Next step");
+        walk.type("identity_card_edit", "13900031018").tap("agreement_checkbox").tap("下一步");
         String paid = walk.server().log().stream().filter(l -> l.startsWith("small amount")).reduce((a, b) -> b).get().replaceAll(".*: ", "");
-        walk.type("bankcard_amount_edit", "0.00").type("valid_no_edit", "6688").tap("Next step");
+        walk.type("bankcard_amount_edit", "0.00").type("valid_no_edit", "6688").tap("下一步");
         assertEquals("打款金额不正确", toast());
-        walk.type("bankcard_amount_edit", paid).tap("Next step");
+        walk.type("bankcard_amount_edit", paid).tap("下一步");
         assertTrue(walk.top() instanceof com.telnoren.finance.wallet.activity.BankCardActivity);
         assertTrue(wallet.cards.where(c -> "31018".equals(c.get("userId").getAsString())).get(0).get("confirmed").getAsBoolean());
     }
@@ -207,9 +207,9 @@ public class WalletJobsTest {
         walk.type("withdrawal_amount_edit", "700");
         assertEquals("提现金额不能超过余额，你当前余额为：600.0", ShadowToast.getTextOfLatestToast());
         walk.type("withdrawal_amount_edit", "100").tap("table_button");
-        walk.type("paypass_edit", "wrong000").tap("Sure btn");
+        walk.type("paypass_edit", "wrong000").tap("sure_btn");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
-        walk.tap("table_button").type("paypass_edit", "pay13579x").tap("Sure btn");
+        walk.tap("table_button").type("paypass_edit", "pay13579x").tap("sure_btn");
         JsonObject account = walk.server().area(WalletArea.class).accounts.get("31012");
         assertEquals(500.0, account.get("withdrawable").getAsDouble(), 0.001);
         assertEquals("-100.00", account.getAsJsonArray("balances").get(0).getAsJsonObject().get("txnAmt").getAsString());
@@ -282,7 +282,7 @@ public class WalletJobsTest {
     @Test
     public void theAddCardAgreementOpensInTheWalletsWebPage() throws Exception {
         Walk walk = wallet("31012", "钱丁").tap("账户管理").tap("bankcard_layout").tap("add_card_layout");
-        walk.type("bankcard_number_edit", "6222020000001234").tap("Next step");
+        walk.type("bankcard_number_edit", "6222020000001234").tap("下一步");
         TextView agreement = Walk.first(walk.top().getWindow().getDecorView(), AgreementView.class);
         Spanned text = (Spanned) agreement.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[1].onClick(agreement);

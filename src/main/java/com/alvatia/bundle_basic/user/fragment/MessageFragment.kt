@@ -5,18 +5,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.zallevik.client.tina.Tina
+import com.zallevik.client.tina.TinaException
+import com.zallevik.client.tina.callback.TinaSingleCallBack
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListAdapter
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import com.telnoren.lite.R
 import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.platform.provider.usercache.UserCache
 import com.alvatia.af.BaseLazyFragment
 import com.alvatia.bundle_basic.notice.model.ReadAllNoticeRequest
 import com.alvatia.bundle_basic.user.model.HdTaskGuideRequest
+import com.alvatia.bundle_im.IMChatActivity
 import com.alvatia.bundle_im.IMContactActivity
+import com.alvatia.bundle_im.model.IMGetUserIdRequest
+import com.alvatia.bundle_im.model.IMGetUserIdResponse
 import com.alvatia.bundle_im.model.IMIsMoreCustomerRequest
 import com.alvatia.client.login.LoginMgr
 import com.alvatia.config.Settings
+import java.io.Serializable
 
 /**
  * Message tab of the home screen: the chat conversation list (TUIKit ConversationLayout), the
@@ -36,7 +47,21 @@ class MessageFragment : BaseLazyFragment() {
 
     override fun initViews(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (rootView == null) {
-            rootView = inflater.inflate(R.layout.fragment_index_msg, container, false)
+            val view = inflater.inflate(R.layout.fragment_index_msg, container, false)
+            rootView = view
+            // a tap opens the conversation's chat, a long press its settings; the rows are titled by the peers' names
+            // and the empty guide shows while there are none
+            val adapter = view.findViewById<ConversationLayout>(R.id.conversation_layout).adapter
+            adapter.setOnItemClickListener { _, _, info -> startChat(info) }
+            adapter.setOnItemLongClickListener { _, _, info ->
+                Tina.build().call(portraits(listOf(info))).callBack(UserIdCallback(this, info)).request()
+            }
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() {
+                    view.findViewById<View>(R.id.layout_empty)?.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                    showNames(adapter)
+                }
+            })
         }
         return rootView!!
     }
@@ -54,6 +79,39 @@ class MessageFragment : BaseLazyFragment() {
             ZbjContainer.getInstance().goBundle(requireContext(), "push_notice")
         }
         refresh()
+    }
+
+    private fun portraits(rows: List<ConversationInfo>) = IMGetUserIdRequest().apply {
+        list = rows.map { row -> IMGetUserIdRequest.Data().apply { tid = row.id } }
+    }
+
+    /** Titles the rows still titled by the peer's IM id with the peer's name, as the chat's title shows it. */
+    private fun showNames(adapter: ConversationListAdapter) {
+        val rows = adapter.dataSource.filter { it.title == it.id }
+        if (rows.isEmpty()) return
+        Tina.build().call(portraits(rows)).callBack(object : TinaSingleCallBack<IMGetUserIdResponse> {
+            override fun onSuccess(response: IMGetUserIdResponse?) {
+                var named = false
+                response?.data?.forEach { peer ->
+                    adapter.dataSource.filter { it.id == peer.tid && it.title == it.id && !peer.nick.isNullOrEmpty() }
+                        .forEach { it.title = peer.nick; named = true }
+                }
+                if (named) adapter.notifyDataSetChanged()
+            }
+
+            override fun onFail(exception: TinaException?) {
+            }
+        }).request()
+    }
+
+    /** Opens the conversation's chat (as the contacts list does); the peer's user id goes to the statistics. */
+    private fun startChat(info: ConversationInfo) {
+        Tina.build().call(portraits(listOf(info))).callBack(StartChatCallback()).request()
+        val chatInfo = ChatInfo()
+        chatInfo.type = V2TIMConversation.V2TIM_C2C
+        chatInfo.id = info.id
+        chatInfo.chatName = info.title
+        startActivity(Intent(requireContext(), IMChatActivity::class.java).putExtra(IMChatActivity.CHAT_INFO, chatInfo as Serializable))
     }
 
     override fun onResume() {
@@ -83,7 +141,7 @@ class MessageFragment : BaseLazyFragment() {
             .callBack(MoreCustomerCallback(this)).request()
     }
 
-    /** Marks the interaction, system and trade messages read (event types 1, 9 and 10). */
+    /** Marks the interaction, system, trade, 诸葛 and push messages read (event types 1, 9, 10, 11 and 2). */
     private fun readAll() {
         Tina.build().call(ReadAllNoticeRequest().apply { eventTypeId = 1 })
             .callBack(ReadAllNoticeCallback(this)).request()
@@ -91,5 +149,9 @@ class MessageFragment : BaseLazyFragment() {
             .callBack(ReadAllSystemCallback()).request()
         Tina.build().call(ReadAllNoticeRequest().apply { eventTypeId = 10 })
             .callBack(ReadAllTradeCallback()).request()
+        Tina.build().call(ReadAllNoticeRequest().apply { eventTypeId = 11 })
+            .callBack(ReadZqCallback()).request()
+        Tina.build().call(ReadAllNoticeRequest().apply { eventTypeId = 2 })
+            .callBack(ReadAllPushCallback()).request()
     }
 }

@@ -1,5 +1,6 @@
 /* Stand-in for the chat UI kit's (TUIKit) ConversationListAdapter: lists the signed-in user's conversations from the IM SDK
- * stand-in, latest first, with title, last message and unread count (not the real library). */
+ * stand-in, latest first, with title, last message and unread count, and hands a row's tap and long press to the listeners
+ * set (not the real library). */
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -19,6 +20,24 @@ import java.util.List;
 
 public class ConversationListAdapter extends RecyclerView.Adapter<ConversationListAdapter.RowHolder> {
     private final List<ConversationInfo> items = new ArrayList<>();
+    private OnItemClickListener clickListener;
+    private OnItemLongClickListener longClickListener;
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, ConversationInfo messageInfo);
+    }
+
+    public interface OnItemLongClickListener {
+        void OnItemLongClick(View view, int position, ConversationInfo messageInfo);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        clickListener = listener;
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        longClickListener = listener;
+    }
 
     public List<ConversationInfo> getDataSource() {
         return items;
@@ -84,6 +103,17 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         String title = info.getTitle() == null ? "" : info.getTitle();
         holder.title.setText(info.getUnRead() > 0 ? title + " (" + info.getUnRead() + ")" : title);
         holder.lastMessage.setText(info.getLastMessageText() == null ? "" : info.getLastMessageText());
+        holder.itemView.setOnClickListener(v -> {
+            if (clickListener != null) {
+                clickListener.onItemClick(v, holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            if (longClickListener != null) {
+                longClickListener.OnItemLongClick(v, holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+            }
+            return longClickListener != null;
+        });
     }
 
     @Override
