@@ -249,14 +249,15 @@ public class ChatArea implements AppServer.Area {
         });
         // The shop panel of the chat (IMShopInfoActivity): the seller's shop kept by the Seller area; no deposit paid.
         server.on("shop/getShopDetailIndex", call -> {
-            JsonObject shop = server.area(SellerArea.class).shops.get(call.need("shopId"));
+            JsonObject shop = server.area(ServiceArea.class).shops.get(call.need("shopId"));
             if (shop == null) {
                 throw new Refusal(1004, "店铺不存在");
             }
+            JsonObject seller = server.area(SellerArea.class).shops.get(call.need("shopId"));
             JsonObject base = new JsonObject();
-            base.add("shopName", shop.get("shopName"));
-            base.addProperty("userType", shop.get("shopType").getAsInt() == 2 ? 2 : 1);
-            base.add("abilityName", shop.get("gradeLevelName"));
+            base.add("shopName", shop.get("name"));
+            base.addProperty("userType", shop.get("userType").getAsInt() == 2 ? 2 : 1);
+            base.add("abilityName", seller == null ? null : seller.get("gradeLevelName"));
             JsonObject trade = new JsonObject();
             trade.addProperty("yxTag", 0);
             JsonObject out = new JsonObject();
@@ -483,6 +484,17 @@ public class ChatArea implements AppServer.Area {
                 out.addProperty("receptionStatus", str(seat, "receptionStatus"));
             }
             return out;
+        });
+        // the reception switch: the signed-in customer seat's status (1 可接待, 2 不可接待)
+        server.on("im/mix/updateReceptionCustomSeatStatus", call -> {
+            String uid = call.needUser().get("userId").getAsString();
+            String status = call.need("receptionStatus");
+            List<JsonObject> own = seats.where(s -> str(s, "uid").equals(uid));
+            if (own.isEmpty()) {
+                throw new Refusal(1004, "客服不存在");
+            }
+            own.forEach(seat -> seat.addProperty("receptionStatus", status));
+            return true;
         });
         server.on("im/mix/getCustomerSeatByTid", call -> {
             call.needUser();

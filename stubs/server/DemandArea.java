@@ -480,8 +480,11 @@ public class DemandArea implements AppServer.Area {
             JsonArray shops = new JsonArray();
             if (demand.has("invited")) {
                 for (JsonElement seller : demand.getAsJsonArray("invited")) {
+                    if (recommended(demand).contains(seller.getAsString())) {
+                        continue; // the recommend answer lists it, marked invited
+                    }
                     String name = server.area(ChatArea.class).shopName(seller.getAsString()); // the shop by its own name
-                    shops.add(shop(seller.getAsString(), name == null ? "服务商" + seller.getAsString() : name, null));
+                    shops.add(shop(demand, seller.getAsString(), name == null ? "服务商" + seller.getAsString() : name, null));
                 }
             }
             JsonObject out = new JsonObject();
@@ -492,9 +495,10 @@ public class DemandArea implements AppServer.Area {
         server.on("task/contact/shops", call -> {
             // the sellers in contact on the demand are those who bid on it; reserveStatus 1 keeps those with a contact time
             JsonArray shops = new JsonArray();
-            for (JsonObject bid : bids(own(call, call.need("demandId")))) {
+            JsonObject demand = own(call, call.need("demandId"));
+            for (JsonObject bid : bids(demand)) {
                 if (call.num(0, "reserveStatus") != 1 || bid.has("reserveConnectTimePeriod")) {
-                    shops.add(bidder(bid));
+                    shops.add(bidder(demand, bid));
                 }
             }
             JsonObject out = new JsonObject();
@@ -515,7 +519,7 @@ public class DemandArea implements AppServer.Area {
             JsonArray shops = new JsonArray();
             for (JsonObject bid : bids(demand)) {
                 if (!"3".equals(bid.get("state").getAsString()) || "1".equals(call.str("disUseStatus"))) {
-                    shops.add(bidder(bid));
+                    shops.add(bidder(demand, bid));
                 }
             }
             JsonObject out = new JsonObject();
@@ -548,18 +552,12 @@ public class DemandArea implements AppServer.Area {
             bid(own(call, call.need("demandId")), call.need("sellerId")).addProperty("state", call.num(0, "dieoutTtype") == 1 ? "3" : "0");
             return true;
         });
-        // sellers recommended for the owner's demand: the shops of the service area that have not bid on it
+        // sellers recommended for the owner's demand, those he invited marked so
         server.on("recommend/demand/recommend", call -> {
             JsonObject demand = own(call, call.need("demandId"));
             JsonArray shops = new JsonArray();
-            for (JsonObject s : server.area(ServiceArea.class).shops.all()) {
-                boolean bid = false;
-                for (JsonObject b : bids(demand)) {
-                    bid |= b.get("sellerId").getAsString().equals(s.get("id").getAsString());
-                }
-                if (!bid) {
-                    shops.add(shop(s.get("id").getAsString(), s.get("name").getAsString(), null));
-                }
+            for (String id : recommended(demand)) {
+                shops.add(shop(demand, id, server.area(ServiceArea.class).shops.get(id).get("name").getAsString(), null));
             }
             JsonObject out = new JsonObject();
             out.addProperty("count", shops.size());
@@ -868,6 +866,7 @@ public class DemandArea implements AppServer.Area {
         JsonObject base = new JsonObject();
         copy(d, "title", base, "demandTitle");
         copy(d, "content", base, "content");
+        copy(d, "category1Id", base, "baseCategory1Id");
         copy(d, "category3Id", base, "baseCategoryId");
         copy(d, "category3Name", base, "baseCategoryName");
         for (String f : new String[]{"priceType", "price", "priceMin", "priceMax", "priceText", "publishMode", "publishType", "version"}) {
@@ -910,13 +909,28 @@ public class DemandArea implements AppServer.Area {
         return out;
     }
 
-    /** A seller as the demand pages list one (FShopVO). */
-    private static JsonObject shop(String sellerId, String name, String bidId) {
+    /** The sellers recommended for a demand: the shops of the service area that have not bid on it. */
+    private static List<String> recommended(JsonObject demand) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject s : AppServer.get().area(ServiceArea.class).shops.all()) {
+            boolean bid = false;
+            for (JsonObject b : bids(demand)) {
+                bid |= b.get("sellerId").getAsString().equals(s.get("id").getAsString());
+            }
+            if (!bid) {
+                ids.add(s.get("id").getAsString());
+            }
+        }
+        return ids;
+    }
+
+    /** A seller as the demand pages list one (FShopVO), invited or not by the demand's owner. */
+    private static JsonObject shop(JsonObject demand, String sellerId, String name, String bidId) {
         JsonObject shop = new JsonObject();
         shop.addProperty("id", Integer.parseInt(sellerId));
         shop.addProperty("name", name);
         shop.addProperty("bidId", bidId);
-        shop.addProperty("hasInvite", "1");
+        shop.addProperty("hasInvite", demand.has("invited") && demand.getAsJsonArray("invited").contains(json("\"" + sellerId + "\"")) ? "1" : "0");
         shop.addProperty("hasBid", bidId == null ? "0" : "1");
         JsonObject visit = new JsonObject();
         visit.addProperty("format", "");
@@ -929,8 +943,8 @@ public class DemandArea implements AppServer.Area {
     }
 
     /** A bid's seller as the bidder and contact rows read it (FShopVO, CommunicationFShopVO), with its bid (tender). */
-    private static JsonObject bidder(JsonObject bid) {
-        JsonObject shop = shop(bid.get("sellerId").getAsString(), bid.get("shopName").getAsString(), bid.get("bidId").getAsString());
+    private static JsonObject bidder(JsonObject demand, JsonObject bid) {
+        JsonObject shop = shop(demand, bid.get("sellerId").getAsString(), bid.get("shopName").getAsString(), bid.get("bidId").getAsString());
         JsonObject tender = new JsonObject();
         tender.add("id", bid.get("bidId"));
         tender.add("tenderPrice", bid.get("tenderPrice"));
@@ -968,7 +982,7 @@ public class DemandArea implements AppServer.Area {
         out.add("recReason", bid.get("recReason"));
         out.add("createTime", bid.get("createTime"));
         JsonObject user = new JsonObject();
-        user.add("shopVo", shop(sellerId, bid.get("shopName").getAsString(), bid.get("bidId").getAsString()));
+        user.add("shopVo", shop(demand, sellerId, bid.get("shopName").getAsString(), bid.get("bidId").getAsString()));
         // the bidder as the talent bid page reads it: chosen (state 1), back-up (2) or eliminated (3)
         JsonObject talent = new JsonObject();
         talent.addProperty("id", Long.parseLong(sellerId));

@@ -68,7 +68,7 @@ public class EnterpriseArea implements AppServer.Area {
         server.on("corporate/butler/mySetHomePage", call -> {
             JsonObject out = new JsonObject();
             out.addProperty("companyNumber", mine(call).size());
-            out.addProperty("managementNumber", mine(call).stream().mapToInt(c -> pending(id(c)).size()).sum());
+            out.addProperty("managementNumber", mine(call).stream().mapToInt(c -> pending(call, c).size()).sum());
             return out;
         });
         server.on("my/enterprise/employercenter/bindListV2", call -> {
@@ -96,7 +96,7 @@ public class EnterpriseArea implements AppServer.Area {
             state.addProperty("certificationState", master(id(c)) == null ? 0 : 1);
             state.addProperty("certificationStateDesc", master(id(c)) == null ? "未认证" : "已认证");
             JsonArray counts = new JsonArray();
-            counts.add(count(2, "待办", pending(id(c)).size()));
+            counts.add(count(2, "待办", pending(call, c).size()));
             counts.add(count(3, "动态", of("dynamics", c)));
             counts.add(count(1, "风险", of("risks", c)));
             JsonObject index = new JsonObject();
@@ -367,7 +367,7 @@ public class EnterpriseArea implements AppServer.Area {
             out.addProperty("masterState", b.get("certificationState").getAsInt() == 1);
             out.addProperty("strongBinding", b.get("certificationState").getAsInt() == 1);
             out.addProperty("enterpriseMemberCount", companyMembers(id(c)).size());
-            out.addProperty("managementNumber", pending(id(c)).size());
+            out.addProperty("managementNumber", pending(call, c).size());
             out.addProperty("vipState", vipCompanies.contains(id(c)) ? 1 : 0);
             return out;
         });
@@ -693,7 +693,7 @@ public class EnterpriseArea implements AppServer.Area {
             JsonObject out = company(c, "companyAddress", "stateDesc", "registeredCapital", "juridicalPerson", "taxId", "establishmentTime");
             out.add("companyLog", c.get("companyLogo"));
             out.addProperty("mark", false);
-            out.addProperty("managementNumber", String.valueOf(pending(id(c)).size()));
+            out.addProperty("managementNumber", String.valueOf(pending(call, c).size()));
             return out;
         }));
         server.on("my/enterprise/data/statistics", call -> {
@@ -944,6 +944,11 @@ public class EnterpriseArea implements AppServer.Area {
 
     private List<JsonObject> pending(String companyId) {
         return applies.where(a -> companyId.equals(a.get("companyId").getAsString()) && "0".equals(a.get("auditStatus").getAsString()));
+    }
+
+    /** The company's pending requests that the caller reviews: its administrator's only, as apply/list answers. */
+    private List<JsonObject> pending(Call call, JsonObject c) {
+        return admins(call, id(c)) ? pending(id(c)) : List.of();
     }
 
     private static JsonObject company(JsonObject c, String... fields) {

@@ -177,6 +177,10 @@ public class LooktmArea implements AppServer.Area {
                     trade.add("category", goods.get("category"));
                     trade.add("priceType", goods.get("priceType"));
                     trade.add("constPrice", goods.get("constPrice"));
+                    JsonObject price = new JsonObject(); // the row's price, which the cart's rows read
+                    price.add("constPrice", goods.get("constPrice"));
+                    price.add("originalPrice", goods.get("originalPrice"));
+                    trade.add("trademarkPriceDTO", price);
                     trade.add("sampleImg", goods.get("sampleImg"));
                     trade.add("applyDate", goods.get("applyDate"));
                     JsonObject product = new JsonObject();

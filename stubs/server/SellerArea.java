@@ -199,13 +199,16 @@ public class SellerArea implements AppServer.Area {
             return out;
         });
         server.on("task/getTaskCountData", call -> {
-            JsonObject count = new JsonObject();
-            count.addProperty("timeType", 1);
-            count.addProperty("todayCount", openDemands().size());
-            count.addProperty("bidCount", grabbedBy(call).size());
-            count.addProperty("lessBidCount", grabsLeft(call));
             JsonArray total = new JsonArray();
-            total.add(count);
+            // today, 7, 30 and 90 days (timeType 1 to 4): the data file's demands count from the start, like the run's own
+            for (int type = 1; type <= 4; type++) {
+                JsonObject count = new JsonObject();
+                count.addProperty("timeType", type);
+                count.addProperty("todayCount", openDemands().size());
+                count.addProperty("bidCount", grabbedBy(call).size());
+                count.addProperty("lessBidCount", grabsLeft(call));
+                total.add(count);
+            }
             JsonObject out = new JsonObject();
             out.add("total", total);
             return out;

@@ -12,14 +12,41 @@ public class ServiceArea implements AppServer.Area {
 
     private final JsonObject data = AppServer.data("service").getAsJsonObject();
     public final Store services = new Store("id", data.get("services"));
-    public final Store shops = new Store("id", data.get("shops"));
+    /** The shops: service.json's, and each seller's of seller.json, SellerArea's one record seen by its owner's id. */
+    public final Store shops = new Store("id", data.get("shops")) {
+        @Override
+        public List<JsonObject> where(java.util.function.Predicate<JsonObject> test) {
+            List<JsonObject> out = super.where(test);
+            for (JsonObject seller : server == null || server.area(SellerArea.class) == null ? List.<JsonObject>of() : server.area(SellerArea.class).shops.all()) {
+                JsonObject shop = sellerShop(seller);
+                if (test.test(shop)) {
+                    out.add(shop);
+                }
+            }
+            return out;
+        }
+
+        @Override
+        public JsonObject get(String id) {
+            List<JsonObject> found = where(s -> s.get("id").getAsString().equals(id));
+            return found.isEmpty() ? null : found.get(0);
+        }
+
+        @Override
+        public List<JsonObject> all() {
+            return where(s -> true);
+        }
+    };
     final Store talents = new Store("id", data.get("talents"));
     final Store cases = new Store("id", data.get("cases"));
     public final Store evaluations = new Store("evaluationId", data.get("evaluations"));
     final Store favourites = new Store("favId", null);
 
+    private AppServer server;
+
     @Override
     public void register(AppServer server) {
+        this.server = server;
         // search: suggestions are the names of the services and shops the keyword is found in
         server.on("search/keyword/suggest", call -> {
             String query = call.need("query");
@@ -244,6 +271,12 @@ public class ServiceArea implements AppServer.Area {
                     children.add(item);
                 }
                 tab.add("list", children);
+                // the tab's service list (ChannelCaseListView) asks for the categories of its first recommended entry: the channel's own
+                JsonObject own = new JsonObject();
+                own.addProperty("categoryIds", c.getAsJsonObject().get("categoryId").getAsString());
+                own.add("categoryName", c.getAsJsonObject().get("categoryName"));
+                tab.add("recommendList", new JsonArray());
+                tab.getAsJsonArray("recommendList").add(own);
                 list.add(tab);
             }
             JsonObject out = new JsonObject();
@@ -257,7 +290,7 @@ public class ServiceArea implements AppServer.Area {
                 JsonObject card = new JsonObject();
                 card.add("mainTitle", c.getAsJsonObject().get("categoryName"));
                 card.addProperty("subTitle", c.getAsJsonObject().getAsJsonArray("children").size() + "类服务");
-                card.addProperty("jumpUrl", "zbj://channel/home");
+                card.addProperty("jumpUrl", "zbj://channel/home?title=" + c.getAsJsonObject().get("categoryName").getAsString()); // ChannelActivity's tab of that name
                 card.addProperty("showType", 1);
                 card.addProperty("switchState", 1);
                 list.add(card);
@@ -988,6 +1021,26 @@ public class ServiceArea implements AppServer.Area {
             item.add("shopType", shop.get("shopType"));
         }
         return item;
+    }
+
+    /** A seller's shop (seller.json) as the shop pages read a shop: its owner's id, its name, place, score and figures. */
+    private static JsonObject sellerShop(JsonObject seller) {
+        JsonObject shop = new JsonObject();
+        shop.addProperty("id", seller.get("userId").getAsInt());
+        shop.add("userId", seller.get("userId"));
+        shop.add("name", seller.get("shopName"));
+        shop.add("provinceName", seller.get("provinceName"));
+        shop.add("cityName", seller.get("cityName"));
+        shop.add("score", seller.get("shopScore"));
+        shop.add("categoryName", seller.getAsJsonArray("shopTags").get(0));
+        shop.add("replyPercent", seller.getAsJsonObject("dsr").get("replyRate"));
+        shop.add("employerNum", seller.getAsJsonObject("dsr").get("srvEmployerNum"));
+        shop.add("userType", seller.get("shopType")); // the seller's shopType: 2 enterprise, 1 personal
+        shop.addProperty("silenceStatus", seller.get("silent").getAsBoolean() ? 1 : 0);
+        if (seller.has("workStatus")) { // 0: its owner is off work
+            shop.add("workStatus", seller.get("workStatus"));
+        }
+        return shop;
     }
 
     /** A shop as the detail pages read it (ShopGetReponse.ShopBasic). */

@@ -63,6 +63,10 @@ public class DJXDetailFragment extends Fragment {
         list.setBackgroundColor(Color.BLACK);
         ScrollView scroll = new ScrollView(inflater.getContext());
         scroll.addView(list);
+        if (homeParams == null && drama == null) { // the draw feed: a full-screen video, its titles at its foot below the host's header
+            scroll.setFillViewport(true);
+            list.setGravity(android.view.Gravity.BOTTOM);
+        }
         show();
         if (drama != null) {
             play(playing);

@@ -595,8 +595,8 @@ class DemandsDetailActivity : BaseActivity() {
                 true -> {
                     val baseInfo = findViewById<ConstraintLayout>(R.id.base_info)
                     val recyclerView = findViewById<RecyclerView>(R.id.detail_cluster)
-                    // Reads the last measured height, which is 0 if base_info has not been laid
-                    // out yet.
+                    // Its height at the page's width: the first call comes before any layout.
+                    baseInfo.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getScreenWidth(this@DemandsDetailActivity), View.MeasureSpec.EXACTLY), 0)
                     val baseInfoHeight = baseInfo.measuredHeight
                     // Example at density 3: screen 2000, minus 195 (65dp), status bar 80, base
                     // info 600 and 138 (46dp), gives a maxHeight of 987 px.

@@ -68,6 +68,14 @@ public class SellerJobsTest {
         // today's visitors of the shop, and the demands left to grab today
         assertEquals("56", text(walk, com.telnoren.lite.R.id.tv_data_visitors));
         assertEquals("3", text(walk, com.telnoren.lite.R.id.tv_need_miss));
+        // the demands of the last 7 and 90 days: all of the stand-in's fall within today
+        String today = text(walk, com.telnoren.lite.R.id.tv_need_advice) + "/" + text(walk, com.telnoren.lite.R.id.tv_need_bid) + "/3";
+        assertFalse(today, today.startsWith("0/"));
+        for (String period : new String[] {"rb_need_7", "rb_need_90"}) {
+            walk.tap(period);
+            assertEquals(period, today, text(walk, com.telnoren.lite.R.id.tv_need_advice) + "/" + text(walk, com.telnoren.lite.R.id.tv_need_bid)
+                    + "/" + text(walk, com.telnoren.lite.R.id.tv_need_miss));
+        }
         walk.tap("rb_data_30"); // the shop's visitors of the last 7 days
         assertEquals("402", text(walk, com.telnoren.lite.R.id.tv_data_visitors));
     }

@@ -23,9 +23,13 @@ public class ChannelJobsTest {
     public void theChannelPageShowsTheCategoryTabsAndTheirServices() {
         Walk walk = Walk.start().open("zbj://channel/home");
         String text = walk.text();
-        assertTrue(text, text.contains("设计") && text.contains("知识产权") && text.contains("logo设计") && text.contains("品牌logo设计 原创标志"));
+        assertTrue(text, text.contains("设计") && text.contains("知识产权") && text.contains("logo设计") && text.contains("品牌logo设计 原创标志")
+                && !text.contains("小程序开发 商城定制"));
         String all = walk.open("zbj://channel/all").text();
         assertTrue(all, all.contains("开发") && all.contains("知识产权"));
+        // a card opens its own channel's tab, which lists that channel's services
+        String dev = walk.tap("开发").text();
+        assertTrue(dev, dev.contains("小程序开发 商城定制") && dev.contains("网站建设 企业官网") && !dev.contains("品牌logo设计 原创标志"));
     }
 
     @Test

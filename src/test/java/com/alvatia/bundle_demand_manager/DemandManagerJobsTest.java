@@ -56,6 +56,15 @@ public class DemandManagerJobsTest {
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("企业官网改版") && walk.text().contains("投标中"));
         assertFalse(ShadowToast.showedToast("自动提交供需失败")); // the failure tip of the detail's refresh, not shown on a loaded one
+        // its header lays out the title, status and budget a line high at least
+        for (int header : new int[] {com.telnoren.lite.R.id.tv_cardTitle, com.telnoren.lite.R.id.tv_status, com.telnoren.lite.R.id.base_budgetContent}) {
+            android.widget.TextView text = walk.top().findViewById(header);
+            assertTrue(text.getText() + " is " + text.getHeight() + " px high", text.getHeight() >= text.getLineHeight());
+        }
+        // the refresh card's 去购买 opens its purchase page for this demand and its first-level category
+        walk.tap("去购买");
+        assertEquals(com.alvatia.config.Config.REFRESH_URL + "&demandId=" + id + "&categoryId=1", walk.top().getIntent().getStringExtra("url"));
+        walk.back();
         walk.tap("暂停任务").tap("暂停任务").waitFor(500);
         assertEquals("3", stored(walk, id).get("status").getAsString());
         // the reloaded page offers the paused demand's own buttons, and making it public again is kept
@@ -100,14 +109,26 @@ public class DemandManagerJobsTest {
         assertTrue(walk.text(), walk.text().contains("短视频剪辑") && !walk.text().contains("微信公众号运营"));
     }
 
-    /** The invite tab names each invited seller by his shop's one name (service.json's or seller.json's); a seller with no shop stays 服务商 and his id. */
+    /**
+     * The invite tab names each invited seller by his shop's one name (service.json's or seller.json's); a seller with no shop stays
+     * 服务商 and his id. 推荐 lists the recommended shops not yet invited; one invited there moves to 邀请, listed once.
+     */
     @Test
     public void inviteTabNamesEachInvitedShopByItsOwnName() {
         Walk walk = Walk.start().signIn("7208");
         String id = demand(walk, "7208", "门店招牌设计");
         stored(walk, id).add("invited", com.google.gson.JsonParser.parseString("[\"7001\",\"30002\",\"31099\"]"));
-        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("邀请").waitFor(300);
-        assertTrue(walk.text(), walk.text().contains("七零设计工作室") && walk.text().contains("云帆软件") && walk.text().contains("服务商31099"));
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("推荐").waitFor(300);
+        String recommended = names(walk.top().getWindow().getDecorView(), com.telnoren.lite.R.id.sys_recyclerView);
+        assertTrue(recommended, recommended.startsWith("青木设计工作室") && recommended.contains("诚信知识产权") && !recommended.contains("云帆软件") && !recommended.contains("七零设计工作室"));
+        walk.tap("sys_recyclerView", "rb_invite").waitFor(500);
+        assertEquals("[\"7001\",\"30002\",\"31099\",\"30001\"]", stored(walk, id).get("invited").toString());
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("推荐").waitFor(300);
+        assertFalse(names(walk.top().getWindow().getDecorView(), com.telnoren.lite.R.id.sys_recyclerView).contains("青木设计工作室"));
+        walk.tap("邀请").waitFor(300);
+        String invited = names(walk.top().getWindow().getDecorView(), com.telnoren.lite.R.id.invite_recyclerView);
+        assertTrue(invited, invited.contains("七零设计工作室") && invited.contains("服务商31099") && invited.contains("青木设计工作室")
+                && invited.indexOf("云帆软件") >= 0 && invited.indexOf("云帆软件") == invited.lastIndexOf("云帆软件"));
     }
 
     @Test
@@ -147,5 +168,23 @@ public class DemandManagerJobsTest {
         // back on the detail page, which reloads after the choice: the person waits for it before tapping its tab
         walk.back().back().waitFor(500).tap("参与").tap("青禾工作室").tap("qrb_next_4").tap("layout_dieout").tap("dialog_ok").waitFor(500);
         assertEquals("3", other.get("state").getAsString());
+    }
+
+    /** The shop names of the first list of this id that shows rows (the detail's two tab pagers each have one). */
+    private static String names(android.view.View view, int list) {
+        String out = view.getId() == list ? rows(view) : "";
+        for (int i = 0; out.isEmpty() && view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            out = names(((android.view.ViewGroup) view).getChildAt(i), list);
+        }
+        return out;
+    }
+
+    /** The shop names a list shows, in its order. */
+    private static String rows(android.view.View view) {
+        String out = view.isShown() && view.getId() == com.telnoren.lite.R.id.tv_name ? ((android.widget.TextView) view).getText() + " " : "";
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            out += rows(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return out;
     }
 }

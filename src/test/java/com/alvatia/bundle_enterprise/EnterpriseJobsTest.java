@@ -266,8 +266,18 @@ public class EnterpriseJobsTest {
         walk.bundle("single_enterprise_binding_apply", company);
         assertEquals(android.view.View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.mNoPermissionLayout).getVisibility());
         assertFalse(walk.text(), walk.text().contains("1390007105-user7105"));
+        // nor their counts: no badge on 管理, no count on 待办
+        assertEquals(android.view.View.GONE, requests(walk.open("zbj://telnoren.com/me/enterprise")).getVisibility());
+        assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.mTvWaitDo).getVisibility());
         SignIn.as(walk, "7101", "李山");
         assertTrue(walk.text(), walk.bundle("enterprise_binding_apply").text().contains("1390007105-user7105"));
+        assertEquals(android.view.View.VISIBLE, requests(walk.open("zbj://telnoren.com/me/enterprise")).getVisibility());
+        assertEquals(android.view.View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.mTvWaitDo).getVisibility());
+    }
+
+    /** The badge of the enterprise home's 管理 tab: its count of requests to join. */
+    private static android.view.View requests(Walk walk) {
+        return ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mBottomTab)).getChildAt(3).findViewById(com.telnoren.lite.R.id.mQrbNew);
     }
 
     @Test

@@ -254,6 +254,23 @@ public class ChatJobsTest {
         assertEquals("tid32001>tid32002", log.get("fOpenId").getAsString() + ">" + log.get("tOpenId").getAsString());
     }
 
+    /** A customer seat's message tab shows its reception switch at the seat's status; a tap stops or starts receiving. */
+    @Test
+    public void aSeatSwitchesItsReceptionOnTheMessageTab() {
+        Walk walk = Walk.start();
+        // a user who is no seat has no switch
+        SignIn.as(walk, "31002", "卖家乙");
+        assertTrue(!walk.tap("消息").top().findViewById(R.id.cb_receiver).isShown());
+        SignIn.as(walk, "32001", "客服小王");
+        android.widget.CheckBox box = walk.tap("消息").top().findViewById(R.id.cb_receiver);
+        assertTrue(box.isShown() && box.isChecked());
+        walk.tap("接待中");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", walk.server().area(ChatArea.class).seats.need("S1").get("receptionStatus").getAsString());
+        walk.tap("接待中");
+        assertEquals("1", walk.server().area(ChatArea.class).seats.need("S1").get("receptionStatus").getAsString());
+    }
+
     @Test
     public void transferHistoryShowsTheRecordsOfASession() {
         Walk walk = chat();

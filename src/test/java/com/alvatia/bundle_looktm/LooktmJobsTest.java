@@ -141,7 +141,9 @@ public class LooktmJobsTest {
         Walk walk = Walk.start();
         SignIn.as(walk, "7302", "买家7302");
         walk.open("zbj://telnoren.com/deal/branddealdetail?mainId=T1002&sceneId=1").waitFor(500).tap("btn_shoppingcar").waitFor(500);
-        walk.open("zbj://telnoren.com/deal/shoppingcar").waitFor(500).tap("btn_buy").waitFor(300);
+        walk.open("zbj://telnoren.com/deal/shoppingcar").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("9800") && !walk.text().contains("暂无报价")); // the row's price
+        walk.tap("btn_buy").waitFor(300);
         TextView message = ShadowToast.getLatestToast().getView().findViewById(com.telnoren.lite.R.id.message);
         assertEquals("请至少选择一件商品结算", message.getText().toString());
         Thread.sleep(700); // the buy button takes one tap in 600 ms

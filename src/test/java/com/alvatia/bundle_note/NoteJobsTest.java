@@ -40,5 +40,8 @@ public class NoteJobsTest {
         walk.server().area(AccountArea.class).users.add(user);
         walk.signIn("7302").open("zbj://telnoren.com/notePubChoose?type=1");
         assertEquals("NoteMainActivity", walk.top().getClass().getSimpleName());
+        // an inspiration card opens its own link
+        walk.tap("灵感：包装设计配色");
+        assertEquals("https://m.market.example/note/inspiration/c2", walk.top().getIntent().getStringExtra("url"));
     }
 }

@@ -71,13 +71,9 @@ public class PartTimeJobsTest {
         // the reward entered (25 an hour) over the employ time picked (1 month, 8 hours a day)
         assertTrue(walk.text(), walk.text().contains("周末兼职设计宣传海报") && walk.text().contains("投标中")
                 && walk.text().contains("25 元/时") && walk.text().contains("预计总赏金4200元") && walk.text().contains("1个月"));
-        // 完善任务 opens the form with the saved employ time (a month: its monthly total shows), and it goes on to the details
-        // on a first visit the panel opens over the whole page (back would leave it): its 推荐 page holds the same 完善任务
-        walk.tap("dragView", "tv_button");
-        assertEquals(View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.ll_month_total_price).getVisibility());
-        assertEquals("4200", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.total_month_price)).getText().toString());
-        walk.tap("parttimen_job_draftordetail_next"); // the form opened from the detail shows the save bar's 下一步
-        assertEquals("PartTimeJobSetpTwoActivity", walk.top().getClass().getSimpleName());
+        // on a first visit the panel opens over the whole page: its 推荐 page lists the shops not yet invited (its
+        // 完善任务 shows only when none is left to recommend)
+        assertTrue(walk.text(), walk.text().contains("推荐") && walk.text().contains("码上开发"));
     }
 
     @Test

@@ -34,10 +34,14 @@ public class ServiceJobsTest {
 
     @Test
     public void aServicesDetailShopCasesAndEvaluationsComeByItsId() {
-        String text = Walk.start().open("zbj://service/80003").text();
+        Walk walk = Walk.start().open("zbj://service/80003");
+        String text = walk.text();
         assertTrue(text, text.contains("小程序开发 商城定制") && text.contains("9800/元/个") && text.contains("云帆软件"));
         assertTrue(text, text.contains("功能齐全，上线顺利。") && text.contains("社区团购小程序"));
         assertTrue(text, !text.contains("方案很用心，修改及时。"));
+        // its shop row opens the service's shop (a person taps once the page's scroll back to its top has ended)
+        walk.waitFor(500).tap("layout_shop");
+        assertTrue(walk.text(), walk.top() instanceof com.alvatia.bundle_shop.activities.ProviderInfoActivity && walk.text().contains("网站建设 企业官网"));
     }
 
     @Test
@@ -91,7 +95,7 @@ public class ServiceJobsTest {
         }
         assertTrue(walk.text(), walk.top() instanceof NewBuyServiceV2Activity && walk.text().contains("4500.0"));
         // the order page opens after the app's order check (1.5-2.5 s): a person's next tap waits for it as time passes
-        walk.tap("确认购买").tap("订单详情");
+        walk.tap("确认购买").tap("webView1");
         String orderId = walk.server().area(OrderArea.class).orders.where(o -> o.get("userId").getAsString().equals("20003")
                 && o.has("serviceId") && o.get("serviceId").getAsString().equals("80004")).get(0).get("orderId").getAsString();
         assertTrue(walk.top() instanceof OrderBridgeWebActivity && walk.top().getIntent().getExtras().getString("url").endsWith("/" + orderId));

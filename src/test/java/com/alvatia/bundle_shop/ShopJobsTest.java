@@ -31,6 +31,10 @@ public class ShopJobsTest {
             int id = walk.top().getResources().getIdentifier(view[0], "id", walk.top().getPackageName());
             assertEquals(view[0], view[1], ((android.widget.TextView) walk.top().findViewById(id)).getText().toString());
         }
+        // a seller's shop of seller.json (as a demand's 邀请 tab opens it), its figures from that one record
+        text = walk.open("zbj://shop/7001").text();
+        assertTrue(text, text.contains("七零设计工作室") && !text.contains("店铺不存在或店铺已关闭"));
+        assertEquals("38家", ((android.widget.TextView) walk.top().findViewById(walk.top().getResources().getIdentifier("tv_count", "id", walk.top().getPackageName()))).getText().toString());
         // a shop the server doesn't know
         assertTrue(walk.open("zbj://shop/39999").text().contains("店铺不存在或店铺已关闭"));
     }

@@ -296,7 +296,7 @@ public class UserJobsTest {
         Walk walk = Walk.start();
         signIn(walk, "830001", "足迹用户");
         walk.open("zbj://me/footprint").tap("服务");
-        assertTrue(walk.text(), walk.text().contains("品牌LOGO设计 原创"));
+        assertTrue(walk.text(), walk.text().contains("品牌LOGO设计 原创") && walk.text().contains("800") && !walk.text().contains("null"));
         walk.swipe("viewpager"); // the later footprints lie below the screen
         assertTrue(walk.text(), walk.text().contains("企业宣传片拍摄") && walk.text().contains("2026-12-10"));
         walk.tap("案例");

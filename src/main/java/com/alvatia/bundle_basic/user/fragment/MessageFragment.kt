@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.zallevik.client.tina.Tina
@@ -72,6 +73,13 @@ class MessageFragment : BaseLazyFragment() {
             LoginMgr().login(requireContext())
         }
         view.findViewById<View>(R.id.tvClear)?.setOnClickListener { readAll() }
+        // the multi-service reception switch (shown to customer seats) sets the seat's status: 1 可接待, 2 不可接待
+        view.findViewById<CheckBox>(R.id.cb_receiver)?.setOnClickListener {
+            Tina.build().call(ImSetRecordStatusRequest().apply {
+                orgId = currentMyselfOrgId
+                receptionStatus = if ((it as CheckBox).isChecked) "1" else "2"
+            }).callBack(SetRecordStatusCallback(this)).request()
+        }
         view.findViewById<View>(R.id.ivContact)?.setOnClickListener {
             startActivity(Intent(requireContext(), IMContactActivity::class.java))
         }

@@ -18,6 +18,8 @@ class MoreCustomerCallback(private val messageFragment: MessageFragment): TinaSi
                 if (response.data!!.show == true && messageFragment.requireView().findViewById<CheckBox>(R.id.cb_receiver) != null) {
                     messageFragment.requireView().findViewById<CheckBox>(R.id.cb_receiver).visibility =
                         View.VISIBLE
+                    messageFragment.requireView().findViewById<CheckBox>(R.id.cb_receiver).isChecked =
+                        response.data!!.receptionStatus == "1"
                 }
                 messageFragment.currentMyselfOrgId = response.data!!.orgId
             }
