@@ -865,11 +865,10 @@ public class ChatArea implements AppServer.Area {
         return out;
     }
 
-    /** The one name buyers see of the shop the user owns: the service area's shop, else the seller's (seller.json); null for none. */
+    /** The one name buyers see of the shop the user owns (the service area's shops hold the sellers' too); null for none. */
     String shopName(String uid) {
         List<JsonObject> shops = server.area(ServiceArea.class).shops.where(s -> str(s, "userId").equals(uid));
-        JsonObject seller = server.area(SellerArea.class).shops.get(uid);
-        return !shops.isEmpty() ? str(shops.get(0), "name") : seller == null ? null : str(seller, "shopName");
+        return shops.isEmpty() ? null : str(shops.get(0), "name");
     }
 
     static String first(JsonObject item, String... fields) {

@@ -479,8 +479,9 @@ public class DemandArea implements AppServer.Area {
             JsonObject demand = own(call, call.need("demandId"));
             JsonArray shops = new JsonArray();
             if (demand.has("invited")) {
+                List<String> recommended = recommended(demand);
                 for (JsonElement seller : demand.getAsJsonArray("invited")) {
-                    if (recommended(demand).contains(seller.getAsString())) {
+                    if (recommended.contains(seller.getAsString())) {
                         continue; // the recommend answer lists it, marked invited
                     }
                     String name = server.area(ChatArea.class).shopName(seller.getAsString()); // the shop by its own name

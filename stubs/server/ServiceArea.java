@@ -28,8 +28,12 @@ public class ServiceArea implements AppServer.Area {
 
         @Override
         public JsonObject get(String id) {
-            List<JsonObject> found = where(s -> s.get("id").getAsString().equals(id));
-            return found.isEmpty() ? null : found.get(0);
+            JsonObject shop = super.get(id);
+            if (shop != null || server == null || server.area(SellerArea.class) == null) {
+                return shop;
+            }
+            JsonObject seller = server.area(SellerArea.class).shops.get(id); // a seller's shop goes by its owner's id
+            return seller == null ? null : sellerShop(seller);
         }
 
         @Override

@@ -7,11 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
-import com.tencent.imsdk.v2.V2TIMConversation
 import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
-import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListAdapter
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
@@ -21,14 +19,14 @@ import com.telnoren.platform.provider.usercache.UserCache
 import com.alvatia.af.BaseLazyFragment
 import com.alvatia.bundle_basic.notice.model.ReadAllNoticeRequest
 import com.alvatia.bundle_basic.user.model.HdTaskGuideRequest
-import com.alvatia.bundle_im.IMChatActivity
 import com.alvatia.bundle_im.IMContactActivity
+import com.alvatia.bundle_im.ZbjImUtils
 import com.alvatia.bundle_im.model.IMGetUserIdRequest
 import com.alvatia.bundle_im.model.IMGetUserIdResponse
 import com.alvatia.bundle_im.model.IMIsMoreCustomerRequest
 import com.alvatia.client.login.LoginMgr
 import com.alvatia.config.Settings
-import java.io.Serializable
+import com.alvatia.utils.QQUtils
 
 /**
  * Message tab of the home screen: the chat conversation list (TUIKit ConversationLayout), the
@@ -112,14 +110,10 @@ class MessageFragment : BaseLazyFragment() {
         }).request()
     }
 
-    /** Opens the conversation's chat (as the contacts list does); the peer's user id goes to the statistics. */
+    /** Opens the conversation's chat, titled by the row; the peer's user id goes to the statistics. */
     private fun startChat(info: ConversationInfo) {
         Tina.build().call(portraits(listOf(info))).callBack(StartChatCallback()).request()
-        val chatInfo = ChatInfo()
-        chatInfo.type = V2TIMConversation.V2TIM_C2C
-        chatInfo.id = info.id
-        chatInfo.chatName = info.title
-        startActivity(Intent(requireContext(), IMChatActivity::class.java).putExtra(IMChatActivity.CHAT_INFO, chatInfo as Serializable))
+        ZbjImUtils.startConversation(requireContext(), info.id, hashMapOf(QQUtils.KEY_NAME to info.title))
     }
 
     override fun onResume() {
