@@ -21,6 +21,8 @@ public class DemandArea implements AppServer.Area {
     final JsonObject data = AppServer.data("demand").getAsJsonObject();
     /** The demands of every buyer; the seller's demand hall reads them too. */
     public final Store demands = new Store("demandId", data.get("demands"));
+    /** The part-time jobs applied for (报名): deliveryId, jobId, userId. */
+    public final Store jobApplications = new Store("deliveryId", null);
     /** The publish types the CMS offers (pubTypeConfig); the console switches each on or off by its swichState. */
     public final JsonObject pubTypes = data.getAsJsonObject("pubTypes");
 
@@ -726,6 +728,27 @@ public class DemandArea implements AppServer.Area {
         });
         server.on("partjob/message/getJobMessageList", call -> data.getAsJsonObject("partJob").get("channels"));
         server.on("partjob/myPageConfigure", call -> data.getAsJsonObject("partJob").get("myPage"));
+        // 报名 for a part-time job the stand-in holds (the part-time lists' or the console's new-user pop-up's, by id): kept
+        // once a user, none of them paid (isCash false); applying again answers the errorMessage the app shows
+        server.on("partjob/applyJob", call -> {
+            String userId = call.needUser().get("userId").getAsString(), jobId = call.need("jobId");
+            JsonArray jobs = data.getAsJsonObject("partJob").getAsJsonArray("jobs").deepCopy();
+            AppServer.data("config").getAsJsonObject().getAsJsonObject("globalPops").asMap().values().forEach(p -> jobs.addAll(p.getAsJsonObject().getAsJsonArray("jobList")));
+            if (jobs.asList().stream().noneMatch(j -> jobId.equals(j.getAsJsonObject().get("id").getAsString()))) {
+                throw new Refusal(1004, "数据不存在");
+            }
+            JsonObject out = new JsonObject();
+            if (!jobApplications.where(a -> a.get("jobId").getAsString().equals(jobId) && a.get("userId").getAsString().equals(userId)).isEmpty()) {
+                out.addProperty("errorMessage", "您已报名过该职位");
+                return out;
+            }
+            JsonObject application = new JsonObject();
+            application.addProperty("jobId", jobId);
+            application.addProperty("userId", userId);
+            out.addProperty("isCash", false);
+            out.add("deliveryId", jobApplications.add(application).get("deliveryId"));
+            return out;
+        });
 
         // notes: who may post, the creation page's floors and its topics
         server.on("note/publish/checkCreator", call -> {
@@ -910,10 +933,10 @@ public class DemandArea implements AppServer.Area {
         return out;
     }
 
-    /** The sellers recommended for a demand: the shops of the service area that have not bid on it. */
+    /** The sellers recommended for a demand: the shops of the service area that have not bid on it, none closing. */
     private static List<String> recommended(JsonObject demand) {
         List<String> ids = new ArrayList<>();
-        for (JsonObject s : AppServer.get().area(ServiceArea.class).shops.all()) {
+        for (JsonObject s : AppServer.get().area(ServiceArea.class).shops.where(shop -> !shop.has("shutTime"))) {
             boolean bid = false;
             for (JsonObject b : bids(demand)) {
                 bid |= b.get("sellerId").getAsString().equals(s.get("id").getAsString());
@@ -1123,7 +1146,7 @@ public class DemandArea implements AppServer.Area {
         JsonObject c = demand.has("category3Id") ? category(demand.get("category3Id").getAsString()) : null;
         if (c != null) {
             for (String f : new String[]{"category1Id", "category1Name", "category2Id", "category2Name", "category3Name"}) {
-                if (!demand.has(f) || demand.get(f).isJsonNull()) {
+                if (!demand.has(f) || demand.get(f).isJsonNull() || "0".equals(demand.get(f).getAsString())) { // 0: the parent left to the server
                     demand.add(f, c.get(f));
                 }
             }

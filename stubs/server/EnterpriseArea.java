@@ -76,7 +76,7 @@ public class EnterpriseArea implements AppServer.Area {
             for (JsonObject c : call.user() == null ? List.<JsonObject>of() : mine(call)) {
                 JsonObject vo = new JsonObject();
                 vo.add("bindEnterpriseDto", company(c, "companyLogo", "taxId"));
-                vo.add("statisticsDtos", statistics(c));
+                vo.add("statisticsDtos", statistics(call, c));
                 list.add(vo);
             }
             JsonObject out = new JsonObject();
@@ -274,10 +274,10 @@ public class EnterpriseArea implements AppServer.Area {
                 prompt.addProperty("btnCopy", "关注企业");
                 todo.add("notBindTodoView", prompt);
             } else {
-                todo.add("statistics", statistics(c));
+                todo.add("statistics", statistics(call, c));
                 JsonObject risk = new JsonObject();
                 JsonArray riskStatistics = new JsonArray();
-                riskStatistics.add(statistics(c).get(1));
+                riskStatistics.add(statistics(call, c).get(1));
                 risk.add("riskStatistics", riskStatistics);
                 risk.add("riskDtoList", risks(c));
                 JsonObject none = new JsonObject();
@@ -699,24 +699,24 @@ public class EnterpriseArea implements AppServer.Area {
         server.on("my/enterprise/data/statistics", call -> {
             String companyId = call.str("companyId");
             if (companyId != null) {
-                return statistics(companies.need(companyId), call.num(0, "statisticsType"));
+                return statistics(call, companies.need(companyId), call.num(0, "statisticsType"));
             }
             JsonArray out = new JsonArray();
-            mine(call).forEach(c -> out.addAll(statistics(c, call.num(0, "statisticsType"))));
+            mine(call).forEach(c -> out.addAll(statistics(call, c, call.num(0, "statisticsType"))));
             return out;
         });
         server.on("my/enterprise/others", call -> list(mine(call), c -> {
             JsonObject out = new JsonObject();
             out.addProperty("companyId", id(c));
-            out.addProperty("hasNewData", !pending(id(c)).isEmpty());
+            out.addProperty("hasNewData", !pending(call, c).isEmpty());
             return out;
         }));
         // to-dos (the pending requests to join) and risks of a company, each can be ignored
         server.on("my/enterprise/todo/query", call -> {
             JsonObject c = companies.need(call.need("companyId"));
             JsonArray list = new JsonArray();
-            for (JsonObject a : applies.where(a -> id(c).equals(a.get("companyId").getAsString()))) {
-                // dataType 1 the open ones, 2 the ignored, 3 the audited
+            for (JsonObject a : applies.where(a -> id(c).equals(a.get("companyId").getAsString()) && admins(call, id(c)))) {
+                // its administrator's to-dos only, as apply/list; dataType 1 the open ones, 2 the ignored, 3 the audited
                 int type = !"0".equals(a.get("auditStatus").getAsString()) ? 3 : ignored.contains(a.get("appId").getAsString()) ? 2 : 1;
                 if (type != call.num(1, "dataType") || !Store.among(call, "assetModuleType", "1")) {
                     continue;
@@ -998,16 +998,16 @@ public class EnterpriseArea implements AppServer.Area {
         return list;
     }
 
-    private JsonArray statistics(JsonObject c) {
+    private JsonArray statistics(Call call, JsonObject c) {
         JsonArray out = new JsonArray();
         JsonObject todo = new JsonObject();
         todo.addProperty("type", 1);
         todo.addProperty("typeName", "待处理申请");
-        todo.addProperty("quantity", pending(id(c)).size());
-        todo.addProperty("quantityDesc", String.valueOf(pending(id(c)).size()));
+        todo.addProperty("quantity", pending(call, c).size()); // the requests its administrator reviews, as apply/list
+        todo.addProperty("quantityDesc", String.valueOf(pending(call, c).size()));
         todo.addProperty("assetModule", 1);
         todo.addProperty("assetModuleName", "待办");
-        todo.addProperty("hasNewData", pending(id(c)).isEmpty() ? 0 : 1);
+        todo.addProperty("hasNewData", pending(call, c).isEmpty() ? 0 : 1);
         todo.addProperty("csort", 1);
         out.add(todo);
         JsonObject risk = new JsonObject();
@@ -1024,8 +1024,8 @@ public class EnterpriseArea implements AppServer.Area {
     }
 
     /** A page's tabs: the to-dos (statisticsType 1, the to-do page), the risks by asset module (3, the risk page); else both counts. */
-    private JsonArray statistics(JsonObject c, int type) {
-        JsonArray both = statistics(c);
+    private JsonArray statistics(Call call, JsonObject c, int type) {
+        JsonArray both = statistics(call, c);
         if (type != 1 && type != 3) {
             return both;
         }

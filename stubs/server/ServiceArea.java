@@ -167,10 +167,10 @@ public class ServiceArea implements AppServer.Area {
             return out;
         });
         // the recommend floors (ServiceRecommendRequestV3) read the page as selfMallList, each service a module
-        // (dataType 99); the first page of a card floor (layoutType 0) opens with a feed ad card (dataType 9) whose
-        // card id is the ad slot's code id
+        // (dataType 99), of the asked categories where the floor names some (xsType 2); the first page of a card floor
+        // (layoutType 0) opens with a feed ad card (dataType 9) whose card id is the ad slot's code id
         server.on("fastService/recommend", call -> {
-            JsonObject out = found(services.all(), call);
+            JsonObject out = found(services.where(s -> !"2".equals(call.str("xsType")) || inCategories(s, call.params().get("categories"))), call);
             JsonArray floors = new JsonArray();
             if (call.num(0, "layoutType") == 0 && call.num(1, "page") == 1) {
                 JsonObject card = new JsonObject();
@@ -229,7 +229,7 @@ public class ServiceArea implements AppServer.Area {
         });
         server.on("fastShop/recommend", call -> {
             List<JsonObject> list = new java.util.ArrayList<>();
-            for (JsonObject shop : shops.all()) {
+            for (JsonObject shop : shops.where(s -> !s.has("shutTime"))) { // a closing shop is recommended no more
                 list.add(shopItem(shop));
             }
             return found(list, call);
@@ -1041,6 +1041,9 @@ public class ServiceArea implements AppServer.Area {
         shop.add("employerNum", seller.getAsJsonObject("dsr").get("srvEmployerNum"));
         shop.add("userType", seller.get("shopType")); // the seller's shopType: 2 enterprise, 1 personal
         shop.addProperty("silenceStatus", seller.get("silent").getAsBoolean() ? 1 : 0);
+        if (seller.get("shut").getAsBoolean()) { // its owner closes it on its shutTime
+            shop.add("shutTime", seller.get("shutTime"));
+        }
         if (seller.has("workStatus")) { // 0: its owner is off work
             shop.add("workStatus", seller.get("workStatus"));
         }
@@ -1061,7 +1064,12 @@ public class ServiceArea implements AppServer.Area {
         JsonObject score = new JsonObject();
         score.add("origin", shop.get("score"));
         basic.add("formarScore", score);
-        basic.addProperty("status", 1);
+        // 2: a shop closing on its shutTime (the date its page tells), as its owner's shop tab says; else 1, open
+        basic.addProperty("status", shop.has("shutTime") ? 2 : 1);
+        if (shop.has("shutTime")) {
+            basic.addProperty("shutTime", java.time.Instant.ofEpochMilli(shop.get("shutTime").getAsLong()).atZone(java.time.ZoneOffset.ofHours(8))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")));
+        }
         return basic;
     }
 

@@ -78,7 +78,8 @@ public class AdJobsTest {
     public void aRecommendFloorsFeedAdCardAsksTheNativeSlotAndItsNoFillIsLogged() {
         // the 我的 tab's recommend cards open with the served feed ad card; the card asks the adapters' native slot
         // (EvvitraCustomFeedLoader)
-        Walk walk = Walk.start().tap("我的");
+        Walk walk = Walk.start();
+        (walk.text().contains("不再提示") ? walk.tap("不再提示") : walk).tap("我的"); // the city prompt, on the run's first home
         JsonObject log = click(walk, "csj-feed-983001");
         assertTrue(String.valueOf(log), log != null && log.get("EC").getAsString().contains("no ad fill for slot 983001"));
         assertTrue(walk.text(), walk.text().contains("企业VI全套设计"));

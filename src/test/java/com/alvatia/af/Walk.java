@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -299,15 +298,76 @@ public class Walk {
             }
             view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         }
+        // the touch goes to the window on top at that point (a dialog over the screen takes it, wherever it lies)
         float[] at = centre(view);
+        int[] from = new int[2], to = new int[2];
+        root.getLocationOnScreen(from);
+        View window = under(at[0] + from[0], at[1] + from[1]);
+        window.getLocationOnScreen(to);
+        if (window != root) {
+            System.out.println("the finger lands on the window over " + what(view));
+        }
         long t = android.os.SystemClock.uptimeMillis();
-        finger(root, t, t, android.view.MotionEvent.ACTION_DOWN, at[0], at[1]);
-        finger(root, t, t, android.view.MotionEvent.ACTION_UP, at[0], at[1]);
+        finger(window, t, t, android.view.MotionEvent.ACTION_DOWN, at[0] + from[0] - to[0], at[1] + from[1] - to[1]);
+        finger(window, t, t, android.view.MotionEvent.ACTION_UP, at[0] + from[0] - to[0], at[1] + from[1] - to[1]);
         // the click comes as the framework posts it: a list row's once its pressed state has shown
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
         settle();
         // and the person waits while what the tap started moves (a page sliding in, a panel opening)
-        return waitFor(400);
+        return pass(400);
+    }
+
+    /** The window a finger at this point of the screen touches: the topmost that holds it or takes every touch (a dialog). */
+    private View under(float x, float y) {
+        for (View root : windows()) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            int flags = root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    ? ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags : 0;
+            boolean modal = (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+            if (modal || x >= at[0] && y >= at[1] && x < at[0] + root.getWidth() && y < at[1] + root.getHeight()) {
+                return root;
+            }
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    /** The windows of the top screen, the topmost first: its pop-up, its dialogs that show (the latest first), its own. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null && onTop(dialog.getContext())) {
+                roots.add(0, dialog.getWindow().getDecorView());
+            }
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null && onTop(popup.getContentView().getContext())) {
+            roots.add(0, popup.getContentView().getRootView());
+        }
+        roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    /**
+     * True when this context is the top screen's, no screen's (the application's), or a screen of an earlier start of the
+     * app in this test, none of this walk's (on a device the app opened again is that same app: its pop-ups show on top).
+     */
+    private boolean onTop(android.content.Context owner) {
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get() == owner) {
+                return owner == top();
+            }
+        }
+        return true;
+    }
+
+    private static String what(View view) {
+        return view instanceof TextView && ((TextView) view).getText().length() > 0 ? ((TextView) view).getText().toString()
+                : view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName();
     }
 
     /** True while a list that holds the view still scrolls by itself. */
@@ -397,29 +457,38 @@ public class Walk {
         }
     }
 
-    /** The back key: the last dialog that shows over the top screen (not one of a screen under it) takes it, else the screen. */
+    /**
+     * The device's back key, pressed and let go: the topmost window of the top screen that takes keys (its last dialog that
+     * shows, a pop-up that takes focus, else the screen) gets it, as its onKeyDown and onKeyUp read it.
+     */
     public Walk back() {
-        Activity top = top();
-        Dialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            android.content.Context owner = shown.getContext();
-            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
-                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        for (View root : windows()) {
+            if (!(root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) || (((android.view.WindowManager.LayoutParams)
+                    root.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                long t = android.os.SystemClock.uptimeMillis();
+                root.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+                root.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+                break;
             }
-            if (shown.isShowing() && (owner == top || !(owner instanceof Activity))) {
-                dialog = shown;
-            }
-        }
-        if (dialog != null) {
-            dialog.onBackPressed();
-        } else {
-            top.onBackPressed();
         }
         return settle();
     }
 
-    /** Lets this much app time pass (timers, countdowns, delayed pop-ups). */
+    /**
+     * Lets this much app time pass (timers, countdowns, delayed pop-ups), and the wall clock that the app's tap guards read
+     * (System.currentTimeMillis, which app time does not move) as far, up to just past the longest of them (2 s).
+     */
     public Walk waitFor(long millis) {
+        long end = System.currentTimeMillis() + Math.min(millis, 2100);
+        pass(millis);
+        while (System.currentTimeMillis() < end) {
+            sleep();
+        }
+        return settle();
+    }
+
+    /** Lets this much app time pass. */
+    private Walk pass(long millis) {
         // the screen is drawn each frame of the first second, so its animations run as on a device
         long drawn = screens.isEmpty() ? 0 : 16L * frames(top().getWindow().getDecorView(), Math.min(millis, 1000) / 16, () -> false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis - drawn));
@@ -466,15 +535,9 @@ public class Walk {
     /** The visible text of the top screen and the dialogs and pop-ups on it. */
     public String text() {
         StringBuilder text = new StringBuilder();
-        collect(top().getWindow().getDecorView(), text);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
-                collect(dialog.getWindow().getDecorView(), text);
-            }
-        }
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
-            collect(popup.getContentView(), text);
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            collect(windows.get(i), text);
         }
         return text.toString();
     }
@@ -487,7 +550,9 @@ public class Walk {
             // a toast the app draws as its own view (a layout of its own) shows the text of that view
             StringBuilder drawn = new StringBuilder();
             collect(shown.get(toasts).getView(), drawn);
-            System.out.println("toast: " + (shown.get(toasts).getView() == null ? ShadowToast.getTextOfLatestToast() : drawn.toString().trim().replaceAll("\\s*\n\\s*", " ")));
+            System.out.println("toast: " + (shown.get(toasts).getView() == null
+                    ? org.robolectric.util.ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text")
+                    : drawn.toString().trim().replaceAll("\\s*\n\\s*", " ")));
         }
         return this;
     }
@@ -604,18 +669,7 @@ public class Walk {
 
     private View find(String what, boolean field) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(what, "id", PACKAGE);
-        List<View> roots = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
-                roots.add(0, dialog.getWindow().getDecorView());
-            }
-        }
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
-            roots.add(0, popup.getContentView());
-        }
-        roots.add(top().getWindow().getDecorView());
-        for (View root : roots) {
+        for (View root : windows()) {
             // of the views of that id, then of that text, the first that shows (one that reads just that text before one
             // whose text holds it, as a person reads a button's word), else the first (to be scrolled into sight)
             List<View> found = new ArrayList<>();

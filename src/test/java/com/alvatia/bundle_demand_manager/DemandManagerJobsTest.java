@@ -72,6 +72,9 @@ public class DemandManagerJobsTest {
         walk.tap("公开任务").tap("公开任务").waitFor(500);
         assertEquals("1", stored(walk, id).get("status").getAsString());
         assertTrue(walk.text(), walk.text().contains("投标中") && walk.text().contains("暂停任务"));
+        // the reloaded page leaves its header in sight: its 修改 opens the demand's publish steps
+        walk.tap("修改");
+        assertEquals(id, walk.top().getIntent().getStringExtra("demandId"));
     }
 
     @Test
@@ -120,7 +123,8 @@ public class DemandManagerJobsTest {
         stored(walk, id).add("invited", com.google.gson.JsonParser.parseString("[\"7001\",\"30002\",\"31099\"]"));
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("推荐").waitFor(300);
         String recommended = names(walk.top().getWindow().getDecorView(), com.telnoren.lite.R.id.sys_recyclerView);
-        assertTrue(recommended, recommended.startsWith("青木设计工作室") && recommended.contains("诚信知识产权") && !recommended.contains("云帆软件") && !recommended.contains("七零设计工作室"));
+        assertTrue(recommended, recommended.startsWith("青木设计工作室") && recommended.contains("诚信知识产权") && !recommended.contains("云帆软件") && !recommended.contains("七零设计工作室")
+                && !recommended.contains("码上开发")); // nor a shop closing
         walk.tap("sys_recyclerView", "rb_invite").waitFor(500);
         assertEquals("[\"7001\",\"30002\",\"31099\",\"30001\"]", stored(walk, id).get("invited").toString());
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("推荐").waitFor(300);

@@ -364,6 +364,9 @@ public class EnterpriseJobsTest {
         assertFalse(walk.tap("mBtnIgnore").text().contains("周申请申请加入企业")); // the ignored and the audited ones
         assertFalse(walk.tap("mBtnDone").text().contains("周申请申请加入企业"));
         assertTrue(walk.tap("mBtnDefault").text().contains("周申请申请加入企业"));
+        // a plain follower (7105) has none: only the administrator reviews the requests
+        SignIn.as(walk, "7105", "user7105");
+        assertFalse(walk.text(), walk.bundle("wait_do", companyCard()).text().contains("周申请申请加入企业"));
     }
 
     @Test

@@ -27,9 +27,15 @@ public class FindJobsTest {
         Walk.serve();
     }
 
+    /** Starts on the home, closing the city prompt where it shows (the app shows it once a day: in a run, on its first home). */
+    private static Walk home() {
+        Walk walk = Walk.start();
+        return walk.text().contains("不再提示") ? walk.tap("不再提示") : walk;
+    }
+
     @Test
     public void theDiscoverTabShowsItsServedTabsAndOpensTheNovelShelf() {
-        Walk walk = Walk.start().tap("发现");
+        Walk walk = home().tap("发现");
         androidx.viewpager.widget.ViewPager main = walk.top().findViewById(R.id.vpMain);
         DiscoverFragment discover = (DiscoverFragment) ((androidx.fragment.app.FragmentPagerAdapter) main.getAdapter())
                 .getItem(main.getCurrentItem());
@@ -250,7 +256,7 @@ public class FindJobsTest {
     @Test
     public void theNovelShelfsVideoOnlyBoxOpensAClaimForItsAdWhichDoesNotFill() {
         // the novel shelf's box is served as video-only: its GoldBoxVideoDialog asks the reward slot at once
-        Walk walk = Walk.start().signIn("880112").tap("发现").tap("小说");
+        Walk walk = home().signIn("880112").tap("发现").tap("小说");
         walk.tap("开宝箱").waitFor(600).tap("mOk");
         assertEquals("激励视频失败,请联系官方客服", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         com.google.gson.JsonObject claim = walk.server().area(server.FindArea.class).claims().get(0);

@@ -63,6 +63,17 @@ public class ChatJobsTest {
         return out.toString();
     }
 
+    /** The counts that the badges of the bottom bar under this view show. */
+    static String badges(android.view.View view) {
+        if (!view.isShown()) return "";
+        if (view.getId() == R.id.notice_num) return ((TextView) view).getText() + " ";
+        String out = "";
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            out += badges(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return out;
+    }
+
     /** Leaves the chat screens (a back first closes a pop-up the chat shows). */
     static Walk leaveChat(Walk walk) {
         for (int i = 0; i < 5 && walk.top() instanceof IMChatActivity; i++) {
@@ -109,14 +120,22 @@ public class ChatJobsTest {
     /** Signed out in the settings and in again by password as the receiver, and back as the first user, the chat follows: each sees only her own chats. */
     @Test
     public void afterASignOutTheNextUsersChatIsHerOwn() {
-        Walk walk = Walk.start().open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "13800000001")
+        Walk walk = Walk.start();
+        walk = (walk.text().contains("不再提示") ? walk.tap("不再提示") : walk).open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "13800000001")
                 .type("psd_login_password_et", "abc12345").tap("agreement_checkbox").tap("psd_login_button").waitFor(500);
         leaveChat(walk.open("zbj://telnoren.com/contact/chat?userId=20011&msg=%E4%BD%A0%E5%A5%BD%E4%BD%95%E5%B0%8F%E5%A7%90"));
         leaveChat(walk.open("zbj://telnoren.com/contact/chat?userId=20002&msg=%E6%9D%8E%E8%AE%BE%E8%AE%A1%E5%9C%A8%E5%90%97"));
+        assertEquals("5 ", badges(walk.top().findViewById(R.id.main_content_menu))); // the unread letters
         walk.open("zbj://me/setting").tap("退出登录").tap("确定");
+        assertEquals("", badges(walk.top().findViewById(R.id.main_content_menu)));
         walk.open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "he_face")
                 .type("psd_login_password_et", "he123456").tap("agreement_checkbox").tap("psd_login_button").waitFor(500).tap("消息");
         assertEquals("老王装修 (1) 你好何小姐\n", conversations(walk));
+        walk.open("zbj://me/setting").back(); // the home counts the unread letters again as it shows
+        assertEquals("5 ", badges(walk.top().findViewById(R.id.main_content_menu)));
+        walk.tap("全部已读"); // the chats and the letters read: no row and no badge counts any
+        assertEquals("老王装修 (0) 你好何小姐\n", conversations(walk));
+        assertEquals("", badges(walk.top().findViewById(R.id.main_content_menu)));
         walk.open("zbj://me/setting").tap("退出登录").tap("确定");
         assertEquals("", conversations(walk)); // signed out, the list is empty and the empty guide shows
         assertEquals(android.view.View.VISIBLE, walk.top().findViewById(R.id.layout_empty).getVisibility());
@@ -192,7 +211,7 @@ public class ChatJobsTest {
         Walk walk = Walk.start();
         SignIn.as(walk, "31022", "卖家丁");
         SignIn.as(walk, "31021", "买家丙");
-        return walk.open("zbj://telnoren.com/contact/chat?userId=31022&scene=5&dataId=7002&msg=%E5%B0%8F%E7%A8%8B%E5%BA%8F");
+        return walk.open("zbj://telnoren.com/contact/chat?userId=31022&scene=5&dataId=7002&msg=%E5%B0%8F%E7%A8%8B%E5%BA%8F").tap("确定"); // the first visit's tip
     }
 
     @Test
@@ -309,7 +328,7 @@ public class ChatJobsTest {
         Walk walk = Walk.start();
         SignIn.as(walk, "31062", "卖家戊");
         SignIn.as(walk, "31061", "买家己");
-        walk.open("zbj://telnoren.com/contact/chat?userId=31062&scene=5&dataId=7002").tap("常用语");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31062&scene=5&dataId=7002").tap("确定").tap("常用语");
         walk.tap("l_word_add").type("et_word", "下午三点前回复").tap("完成");
         walk.tap("l_word_edit").tap("编辑").type("et_word", "").tap("完成");
         assertEquals("常用语不能为空", ShadowToast.getTextOfLatestToast());

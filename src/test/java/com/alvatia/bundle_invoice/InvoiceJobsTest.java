@@ -29,7 +29,7 @@ public class InvoiceJobsTest {
     @Test
     public void anInvoiceAppliedForIsListedAndShownInDetail() {
         // the second tab lists the orders not yet invoiced
-        Walk walk = Walk.start().signIn("20001").bundle("my_invoice_list").tap("案例").tap("企业VI全套设计");
+        Walk walk = Walk.start().signIn("20001").bundle("my_invoice_list").tap("未申请").tap("企业VI全套设计");
         walk.tap("activity_invoice_info_detail_sure_btn").tap("invoice_edit_next");
         assertEquals("发票抬头不能为空", ShadowToast.getTextOfLatestToast());
         walk.type("invoice_edit_uphead", "重庆青木科技有限公司").type("invoice_edit_id", "91500000MA5U3XYZ1K").tap("invoice_edit_next");

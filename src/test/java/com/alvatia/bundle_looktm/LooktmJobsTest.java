@@ -1,6 +1,7 @@
 package com.alvatia.bundle_looktm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.SignIn;
@@ -116,6 +117,9 @@ public class LooktmJobsTest {
         Walk walk = buyer().open("zbj://telnoren.com/deal/patentdealdetail?mainId=PT2001");
         assertEquals("PatentDetailActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("一种折叠式火锅桌"));
+        walk.open("zbj://telnoren.com/deal/patentdealdetail?mainId=PT2002"); // their CMS right ad is read without a fault toast
+        assertTrue(walk.text(), walk.text().contains("一种智能点餐系统及方法"));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -143,6 +147,7 @@ public class LooktmJobsTest {
         walk.open("zbj://telnoren.com/deal/branddealdetail?mainId=T1002&sceneId=1").waitFor(500).tap("btn_shoppingcar").waitFor(500);
         walk.open("zbj://telnoren.com/deal/shoppingcar").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("9800") && !walk.text().contains("暂无报价")); // the row's price
+        assertFalse(walk.text(), walk.text().contains("人加购")); // no other buyer has it in his cart: no hurry hint
         walk.tap("btn_buy").waitFor(300);
         TextView message = ShadowToast.getLatestToast().getView().findViewById(com.telnoren.lite.R.id.message);
         assertEquals("请至少选择一件商品结算", message.getText().toString());

@@ -40,8 +40,11 @@ public class NoteJobsTest {
         walk.server().area(AccountArea.class).users.add(user);
         walk.signIn("7302").open("zbj://telnoren.com/notePubChoose?type=1");
         assertEquals("NoteMainActivity", walk.top().getClass().getSimpleName());
-        // an inspiration card opens its own link
+        // an inspiration card shows its intro and opens its own link, from the card or from its 去看看
+        assertTrue(walk.text(), walk.text().contains("让商品在货架上跳出来的配色"));
         walk.tap("灵感：包装设计配色");
         assertEquals("https://m.market.example/note/inspiration/c2", walk.top().getIntent().getStringExtra("url"));
+        walk.back().tap("去看看");
+        assertEquals("https://m.market.example/note/inspiration/c1", walk.top().getIntent().getStringExtra("url"));
     }
 }

@@ -73,7 +73,7 @@ public class PartTimeJobsTest {
                 && walk.text().contains("25 元/时") && walk.text().contains("预计总赏金4200元") && walk.text().contains("1个月"));
         // on a first visit the panel opens over the whole page: its 推荐 page lists the shops not yet invited (its
         // 完善任务 shows only when none is left to recommend)
-        assertTrue(walk.text(), walk.text().contains("推荐") && walk.text().contains("码上开发"));
+        assertTrue(walk.text(), walk.text().contains("推荐") && walk.text().contains("七零设计工作室"));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class PartTimeJobsTest {
         String id = walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
         walk.open("zbj://telnoren.com/me/invite?userId=8101&name=设计师小王&img=&sign=APP_INVITE").tap("activity_invite_public_next");
         assertEquals("请选择邀请方式", ShadowToast.getTextOfLatestToast());
-        walk.tap("邀请到已有需求").tap("activity_invite_public_next").tap("dialog_ok");
+        walk.tap("邀请到已有需求").tap("dialog_ok"); // the row opens the demand picker at once
         assertEquals("请选择任务", ShadowToast.getTextOfLatestToast());
         walk.tap("展会海报设计").tap("dialog_ok");
         assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());

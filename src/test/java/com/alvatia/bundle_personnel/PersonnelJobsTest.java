@@ -26,12 +26,22 @@ public class PersonnelJobsTest {
 
     @Test
     public void aTalentsHomeShowsItsCasesCommentsAndServices() {
-        Walk walk = Walk.start().open("zbj://me/talent?userid=30002");
+        Walk walk = Walk.start().signIn("7601").open("zbj://me/talent?userid=30002");
         String text = walk.text();
         // the shop's evaluations (other tests of this run may have added one)
         int comments = walk.server().area(ServiceArea.class).evaluations.where(e -> e.get("shopId").getAsString().equals("30002")).size();
         assertTrue(text, text.contains("社区团购小程序") && text.contains("客户评价(" + comments + ")") && !text.contains("方案很用心，修改及时。"));
         assertTrue(text, text.contains("网站建设 企业官网") && !text.contains("商标注册代理"));
+        // 邀请 asks for a demand, then invites the talent to the one picked
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", "7601");
+        d.addProperty("title", "咖啡店开业海报");
+        d.addProperty("status", "1");
+        String id = walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
+        walk.tap("rl_invite").tap("邀请");
+        assertEquals("请您选择任务", ShadowToast.getTextOfLatestToast());
+        walk.tap("咖啡店开业海报").tap("邀请");
+        assertEquals("[\"30002\"]", walk.server().area(DemandArea.class).demands.get(id).get("invited").toString());
     }
 
     @Test
@@ -66,7 +76,7 @@ public class PersonnelJobsTest {
         assertEquals("备选成功", ShadowToast.getTextOfLatestToast());
         JsonObject bid = walk.server().area(DemandArea.class).demands.need("90001").getAsJsonArray("bids").get(0).getAsJsonObject();
         assertEquals("2", bid.get("state").getAsString());
-        walk.tap("layout_backup").tap("dialog_clean_ok");
+        walk.tap("知道了").tap("layout_backup").tap("dialog_clean_ok"); // 知道了 closes the first back-up's tip
         assertEquals("取消备选", ShadowToast.getTextOfLatestToast());
         assertEquals("0", bid.get("state").getAsString());
         // eliminated, the bid shows its tag only: no back-up or choose buttons

@@ -191,6 +191,8 @@ public class RecruitJobsTest {
         Walk walk = as("7204").open("zbj://recruit/ee/resume/online");
         assertEquals("RecruitResumeOnlineActivity", walk.top().getClass().getSimpleName());
         assertTrue(asked(walk, "recruitment/talents/basic/getByUserId"));
+        walk.tap("平面设计").tap("tv_save").waitFor(300); // its expectation (6-9K) saved as it is: back on the resume
+        assertEquals("RecruitResumeOnlineActivity", walk.top().getClass().getSimpleName());
     }
 
     @Test

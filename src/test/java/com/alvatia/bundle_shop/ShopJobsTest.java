@@ -35,6 +35,13 @@ public class ShopJobsTest {
         text = walk.open("zbj://shop/7001").text();
         assertTrue(text, text.contains("七零设计工作室") && !text.contains("店铺不存在或店铺已关闭"));
         assertEquals("38家", ((android.widget.TextView) walk.top().findViewById(walk.top().getResources().getIdentifier("tv_count", "id", walk.top().getPackageName()))).getText().toString());
+        // its services as many as its owner's count says (the bar leaves a count of 0 unwritten)
+        String services = ((android.widget.TextView) walk.top().findViewById(walk.top().getResources().getIdentifier("barTvServiceNum", "id", walk.top().getPackageName()))).getText().toString();
+        assertEquals(walk.server().area(server.SellerArea.class).shops.get("7001").getAsJsonObject("serviceInfo").get("pubNum").getAsString(), services.isEmpty() ? "0" : services);
+        // an open shop tells no closing, a shut one (码上开发) the day its owner's shop tab tells
+        assertTrue(text, !text.contains("停止经营"));
+        text = walk.open("zbj://shop/7002").text();
+        assertTrue(text, text.contains("码上开发") && text.contains("本店将于2026年01月01日停止经营并关闭店铺"));
         // a shop the server doesn't know
         assertTrue(walk.open("zbj://shop/39999").text().contains("店铺不存在或店铺已关闭"));
     }

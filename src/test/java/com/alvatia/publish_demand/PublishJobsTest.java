@@ -102,6 +102,8 @@ public class PublishJobsTest {
 
     @Test
     public void v6CategoryChoiceLeadsToTheReplenishPageThatPublishes() {
+        // the date 15 days on, read in the zone the page formats it in (before the app's DateUtils sets GMT+08 for the process)
+        String in15Days = new java.text.SimpleDateFormat("yyyy年MM月dd日").format(System.currentTimeMillis() + 15 * 86_400_000L);
         Walk walk = Walk.start().signIn("7106");
         walk.open("zbj://telnoren.com/publish?sign=APP_V6");
         assertTrue(walk.text(), walk.text().contains("选择需求分类") && walk.text().contains("小程序开发"));
@@ -113,8 +115,7 @@ public class PublishJobsTest {
                 .tap("tv_demand_buttom_save"); // 保存 redraws the page's description
         assertEquals("咖啡店LOGO设计，要求简洁大方，提供源文件", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvWordEdit)).getText().toString().trim());
         // the deadline option's id is the end time it sets: the last option, 15天, reads as the date 15 days on
-        assertEquals(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(System.currentTimeMillis() + 15 * 86_400_000L),
-                ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvLastTime)).getText().toString());
+        assertEquals(in15Days, ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvLastTime)).getText().toString());
         // the entry saved the demand first: the description's AI icon (on for LOGO设计) drafts it, 确定 takes the draft
         walk.tap("lldemandDesContainer").tap("ivAIHelper").tap("tv_start_msg").waitFor(2000).tap("tv_btn_ensure").waitFor(1000).tap("tv_demand_buttom_save");
         assertTrue(((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvWordEdit)).getText().toString().contains("交付要求"));
@@ -122,6 +123,7 @@ public class PublishJobsTest {
         JsonObject demand = demandsOf(walk, "7106").get(0);
         assertEquals("我需要LOGO设计", demand.get("title").getAsString());
         assertEquals("设计", demand.get("category1Name").getAsString());
+        assertEquals("1", demand.get("category1Id").getAsString()); // picked from 热门, its parent found by the server
         assertEquals("1", demand.get("status").getAsString());
     }
 

@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import server.AccountArea;
 import server.FaceArea;
@@ -53,13 +52,9 @@ public class FaceJobsTest {
     public void aNewUserStartsAtTheIdCardUploadAndTheCaptureNeedsTheRefusedLicence() {
         Walk walk = face("31006", "新用户");
         assertTrue(walk.text(), walk.text().contains("证件上传") && walk.text().contains("实名认证授权失败"));
-        walk.tap("tv_front_scan");
-        assertTrue(walk.text(), walk.text().contains("Parttime需要申请你的摄像头拍摄权限"));
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        walk.tap("知道了");
-        // the capture screen (MegCardDetectActivity, portrait side) closes when the detector's licence is refused
-        assertEquals("检测器初始化失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(walk.top() instanceof MainActivity);
+        // the dialog takes every touch: its 确定 asks the licence again, which is refused again, so 拍照 stays out of reach
+        walk.tap("确定");
+        assertTrue(walk.text(), walk.text().contains("实名认证授权失败") && walk.top() instanceof MainActivity);
     }
 
     @Test

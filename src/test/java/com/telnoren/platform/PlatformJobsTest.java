@@ -48,7 +48,7 @@ public class PlatformJobsTest {
     /** The user's session ends on another device: the app's next call answers 5002, the app forgets the user and signs in again. */
     @Test
     public void aSessionEndedElsewhereSignsTheAppOutAtItsNextCall() throws Exception {
-        Walk walk = Walk.start();
+        Walk walk = Walk.start().tap("不再提示"); // the city prompt
         SignIn.as(walk, "27501", "平台用户");
         String session = "{\"sessionId\":\"" + UserCache.getInstance().getToken() + "\"}";
         new OkHttpClient().newCall(new Request.Builder().url(walk.server().base() + "openapi/logout")

@@ -143,6 +143,8 @@ class MainFragmentActivity : BaseActivity() {
         checkClipboardCommand()
         if (UserCache.getInstance().user != null) {
             Tina.build().call(UnreadMsgRequest()).callBack(UnreadMsgCallback()).request()
+        } else {
+            UnreadMsgCallback().onSuccess(null) // signed out: no letters, the badge clears
         }
     }
 

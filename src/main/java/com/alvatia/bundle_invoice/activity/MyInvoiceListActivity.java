@@ -69,9 +69,9 @@ public class MyInvoiceListActivity extends BaseActivity {
             bundle.putString("url", "https://rules.example/ruleshow-0?pid=279&categoryId=278");
             ZbjContainer.getInstance().goBundle(MyInvoiceListActivity.this, "web", bundle);
         });
-        // invoice_list must hold at least two entries, because titles[0] and titles[1] are read
+        // my_invoice_list must hold at least two entries, because titles[0] and titles[1] are read
         // directly.
-        String[] titles = getResources().getStringArray(com.telnoren.lite.R.array.invoice_list);
+        String[] titles = getResources().getStringArray(com.telnoren.lite.R.array.my_invoice_list);
         mPageList = new ArrayList<>(2);
         mPageList.add(AppliedInvoiceListFragment.newInstance());
         mPageList.add(UnApplyInvoiceListFragment.newInstance());

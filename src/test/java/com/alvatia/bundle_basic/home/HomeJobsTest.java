@@ -19,6 +19,7 @@ import com.alvatia.bundle_basic.home.proxy.ShortCutProxy;
 import com.alvatia.bundle_basic.home_new.IndexDemandListActivity;
 import com.alvatia.bundle_basic.version.SystemVersionActivity;
 import com.alvatia.bundle_business.manager.ShowNewGiftDialog;
+import com.alvatia.bundle_server_new.ui.ServiceDetailStandardActivity;
 import com.alvatia.bundle_basic.version.cache.SkinCacheV2;
 import com.alvatia.config.Config;
 import com.alvatia.config.Settings;
@@ -182,8 +183,21 @@ public class HomeJobsTest {
         Walk.start().signIn("8401");
         Walk walk = Walk.start().waitFor(5500); // signed in, the app opened again: the home asks 5 s after it opened
         assertTrue(walk.text(), walk.text().contains("奶茶店周末店员") && walk.text().contains("5元/单"));
+        walk.tap("报名"); // the first card's job, applied for once
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        walk.tap("报名");
+        assertEquals("您已报名过该职位", ShadowToast.getTextOfLatestToast());
         walk.tap("ivClose");
         assertFalse(Walk.start().waitFor(5500).text().contains("奶茶店周末店员"));
+    }
+
+    @Test
+    public void theHomeFeedShowsTheRecommendTabsEachWithTheServicesOfItsCategories() {
+        Walk walk = Walk.start();
+        assertTrue(walk.text(), walk.text().contains("猜你喜欢") && walk.text().contains("品牌logo设计 原创标志"));
+        assertTrue(walk.text(), walk.tap("开发").waitFor(500).text().contains("小程序开发 商城定制"));
+        // swiped up, the bar pins the tabs' strip above the feed: the tab's services still lie under a finger
+        assertEquals(ServiceDetailStandardActivity.class, walk.swipe("coordinatorLayout").tap("小程序定制 预约点单").top().getClass());
     }
 
     @Test
@@ -193,6 +207,7 @@ public class HomeJobsTest {
         assertFalse(walk.text(), walk.text().contains("商标注册被驳回怎么办")); // a question, listed under 问答
         walk.tap("点赞"); // on the cooperation post nobody liked yet
         assertTrue(walk.server().area(ConfigArea.class).plMarks.contains("8601/Likes/9704"));
+        walk.tap("ivClose"); // the new-user pop-up, 5 s after the home opened
         assertTrue(walk.tap("问答").waitFor(300).text().contains("先看驳回理由，再决定复审还是重新申请。"));
         // a question and an article open their detail pages by their uuid
         walk.tap("商标注册被驳回怎么办？");
@@ -226,7 +241,7 @@ public class HomeJobsTest {
         sellers.shops.add(shop);
         SignIn.as(walk, "7011", "seller7011");
         // no gift yet, also for the homes of earlier tests of the run, which hear the switch to the seller tabs
-        walk.open("zbj://telnoren.com/seller/main?position=0");
+        walk.open("zbj://telnoren.com/seller/main?position=0").tap("mIvCancel"); // the seller home's daily check-in pop-up, closed
         // the shop opens today: back on the hall's 全部 the gift is offered on this home
         shop.addProperty("openTime", java.time.LocalDate.now().toString());
         walk.tap("外包任务").tap("全部");
@@ -237,7 +252,7 @@ public class HomeJobsTest {
         assertTrue(walk.text(), walk.text().contains("暂无折扣"));
         walk.tap("mIvImage");
         assertTrue(walk.top().getIntent().getStringExtra("url"), walk.top().getIntent().getStringExtra("url").contains("jdy/jdy-shop-home"));
-        walk.back().tap("rl5").tap("iv_banner_bg");
+        walk.back().tap("mIvCancel").tap("rl5").tap("iv_banner_bg"); // the check-in pop-up again as the seller home shows
         assertEquals("https://fwsm.example/banner/mine", walk.top().getIntent().getStringExtra("url"));
         // a seller of long standing: no gift, the shop's group-bid discount
         SignIn.as(walk, "7001", "seller7001");

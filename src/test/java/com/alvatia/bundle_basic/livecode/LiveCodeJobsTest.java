@@ -69,6 +69,7 @@ public class LiveCodeJobsTest {
         // the search results' chance card: an empty input is refused, a filled one leaves a chance (that page has no live code)
         walk.open("zbj://searchresult?keyword=小程序").waitFor(500).tap("免费找服务");
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
+        walk.tap("iv_close"); // the touch also brought up the results' recommended shops pop-up
         Thread.sleep(700); // the card takes taps less than 0.6 s apart (by the clock) as one
         walk.type("et_content", "想做个外卖点单小程序").tap("免费找服务").waitFor(300);
         assertTrue(walk.server().area(ConfigArea.class).chances.where(c -> "SPASSSJ".equals(c.get("srcMark").getAsString())

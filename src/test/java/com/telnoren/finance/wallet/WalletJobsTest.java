@@ -144,7 +144,7 @@ public class WalletJobsTest {
             card.addProperty("defaultCard", id.equals("C1601"));
             wallet.cards.add(card);
         }
-        Walk walk = wallet("31016", "周庚").tap("账户管理").tap("bankcard_layout").tap("tv_set_default");
+        Walk walk = wallet("31016", "周庚").tap("账户管理").tap("bankcard_layout").tap("确定").tap("tv_set_default"); // 确定 closes the first card list's tip
         assertTrue(wallet.cards.get("C1602").get("defaultCard").getAsBoolean());
         walk.tap("delcard_btn").type("paypass_edit", "wrong000").tap("sure_btn");
         assertEquals("支付密码错误", toast());
@@ -281,7 +281,7 @@ public class WalletJobsTest {
 
     @Test
     public void theAddCardAgreementOpensInTheWalletsWebPage() throws Exception {
-        Walk walk = wallet("31012", "钱丁").tap("账户管理").tap("bankcard_layout").tap("add_card_layout");
+        Walk walk = wallet("31012", "钱丁").tap("账户管理").tap("bankcard_layout").tap("确定").tap("add_card_layout"); // 确定 closes the first card list's tip
         walk.type("bankcard_number_edit", "6222020000001234").tap("下一步");
         TextView agreement = Walk.first(walk.top().getWindow().getDecorView(), AgreementView.class);
         Spanned text = (Spanned) agreement.getText();

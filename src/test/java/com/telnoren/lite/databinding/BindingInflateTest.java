@@ -26,7 +26,7 @@ public class BindingInflateTest {
     @Test
     public void aScreenBindingFindsItsIncludedBindingAndItsCustomViews() {
         ActivityCollectListBinding binding = ActivityCollectListBinding.inflate(inflater);
-        assertSame(binding.getRoot(), binding.recyclerView.getParent());
+        assertSame(binding.swipeRefreshLayout, binding.recyclerView.getParent()); // the list lies in its pull-to-refresh
         assertSame(binding.getRoot(), binding.ilEmptyView.getRoot().getParent());
         assertSame(binding.getRoot(), binding.swipeRefreshLayout.getParent());
     }

@@ -17,7 +17,9 @@ import com.telnoren.lite.R
 import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.platform.provider.usercache.UserCache
 import com.alvatia.af.BaseLazyFragment
+import com.alvatia.bundle_basic.home.UnreadMsgCallback
 import com.alvatia.bundle_basic.notice.model.ReadAllNoticeRequest
+import com.alvatia.bundle_basic.notice.model.UnreadMsgRequest
 import com.alvatia.bundle_basic.user.model.HdTaskGuideRequest
 import com.alvatia.bundle_im.IMContactActivity
 import com.alvatia.bundle_im.ZbjImUtils
@@ -143,17 +145,18 @@ class MessageFragment : BaseLazyFragment() {
             .callBack(MoreCustomerCallback(this)).request()
     }
 
-    /** Marks the interaction, system, trade, 诸葛 and push messages read (event types 1, 9, 10, 11 and 2). */
+    /** Marks the interaction, system, trade, 诸葛 and push messages read (event types 1, 9, 10, 11 and 2), then recounts the 消息 badge. */
     private fun readAll() {
         Tina.build().call(ReadAllNoticeRequest().apply { eventTypeId = 1 })
-            .callBack(ReadAllNoticeCallback(this)).request()
-        Tina.build().call(ReadAllNoticeRequest().apply { eventTypeId = 9 })
-            .callBack(ReadAllSystemCallback()).request()
-        Tina.build().call(ReadAllNoticeRequest().apply { eventTypeId = 10 })
-            .callBack(ReadAllTradeCallback()).request()
-        Tina.build().call(ReadAllNoticeRequest().apply { eventTypeId = 11 })
-            .callBack(ReadZqCallback()).request()
-        Tina.build().call(ReadAllNoticeRequest().apply { eventTypeId = 2 })
-            .callBack(ReadAllPushCallback()).request()
+            .callBack(ReadAllNoticeCallback(this))
+            .call(ReadAllNoticeRequest().apply { eventTypeId = 9 })
+            .callBack(ReadAllSystemCallback())
+            .call(ReadAllNoticeRequest().apply { eventTypeId = 10 })
+            .callBack(ReadAllTradeCallback())
+            .call(ReadAllNoticeRequest().apply { eventTypeId = 11 })
+            .callBack(ReadZqCallback())
+            .call(ReadAllNoticeRequest().apply { eventTypeId = 2 })
+            .callBack(ReadAllPushCallback())
+            .endCallBack { Tina.build().call(UnreadMsgRequest()).callBack(UnreadMsgCallback()).request() }.request()
     }
 }
