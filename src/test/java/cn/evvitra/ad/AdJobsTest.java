@@ -79,7 +79,7 @@ public class AdJobsTest {
         // the 我的 tab's recommend cards open with the served feed ad card; the card asks the adapters' native slot
         // (EvvitraCustomFeedLoader)
         Walk walk = Walk.start();
-        (walk.text().contains("不再提示") ? walk.tap("不再提示") : walk).tap("我的"); // the city prompt, on the run's first home
+        walk.closeCityPrompt().tap("我的");
         JsonObject log = click(walk, "csj-feed-983001");
         assertTrue(String.valueOf(log), log != null && log.get("EC").getAsString().contains("no ad fill for slot 983001"));
         assertTrue(walk.text(), walk.text().contains("企业VI全套设计"));

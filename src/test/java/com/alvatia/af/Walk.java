@@ -169,6 +169,11 @@ public class Walk {
         return touch(shown(() -> find(what, false), "tap", "tapped", what));
     }
 
+    /** Closes the home's city prompt where it shows (the app shows it once a day: in a run, on its first home). */
+    public Walk closeCityPrompt() {
+        return text().contains("不再提示") ? tap("不再提示") : this;
+    }
+
     /** Types into the field of this id name, or the field whose hint or text contains it, once it shows. "{code}" is the last SMS code. */
     public Walk type(String field, String text) {
         View view = shown(() -> find(field, true), "type into", "typed into", field);

@@ -21,7 +21,7 @@ public class BrandJobsTest {
     @Test
     public void theBrandBoardShowsTheShopsOfTheChosenCategory() {
         Walk walk = Walk.start();
-        String text = (walk.text().contains("不再提示") ? walk.tap("不再提示") : walk).open("zbj://BrandShopActivity").tap("开发").text(); // the city prompt first
+        String text = walk.closeCityPrompt().open("zbj://BrandShopActivity").tap("开发").text();
         assertTrue(text, text.contains("小程序开发店铺榜") && text.contains("云帆软件"));
         assertTrue(text, !text.contains("商标注册店铺榜") && text.contains("累计热销17"));
         // the hot services tab: the boards of the same categories list their services

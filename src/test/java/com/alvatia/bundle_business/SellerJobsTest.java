@@ -30,10 +30,7 @@ public class SellerJobsTest {
 
     /** Signs the seller in and opens the seller bar as the app's own "switch to seller" link does. */
     private static Walk seller(String userId) throws Exception {
-        Walk walk = Walk.start();
-        if (walk.text().contains("不再提示")) {
-            walk.tap("不再提示"); // the city prompt, shown once a day: in a run, on its first home
-        }
+        Walk walk = Walk.start().closeCityPrompt();
         SignIn.as(walk, userId, "seller" + userId);
         walk.open("zbj://telnoren.com/seller/main?position=0");
         // the sign-in pop-up, shown to each seller once a day, closed by its close mark

@@ -27,10 +27,9 @@ public class FindJobsTest {
         Walk.serve();
     }
 
-    /** Starts on the home, closing the city prompt where it shows (the app shows it once a day: in a run, on its first home). */
+    /** Starts on the home, its city prompt closed. */
     private static Walk home() {
-        Walk walk = Walk.start();
-        return walk.text().contains("不再提示") ? walk.tap("不再提示") : walk;
+        return Walk.start().closeCityPrompt();
     }
 
     @Test

@@ -121,7 +121,7 @@ public class ChatJobsTest {
     @Test
     public void afterASignOutTheNextUsersChatIsHerOwn() {
         Walk walk = Walk.start();
-        walk = (walk.text().contains("不再提示") ? walk.tap("不再提示") : walk).open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "13800000001")
+        walk = walk.closeCityPrompt().open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "13800000001")
                 .type("psd_login_password_et", "abc12345").tap("agreement_checkbox").tap("psd_login_button").waitFor(500);
         leaveChat(walk.open("zbj://telnoren.com/contact/chat?userId=20011&msg=%E4%BD%A0%E5%A5%BD%E4%BD%95%E5%B0%8F%E5%A7%90"));
         leaveChat(walk.open("zbj://telnoren.com/contact/chat?userId=20002&msg=%E6%9D%8E%E8%AE%BE%E8%AE%A1%E5%9C%A8%E5%90%97"));
