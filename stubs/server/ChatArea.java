@@ -51,6 +51,8 @@ public class ChatArea implements AppServer.Area {
     @Override
     public void register(AppServer server) {
         this.server = server;
+        // the chat service's users are named as their portraits name them (a message carries its sender's nickname)
+        com.tencent.imsdk.v2.V2TIMMessage.setNicknames(tid -> portrait(userId(tid)).get("nick").getAsString());
         server.on("im/mix/getCurrentInfo", call -> {
             JsonObject user = call.needUser();
             JsonObject out = new JsonObject();

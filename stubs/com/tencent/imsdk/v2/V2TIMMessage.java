@@ -32,7 +32,15 @@ public class V2TIMMessage {
     long random;
     int status = V2TIM_MSG_STATUS_SENDING;
 
+    /** The chat service's users' nicknames by user id, which the app's server gives it as it signs its users up there; none by default. */
+    static volatile java.util.function.Function<String, String> nicknames = userID -> null;
+
     V2TIMMessage() {
+    }
+
+    /** Names the chat service's users: a message carries its sender's nickname from this lookup. */
+    public static void setNicknames(java.util.function.Function<String, String> lookup) {
+        nicknames = lookup;
     }
 
     /** The copy the receiver keeps. */

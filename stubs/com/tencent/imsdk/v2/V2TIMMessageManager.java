@@ -78,12 +78,14 @@ public class V2TIMMessageManager {
             fail(message, callback, V2TIMManager.ERR_FILE_NOT_FOUND, "file not found");
             return null;
         }
+        String nickName = V2TIMMessage.nicknames.apply(sender);
         V2TIMConversation senderSide;
         boolean senderSideIsNew;
         boolean delivered;
         synchronized (V2TIMManager.class) {
             message.msgID = UUID.randomUUID().toString();
             message.sender = sender;
+            message.nickName = nickName;
             message.userID = receiver;
             message.self = true;
             message.read = true;

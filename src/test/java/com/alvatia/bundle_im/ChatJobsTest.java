@@ -129,10 +129,12 @@ public class ChatJobsTest {
         walk.open("zbj://me/setting").tap("退出登录").tap("确定");
         assertEquals("", badges(walk.top().findViewById(R.id.main_content_menu)));
         walk.open("zbj://telnoren.com/login").tap("password_login").type("psd_login_username_et", "he_face")
-                .type("psd_login_password_et", "he123456").tap("agreement_checkbox").tap("psd_login_button").waitFor(500).tap("消息");
-        assertEquals("老王装修 (1) 你好何小姐\n", conversations(walk));
-        walk.open("zbj://me/setting").back(); // the home counts the unread letters again as it shows
-        assertEquals("5 ", badges(walk.top().findViewById(R.id.main_content_menu)));
+                .type("psd_login_password_et", "he123456").tap("agreement_checkbox").tap("psd_login_button").waitFor(500);
+        assertEquals("5 ", badges(walk.top().findViewById(R.id.main_content_menu))); // counted again as she signs in
+        assertEquals("老王装修 (1) 你好何小姐\n", conversations(walk.tap("消息")));
+        // the received message is labelled with its sender's nickname
+        assertTrue(walk.tap("老王装修").text(), walk.text().contains("老王装修\n  你好何小姐") && !walk.text().contains("tid20001"));
+        leaveChat(walk);
         walk.tap("全部已读"); // the chats and the letters read: no row and no badge counts any
         assertEquals("老王装修 (0) 你好何小姐\n", conversations(walk));
         assertEquals("", badges(walk.top().findViewById(R.id.main_content_menu)));

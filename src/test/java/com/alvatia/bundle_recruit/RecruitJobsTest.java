@@ -159,6 +159,8 @@ public class RecruitJobsTest {
         com.google.gson.JsonObject work = walk.server().area(server.RecruitArea.class).resumes.get("7209").getAsJsonArray("work/experience").get(0).getAsJsonObject();
         assertEquals("重庆山城印象文化传媒有限公司", work.get("workCompanyName").getAsString());
         assertEquals("Axure", work.getAsJsonArray("workWithSkills").get(0).getAsJsonObject().get("value").getAsString());
+        // the advantage step's 写作参考 shows a sample, 换一个 the next
+        assertTrue(walk.tap("ll_check").text(), walk.text().contains("五年移动端设计经验") && walk.tap("换一个").text().contains("三年后端开发经验"));
         walk.top().finish();
         walk.waitFor(100);
         // ages and years count by the month: born in December 26 years back, at work and in the job from December 4 years back

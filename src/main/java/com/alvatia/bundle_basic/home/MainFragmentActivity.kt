@@ -18,6 +18,7 @@ import com.telnoren.lite.R
 import com.telnoren.lite.databinding.ActivityMainFragmentBinding
 import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.platform.event.BackToIndexEvent
+import com.telnoren.platform.event.LoginEvent
 import com.telnoren.platform.provider.usercache.UserCache
 import com.telnoren.statistics.click.ZbjClickManager
 import com.telnoren.toolkit.ZbjToast
@@ -509,6 +510,12 @@ class MainFragmentActivity : BaseActivity() {
         } else {
             binding.mainContentMenu.setChecked(tabIndex)
         }
+    }
+
+    /** Signed in on a page over this one (after this screen's onResume asked): the badge counts the new user's letters. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginEvent(event: LoginEvent) {
+        Tina.build().call(UnreadMsgRequest()).callBack(UnreadMsgCallback()).request()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

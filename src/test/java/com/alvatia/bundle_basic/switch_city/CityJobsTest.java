@@ -35,6 +35,9 @@ public class CityJobsTest {
         assertEquals(MainFragmentActivity.class, walk.top().getClass());
         assertEquals("西安", ZbjCommonUtils.Companion.getSelectCity().getCityName());
         assertTrue(walk.text(), walk.text().contains("西安"));
+        // a second later the home asks its floors again, and its feed (blank rows till then) the city's services
+        String feed = "\"localCityId\":" + ZbjCommonUtils.Companion.getSelectCity().getCityId() + ",\"page\":1,\"pageSize\":10,\"positionCode\":1,";
+        assertTrue(walk.waitFor(2000).text(), walk.server().log().toString().contains(feed) && walk.text().contains("品牌logo设计 原创标志"));
     }
 
     private FilterSwitchCityEvent chosen;
