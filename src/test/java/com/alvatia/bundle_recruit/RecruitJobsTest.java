@@ -175,6 +175,7 @@ public class RecruitJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // the README start's window: the first step scrolls to 求职状态
     public void aWomanWithoutPhotoIsSavedWithTheFemaleDefaultAvatar() throws Exception {
         Walk walk = as("7210").open("zbj://telnoren.com/recruit/ee").tap("btn_next").tap("女");
         walk.tap("ll_status").tap("btn_submit").tap("ll_name").type("et_content", "孙新人").tap("tv_save");
@@ -193,6 +194,8 @@ public class RecruitJobsTest {
         assertTrue(asked(walk, "recruitment/talents/basic/getByUserId"));
         walk.tap("平面设计").tap("tv_save").waitFor(300); // its expectation (6-9K) saved as it is: back on the resume
         assertEquals("RecruitResumeOnlineActivity", walk.top().getClass().getSimpleName());
+        assertEquals("RecruitResumeEditActivity", walk.tap("ib_work_exp_add").top().getClass().getSimpleName());
+        assertTrue(!"RecruitResumeOnlineActivity".equals(walk.back().tap("iv_back").top().getClass().getSimpleName()));
     }
 
     @Test
@@ -319,6 +322,14 @@ public class RecruitJobsTest {
         assertTrue(text, text.contains("我的简历：") && !text.contains("userIdKey=null"));
         assertTrue(walk.server().area(server.RecruitArea.class).relations.all().stream().anyMatch(r -> "7204".equals(r.get("fromUserId").getAsString())
                 && "P1".equals(r.get("positionId").getAsString()) && r.get("talked").getAsBoolean()));
+    }
+
+    @Test
+    public void hrsPositionsOpenFromTheManageTabAndOfferThePublishWizard() throws Exception {
+        Walk walk = hrCentre("7202").tap("rb_manage").waitFor(200).tap("ll_publish_position").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("我的职位") && walk.text().contains("平面设计师"));
+        assertEquals("RecruitERActivity", walk.tap("iv_back").top().getClass().getSimpleName());
+        assertEquals("QuickRecruitActivity", walk.tap("ll_publish_position").tap("iv_add").top().getClass().getSimpleName());
     }
 
     @Test
