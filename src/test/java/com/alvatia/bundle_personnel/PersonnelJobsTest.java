@@ -32,7 +32,9 @@ public class PersonnelJobsTest {
         int comments = walk.server().area(ServiceArea.class).evaluations.where(e -> e.get("shopId").getAsString().equals("30002")).size();
         assertTrue(text, text.contains("社区团购小程序") && text.contains("客户评价(" + comments + ")") && !text.contains("方案很用心，修改及时。"));
         assertTrue(text, text.contains("网站建设 企业官网") && !text.contains("商标注册代理"));
-        // 邀请 asks for a demand, then invites the talent to the one picked
+        // 邀请 asks for a demand (with none yet, it says so and offers 发布新需求), then invites the talent to the one picked
+        assertTrue(walk.tap("rl_invite").text().contains("当前无可邀请的需求") && walk.text().contains("发布新需求"));
+        walk.back();
         JsonObject d = new JsonObject();
         d.addProperty("userId", "7601");
         d.addProperty("title", "咖啡店开业海报");

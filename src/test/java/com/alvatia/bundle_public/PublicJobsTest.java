@@ -38,7 +38,8 @@ public class PublicJobsTest {
         Walk walk = Walk.start().signIn("7402").open("zbj://telnoren.com/newpublish").waitFor(2500);
         assertEquals("NewPublicActivity", walk.top().getClass().getSimpleName());
         // page 0 lists the publish types the config switches on; going on without one is refused
-        assertTrue(walk.text(), walk.text().contains("项目外包") && walk.text().contains("兼职招聘") && !walk.text().contains("快速招聘"));
+        // (with no 上一步 panel yet: that comes with the basic info page)
+        assertTrue(walk.text(), walk.text().contains("项目外包") && walk.text().contains("兼职招聘") && !walk.text().contains("快速招聘") && !walk.text().contains("上一步"));
         walk.tap("activity_public_new");
         assertEquals("请选择需求类型", ShadowToast.getTextOfLatestToast());
         walk.tap("项目外包");
@@ -48,6 +49,8 @@ public class PublicJobsTest {
         pause();
         walk.tap("activity_public_next");
         assertEquals("请填写预算", ShadowToast.getTextOfLatestToast());
+        // the title the step reads is the field that asks for it
+        assertEquals("请填写需求标题", String.valueOf(((android.widget.TextView) walk.top().findViewById(com.telnoren.parttime.R.id.step_view_1_title)).getHint()));
         pause();
         walk.tap("step_view_1_price").tap("500-1750元").tap("dialog_ok");
         // basic info, details (the category's required use), confirm: each step saves, the last opens the upsell

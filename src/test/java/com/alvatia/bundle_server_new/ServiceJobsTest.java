@@ -37,7 +37,7 @@ public class ServiceJobsTest {
         Walk walk = Walk.start().open("zbj://service/80003");
         String text = walk.text();
         assertTrue(text, text.contains("小程序开发 商城定制") && text.contains("9800/元/个") && text.contains("云帆软件"));
-        assertTrue(text, text.contains("功能齐全，上线顺利。") && text.contains("社区团购小程序"));
+        assertTrue(text, text.contains("功能齐全，上线顺利。") && text.contains("社区团购小程序") && text.contains("查看全部案例"));
         assertTrue(text, !text.contains("方案很用心，修改及时。"));
         // its shop row opens the service's shop (a person taps once the page's scroll back to its top has ended)
         walk.waitFor(500).tap("layout_shop");
@@ -128,7 +128,7 @@ public class ServiceJobsTest {
     @Test
     public void allEvaluationsListTheBuyersOnesAndTheFoldedOnesApart() {
         // the page settles (its scroll back to the top runs 250 ms) before the finger taps the evaluations
-        Walk walk = Walk.start().open("zbj://service/80001").waitFor(300).tap("服务评价").waitFor(300);
+        Walk walk = Walk.start().open("zbj://service/80001").waitFor(300).tap("查看全部评价").waitFor(300);
         String text = walk.text();
         assertTrue(text, text.contains("客户评价 (2)") && text.contains("方案很用心，修改及时。") && text.contains("沟通顺畅，交付准时。"));
         assertTrue(text, !text.contains("系统默认好评"));

@@ -30,7 +30,7 @@ public class CityJobsTest {
         Walk walk = Walk.start().open("zbj://telnoren.com/selectcity");
         assertTrue(walk.text(), walk.text().contains("热门") && walk.text().contains("杭州"));
         walk.type("switch_city_et_search", "南京"); // a city the service line does not cover: no result
-        assertTrue(walk.text(), !walk.text().contains("南京\n  南京"));
+        assertTrue(walk.text(), !walk.text().contains("南京\n  南京") && walk.text().contains("没有找到该城市"));
         walk.type("switch_city_et_search", "西安").tap("西安");
         assertEquals(MainFragmentActivity.class, walk.top().getClass());
         assertEquals("西安", ZbjCommonUtils.Companion.getSelectCity().getCityName());

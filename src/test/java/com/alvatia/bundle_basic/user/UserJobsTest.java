@@ -271,7 +271,9 @@ public class UserJobsTest {
         assertEquals("评价最少6个字", ShadowToast.getTextOfLatestToast());
         walk.type("eva_content", "VI手册很完整，交付及时").tap("submit").waitFor(300);
         assertTrue(walk.text(), !walk.text().contains("企业VI全套设计") && walk.text().contains("网站建设 企业官网"));
-        walk.tap("已评价/追评").waitFor(300).tap("add_evaluate_view").waitFor(300);
+        walk.tap("已评价/追评").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("已评价的订单可修改评价或追加评价"));
+        walk.tap("add_evaluate_view").waitFor(300);
         assertTrue(walk.text(), walk.text().contains("VI手册很完整，交付及时"));
         walk.type("eva_content", "还行").tap("submit");
         assertEquals("评价最少6个字", ShadowToast.getTextOfLatestToast());

@@ -123,6 +123,8 @@ public class WalletJobsTest {
         assertTrue(walk.top().findViewById(com.telnoren.finance.wallet.R.id.paypass_layout).getHeight() > 0);
         walk.tap("paypass_layout");
         assertTrue(walk.top() instanceof com.telnoren.finance.wallet.activity.PayPassManageActivity);
+        walk.tap("修改支付密码");
+        assertTrue(walk.top() instanceof com.telnoren.finance.wallet.activity.StepTableActivity);
     }
 
     @Test
