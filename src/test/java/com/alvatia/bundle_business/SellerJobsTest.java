@@ -70,6 +70,7 @@ public class SellerJobsTest {
     @Test
     public void theWorkspaceShowsTheShopsDataOfToday() throws Exception {
         Walk walk = seller("7001").tap("rl3");
+        assertTrue(walk.text(), walk.text().contains("切回用户身份") && walk.text().contains("超时商机"));
         // today's visitors of the shop, and the demands left to grab today
         assertEquals("56", text(walk, com.telnoren.lite.R.id.tv_data_visitors));
         assertEquals("3", text(walk, com.telnoren.lite.R.id.tv_need_miss));
@@ -118,7 +119,7 @@ public class SellerJobsTest {
         assertEquals("PositionHallActivity", walk.top().getClass().getSimpleName());
         // the position demands are the positions HR has open (P2 is not), and so is the hall's head count
         String text = walk.text();
-        assertTrue(text, text.contains("平面设计师") && text.contains("短视频剪辑师") && !text.contains("UI设计师"));
+        assertTrue(text, text.contains("数据说明") && text.contains("平面设计师") && text.contains("短视频剪辑师") && !text.contains("UI设计师"));
         assertEquals("3", text(walk, com.telnoren.lite.R.id.tv_today)); // P1, P3, P4 (two open outsourced demands)
         // following a position is kept: the reopened hall shows it followed
         walk.tap("关注职位");

@@ -61,6 +61,7 @@ public class EnterpriseJobsTest {
         // the filter pop-up is built from the answer and reads the laid-out window: answers come after the layout, as on a device
         Walk walk = admin().holdAnswers(1000).open("zbj://telnoren.com/enterpriseMonitor?companyId=C3001&tabIndex=1").waitFor(500);
         assertEquals("EnterpriseStatusActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("返回") && walk.text().contains("一键忽略"));
         assertTrue(walk.text(), walk.text().contains("企业地址变更") && walk.text().contains("新增一条合同纠纷立案信息") && !walk.text().contains("新增软件著作权登记"));
         walk.tap("tvType").tap("司法风险").tap("qrb_ok").waitFor(500); // the asset module 2 alone
         assertTrue(walk.server().log().stream().anyMatch(line -> line.contains("page/query {\"companyId\":\"C3001\",\"pageNum\":1,\"assetModule\":[2]")));
@@ -177,7 +178,7 @@ public class EnterpriseJobsTest {
     @Test
     public void aCompanyRegisteredFromTheFormIsKeptOnceCityIndustryAndNameAreGiven() throws Exception {
         Walk walk = admin().open("zbj://EnterpriseRegisterActivity");
-        assertTrue(walk.text(), walk.text().contains("有限公司"));
+        assertTrue(walk.text(), walk.text().contains("有限公司") && walk.text().contains("搜索"));
         walk.tap("btn");
         assertEquals("请选择城市！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         walk.tap("rlLocal").tap("全国").tap("dialog_area_right_item_title").tap("dialog_ok");
@@ -254,7 +255,7 @@ public class EnterpriseJobsTest {
         Walk walk = Walk.start();
         SignIn.as(walk, "7105", "user7105");
         walk.open("zbj://enterprise/bingEnterpriseManager").tap("ll_enterprise_member");
-        assertTrue(walk.text(), walk.text().contains("该企业由【13900001111 李山】完成企业认证"));
+        assertTrue(walk.text(), walk.text().contains("该企业由【13900001111 李山】完成企业认证") && walk.text().contains("关闭"));
         walk.tap("mTvJump").tap("立即申请加入");
         assertEquals("请先阅读并同意协议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         walk.tap("mAgreementCheckbox").tap("立即申请加入");

@@ -539,7 +539,9 @@ public class ChatJobsTest {
 
     @Test
     public void recordSearchOpensFromTheChatAndGoesBack() {
-        Walk walk = chat().tap("iv_search");
+        Walk walk = chat();
+        assertTrue(walk.text(), walk.text().contains("返回") && walk.text().contains("搜索") && walk.text().contains("更多"));
+        walk.tap("iv_search");
         assertTrue(walk.top() instanceof IMRecordSearchActivity);
         walk.tap("back");
         assertTrue(walk.top() instanceof IMChatActivity);

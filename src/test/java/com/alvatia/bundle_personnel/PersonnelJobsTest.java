@@ -30,7 +30,7 @@ public class PersonnelJobsTest {
         String text = walk.text();
         // the shop's evaluations (other tests of this run may have added one)
         int comments = walk.server().area(ServiceArea.class).evaluations.where(e -> e.get("shopId").getAsString().equals("30002")).size();
-        assertTrue(text, text.contains("社区团购小程序") && text.contains("客户评价(" + comments + ")") && !text.contains("方案很用心，修改及时。"));
+        assertTrue(text, text.contains("菜单") && text.contains("社区团购小程序") && text.contains("客户评价(" + comments + ")") && !text.contains("方案很用心，修改及时。"));
         assertTrue(text, text.contains("网站建设 企业官网") && !text.contains("商标注册代理"));
         // 邀请 asks for a demand, then invites the talent to the one picked
         JsonObject d = new JsonObject();

@@ -149,7 +149,9 @@ public class ServiceJobsTest {
     @Test
     public void sharingAServiceAsAPictureDrawsItsCardAndStopsAtTheMissingWeChat() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        Walk walk = Walk.start().open("zbj://service/80002").tap("service_more").tap("rl_menu_share").tap("tvOk");
+        Walk walk = Walk.start().open("zbj://service/80002");
+        assertTrue(walk.text(), walk.text().contains("返回") && walk.text().contains("更多"));
+        walk.tap("service_more").tap("rl_menu_share").tap("tvOk");
         for (int i = 0; i < 50 && !walk.text().contains("分享图片"); i++) {
             walk.waitFor(100);
         }
