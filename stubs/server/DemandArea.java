@@ -404,8 +404,8 @@ public class DemandArea implements AppServer.Area {
             if (kept.has("buyServiceDTO") && kept.get("buyServiceDTO").isJsonObject()) {
                 // buying a service: its order is made after the save (orderId 0), the app polls demand/d/getDemandOrderList
                 out.addProperty("orderId", 0);
-            } else if (call.num(0, "aiWork") == 1 && "2".equals(str(b, "publishMode"))) {
-                // a bid-compare demand's reward order (numbered as the demand) waits at the cashier, unpaid
+            } else if ("2".equals(str(b, "publishMode"))) {
+                // a bid-compare demand's reward order (numbered as the demand) waits at the cashier, unpaid, from the v7 page as from the assistant
                 out.addProperty("orderId", demand.get("demandId").getAsLong());
             }
             copy(demand, "title", out, "demandTitle");

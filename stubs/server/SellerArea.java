@@ -64,8 +64,8 @@ public class SellerArea implements AppServer.Area {
             JsonObject count = new JsonObject();
             count.addProperty("releaseType", type);
             count.addProperty("todayCount", hall(call).size() + recruit.positions.where(p -> (type == 0 || type == 3) && RecruitArea.open(p)).size());
-            count.addProperty("bidCount", grabbedBy(call).size());
-            count.addProperty("lessBidCount", grabsLeft(call));
+            count.addProperty("bidCount", grabbedBy(call).stream().map(demands()::get).filter(d -> d != null && (type == 0 || typeOf(d) == type)).count());
+            count.addProperty("lessBidCount", missed(call, type));
             JsonArray total = new JsonArray();
             total.add(count);
             JsonObject out = new JsonObject();
@@ -206,7 +206,7 @@ public class SellerArea implements AppServer.Area {
                 count.addProperty("timeType", type);
                 count.addProperty("todayCount", openDemands().size());
                 count.addProperty("bidCount", grabbedBy(call).size());
-                count.addProperty("lessBidCount", grabsLeft(call));
+                count.addProperty("lessBidCount", missed(call, 0));
                 total.add(count);
             }
             JsonObject out = new JsonObject();
@@ -523,6 +523,14 @@ public class SellerArea implements AppServer.Area {
     /** The buyers' demands that are open for bids (status 1). */
     private List<JsonObject> openDemands() {
         return demands().where(d -> "1".equals(d.get("status").getAsString()));
+    }
+
+    /** The demands of the type (0 all) the seller missed: others' that closed to bids (选标中, 已结束, 已关闭) ungrabbed. */
+    private int missed(Call call, int type) {
+        String seller = call.user() == null ? "" : call.user().get("userId").getAsString();
+        Set<String> mine = grabbedBy(call);
+        return demands().where(d -> Set.of("2", "4", "5").contains(d.get("status").getAsString()) && (type == 0 || typeOf(d) == type)
+                && !seller.equals(d.get("userId").getAsString()) && !mine.contains(d.get("demandId").getAsString())).size();
     }
 
     private static int typeOf(JsonObject demand) {

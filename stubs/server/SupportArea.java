@@ -184,10 +184,10 @@ public class SupportArea implements AppServer.Area {
         return user != null ? user.get("userId").getAsString() : String.valueOf(call.header("eid"));
     }
 
-    /** The shops a searched word finds (by their name, field or services), as fastShop/search finds them. */
+    /** The shops a searched word finds (by their name, field or services), as fastShop/search finds them; a closing one is recommended no more. */
     private static java.util.List<JsonObject> found(ServiceArea items, String query) {
-        return query == null || query.isEmpty() ? java.util.Collections.emptyList() : items.shops.where(s -> Store.matches(s, query, "name", "categoryName", "introduction")
-                || !items.services.where(v -> v.get("shopId").equals(s.get("id")) && Store.matches(v, query, "name", "category3Name")).isEmpty());
+        return query == null || query.isEmpty() ? java.util.Collections.emptyList() : items.shops.where(s -> !s.has("shutTime") && (Store.matches(s, query, "name", "categoryName", "introduction")
+                || !items.services.where(v -> v.get("shopId").equals(s.get("id")) && Store.matches(v, query, "name", "category3Name")).isEmpty()));
     }
 
     /** The item of the request's id; an id that names none is refused. */
