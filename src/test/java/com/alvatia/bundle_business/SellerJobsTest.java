@@ -69,12 +69,17 @@ public class SellerJobsTest {
 
     @Test
     public void theWorkspaceShowsTheShopsDataOfToday() throws Exception {
-        Walk walk = seller("7001").tap("rl3");
-        // today's visitors of the shop, and the demands left to grab today
+        Walk walk = seller("7001");
+        JsonObject ended = new JsonObject(); // a buyer's demand that ended (已结束) before the seller grabbed it
+        ended.addProperty("userId", "8003");
+        ended.addProperty("status", "4");
+        walk.server().area(server.DemandArea.class).demands.add(ended);
+        walk.tap("rl3");
+        // today's visitors of the shop, and the demands the seller missed
         assertEquals("56", text(walk, com.telnoren.lite.R.id.tv_data_visitors));
-        assertEquals("3", text(walk, com.telnoren.lite.R.id.tv_need_miss));
+        assertEquals("1", text(walk, com.telnoren.lite.R.id.tv_need_miss));
         // the demands of the last 7 and 90 days: all of the stand-in's fall within today
-        String today = text(walk, com.telnoren.lite.R.id.tv_need_advice) + "/" + text(walk, com.telnoren.lite.R.id.tv_need_bid) + "/3";
+        String today = text(walk, com.telnoren.lite.R.id.tv_need_advice) + "/" + text(walk, com.telnoren.lite.R.id.tv_need_bid) + "/1";
         assertFalse(today, today.startsWith("0/"));
         for (String period : new String[] {"rb_need_7", "rb_need_90"}) {
             walk.tap(period);

@@ -185,6 +185,18 @@ public class PublishJobsTest {
     }
 
     @Test
+    public void v7BidCompareGoesThroughTheAgreementToTheCashier() {
+        Walk walk = Walk.start().signIn("7622").open("zbj://telnoren.com/publish?sign=APP_V7").tap("网站建设").tap("tvPublishDemand");
+        walk.tap("rlBigao").tap("同意").tap("选好了，提交").tap("取消"); // the agreement dialog's 取消 goes back to the page
+        assertTrue(walk.text(), !walk.text().contains("取消") && walk.top() instanceof com.alvatia.publish_demand.v7.PublishDemandV7Activity);
+        walk.tap("选好了，提交").tap("同意").tap("选好了，提交").waitFor(2100).waitFor(2100);
+        JsonObject demand = demandsOf(walk, "7622").get(0);
+        assertTrue(String.valueOf(walk.top().getIntent().getExtras()), String.valueOf(walk.top().getIntent().getExtras())
+                .contains("cashier?orderId=" + demand.get("demandId").getAsString() + "&state=unpaid"));
+        assertEquals("0", demand.get("status").getAsString()); // public once its reward is paid
+    }
+
+    @Test
     public void replenishPageOfASavedDemandPublishesIt() {
         Walk walk = Walk.start().signIn("7109");
         JsonObject d = new JsonObject();
