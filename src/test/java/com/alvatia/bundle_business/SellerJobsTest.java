@@ -69,12 +69,11 @@ public class SellerJobsTest {
 
     @Test
     public void theWorkspaceShowsTheShopsDataOfToday() throws Exception {
-        Walk walk = seller("7001");
         JsonObject ended = new JsonObject(); // a buyer's demand that ended (已结束) before the seller grabbed it
         ended.addProperty("userId", "8003");
         ended.addProperty("status", "4");
-        walk.server().area(server.DemandArea.class).demands.add(ended);
-        walk.tap("rl3");
+        Walk.serve().area(server.DemandArea.class).demands.add(ended);
+        Walk walk = seller("7001").tap("rl3");
         // today's visitors of the shop, and the demands the seller missed
         assertEquals("56", text(walk, com.telnoren.lite.R.id.tv_data_visitors));
         assertEquals("1", text(walk, com.telnoren.lite.R.id.tv_need_miss));
