@@ -185,6 +185,14 @@ public class SupportJobsTest {
     }
 
     @Test
+    public void theRecommendedShopsPopupLeavesOutAClosingShop() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "71603", "开发用户");
+        walk.open("zbj://telnoren.com/searchresult?keyword=开发").waitFor(180_000); // the word names 码上开发, closing on its shutTime
+        assertTrue(walk.text(), walk.text().contains("为你推荐同类优质商家") && walk.text().contains("云帆软件") && !walk.text().contains("码上开发"));
+    }
+
+    @Test
     public void theRecommendedShopsPopupConsultsEveryChosenShopAtOnce() throws InterruptedException {
         Walk walk = Walk.start();
         SignIn.as(walk, "71602", "比价用户");
