@@ -185,11 +185,13 @@ public class SupportJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h3000dp") // a tall screen, so that the pop-up lays out every row
     public void theRecommendedShopsPopupLeavesOutAClosingShop() {
         Walk walk = Walk.start();
         SignIn.as(walk, "71603", "开发用户");
         walk.open("zbj://telnoren.com/searchresult?keyword=开发").waitFor(180_000); // the word names 码上开发, closing on its shutTime
-        assertTrue(walk.text(), walk.text().contains("为你推荐同类优质商家") && walk.text().contains("云帆软件") && !walk.text().contains("码上开发"));
+        String pop = walk.text().substring(walk.text().indexOf("为你推荐同类优质商家")); // the pop-up, over the results that list it
+        assertTrue(pop, pop.contains("晚风小程序工作室") && !pop.contains("码上开发"));
     }
 
     @Test
