@@ -273,12 +273,15 @@ public class AccountArea implements AppServer.Area {
             call.needUser();
             return data.get("workButler");
         });
+        // the shop of the user asked about (id), as the seller area keeps it (openShop/affirm answers the same)
         server.on("shop/getOpenShopProcess", call -> {
+            String id = call.str("id");
             JsonObject user = call.needUser();
+            JsonObject shop = server.area(SellerArea.class).shops.get(id != null ? id : str(user, "userId"));
             JsonObject out = new JsonObject();
-            out.addProperty("state", user.has("shopState") ? user.get("shopState").getAsInt() : 0);
-            out.addProperty("isActivation", user.has("shopActivation") ? user.get("shopActivation").getAsInt() : 0);
-            out.addProperty("isOpen", user.has("shopState") && user.get("shopState").getAsInt() > 0);
+            out.addProperty("state", shop != null ? 1 : 0);
+            out.addProperty("isActivation", shop != null && !shop.get("silent").getAsBoolean() ? 1 : 0);
+            out.addProperty("isOpen", shop != null);
             return out;
         });
         server.on("csj/getSignature", call -> {

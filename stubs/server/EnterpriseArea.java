@@ -731,11 +731,32 @@ public class EnterpriseArea implements AppServer.Area {
                 todo.addProperty("ignored", "0");
                 todo.addProperty("moduleId", 1);
                 todo.addProperty("optBtn", "去处理");
+                // 去处理 and the row open the company's requests to join (SingleBindingApplyActivity's route)
+                todo.addProperty("jumpUrl", "zbj://telnoren.com/enterprise/memberApplyManage?companyId=" + id(c));
+                todo.add("detailUrl", todo.get("jumpUrl"));
                 list.add(todo);
             }
             JsonObject out = new JsonObject();
             out.addProperty("count", list.size());
             out.add("data", list);
+            return out;
+        });
+        // whether the caller may open a to-do (dataType 1: its company's administrator), a dynamic (2) or a risk (3) (a
+        // follower of the company, which a dynamic's page leaves to its id); 1 lets the app open it, 0 shows this page
+        server.on("my/enterprise/view/permission", call -> {
+            String companyId = call.str("companyId");
+            for (JsonElement d : data.getAsJsonArray("dynamics")) {
+                if ((companyId == null || companyId.isEmpty()) && d.getAsJsonObject().get("id").getAsString().equals(call.str("dataId"))) {
+                    companyId = d.getAsJsonObject().get("companyId").getAsString();
+                }
+            }
+            JsonObject c = companies.need(call.num(0, "dataType") == 1 ? applies.need(call.need("dataId")).get("companyId").getAsString() : companyId);
+            boolean may = call.num(0, "dataType") == 1 ? admins(call, id(c)) : binding(call, c) != null;
+            JsonObject out = new JsonObject();
+            out.addProperty("hasViewPermission", may ? 1 : 0);
+            out.addProperty("mainTitle", "暂无权限");
+            out.addProperty("description", "请联系{}开通查看权限");
+            out.addProperty("highlightText", "企业管理员");
             return out;
         });
         server.on("my/enterprise/todo/ignore", call -> ignored.add(applies.need(call.need("todoItemId")).get("appId").getAsString()));

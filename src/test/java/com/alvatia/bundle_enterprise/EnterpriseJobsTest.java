@@ -177,7 +177,9 @@ public class EnterpriseJobsTest {
     @Test
     public void aCompanyRegisteredFromTheFormIsKeptOnceCityIndustryAndNameAreGiven() throws Exception {
         Walk walk = admin().open("zbj://EnterpriseRegisterActivity");
-        assertTrue(walk.text(), walk.text().contains("有限公司"));
+        assertTrue(walk.text(), walk.text().contains("有限公司") && walk.text().contains("公司取名")); // its word from the CMS
+        assertEquals("CategoryChocieNewActivity", walk.tap("公司取名").top().getClass().getSimpleName()); // the publish flow
+        walk.back();
         walk.tap("btn");
         assertEquals("请选择城市！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         walk.tap("rlLocal").tap("全国").tap("dialog_area_right_item_title").tap("dialog_ok");
@@ -364,6 +366,8 @@ public class EnterpriseJobsTest {
         assertFalse(walk.tap("mBtnIgnore").text().contains("周申请申请加入企业")); // the ignored and the audited ones
         assertFalse(walk.tap("mBtnDone").text().contains("周申请申请加入企业"));
         assertTrue(walk.tap("mBtnDefault").text().contains("周申请申请加入企业"));
+        // 去处理 (my/enterprise/view/permission lets the administrator) opens the company's requests to join
+        assertTrue(walk.tap("去处理").text(), walk.top() instanceof SingleBindingApplyActivity && walk.text().contains("13900003333-周申请"));
         // a plain follower (7105) has none: only the administrator reviews the requests
         SignIn.as(walk, "7105", "user7105");
         assertFalse(walk.text(), walk.bundle("wait_do", companyCard()).text().contains("周申请申请加入企业"));

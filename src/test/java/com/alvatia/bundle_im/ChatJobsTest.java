@@ -537,6 +537,16 @@ public class ChatJobsTest {
         assertEquals("店铺不存在", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The + panel offers 简历 to a settled seller (7001's shop, as shop/getOpenShopProcess answers it), not to a buyer. */
+    @Test
+    public void thePlusPanelOffersTheResumeToASellerOnly() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31001", "买家甲");
+        assertTrue(!walk.open("zbj://telnoren.com/contact/chat?userId=7001&scene=5").tap("+").text().contains("简历"));
+        SignIn.as(leaveChat(walk), "7001", "seller7001");
+        assertTrue(walk.open("zbj://telnoren.com/contact/chat?userId=31001&scene=5").tap("+").text().contains("简历"));
+    }
+
     @Test
     public void recordSearchOpensFromTheChatAndGoesBack() {
         Walk walk = chat().tap("iv_search");

@@ -40,7 +40,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import io.dcloud.feature.uniapp.UniSDKInstance;
-import server.AccountArea;
 import server.ConfigArea;
 import server.SellerArea;
 
@@ -170,7 +169,10 @@ public class HomeJobsTest {
     @Test
     public void aShopOwnerSignsTheUpdatedShopAgreementOnce() {
         Walk walk = Walk.start().signIn("8501");
-        walk.server().area(AccountArea.class).users.get("8501").addProperty("shopState", 1);
+        JsonObject shop = walk.server().area(SellerArea.class).shops.get("7001").deepCopy(); // a shop of his own
+        shop.addProperty("userId", "8501");
+        shop.addProperty("shopId", "S8501");
+        walk.server().area(SellerArea.class).shops.add(shop);
         walk.bundle("main");
         assertTrue(walk.text(), walk.text().contains("店铺服务协议更新"));
         walk.tap("同意并继续");
