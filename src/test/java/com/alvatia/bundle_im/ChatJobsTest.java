@@ -542,9 +542,9 @@ public class ChatJobsTest {
     public void thePlusPanelOffersTheResumeToASellerOnly() {
         Walk walk = Walk.start();
         SignIn.as(walk, "31001", "买家甲");
-        assertTrue(!walk.open("zbj://telnoren.com/contact/chat?userId=7001&scene=5").tap("+").text().contains("简历"));
+        assertTrue(!walk.open("zbj://telnoren.com/contact/chat?userId=7001&scene=5").tap("确定").tap("+").text().contains("简历")); // the first visit's tip
         SignIn.as(leaveChat(walk), "7001", "seller7001");
-        assertTrue(walk.open("zbj://telnoren.com/contact/chat?userId=31001&scene=5").tap("+").text().contains("简历"));
+        assertTrue(walk.open("zbj://telnoren.com/contact/chat?userId=31001&scene=5").tap("确定").tap("+").text().contains("简历"));
     }
 
     @Test
