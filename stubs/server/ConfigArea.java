@@ -38,7 +38,7 @@ public class ConfigArea implements AppServer.Area {
     public final Store phoneConsults = new Store("id", null);
     /** The latest release (version, prompt, intro, url) and the oldest version still allowed; "maintenance" closes the app. */
     public final JsonObject versions = data.getAsJsonObject("version");
-    /** The shop agreement in force (agreementId, its link text, title, content); who signed which (userId/agreementId). */
+    /** The shop agreement in force (agreementId, its link text, title, content); who signed which (userId/agreementId; the data's own sellers' from the data file). */
     public final JsonObject shopAgreement = data.getAsJsonObject("shopAgreement");
     public final Set<String> shopAgreementSigned = ConcurrentHashMap.newKeySet();
     /** The start-up adverts: the CSJ splash slot (csjAd) and the screen adverts (list; images on this server). */
@@ -58,6 +58,7 @@ public class ConfigArea implements AppServer.Area {
 
     @Override
     public void register(AppServer server) {
+        data.getAsJsonArray("shopAgreementSigned").forEach(signed -> shopAgreementSigned.add(signed.getAsString()));
         // the console's configuration: the same for every caller
         for (Map.Entry<String, JsonElement> fixed : data.getAsJsonObject("fixed").entrySet()) {
             JsonElement answer = fixed.getValue();
