@@ -241,6 +241,7 @@ public class HomeJobsTest {
         shop.remove("openTime");
         shop.remove("bidDiscount");
         sellers.shops.add(shop);
+        walk.server().area(ConfigArea.class).shopAgreementSigned.add("7011/SHOP-2026-12"); // opened under the agreement in force
         SignIn.as(walk, "7011", "seller7011");
         // no gift yet, also for the homes of earlier tests of the run, which hear the switch to the seller tabs
         walk.open("zbj://telnoren.com/seller/main?position=0").tap("mIvCancel"); // the seller home's daily check-in pop-up, closed
@@ -254,7 +255,10 @@ public class HomeJobsTest {
         assertTrue(walk.text(), walk.text().contains("暂无折扣"));
         walk.tap("mIvImage");
         assertTrue(walk.top().getIntent().getStringExtra("url"), walk.top().getIntent().getStringExtra("url").contains("jdy/jdy-shop-home"));
-        walk.back().tap("mIvCancel").tap("rl5").tap("iv_banner_bg"); // the check-in pop-up again as the seller home shows
+        if (walk.back().text().contains("每日签到")) {
+            walk.tap("mIvCancel"); // the check-in pop-up, where the seller home shows it again
+        }
+        walk.tap("rl5").tap("iv_banner_bg");
         assertEquals("https://fwsm.example/banner/mine", walk.top().getIntent().getStringExtra("url"));
         // a seller of long standing: no gift, the shop's group-bid discount
         SignIn.as(walk, "7001", "seller7001");
