@@ -365,6 +365,14 @@ public class ChatArea implements AppServer.Area {
         });
         server.on("im/sendTaskCardMsg", call -> card(call, "taskCustomCard", taskRow(server.area(DemandArea.class).demands.need(call.need("taskId")))));
         server.on("im/sendOrderCardMsg", call -> card(call, "orderCustomCard", orderRow(server.area(OrderArea.class).orders.need(call.need("orderId")))));
+        // the chat's 简历: the card of the shop its owner (shopId, a user id) keeps in the seller area
+        server.on("im/sendShopCardMsg", call -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("shopId", call.need("shopId"));
+            row.add("shopName", server.area(SellerArea.class).shops.need(call.need("shopId")).get("shopName"));
+            row.addProperty("buttonName", "进店查看");
+            return card(call, "shopCustomCard", row);
+        });
         server.on("fast50/qq/countQdPv", call -> {
             call.need("toUserZid");
             JsonObject count = pv.get(call.str("toUserZid"));

@@ -545,6 +545,8 @@ public class ChatJobsTest {
         assertTrue(!walk.open("zbj://telnoren.com/contact/chat?userId=7001&scene=5").tap("确定").tap("+").text().contains("简历")); // the first visit's tip
         SignIn.as(leaveChat(walk), "7001", "seller7001");
         assertTrue(walk.open("zbj://telnoren.com/contact/chat?userId=31001&scene=5").tap("确定").tap("+").text().contains("简历"));
+        // which sends the shop's card (im/sendShopCardMsg) into the chat
+        assertTrue(walk.tap("简历").text(), walk.text().contains("七零设计工作室") && walk.text().contains("进店查看"));
     }
 
     @Test
