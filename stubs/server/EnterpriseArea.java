@@ -715,7 +715,7 @@ public class EnterpriseArea implements AppServer.Area {
         server.on("my/enterprise/todo/query", call -> {
             JsonObject c = companies.need(call.need("companyId"));
             JsonArray list = new JsonArray();
-            for (JsonObject a : applies.where(a -> id(c).equals(a.get("companyId").getAsString()) && admins(call, id(c)))) {
+            for (JsonObject a : admins(call, id(c)) ? applies.where(a -> id(c).equals(a.get("companyId").getAsString())) : List.<JsonObject>of()) {
                 // its administrator's to-dos only, as apply/list; dataType 1 the open ones, 2 the ignored, 3 the audited
                 int type = !"0".equals(a.get("auditStatus").getAsString()) ? 3 : ignored.contains(a.get("appId").getAsString()) ? 2 : 1;
                 if (type != call.num(1, "dataType") || !Store.among(call, "assetModuleType", "1")) {
@@ -1021,14 +1021,15 @@ public class EnterpriseArea implements AppServer.Area {
 
     private JsonArray statistics(Call call, JsonObject c) {
         JsonArray out = new JsonArray();
+        int pending = pending(call, c).size(); // the requests its administrator reviews, as apply/list
         JsonObject todo = new JsonObject();
         todo.addProperty("type", 1);
         todo.addProperty("typeName", "待处理申请");
-        todo.addProperty("quantity", pending(call, c).size()); // the requests its administrator reviews, as apply/list
-        todo.addProperty("quantityDesc", String.valueOf(pending(call, c).size()));
+        todo.addProperty("quantity", pending);
+        todo.addProperty("quantityDesc", String.valueOf(pending));
         todo.addProperty("assetModule", 1);
         todo.addProperty("assetModuleName", "待办");
-        todo.addProperty("hasNewData", pending(call, c).isEmpty() ? 0 : 1);
+        todo.addProperty("hasNewData", pending == 0 ? 0 : 1);
         todo.addProperty("csort", 1);
         out.add(todo);
         JsonObject risk = new JsonObject();
