@@ -101,7 +101,8 @@ public class UserJobsTest {
         walk.type("person_data_edit", "十年品牌设计经验").tap("提交");
         assertEquals("十年品牌设计经验", user.get("summaryLatest").getAsString());
         walk.back().bundle("user_center");
-        assertTrue(walk.text(), walk.text().contains("女"));
+        // each value stands beside its label: the sex chosen, the summary waiting for review
+        assertTrue(walk.text(), walk.text().contains("  性别\n  女\n  个人简历\n  审核中\n"));
     }
 
     @Test

@@ -129,6 +129,9 @@ public class WalletJobsTest {
     public void bankCardsListShowsTheBoundCard() throws Exception {
         Walk walk = wallet("31012", "钱丁").tap("账户管理").tap("bankcard_layout");
         assertTrue(walk.text(), walk.top() instanceof com.telnoren.finance.wallet.activity.BankCardActivity && walk.text().contains("建设银行"));
+        // the first list with a card brings its notice, once
+        assertTrue(walk.text(), walk.text().contains("温馨提示\n  由于平台优化了绑卡流程，请你将银行卡解绑了之后重新绑定\n  确定"));
+        assertTrue(walk.text(), !walk.tap("确定").back().tap("bankcard_layout").text().contains("温馨提示"));
     }
 
     @Test
