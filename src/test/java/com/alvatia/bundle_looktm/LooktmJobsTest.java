@@ -145,9 +145,11 @@ public class LooktmJobsTest {
         Walk walk = Walk.start();
         SignIn.as(walk, "7302", "买家7302");
         walk.open("zbj://telnoren.com/deal/branddealdetail?mainId=T1002&sceneId=1").waitFor(500).tap("btn_shoppingcar").waitFor(500);
+        walk.open("zbj://telnoren.com/deal/patentdealdetail?mainId=PT2001").waitFor(500).tap("btn_shoppingcar").waitFor(500);
         walk.open("zbj://telnoren.com/deal/shoppingcar").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("9800") && !walk.text().contains("暂无报价")); // the row's price
-        assertFalse(walk.text(), walk.text().contains("人加购")); // no other buyer has it in his cart: no hurry hint
+        // no other buyer has the trademark or the patent in his cart: no hurry hint on either row
+        assertTrue(walk.text(), walk.text().contains("一种折叠式火锅桌") && !walk.text().contains("人加购"));
         walk.tap("btn_buy").waitFor(300);
         TextView message = ShadowToast.getLatestToast().getView().findViewById(com.telnoren.lite.R.id.message);
         assertEquals("请至少选择一件商品结算", message.getText().toString());
