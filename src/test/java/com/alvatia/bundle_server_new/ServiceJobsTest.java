@@ -11,6 +11,7 @@ import com.alvatia.af.Walk;
 import com.alvatia.bundle_order.OrderBridgeWebActivity;
 import com.alvatia.bundle_server.buy_service.activity.NewBuyServiceV2Activity;
 import com.alvatia.bundle_server_new.ui.BasicModeServiceDetailInfoActivity;
+import com.alvatia.bundle_server_new.view.ServiceEvaluateView;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -42,6 +43,15 @@ public class ServiceJobsTest {
         // its shop row opens the service's shop (a person taps once the page's scroll back to its top has ended)
         walk.waitFor(500).tap("layout_shop");
         assertTrue(walk.text(), walk.top() instanceof com.alvatia.bundle_shop.activities.ProviderInfoActivity && walk.text().contains("网站建设 企业官网"));
+        // its standard page scrolled to the evaluations (as a swipe leaves it) marks their tab (规格, 详情, 评价, ...)
+        walk.open("zbj://standardservice/80003");
+        for (int i = 0; i < 50 && !walk.text().contains("关于店铺"); i++) {
+            walk.waitFor(100);
+        }
+        android.view.View evaluations = Walk.first(walk.waitFor(1000).top().getWindow().getDecorView(), ServiceEvaluateView.class);
+        walk.top().findViewById(com.telnoren.lite.R.id.service_detail_info_scrollview).scrollTo(0, ((android.view.View) evaluations.getParent()).getTop() + evaluations.getTop() + 10);
+        android.view.ViewGroup tabs = walk.waitFor(300).top().findViewById(com.telnoren.lite.R.id.llStanTab);
+        assertEquals(android.view.View.VISIBLE, tabs.getChildAt(2).findViewById(com.telnoren.lite.R.id.service_tab_line).getVisibility());
     }
 
     @Test
