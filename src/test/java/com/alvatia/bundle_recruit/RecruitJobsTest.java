@@ -193,10 +193,13 @@ public class RecruitJobsTest {
     public void theOnlineResumeReadsTheSeekersResume() throws Exception {
         Walk walk = as("7204").open("zbj://recruit/ee/resume/online");
         assertEquals("RecruitResumeOnlineActivity", walk.top().getClass().getSimpleName());
-        assertTrue(asked(walk, "recruitment/talents/basic/getByUserId"));
+        assertTrue(asked(walk, "recruitment/talents/summary/getByUserId"));
         walk.tap("平面设计").tap("tv_save").waitFor(300); // its expectation (6-9K) saved as it is: back on the resume
         assertEquals("RecruitResumeOnlineActivity", walk.top().getClass().getSimpleName());
-        assertEquals("RecruitResumeEditActivity", walk.tap("ib_work_exp_add").top().getClass().getSimpleName());
+        // 编辑基本信息 shows the worker's base info before the work-experience count is in; too young a birth month is refused
+        assertTrue(walk.tap("ib_base_info_edit").tap("ll_birth").tap("确定").text().contains("王求职"));
+        assertEquals("您的年龄不符合《劳动法》的规定，无法提交信息！", ShadowToast.getTextOfLatestToast());
+        assertEquals("RecruitResumeEditActivity", walk.back().tap("ib_work_exp_add").top().getClass().getSimpleName());
         assertTrue(!"RecruitResumeOnlineActivity".equals(walk.back().tap("iv_back").top().getClass().getSimpleName()));
     }
 
