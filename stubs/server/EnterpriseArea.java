@@ -275,6 +275,15 @@ public class EnterpriseArea implements AppServer.Area {
                 todo.add("notBindTodoView", prompt);
             } else {
                 todo.add("statistics", statistics(call, c));
+                // no to-do rows: a follower's button opens his manage entry of this company (needClick), which asks to join or to certify it
+                JsonObject empty = new JsonObject();
+                boolean follower = b.get("certificationState").getAsInt() != 1;
+                empty.addProperty("mainTitle", "暂无待办");
+                empty.addProperty("subheading", follower ? "加入企业后，可处理企业待办" : "");
+                empty.addProperty("jumpCopy", master(id(c)) != null ? "申请加入" : "企业认证");
+                empty.addProperty("jumpUrl", "zbj://telnoren.com/enterprise/bingEnterpriseManager");
+                empty.addProperty("emptyUrl", follower ? 0 : 1);
+                todo.add("nonDataTodoView", empty);
                 JsonObject risk = new JsonObject();
                 JsonArray riskStatistics = new JsonArray();
                 riskStatistics.add(statistics(call, c).get(1));
