@@ -323,6 +323,9 @@ public class ChatArea implements AppServer.Area {
             JsonArray ids = com.google.gson.JsonParser.parseString(call.need("customParams")).getAsJsonObject().getAsJsonArray("ids");
             JsonArray list = new JsonArray();
             for (JsonElement id : ids) {
+                if (id.isJsonNull()) {
+                    continue; // a card asked without its id (a link without dataId): no card
+                }
                 JsonElement info = card.getAsJsonObject("items").get(id.getAsString());
                 if (info == null && "CustomService".equals(str(card, "type"))) {
                     info = serviceCard(server.area(ServiceArea.class).services.get(id.getAsString()));

@@ -115,6 +115,8 @@ public class ChatJobsTest {
         SignIn.as(walk, "31001", "买家甲");
         walk.open("zbj://telnoren.com/openchat?tid=tid31002");
         assertEquals("LOGO多少钱\n[自定义消息]\n官网改版\n", rows(walk));
+        leaveChat(walk).open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&msg=%E5%9C%A8%E5%90%97"); // no dataId: no card, the message goes
+        assertEquals("LOGO多少钱\n[自定义消息]\n官网改版\n在吗\n", rows(walk));
     }
 
     /** Signed out in the settings and in again by password as the receiver, and back as the first user, the chat follows: each sees only her own chats. */
