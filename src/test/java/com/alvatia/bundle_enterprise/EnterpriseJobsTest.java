@@ -274,7 +274,9 @@ public class EnterpriseJobsTest {
         assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.mTvWaitDo).getVisibility());
         // the company's page offers a follower no 去绑定 (only a company not followed asks for it)
         walk.open("zbj://enterprise/search").type("et_search", "山城").tap("tv_search").tap("重庆山城印象文化传媒有限公司");
-        assertTrue(walk.text(), walk.text().contains("待处理申请") && !walk.text().contains("去绑定"));
+        assertTrue(walk.text(), walk.text().contains("待处理申请") && !walk.text().contains("去绑定") && walk.text().contains("暂无待办"));
+        // its empty to-do panel's 申请加入 opens the company's entry as its manage page does
+        assertTrue(walk.text(), walk.tap("申请加入").text().contains("需其同意即可加入"));
         SignIn.as(walk, "7101", "李山");
         assertTrue(walk.text(), walk.bundle("enterprise_binding_apply").text().contains("1390007105-user7105"));
         assertEquals(android.view.View.VISIBLE, requests(walk.open("zbj://telnoren.com/me/enterprise")).getVisibility());

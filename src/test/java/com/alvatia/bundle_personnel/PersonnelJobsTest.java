@@ -44,6 +44,9 @@ public class PersonnelJobsTest {
         assertEquals("请您选择任务", ShadowToast.getTextOfLatestToast());
         walk.tap("咖啡店开业海报").tap("邀请");
         assertEquals("[\"30002\"]", walk.server().area(DemandArea.class).demands.get(id).get("invited").toString());
+        // a talent that doesn't exist: the error panel covers the page under it
+        android.view.View error = walk.open("zbj://me/talent?userid=39999").top().findViewById(com.telnoren.lite.R.id.mEmptyLayout);
+        assertTrue(walk.text(), walk.text().contains("出错了，请返回上一页后重试") && error.getHeight() == ((android.view.View) error.getParent()).getHeight());
     }
 
     @Test
