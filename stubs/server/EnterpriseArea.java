@@ -274,7 +274,8 @@ public class EnterpriseArea implements AppServer.Area {
                 prompt.addProperty("btnCopy", "关注企业");
                 todo.add("notBindTodoView", prompt);
             } else {
-                todo.add("statistics", statistics(call, c));
+                JsonArray statistics = statistics(call, c);
+                todo.add("statistics", statistics);
                 // no to-do rows: a follower's button opens his manage entry of this company (needClick), which asks to join or to certify it
                 JsonObject empty = new JsonObject();
                 boolean follower = b.get("certificationState").getAsInt() != 1;
@@ -286,7 +287,7 @@ public class EnterpriseArea implements AppServer.Area {
                 todo.add("nonDataTodoView", empty);
                 JsonObject risk = new JsonObject();
                 JsonArray riskStatistics = new JsonArray();
-                riskStatistics.add(statistics(call, c).get(1));
+                riskStatistics.add(statistics.get(1));
                 risk.add("riskStatistics", riskStatistics);
                 risk.add("riskDtoList", risks(c));
                 JsonObject none = new JsonObject();
