@@ -84,7 +84,7 @@ public class ChatJobsTest {
 
     @Test
     public void serviceAndDemandContactsReachTheSellersConversationListAndBothHistories() throws Exception {
-        Walk walk = Walk.start();
+        Walk walk = Walk.start().waitFor(5000); // the home's new-user pop-up asks 5 s in: nobody signed in, none shows
         SignIn.as(walk, "31001", "买家甲");
         walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001&msg=LOGO%E5%A4%9A%E5%B0%91%E9%92%B1");
         assertTrue(walk.top() instanceof IMChatActivity);
@@ -95,7 +95,7 @@ public class ChatJobsTest {
         leaveChat(walk);
 
         SignIn.as(walk, "31002", "卖家乙");
-        walk.tap("消息");
+        walk.closeCityPrompt().tap("消息");
         // the row is titled by the buyer's name and no empty guide shows; a tap opens its chat
         assertEquals("买家甲 (3) 官网改版\n", conversations(walk));
         assertEquals(android.view.View.GONE, walk.top().findViewById(R.id.layout_empty).getVisibility());
