@@ -11,6 +11,7 @@ import com.alvatia.af.Walk;
 import com.alvatia.bundle_order.OrderBridgeWebActivity;
 import com.alvatia.bundle_server.buy_service.activity.NewBuyServiceV2Activity;
 import com.alvatia.bundle_server_new.ui.BasicModeServiceDetailInfoActivity;
+import com.alvatia.bundle_server_new.view.ServiceDetailView;
 import com.alvatia.bundle_server_new.view.ServiceEvaluateView;
 import com.google.gson.JsonObject;
 
@@ -52,6 +53,11 @@ public class ServiceJobsTest {
         walk.top().findViewById(com.telnoren.lite.R.id.service_detail_info_scrollview).scrollTo(0, ((android.view.View) evaluations.getParent()).getTop() + evaluations.getTop() + 10);
         android.view.ViewGroup tabs = walk.waitFor(300).top().findViewById(com.telnoren.lite.R.id.llStanTab);
         assertEquals(android.view.View.VISIBLE, tabs.getChildAt(2).findViewById(com.telnoren.lite.R.id.service_tab_line).getVisibility());
+        // a tapped tab brings its section to the scroll view's top, under the tabs, and marks that tab (详情 is shorter than the view)
+        android.view.View detail = Walk.first(walk.top().getWindow().getDecorView(), ServiceDetailView.class);
+        walk.tap("详情").waitFor(300);
+        assertEquals(((android.view.View) detail.getParent()).getTop() + detail.getTop(), walk.top().findViewById(com.telnoren.lite.R.id.service_detail_info_scrollview).getScrollY());
+        assertEquals(android.view.View.VISIBLE, tabs.getChildAt(1).findViewById(com.telnoren.lite.R.id.service_tab_line).getVisibility());
     }
 
     @Test

@@ -1699,8 +1699,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         // Module identifiers with no index in serviceModelMap are ignored.
         if (modeIntValue == null) return
         // Only for SHOP_OTHER_SERVICES under ensure type 4, the recommended-service height is
-        // taken off the child's y. For example, y=1200 with a height of 300 gives 900 before
-        // initHeight is subtracted.
+        // taken off the child's y. For example, y=1200 with a height of 300 gives 900.
         if (moduleIdentify == "SHOP_OTHER_SERVICES" && currentEnsureType == 4) {
             moduleHeight =
                 findViewById<LinearLayout>(R.id.layoutAdd).getChildAt(modeIntValue).y - shopInfoView.getRecommendServiceViewHeight()
@@ -1710,12 +1709,16 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         findViewById<NestedScrollView>(R.id.service_detail_info_scrollview).scrollTo(0, 0)
         findViewById<NestedScrollView>(R.id.service_detail_info_scrollview).smoothScrollTo(0, 0)
 
-        // initHeight must already be set, or this throws. For example, a module at y=1500 with
-        // initHeight=200 scrolls to 1300.
+        // The title bar and tabs stand above the scroll view, so the module's top goes to the
+        // scroll view's top. For example, a module at y=1500 scrolls to 1500. Coming right after
+        // the scroll above, this one is not animated but done at once, and getViewY has marked
+        // the module whose bottom lies below the view's foot: a module shorter than the view
+        // would leave the next tab marked, so the tapped module's tab is marked again.
         findViewById<NestedScrollView>(R.id.service_detail_info_scrollview).smoothScrollTo(
             0,
-            moduleHeight.toInt() - initHeight!!
+            moduleHeight.toInt()
         )
+        findViewById<ServiceStandardTabLayout>(R.id.indicator).selectItem(moduleIdentify)
     }
 
     override fun showMorePopwindow() {
