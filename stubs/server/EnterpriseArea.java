@@ -256,7 +256,7 @@ public class EnterpriseArea implements AppServer.Area {
         // a company's card (the join and invitation pages show it)
         server.on("my/enterprise/get", call -> company(companies.need(call.need("companyId")), "companyLogo", "companyAddress",
                 "juridicalPerson", "stateDesc", "establishmentTime", "registeredCapital", "creditNumber", "taxId"));
-        // a company's page: the user's bind state (1 claimed, 0 followed, none), and its to-dos, or the follow prompt
+        // a company's page: the user's bind state (1 claimed, 0 followed, none), and its to-dos, or the follow prompt; its report panel
         server.on("my/enterprise/index", call -> {
             JsonObject c = companies.need(call.need("companyId"));
             JsonObject b = call.user() == null ? null : binding(call, c);
@@ -298,6 +298,9 @@ public class EnterpriseArea implements AppServer.Area {
             }
             out.add("toDoSectionDto", todo);
             out.add("digitalAssetsSectionDtoList", new JsonArray());
+            if (c.has("scores")) {
+                out.add("companyModuleSummaryDto", summary(c));
+            }
             return out;
         });
         // a follower asks to join a certified company; the request waits for the administrator (apply/list, apply/audit)
@@ -1011,6 +1014,22 @@ public class EnterpriseArea implements AppServer.Area {
             n += id(c).equals(e.getAsJsonObject().get("companyId").getAsString()) ? 1 : 0;
         }
         return n;
+    }
+
+    /**
+     * A company's report panel: its scores (data file), the risk score 20 less for each of its risks, the total their
+     * mean; 查看更多 opens the report tab's page for the company (reportConfig's moreUrl with only its companyId).
+     */
+    private JsonObject summary(JsonObject c) {
+        JsonObject out = c.getAsJsonObject("scores").deepCopy();
+        out.addProperty("riskScore", String.valueOf(Math.max(0, 100 - 20 * of("risks", c))));
+        int total = 0;
+        for (String score : List.of("busInfoScore", "iprScore", "brandScore", "digitScore", "riskScore")) {
+            total += out.get(score).getAsInt();
+        }
+        out.addProperty("totalScore", String.valueOf(Math.round(total / 5f)));
+        out.addProperty("linkMoreUrl", data.getAsJsonObject("report").get("moreUrl").getAsString().replaceFirst("\\?.*", "") + "?companyId=" + id(c));
+        return out;
     }
 
     /** The company's risks (data file) that the user has not ignored. */

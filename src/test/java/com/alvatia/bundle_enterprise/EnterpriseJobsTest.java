@@ -92,6 +92,9 @@ public class EnterpriseJobsTest {
         Walk walk = admin().open("zbj://enterprise/search");
         walk.type("et_search", "蜀锦").tap("tv_search").tap("成都蜀锦软件科技有限公司");
         assertEquals("CompanyInfoActivity", walk.top().getClass().getSimpleName());
+        // its report panel shows the company's total score; 查看更多 opens the report tab's page for the company
+        assertEquals("86", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.mTvTotalScore)).getText().toString());
+        assertEquals("https://m.market.example/butler/report?companyId=C3002", walk.tap("mReportView", "mTvMore").top().getIntent().getStringExtra("url"));
         // the search opened again lists the company viewed, with the time of day it was viewed
         android.widget.TextView viewed = walk.open("zbj://enterprise/search").top().findViewById(com.telnoren.lite.R.id.tv_time);
         assertTrue(walk.text(), walk.text().contains("成都蜀锦软件科技有限公司") && viewed.getText().toString().matches("\\d{2}:\\d{2}"));
