@@ -126,6 +126,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mFooter != null) {
             mFooter.setNoMoreData(mFooterNoMoreData);
         }
+        showFooter();
         watchContent();
     }
 
@@ -193,6 +194,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mFooter = footer;
         addView(footer.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         footer.setNoMoreData(mFooterNoMoreData);
+        showFooter();
         return this;
     }
 
@@ -495,7 +497,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
+        showFooter();
         return this;
+    }
+
+    /** The library draws no footer while loading more is off: its pull-up text shows only while a pull can load more. */
+    private void showFooter() {
+        if (mFooter != null && mFooter.getView() != null) {
+            mFooter.getView().setVisibility(mEnableLoadMore ? VISIBLE : GONE);
+        }
     }
 
     @Override
@@ -532,6 +542,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
+        showFooter();
         return this;
     }
 

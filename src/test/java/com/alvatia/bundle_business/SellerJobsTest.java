@@ -41,6 +41,7 @@ public class SellerJobsTest {
     public void theDemandHallListsTheBuyersOpenDemandsAndTheGrabsLeft() throws Exception {
         Walk walk = seller("7001");
         assertTrue(walk.text(), walk.text().contains("公司LOGO设计") && walk.text().contains("微信小程序开发"));
+        assertFalse(walk.text(), walk.text().contains("好案例")); // the employer tabs' floating entry leaves with them
         // sign-up closes a week after publication (the data's demands count from the stand-in's start)
         assertTrue(walk.text(), walk.text().contains("6天23小时"));
         // the switch of the hall (the CMS's version 0 shows the old one first) to the new one and its counts

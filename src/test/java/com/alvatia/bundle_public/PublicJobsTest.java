@@ -39,7 +39,7 @@ public class PublicJobsTest {
         assertEquals("NewPublicActivity", walk.top().getClass().getSimpleName());
         // page 0 lists the publish types the config switches on; going on without one is refused
         // (with no 上一步 panel yet: that comes with the basic info page)
-        assertTrue(walk.text(), walk.text().contains("项目外包") && walk.text().contains("兼职招聘") && !walk.text().contains("快速招聘") && !walk.text().contains("上一步"));
+        assertTrue(walk.text(), walk.text().contains("项目外包") && walk.text().contains("验收后付款") && walk.text().contains("兼职招聘") && !walk.text().contains("快速招聘") && !walk.text().contains("上一步"));
         walk.tap("activity_public_new");
         assertEquals("请选择需求类型", ShadowToast.getTextOfLatestToast());
         walk.tap("项目外包");

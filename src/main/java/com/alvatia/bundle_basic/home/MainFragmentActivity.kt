@@ -162,6 +162,7 @@ class MainFragmentActivity : BaseActivity() {
         pageList.clear()
         if (shopRole) {
             binding.mainContentMenu.visibility = View.GONE
+            binding.mFlOperation.visibility = View.GONE // the floating entries are the employer tabs' (selectTab shows them again)
             binding.mainContentBusinessMenu.visibility = View.VISIBLE
             pageList.add(DemandParentFragment())
             pageList.add(ShopBaseFragment())
