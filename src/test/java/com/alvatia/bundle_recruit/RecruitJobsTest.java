@@ -200,6 +200,8 @@ public class RecruitJobsTest {
         assertTrue(walk.tap("ib_base_info_edit").tap("ll_birth").tap("确定").text().contains("王求职"));
         assertEquals("您的年龄不符合《劳动法》的规定，无法提交信息！", ShadowToast.getTextOfLatestToast());
         assertEquals("RecruitResumeEditActivity", walk.back().tap("ib_work_exp_add").top().getClass().getSimpleName());
+        // 写作参考 on the advantage page opens its sample, with 换一个
+        assertTrue(walk.back().tap("ib_advantage_edit").tap("tv_check").text().contains("换一个"));
         assertTrue(!"RecruitResumeOnlineActivity".equals(walk.back().tap("iv_back").top().getClass().getSimpleName()));
     }
 

@@ -357,7 +357,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
     }
 
     private val _demoToggleLive by lazy {
-        MutableLiveData<Boolean>()
+        MutableLiveData<Boolean>(false)
     }
     val demoToggleLive: LiveData<Boolean>
         get() = _demoToggleLive
@@ -1428,7 +1428,6 @@ class RecruitResumeEditViewModel : BaseViewModel() {
      * 代写样例开关
      */
     fun toggleDemo() {
-        // Requires the toggle to hold a value already; a null value throws.
         _demoToggleLive.value = !(_demoToggleLive.value!!)
     }
 
