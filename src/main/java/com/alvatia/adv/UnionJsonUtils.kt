@@ -58,7 +58,7 @@ class UnionJsonUtils {
                 unionJson.xdverid=AdverCache.getInstance(ZbjContainer.getInstance().getTopActivity()).getString(AdverCache.PD_XDVERID) ?: ""
                 unionJson.pdcode=AdverCache.getInstance(ZbjContainer.getInstance().getTopActivity()).getString(AdverCache.PD_CODE) ?: ""
                 unionJson.pst=AdverCache.getInstance(ZbjContainer.getInstance().getTopActivity()).getString(AdverCache.PD_POSITION) ?: ""
-                unionJson.uniqid= ZbjClickManager.getInstance().getImei(ZbjContainer.getInstance().getTopActivity())
+                unionJson.uniqid= ZbjClickManager.getInstance().getImei(ZbjContainer.getInstance().getTopActivity()) ?: ""
                 val ext = UnionJson.Ext()
                 ext.app_market=ZbjCommonUtils.getChannel(ZbjContainer.getInstance().getTopActivity())
                 ext.app_version= ZbjPackageUtils.getVersionName(ZbjContainer.getInstance().getTopActivity())

@@ -27,6 +27,15 @@ public class SearchJobsTest {
     }
 
     @Test
+    public void aVisitorsEmptySearchOpensARecommendedService() {
+        com.alvatia.config.Settings.guideSetting.setAgreementType(0); // a first start: no device id is read in visitor mode
+        org.robolectric.util.ReflectionHelpers.setField(com.telnoren.statistics.click.ZbjClickManager.getInstance(), "imei", null);
+        Walk walk = Walk.launch().tap("不同意").tap("游客模式").tap("view_index_head_search");
+        walk.type("et_search", "火星殖民").tap("tv_search").tap("小程序开发 商城定制");
+        assertEquals("ServiceDetailInfoActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
     public void aKeywordFiltersServicesShopsAndTalents() {
         Walk walk = Walk.start().bundle("search").type("et_search", "logo").tap("搜索");
         assertTrue(walk.top() instanceof SearchResultActivity);
