@@ -165,7 +165,7 @@ public class EnterpriseArea implements AppServer.Area {
         // search, search history, viewed companies, suggestions
         server.on("my/enterprise/search", call -> {
             String keyword = call.str("keyword");
-            if (keyword != null) {
+            if (keyword != null && call.user() != null) { // a visitor searches too; only a user's words are kept
                 remember(keywords, call, keyword);
             }
             List<JsonObject> found = companies.where(c -> Store.matches(c, keyword, "companyName", "juridicalPerson", "taxId")
@@ -193,7 +193,7 @@ public class EnterpriseArea implements AppServer.Area {
             JsonObject out = new JsonObject();
             out.addProperty("total", found.size());
             out.addProperty("pages", (found.size() + 9) / 10);
-            out.addProperty("totalText", "共找到" + found.size() + "家企业");
+            out.addProperty("totalText", String.valueOf(found.size())); // the count the screen puts in 为你找到 N 条相关结果
             out.add("list", list);
             return out;
         });

@@ -88,6 +88,12 @@ public class EnterpriseJobsTest {
     }
 
     @Test
+    public void aVisitorSearchesToo() throws Exception {
+        Walk walk = Walk.start().open("zbj://enterprise/search").type("et_search", "蜀锦").tap("tv_search");
+        assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("成都蜀锦软件科技有限公司"));
+    }
+
+    @Test
     public void aSearchResultOpensTheCompanyPage() throws Exception {
         Walk walk = admin().open("zbj://enterprise/search");
         walk.type("et_search", "蜀锦").tap("tv_search").tap("成都蜀锦软件科技有限公司");
