@@ -168,7 +168,7 @@ public class RecruitJobsTest {
         long age = december.minusYears(26).until(java.time.YearMonth.now(), java.time.temporal.ChronoUnit.YEARS);
         long years = december.minusYears(4).until(java.time.YearMonth.now(), java.time.temporal.ChronoUnit.YEARS);
         String text = walk.open("zbj://recruit/ee/resume/online").waitFor(300).text();
-        assertTrue(text, text.contains(years + "年 / " + age + "岁 / 初中及以下"));
+        assertTrue(text, text.contains(years + "年 / " + age + "岁 / 初中及以下") && text.contains("交互设计师"));
         // HR reads the new resume's age, years of work, education, latest job and status
         SignIn.as(walk, "7202", "user7202");
         text = walk.open("zbj://recruit/talentDetail?talentId=7209&positionId=P1").waitFor(300).text();
@@ -203,6 +203,15 @@ public class RecruitJobsTest {
         // 写作参考 on the advantage page opens its sample, with 换一个
         assertTrue(walk.back().tap("ib_advantage_edit").tap("tv_check").text().contains("换一个"));
         assertTrue(!"RecruitResumeOnlineActivity".equals(walk.back().tap("iv_back").top().getClass().getSimpleName()));
+    }
+
+    @Test
+    public void aProjectOfTheOnlineResumeIsReadBackWithItsNature() throws Exception {
+        Walk walk = as("7204").open("zbj://recruit/ee/resume/online").tap("ib_project_exp_add").tap("ll_name").type("et_content", "企业官网改版").tap("tv_save")
+                .tap("ll_type").wheel(0, -1).tap("btn_submit").tap("ll_role").type("et_content", "前端负责人").tap("tv_save").tap("tv_time_start").tap("btn_submit")
+                .tap("tv_time_end").tap("btn_submit").tap("ll_content").type("et_content", "官网改版").tap("tv_save").tap("ll_performance").type("et_content", "按期上线")
+                .tap("tv_save").tap("tv_save").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("公司 / 前端负责人") && walk.tap("企业官网改版").text().contains("公司"));
     }
 
     @Test
