@@ -169,11 +169,12 @@ public class RecruitJobsTest {
         long years = december.minusYears(4).until(java.time.YearMonth.now(), java.time.temporal.ChronoUnit.YEARS);
         String text = walk.open("zbj://recruit/ee/resume/online").waitFor(300).text();
         assertTrue(text, text.contains(years + "年 / " + age + "岁 / 初中及以下") && text.contains("交互设计师"));
+        walk.tap("重庆山城印象文化传媒有限公司").tap("ll_industry").tap("游戏").tap("tv_save").tap("tv_save").waitFor(300); // the job's industry, picked on its page
         // HR reads the new resume's age, years of work, education, latest job and status
         SignIn.as(walk, "7202", "user7202");
         text = walk.open("zbj://recruit/talentDetail?talentId=7209&positionId=P1").waitFor(300).text();
         assertTrue(text, text.contains("钱新人") && text.contains(age + "岁") && text.contains(years + "年工作经验") && !text.contains("null"));
-        assertTrue(text, text.contains("重庆山城印象文化传媒有限公司·" + years + "年") && text.contains("初中及以下"));
+        assertTrue(text, text.contains("重庆山城印象文化传媒有限公司·游戏·" + years + "年") && text.contains("初中及以下"));
     }
 
     @Test
