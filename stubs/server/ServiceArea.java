@@ -167,10 +167,13 @@ public class ServiceArea implements AppServer.Area {
             return out;
         });
         // the recommend floors (ServiceRecommendRequestV3) read the page as selfMallList, each service a module
-        // (dataType 99), of the asked categories where the floor names some (xsType 2); the first page of a card floor
-        // (layoutType 0) opens with a feed ad card (dataType 9) whose card id is the ad slot's code id
+        // (dataType 99), of the asked categories where the floor names some (xsType 2) and of the shops in the chosen city
+        // (localCityId; 0, no city: all); the first page of a card floor (layoutType 0) opens with a feed ad card
+        // (dataType 9) whose card id is the ad slot's code id
         server.on("fastService/recommend", call -> {
-            JsonObject out = found(services.where(s -> !"2".equals(call.str("xsType")) || inCategories(s, call.params().get("categories"))), call);
+            int city = call.num(0, "localCityId");
+            JsonObject out = found(services.where(s -> (!"2".equals(call.str("xsType")) || inCategories(s, call.params().get("categories")))
+                    && (city == 0 || String.valueOf(city).equals(String.valueOf(shops.need(s.get("shopId").getAsString()).get("cityId"))))), call);
             JsonArray floors = new JsonArray();
             if (call.num(0, "layoutType") == 0 && call.num(1, "page") == 1) {
                 JsonObject card = new JsonObject();

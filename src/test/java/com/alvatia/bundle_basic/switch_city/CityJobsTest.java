@@ -31,13 +31,15 @@ public class CityJobsTest {
         assertTrue(walk.text(), walk.text().contains("热门") && walk.text().contains("杭州"));
         walk.type("switch_city_et_search", "南京"); // a city the service line does not cover: no result
         assertTrue(walk.text(), !walk.text().contains("南京\n  南京") && walk.text().contains("没有找到该城市"));
-        walk.type("switch_city_et_search", "西安").tap("西安");
+        walk.type("switch_city_et_search", "重庆").tap("重庆");
         assertEquals(MainFragmentActivity.class, walk.top().getClass());
-        assertEquals("西安", ZbjCommonUtils.Companion.getSelectCity().getCityName());
-        assertTrue(walk.text(), walk.text().contains("西安"));
+        assertEquals("重庆", ZbjCommonUtils.Companion.getSelectCity().getCityName());
+        assertTrue(walk.text(), walk.text().contains("重庆"));
         // a second later the home asks its floors again, and its feed (blank rows till then) the city's services
         String feed = "\"localCityId\":" + ZbjCommonUtils.Companion.getSelectCity().getCityId() + ",\"page\":1,\"pageSize\":10,\"positionCode\":1,";
         assertTrue(walk.waitFor(2000).text(), walk.server().log().toString().contains(feed) && walk.text().contains("品牌logo设计 原创标志"));
+        // its 开发 lists 重庆's shop's 小程序定制, not 成都's 小程序开发
+        assertTrue(walk.closeCityPrompt().tap("开发").waitFor(500).text(), walk.text().contains("小程序定制 预约点单") && !walk.text().contains("小程序开发 商城定制"));
     }
 
     private FilterSwitchCityEvent chosen;
