@@ -104,7 +104,9 @@ public class PartTimeJobsTest {
         Walk walk = Walk.start().signIn("7406").open("zbj://telnoren.com/me/invite?userId=8102&name=设计师小李&img=&sign=APP_INVITE")
                 .tap("发布新需求并邀请").tap("activity_invite_public_next");
         assertEquals("PartTimeJobSetpOneActivity", walk.top().getClass().getSimpleName());
-        walk.type("step_view_1_title", "展会布展兼职两天").tap("ll_demand_desc").type("step_view_1_desc", "周末两天协助展会布展和撤展，需要细心负责")
+        // each row says what it asks, the title field by its hint
+        assertTrue(walk.text(), walk.text().contains("  需求标题\n  需求描述\n  人才类型\n  结算方式\n  报酬金额\n"));
+        walk.type("请您输入需求标题", "展会布展兼职两天").tap("ll_demand_desc").type("step_view_1_desc", "周末两天协助展会布展和撤展，需要细心负责")
                 .tap("tv_save").swipe("scroll_step_one") // the category row lies below the form's visible part
                 .tap("step_view_1_category").tap("平面设计").tap("海报设计");
         pause();

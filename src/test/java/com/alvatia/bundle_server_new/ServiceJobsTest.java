@@ -118,6 +118,26 @@ public class ServiceJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tabs' words take their real widths
+    public void aStandardServicePageShowsEveryTabOnOpeningAndItsBackWordLeaves() {
+        Walk walk = Walk.start().open("zbj://standardservice/80005");
+        for (int i = 0; i < 50 && !walk.text().contains("关于店铺"); i++) {
+            walk.waitFor(100);
+        }
+        // the strip spaces its tabs (规格, 详情, 评价, 店铺) over the screen's width, so each shows whole on opening
+        android.view.ViewGroup tabs = walk.waitFor(1000).top().findViewById(com.telnoren.lite.R.id.llStanTab);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            assertTrue("tab " + i, tabs.getChildAt(i).getGlobalVisibleRect(seen) && seen.width() == tabs.getChildAt(i).getWidth());
+        }
+        assertEquals(4, tabs.getChildCount());
+        // a finger on the word 返回 does what the back art does
+        android.app.Activity page = walk.top();
+        walk.tap("返回");
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void theVideoListStartsWithTheServiceOpened() {
         String text = Walk.start().open("zbj://service/list?serviceId=80004&shopId=30002").text();
         assertTrue(text, text.contains("网站建设 企业官网") && text.contains("4500"));
