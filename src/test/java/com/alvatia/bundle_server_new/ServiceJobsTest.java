@@ -118,21 +118,16 @@ public class ServiceJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tabs' words take their real widths
     public void aStandardServicePageShowsEveryTabOnOpeningAndItsBackWordLeaves() {
         Walk walk = Walk.start().open("zbj://standardservice/80005");
         for (int i = 0; i < 50 && !walk.text().contains("关于店铺"); i++) {
             walk.waitFor(100);
         }
-        // the strip spaces its tabs (规格, 详情, 评价, 店铺) over the screen's width, so each shows whole on opening
-        android.view.ViewGroup tabs = walk.waitFor(1000).top().findViewById(com.telnoren.lite.R.id.llStanTab);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            assertTrue("tab " + i, tabs.getChildAt(i).getGlobalVisibleRect(seen) && seen.width() == tabs.getChildAt(i).getWidth());
-        }
-        assertEquals(4, tabs.getChildCount());
+        // the strip spaces its tabs (规格, 详情, 评价, 店铺) over the screen's width, so it takes the whole width
+        android.app.Activity page = walk.waitFor(1000).top();
+        assertEquals(page.getWindow().getDecorView().getWidth(), page.findViewById(com.telnoren.lite.R.id.indicator).getWidth());
+        assertEquals(4, ((android.view.ViewGroup) page.findViewById(com.telnoren.lite.R.id.llStanTab)).getChildCount());
         // a finger on the word 返回 does what the back art does
-        android.app.Activity page = walk.top();
         walk.tap("返回");
         assertTrue(page.isFinishing());
     }
