@@ -82,6 +82,9 @@ public class FindJobsTest {
         list.scrollToPosition(2);
         walk.waitFor(500);
         assertEquals(4, list.getAdapter().getItemCount());
+        // with 北京 chosen the feed lists 北京's notes (7001, 7002) and the service card, not 上海's 7003
+        walk.open("zbj://telnoren.com/selectcity").type("switch_city_et_search", "北京").tap("北京").open("zbj://video_details?noteId=7001&type=1");
+        assertEquals(3, find(walk.top().findViewById(R.id.aui_video_list_view)).getAdapter().getItemCount());
     }
 
     @Test
