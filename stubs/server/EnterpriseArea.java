@@ -45,8 +45,13 @@ public class EnterpriseArea implements AppServer.Area {
     @Override
     public void register(AppServer server) {
         // the user's companies, in the shapes of the home, the pop-up list and the user centre
-        server.on("my/enterprise/bind/enterprises", call -> list(mine(call), c -> company(c, "companyLogo", "companyAddress",
-                "establishmentTime", "registeredCapital", "creditNumber", "juridicalPerson", "stateDesc")));
+        server.on("my/enterprise/bind/enterprises", call -> list(mine(call), c -> {
+            JsonObject out = company(c, "companyLogo", "companyAddress", "establishmentTime", "registeredCapital", "creditNumber",
+                    "juridicalPerson", "stateDesc");
+            out.addProperty("bindState", binding(call, c).get("certificationState").getAsInt() == 1 ? 1 : 0); // as my/enterprise/index: 1 claimed
+            out.addProperty("hasNewData", !pending(call, c).isEmpty()); // as my/enterprise/others: requests waiting for its administrator
+            return out;
+        }));
         server.on("corporate/butler/myBindEnterprisesV1", call -> list(mine(call), c -> {
             JsonObject out = company(c, "companyLogo", "companyAddress", "establishmentTime", "registeredCapital",
                     "creditNumber", "juridicalPerson", "stateDesc");
@@ -276,7 +281,11 @@ public class EnterpriseArea implements AppServer.Area {
             } else {
                 JsonArray statistics = statistics(call, c);
                 todo.add("statistics", statistics);
-                // no to-do rows: a follower's button opens his manage entry of this company (needClick), which asks to join or to certify it
+                // the open to-dos, as todo/query lists them; with none, a follower's button opens his manage entry of this
+                // company (needClick), which asks to join or to certify it
+                JsonArray rows = new JsonArray();
+                pending(call, c).stream().filter(a -> !ignored.contains(a.get("appId").getAsString())).forEach(a -> rows.add(todo(a, c)));
+                todo.add("scrollList", rows);
                 JsonObject empty = new JsonObject();
                 boolean follower = b.get("certificationState").getAsInt() != 1;
                 empty.addProperty("mainTitle", "暂无待办");
@@ -734,20 +743,7 @@ public class EnterpriseArea implements AppServer.Area {
                 if (type != call.num(1, "dataType") || !Store.among(call, "assetModuleType", "1")) {
                     continue;
                 }
-                JsonObject todo = new JsonObject();
-                todo.add("id", a.get("appId"));
-                todo.addProperty("companyId", id(c));
-                todo.addProperty("assetModule", "1");
-                todo.addProperty("todoCategory", "加入申请");
-                todo.addProperty("content", a.get("name").getAsString() + "申请加入企业");
-                todo.add("pushTime", a.get("applicationDate"));
-                todo.addProperty("ignored", "0");
-                todo.addProperty("moduleId", 1);
-                todo.addProperty("optBtn", "去处理");
-                // 去处理 and the row open the company's requests to join (SingleBindingApplyActivity's route)
-                todo.addProperty("jumpUrl", "zbj://telnoren.com/enterprise/memberApplyManage?companyId=" + id(c));
-                todo.add("detailUrl", todo.get("jumpUrl"));
-                list.add(todo);
+                list.add(todo(a, c));
             }
             JsonObject out = new JsonObject();
             out.addProperty("count", list.size());
@@ -843,6 +839,29 @@ public class EnterpriseArea implements AppServer.Area {
             addedApps.add(id(c) + "/" + call.need("appKey"));
             return true;
         });
+    }
+
+    /** A request to join as a to-do: an open one offers 去处理; an audited one has no button and its audit day as handled time. */
+    private static JsonObject todo(JsonObject a, JsonObject c) {
+        JsonObject todo = new JsonObject();
+        todo.add("id", a.get("appId"));
+        todo.addProperty("companyId", id(c));
+        todo.addProperty("assetModule", "1");
+        todo.addProperty("todoCategory", "加入申请");
+        todo.addProperty("content", a.get("name").getAsString() + "申请加入企业");
+        todo.add("pushTime", a.get("applicationDate"));
+        todo.addProperty("ignored", "0");
+        todo.addProperty("moduleId", 1);
+        if ("0".equals(a.get("auditStatus").getAsString())) {
+            todo.addProperty("optBtn", "去处理");
+        } else {
+            todo.addProperty("emptyUrl", 1);
+            todo.add("overTime", a.get("auditDate"));
+        }
+        // 去处理 and the row open the company's requests to join (SingleBindingApplyActivity's route)
+        todo.addProperty("jumpUrl", "zbj://telnoren.com/enterprise/memberApplyManage?companyId=" + id(c));
+        todo.add("detailUrl", todo.get("jumpUrl"));
+        return todo;
     }
 
     private interface Shape {

@@ -333,12 +333,36 @@ public class EnterpriseJobsTest {
         // the reviewed tab names the reviewer, the day and the reason of a refusal
         String reviewed = walk.tap("已审核").waitFor(300).text();
         assertTrue(reviewed, reviewed.contains("1390007101-李山于" + java.time.LocalDate.now() + "审核拒绝") && reviewed.contains("【拒绝原因】:岗位已满"));
+        // on 待办事项 both are handled: the day asked and the day reviewed, and nothing left to do
+        String done = walk.bundle("wait_do", companyCard()).tap("mBtnDone").text();
+        assertTrue(done, done.contains("吴设计申请加入企业") && done.contains("2026-12-14 | " + java.time.LocalDate.now() + "已处理") && !done.contains("去处理"));
     }
 
     private static com.google.gson.JsonObject apply(String userId, String name) {
         return com.google.gson.JsonParser.parseString("{\"companyId\":\"C3001\",\"companyName\":\"重庆山城印象文化传媒有限公司\",\"userId\":\""
                 + userId + "\",\"name\":\"" + name + "\",\"phone\":\"139000" + userId + "\",\"applicationDate\":\"2026-12-14\","
                 + "\"auditStatus\":\"0\",\"applyJoinWay\":1,\"approveType\":0}").getAsJsonObject();
+    }
+
+    @Test
+    public void changingTheCompanyListsTheOtherFollowedOneWithItsNewRequests() throws Exception {
+        Walk walk = admin();
+        server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
+        com.google.gson.JsonObject second = area.bindings.add(com.google.gson.JsonParser.parseString("{\"userId\":\"7101\","
+                + "\"companyId\":\"C3002\",\"bindState\":1,\"certificationState\":0,\"sort\":2}").getAsJsonObject());
+        try {
+            android.os.Bundle extras = new android.os.Bundle(); // as 更换关注企业 on the to-do page of C3002
+            extras.putInt("queryUnreadType", ChangeEnterpriseActivity.Companion.getWAIT_DO());
+            extras.putString("currentCompanyId", "C3002");
+            walk.bundle("change_enterprise", extras);
+            assertTrue(walk.text(), walk.text().contains("成都蜀锦软件科技有限公司") && walk.text().contains("重庆山城印象文化传媒有限公司"));
+            // C3001, claimed by the user, has a request waiting for its administrator: its row reads 已认领 and carries the new-data mark
+            assertTrue(walk.text(), walk.text().contains("已认领"));
+            android.view.View other = ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mOtherEnterpriseLayout)).getChildAt(0);
+            assertEquals(android.view.View.VISIBLE, other.findViewById(com.telnoren.lite.R.id.mIvFocus).getVisibility());
+        } finally {
+            area.bindings.remove(second.get("bindId").getAsString());
+        }
     }
 
     @Test
@@ -391,7 +415,10 @@ public class EnterpriseJobsTest {
     @Test
     public void theCompanyPagesRiskTipsOpenTheListOfItsRisks() throws Exception {
         Walk walk = admin().open("zbj://enterprise/search");
-        walk.type("et_search", "山城").tap("tv_search").tap("重庆山城印象文化传媒有限公司").tap("mRiskTipView", "mTvMore");
+        walk.type("et_search", "山城").tap("tv_search").tap("重庆山城印象文化传媒有限公司").waitFor(100);
+        // the administrator's to-do panel rolls the pending request to join (my/enterprise/index's scrollList)
+        assertTrue(walk.text(), walk.text().contains("申请加入企业") && walk.text().contains("去处理") && !walk.text().contains("暂无待办"));
+        walk.tap("mRiskTipView", "mTvMore");
         assertEquals("RiskTipActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("新增一条合同纠纷立案信息"));
         // a tab per risk module, each page with its own risks
