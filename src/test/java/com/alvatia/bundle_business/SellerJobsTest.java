@@ -33,8 +33,8 @@ public class SellerJobsTest {
         Walk walk = Walk.start().closeCityPrompt();
         SignIn.as(walk, userId, "seller" + userId);
         walk.open("zbj://telnoren.com/seller/main?position=0");
-        // the sign-in pop-up, shown to each seller once a day, closed by its close mark
-        return walk.text().contains("每日签到") ? walk.tap("mIvCancel") : walk;
+        // the sign-in pop-up, shown to each seller once a day, closed by the word beside its close mark
+        return walk.text().contains("每日签到") ? walk.tap("关闭") : walk;
     }
 
     @Test

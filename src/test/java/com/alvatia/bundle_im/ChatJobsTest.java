@@ -220,13 +220,13 @@ public class ChatJobsTest {
 
     @Test
     public void contactsListShowsThePeopleTheUserTalkedTo() {
-        Walk walk = leaveChat(chat()).tap("消息").tap("ivContact");
+        Walk walk = chat().tap("返回").closeCityPrompt().tap("消息").tap("ivContact"); // the word beside the back art leaves the chat too
         assertTrue(walk.text(), walk.top() instanceof IMContactActivity && walk.text().contains("卖家丁"));
     }
 
     @Test
     public void settingsShowThePeerAndBlackListHim() {
-        Walk walk = chat().tap("iv_more");
+        Walk walk = chat().tap("更多");
         assertTrue(walk.text(), walk.top() instanceof IMSettingsActivity && walk.text().contains("卖家丁"));
         walk.tap("layout_black").tap("是");
         java.util.List<String> black = new java.util.ArrayList<>();

@@ -65,7 +65,7 @@ public class OrderJobsTest {
         Walk walk = Walk.start().signIn("20002").bundle("add_evaluate", evaluation);
         assertTrue(walk.text(), walk.text().contains("材料准备很专业，提交很快。") && walk.text().contains("非常满意"));
         // 返回 asks before leaving; 继续评价 stays
-        assertTrue(walk.tap("back").text().contains("确定要离开吗"));
+        assertTrue(walk.tap("返回").text().contains("确定要离开吗"));
         walk.tap("继续评价");
         walk.type("eva_content", "好的").tap("submit");
         assertEquals("评价最少6个字", ShadowToast.getTextOfLatestToast());

@@ -65,7 +65,7 @@ public class SearchJobsTest {
         Walk walk = Walk.start().open("zbj://searchresult?keyword=小程序");
         assertTrue(walk.text(), walk.text().contains("小程序开发 商城定制") && walk.text().contains("小程序定制 预约点单"));
         assertTrue(walk.swipe("searchDrainageContainer").text().contains("关闭")); // the first touch of the results brings the recommended shops' pop-up
-        walk.tap("iv_close").tap("tvScreening").type("et_frontPrice", "12000").type("et_endPrice", "6000").tap("search_picker_complete");
+        walk.tap("关闭").tap("tvScreening").type("et_frontPrice", "12000").type("et_endPrice", "6000").tap("search_picker_complete");
         assertEquals("最高金额不能小于最低金额", ShadowToast.getTextOfLatestToast());
         String text = walk.type("et_frontPrice", "6000").type("et_endPrice", "12000").tap("search_picker_complete").waitFor(300).text();
         assertTrue(text, text.contains("小程序开发 商城定制") && !text.contains("小程序定制 预约点单"));
