@@ -399,5 +399,8 @@ public class EnterpriseJobsTest {
         assertTrue(text, text.contains("企业年报未按时公示") && !text.contains("待处理申请"));
         assertEquals(text, text.indexOf("新增一条合同纠纷立案信息"), text.lastIndexOf("新增一条合同纠纷立案信息"));
         assertEquals(text, text.indexOf("企业年报未按时公示"), text.lastIndexOf("企业年报未按时公示"));
+        // an empty tab says so; 忽略 asks before it ignores
+        assertTrue(walk.text(), walk.tap("mBtnIgnore").text().contains("暂无数据"));
+        assertTrue(walk.text(), walk.tap("mBtnDefault").tap("忽略").text().contains("确定忽略吗？"));
     }
 }

@@ -101,7 +101,7 @@ public class SupportJobsTest {
 
     @Test
     public void sharingAServiceAShopOrACaseCopiesTheServersLinkOnceSharingIsAllowed() {
-        Walk walk = Walk.start().open("zbj://service/80001").tap("service_more").tap("rl_menu_share").tap("不允许");
+        Walk walk = Walk.start().open("zbj://service/80001").tap("service_more").tap("分享").tap("不允许"); // the entry's word takes its tap
         assertTrue(walk.server().log().stream().noneMatch(line -> line.startsWith("POST /share/service")));
         await(walk.tap("rl_menu_share").tap("tvOk"), () -> walk.text().contains("复制链接")).tap("复制链接");
         assertEquals(walk.server().base() + "h5/service/80001", clip(walk));

@@ -151,7 +151,7 @@ public class WalletJobsTest {
         }
         Walk walk = wallet("31016", "周庚").tap("账户管理").tap("bankcard_layout").tap("确定").tap("tv_set_default"); // 确定 closes the first card list's tip
         assertTrue(wallet.cards.get("C1602").get("defaultCard").getAsBoolean());
-        walk.tap("delcard_btn").type("paypass_edit", "wrong000").tap("sure_btn");
+        walk.tap("delcard_btn").type("请输入支付密码", "wrong000").tap("sure_btn"); // the field asks by its hint
         assertEquals("支付密码错误", toast());
         walk.tap("delcard_btn").type("paypass_edit", "pay13579x").tap("sure_btn");
         assertEquals(1, wallet.cards.where(c -> "31016".equals(c.get("userId").getAsString())).size());
