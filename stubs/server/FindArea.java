@@ -111,6 +111,17 @@ public class FindArea implements AppServer.Area {
             out.add("data", list);
             return out;
         });
+        // the vertical feed a note card opens (angle 3): the notes asked for first, then the other shown notes of the
+        // asked types that hold the keyword, of the city and of the author (0 keeps all)
+        server.on("fastNote/search/note/plus", call -> {
+            List<String> ids = texts(call.params().get("noteIds"));
+            List<JsonObject> list = notes.where(n -> shown(n) && Store.among(call, "noteTypes", n.get("noteType").getAsString())
+                    && (ids.contains(n.get("noteId").getAsString()) || Store.matches(n, call.str("searchQuery"), "title", "content")
+                    && (call.num(0, "localCityId") == 0 || Store.same(n, call, "localCityId"))
+                    && (call.num(0, "createUserId") == 0 || Store.same(n, call, "createUserId"))));
+            list.sort(java.util.Comparator.comparing(n -> !ids.contains(n.get("noteId").getAsString())));
+            return feed(list, call);
+        });
         server.on("fastNote/myNotes", call -> {
             JsonObject user = call.needUser();
             List<String> ids = texts(call.params().get("noteIds"));

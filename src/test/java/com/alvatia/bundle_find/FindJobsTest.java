@@ -88,6 +88,17 @@ public class FindJobsTest {
     }
 
     @Test
+    public void aServicePagesNoteCardOpensThatVideoFirstThenTheOtherVideoNotes() {
+        Walk walk = Walk.start().open("zbj://standardservice/80001");
+        for (int i = 0; i < 50 && !walk.text().contains("经验攻略"); i++) {
+            walk.waitFor(100);
+        }
+        walk.tap("rl_note1").waitFor(500);
+        assertTrue(walk.text(), walk.top() instanceof NoteVideoDrawActivity && walk.text().contains("三分钟做一张海报"));
+        assertEquals(3, find(walk.top().findViewById(R.id.aui_video_list_view)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aPictureNoteShowsItsPictureFromTheImageHost() {
         Walk walk = Walk.start().open("zbj://video_details?noteId=7004&type=1");
         assertTrue(walk.text(), walk.text().contains("logo 配色参考"));
