@@ -93,7 +93,7 @@ public class FindJobsTest {
         for (int i = 0; i < 50 && !walk.text().contains("经验攻略"); i++) {
             walk.waitFor(100);
         }
-        walk.tap("rl_note1").waitFor(500);
+        walk.tap("三分钟做一张海报").waitFor(500); // the note's title lies in its card, which opens it
         assertTrue(walk.text(), walk.top() instanceof NoteVideoDrawActivity && walk.text().contains("三分钟做一张海报"));
         assertEquals(3, find(walk.top().findViewById(R.id.aui_video_list_view)).getAdapter().getItemCount());
     }
