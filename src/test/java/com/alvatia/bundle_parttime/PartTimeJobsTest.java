@@ -54,6 +54,8 @@ public class PartTimeJobsTest {
         walk.tap("dialog_clean_ok");
         // the monthly total shows only once an employ time of a month or more is picked
         assertEquals(View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.ll_month_total_price).getVisibility());
+        // each row of the new step one says what it asks
+        assertTrue(walk.text(), walk.text().contains("  需求标题\n  需求描述\n  人才类型\n  雇佣时长\n  日均工时\n  时薪\n"));
         walk.type("step_view_1_title", "周末兼职设计宣传海报").swipe("scroll_step_one") // the description row lies below the form's visible part
                 .tap("ll_demand_desc")
                 .type("step_view_1_desc", "两天").tap("tv_save");
