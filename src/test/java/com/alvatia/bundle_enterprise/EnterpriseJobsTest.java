@@ -402,7 +402,8 @@ public class EnterpriseJobsTest {
         assertTrue(walk.text(), walk.text().contains("周申请申请加入企业"));
         // each tab shows its count
         assertTrue(walk.text(), walk.text().contains("待处理申请") && !walk.text().contains("null") && !walk.text().contains("风险"));
-        assertFalse(walk.tap("mBtnIgnore").text().contains("周申请申请加入企业")); // the ignored and the audited ones
+        String ignored = walk.tap("mBtnIgnore").text(); // the ignored and the audited ones: none here, and the empty list says so
+        assertTrue(ignored, !ignored.contains("周申请申请加入企业") && ignored.contains("暂无数据"));
         assertFalse(walk.tap("mBtnDone").text().contains("周申请申请加入企业"));
         assertTrue(walk.tap("mBtnDefault").text().contains("周申请申请加入企业"));
         // 去处理 (my/enterprise/view/permission lets the administrator) opens the company's requests to join
