@@ -117,7 +117,9 @@ public class PartTimeJobsTest {
         assertEquals("请您输入报酬金额", ShadowToast.getTextOfLatestToast());
         walk.type("step_view_1_price_text", "200").tap("parttimen_job_next").tap("parttimen_job_next");
         pause();
-        walk.tap("所属行业").tap("餐饮").tap("茶饮").tap("dialog_ok").tap("parttimen_job_next").tap("立即发布");
+        walk.tap("所属行业").tap("餐饮").tap("茶饮").tap("dialog_ok").tap("parttimen_job_next");
+        assertTrue(walk.text(), walk.text().contains("  需求标题\n  展会布展兼职两天\n")); // the confirm step labels each value
+        walk.tap("立即发布");
         assertEquals("PublicMidActivity", walk.top().getClass().getSimpleName());
         JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7406")).get(0);
         assertEquals("展会布展兼职两天", demand.get("title").getAsString());
