@@ -54,7 +54,7 @@ public class FindArea implements AppServer.Area {
                 list.add(asked);
             }
             for (JsonObject note : notes.where(n -> shown(n) && n.get("noteType").getAsInt() == 2 && n != asked
-                    && (call.num(0, "localCityId") == 0 || Store.same(n, call, "localCityId")))) {
+                    && fits(n, call, "localCityId"))) {
                 list.add(note);
             }
             JsonObject out = feed(list, call);
@@ -117,8 +117,8 @@ public class FindArea implements AppServer.Area {
             List<String> ids = texts(call.params().get("noteIds"));
             List<JsonObject> list = notes.where(n -> shown(n) && Store.among(call, "noteTypes", n.get("noteType").getAsString())
                     && (ids.contains(n.get("noteId").getAsString()) || Store.matches(n, call.str("searchQuery"), "title", "content")
-                    && (call.num(0, "localCityId") == 0 || Store.same(n, call, "localCityId"))
-                    && (call.num(0, "createUserId") == 0 || Store.same(n, call, "createUserId"))));
+                    && fits(n, call, "localCityId")
+                    && fits(n, call, "createUserId")));
             list.sort(java.util.Comparator.comparing(n -> !ids.contains(n.get("noteId").getAsString())));
             return feed(list, call);
         });
@@ -377,6 +377,11 @@ public class FindArea implements AppServer.Area {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    /** The note's field is the one the request asks for, or the request asks none (0). */
+    private static boolean fits(JsonObject note, Call call, String field) {
+        return call.num(0, field) == 0 || Store.same(note, call, field);
     }
 
     private static boolean shown(JsonObject note) {
