@@ -30,7 +30,7 @@ public class DemandLoginJobsTest {
         walk.waitFor(300);
         assertEquals(DemandLoginActivity.class, walk.top().getClass());
         // the agreement not ticked: the sheet asks for it first
-        walk.type("etInputNumber", "13900002101").tap("tvSmsLogin").tap("同意").waitFor(500);
+        walk.type("请输入手机号", "13900002101").tap("获取验证码").tap("同意").waitFor(500); // the field and the button by their words
         walk.type("smsCode", walk.lastCode()).waitFor(1000).show();
         assertTrue(result[0]);
         assertEquals("13900002101", UserCache.getInstance().getUser().getMobile());

@@ -119,9 +119,8 @@ public class WalletJobsTest {
     @Test
     public void accountManagementShowsTheRealNameAndOpensCardsAndPayPassword() throws Exception {
         Walk walk = wallet("31012", "钱丁").tap("账户管理");
-        assertTrue(walk.text(), walk.text().contains("钱丁"));
-        assertTrue(walk.top().findViewById(com.telnoren.finance.wallet.R.id.paypass_layout).getHeight() > 0);
-        walk.tap("paypass_layout");
+        assertTrue(walk.text(), walk.text().contains("姓名\n  钱丁") && walk.text().contains("银行卡\n  1张"));
+        walk.tap("支付密码"); // the row by its word
         assertTrue(walk.top() instanceof com.telnoren.finance.wallet.activity.PayPassManageActivity);
         walk.tap("修改支付密码");
         assertTrue(walk.top() instanceof com.telnoren.finance.wallet.activity.StepTableActivity);
@@ -129,7 +128,7 @@ public class WalletJobsTest {
 
     @Test
     public void bankCardsListShowsTheBoundCard() throws Exception {
-        Walk walk = wallet("31012", "钱丁").tap("账户管理").tap("bankcard_layout");
+        Walk walk = wallet("31012", "钱丁").tap("账户管理").tap("银行卡");
         assertTrue(walk.text(), walk.top() instanceof com.telnoren.finance.wallet.activity.BankCardActivity && walk.text().contains("建设银行"));
         // the first list with a card brings its notice, once
         assertTrue(walk.text(), walk.text().contains("温馨提示\n  由于平台优化了绑卡流程，请你将银行卡解绑了之后重新绑定\n  确定"));
@@ -163,7 +162,8 @@ public class WalletJobsTest {
         JsonObject account = wallet.accounts.get("31012").deepCopy();
         account.addProperty("userId", "31017");
         wallet.accounts.add(account);
-        Walk walk = wallet("31017", "吴辛").tap("账户管理").tap("paypass_layout").tap("change_paypass_layout");
+        Walk walk = wallet("31017", "吴辛").tap("账户管理").tap("支付密码").tap("change_paypass_layout");
+        assertTrue(((TextView) walk.top().findViewById(com.telnoren.finance.wallet.R.id.old_paypass_edit)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         walk.type("old_paypass_edit", "wrong000").tap("下一步");
         assertEquals("支付密码错误", toast());
         walk.type("old_paypass_edit", "pay13579x").tap("下一步");
