@@ -33,8 +33,11 @@ public class FindArea implements AppServer.Area {
     /** A plain placeholder picture (one solid colour, 4 by 4), as a JPEG. */
     private static final byte[] PICTURE = picture();
 
+    private AppServer server;
+
     @Override
     public void register(AppServer server) {
+        this.server = server;
         server.on("configure/nav/plusV2", call -> data.get("findTab"));
         server.on("configure/nav/plus", call -> data.get("findTab"));
         server.on("configure/channelSwitch", call -> data.get("channelSwitch"));
@@ -126,9 +129,14 @@ public class FindArea implements AppServer.Area {
             JsonObject user = call.needUser();
             List<String> ids = texts(call.params().get("noteIds"));
             List<String> types = texts(call.params().get("noteTypes"));
-            return feed(notes.where(n -> (ids.isEmpty() || ids.contains(n.get("noteId").getAsString()))
+            JsonObject out = feed(notes.where(n -> (ids.isEmpty() || ids.contains(n.get("noteId").getAsString()))
                     && (types.isEmpty() || types.contains(n.get("noteType").getAsString()))
                     && n.get("createUserId").getAsString().equals(user.get("userId").getAsString())), call);
+            // the author's own notes come as the notes themselves, as their one reader (NoteVideoDrawFragment) reads them
+            JsonArray own = new JsonArray();
+            out.getAsJsonArray("list").forEach(item -> own.add(item.getAsJsonObject().get("dataVO")));
+            out.add("list", own);
+            return out;
         });
         server.on("fastNote/myFollowSearchContentNote", call -> {
             JsonObject user = call.needUser();
@@ -379,9 +387,10 @@ public class FindArea implements AppServer.Area {
         return out.toByteArray();
     }
 
-    /** The note's field is the one the request asks for, or the request asks none (0). */
-    private static boolean fits(JsonObject note, Call call, String field) {
-        return call.num(0, field) == 0 || Store.same(note, call, field);
+    /** The note's field is the one the request asks for (a district asks its city), or the request asks none (0). */
+    private boolean fits(JsonObject note, Call call, String field) {
+        int wanted = "localCityId".equals(field) ? server.area(ServiceArea.class).city(call.num(0, field)) : call.num(0, field);
+        return wanted == 0 || note.get(field).getAsString().equals(String.valueOf(wanted));
     }
 
     private static boolean shown(JsonObject note) {

@@ -168,10 +168,10 @@ public class ServiceArea implements AppServer.Area {
         });
         // the recommend floors (ServiceRecommendRequestV3) read the page as selfMallList, each service a module
         // (dataType 99), of the asked categories where the floor names some (xsType 2) and of the shops in the chosen city
-        // (localCityId; 0, no city: all); the first page of a card floor (layoutType 0) opens with a feed ad card
+        // (localCityId, a district its city; 0, no city: all); the first page of a card floor (layoutType 0) opens with a feed ad card
         // (dataType 9) whose card id is the ad slot's code id
         server.on("fastService/recommend", call -> {
-            int city = call.num(0, "localCityId");
+            int city = city(call.num(0, "localCityId"));
             JsonObject out = found(services.where(s -> (!"2".equals(call.str("xsType")) || inCategories(s, call.params().get("categories")))
                     && (city == 0 || String.valueOf(city).equals(String.valueOf(shops.need(s.get("shopId").getAsString()).get("cityId"))))), call);
             JsonArray floors = new JsonArray();
@@ -547,7 +547,7 @@ public class ServiceArea implements AppServer.Area {
                 manual += folded(e) ? 0 : 1;
             }
             JsonObject out = new JsonObject();
-            out.addProperty("comprehensiveScore", list.isEmpty() ? 0 : sum / list.size());
+            out.addProperty("comprehensiveScore", list.isEmpty() ? 0 : Math.round(sum * 10 / list.size()) / 10f);
             // a fraction (0.67), as the evaluation page turns it into "好评率67%"
             out.addProperty("goodRate", list.isEmpty() ? "0" : String.format(java.util.Locale.ROOT, "%.2f", good / (float) list.size()));
             out.addProperty("manual", manual);
@@ -902,6 +902,18 @@ public class ServiceArea implements AppServer.Area {
     private static boolean inRange(JsonObject service, JsonArray range) {
         double price = Double.parseDouble(service.getAsJsonObject("price").get("origin").getAsString());
         return (range.get(0).getAsString().isEmpty() || price >= range.get(0).getAsDouble()) && price <= range.get(1).getAsDouble();
+    }
+
+    /** The city whose districts (its children in config.json's city tree) hold this id, or the id itself. */
+    public int city(int id) {
+        for (JsonObject city : server.area(ConfigArea.class).cities.all()) {
+            for (JsonElement district : city.getAsJsonArray("children")) {
+                if (district.getAsJsonObject().get("cityId").getAsInt() == id) {
+                    return city.get("cityId").getAsInt();
+                }
+            }
+        }
+        return id;
     }
 
     /** True when no categories are asked for, or the service's category (or the first-level one above it) is one of them. */

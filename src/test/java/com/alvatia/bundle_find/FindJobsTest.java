@@ -190,6 +190,18 @@ public class FindJobsTest {
     }
 
     @Test
+    public void anAuthorOpensTheirOwnNoteFromTheirNotesAndDeletesIt() {
+        Walk walk = Walk.start().signIn("880001").open("zbj://telnoren.com/miniprogram?id=__UNI__APP_ID_PLACEHOLDER&path="
+                + "%2Fpages%2Fnote%2Fdetails%2Fvideo-details%3Fnote_id%3D7003%26angle%3D1%26userId%3D880001%26type%3D1");
+        assertTrue(walk.text(), walk.text().contains("商标注册流程"));
+        walk.tap("分享").waitFor(600).tap("删除").waitFor(300);
+        assertEquals("笔记已删除", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject note = walk.server().area(server.FindArea.class).notes.get("7003");
+        assertEquals(0, note.get("showStatus").getAsInt());
+        note.addProperty("showStatus", 1); // shown again for the other tests
+    }
+
+    @Test
     public void aNoteTakenDownShowsTheEmptyState() {
         Walk walk = Walk.start().open("zbj://video_details?noteId=7009&type=1");
         assertEquals(View.VISIBLE, walk.top().findViewById(R.id.iv_empty).getVisibility());

@@ -162,7 +162,8 @@ public class ServiceJobsTest {
         Walk walk = Walk.start().open("zbj://service/80001").waitFor(300).tap("查看全部评价").waitFor(300);
         String text = walk.text();
         assertTrue(text, text.contains("客户评价 (2)") && text.contains("方案很用心，修改及时。") && text.contains("沟通顺畅，交付准时。"));
-        assertTrue(text, !text.contains("系统默认好评"));
+        // the score of its three evaluations (5, 4, 5) to one decimal, as the shops' scores
+        assertTrue(text, !text.contains("系统默认好评") && text.contains("4.7\n"));
         text = walk.tap("查看其他评价").text();
         assertTrue(text, text.contains("买家未及时评价，系统默认好评") && !text.contains("方案很用心，修改及时。"));
     }
