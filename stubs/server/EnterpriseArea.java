@@ -37,7 +37,7 @@ public class EnterpriseArea implements AppServer.Area {
     private final Map<String, List<String>> views = new ConcurrentHashMap<>();
     /** When a user last viewed a company (epoch milliseconds), as userId/companyId. */
     private final Map<String, Long> viewedAt = new ConcurrentHashMap<>();
-    /** To-dos and risks the user ignored, by id. */
+    /** To-dos, risks and dynamics the user ignored, by id. */
     private final Set<String> ignored = ConcurrentHashMap.newKeySet();
     /** The apps added for a company, as companyId/appKey. */
     private final Set<String> addedApps = ConcurrentHashMap.newKeySet();
@@ -192,7 +192,7 @@ public class EnterpriseArea implements AppServer.Area {
                 out.add("address", c.get("companyAddress"));
                 boolean bound = call.user() != null && binding(call, c) != null;
                 out.addProperty("bindState", bound);
-                out.addProperty("bindStateNumber", bound ? 1 : 0);
+                out.addProperty("bindStateNumber", bound && binding(call, c).get("certificationState").getAsInt() == 1 ? 1 : 0); // 1 claimed
                 list.add(out);
             }
             JsonObject out = new JsonObject();
@@ -771,8 +771,9 @@ public class EnterpriseArea implements AppServer.Area {
         server.on("my/enterprise/todo/ignore", call -> ignored.add(applies.need(call.need("todoItemId")).get("appId").getAsString()));
         server.on("my/enterprise/risk/query", call -> {
             JsonArray list = new JsonArray();
-            // dataType 1 the open ones, 2 the ignored (none is audited)
-            risks(companies.need(call.need("companyId")), call.num(1, "dataType") == 2).forEach(r -> {
+            // dataType 1 the open ones, 2 the ignored, 3 the handled (none is)
+            JsonObject c = companies.need(call.need("companyId"));
+            (call.num(1, "dataType") == 3 ? new JsonArray() : risks(c, call.num(1, "dataType") == 2)).forEach(r -> {
                 if (Store.among(call, "assetModuleType", r.getAsJsonObject().get("assetModule").getAsString())) list.add(r);
             });
             JsonObject out = new JsonObject();
@@ -796,7 +797,7 @@ public class EnterpriseArea implements AppServer.Area {
             long to = call.str("endTime") == null ? Long.MAX_VALUE : Long.parseLong(call.str("endTime"));
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : data.getAsJsonArray("dynamics")) {
-                JsonObject d = e.getAsJsonObject();
+                JsonObject d = dynamic(e.getAsJsonObject());
                 long time = d.get("updateTime").getAsLong();
                 if (d.get("companyId").getAsString().equals(id(c)) && Store.among(call, "assetModule", d.get("assetModule").getAsString()) && Store.among(call, "itemType", d.get("itemTypeValue").getAsString())
                         && (handler == 0 || (handler == 1) == (d.get("handle").getAsInt() == 0)) && time >= from && time <= to) {
@@ -809,6 +810,21 @@ public class EnterpriseArea implements AppServer.Area {
             out.addProperty("count", list.size());
             out.add("data", page);
             return out;
+        });
+        // 一键忽略: the company's unread dynamics (ignoreType 1) or all of them (2) are ignored, and so read
+        server.on("corporate/butler/dynamics/v2/oneClickIgnore", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            if (binding(call, c) == null) {
+                throw new Refusal(1004, "未关注该企业");
+            }
+            boolean all = "2".equals(call.need("ignoreType"));
+            for (JsonElement e : data.getAsJsonArray("dynamics")) {
+                JsonObject d = dynamic(e.getAsJsonObject());
+                if (d.get("companyId").getAsString().equals(id(c)) && (all || d.get("read").getAsInt() == 0)) {
+                    ignored.add(d.get("id").getAsString());
+                }
+            }
+            return true;
         });
         server.on("my/enterprise/nonPermissions/view", call -> {
             call.needUser();
@@ -1051,6 +1067,20 @@ public class EnterpriseArea implements AppServer.Area {
         return out;
     }
 
+    /** A dynamic (data file) as the list shows it: one the user ignored is ignored and read, and if not handled, ignored (handle 2). */
+    private JsonObject dynamic(JsonObject d) {
+        if (!ignored.contains(d.get("id").getAsString())) {
+            return d;
+        }
+        JsonObject out = d.deepCopy();
+        out.addProperty("ignore", 1);
+        out.addProperty("read", 1);
+        if (d.get("handle").getAsInt() == 0) {
+            out.addProperty("handle", 2);
+        }
+        return out;
+    }
+
     /** The company's risks (data file) that the user has not ignored. */
     private JsonArray risks(JsonObject c) {
         return risks(c, false);
@@ -1081,7 +1111,7 @@ public class EnterpriseArea implements AppServer.Area {
         todo.addProperty("csort", 1);
         out.add(todo);
         JsonObject risk = new JsonObject();
-        risk.addProperty("type", 2);
+        risk.addProperty("type", 1); // the risk page's tab of the same name (dynamicCategories)
         risk.addProperty("typeName", "经营风险");
         risk.addProperty("quantity", risks(c).size());
         risk.addProperty("quantityDesc", String.valueOf(risks(c).size()));

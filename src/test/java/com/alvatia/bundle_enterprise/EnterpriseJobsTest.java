@@ -68,6 +68,22 @@ public class EnterpriseJobsTest {
         assertTrue(walk.text(), !walk.text().contains("企业地址变更"));
         walk.holdAnswers(1000).open("zbj://telnoren.com/enterpriseMonitor?companyId=C3002&tabIndex=1").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("新增软件著作权登记") && !walk.text().contains("新增一条合同纠纷立案信息"));
+        // 一键忽略 of a company the user does not follow is refused, and the dialog stays
+        walk.tap("一键忽略").tap("忽略全部");
+        assertEquals("未关注该企业", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // of his own company: 忽略未读 ignores the unread ones (the risk's row no longer offers 忽略), 忽略全部 the read one too
+        walk.back().open("zbj://telnoren.com/enterpriseMonitor?companyId=C3001&tabIndex=1").waitFor(500);
+        assertEquals(android.view.View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.mQrbIgnore).getVisibility());
+        assertEquals("[DY2, DY1]", ignored(walk.tap("一键忽略").tap("忽略未读").waitFor(500)));
+        assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.mQrbIgnore).getVisibility());
+        assertEquals("[DY2, DY1, DY3]", ignored(walk.tap("一键忽略").tap("忽略全部").waitFor(500)));
+    }
+
+    /** The dynamics that the list holds as ignored, by id. */
+    private static String ignored(Walk walk) {
+        androidx.recyclerview.widget.RecyclerView list = walk.top().findViewById(com.telnoren.lite.R.id.mRecyclerView);
+        return ((com.alvatia.bundle_enterprise.adapter.CompanyStatusListAdapter) list.getAdapter()).getData().stream()
+                .filter(d -> Integer.valueOf(1).equals(d.getIgnore())).map(d -> d.getId()).collect(java.util.stream.Collectors.toList()).toString();
     }
 
     @Test
@@ -282,7 +298,9 @@ public class EnterpriseJobsTest {
         assertEquals(android.view.View.GONE, requests(walk.open("zbj://telnoren.com/me/enterprise")).getVisibility());
         assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.mTvWaitDo).getVisibility());
         // the company's page offers a follower no 去绑定 (only a company not followed asks for it)
-        walk.open("zbj://enterprise/search").type("et_search", "山城").tap("tv_search").tap("重庆山城印象文化传媒有限公司");
+        walk.open("zbj://enterprise/search").type("et_search", "山城").tap("tv_search");
+        assertTrue(walk.text(), walk.text().contains("已关注") && !walk.text().contains("已认领")); // followed, not claimed
+        walk.tap("重庆山城印象文化传媒有限公司");
         assertTrue(walk.text(), walk.text().contains("待处理申请") && !walk.text().contains("去绑定") && walk.text().contains("暂无待办"));
         // its empty to-do panel's 申请加入 opens the company's entry as its manage page does
         assertTrue(walk.text(), walk.tap("申请加入").text().contains("需其同意即可加入"));
@@ -416,7 +434,9 @@ public class EnterpriseJobsTest {
     @Test
     public void theCompanyPagesRiskTipsOpenTheListOfItsRisks() throws Exception {
         Walk walk = admin().open("zbj://enterprise/search");
-        walk.type("et_search", "山城").tap("tv_search").tap("重庆山城印象文化传媒有限公司").waitFor(100);
+        walk.type("et_search", "山城").tap("tv_search");
+        assertTrue(walk.text(), walk.text().contains("已认领")); // its claimant
+        walk.tap("重庆山城印象文化传媒有限公司").waitFor(100);
         // the administrator's to-do panel rolls the pending request to join (my/enterprise/index's scrollList)
         assertTrue(walk.text(), walk.text().contains("申请加入企业") && walk.text().contains("去处理") && !walk.text().contains("暂无待办"));
         walk.tap("mRiskTipView", "mTvMore");
@@ -430,5 +450,14 @@ public class EnterpriseJobsTest {
         // an empty tab says so; 忽略 asks before it ignores
         assertTrue(walk.text(), walk.tap("mBtnIgnore").text().contains("暂无数据"));
         assertTrue(walk.text(), walk.tap("mBtnDefault").tap("忽略").text().contains("确定忽略吗？"));
+        // the 经营风险 card opens its own tab, whose 已处理 lists no open risk
+        android.view.ViewGroup cards = walk.tap("取消").back().top().findViewById(com.telnoren.lite.R.id.mRiskTipView).findViewById(com.telnoren.lite.R.id.mItemView);
+        cards.getChildAt(0).performClick();
+        walk.waitFor(300);
+        com.google.android.material.tabs.TabLayout tabs = walk.top().findViewById(com.telnoren.lite.R.id.tab_layout);
+        android.view.View tab = tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView();
+        assertEquals("经营风险", ((android.widget.TextView) tab.findViewById(com.telnoren.lite.R.id.tv_name)).getText().toString());
+        text = walk.tap("mBtnDone").text();
+        assertTrue(text, !text.contains("企业年报未按时公示") && text.contains("暂无数据"));
     }
 }
