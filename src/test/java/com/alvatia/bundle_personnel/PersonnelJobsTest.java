@@ -1,6 +1,7 @@
 package com.alvatia.bundle_personnel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.Walk;
@@ -56,6 +57,7 @@ public class PersonnelJobsTest {
         assertTrue(walk.text(), walk.text().contains("客户评价(4)") && walk.text().contains("方案很用心，修改及时。"));
         // the switch adds the evaluations the system gave by default
         assertTrue(walk.text(), walk.tap("mTvMore").text().contains("客户评价(5)"));
+        assertFalse(walk.tap("qmui_topbar_item_left_back").top() instanceof AppraiseDetailActivity); // the bar's back leaves the list
     }
 
     @Test

@@ -97,7 +97,8 @@ public class HomeJobsTest {
         Walk walk = Walk.start().signIn("8001").open("zbj://telnoren.com/me/requirements");
         assertEquals(IndexDemandListActivity.class, walk.top().getClass());
         assertTrue(walk.text(), walk.text().contains("公司LOGO设计") && !walk.text().contains("微信小程序开发") && !walk.text().contains("保障说明")
-            && !walk.text().contains("上拉加载更多")); // the page turns loading more off: no pull-up footer
+            && !walk.text().contains("上拉加载更多") // the page turns loading more off: no pull-up footer
+            && walk.text().contains("浏览人数") && !walk.text().contains("发布需求")); // a demand row shows its counts, not the recommendation's republish box
         walk.waitFor(300).tap("公司LOGO设计"); // once the list has glided back to its top (250 ms), the row's title opens the demand
         assertEquals("DemandsDetailActivity", walk.top().getClass().getSimpleName());
     }
