@@ -113,7 +113,7 @@ public class PartTimeJobsTest {
                 .tap("step_view_1_category").tap("平面设计").tap("海报设计");
         pause();
         walk.swipe("scroll_step_one") // and so does the settlement row after it
-                .tap("step_view_1_settle_accounts").tap("按天").tap("dialog_ok").tap("parttimen_job_next");
+                .tap("step_view_1_settle_accounts").tap("日结").tap("dialog_ok").tap("parttimen_job_next");
         assertEquals("请您输入报酬金额", ShadowToast.getTextOfLatestToast());
         walk.type("step_view_1_price_text", "200").tap("parttimen_job_next").tap("parttimen_job_next");
         pause();
@@ -126,6 +126,29 @@ public class PartTimeJobsTest {
         assertEquals("2", demand.get("publishType").getAsString());
         assertEquals("1", demand.get("status").getAsString());
         assertTrue(demand.toString(), demand.getAsJsonArray("invited").toString().contains("8102"));
+    }
+
+    @Test
+    public void oldFlowsModifyReopensStepOneWithTheSettlementPicked() throws InterruptedException {
+        Walk walk = Walk.start().signIn("7410").open("zbj://telnoren.com/me/invite?userId=8103&name=设计师小张&img=&sign=APP_INVITE")
+                .tap("发布新需求并邀请").tap("activity_invite_public_next").type("请您输入需求标题", "门店开业活动兼职").tap("ll_demand_desc")
+                .type("step_view_1_desc", "门店开业当天协助现场活动和引导，需要细心负责").tap("tv_save").swipe("scroll_step_one")
+                .tap("step_view_1_category").tap("平面设计").tap("海报设计");
+        pause();
+        walk.swipe("scroll_step_one").tap("找服务商完成项目"); // the mode change asks first, its buttons under the question
+        assertTrue(walk.text(), walk.text().contains("确定切换吗？\n  取消\n  确定\n"));
+        walk.tap("取消").tap("step_view_1_settle_accounts"); // the picker: 取消, its title and 确定 over the served settlements
+        assertTrue(walk.text(), walk.text().contains("  取消\n  结算方式\n  确定\n  日结\n  月结\n  周结\n  完工结\n"));
+        walk.tap("周结").tap("dialog_ok").type("step_view_1_price_text", "300").tap("parttimen_job_next").tap("parttimen_job_next");
+        pause();
+        // step three: the identity row under its title, the contact rows hidden with their values
+        assertTrue(walk.text(), walk.text().contains("  雇主身份\n  个人\n  企业\n") && !walk.text().contains("不限"));
+        walk.tap("所属行业").tap("餐饮").tap("茶饮").tap("dialog_ok").tap("parttimen_job_next").tap("修改基本信息");
+        pause();
+        assertTrue(walk.text(), walk.text().contains("  结算方式\n  周结\n"));
+        walk.tap("parttimen_job_next");
+        JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7410")).get(0);
+        assertEquals("3", demand.get("settleManner").getAsString());
     }
 
     @Test
