@@ -39,6 +39,8 @@ public class EnterpriseArea implements AppServer.Area {
     private final Map<String, Long> viewedAt = new ConcurrentHashMap<>();
     /** To-dos, risks and dynamics the user ignored, by id. */
     private final Set<String> ignored = ConcurrentHashMap.newKeySet();
+    /** Dynamics the user read (tapped), by id. */
+    private final Set<String> read = ConcurrentHashMap.newKeySet();
     /** The apps added for a company, as companyId/appKey. */
     private final Set<String> addedApps = ConcurrentHashMap.newKeySet();
 
@@ -826,6 +828,19 @@ public class EnterpriseArea implements AppServer.Area {
             }
             return true;
         });
+        // a row's 忽略 ignores its dynamic, a tapped row reads it (each named by unionId and itemType)
+        server.on("corporate/butler/dynamics/v2/ignoreDynamics", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            if (binding(call, c) == null) {
+                throw new Refusal(1004, "未关注该企业");
+            }
+            return ignored.add(dynamic(c, call.params()));
+        });
+        server.on("corporate/butler/dynamics/v2/batchReadDynamics", call -> {
+            JsonObject c = companies.need(call.need("companyId"));
+            call.params().getAsJsonArray("readListRequestList").forEach(r -> read.add(dynamic(c, r.getAsJsonObject())));
+            return true;
+        });
         server.on("my/enterprise/nonPermissions/view", call -> {
             call.needUser();
             JsonObject out = new JsonObject();
@@ -1069,16 +1084,31 @@ public class EnterpriseArea implements AppServer.Area {
 
     /** A dynamic (data file) as the list shows it: one the user ignored is ignored and read, and if not handled, ignored (handle 2). */
     private JsonObject dynamic(JsonObject d) {
-        if (!ignored.contains(d.get("id").getAsString())) {
+        if (!ignored.contains(d.get("id").getAsString()) && !read.contains(d.get("id").getAsString())) {
             return d;
         }
         JsonObject out = d.deepCopy();
-        out.addProperty("ignore", 1);
         out.addProperty("read", 1);
+        if (!ignored.contains(d.get("id").getAsString())) {
+            return out;
+        }
+        out.addProperty("ignore", 1);
         if (d.get("handle").getAsInt() == 0) {
             out.addProperty("handle", 2);
         }
         return out;
+    }
+
+    /** The id of the company's dynamic (data file) that a request names by unionId and itemType. */
+    private String dynamic(JsonObject c, JsonObject named) {
+        for (JsonElement e : data.getAsJsonArray("dynamics")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("companyId").getAsString().equals(id(c)) && d.get("unionId").getAsString().equals(ChatArea.str(named, "unionId"))
+                    && d.get("itemTypeValue").getAsString().equals(ChatArea.str(named, "itemType"))) {
+                return d.get("id").getAsString();
+            }
+        }
+        throw new Refusal(1004, "数据不存在");
     }
 
     /** The company's risks (data file) that the user has not ignored. */

@@ -71,11 +71,14 @@ public class EnterpriseJobsTest {
         // 一键忽略 of a company the user does not follow is refused, and the dialog stays
         walk.tap("一键忽略").tap("忽略全部");
         assertEquals("未关注该企业", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        // of his own company: 忽略未读 ignores the unread ones (the risk's row no longer offers 忽略), 忽略全部 the read one too
+        // of his own company: a row's 忽略 ignores its dynamic (the risk's row no longer offers it), a tapped row is read
         walk.back().open("zbj://telnoren.com/enterpriseMonitor?companyId=C3001&tabIndex=1").waitFor(500);
         assertEquals(android.view.View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.mQrbIgnore).getVisibility());
-        assertEquals("[DY2, DY1]", ignored(walk.tap("一键忽略").tap("忽略未读").waitFor(500)));
+        walk.tap("mQrbIgnore").tap("企业地址变更").back().holdAnswers(1000).open("zbj://telnoren.com/enterpriseMonitor?companyId=C3001&tabIndex=1").waitFor(500);
         assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.mQrbIgnore).getVisibility());
+        assertEquals("[DY2]", ignored(walk));
+        // 忽略未读 leaves the read ones, 忽略全部 ignores them too
+        assertEquals("[DY2]", ignored(walk.tap("一键忽略").tap("忽略未读").waitFor(500)));
         assertEquals("[DY2, DY1, DY3]", ignored(walk.tap("一键忽略").tap("忽略全部").waitFor(500)));
     }
 
