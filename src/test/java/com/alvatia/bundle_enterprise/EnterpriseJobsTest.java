@@ -62,6 +62,7 @@ public class EnterpriseJobsTest {
         Walk walk = admin().holdAnswers(1000).open("zbj://telnoren.com/enterpriseMonitor?companyId=C3001&tabIndex=1").waitFor(500);
         assertEquals("EnterpriseStatusActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("返回") && walk.text().contains("一键忽略"));
+        assertFalse(walk.tap("一键忽略").tap("关闭").text().contains("忽略未读")); // the ignore dialog's close
         assertTrue(walk.text(), walk.text().contains("企业地址变更") && walk.text().contains("新增一条合同纠纷立案信息") && !walk.text().contains("新增软件著作权登记"));
         walk.tap("tvType").tap("司法风险").tap("qrb_ok").waitFor(500); // the asset module 2 alone
         assertTrue(walk.server().log().stream().anyMatch(line -> line.contains("page/query {\"companyId\":\"C3001\",\"pageNum\":1,\"assetModule\":[2]")));
@@ -89,8 +90,14 @@ public class EnterpriseJobsTest {
 
     @Test
     public void aVisitorSearchesToo() throws Exception {
-        Walk walk = Walk.start().open("zbj://enterprise/search").type("et_search", "蜀锦").tap("tv_search");
+        Walk walk = Walk.start().open("zbj://enterprise/search").type("请输入企业名称", "蜀锦").tap("tv_search");
         assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("成都蜀锦软件科技有限公司"));
+        // the industry panel names the industry picked on its tab; 重置, beside its result button, clears it
+        android.widget.TextView tab = walk.top().findViewById(com.telnoren.lite.R.id.tv_profession);
+        walk.tap("全部行业").tap("住宿和餐饮业");
+        assertEquals("住宿和餐饮业", tab.getText().toString());
+        walk.tap("重置");
+        assertEquals("全部行业", tab.getText().toString());
     }
 
     @Test

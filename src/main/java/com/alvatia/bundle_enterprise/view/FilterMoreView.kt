@@ -465,6 +465,7 @@ class FilterMoreView : LinearLayout {
                 onMOreClickListener?.onItemClicked(currentQueryFilterList)
                 fetSearchResultCount()
             })
+            findViewById<QMUIFloatLayout>(R.id.dangerous_floatLayout).addView(dangView)
         }
 
     }
