@@ -175,8 +175,7 @@ public class EnterpriseArea implements AppServer.Area {
             if (keyword != null && call.user() != null) { // a visitor searches too; only a user's words are kept
                 remember(keywords, call, keyword);
             }
-            List<JsonObject> found = companies.where(c -> Store.matches(c, keyword, "companyName", "juridicalPerson", "taxId")
-                    && Store.same(c, call, "industryCode") && Store.same(c, call, "provinceName") && Store.same(c, call, "cityName"));
+            List<JsonObject> found = companies.where(c -> found(c, call));
             String sort = call.str("sortId"); // the sort pop-up: 1/2 registered capital high-low/low-high, 3/4 founded early-late/late-early
             if (sort != null && sort.matches("[1-4]")) {
                 java.util.Comparator<JsonObject> order = sort.compareTo("3") < 0
@@ -204,7 +203,13 @@ public class EnterpriseArea implements AppServer.Area {
             out.add("list", list);
             return out;
         });
-        server.on("my/enterprise/search/count", call -> companies.where(c -> Store.matches(c, call.str("keyword"), "companyName")).size());
+        // the filter panels' result button: how many the same search finds, as count and countText
+        server.on("my/enterprise/search/count", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("count", companies.where(c -> found(c, call)).size());
+            out.addProperty("countText", out.get("count").getAsString());
+            return out;
+        });
         server.on("my/enterprise/search/keywords", call -> words(keywords, call));
         server.on("my/enterprise/search/keyword/add", call -> remember(keywords, call, call.need("keyword")));
         server.on("my/enterprise/search/keyword/delall", call -> {
@@ -1080,6 +1085,12 @@ public class EnterpriseArea implements AppServer.Area {
         out.addProperty("totalScore", String.valueOf(Math.round(total / 5f)));
         out.addProperty("linkMoreUrl", data.getAsJsonObject("report").get("moreUrl").getAsString().replaceFirst("\\?.*", "") + "?companyId=" + id(c));
         return out;
+    }
+
+    /** The company search's rule: the keyword in the name, legal person or tax id, and the asked industry, province and city. */
+    private static boolean found(JsonObject c, Call call) {
+        return Store.matches(c, call.str("keyword"), "companyName", "juridicalPerson", "taxId")
+                && Store.same(c, call, "industryCode") && Store.same(c, call, "provinceName") && Store.same(c, call, "cityName");
     }
 
     /** A dynamic (data file) as the list shows it: one the user ignored is ignored and read, and if not handled, ignored (handle 2). */

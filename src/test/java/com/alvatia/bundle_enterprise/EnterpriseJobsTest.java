@@ -109,13 +109,16 @@ public class EnterpriseJobsTest {
 
     @Test
     public void aVisitorSearchesToo() throws Exception {
-        Walk walk = Walk.start().open("zbj://enterprise/search").type("请输入企业名称", "蜀锦").tap("tv_search");
-        assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("成都蜀锦软件科技有限公司"));
-        // the industry panel names the industry picked on its tab; 重置, beside its result button, clears it
+        Walk walk = Walk.start().open("zbj://enterprise/search").type("请输入企业名称", "有限公司").tap("tv_search");
+        assertTrue(walk.text(), walk.text().contains("为你找到 3 条相关结果") && walk.text().contains("成都蜀锦软件科技有限公司"));
+        // the industry panel names the industry picked on its tab; its result button counts what the search then finds
+        // and shows those; 重置, beside it, clears the industry
         android.widget.TextView tab = walk.top().findViewById(com.telnoren.lite.R.id.tv_profession);
         walk.tap("全部行业").tap("住宿和餐饮业");
         assertEquals("住宿和餐饮业", tab.getText().toString());
-        walk.tap("重置");
+        walk.tap("查看1条结果");
+        assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("杭州西子餐饮管理有限公司"));
+        walk.tap("住宿和餐饮业").tap("重置");
         assertEquals("全部行业", tab.getText().toString());
     }
 
