@@ -88,7 +88,7 @@ public class ChatJobsTest {
         SignIn.as(walk, "31001", "买家甲");
         walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001&msg=LOGO%E5%A4%9A%E5%B0%91%E9%92%B1");
         assertTrue(walk.top() instanceof IMChatActivity);
-        assertTrue(walk.text(), walk.text().contains("企业LOGO设计\n  七零设计工作室") && rows(walk).equals("LOGO多少钱\n[自定义消息]\n"));
+        assertTrue(walk.text(), walk.text().contains("企业LOGO设计\n  七零设计工作室\n  重庆\n  ¥\n  800\n  件\n  立即购买") && rows(walk).equals("LOGO多少钱\n[自定义消息]\n"));
         leaveChat(walk);
         walk.open("zbj://telnoren.com/contact/chat?bossId=B3101&scene=11&dataId=8001&msg=%E5%AE%98%E7%BD%91%E6%94%B9%E7%89%88");
         assertEquals("tid31002", ((IMChatActivity) walk.top()).getMChatInfo().getId());
@@ -155,7 +155,9 @@ public class ChatJobsTest {
         SignIn.as(walk, "31041", "买家庚");
         walk.open("zbj://telnoren.com/service/80001").tap("service_bottom_view3");
         assertTrue(walk.text(), walk.top() instanceof IMChatActivity && walk.text().contains("品牌logo设计 原创标志") && walk.text().contains("青木设计工作室"));
-        leaveChat(walk).back();
+        // the card's price row holds its buy button, which opens the service's purchase (once the first visit's tip is closed)
+        assertTrue(walk.tap("确定").tap("立即购买").top() instanceof com.alvatia.bundle_server.buy_service.activity.NewBuyServiceV2Activity);
+        leaveChat(walk.back()).back();
         SignIn.as(walk, "30001", "青木");
         walk.tap("消息");
         assertTrue(conversations(walk), conversations(walk).startsWith("买家庚 (1)"));
@@ -559,7 +561,7 @@ public class ChatJobsTest {
         assertTrue(walk.text(), walk.text().contains("返回") && walk.text().contains("搜索") && walk.text().contains("更多"));
         walk.tap("iv_search");
         assertTrue(walk.top() instanceof IMRecordSearchActivity);
-        walk.tap("back");
+        walk.tap("返回"); // the word beside the back art
         assertTrue(walk.top() instanceof IMChatActivity);
     }
 

@@ -46,6 +46,8 @@ public class OrderJobsTest {
         walk.waitFor(10);
         ((RatingBar) walk.top().findViewById(R.id.ratingBar1)).setRating(5f);
         walk.waitFor(10).tap("专业靠谱").tap("tv_recommend").tap("submit");
+        android.view.ViewGroup tags = walk.top().findViewById(R.id.attachment_item_ly1); // the star's impressions, apart
+        assertTrue(tags.getChildAt(1).getLeft() > tags.getChildAt(0).getRight());
         assertEquals("请填写具体评价内容", ShadowToast.getTextOfLatestToast());
         walk.type("eva_content", "官网做得专业，改版很快").tap("submit");
         // back on the order page, the page is told
@@ -67,7 +69,7 @@ public class OrderJobsTest {
         // 返回 asks before leaving; 继续评价 stays
         assertTrue(walk.tap("返回").text().contains("确定要离开吗"));
         walk.tap("继续评价");
-        walk.type("eva_content", "好的").tap("submit");
+        walk.type("请填写具体评价内容", "好的").tap("submit"); // the field's hint
         assertEquals("评价最少6个字", ShadowToast.getTextOfLatestToast());
         walk.type("eva_content", "三个月后商标已下证，满意").tap("submit").tap("确认");
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());

@@ -148,12 +148,14 @@ public class ServiceJobsTest {
         for (int i = 0; i < 50 && !walk.text().contains("经验攻略"); i++) {
             walk.waitFor(100);
         }
-        assertTrue(walk.text(), walk.text().contains("经验攻略（2）") && walk.text().contains("三分钟做一张海报") && walk.text().contains("logo 配色参考"));
+        // the notes' heading follows the reviews' 查看全部评价 and comes before the note cards
+        assertTrue(walk.text(), walk.text().contains("查看全部评价\n  经验攻略（2）\n  三分钟做一张海报") && walk.text().contains("logo 配色参考"));
         assertEquals(android.view.View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.frGuilderContainer).getVisibility());
         walk.tap("立即咨询");
         assertTrue(walk.top().getClass().getSimpleName(), walk.top() instanceof com.alvatia.bundle_im.IMChatActivity);
         walk.back().open("zbj://standardservice/80001").waitFor(300);
         assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.frGuilderContainer).getVisibility());
+        assertTrue(walk.tap("查看全部评价").top() instanceof com.alvatia.bundle_server_new.ui.EvaluateDetailActivity);
     }
 
     @Test
