@@ -85,7 +85,7 @@ public class ConfigArea implements AppServer.Area {
         // the home feed's floors; a city with floors of its own gets them, any other the country-wide ones
         server.on("configure/home/floor/v4", call -> {
             JsonObject floors = data.getAsJsonObject("homeFloors");
-            String city = call.str("cityId");
+            String city = String.valueOf(server.area(ServiceArea.class).city(call.num(0, "cityId")));
             JsonObject out = new JsonObject();
             out.add("list", floors.has(String.valueOf(city)) ? floors.get(city) : floors.get("0"));
             return out;
@@ -243,7 +243,7 @@ public class ConfigArea implements AppServer.Area {
         // recommended services of the visitor (basic) mode, those of shops in the caller's city first, in batches
         server.on("fastService/quick/recommend", call -> {
             ServiceArea area = server.area(ServiceArea.class);
-            String city = call.str("localCityId");
+            String city = String.valueOf(area.city(call.num(0, "localCityId")));
             List<JsonObject> list = area.services.all();
             list.sort(java.util.Comparator.comparing(v -> {
                 JsonObject shop = area.shops.get(v.get("shopId").getAsString());

@@ -43,6 +43,8 @@ public class CityJobsTest {
         // a district (北京's 海淀区, a chip of its row) gives its city's feed: 推荐 lists 北京's shop's 商标注册代理
         walk.open("zbj://telnoren.com/selectcity").swipe("switch_city_recycler_view").tap("海淀区").waitFor(2000);
         assertTrue(walk.closeCityPrompt().tap("推荐").waitFor(500).text(), walk.text().contains("商标注册代理"));
+        com.alvatia.config.Settings.guideSetting.setAgreementType(0); // and visitor mode lists 北京's services first
+        assertTrue(walk.text(), Walk.launch().tap("不同意").tap("游客模式").text().contains("商标注册代理"));
     }
 
     private FilterSwitchCityEvent chosen;
