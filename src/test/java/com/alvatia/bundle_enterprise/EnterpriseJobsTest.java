@@ -465,6 +465,7 @@ public class EnterpriseJobsTest {
         assertTrue(walk.text(), walk.tap("mBtnDefault").tap("忽略").text().contains("确定忽略吗？"));
         // the 经营风险 card opens its own tab, whose 已处理 lists no open risk
         android.view.ViewGroup cards = walk.tap("取消").back().top().findViewById(com.telnoren.lite.R.id.mRiskTipView).findViewById(com.telnoren.lite.R.id.mItemView);
+        assertTrue(walk.text(), walk.text().contains("  风险提示\n  查看更多\n  2\n  经营风险\n") && cards.getChildAt(0).getHeight() > 0);
         cards.getChildAt(0).performClick();
         walk.waitFor(300);
         com.google.android.material.tabs.TabLayout tabs = walk.top().findViewById(com.telnoren.lite.R.id.tab_layout);
