@@ -89,6 +89,8 @@ public class ChatJobsTest {
         walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001&msg=LOGO%E5%A4%9A%E5%B0%91%E9%92%B1");
         assertTrue(walk.top() instanceof IMChatActivity);
         assertTrue(walk.text(), walk.text().contains("企业LOGO设计\n  七零设计工作室\n  重庆\n  ¥\n  800\n  件\n  立即购买") && rows(walk).equals("LOGO多少钱\n[自定义消息]\n"));
+        TextView said = Walk.first(walk.top().findViewById(R.id.chat_layout), RecyclerView.class).getChildAt(0).findViewById(R.id.msg_body_tv);
+        assertTrue("LOGO多少钱".contentEquals(said.getText()) && said.getGlobalVisibleRect(new android.graphics.Rect())); // the sent words are drawn in the list
         leaveChat(walk);
         walk.open("zbj://telnoren.com/contact/chat?bossId=B3101&scene=11&dataId=8001&msg=%E5%AE%98%E7%BD%91%E6%94%B9%E7%89%88");
         assertEquals("tid31002", ((IMChatActivity) walk.top()).getMChatInfo().getId());
