@@ -93,10 +93,7 @@ public class EnterpriseArea implements AppServer.Area {
         // the enterprise home's head: VIP and certification state, and its to-do, news and risk counts
         server.on("corporate/butler/getEnterpriseInfo", call -> {
             JsonObject c = companies.need(call.need("companyId"));
-            JsonObject b = binding(call, c);
-            if (b == null) {
-                throw new Refusal(1004, "未关注该企业");
-            }
+            JsonObject b = followed(call, c);
             JsonObject state = new JsonObject();
             state.addProperty("vipState", vipCompanies.contains(id(c)) ? 1 : 0);
             state.addProperty("identityState", b.get("certificationState").getAsInt());
@@ -191,9 +188,9 @@ public class EnterpriseArea implements AppServer.Area {
                 out.add("regitCapital", c.get("registeredCapital"));
                 out.add("regitDate", c.get("establishmentTime"));
                 out.add("address", c.get("companyAddress"));
-                boolean bound = call.user() != null && binding(call, c) != null;
-                out.addProperty("bindState", bound);
-                out.addProperty("bindStateNumber", bound && binding(call, c).get("certificationState").getAsInt() == 1 ? 1 : 0); // 1 claimed
+                JsonObject b = call.user() == null ? null : binding(call, c);
+                out.addProperty("bindState", b != null);
+                out.addProperty("bindStateNumber", b != null && b.get("certificationState").getAsInt() == 1 ? 1 : 0); // 1 claimed
                 list.add(out);
             }
             JsonObject out = new JsonObject();
@@ -385,10 +382,7 @@ public class EnterpriseArea implements AppServer.Area {
         // one followed company, as its manage page shows it
         server.on("corporate/butler/getUserBindEnterpriseManageByCompanyId", call -> {
             JsonObject c = companies.need(call.need("companyId"));
-            JsonObject b = binding(call, c);
-            if (b == null) {
-                throw new Refusal(1004, "未关注该企业");
-            }
+            JsonObject b = followed(call, c);
             JsonObject out = company(c, "companyAddress", "companyLogo", "establishmentTime", "juridicalPerson",
                     "registeredCapital", "stateDesc", "taxId");
             out.addProperty("isAuthent", b.get("certificationState").getAsInt());
@@ -405,10 +399,7 @@ public class EnterpriseArea implements AppServer.Area {
             if (vipCompanies.contains(companyId)) {
                 throw new Refusal(1003, "企业VIP有效期内不可删除");
             }
-            JsonObject b = binding(call, companies.need(companyId));
-            if (b == null) {
-                throw new Refusal(1004, "未关注该企业");
-            }
+            JsonObject b = followed(call, companies.need(companyId));
             JsonObject out = new JsonObject(); // RemoveBindingResponse reads isdeletBind
             out.addProperty("isdeletBind", bindings.remove(b.get("bindId").getAsString()));
             return out;
@@ -821,9 +812,7 @@ public class EnterpriseArea implements AppServer.Area {
         // 一键忽略: the company's unread dynamics (ignoreType 1) or all of them (2) are ignored, and so read
         server.on("corporate/butler/dynamics/v2/oneClickIgnore", call -> {
             JsonObject c = companies.need(call.need("companyId"));
-            if (binding(call, c) == null) {
-                throw new Refusal(1004, "未关注该企业");
-            }
+            followed(call, c);
             boolean all = "2".equals(call.need("ignoreType"));
             for (JsonElement e : data.getAsJsonArray("dynamics")) {
                 JsonObject d = dynamic(e.getAsJsonObject());
@@ -836,9 +825,7 @@ public class EnterpriseArea implements AppServer.Area {
         // a row's 忽略 ignores its dynamic, a tapped row reads it (each named by unionId and itemType)
         server.on("corporate/butler/dynamics/v2/ignoreDynamics", call -> {
             JsonObject c = companies.need(call.need("companyId"));
-            if (binding(call, c) == null) {
-                throw new Refusal(1004, "未关注该企业");
-            }
+            followed(call, c);
             return ignored.add(dynamic(c, call.params()));
         });
         server.on("corporate/butler/dynamics/v2/batchReadDynamics", call -> {
@@ -1093,21 +1080,30 @@ public class EnterpriseArea implements AppServer.Area {
                 && Store.same(c, call, "industryCode") && Store.same(c, call, "provinceName") && Store.same(c, call, "cityName");
     }
 
-    /** A dynamic (data file) as the list shows it: one the user ignored is ignored and read, and if not handled, ignored (handle 2). */
+    /** A dynamic (data file) as the list shows it: one the user read or ignored is read; one ignored is ignored and, if not handled, ignored (handle 2). */
     private JsonObject dynamic(JsonObject d) {
-        if (!ignored.contains(d.get("id").getAsString()) && !read.contains(d.get("id").getAsString())) {
+        boolean ignoredOne = ignored.contains(d.get("id").getAsString());
+        if (!ignoredOne && !read.contains(d.get("id").getAsString())) {
             return d;
         }
         JsonObject out = d.deepCopy();
         out.addProperty("read", 1);
-        if (!ignored.contains(d.get("id").getAsString())) {
-            return out;
-        }
-        out.addProperty("ignore", 1);
-        if (d.get("handle").getAsInt() == 0) {
-            out.addProperty("handle", 2);
+        if (ignoredOne) {
+            out.addProperty("ignore", 1);
+            if (d.get("handle").getAsInt() == 0) {
+                out.addProperty("handle", 2);
+            }
         }
         return out;
+    }
+
+    /** The user's binding to the company (followed or claimed); refused when the user doesn't follow it. */
+    private JsonObject followed(Call call, JsonObject c) {
+        JsonObject b = binding(call, c);
+        if (b == null) {
+            throw new Refusal(1004, "未关注该企业");
+        }
+        return b;
     }
 
     /** The id of the company's dynamic (data file) that a request names by unionId and itemType. */
