@@ -25,7 +25,9 @@ public class BrandJobsTest {
         assertTrue(text, text.contains("小程序开发店铺榜") && text.contains("云帆软件"));
         assertTrue(text, !text.contains("商标注册店铺榜") && text.contains("累计热销17"));
         // the hot services tab: the boards of the same categories list their services
-        text = Walk.start().open("zbj://BrandShopActivity").tap("tvHot").text();
-        assertTrue(text, text.contains("logo设计热销榜") && text.contains("品牌logo设计 原创标志") && !text.contains("店铺榜"));
+        walk = Walk.start().open("zbj://BrandShopActivity").tap("热销榜");
+        text = walk.text();
+        assertTrue(text, text.contains("logo设计热销榜") && text.contains("品牌logo设计 原创标志") && !text.contains("设计店铺榜"));
+        assertTrue(walk.text(), walk.tap("店铺榜").text().contains("logo设计店铺榜")); // and back
     }
 }

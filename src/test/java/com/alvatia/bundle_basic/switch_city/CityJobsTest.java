@@ -29,7 +29,9 @@ public class CityJobsTest {
     public void aSearchedCityIsChosenAndTheHomeShowsIt() {
         Walk walk = Walk.start().open("zbj://telnoren.com/selectcity");
         assertTrue(walk.text(), walk.text().contains("热门") && walk.text().contains("杭州"));
-        walk.type("switch_city_et_search", "南京"); // a city the service line does not cover: no result
+        // the letter index scrolls the list to its letter's cities, 上海's districts shown as chips
+        assertTrue(walk.tap("S").waitFor(1000).text(), walk.text().contains("浦东新区") && walk.text().contains("徐汇区"));
+        walk.type("输入城市名或拼音", "南京"); // a city the service line does not cover: no result
         assertTrue(walk.text(), !walk.text().contains("南京\n  南京") && walk.text().contains("没有找到该城市"));
         walk.type("switch_city_et_search", "重庆").tap("重庆");
         assertEquals(MainFragmentActivity.class, walk.top().getClass());
