@@ -96,8 +96,9 @@ public class ConfigArea implements AppServer.Area {
             out.add("list", list(cities.where(c -> inLine(c, call))));
             return out;
         });
-        // the city tree of the pickers (AreaDialog; CityResponse reads the list itself): the cities with their districts
-        server.on("search/cities", call -> list(cities.all()));
+        // the city tree of the pickers (AreaDialog; CityResponse reads the list itself): the cities with their districts;
+        // the enterprise search's 地区 panel (version "enterprise") reads provinces holding these cities
+        server.on("search/cities", call -> "enterprise".equals(call.str("version")) ? provinces() : list(cities.all()));
         server.on("configure/changeCity/hot", call -> {
             JsonObject out = new JsonObject();
             out.add("list", list(cities.where(c -> inLine(c, call) && c.get("hot").getAsBoolean())));
@@ -820,6 +821,21 @@ public class ConfigArea implements AppServer.Area {
 
     private static boolean inLine(JsonObject city, Call call) {
         return !"zmn".equals(call.str("bus")) || city.has("zmnCode");
+    }
+
+    /** The cities under their provinces (the province's id and name as cityId and cityName), in the data's order. */
+    private JsonArray provinces() {
+        java.util.Map<String, JsonObject> out = new java.util.LinkedHashMap<>();
+        for (JsonObject c : cities.all()) {
+            out.computeIfAbsent(c.get("provinceName").getAsString(), name -> {
+                JsonObject province = new JsonObject();
+                province.add("cityId", c.get("provinceId"));
+                province.addProperty("cityName", name);
+                province.add("children", new JsonArray());
+                return province;
+            }).getAsJsonArray("children").add(c);
+        }
+        return list(new java.util.ArrayList<>(out.values()));
     }
 
     static JsonArray list(java.util.List<JsonObject> items) {

@@ -284,7 +284,7 @@ public class EnterpriseArea implements AppServer.Area {
                 todo.add("notBindTodoView", prompt);
             } else {
                 JsonArray statistics = statistics(call, c);
-                todo.add("statistics", statistics);
+                todo.add("statistics", statistics(call, c, 1)); // the to-do cards alone: each opens 待办事项 (WaitDoView)
                 // the open to-dos, as todo/query lists them; with none, a follower's button opens his manage entry of this
                 // company (needClick), which asks to join or to certify it
                 JsonArray rows = new JsonArray();
@@ -1074,10 +1074,44 @@ public class EnterpriseArea implements AppServer.Area {
         return out;
     }
 
-    /** The company search's rule: the keyword in the name, legal person or tax id, and the asked industry, province and city. */
-    private static boolean found(JsonObject c, Call call) {
+    /**
+     * The company search's rule: the keyword in the name, legal person or tax id, the asked industry, province, city and
+     * district (in the address), and each choice of 更多筛选 (queryFilterList, a filterType and its filterValue): 1 the
+     * status; 2 the registered capital in 万; 3 the years since founding, or the founding day in seconds where the range
+     * is of dates; 4 the number of risks. A range "lo-hi" holds both ends (hi -1: no upper end); a lone value itself.
+     */
+    private boolean found(JsonObject c, Call call) {
         return Store.matches(c, call.str("keyword"), "companyName", "juridicalPerson", "taxId")
-                && Store.same(c, call, "industryCode") && Store.same(c, call, "provinceName") && Store.same(c, call, "cityName");
+                && Store.same(c, call, "industryCode") && Store.same(c, call, "provinceName") && Store.same(c, call, "cityName")
+                && Store.matches(c, call.str("areaName"), "companyAddress") && chosen(c, call);
+    }
+
+    private boolean chosen(JsonObject c, Call call) {
+        JsonElement filters = call.params().get("queryFilterList");
+        for (JsonElement f : filters != null && filters.isJsonArray() ? filters.getAsJsonArray() : new JsonArray()) {
+            String type = ChatArea.str(f.getAsJsonObject(), "filterType");
+            String value = ChatArea.str(f.getAsJsonObject(), "filterValue");
+            if ("1".equals(type)) {
+                if (!value.equals(c.get("companyStatus").getAsString())) {
+                    return false;
+                }
+                continue;
+            }
+            String[] range = value.split("(?<=\\d)-", 2);
+            double lo = Double.parseDouble(range[0]), hi = Double.parseDouble(range[range.length - 1]), v;
+            java.time.LocalDate founded = java.time.LocalDate.parse(c.get("establishmentTime").getAsString());
+            switch (type) {
+                case "2": v = Double.parseDouble(c.get("registeredCapital").getAsString().replaceAll("[^0-9.]", "")); break;
+                case "3": v = lo > 1000 ? founded.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()
+                        : java.time.temporal.ChronoUnit.DAYS.between(founded, java.time.LocalDate.now()) / 365.25; break;
+                case "4": v = of("risks", c); break;
+                default: continue;
+            }
+            if (v < lo || hi != -1 && v > hi) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** A dynamic (data file) as the list shows it: one the user read or ignored is read; one ignored is ignored and, if not handled, ignored (handle 2). */
@@ -1148,10 +1182,11 @@ public class EnterpriseArea implements AppServer.Area {
         todo.addProperty("csort", 1);
         out.add(todo);
         JsonObject risk = new JsonObject();
-        risk.addProperty("type", 1); // the risk page's tab of the same name (dynamicCategories)
+        risk.addProperty("type", 1); // the risk page's tab of the same name (dynamicCategories), counting its open risks
+        long open = risks(c).asList().stream().filter(r -> r.getAsJsonObject().get("assetModule").getAsInt() == 1).count();
         risk.addProperty("typeName", "经营风险");
-        risk.addProperty("quantity", risks(c).size());
-        risk.addProperty("quantityDesc", String.valueOf(risks(c).size()));
+        risk.addProperty("quantity", open);
+        risk.addProperty("quantityDesc", String.valueOf(open));
         risk.addProperty("assetModule", 2);
         risk.addProperty("assetModuleName", "风险");
         risk.addProperty("hasNewData", 0);

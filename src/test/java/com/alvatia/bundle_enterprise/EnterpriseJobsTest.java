@@ -120,6 +120,14 @@ public class EnterpriseJobsTest {
         assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("杭州西子餐饮管理有限公司"));
         walk.tap("住宿和餐饮业").tap("重置");
         assertEquals("全部行业", tab.getText().toString());
+        // the 地区 panel lists provinces holding their cities: 四川 → 成都 finds the company in 成都, 重庆 its own
+        walk.tap("全部行业").tap("地区").tap("四川").tap("成都").tap("查看1条结果");
+        assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("成都蜀锦软件科技有限公司"));
+        walk.tap("成都").tap("重庆").tap("查看1条结果");
+        assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("重庆山城印象文化传媒有限公司"));
+        // 更多筛选's choices count and list alike: 1000万以上 the 1000万元 company alone
+        walk.open("zbj://enterprise/search").type("请输入企业名称", "有限公司").tap("tv_search").tap("更多筛选").tap("1000万以上").tap("查看1条结果");
+        assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("成都蜀锦软件科技有限公司"));
     }
 
     @Test
@@ -452,6 +460,9 @@ public class EnterpriseJobsTest {
         walk.tap("重庆山城印象文化传媒有限公司").waitFor(100);
         // the administrator's to-do panel rolls the pending request to join (my/enterprise/index's scrollList)
         assertTrue(walk.text(), walk.text().contains("申请加入企业") && walk.text().contains("去处理") && !walk.text().contains("暂无待办"));
+        // its cards are the to-do cards alone, each opening 待办事项
+        android.view.ViewGroup todos = walk.top().findViewById(com.telnoren.lite.R.id.mWaitDoView).findViewById(com.telnoren.lite.R.id.mItemView);
+        assertEquals(1, todos.getChildCount());
         walk.tap("mRiskTipView", "mTvMore");
         assertEquals("RiskTipActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("新增一条合同纠纷立案信息"));
@@ -463,9 +474,9 @@ public class EnterpriseJobsTest {
         // an empty tab says so; 忽略 asks before it ignores
         assertTrue(walk.text(), walk.tap("mBtnIgnore").text().contains("暂无数据"));
         assertTrue(walk.text(), walk.tap("mBtnDefault").tap("忽略").text().contains("确定忽略吗？"));
-        // the 经营风险 card opens its own tab, whose 已处理 lists no open risk
+        // the 经营风险 card counts the open risks of its module, and opens its own tab, whose 已处理 lists no open risk
         android.view.ViewGroup cards = walk.tap("取消").back().top().findViewById(com.telnoren.lite.R.id.mRiskTipView).findViewById(com.telnoren.lite.R.id.mItemView);
-        assertTrue(walk.text(), walk.text().contains("  风险提示\n  查看更多\n  2\n  经营风险\n") && cards.getChildAt(0).getHeight() > 0);
+        assertTrue(walk.text(), walk.text().contains("  风险提示\n  查看更多\n  1\n  经营风险\n") && cards.getChildAt(0).getHeight() > 0);
         cards.getChildAt(0).performClick();
         walk.waitFor(300);
         com.google.android.material.tabs.TabLayout tabs = walk.top().findViewById(com.telnoren.lite.R.id.tab_layout);
