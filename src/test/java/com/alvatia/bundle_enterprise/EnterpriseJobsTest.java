@@ -118,8 +118,14 @@ public class EnterpriseJobsTest {
         assertEquals("住宿和餐饮业", tab.getText().toString());
         walk.tap("查看1条结果");
         assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("杭州西子餐饮管理有限公司"));
+        // and closes, so the tab opens it again
+        assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.filter_popwindow).getVisibility());
         walk.tap("住宿和餐饮业").tap("重置");
         assertEquals("全部行业", tab.getText().toString());
+        // 清空 asks its question above 取消 and 确定; 确定 clears the searches made
+        walk.tap("et_search").tap("iv_clear");
+        assertTrue(walk.text(), walk.text().contains("确定清空全部搜索记录？\n  取消\n  确定"));
+        assertFalse(walk.tap("确定").text().contains("最近搜索"));
     }
 
     @Test

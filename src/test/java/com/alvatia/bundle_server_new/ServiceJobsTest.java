@@ -50,6 +50,7 @@ public class ServiceJobsTest {
             walk.waitFor(100);
         }
         android.view.View evaluations = Walk.first(walk.waitFor(1000).top().getWindow().getDecorView(), ServiceEvaluateView.class);
+        assertTrue(walk.text(), walk.text().contains("查看全部评价") && !walk.text().contains("查看全部笔记")); // it has no notes
         walk.top().findViewById(com.telnoren.lite.R.id.service_detail_info_scrollview).scrollTo(0, ((android.view.View) evaluations.getParent()).getTop() + evaluations.getTop() + 10);
         android.view.ViewGroup tabs = walk.waitFor(300).top().findViewById(com.telnoren.lite.R.id.llStanTab);
         assertEquals(android.view.View.VISIBLE, tabs.getChildAt(2).findViewById(com.telnoren.lite.R.id.service_tab_line).getVisibility());

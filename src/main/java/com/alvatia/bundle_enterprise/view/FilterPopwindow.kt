@@ -12,7 +12,7 @@ import com.alvatia.bundle_public.model.CityResponse
 
 /**
  * The filter panel under the company-search tabs: shows one of the region, industry and more
- * filters at a time and passes their picks on to the search page's listeners.
+ * filters at a time and passes their picks on to the search page's listeners; a search closes it.
  */
 class FilterPopwindow : LinearLayout {
 
@@ -42,6 +42,7 @@ class FilterPopwindow : LinearLayout {
             }
 
             override fun onItemSearchClicked(city: CityResponse.City?) {
+                dismiss()
                 filterClickAddressListener?.onItemSearchClicked(city)
             }
         })
@@ -51,6 +52,7 @@ class FilterPopwindow : LinearLayout {
             }
 
             override fun onItemSearchClicked(professionItem: EenterpriseProfessionResponse.Item?) {
+                dismiss()
                 filterProfessionClickListener?.onItemSearchClicked(professionItem)
             }
 
@@ -64,6 +66,7 @@ class FilterPopwindow : LinearLayout {
             }
 
             override fun onItemSearchClicked(queryFilterList: List<MoreFilterItem>?) {
+                dismiss()
                 filterMoreClickListener?.onItemSearchClicked(queryFilterList?.toMutableList())
             }
 
