@@ -118,6 +118,8 @@ public class EnterpriseJobsTest {
         assertEquals("住宿和餐饮业", tab.getText().toString());
         walk.tap("查看1条结果");
         assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("杭州西子餐饮管理有限公司"));
+        // and closes, so the tab opens it again
+        assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.filter_popwindow).getVisibility());
         walk.tap("住宿和餐饮业").tap("重置");
         assertEquals("全部行业", tab.getText().toString());
         // the 地区 panel lists provinces holding their cities: 四川 → 成都 finds the company in 成都, 重庆 its own
@@ -128,6 +130,10 @@ public class EnterpriseJobsTest {
         // 更多筛选's choices count and list alike: 1000万以上 the 1000万元 company alone
         walk.open("zbj://enterprise/search").type("请输入企业名称", "有限公司").tap("tv_search").tap("更多筛选").tap("1000万以上").tap("查看1条结果");
         assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("成都蜀锦软件科技有限公司"));
+        // 清空 asks its question above 取消 and 确定; 确定 clears the searches made
+        walk.tap("et_search").tap("iv_clear");
+        assertTrue(walk.text(), walk.text().contains("确定清空全部搜索记录？\n  取消\n  确定"));
+        assertFalse(walk.tap("确定").text().contains("最近搜索"));
     }
 
     @Test
