@@ -75,6 +75,7 @@ public class EnterpriseJobsTest {
         // of his own company: a row's 忽略 ignores its dynamic (the risk's row no longer offers it), a tapped row is read
         walk.back().open("zbj://telnoren.com/enterpriseMonitor?companyId=C3001&tabIndex=1").waitFor(500);
         assertEquals(android.view.View.VISIBLE, walk.top().findViewById(com.telnoren.lite.R.id.mQrbIgnore).getVisibility());
+        assertTrue(walk.top().findViewById(com.telnoren.lite.R.id.mFocus).getBackground() != null); // the unread mark is drawn
         walk.tap("mQrbIgnore").tap("企业地址变更").back().holdAnswers(1000).open("zbj://telnoren.com/enterpriseMonitor?companyId=C3001&tabIndex=1").waitFor(500);
         assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.mQrbIgnore).getVisibility());
         assertEquals("[DY2]", ignored(walk));
@@ -336,11 +337,12 @@ public class EnterpriseJobsTest {
         walk.open("zbj://telnoren.com/me/enterprise?similar=1");
         assertEquals("SelectEnterPriseActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("您有 2 家企业待关注"));
-        walk.tap("rl_op").tap("mTvJump");
+        // 选择 clears the picks; the follow button says 关注; a finger on a row's name picks it
+        walk.tap("选择").tap("关注");
         assertEquals("请至少选择一个公司", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        walk.tap("杭州西子餐饮管理有限公司").tap("mAgreementCheckbox").tap("mTvJump");
-        assertTrue(walk.server().area(server.EnterpriseArea.class).bindings.all().stream().anyMatch(b ->
-                "7107".equals(b.get("userId").getAsString()) && "C3003".equals(b.get("companyId").getAsString())));
+        walk.tap("杭州西子餐饮管理有限公司").tap("重庆山城印象文化传媒有限公司").tap("mAgreementCheckbox").tap("关注");
+        assertEquals(2L, walk.server().area(server.EnterpriseArea.class).bindings.all().stream().filter(b ->
+                "7107".equals(b.get("userId").getAsString()) && b.get("companyId").getAsString().matches("C3003|C3001")).count());
     }
 
     @Test
@@ -445,6 +447,7 @@ public class EnterpriseJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the chips' text measured as drawn
     public void theCompanyPagesRiskTipsOpenTheListOfItsRisks() throws Exception {
         Walk walk = admin().open("zbj://enterprise/search");
         walk.type("et_search", "山城").tap("tv_search");
@@ -455,6 +458,9 @@ public class EnterpriseJobsTest {
         walk.tap("mRiskTipView", "mTvMore");
         assertEquals("RiskTipActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("新增一条合同纠纷立案信息"));
+        // the grade chip (警示/提示) holds its whole line
+        android.widget.TextView chip = (android.widget.TextView) ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mLabelView)).getChildAt(0);
+        assertTrue(chip.getText() + " " + chip.getLayout().getHeight() + "/" + chip.getHeight(), chip.getLayout().getHeight() <= chip.getHeight());
         // a tab per risk module, each page with its own risks
         String text = walk.text();
         assertTrue(text, text.contains("企业年报未按时公示") && !text.contains("待处理申请"));
