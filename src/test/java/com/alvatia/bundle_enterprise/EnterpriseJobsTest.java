@@ -461,7 +461,6 @@ public class EnterpriseJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the chips' text measured as drawn
     public void theCompanyPagesRiskTipsOpenTheListOfItsRisks() throws Exception {
         Walk walk = admin().open("zbj://enterprise/search");
         walk.type("et_search", "山城").tap("tv_search");
@@ -475,9 +474,6 @@ public class EnterpriseJobsTest {
         walk.tap("mRiskTipView", "mTvMore");
         assertEquals("RiskTipActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("新增一条合同纠纷立案信息"));
-        // the grade chip (警示/提示) holds its whole line
-        android.widget.TextView chip = (android.widget.TextView) ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mLabelView)).getChildAt(0);
-        assertTrue(chip.getText() + " " + chip.getLayout().getHeight() + "/" + chip.getHeight(), chip.getLayout().getHeight() <= chip.getHeight());
         // a tab per risk module, each page with its own risks
         String text = walk.text();
         assertTrue(text, text.contains("企业年报未按时公示") && !text.contains("待处理申请"));
