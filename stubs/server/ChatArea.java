@@ -650,7 +650,7 @@ public class ChatArea implements AppServer.Area {
         info.addProperty("id", str(service, "id"));
         info.addProperty("title", str(service, "name"));
         info.addProperty("price", price == null ? "" : str(price, "format"));
-        info.addProperty("unit", price == null ? "" : str(price, "unitFormat").replace("/", ""));
+        info.addProperty("unit", price == null ? "" : str(price, "unitFormat")); // the card writes it after the price as it is
         info.addProperty("image", str(service, "coverPic"));
         info.addProperty("shopName", shop == null ? str(service, "shopName") : str(shop, "name"));
         info.addProperty("cityName", shop == null ? "" : str(shop, "cityName"));

@@ -430,6 +430,7 @@ public class ServiceArea implements AppServer.Area {
                 JsonObject service = services.get(e.get("serviceId").getAsString());
                 item.add("title", service == null ? null : service.get("name"));
                 item.add("comment", e.get("comment"));
+                item.add("amount", e.get("atAmount"));
                 item.add("newStarScore", e.get("starsNum"));
                 item.addProperty("dateline", java.time.LocalDate.parse(e.get("dateStr").getAsString()).atTime(12, 0).atOffset(java.time.ZoneOffset.ofHours(8)).toEpochSecond());
                 list.add(item);
@@ -731,12 +732,13 @@ public class ServiceArea implements AppServer.Area {
             return new JsonArray();
         });
         // a seller's (shop's) skills as the publish categories (DemandArea's tree) its services are of, for the
-        // directional wizard's category picker
+        // directional wizard's category picker: those whose keywords its services' names and categories hold (as the
+        // category prediction reads a demand's title)
         server.on("seller/query/skills", call -> {
             String shopId = shops.need(call.need("sellerId")).get("id").getAsString();
-            java.util.Set<String> own = new java.util.HashSet<>();
+            List<String> own = new java.util.ArrayList<>();
             for (JsonObject service : services.where(v -> v.get("shopId").getAsString().equals(shopId))) {
-                own.add(service.get("category3Name").getAsString().toLowerCase());
+                own.add(service.get("name").getAsString() + " " + service.get("category3Name").getAsString());
             }
             JsonArray list = new JsonArray();
             for (JsonElement one : server.area(DemandArea.class).data.getAsJsonArray("categories")) {
@@ -745,7 +747,8 @@ public class ServiceArea implements AppServer.Area {
                 for (JsonElement two : c1.getAsJsonArray("categoryVOList")) {
                     JsonArray thirds = new JsonArray();
                     for (JsonElement three : two.getAsJsonObject().getAsJsonArray("categoryVOList")) {
-                        if (own.contains(three.getAsJsonObject().get("name").getAsString().toLowerCase())) {
+                        if (three.getAsJsonObject().getAsJsonArray("keywords").asList().stream()
+                                .anyMatch(word -> own.stream().anyMatch(text -> text.contains(word.getAsString())))) {
                             thirds.add(three);
                         }
                     }

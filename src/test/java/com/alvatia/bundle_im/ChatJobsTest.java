@@ -86,9 +86,9 @@ public class ChatJobsTest {
     public void serviceAndDemandContactsReachTheSellersConversationListAndBothHistories() throws Exception {
         Walk walk = Walk.start().waitFor(5000); // the home's new-user pop-up asks 5 s in: nobody signed in, none shows
         SignIn.as(walk, "31001", "买家甲");
-        walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001&msg=LOGO%E5%A4%9A%E5%B0%91%E9%92%B1");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=80001&msg=LOGO%E5%A4%9A%E5%B0%91%E9%92%B1");
         assertTrue(walk.top() instanceof IMChatActivity);
-        assertTrue(walk.text(), walk.text().contains("企业LOGO设计\n  七零设计工作室\n  重庆\n  ¥\n  800\n  件\n  立即购买") && rows(walk).equals("LOGO多少钱\n[自定义消息]\n"));
+        assertTrue(walk.text(), walk.text().contains("品牌logo设计 原创标志\n  青木设计工作室\n  重庆\n  ¥\n  800\n  /件\n  立即购买") && rows(walk).equals("LOGO多少钱\n[自定义消息]\n"));
         TextView said = Walk.first(walk.top().findViewById(R.id.chat_layout), RecyclerView.class).getChildAt(0).findViewById(R.id.msg_body_tv);
         assertTrue("LOGO多少钱".contentEquals(said.getText()) && said.getGlobalVisibleRect(new android.graphics.Rect())); // the sent words are drawn in the list
         leaveChat(walk);
@@ -204,13 +204,13 @@ public class ChatJobsTest {
     public void aBannedOrBlackListedUserGetsTheCodesOwnMessageAndNobodyChatsWithHimself() throws Exception {
         Walk walk = Walk.start();
         SignIn.as(walk, "31003", "被禁言用户");
-        walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=80001");
         assertEquals("您已触发风控规则,已被禁言,请遵守平台规则", ShadowToast.getTextOfLatestToast());
         SignIn.as(walk, "31009", "黑名单用户");
-        walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=7001");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31002&scene=5&dataId=80001");
         assertEquals("账号存在违规行为，暂时不能发起咨询", ShadowToast.getTextOfLatestToast());
         SignIn.as(walk, "31001", "买家甲");
-        walk.open("zbj://telnoren.com/contact/chat?userId=31001&scene=5&dataId=7001");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31001&scene=5&dataId=80001");
         assertEquals("不能和自己联系", ShadowToast.getTextOfLatestToast());
     }
 
@@ -219,7 +219,7 @@ public class ChatJobsTest {
         Walk walk = Walk.start();
         SignIn.as(walk, "31022", "卖家丁");
         SignIn.as(walk, "31021", "买家丙");
-        return walk.open("zbj://telnoren.com/contact/chat?userId=31022&scene=5&dataId=7002&msg=%E5%B0%8F%E7%A8%8B%E5%BA%8F").tap("确定"); // the first visit's tip
+        return walk.open("zbj://telnoren.com/contact/chat?userId=31022&scene=5&dataId=80003&msg=%E5%B0%8F%E7%A8%8B%E5%BA%8F").tap("确定"); // the first visit's tip
     }
 
     @Test
@@ -336,7 +336,7 @@ public class ChatJobsTest {
         Walk walk = Walk.start();
         SignIn.as(walk, "31062", "卖家戊");
         SignIn.as(walk, "31061", "买家己");
-        walk.open("zbj://telnoren.com/contact/chat?userId=31062&scene=5&dataId=7002").tap("确定").tap("常用语");
+        walk.open("zbj://telnoren.com/contact/chat?userId=31062&scene=5&dataId=80003").tap("确定").tap("常用语");
         walk.tap("l_word_add").type("et_word", "下午三点前回复").tap("完成");
         walk.tap("l_word_edit").tap("编辑").type("et_word", "").tap("完成");
         assertEquals("常用语不能为空", ShadowToast.getTextOfLatestToast());

@@ -129,6 +129,15 @@ public class PartTimeJobsTest {
     }
 
     @Test
+    public void aDirectionalDemandToATalentOffersTheCategoriesOfItsServices() {
+        Walk walk = Walk.start().signIn("7411").open("zbj://telnoren.com/me/invite?userId=30005&name=知产直营服务中心&img=&sign=APP_INVITE")
+                .tap("定向发布给TA").tap("activity_invite_public_next").waitFor(1500);
+        // its 商标注册 service is of LOGO设计, whose keywords hold 商标
+        assertTrue(walk.text(), walk.swipe("scroll_step_one").tap("step_view_1_category").text().contains("  设计\n  平面设计\n  LOGO设计\n"));
+        assertTrue(walk.text(), walk.tap("LOGO设计").text().contains("  人才类型\n  LOGO设计\n"));
+    }
+
+    @Test
     public void oldFlowsModifyReopensStepOneWithTheSettlementPicked() throws InterruptedException {
         Walk walk = Walk.start().signIn("7410").open("zbj://telnoren.com/me/invite?userId=8103&name=设计师小张&img=&sign=APP_INVITE")
                 .tap("发布新需求并邀请").tap("activity_invite_public_next").type("请您输入需求标题", "门店开业活动兼职").tap("ll_demand_desc")

@@ -54,7 +54,7 @@ public class PersonnelJobsTest {
     public void allOfATalentsEvaluationsListWithOrWithoutTheDefaultOnes() {
         Walk walk = Walk.start().open("zbj://me/talent?userid=30001").tap("mTvMore");
         assertTrue(walk.top() instanceof AppraiseDetailActivity);
-        assertTrue(walk.text(), walk.text().contains("客户评价(4)") && walk.text().contains("方案很用心，修改及时。"));
+        assertTrue(walk.text(), walk.text().contains("客户评价(4)") && walk.text().contains("¥800\n  方案很用心，修改及时。")); // each with its amount
         // the switch adds the evaluations the system gave by default
         assertTrue(walk.text(), walk.tap("mTvMore").text().contains("客户评价(5)"));
         assertFalse(walk.tap("qmui_topbar_item_left_back").top() instanceof AppraiseDetailActivity); // the bar's back leaves the list

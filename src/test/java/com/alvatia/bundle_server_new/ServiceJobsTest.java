@@ -64,7 +64,7 @@ public class ServiceJobsTest {
     public void buyingAServiceMakesAnOrderThatStaysUnpaid() {
         Walk walk = Walk.start().signIn("20002").open("zbj://service/80002").tap("service_bottom_view2");
         assertTrue(walk.top() instanceof NewBuyServiceV2Activity);
-        assertTrue(walk.text(), walk.text().contains("3600.00"));
+        assertTrue(walk.text(), walk.text().contains("3600.00") && walk.text().contains("¥3600/套")); // the price a unit
         walk.tap("确认购买").waitFor(2500);
         JsonObject order = null;
         for (JsonObject o : walk.server().area(OrderArea.class).orders.all()) {
