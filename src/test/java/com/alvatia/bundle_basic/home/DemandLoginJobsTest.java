@@ -30,7 +30,12 @@ public class DemandLoginJobsTest {
         walk.waitFor(300);
         assertEquals(DemandLoginActivity.class, walk.top().getClass());
         // the agreement not ticked: the sheet asks for it first
-        walk.type("请输入手机号", "13900002101").tap("获取验证码").tap("同意").waitFor(500); // the field and the button by their words
+        walk.type("请输入手机号", "13900002101").tap("获取验证码"); // the field and the button by their words
+        // under the sheet's agreement line, the dialog's question over its two buttons; 不同意 closes it and sends no code
+        assertTrue(walk.text(), walk.text().contains("《隐私政策》\n  请阅读并同意《服务协议》和《隐私政策》\n  不同意\n  同意\n"));
+        walk.tap("不同意").waitFor(1100);
+        assertTrue(walk.server().log().stream().noneMatch(l -> l.contains("sendquicklogincode") && l.contains("13900002101")));
+        walk.tap("获取验证码").tap("同意").waitFor(500);
         walk.type("smsCode", walk.lastCode()).waitFor(1000).show();
         assertTrue(result[0]);
         assertEquals("13900002101", UserCache.getInstance().getUser().getMobile());

@@ -181,6 +181,8 @@ public class WalletJobsTest {
         walk.tap("select_subbranch_name_text").tap("工行解放碑支行");
         walk.tap("select_indentity_way_text").tap("短信验证码");
         walk.type("identity_card_edit", "13900031011").tap("agreement_checkbox").tap("下一步");
+        // left at its SMS step, the binding resumes from the card's own row in the card list
+        walk.back().back().back().tap("账户管理").tap("银行卡").tap("确定").tap("bankcard_layout");
         walk.type("bankcard_sms_edit", walk.lastCode()).tap("下一步");
         JsonObject card = walk.server().area(WalletArea.class).cards.where(c -> "31011".equals(c.get("userId").getAsString())).get(0);
         assertTrue(card.toString(), card.get("confirmed").getAsBoolean() && "102653000011".equals(card.get("branchCode").getAsString()));
