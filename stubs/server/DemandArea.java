@@ -1038,6 +1038,17 @@ public class DemandArea implements AppServer.Area {
             out.addProperty("pubTime", d.get("pubTime").getAsLong() / 1000);
         }
         out.addProperty("mode", d.has("publishMode") ? d.get("publishMode").getAsString() : "1");
+        // the sellers invited and bidding, as the detail page's 邀请 and 参与 tabs count them (an eliminated bid left out)
+        out.addProperty("inviteSellers", String.valueOf(d.has("invited") ? d.getAsJsonArray("invited").size() : 0));
+        JsonArray bidSellers = new JsonArray();
+        for (JsonObject bid : bids(d)) {
+            if (!"3".equals(bid.get("state").getAsString())) {
+                JsonObject seller = new JsonObject();
+                seller.add("sellerId", bid.get("sellerId"));
+                bidSellers.add(seller);
+            }
+        }
+        out.add("bidSellers", bidSellers);
         JsonObject map = new JsonObject();
         map.addProperty("value", stateName(d));
         out.add("dataMap", map);

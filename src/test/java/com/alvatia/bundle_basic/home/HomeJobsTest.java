@@ -41,6 +41,7 @@ import java.nio.file.Files;
 
 import io.dcloud.feature.uniapp.UniSDKInstance;
 import server.ConfigArea;
+import server.DemandArea;
 import server.SellerArea;
 
 /** The launch and home jobs of bundle_basic on the server stand-in. */
@@ -94,7 +95,25 @@ public class HomeJobsTest {
 
     @Test
     public void myDemandsListShowsTheBuyersOwnDemands() {
-        Walk walk = Walk.start().signIn("8001").open("zbj://telnoren.com/me/requirements");
+        Walk walk = Walk.start();
+        // a card counts the sellers invited and those bidding, not the eliminated one; the header's type relists
+        JsonObject demand = walk.server().area(DemandArea.class).demands.get("90001").deepCopy();
+        demand.addProperty("demandId", 90071);
+        demand.addProperty("userId", "8071");
+        demand.add("invited", com.google.gson.JsonParser.parseString("[\"8107\", \"8108\"]"));
+        demand.getAsJsonArray("bids").get(0).getAsJsonObject().addProperty("state", "0");
+        demand.getAsJsonArray("bids").get(1).getAsJsonObject().addProperty("state", "3");
+        JsonObject partTime = demand.deepCopy();
+        partTime.addProperty("demandId", 90072);
+        partTime.addProperty("title", "展会布展兼职");
+        partTime.addProperty("publishType", 2);
+        walk.server().area(DemandArea.class).demands.add(demand);
+        walk.server().area(DemandArea.class).demands.add(partTime);
+        walk.signIn("8071").open("zbj://telnoren.com/me/requirements");
+        assertTrue(walk.text(), walk.text().contains("  邀请服务商\n  2\n  投标服务商\n  1\n"));
+        walk.tap("tv_type").tap("兼职招聘");
+        assertTrue(walk.text(), walk.text().contains("展会布展兼职") && !walk.text().contains("公司LOGO设计"));
+        walk.signIn("8001").open("zbj://telnoren.com/me/requirements");
         assertEquals(IndexDemandListActivity.class, walk.top().getClass());
         assertTrue(walk.text(), walk.text().contains("公司LOGO设计") && !walk.text().contains("微信小程序开发") && !walk.text().contains("保障说明")
             && !walk.text().contains("上拉加载更多") // the page turns loading more off: no pull-up footer
@@ -209,9 +228,11 @@ public class HomeJobsTest {
         Walk walk = Walk.start().signIn("8601").tap("取经").waitFor(300);
         assertTrue(walk.text(), walk.text().contains("LOGO设计报价的三种算法") && walk.text().contains("电商店铺，每月约20张详情页。"));
         assertFalse(walk.text(), walk.text().contains("商标注册被驳回怎么办")); // a question, listed under 问答
+        if (walk.waitFor(2000).waitFor(2000).waitFor(1000).text().contains("奶茶店周末店员")) {
+            walk.tap("ivClose"); // the new-user pop-up, 5 s after the home opened, where it shows (once a day, to a user not yet shown it)
+        }
         walk.tap("点赞"); // on the cooperation post nobody liked yet
         assertTrue(walk.server().area(ConfigArea.class).plMarks.contains("8601/Likes/9704"));
-        walk.tap("ivClose"); // the new-user pop-up, 5 s after the home opened
         assertTrue(walk.tap("问答").waitFor(300).text().contains("先看驳回理由，再决定复审还是重新申请。"));
         // a question and an article open their detail pages by their uuid
         walk.tap("商标注册被驳回怎么办？");
@@ -247,6 +268,9 @@ public class HomeJobsTest {
         SignIn.as(walk, "7011", "seller7011");
         // no gift yet, also for the homes of earlier tests of the run, which hear the switch to the seller tabs
         walk.open("zbj://telnoren.com/seller/main?position=0").tap("mIvCancel"); // the seller home's daily check-in pop-up, closed
+        while (walk.text().contains("每日签到")) {
+            walk.tap("mIvCancel"); // and each other one that shows over it (the homes of earlier tests of the run show theirs)
+        }
         // the shop opens today: back on the hall's 全部 the gift is offered on this home
         shop.addProperty("openTime", java.time.LocalDate.now().toString());
         walk.tap("外包任务").tap("全部");
