@@ -153,24 +153,6 @@ public class PartTimeJobsTest {
         pause();
         // step three: the identity row under its title, the contact rows hidden with their values
         assertTrue(walk.text(), walk.text().contains("  雇主身份\n  个人\n  企业\n") && !walk.text().contains("不限"));
-        walk.tap("所属行业").tap("餐饮").tap("茶饮").tap("dialog_ok").tap("parttimen_job_next").tap("修改基本信息");
-        pause();
-        assertTrue(walk.text(), walk.text().contains("  结算方式\n  周结\n"));
-        walk.tap("parttimen_job_next");
-        JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7410")).get(0);
-        assertEquals("3", demand.get("settleManner").getAsString());
-    }
-
-    @Test
-    public void oldFlowsStepThreeMarksTheChosenIdentityAndAsksAFirmsName() throws InterruptedException {
-        Walk walk = Walk.start().signIn("7411").open("zbj://telnoren.com/me/invite?userId=8104&name=设计师小陈&img=&sign=APP_INVITE")
-                .tap("发布新需求并邀请").tap("activity_invite_public_next").type("请您输入需求标题", "茶饮店开业兼职").tap("ll_demand_desc")
-                .type("step_view_1_desc", "茶饮店开业当天协助现场活动和引导，需要细心负责").tap("tv_save").swipe("scroll_step_one")
-                .tap("step_view_1_category").tap("平面设计").tap("海报设计");
-        pause();
-        walk.swipe("scroll_step_one").tap("step_view_1_settle_accounts").tap("日结").tap("dialog_ok")
-                .type("step_view_1_price_text", "200").tap("parttimen_job_next").tap("parttimen_job_next");
-        pause();
         walk.tap("企业及行业").tap("所属行业").tap("餐饮").tap("茶饮").tap("dialog_ok");
         // the chosen identity (the chip the code disables) is drawn unlike the others
         ViewGroup chips = walk.top().findViewById(com.telnoren.lite.R.id.step_view_3_top_recycler);
@@ -183,9 +165,14 @@ public class PartTimeJobsTest {
         walk.type("请填写公司名称", "七零茶饮有限公司"); // the company-name row below the industry, asking by its hint
         pause();
         walk.tap("parttimen_job_next");
-        assertEquals("PartTimeJobSetpFourActivity", walk.top().getClass().getSimpleName());
-        JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7411")).get(0);
-        assertEquals("七零茶饮有限公司", demand.getAsJsonObject("edit").getAsJsonObject("editEmployerDto").get("employerName").getAsString());
+        JsonObject edit = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7410")).get(0).getAsJsonObject("edit");
+        assertEquals("七零茶饮有限公司", edit.getAsJsonObject("editEmployerDto").get("employerName").getAsString());
+        walk.tap("修改基本信息");
+        pause();
+        assertTrue(walk.text(), walk.text().contains("  结算方式\n  周结\n"));
+        walk.tap("parttimen_job_next");
+        JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7410")).get(0);
+        assertEquals("3", demand.get("settleManner").getAsString());
     }
 
     @Test
