@@ -199,7 +199,9 @@ public class LoginJobsTest {
 
     @Test
     public void thirdPartyLoginsStopWhereTheirAppsAreMissing() {
-        Walk walk = loginPage().tap("password_login").tap("login_weichat").tap("dialog_clean_ok");
+        Walk walk = loginPage().tap("password_login").tap("login_weichat"); // the agreement's question over 不同意 and 同意
+        assertTrue(walk.text(), walk.text().contains("《隐私政策》\n  不同意\n  同意\n"));
+        walk.tap("dialog_clean_ok");
         assertEquals("你还未安装微信", ShadowToast.getTextOfLatestToast());
         // a code WeChat's stand-in never gives, as its answer would hand one on: the server refuses it
         com.telnoren.sdk.login.event.WechatLoginEvent wechat = new com.telnoren.sdk.login.event.WechatLoginEvent();
