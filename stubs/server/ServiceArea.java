@@ -1100,7 +1100,7 @@ public class ServiceArea implements AppServer.Area {
         out.add("category3Id", service.get("category3Id"));
         out.add("categoryId", service.get("category3Id"));
         out.add("price", service.getAsJsonObject("price").get("origin"));
-        out.add("unit", service.getAsJsonObject("price").get("unit"));
+        out.addProperty("unit", service.getAsJsonObject("price").get("unitFormat").getAsString().substring(1)); // the pages write price + "/" + unit
         out.add("saleCount", service.getAsJsonObject("saleCount").get("origin"));
         out.add("images", service.get("images"));
         out.add("detail", service.get("detail"));

@@ -38,7 +38,7 @@ public class ServiceJobsTest {
     public void aServicesDetailShopCasesAndEvaluationsComeByItsId() {
         Walk walk = Walk.start().open("zbj://service/80003");
         String text = walk.text();
-        assertTrue(text, text.contains("小程序开发 商城定制") && text.contains("9800/元/个") && text.contains("云帆软件"));
+        assertTrue(text, text.contains("小程序开发 商城定制") && text.contains("9800/个") && text.contains("云帆软件"));
         assertTrue(text, text.contains("功能齐全，上线顺利。") && text.contains("社区团购小程序") && text.contains("查看全部案例"));
         assertTrue(text, !text.contains("方案很用心，修改及时。"));
         // its shop row opens the service's shop (a person taps once the page's scroll back to its top has ended)
@@ -176,7 +176,7 @@ public class ServiceJobsTest {
         Walk walk = Walk.start().open("zbj://basemodesearchresult?keyword=网站").tap("网站建设 企业官网");
         assertTrue(walk.top() instanceof BasicModeServiceDetailInfoActivity);
         String text = walk.text();
-        assertTrue(text, text.contains("销量52") && text.contains("4500/元/个") && text.contains("云帆软件"));
+        assertTrue(text, text.contains("销量52") && text.contains("4500/个") && text.contains("云帆软件"));
         // collecting is not offered in the basic mode: its dialog explains the mode instead
         assertTrue(walk.tap("service_bottom_collect").text().contains("《基本功能模式说明》"));
     }
