@@ -65,11 +65,11 @@ public class DemandManagerJobsTest {
         walk.tap("去购买");
         assertEquals(com.alvatia.config.Config.REFRESH_URL + "&demandId=" + id + "&categoryId=1", walk.top().getIntent().getStringExtra("url"));
         walk.back();
-        walk.tap("暂停任务").tap("暂停任务").waitFor(500);
+        walk.tap("暂停任务").tap("dialog_clean_ok").waitFor(500);
         assertEquals("3", stored(walk, id).get("status").getAsString());
         // the reloaded page offers the paused demand's own buttons, and making it public again is kept
         assertTrue(walk.text(), walk.text().contains("已暂停") && walk.text().contains("公开任务"));
-        walk.tap("公开任务").tap("公开任务").waitFor(500);
+        walk.tap("公开任务").tap("dialog_clean_ok").waitFor(500);
         assertEquals("1", stored(walk, id).get("status").getAsString());
         assertTrue(walk.text(), walk.text().contains("投标中") && walk.text().contains("暂停任务"));
         // the reloaded page leaves its header in sight: its 修改 opens the demand's publish steps
@@ -97,7 +97,7 @@ public class DemandManagerJobsTest {
         // the closed demand is listed under the buyer's 已结束 tab
         assertTrue(walk.text(), walk.open("zbj://telnoren.com/me/requirements").tap("已结束").text().contains("产品包装设计"));
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
-        walk.tap("删除任务").tap("删除任务").waitFor(500);
+        walk.tap("删除任务").tap("dialog_clean_ok").waitFor(500);
         assertNull(stored(walk, id));
     }
 
