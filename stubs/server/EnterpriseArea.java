@@ -284,7 +284,9 @@ public class EnterpriseArea implements AppServer.Area {
                 todo.add("notBindTodoView", prompt);
             } else {
                 JsonArray statistics = statistics(call, c);
-                todo.add("statistics", statistics(call, c, 1)); // the to-do cards alone: each opens 待办事项 (WaitDoView)
+                JsonArray todoStatistics = new JsonArray();
+                todoStatistics.add(statistics.get(0)); // the to-do card alone: each card opens 待办事项 (WaitDoView)
+                todo.add("statistics", todoStatistics);
                 // the open to-dos, as todo/query lists them; with none, a follower's button opens his manage entry of this
                 // company (needClick), which asks to join or to certify it
                 JsonArray rows = new JsonArray();
@@ -1099,10 +1101,10 @@ public class EnterpriseArea implements AppServer.Area {
             }
             String[] range = value.split("(?<=\\d)-", 2);
             double lo = Double.parseDouble(range[0]), hi = Double.parseDouble(range[range.length - 1]), v;
-            java.time.LocalDate founded = java.time.LocalDate.parse(c.get("establishmentTime").getAsString());
             switch (type) {
                 case "2": v = Double.parseDouble(c.get("registeredCapital").getAsString().replaceAll("[^0-9.]", "")); break;
-                case "3": v = lo > 1000 ? founded.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()
+                case "3": java.time.LocalDate founded = java.time.LocalDate.parse(c.get("establishmentTime").getAsString());
+                    v = lo > 1000 ? founded.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()
                         : java.time.temporal.ChronoUnit.DAYS.between(founded, java.time.LocalDate.now()) / 365.25; break;
                 case "4": v = of("risks", c); break;
                 default: continue;

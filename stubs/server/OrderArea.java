@@ -442,7 +442,7 @@ public class OrderArea implements AppServer.Area {
         basic.add("coverPic", service.get("coverPic"));
         basic.add("amount", service.getAsJsonObject("price").get("origin"));
         basic.add("originalAmount", service.getAsJsonObject("price").get("origin"));
-        basic.addProperty("amountUnit", service.getAsJsonObject("price").get("unitFormat").getAsString().substring(1));
+        basic.addProperty("amountUnit", ServiceArea.unit(service));
         basic.addProperty("shopId", service.get("shopId").getAsString());
         basic.add("shopName", service.get("shopName"));
         basic.add("category3id", service.get("category3Id"));

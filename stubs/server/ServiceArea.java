@@ -511,7 +511,7 @@ public class ServiceArea implements AppServer.Area {
             version.addProperty("verId", 1);
             version.addProperty("verVal", "基础版");
             // the version's unit is the measure alone ("个"): the screens put "元/" or "/" before it
-            version.addProperty("unit", service.getAsJsonObject("price").get("unitFormat").getAsString().substring(1));
+            version.addProperty("unit", unit(service));
             version.add("originalAmount", service.getAsJsonObject("price").get("origin"));
             version.add("serviceDesc", service.get("detail"));
             JsonArray versions = new JsonArray();
@@ -1091,6 +1091,11 @@ public class ServiceArea implements AppServer.Area {
         return basic;
     }
 
+    /** A service's unit alone (个 of unitFormat /个), which the pages write after the price and a "/". */
+    static String unit(JsonObject service) {
+        return service.getAsJsonObject("price").get("unitFormat").getAsString().substring(1);
+    }
+
     /** A service as its detail page reads it (ServiceGetResponse.ServiceBasic). */
     JsonObject basic(JsonObject service) {
         JsonObject out = new JsonObject();
@@ -1100,7 +1105,7 @@ public class ServiceArea implements AppServer.Area {
         out.add("category3Id", service.get("category3Id"));
         out.add("categoryId", service.get("category3Id"));
         out.add("price", service.getAsJsonObject("price").get("origin"));
-        out.addProperty("unit", service.getAsJsonObject("price").get("unitFormat").getAsString().substring(1)); // the pages write price + "/" + unit
+        out.addProperty("unit", unit(service)); // the pages write price + "/" + unit
         out.add("saleCount", service.getAsJsonObject("saleCount").get("origin"));
         out.add("images", service.get("images"));
         out.add("detail", service.get("detail"));
