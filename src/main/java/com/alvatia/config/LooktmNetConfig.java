@@ -17,6 +17,9 @@ public class LooktmNetConfig implements NetConfig {
 
     private boolean isDebug = false;
 
+    /** The clients' one cache: two Cache objects on one directory race to write the same URL's entry ("failed to rename"). */
+    private Cache cache;
+
     /**
      * Protected, so outside subclasses and this package, get() is the way to obtain the instance.
      */
@@ -48,13 +51,16 @@ public class LooktmNetConfig implements NetConfig {
     }
 
     @Override
-    public OkHttpClient.Builder getClientBuilder() {
+    public synchronized OkHttpClient.Builder getClientBuilder() {
         // Builds a new builder on every call. isDebug is captured here, so call setDebug
         // beforehand. The cache is 20 * 1024 * 1024 = 20,971,520 bytes, and both timeouts are 30 *
         // 1000 ms = 30 s. Chuck is outermost and records the request before BasicParamInterceptor
         // and the logger run.
+        if (cache == null || !cache.directory().equals(BaseApplication.getInstance().getCacheDir())) {
+            cache = new Cache(BaseApplication.getInstance().getCacheDir(), 20 * 1024 * 1024);
+        }
         return new OkHttpClient.Builder()
-                .cache(new Cache(BaseApplication.getInstance().getCacheDir(), 20 * 1024 * 1024))
+                .cache(cache)
                 .connectTimeout(30*1000, TimeUnit.MILLISECONDS)
                 .readTimeout(30*1000, TimeUnit.MILLISECONDS)
                 .addInterceptor(new ChuckInterceptor(BaseApplication.getInstance()).showNotification(isDebug))

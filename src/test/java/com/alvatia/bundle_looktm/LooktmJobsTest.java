@@ -119,7 +119,7 @@ public class LooktmJobsTest {
         assertTrue(walk.text(), walk.text().contains("一种折叠式火锅桌"));
         walk.open("zbj://telnoren.com/deal/patentdealdetail?mainId=PT2002"); // their CMS right ad is read without a fault toast
         assertTrue(walk.text(), walk.text().contains("一种智能点餐系统及方法"));
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals(ShadowToast.getTextOfLatestToast(), 0, ShadowToast.shownToastCount());
     }
 
     @Test
