@@ -511,6 +511,12 @@ public class Walk {
 
     /** As holdAnswers(millis), from the moment a request for this path has come in (its own answer still goes out). */
     public Walk holdAnswers(String afterPath, long millis) {
+        hold(afterPath, millis, new java.util.concurrent.CountDownLatch(1));
+        return this;
+    }
+
+    /** Holds the answers as holdAnswers does, until release is counted down or millis have passed. */
+    private java.util.concurrent.CountDownLatch hold(String afterPath, long millis, java.util.concurrent.CountDownLatch release) {
         int from = server().log().size();
         java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
         new Thread(() -> {
@@ -521,7 +527,7 @@ public class Walk {
                 }
                 synchronized (server()) {
                     held.countDown();
-                    Thread.sleep(millis);
+                    release.await(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
@@ -534,7 +540,7 @@ public class Walk {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        return this;
+        return release;
     }
 
     /** The visible text of the top screen and the dialogs and pop-ups on it. */
@@ -570,7 +576,13 @@ public class Walk {
                 screens.get(screens.size() - 1).pause().stop();
             }
             endEarlierTests();
-            screens.add(Robolectric.buildActivity(type, intent).setup());
+            // as on a device, the answers to what a new screen asks come once its window is attached (setup's last step)
+            java.util.concurrent.CountDownLatch attached = hold(null, 10000, new java.util.concurrent.CountDownLatch(1));
+            try {
+                screens.add(Robolectric.buildActivity(type, intent).setup());
+            } finally {
+                attached.countDown();
+            }
             started.add(screens.get(screens.size() - 1));
             requestCodes.add(requestCode);
         } catch (ClassNotFoundException e) {
