@@ -204,7 +204,8 @@ public class WalletArea implements AppServer.Area {
             String amount = String.format(Locale.US, "0.%02d", 1 + random.nextInt(98));
             card.addProperty("smallAmount", amount);
             server.log("small amount paid to card " + str(card, "bankcardId") + ": " + amount);
-            return ok("P" + System.nanoTime());
+            String number = str(card, "bankAccountNum");
+            return Reply.json(envelope("SUCCESS", "已向尾号" + number.substring(number.length() - 4) + "的银行卡打款一笔小额金额，请查收后填写打款金额", "P" + System.nanoTime()));
         });
         wallet("bankcard/verifyAmount", (call, account) -> {
             JsonObject card = ownCard(account, call.need("bankCardId"));

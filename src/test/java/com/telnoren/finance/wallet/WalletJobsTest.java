@@ -177,13 +177,15 @@ public class WalletJobsTest {
         walk.type("bankcard_number_edit", "9999000011112222").tap("下一步");
         assertEquals("暂不支持该银行卡，请更换银行卡", toast());
         walk.type("bankcard_number_edit", "6222020000001234").tap("下一步");
-        walk.tap("select_province_text").tap("dialog_ok");
-        walk.tap("select_subbranch_name_text").tap("工行解放碑支行");
-        walk.tap("select_indentity_way_text").tap("短信验证码");
-        walk.type("identity_card_edit", "13900031011").tap("agreement_checkbox").tap("下一步");
-        // left at its SMS step, the binding resumes from the card's own row in the card list
-        walk.back().back().back().tap("账户管理").tap("银行卡").tap("确定").tap("bankcard_layout");
-        walk.type("bankcard_sms_edit", walk.lastCode()).tap("下一步");
+        walk.tap("请选择开户城市").tap("dialog_ok"); // the form's fields by what they ask
+        walk.tap("请选择开户支行").tap("工行解放碑支行");
+        walk.tap("请选择验证方式").tap("短信验证码");
+        walk.type("请输入银行预留手机号", "13900031011").tap("agreement_checkbox").tap("下一步");
+        // left at its SMS step, the card's row is marked unfinished, and the binding resumes from it
+        walk.back().back().back().tap("账户管理").tap("银行卡").tap("确定");
+        assertTrue(walk.text(), walk.text().contains("尾号 6222****1234\n  未完成绑定"));
+        walk.tap("bankcard_layout").type("请输入短信验证码", walk.lastCode()).tap("下一步");
+        assertTrue(walk.text(), walk.text().contains("尾号 6222****1234\n  默认"));
         JsonObject card = walk.server().area(WalletArea.class).cards.where(c -> "31011".equals(c.get("userId").getAsString())).get(0);
         assertTrue(card.toString(), card.get("confirmed").getAsBoolean() && "102653000011".equals(card.get("branchCode").getAsString()));
     }
@@ -200,8 +202,9 @@ public class WalletJobsTest {
         walk.tap("select_subbranch_name_text").tap("工行解放碑支行");
         walk.tap("select_indentity_way_text").tap("小额打款");
         walk.type("identity_card_edit", "13900031018").tap("agreement_checkbox").tap("下一步");
+        assertEquals("已向尾号1234的银行卡打款一笔小额金额，请查收后填写打款金额", toast());
         String paid = walk.server().log().stream().filter(l -> l.startsWith("small amount")).reduce((a, b) -> b).get().replaceAll(".*: ", "");
-        walk.type("bankcard_amount_edit", "0.00").type("valid_no_edit", "6688").tap("下一步");
+        walk.type("请输入收到的打款金额", "0.00").type("valid_no_edit", "6688").tap("下一步");
         assertEquals("打款金额不正确", toast());
         walk.type("bankcard_amount_edit", paid).tap("下一步");
         assertTrue(walk.top() instanceof com.telnoren.finance.wallet.activity.BankCardActivity);
