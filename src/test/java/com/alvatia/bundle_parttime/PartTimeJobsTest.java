@@ -132,7 +132,16 @@ public class PartTimeJobsTest {
     @Test
     public void aDirectionalDemandToATalentOffersTheCategoriesOfItsServices() {
         Walk walk = Walk.start().signIn("7411").open("zbj://telnoren.com/me/invite?userId=30005&name=知产直营服务中心&img=&sign=APP_INVITE")
-                .tap("定向发布给TA").tap("activity_invite_public_next").waitFor(1500);
+                .tap("定向发布给TA");
+        // the title bar on top, then the talent; each choice its title over its subtitle, the chosen one marked; 下一步 under them
+        View page = walk.top().getWindow().getDecorView();
+        ViewGroup rows = page.findViewById(com.telnoren.lite.R.id.activity_invite_public_recycler);
+        View chosen = rows.getChildAt(2).findViewById(com.telnoren.lite.R.id.activity_invite_public_item_panel);
+        assertTrue(page.findViewById(com.telnoren.lite.R.id.activity_public_title2).getBottom() <= page.findViewById(com.telnoren.lite.R.id.activity_invite_public_name).getTop()
+                && chosen.findViewById(com.telnoren.lite.R.id.activity_invite_public_item_title).getBottom() <= chosen.findViewById(com.telnoren.lite.R.id.activity_invite_public_item_tips1).getTop()
+                && chosen.getHeight() > 0 && chosen.getBackground() != null && rows.getChildAt(1).findViewById(com.telnoren.lite.R.id.activity_invite_public_item_panel).getBackground() == null
+                && rows.getBottom() <= page.findViewById(com.telnoren.lite.R.id.activity_invite_public_next).getTop());
+        walk.tap("activity_invite_public_next").waitFor(1500);
         // its 商标注册 service is of LOGO设计, whose keywords hold 商标
         assertTrue(walk.text(), walk.swipe("scroll_step_one").tap("step_view_1_category").text().contains("  设计\n  平面设计\n  LOGO设计\n"));
         assertTrue(walk.text(), walk.tap("LOGO设计").text().contains("  人才类型\n  LOGO设计\n"));

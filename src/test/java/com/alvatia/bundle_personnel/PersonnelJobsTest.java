@@ -48,6 +48,8 @@ public class PersonnelJobsTest {
         // a talent that doesn't exist: the error panel covers the page under it
         android.view.View error = walk.open("zbj://me/talent?userid=39999").top().findViewById(com.telnoren.lite.R.id.mEmptyLayout);
         assertTrue(walk.text(), walk.text().contains("出错了，请返回上一页后重试") && error.getHeight() == ((android.view.View) error.getParent()).getHeight());
+        // with its bar: a finger on 邀请 lands on the panel (the invite there had no talent to name)
+        assertFalse(walk.tap("rl_invite").text().contains("发布新需求"));
     }
 
     @Test
