@@ -65,6 +65,10 @@ public class DemandManagerJobsTest {
         walk.tap("去购买");
         assertEquals(com.alvatia.config.Config.REFRESH_URL + "&demandId=" + id + "&categoryId=1", walk.top().getIntent().getStringExtra("url"));
         walk.back();
+        // the 参与 tab's add-on cards (任务刷新卡, 精选邀约卡): dark words on a light ground
+        android.view.View card = (android.view.View) walk.tap("参与").top().findViewById(com.telnoren.lite.R.id.tv_purchase).getParent();
+        int ground = ((android.graphics.drawable.GradientDrawable) card.getBackground()).getColor().getDefaultColor();
+        assertTrue(Integer.toHexString(ground), card.isShown() && android.graphics.Color.luminance(ground) > 0.8f);
         walk.tap("暂停任务").tap("dialog_clean_ok").waitFor(500);
         assertEquals("3", stored(walk, id).get("status").getAsString());
         // the reloaded page offers the paused demand's own buttons, and making it public again is kept

@@ -1,6 +1,7 @@
 package com.alvatia.bundle_basic.switch_city;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.Walk;
@@ -33,7 +34,9 @@ public class CityJobsTest {
         assertTrue(walk.tap("S").waitFor(1000).text(), walk.text().contains("浦东新区") && walk.text().contains("徐汇区"));
         walk.type("输入城市名或拼音", "南京"); // a city the service line does not cover: no result
         assertTrue(walk.text(), !walk.text().contains("南京\n  南京") && walk.text().contains("没有找到该城市"));
-        walk.type("switch_city_et_search", "重庆").tap("重庆");
+        // a search result is the city alone: 更多 shows only under a city the list marks with more sites
+        assertFalse(walk.type("switch_city_et_search", "重庆").text(), walk.text().contains("更多"));
+        walk.tap("重庆");
         assertEquals(MainFragmentActivity.class, walk.top().getClass());
         assertEquals("重庆", ZbjCommonUtils.Companion.getSelectCity().getCityName());
         assertTrue(walk.text(), walk.text().contains("重庆"));
@@ -61,6 +64,7 @@ public class CityJobsTest {
         Walk walk = Walk.start().bundle("blue_select_city");
         EventBus.getDefault().register(this); // as a recruit or publish filter listens
         try {
+            assertFalse(walk.type("switch_city_et_search", "成都").text(), walk.text().contains("更多"));
             walk.tap("成都");
             assertEquals("成都", chosen.cityData.getCityName());
             assertEquals(MainFragmentActivity.class, walk.top().getClass());
