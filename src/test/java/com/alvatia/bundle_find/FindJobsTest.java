@@ -307,8 +307,8 @@ public class FindJobsTest {
     public void watchTimeOnADramaIsReportedSignedAndEarnsNoGoldWithoutAnAdUnlock() {
         Walk walk = Walk.start().signIn("880104").open("zbj://telnoren.com/CSJPlayletPaly?playletId=50103");
         assertTrue(walk.text(), walk.text().contains("赚10"));
-        walk.waitFor(12000);
-        // the widget's 10 s passed: the signed report was kept, and without an ad unlock it asks for one instead of paying
+        walk.waitFor(30000);
+        // the widget's 30 s passed: the signed report was kept, and without an ad unlock it asks for one instead of paying
         com.google.gson.JsonObject report = null;
         for (com.google.gson.JsonObject kept : walk.server().area(server.FindArea.class).activity()) {
             report = "50103".equals(kept.get("contentId").getAsString()) ? kept : report;
