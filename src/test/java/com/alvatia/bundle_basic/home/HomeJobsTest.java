@@ -210,7 +210,7 @@ public class HomeJobsTest {
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         walk.tap("报名");
         assertEquals("您已报名过该职位", ShadowToast.getTextOfLatestToast());
-        walk.tap("ivClose");
+        walk.tap("关闭"); // the close's word, over its circle
         assertFalse(Walk.start().waitFor(5500).text().contains("奶茶店周末店员"));
     }
 

@@ -22,10 +22,14 @@ import com.alvatia.bundle_basic.user.favority.UserFootActivity;
 import com.alvatia.bundle_basic.user.utils.BuyerInfoUtils;
 import com.alvatia.bundle_basic.web.BridgeWebActivity;
 import com.alvatia.bundle_basic.web.WebJobsTest;
+import com.alvatia.bundle_collect.ui.CollectListActivity;
+import com.alvatia.bundle_invoice.activity.MyInvoiceListActivity;
 import com.alvatia.config.Settings;
 import com.google.gson.JsonObject;
+import com.telnoren.finance.wallet.ZbjWallet;
 import com.telnoren.platform.provider.usercache.UserCache;
 import com.telnoren.platform.provider.usercache.UserInfo;
+import com.telnoren.sdk.login.activity.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -312,14 +316,23 @@ public class UserJobsTest {
 
     @Test
     public void userCentreShowsItsBlocksAndOpensThem() {
+        UserCache.getInstance().clear(); // not signed in (an earlier test of the run may have signed in)
         Walk walk = Walk.start();
-        signIn(walk, "830001", "中心用户");
-        walk.tap("我的");
+        assertTrue(walk.closeCityPrompt().tap("我的").tap("钱包").top() instanceof LoginActivity); // signed out, 常用功能 asks for the login first
+        signIn(walk.back(), "830001", "中心用户");
+        walk.bundle("main").tap("我的");
         String text = walk.text();
         assertTrue(text, text.contains("中心用户") && text.contains("我的服务") && text.contains("浏览记录"));
         assertTrue(text, text.contains("Plus会员") && text.contains("立即开通"));
         assertFalse(text, text.contains("活动横幅"));
         walk.tap("浏览记录");
         assertTrue(walk.top() instanceof UserFootActivity);
+        // the other pages ZbjCommonUtils.openOtherAvtivity opens: invoices, favourites, the workbench page (swiped clear of
+        // the floating 年终好案例 entry over the page's lower right), the wallet
+        assertTrue(walk.back().tap("发票").top() instanceof MyInvoiceListActivity);
+        assertTrue(walk.back().tap("商品收藏").top() instanceof CollectListActivity);
+        assertEquals("https://m.market.example/workbench", walk.back().swipe("scroll").tap("工作台").top().getIntent().getStringExtra("url"));
+        walk.back().tap("钱包");
+        assertEquals("830001", ZbjWallet.getInstance().getUserId());
     }
 }
