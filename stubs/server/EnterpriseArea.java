@@ -301,9 +301,7 @@ public class EnterpriseArea implements AppServer.Area {
                 empty.addProperty("emptyUrl", follower ? 0 : 1);
                 todo.add("nonDataTodoView", empty);
                 JsonObject risk = new JsonObject();
-                JsonArray riskStatistics = new JsonArray();
-                riskStatistics.add(statistics.get(1));
-                risk.add("riskStatistics", riskStatistics);
+                risk.add("riskStatistics", statistics(call, c, 3)); // a card for each risk module, as the risk page's tabs
                 risk.add("riskDtoList", risks(c));
                 JsonObject none = new JsonObject();
                 none.addProperty("mainTitle", "暂无风险");

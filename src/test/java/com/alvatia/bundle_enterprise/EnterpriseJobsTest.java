@@ -44,6 +44,10 @@ public class EnterpriseJobsTest {
         assertTrue(walk.text(), walk.text().contains("山城印象获评重庆市文创示范企业"));
         // the reports switched on (corporate/butler/config/reportConfig); the 报告 tab opens their page for the company
         assertTrue(walk.text(), walk.text().contains("知识产权报告") && !walk.text().contains("投融资报告"));
+        // the company switch drops its list down over the window under the top bar; 管理企业 at its foot opens the manage page
+        walk.tap("忽略").tap("changeCompany");
+        assertEquals("EnterpriseManagerActivity", walk.tap("管理企业").top().getClass().getSimpleName());
+        walk.back();
         ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mBottomTab)).getChildAt(2).performClick();
         assertEquals("https://m.market.example/butler/report?companyId=C3001", walk.waitFor(100).top().getIntent().getStringExtra("url"));
         // a VIP company's home shows its butler (corporate/butler/corporateButler)
@@ -351,12 +355,23 @@ public class EnterpriseJobsTest {
         walk.open("zbj://telnoren.com/me/enterprise?similar=1");
         assertEquals("SelectEnterPriseActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("您有 2 家企业待关注"));
+        // the agreement reads once, whole, above the 关注 bar
+        android.view.View agreement = walk.top().findViewById(com.telnoren.lite.R.id.mFastAgreement);
+        assertEquals(walk.text(), 2, walk.text().split("已阅读并同意").length);
+        assertTrue(top(agreement) + agreement.getHeight() <= top(walk.top().findViewById(com.telnoren.lite.R.id.mTvJump)));
         // 选择 clears the picks; the follow button says 关注; a finger on a row's name picks it
         walk.tap("选择").tap("关注");
         assertEquals("请至少选择一个公司", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         walk.tap("杭州西子餐饮管理有限公司").tap("重庆山城印象文化传媒有限公司").tap("mAgreementCheckbox").tap("关注");
         assertEquals(2L, walk.server().area(server.EnterpriseArea.class).bindings.all().stream().filter(b ->
                 "7107".equals(b.get("userId").getAsString()) && b.get("companyId").getAsString().matches("C3003|C3001")).count());
+    }
+
+    /** The top of the view on the screen. */
+    private static int top(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     @Test
@@ -468,6 +483,7 @@ public class EnterpriseJobsTest {
         walk.tap("重庆山城印象文化传媒有限公司").waitFor(100);
         // the administrator's to-do panel rolls the pending request to join (my/enterprise/index's scrollList)
         assertTrue(walk.text(), walk.text().contains("申请加入企业") && walk.text().contains("去处理") && !walk.text().contains("暂无待办"));
+        assertTrue(walk.text(), walk.text().contains("  待办事项\n  查看更多\n")); // under its heading
         // its cards are the to-do cards alone, each opening 待办事项
         android.view.ViewGroup todos = walk.top().findViewById(com.telnoren.lite.R.id.mWaitDoView).findViewById(com.telnoren.lite.R.id.mItemView);
         assertEquals(1, todos.getChildCount());
@@ -482,15 +498,22 @@ public class EnterpriseJobsTest {
         // an empty tab says so; 忽略 asks before it ignores
         assertTrue(walk.text(), walk.tap("mBtnIgnore").text().contains("暂无数据"));
         assertTrue(walk.text(), walk.tap("mBtnDefault").tap("忽略").text().contains("确定忽略吗？"));
-        // the 经营风险 card counts the open risks of its module, and opens its own tab, whose 已处理 lists no open risk
-        android.view.ViewGroup cards = walk.tap("取消").back().top().findViewById(com.telnoren.lite.R.id.mRiskTipView).findViewById(com.telnoren.lite.R.id.mItemView);
-        assertTrue(walk.text(), walk.text().contains("  风险提示\n  查看更多\n  1\n  经营风险\n") && cards.getChildAt(0).getHeight() > 0);
-        cards.getChildAt(0).performClick();
-        walk.waitFor(300);
-        com.google.android.material.tabs.TabLayout tabs = walk.top().findViewById(com.telnoren.lite.R.id.tab_layout);
-        android.view.View tab = tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView();
-        assertEquals("经营风险", ((android.widget.TextView) tab.findViewById(com.telnoren.lite.R.id.tv_name)).getText().toString());
+        // a card per risk module counts its open risks, and opens its own tab: 经营风险's 已处理 lists no open risk
+        walk.tap("取消").back();
+        assertTrue(walk.text(), walk.text().contains("  风险提示\n  查看更多\n  1\n  经营风险\n  1\n  司法风险\n"));
+        assertEquals("经营风险", riskCard(walk, 0));
         text = walk.tap("mBtnDone").text();
         assertTrue(text, !text.contains("企业年报未按时公示") && text.contains("暂无数据"));
+        assertEquals("司法风险", riskCard(walk.back(), 1));
+    }
+
+    /** Taps the company page's n-th risk card; the name of the risk page's tab it opens. */
+    private static String riskCard(Walk walk, int n) {
+        android.view.ViewGroup cards = walk.top().findViewById(com.telnoren.lite.R.id.mRiskTipView).findViewById(com.telnoren.lite.R.id.mItemView);
+        assertTrue(cards.getChildAt(n).getHeight() > 0);
+        cards.getChildAt(n).performClick();
+        com.google.android.material.tabs.TabLayout tabs = walk.waitFor(300).top().findViewById(com.telnoren.lite.R.id.tab_layout);
+        android.view.View tab = tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView();
+        return ((android.widget.TextView) tab.findViewById(com.telnoren.lite.R.id.tv_name)).getText().toString();
     }
 }

@@ -141,7 +141,7 @@ class EnterpriseManagerPop(context: Context, var mMemberChoose: ((EnterprisePopR
     // The cast throws if the anchor is null or its context is not an Activity.
     override fun showAsDropDown(anchor: View?) {
         val outRect = Rect()
-        anchor?.getWindowVisibleDisplayFrame(outRect)
+        anchor?.getGlobalVisibleRect(outRect)
         val windowRect = Rect()
         (anchor?.context as Activity).window.decorView.getWindowVisibleDisplayFrame(windowRect)
         // The height is set before super.showAsDropDown so the popup is laid out with it. For
