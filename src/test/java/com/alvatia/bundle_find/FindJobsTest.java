@@ -157,6 +157,8 @@ public class FindJobsTest {
             walk.waitFor(200);
         }
         assertEquals(1, note.get("shareCount").getAsInt());
+        // the share control reads 分享 with its count under it, as 评论 does
+        assertTrue(walk.text(), walk.waitFor(600).text().contains("  分享\n  1\n"));
     }
 
     @Test

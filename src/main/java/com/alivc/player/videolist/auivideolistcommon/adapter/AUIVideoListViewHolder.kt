@@ -98,6 +98,7 @@ class AUIVideoListViewHolder(itemView: FrameLayout) : RecyclerView.ViewHolder(it
     val mZanImageView: ImageView = ImageView(itemView.context)
     private val tvZan: TextView = actionText(itemView.context)
     val layoutComment: LinearLayout = LinearLayout(itemView.context)
+    private val layoutShare: LinearLayout = LinearLayout(itemView.context)
     val mPinlunTextView: TextView = actionText(itemView.context)
     val mCollectImageView: ImageView = ImageView(itemView.context)
     private val tvCollect: TextView = actionText(itemView.context)
@@ -140,8 +141,14 @@ class AUIVideoListViewHolder(itemView: FrameLayout) : RecyclerView.ViewHolder(it
         layoutComment.addView(mPinlunTextView)
         column.addView(layoutComment, LinearLayout.LayoutParams(wrap, wrap).apply { topMargin = dp(16f) })
         column.addView(actionItem(context, mCollectImageView, tvCollect, dp))
-        tvShare.text = "分享"
-        column.addView(tvShare, LinearLayout.LayoutParams(wrap, wrap).apply { topMargin = dp(16f) })
+        layoutShare.orientation = LinearLayout.VERTICAL
+        layoutShare.gravity = Gravity.CENTER_HORIZONTAL
+        layoutShare.addView(TextView(context).apply {
+            text = "分享"
+            setTextColor(Color.WHITE)
+        })
+        layoutShare.addView(tvShare)
+        column.addView(layoutShare, LinearLayout.LayoutParams(wrap, wrap).apply { topMargin = dp(16f) })
         layoutNote.addView(column, FrameLayout.LayoutParams(wrap, wrap, Gravity.END or Gravity.BOTTOM).apply {
             rightMargin = dp(12f)
             bottomMargin = dp(120f)
@@ -259,8 +266,8 @@ class AUIVideoListViewHolder(itemView: FrameLayout) : RecyclerView.ViewHolder(it
             editPopup.element.show()
         }
 
-        tvShare.text = if (item.shareCount > 0) item.shareCount.toString() else "分享"
-        tvShare.setOnClickListener {
+        tvShare.text = item.shareCount.toString()
+        layoutShare.setOnClickListener {
             SDKInit.initShare(context)
             val url = Config.FIND_URL + "web/pages/note/details/video-details?note_id=" + item.noteId
             ZbjShareDialog(context).showShare(item.title, item.content, item.title, cover, url, ismy,
