@@ -322,7 +322,8 @@ public class UserJobsTest {
         signIn(walk.back(), "830001", "中心用户");
         walk.bundle("main").tap("我的");
         String text = walk.text();
-        assertTrue(text, text.contains("中心用户") && text.contains("我的服务") && text.contains("浏览记录"));
+        // the second card of 常用功能 (钱包 …) reads under the first's heading, shown once
+        assertTrue(text, text.contains("中心用户") && text.contains("我的服务") && text.indexOf("我的服务") == text.lastIndexOf("我的服务") && text.contains("浏览记录"));
         assertTrue(text, text.contains("Plus会员") && text.contains("立即开通"));
         assertFalse(text, text.contains("活动横幅"));
         walk.tap("浏览记录");

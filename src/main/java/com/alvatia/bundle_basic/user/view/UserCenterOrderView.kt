@@ -103,6 +103,8 @@ class UserCenterOrderView : LinearLayout {
         }
         tv_title.text = data.typeDesc
         tv_subtitle.text = data.subTitle
+        // A block without a title or a link continues the card above it: its heading row shows nothing.
+        (tv_title.parent as View).visibility = if (data.typeDesc.isNullOrEmpty() && data.urlText.isNullOrEmpty()) View.GONE else View.VISIBLE
         val items = data.items!!
         // All four slots are hidden first, so binding again with fewer items leaves no earlier
         // rows showing. At most four items are shown and any beyond the fourth are ignored.
