@@ -204,8 +204,9 @@ public class WalletArea implements AppServer.Area {
             String amount = String.format(Locale.US, "0.%02d", 1 + random.nextInt(98));
             card.addProperty("smallAmount", amount);
             server.log("small amount paid to card " + str(card, "bankcardId") + ": " + amount);
+            send(account, "card" + str(card, "bankcardId"), str(card, "mobilePhone"));
             String number = str(card, "bankAccountNum");
-            return Reply.json(envelope("SUCCESS", "已向尾号" + number.substring(number.length() - 4) + "的银行卡打款一笔小额金额，请查收后填写打款金额", "P" + System.nanoTime()));
+            return Reply.json(envelope("SUCCESS", "已向尾号" + number.substring(number.length() - 4) + "的银行卡打款一笔小额金额，校验码已发送至银行预留手机号，请查收后填写打款金额和校验码", "P" + System.nanoTime()));
         });
         wallet("bankcard/verifyAmount", (call, account) -> {
             JsonObject card = ownCard(account, call.need("bankCardId"));
@@ -213,9 +214,8 @@ public class WalletArea implements AppServer.Area {
                 if (Double.parseDouble(call.need("amount")) != Double.parseDouble(str(card, "smallAmount"))) { // the app sends 0.1 for 0.10
                     throw new Refusal(2003, "打款金额不正确", "BUSINESS_PROCESS_FAIL");
                 }
-            } else {
-                checkCode(account, "card" + str(card, "bankcardId"), call.need("smsCode"));
             }
+            checkCode(account, "card" + str(card, "bankcardId"), call.need("smsCode"));
             card.addProperty("confirmed", true);
             if (confirmedCards(account).size() == 1) {
                 card.addProperty("defaultCard", true);
