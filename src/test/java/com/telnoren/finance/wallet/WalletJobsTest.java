@@ -197,16 +197,21 @@ public class WalletJobsTest {
         account.addProperty("userId", "31018");
         wallet.accounts.add(account);
         Walk walk = wallet("31018", "郑壬").tap("余额提现").waitFor(2500);
+        // step one's name and ID fields, once emptied, ask what they take
+        walk.type("bankcard_username_edit", "").type("请输入持卡人姓名", "赵丙").type("identity_card_edit", "").type("请输入身份证号", "500101199104041234");
         walk.type("bankcard_number_edit", "6222020000001234").tap("下一步");
         walk.tap("select_province_text").tap("dialog_ok");
         walk.tap("select_subbranch_name_text").tap("工行解放碑支行");
         walk.tap("select_indentity_way_text").tap("小额打款");
+        assertEquals(walk.text(), 2, walk.text().split("我已阅读并同意", -1).length); // the agreement reads once
         walk.type("identity_card_edit", "13900031018").tap("agreement_checkbox").tap("下一步");
-        assertEquals("已向尾号1234的银行卡打款一笔小额金额，请查收后填写打款金额", toast());
+        assertEquals("已向尾号1234的银行卡打款一笔小额金额，校验码已发送至银行预留手机号，请查收后填写打款金额和校验码", toast());
         String paid = walk.server().log().stream().filter(l -> l.startsWith("small amount")).reduce((a, b) -> b).get().replaceAll(".*: ", "");
-        walk.type("请输入收到的打款金额", "0.00").type("valid_no_edit", "6688").tap("下一步");
+        walk.type("请输入收到的打款金额", "0.00").type("valid_no_edit", walk.lastCode()).tap("下一步");
         assertEquals("打款金额不正确", toast());
-        walk.type("bankcard_amount_edit", paid).tap("下一步");
+        walk.type("bankcard_amount_edit", paid).type("校验码", "000000").tap("下一步");
+        assertEquals("验证码错误", toast());
+        walk.type("valid_no_edit", walk.lastCode()).tap("下一步");
         assertTrue(walk.top() instanceof com.telnoren.finance.wallet.activity.BankCardActivity);
         assertTrue(wallet.cards.where(c -> "31018".equals(c.get("userId").getAsString())).get(0).get("confirmed").getAsBoolean());
     }
