@@ -78,6 +78,15 @@ public class EnterpriseArea implements AppServer.Area {
             out.addProperty("managementNumber", mine(call).stream().mapToInt(c -> pending(call, c).size()).sum());
             return out;
         });
+        // 添加企业's check: the companies the user follows without having certified them, against the data's limit
+        server.on("corporate/butler/bindNoAuthEnterpriseCount", call -> {
+            int count = (int) mine(call).stream().filter(c -> binding(call, c).get("certificationState").getAsInt() != 1).count();
+            JsonObject out = new JsonObject();
+            out.addProperty("bindNoAuthEnterprise", count);
+            out.addProperty("numberUpperLimit", data.get("noAuthLimit").getAsInt());
+            out.addProperty("exceedLimit", count >= data.get("noAuthLimit").getAsInt());
+            return out;
+        });
         server.on("my/enterprise/employercenter/bindListV2", call -> {
             JsonArray list = new JsonArray();
             for (JsonObject c : call.user() == null ? List.<JsonObject>of() : mine(call)) {
@@ -1170,7 +1179,7 @@ public class EnterpriseArea implements AppServer.Area {
 
     private JsonArray statistics(Call call, JsonObject c) {
         JsonArray out = new JsonArray();
-        int pending = pending(call, c).size(); // the requests its administrator reviews, as apply/list
+        int pending = (int) pending(call, c).stream().filter(a -> !ignored.contains(a.get("appId").getAsString())).count(); // the requests its administrator has to review: todo/query type 1
         JsonObject todo = new JsonObject();
         todo.addProperty("type", 1);
         todo.addProperty("typeName", "待处理申请");

@@ -46,10 +46,24 @@ public class EnterpriseJobsTest {
         assertTrue(walk.text(), walk.text().contains("知识产权报告") && !walk.text().contains("投融资报告"));
         // the company switch drops its list down over the window under the top bar; 管理企业 at its foot opens the manage page
         walk.tap("忽略").tap("changeCompany");
+        android.widget.TextView upgrade = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(com.telnoren.lite.R.id.mVipStatus); // each 升级VIP reads whole:
+        assertTrue(upgrade.getTextSize() * 4 <= upgrade.getWidth() - upgrade.getTotalPaddingLeft() - upgrade.getTotalPaddingRight()); // its four ems
         assertEquals("EnterpriseManagerActivity", walk.tap("管理企业").top().getClass().getSimpleName());
         walk.back();
         ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mBottomTab)).getChildAt(2).performClick();
         assertEquals("https://m.market.example/butler/report?companyId=C3001", walk.waitFor(100).top().getIntent().getStringExtra("url"));
+        // the 管理 tab's 添加企业 opens the add page while the user's unverified companies are under the data's limit (2), else the guide
+        walk.back();
+        ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mBottomTab)).getChildAt(3).performClick();
+        assertTrue(walk.tap("ll_binding").top().getIntent().getStringExtra("url").contains("/housekeeper/addenterprise?scene=old"));
+        server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
+        java.util.List<com.google.gson.JsonObject> followed = java.util.List.of(area.bindings.add(follows("C3002")), area.bindings.add(follows("C3003")));
+        try {
+            assertTrue(walk.back().tap("ll_binding").top().getIntent().getStringExtra("url").endsWith("/butler/guide"));
+        } finally {
+            followed.forEach(b -> area.bindings.remove(b.get("bindId").getAsString()));
+        }
         // a VIP company's home shows its butler (corporate/butler/corporateButler)
         java.util.Set<String> vip = walk.server().area(server.EnterpriseArea.class).vipCompanies;
         vip.add("C3001");
@@ -58,6 +72,12 @@ public class EnterpriseJobsTest {
         } finally {
             vip.remove("C3001");
         }
+    }
+
+    /** 7101's binding of a company he follows without having certified it. */
+    private static com.google.gson.JsonObject follows(String companyId) {
+        return com.google.gson.JsonParser.parseString("{\"userId\":\"7101\",\"companyId\":\"" + companyId
+                + "\",\"bindState\":1,\"certificationState\":0,\"sort\":2}").getAsJsonObject();
     }
 
     @Test
@@ -422,9 +442,23 @@ public class EnterpriseJobsTest {
             assertTrue(walk.text(), walk.text().contains("已认领"));
             android.view.View other = ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mOtherEnterpriseLayout)).getChildAt(0);
             assertEquals(android.view.View.VISIBLE, other.findViewById(com.telnoren.lite.R.id.mIvFocus).getVisibility());
+            // the home's 动态 tab lists the current company's news, and relists on a switch
+            walk.open("zbj://telnoren.com/me/enterprise?companyId=C3001");
+            ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mBottomTab)).getChildAt(1).performClick();
+            assertEquals("[DY2, DY1, DY3]", news(walk.waitFor(300)));
+            walk.open("zbj://telnoren.com/me/enterprise?companyId=C3002"); // the home selects the company the link names
+            ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mBottomTab)).getChildAt(1).performClick();
+            assertEquals("[DY4]", news(walk.waitFor(300)));
         } finally {
             area.bindings.remove(second.get("bindId").getAsString());
         }
+    }
+
+    /** The dynamics that the enterprise home's 动态 tab lists, by id. */
+    private static String news(Walk walk) {
+        androidx.recyclerview.widget.RecyclerView list = ((EnterpriseMainActivity) walk.top()).getStatusFragment().requireView().findViewById(com.telnoren.lite.R.id.mRecyclerView);
+        return ((com.alvatia.bundle_enterprise.adapter.CompanyStatusListAdapter) list.getAdapter()).getData().stream()
+                .map(d -> d.getId()).collect(java.util.stream.Collectors.toList()).toString();
     }
 
     @Test
@@ -473,6 +507,21 @@ public class EnterpriseJobsTest {
         // a plain follower (7105) has none: only the administrator reviews the requests
         SignIn.as(walk, "7105", "user7105");
         assertFalse(walk.text(), walk.bundle("wait_do", companyCard()).text().contains("周申请申请加入企业"));
+        // 忽略, confirmed, takes a request off the open list and off the counts: the tab's and the company page's
+        SignIn.as(walk, "7101", "李山");
+        server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
+        com.google.gson.JsonObject own = area.applies.add(apply("7133", "孙运营"));
+        try {
+            assertTrue(walk.text(), walk.bundle("wait_do", companyCard()).text().contains("孙运营申请加入企业")); // the newest, first
+            walk.tap("忽略").tap("确定");
+            String text = walk.bundle("wait_do", companyCard()).text();
+            int open = text.split("申请加入企业", -1).length - 1;
+            assertTrue(text, text.contains("待处理申请\n  " + open + "\n") && !text.contains("孙运营"));
+            walk.open("zbj://enterprise/search").type("et_search", "山城").tap("tv_search").tap("重庆山城印象文化传媒有限公司");
+            assertTrue(walk.text(), walk.waitFor(100).text().contains("待处理申请\n  " + open + "\n"));
+        } finally {
+            area.applies.remove(own.get("appId").getAsString());
+        }
     }
 
     @Test

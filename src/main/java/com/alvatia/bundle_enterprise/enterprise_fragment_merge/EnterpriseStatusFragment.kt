@@ -583,6 +583,7 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
      * null.
      */
     private fun getData(isRefresh: Boolean) {
+        val asked = companyId // an answer for a company switched away from lists nothing
         Tina.build()
             .call(CompanyDynamicListRequest().apply {
                 setCompanyId(companyId)
@@ -595,6 +596,7 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             })
             .callBack(object : TinaSingleCallBack<CompanyDynamicListResponse> {
                 override fun onSuccess(result: CompanyDynamicListResponse?) {
+                    if (asked != companyId) return
                     // The labelled run lets a non-empty page skip the empty-state branch while
                     // still reaching finishLoadMore and finishRefresh below.
                     run showList@{
@@ -707,6 +709,9 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
         if (!chooseCompany.conpanyId.isNullOrEmpty()) {
             if (companyId != chooseCompany.conpanyId) {
                 companyId = chooseCompany.conpanyId
+                mAdapter?.mCompanyId = companyId
+                // the pop-up is built once the tab first shows: until then the list relists alone
+                if (!::filterPopup.isInitialized) { page = 1; getData(true); return }
                 filterPopup.reset()
             }
         }
