@@ -61,6 +61,13 @@ public class DemandManagerJobsTest {
             android.widget.TextView text = walk.top().findViewById(header);
             assertTrue(text.getText() + " is " + text.getHeight() + " px high", text.getHeight() >= text.getLineHeight());
         }
+        // the 推荐 tab's first add-on card shows its name, words and 去购买 within its 93 dp
+        android.view.ViewGroup vas = (android.view.ViewGroup) ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.quick_layout)).getChildAt(0);
+        android.widget.TextView name = vas.findViewById(com.telnoren.lite.R.id.tv_title);
+        int[] at = new int[2], nameAt = new int[2];
+        vas.getLocationInWindow(at);
+        name.getLocationInWindow(nameAt);
+        assertTrue(nameAt[1] + " in " + at[1], "任务刷新卡".equals(name.getText().toString()) && nameAt[1] + name.getHeight() <= at[1] + vas.getHeight());
         // the refresh card's 去购买 opens its purchase page for this demand and its first-level category
         walk.tap("去购买");
         assertEquals(com.alvatia.config.Config.REFRESH_URL + "&demandId=" + id + "&categoryId=1", walk.top().getIntent().getStringExtra("url"));
@@ -94,9 +101,14 @@ public class DemandManagerJobsTest {
         Walk walk = Walk.start().signIn("7205");
         String id = demand(walk, "7205", "产品包装设计");
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
-        walk.tap("关闭任务").tap("tv_confirm");
+        walk.tap("关闭任务").tap("确定");
         assertEquals("请选择关闭原因", ShadowToast.getTextOfLatestToast());
-        walk.tap("预算不足").tap("tv_confirm").waitFor(500);
+        // the picked reason is marked apart from the others, under its heading 关闭原因
+        android.view.ViewGroup group = (android.view.ViewGroup) ((android.view.ViewGroup) walk.tap("预算不足").top().findViewById(com.telnoren.lite.R.id.recyclerView)).getChildAt(0);
+        android.view.ViewGroup reasons = group.findViewById(com.telnoren.lite.R.id.item_container);
+        assertTrue(group.findViewById(com.telnoren.lite.R.id.item_title).getBottom() <= reasons.getTop()
+                && mark(reasons.getChildAt(1)) != mark(reasons.getChildAt(0)) && mark(reasons.getChildAt(0)) == mark(reasons.getChildAt(2)));
+        walk.tap("确定").waitFor(500);
         assertEquals("4", stored(walk, id).get("status").getAsString());
         // the closed demand is listed under the buyer's 已结束 tab
         assertTrue(walk.text(), walk.open("zbj://telnoren.com/me/requirements").tap("已结束").text().contains("产品包装设计"));
@@ -176,6 +188,11 @@ public class DemandManagerJobsTest {
         // back on the detail page, which reloads after the choice: the person waits for it before tapping its tab
         walk.back().back().waitFor(500).tap("参与").tap("青禾工作室").tap("qrb_next_4").tap("layout_dieout").tap("dialog_ok").waitFor(500);
         assertEquals("3", other.get("state").getAsString());
+    }
+
+    /** The colour of a close reason's mark. */
+    private static int mark(android.view.View reason) {
+        return ((android.graphics.drawable.GradientDrawable) reason.findViewById(com.telnoren.lite.R.id.iv_child_check).getBackground()).getColor().getDefaultColor();
     }
 
     /** The shop names of the first list of this id that shows rows (the detail's two tab pagers each have one). */
