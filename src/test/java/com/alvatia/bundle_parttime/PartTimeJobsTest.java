@@ -93,7 +93,14 @@ public class PartTimeJobsTest {
         d.addProperty("status", "1");
         d.addProperty("pubTime", System.currentTimeMillis());
         String id = walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
-        walk.open("zbj://telnoren.com/me/invite?userId=8101&name=设计师小王&img=&sign=APP_INVITE").tap("activity_invite_public_next");
+        // 邀请说明 explains each way in the page's words, and its 关闭 closes it
+        walk.open("zbj://telnoren.com/me/invite?userId=8101&name=设计师小王&img=&sign=APP_INVITE").tap("邀请说明");
+        android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayList<View> ways = new java.util.ArrayList<>();
+        tips.getWindow().getDecorView().findViewsWithText(ways, "定向发布给TA", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(tips.isShowing() && ways.size() == 1);
+        walk.tap("关闭").tap("activity_invite_public_next");
+        assertTrue(!tips.isShowing());
         assertEquals("请选择邀请方式", ShadowToast.getTextOfLatestToast());
         walk.tap("邀请到已有需求").tap("dialog_ok"); // the row opens the demand picker at once
         assertEquals("请选择任务", ShadowToast.getTextOfLatestToast());
