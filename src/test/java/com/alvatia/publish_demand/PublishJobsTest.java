@@ -62,14 +62,18 @@ public class PublishJobsTest {
         pause();
         walk.tap("activity_public_next_one").tap("activity_public_next_two");
         assertEquals("请选择LOGO用途", ShadowToast.getTextOfLatestToast());
+        // each of its three choices shows in the row: the last one picked takes the first's place (one choice)
         walk.tap("门店招牌");
+        pause();
+        walk.tap("线上店铺");
         pause();
         walk.tap("activity_public_next_two").tap("activity_public_next_three");
         assertTrue(walk.text(), walk.text().contains("需求发布成功"));
         walk.tap("qrb_skip");
         JsonObject demand = demandsOf(walk, "7103").get(0);
         assertEquals("1750-3000元", demand.get("priceText").getAsString());
-        assertTrue(demand.get("edit").toString(), demand.get("edit").toString().contains("%E9%97%A8%E5%BA%97%E6%8B%9B%E7%89%8C"));
+        assertTrue(demand.get("edit").toString(), demand.get("edit").toString().contains("%E7%BA%BF%E4%B8%8A%E5%BA%97%E9%93%BA")
+                && !demand.get("edit").toString().contains("%E9%97%A8%E5%BA%97%E6%8B%9B%E7%89%8C"));
         assertEquals("1", demand.get("status").getAsString());
         assertTrue(walk.text(), walk.text().contains("咖啡店LOGO设计"));
     }
