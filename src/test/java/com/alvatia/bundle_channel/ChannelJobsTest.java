@@ -58,4 +58,20 @@ public class ChannelJobsTest {
         assertTrue(text, text.contains("开发频道") && text.contains("小程序开发精选") && text.contains("小程序开发 商城定制"));
         assertTrue(text, !text.contains("品牌logo设计 原创标志"));
     }
+
+    @Test
+    public void theDesignChannelShowsEachFloorAndItsTapsOpenTheirPages() {
+        String design = "zbj://newChannel?pageId=channel-design";
+        Walk walk = Walk.start().open(design);
+        String text = walk.text();
+        // icons, banner (1/2), text link, promotion, the service floor, the menu and the publish bar
+        assertTrue(text, text.contains("全部频道") && text.contains("1/2") && text.contains("看看别人的logo怎么做") && text.contains("设计服务限时优惠")
+                && text.contains("品牌logo设计 原创标志") && text.contains("活动") && text.contains("找不到合适的服务？"));
+        String found = walk.tap("VI设计").text();
+        assertTrue(found, walk.top() instanceof SearchResultActivity && found.contains("企业VI全套设计"));
+        assertTrue(walk.open(design).tap("iv_operation").top() instanceof ChannelV4Activity);
+        // the menu's 开发 loads the development channel's page in place
+        String dev = walk.open(design).tap("开发").text();
+        assertTrue(dev, dev.contains("小程序开发精选") && !dev.contains("看看别人的logo怎么做"));
+    }
 }

@@ -1459,8 +1459,8 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 // same order as imageTextList.
                 for (i in bottomView.indices) {
                     bottomView[i].setOnClickListener { view: View ->
-                        currentIndex = i
-                        orderTypeId = channelMenuItem.data?.imageTextList?.get(currentIndex)?.id
+                        orderTypeId = channelMenuItem.data?.imageTextList?.get(i)?.id
+                        onMenuItemClick(i, Ref.ObjectRef<ChannelMenuItem?>().apply { element = channelMenuItem }, view)
                     }
                 }
             }
@@ -1969,7 +1969,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
             } else {
                 View.inflate(requireActivity(), R.layout.view_channel_float, null)
             }
-            val operation = view.findViewById<FrameLayout>(R.id.iv_operation)
+            val operation = view.findViewById<ImageView>(R.id.iv_operation)
             val operationDelete = view.findViewById<ImageView>(R.id.iv_operation_delete)
 
             //浮窗图片
