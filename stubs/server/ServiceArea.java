@@ -121,6 +121,62 @@ public class ServiceArea implements AppServer.Area {
             }
             return found(list, call);
         });
+        // the channel tab lists (ChannelListView): one section for each recall form, of its searchType, as ChannelListFilter
+        // reads it: services by the form's categories or keyword, the shown notes of its sub-types, part-time jobs of its
+        // jobType (its industry, gender and settlement picks, sorted by jobSortType), the note topics it names; each paged as
+        // the form asks (pageNum, size); an outside ad form carries its ad id (the ad stand-in fills none)
+        server.on("content/search/mergeSearch", call -> {
+            JsonArray sections = new JsonArray();
+            JsonObject demand = AppServer.data("demand").getAsJsonObject();
+            for (JsonElement e : call.params().getAsJsonArray("recallTypes")) {
+                JsonObject form = e.getAsJsonObject();
+                String type = text(form, "searchType"), keyword = text(form, "keyword");
+                List<JsonObject> list = new java.util.ArrayList<>();
+                if ("service".equals(type)) {
+                    list = services.where(s -> matchesAnyCase(s, keyword, "name", "category3Name", "shopName", "detail") && inCategories(s, form.get("categories")));
+                } else if ("note".equals(type)) {
+                    list = server.area(FindArea.class).notes.where(n -> n.get("showStatus").getAsInt() == 1 && Store.matches(n, keyword, "title", "content")
+                            && (!form.has("subSearchTypes") || !form.get("subSearchTypes").isJsonArray() || form.get("subSearchTypes").toString().contains(n.get("noteType").getAsString())));
+                } else if ("sideline".equals(type)) {
+                    for (JsonElement j : demand.getAsJsonObject("partJob").getAsJsonArray("jobs")) {
+                        JsonObject job = j.getAsJsonObject();
+                        int gender = form.has("gender") && !form.get("gender").isJsonNull() ? form.get("gender").getAsInt() : 0;
+                        if ((text(form, "jobType") == null || text(form, "jobType").equals(job.get("jobType").getAsString())) && Store.matches(job, keyword, "jobTitle", "jobDesc")
+                                && (text(form, "jobCategories") == null || form.get("jobCategories").toString().contains("\"" + job.get("categoryId").getAsString() + "\""))
+                                && (gender == 0 || job.get("gender").getAsInt() == 0 || job.get("gender").getAsInt() == gender)
+                                && (!form.has("settlementMode") || !form.get("settlementMode").isJsonArray() || form.getAsJsonArray("settlementMode").size() == 0
+                                    || form.getAsJsonArray("settlementMode").contains(job.get("settlementMode")))) {
+                            list.add(job);
+                        }
+                    }
+                    String sort = String.valueOf(text(form, "jobSortType")); // 2 the newest, 3 the nearest, 5 the best paid first
+                    list.sort(java.util.Comparator.comparingDouble(j -> "2".equals(sort) ? -j.get("pubTime").getAsDouble()
+                            : "3".equals(sort) ? (j.has("distance") ? j.get("distance").getAsDouble() : Double.MAX_VALUE) : "5".equals(sort) ? -j.get("maxSalary").getAsDouble() : 0));
+                } else if ("topic".equals(type)) {
+                    for (JsonElement t : demand.getAsJsonObject("note").getAsJsonArray("topics")) {
+                        if (!form.has("topicIds") || !form.get("topicIds").isJsonArray() || form.getAsJsonArray("topicIds").contains(t.getAsJsonObject().get("topicId"))) {
+                            list.add(t.getAsJsonObject());
+                        }
+                    }
+                } else if ("externalAd".equals(type) && text(form, "outAdId") != null) {
+                    JsonObject ad = new JsonObject();
+                    ad.add("androidAdId", form.get("outAdId"));
+                    list.add(ad);
+                }
+                int size = Math.max(1, text(form, "size") == null ? 10 : Integer.parseInt(text(form, "size"))), from = (Math.max(1, form.get("pageNum").getAsInt()) - 1) * size;
+                JsonObject pages = new JsonObject();
+                pages.add("list", AppServer.GSON.toJsonTree(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()))));
+                pages.addProperty("total", list.size());
+                pages.addProperty("isLastPage", from + size >= list.size());
+                pages.addProperty("offsetStr", String.valueOf(Math.min(from + size, list.size())));
+                pages.add("switchConfig", new JsonObject());
+                JsonObject section = new JsonObject();
+                section.addProperty("searchType", type);
+                section.add("pages", pages);
+                sections.add(section);
+            }
+            return sections;
+        });
         // the brand floor of the search results: the shops of the category the keyword (or the asked category) falls in
         server.on("fastShop/brand/insertFloor", call -> {
             String query = call.str("keyword");
@@ -891,6 +947,13 @@ public class ServiceArea implements AppServer.Area {
     }
 
     /** As Store.matches, whatever the case of the letters (a category's link asks "LOGO设计" of "logo设计"). */
+    /** A field of a request's inner form as text; null when it is missing, null or empty. */
+    private static String text(JsonObject form, String field) {
+        JsonElement value = form.get(field);
+        return value == null || value.isJsonNull() || value.toString().equals("[]") || (value.isJsonPrimitive() && value.getAsString().isEmpty()) ? null
+                : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
     private static boolean matchesAnyCase(JsonObject item, String keyword, String... fields) {
         for (String field : fields) {
             JsonElement value = item.get(field);

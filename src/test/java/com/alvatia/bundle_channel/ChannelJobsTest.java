@@ -1,5 +1,6 @@
 package com.alvatia.bundle_channel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.Walk;
@@ -9,6 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The channel pages on the server stand-in: the category channel and all channels. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +59,22 @@ public class ChannelJobsTest {
         String text = Walk.start().open("zbj://newChannel?pageId=channel-dev").text();
         assertTrue(text, text.contains("开发频道") && text.contains("小程序开发精选") && text.contains("小程序开发 商城定制"));
         assertTrue(text, !text.contains("品牌logo设计 原创标志"));
+    }
+
+    @Test
+    public void theDevChannelsPartTimeTabSortsFiltersByIndustryAndSignsUp() {
+        Walk walk = Walk.start().open("zbj://newChannel?pageId=channel-dev").swipe("recycler_view");
+        String local = walk.text(); // the local tab's jobs (jobType 2), in the data's order
+        assertTrue(local, local.indexOf("周末展会兼职") < local.indexOf("餐厅午市服务员") && !local.contains("图片数据标注"));
+        String newest = walk.tap("最新").text();
+        assertTrue(newest, newest.indexOf("餐厅午市服务员") < newest.indexOf("周末展会兼职"));
+        String picked = walk.tap("筛选").tap("请选择分类").tap("商务服务").tap("展会活动").tap("确定").tap("确定").text();
+        assertTrue(picked, picked.contains("周末展会兼职") && !picked.contains("餐厅午市服务员"));
+        walk.tap("报名");
+        assertTrue(walk.top() instanceof com.telnoren.sdk.login.activity.LoginActivity); // signed out, the login first
+        walk = Walk.start().signIn("8401").open("zbj://newChannel?pageId=channel-dev").swipe("recycler_view").closeCityPrompt().tap("报名");
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        walk.tap("报名");
+        assertEquals("您已报名过该职位", ShadowToast.getTextOfLatestToast());
     }
 }

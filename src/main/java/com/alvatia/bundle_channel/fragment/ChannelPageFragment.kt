@@ -390,7 +390,8 @@ class ChannelPageFragment : BaseLazyFragment()  {
             // lastVerticalOffset is updated only when the bar crosses the fully expanded boundary,
             // not on every callback. This branch therefore runs once when the bar leaves offset 0,
             // and the else branch runs once when it returns to 0.
-            if (verticalOffset<0&&lastVerticalOffset==0){
+            // Both need the search bar (component 8) that fills tv_search; a page without one keeps its top bar.
+            if (verticalOffset<0&&lastVerticalOffset==0&&currentTab<tv_search.size){
                 try {
                     guessLikeViewLists[currentTab].setBgHeight((recommendTabAdapter)?.isOrientale)
                 }catch (E:Exception){
