@@ -946,7 +946,6 @@ public class ServiceArea implements AppServer.Area {
         });
     }
 
-    /** As Store.matches, whatever the case of the letters (a category's link asks "LOGO设计" of "logo设计"). */
     /** A field of a request's inner form as text; null when it is missing, null or empty. */
     private static String text(JsonObject form, String field) {
         JsonElement value = form.get(field);
@@ -954,6 +953,7 @@ public class ServiceArea implements AppServer.Area {
                 : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
+    /** As Store.matches, whatever the case of the letters (a category's link asks "LOGO设计" of "logo设计"). */
     private static boolean matchesAnyCase(JsonObject item, String keyword, String... fields) {
         for (String field : fields) {
             JsonElement value = item.get(field);

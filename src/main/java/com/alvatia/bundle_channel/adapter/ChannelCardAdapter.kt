@@ -1103,7 +1103,7 @@ class ChannelCardAdapter(
         val marks = item?.marks
         if (marks.isNullOrEmpty()) {
             tvTag.visibility = View.GONE
-            tvNoteName.text = ShowUtils.getHighLightShowV2(item?.content, "#FFFFF2AD")
+            tvNoteName.text = ShowUtils.getHighLightShowV2(item?.content ?: "", "#FFFFF2AD") // the loading cards (no note yet) show no text
         } else {
             tvTag.visibility = View.VISIBLE
 
