@@ -92,5 +92,8 @@ public class ChannelJobsTest {
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         walk.tap("报名");
         assertEquals("您已报名过该职位", ShadowToast.getTextOfLatestToast());
+        // the other tabs: the category's services, the topics and notes, as cards
+        String tabs = walk.tap("开发服务").text() + walk.tap("笔记话题").text();
+        assertTrue(tabs, tabs.contains("网站建设 企业官网") && tabs.contains("#我的创业故事") && tabs.contains("水电改造前先看这几点"));
     }
 }
