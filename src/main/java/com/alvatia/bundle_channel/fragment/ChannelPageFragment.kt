@@ -390,7 +390,8 @@ class ChannelPageFragment : BaseLazyFragment()  {
             // lastVerticalOffset is updated only when the bar crosses the fully expanded boundary,
             // not on every callback. This branch therefore runs once when the bar leaves offset 0,
             // and the else branch runs once when it returns to 0.
-            if (verticalOffset<0&&lastVerticalOffset==0){
+            // Both need the search bar (component 8) that fills tv_search; a page without one keeps its top bar.
+            if (verticalOffset<0&&lastVerticalOffset==0&&currentTab<tv_search.size){
                 try {
                     guessLikeViewLists[currentTab].setBgHeight((recommendTabAdapter)?.isOrientale)
                 }catch (E:Exception){
@@ -1459,8 +1460,8 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 // same order as imageTextList.
                 for (i in bottomView.indices) {
                     bottomView[i].setOnClickListener { view: View ->
-                        currentIndex = i
-                        orderTypeId = channelMenuItem.data?.imageTextList?.get(currentIndex)?.id
+                        orderTypeId = channelMenuItem.data?.imageTextList?.get(i)?.id
+                        onMenuItemClick(i, Ref.ObjectRef<ChannelMenuItem?>().apply { element = channelMenuItem }, view)
                     }
                 }
             }
@@ -1969,7 +1970,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
             } else {
                 View.inflate(requireActivity(), R.layout.view_channel_float, null)
             }
-            val operation = view.findViewById<FrameLayout>(R.id.iv_operation)
+            val operation = view.findViewById<ImageView>(R.id.iv_operation)
             val operationDelete = view.findViewById<ImageView>(R.id.iv_operation_delete)
 
             //浮窗图片
