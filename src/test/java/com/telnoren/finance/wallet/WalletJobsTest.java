@@ -203,8 +203,8 @@ public class WalletJobsTest {
         walk.tap("select_province_text").tap("dialog_ok");
         walk.tap("select_subbranch_name_text").tap("工行解放碑支行");
         walk.tap("select_indentity_way_text").tap("小额打款");
-        assertEquals(walk.text(), 2, walk.text().split("我已阅读并同意", -1).length); // the agreement reads once
-        walk.type("identity_card_edit", "13900031018").tap("agreement_checkbox").tap("下一步");
+        assertEquals(walk.text(), 2, walk.text().split("我已阅读并同意", -1).length); // the agreement reads once, its words the box's
+        walk.type("identity_card_edit", "13900031018").tap("我已阅读并同意").tap("下一步");
         assertEquals("已向尾号1234的银行卡打款一笔小额金额，校验码已发送至银行预留手机号，请查收后填写打款金额和校验码", toast());
         String paid = walk.server().log().stream().filter(l -> l.startsWith("small amount")).reduce((a, b) -> b).get().replaceAll(".*: ", "");
         walk.type("请输入收到的打款金额", "0.00").type("valid_no_edit", walk.lastCode()).tap("下一步");
