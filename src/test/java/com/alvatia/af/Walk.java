@@ -828,6 +828,16 @@ public class Walk {
         return new Intent().setData(Uri.fromFile(file));
     }
 
+    /** True when the view draws a ground of its own that hides what lies under it: a colour, or a shape filled with one. */
+    public static boolean opaque(View view) {
+        android.graphics.drawable.Drawable ground = view.getBackground();
+        if (ground instanceof android.graphics.drawable.GradientDrawable
+                && ((android.graphics.drawable.GradientDrawable) ground).getColor() != null) {
+            return android.graphics.Color.alpha(((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) == 255;
+        }
+        return ground instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) ground).getAlpha() == 255;
+    }
+
     /** The first view of this type in the tree under view, or null. */
     public static <T> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {

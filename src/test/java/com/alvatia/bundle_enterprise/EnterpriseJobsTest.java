@@ -91,13 +91,13 @@ public class EnterpriseJobsTest {
         assertEquals("EnterpriseStatusActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("返回") && walk.text().contains("一键忽略"));
         walk.tap("一键忽略"); // on a panel of its own
-        assertTrue(opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot)));
+        assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot)));
         assertFalse(walk.tap("关闭").text().contains("忽略未读")); // the ignore dialog's close
         assertTrue(walk.text(), walk.text().contains("企业地址变更") && walk.text().contains("新增一条合同纠纷立案信息") && !walk.text().contains("新增软件著作权登记"));
         // the filter reads on a panel, each group under the bar's name for it, the dates saying what they take
         assertTrue(walk.tap("tvType").text(), walk.text().contains("  动态类型\n  经营风险\n  司法风险\n  动态等级\n  建议\n") && walk.text().contains("  更新时间\n  今日\n"));
         android.view.View filter = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(opaque((android.view.View) filter.findViewById(com.telnoren.lite.R.id.nsv_main).getParent()));
+        assertTrue(Walk.opaque((android.view.View) filter.findViewById(com.telnoren.lite.R.id.nsv_main).getParent()));
         assertEquals("开始时间", ((android.widget.TextView) filter.findViewById(com.telnoren.lite.R.id.tv_start_date)).getHint().toString());
         walk.tap("司法风险").tap("qrb_ok").waitFor(500); // the asset module 2 alone
         assertTrue(walk.server().log().stream().anyMatch(line -> line.contains("page/query {\"companyId\":\"C3001\",\"pageNum\":1,\"assetModule\":[2]")));
@@ -117,12 +117,6 @@ public class EnterpriseJobsTest {
         // 忽略未读 leaves the read ones, 忽略全部 ignores them too
         assertEquals("[DY2]", ignored(walk.tap("一键忽略").tap("忽略未读").waitFor(500)));
         assertEquals("[DY2, DY1, DY3]", ignored(walk.tap("一键忽略").tap("忽略全部").waitFor(500)));
-    }
-
-    /** True when the view draws a ground of its own that hides what lies under it. */
-    private static boolean opaque(android.view.View view) {
-        return view.getBackground() instanceof android.graphics.drawable.ColorDrawable
-                && ((android.graphics.drawable.ColorDrawable) view.getBackground()).getAlpha() == 255;
     }
 
     /** Where the view lies in its window. */
@@ -571,7 +565,7 @@ public class EnterpriseJobsTest {
         // an empty tab says so; 忽略 asks before it ignores
         assertTrue(walk.text(), walk.tap("mBtnIgnore").text().contains("暂无数据"));
         assertTrue(walk.text(), walk.tap("mBtnDefault").tap("忽略").text().contains("确定忽略吗？"));
-        assertTrue(opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot)));
+        assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot)));
         // a card per risk module counts its open risks, and opens its own tab: 经营风险's 已处理 lists no open risk
         walk.tap("取消").back();
         assertTrue(walk.text(), walk.text().contains("  风险提示\n  查看更多\n  1\n  经营风险\n  1\n  司法风险\n"));
