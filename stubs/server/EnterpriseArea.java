@@ -299,7 +299,7 @@ public class EnterpriseArea implements AppServer.Area {
                 // the open to-dos, as todo/query lists them; with none, a follower's button opens his manage entry of this
                 // company (needClick), which asks to join or to certify it
                 JsonArray rows = new JsonArray();
-                pending(call, c).stream().filter(a -> !ignored.contains(a.get("appId").getAsString())).forEach(a -> rows.add(todo(a, c)));
+                toReview(call, c).forEach(a -> rows.add(todo(a, c)));
                 todo.add("scrollList", rows);
                 JsonObject empty = new JsonObject();
                 boolean follower = b.get("certificationState").getAsInt() != 1;
@@ -775,7 +775,11 @@ public class EnterpriseArea implements AppServer.Area {
             out.addProperty("highlightText", "企业管理员");
             return out;
         });
-        server.on("my/enterprise/todo/ignore", call -> ignored.add(applies.need(call.need("todoItemId")).get("appId").getAsString()));
+        // optType 1 ignores a to-do or a risk, 2 (取消忽略 on the 已忽略 tab) lists it again
+        server.on("my/enterprise/todo/ignore", call -> {
+            String appId = applies.need(call.need("todoItemId")).get("appId").getAsString();
+            return call.num(1, "optType") == 2 ? ignored.remove(appId) : ignored.add(appId);
+        });
         server.on("my/enterprise/risk/query", call -> {
             JsonArray list = new JsonArray();
             // dataType 1 the open ones, 2 the ignored, 3 the handled (none is)
@@ -788,7 +792,7 @@ public class EnterpriseArea implements AppServer.Area {
             out.add("data", list);
             return out;
         });
-        server.on("my/enterprise/risk/ignore", call -> ignored.add(call.need("riskItemId")));
+        server.on("my/enterprise/risk/ignore", call -> call.num(1, "optType") == 2 ? ignored.remove(call.need("riskItemId")) : ignored.add(call.need("riskItemId")));
         // the dynamics' asset modules, as the filter's map of assetModule to name
         server.on("corporate/butler/dynamics/v2/getCategorys", call -> {
             JsonObject out = new JsonObject();
@@ -1036,6 +1040,11 @@ public class EnterpriseArea implements AppServer.Area {
         return admins(call, id(c)) ? pending(id(c)) : List.of();
     }
 
+    /** The requests its administrator has still to review: the pending ones he has not ignored, as todo/query type 1. */
+    private List<JsonObject> toReview(Call call, JsonObject c) {
+        return pending(call, c).stream().filter(a -> !ignored.contains(a.get("appId").getAsString())).toList();
+    }
+
     private static JsonObject company(JsonObject c, String... fields) {
         JsonObject out = new JsonObject();
         out.add("companyId", c.get("companyId"));
@@ -1179,7 +1188,7 @@ public class EnterpriseArea implements AppServer.Area {
 
     private JsonArray statistics(Call call, JsonObject c) {
         JsonArray out = new JsonArray();
-        int pending = (int) pending(call, c).stream().filter(a -> !ignored.contains(a.get("appId").getAsString())).count(); // the requests its administrator has to review: todo/query type 1
+        int pending = toReview(call, c).size();
         JsonObject todo = new JsonObject();
         todo.addProperty("type", 1);
         todo.addProperty("typeName", "待处理申请");

@@ -60,6 +60,8 @@ public class EnterpriseJobsTest {
         // the 管理 tab's 添加企业 opens the add page while the user's unverified companies are under the data's limit (2), else the guide
         walk.back();
         ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.mBottomTab)).getChildAt(3).performClick();
+        android.view.View add = ((android.view.ViewGroup) walk.waitFor(100).top().findViewById(com.telnoren.lite.R.id.ll_binding)).getChildAt(0);
+        assertTrue(add.getWidth() > 0 && !android.graphics.Rect.intersects(at(walk.top().findViewById(com.telnoren.lite.R.id.mIvBack)), at(add))); // reads whole, clear of the back icon
         assertTrue(walk.tap("ll_binding").top().getIntent().getStringExtra("url").contains("/housekeeper/addenterprise?scene=old"));
         server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
         java.util.List<com.google.gson.JsonObject> followed = java.util.List.of(area.bindings.add(follows("C3002")), area.bindings.add(follows("C3003")));
@@ -537,6 +539,11 @@ public class EnterpriseJobsTest {
             assertTrue(text, text.contains("待处理申请\n  " + open + "\n") && !text.contains("孙运营"));
             walk.open("zbj://enterprise/search").type("et_search", "山城").tap("tv_search").tap("重庆山城印象文化传媒有限公司");
             assertTrue(walk.text(), walk.waitFor(100).text().contains("待处理申请\n  " + open + "\n"));
+            // 取消忽略 on the 已忽略 tab lists it again as one to handle, counted again
+            walk.bundle("wait_do", companyCard()).tap("mBtnIgnore").tap("取消忽略");
+            assertEquals("取消忽略成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            text = walk.bundle("wait_do", companyCard()).text();
+            assertTrue(text, text.contains("孙运营申请加入企业") && text.contains("待处理申请\n  " + (open + 1) + "\n"));
         } finally {
             area.applies.remove(own.get("appId").getAsString());
         }
@@ -573,6 +580,11 @@ public class EnterpriseJobsTest {
         text = walk.tap("mBtnDone").text();
         assertTrue(text, !text.contains("企业年报未按时公示") && text.contains("暂无数据"));
         assertEquals("司法风险", riskCard(walk.back(), 1));
+        // an ignored risk is listed under 已忽略, and 取消忽略 there makes it open again
+        walk.tap("忽略").tap("确定");
+        assertTrue(walk.text(), walk.tap("mBtnIgnore").tap("取消忽略").text().contains("暂无数据"));
+        assertEquals("取消忽略成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(walk.text(), walk.tap("mBtnDefault").text().contains("新增一条合同纠纷立案信息"));
     }
 
     /** Taps the company page's n-th risk card; the name of the risk page's tab it opens. */
