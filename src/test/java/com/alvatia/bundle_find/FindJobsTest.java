@@ -261,7 +261,9 @@ public class FindJobsTest {
     public void theTreasureBoxPaysItsBaseGoldWhenClaimedDirectlyAndNothingForAnUnwatchedAd() {
         Walk walk = Walk.start().signIn("880100").open("zbj://playletAggregate");
         // the list's GoldBoxFloatView opens the served upgrade box (GoldBoxUpgradeDialog)
-        walk.tap("开宝箱").waitFor(600).tap("观看视频");
+        walk.tap("开宝箱").waitFor(600);
+        assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layoutMain)));
+        walk.tap("观看视频");
         assertEquals("激励视频失败,请联系官方客服", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         walk.waitFor(600).tap("直接领取20金币");
         // the stand-in checked the code's signature and paid the base gold; the claim for the unwatched ad stays open
@@ -298,7 +300,9 @@ public class FindJobsTest {
         Walk walk = Walk.start().signIn("880103").open("zbj://CSJShortVideo");
         walk.tap("iv_bg");
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("no ad fill for slot 980005"));
-        walk.tap("ivClose").tap("残忍放弃").back();
+        walk.tap("ivClose");
+        assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.mllRoot)));
+        walk.tap("残忍放弃").back();
         int asked = walk.server().log().size();
         walk.open("zbj://CSJShortVideo");
         assertTrue(walk.server().log().subList(asked, walk.server().log().size()).toString().contains("/gold/incentive/popup"));

@@ -1,6 +1,7 @@
 package com.alvatia.bundle_invoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The invoice jobs on the server stand-in: my invoices, applying for one (and the form's check), its detail, mailing addresses. */
@@ -68,6 +70,16 @@ public class InvoiceJobsTest {
     }
 
     @Test
+    public void theFormsBackAsksOnAPanelOfItsOwnWhoseCancelStaysAndWhoseOkLeaves() {
+        Walk walk = Walk.start().signIn("20003").open("zbj://me/receipt/apply/task/91001").type("invoice_edit_uphead", "成都赵氏装修").back();
+        assertTrue(walk.text(), walk.text().contains("你填写的发票内容未提交，返回将丢失。是否继续返回？"));
+        assertTrue(Walk.opaque((android.view.View) ShadowDialog.getLatestDialog().findViewById(com.telnoren.framework.R.id.dialog_label).getParent()));
+        assertTrue(walk.tap("取消").top() instanceof InvoiceEditActivity);
+        assertTrue(walk.text(), walk.text().contains("成都赵氏装修") && !walk.text().contains("是否继续返回"));
+        assertFalse(walk.back().tap("确定").top() instanceof InvoiceEditActivity);
+    }
+
+    @Test
     public void aMailingAddressIsChangedAndThenDeleted() {
         // opened as the invoice detail opens it; a change sends the picker's region, so it is picked again first
         Bundle extras = new Bundle();
@@ -80,7 +92,8 @@ public class InvoiceJobsTest {
         assertTrue(walk.text(), walk.text().contains("四川成都武侯武侯大道8号"));
         // deleting the only address leaves the list empty, which opens the new-address form
         shadowOf(walk.tap("select_deal").top()).clickMenuItem(R.id.menu_mail_site_edit_delete);
-        walk.tap("login_insure_ok");
+        assertTrue(walk.text(), walk.text().contains("确认删除此邮寄地址？") && walk.text().contains("取消"));
+        walk.tap("确定");
         assertTrue(walk.top() instanceof MailSiteEditActivity);
         String list = walk.back().text();
         assertTrue(list, !list.contains("武侯大道"));

@@ -78,6 +78,7 @@ public class ConsultJobsTest {
         new ContactProxy(walk.top()).showContactPhoneBySeller("20001", "90001"); // as the chat page and the bridge call it
         walk.waitFor(100);
         assertTrue(walk.text(), walk.text().contains("138****0001"));
+        assertTrue(Walk.opaque(ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot)));
         walk.tap("consult_call_phone_hide");
         JsonObject call = walk.server().area(ConfigArea.class).privacyCalls.where(c -> c.get("callerId").getAsString().equals("8801")).get(0);
         assertEquals("20001", call.get("calleeId").getAsString());

@@ -179,6 +179,8 @@ public class LoginJobsTest {
         Walk walk = loginPage().tap("password_login").type("psd_login_username_et", "wu_mgr").type("psd_login_password_et", "wu123456")
                 .tap("agreement_checkbox").tap("psd_login_button");
         assertTrue(walk.text(), walk.text().contains("13800000007"));
+        assertTrue(Walk.opaque((android.view.View) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(com.telnoren.lite.R.id.login_protect_title).getParent()));
         walk.type("login_protect_edit", "{code}").tap("login_protect_ok").waitFor(500).tap("我的");
         assertTrue(walk.text(), walk.text().contains("吴经理"));
     }
