@@ -33,7 +33,10 @@ public class SellerJobsTest {
         Walk walk = Walk.start().closeCityPrompt();
         SignIn.as(walk, userId, "seller" + userId);
         walk.open("zbj://telnoren.com/seller/main?position=0");
-        // the sign-in pop-up, shown to each seller once a day, closed by the word beside its close mark
+        // the sign-in pop-up, shown to each seller once a day on a panel of its own, closed by the word beside its close mark
+        if (walk.text().contains("每日签到")) {
+            assertTrue(Walk.opaque((android.view.View) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mConteLayout).getParent()));
+        }
         return walk.text().contains("每日签到") ? walk.tap("关闭") : walk;
     }
 

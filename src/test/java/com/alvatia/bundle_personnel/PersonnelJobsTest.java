@@ -45,6 +45,10 @@ public class PersonnelJobsTest {
         assertEquals("请您选择任务", ShadowToast.getTextOfLatestToast());
         walk.tap("咖啡店开业海报").tap("邀请");
         assertEquals("[\"30002\"]", walk.server().area(DemandArea.class).demands.get(id).get("invited").toString());
+        // 雇佣 asks the kind of hire on a panel of its own
+        assertTrue(walk.tap("rl_employ").text(), walk.text().contains("项目") && walk.text().contains("临时工"));
+        assertTrue(Walk.opaque((android.view.View) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mProjectBtn).getParent()));
+        walk.back();
         // a talent that doesn't exist: the error panel covers the page under it
         android.view.View error = walk.open("zbj://me/talent?userid=39999").top().findViewById(com.telnoren.lite.R.id.mEmptyLayout);
         assertTrue(walk.text(), walk.text().contains("出错了，请返回上一页后重试") && error.getHeight() == ((android.view.View) error.getParent()).getHeight());
