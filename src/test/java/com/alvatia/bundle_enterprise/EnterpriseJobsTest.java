@@ -197,7 +197,10 @@ public class EnterpriseJobsTest {
         Walk walk = admin().open("zbj://enterprise/search");
         walk.type("et_search", "蜀锦").tap("tv_search").tap("成都蜀锦软件科技有限公司").tap("mBtnBind").tap("mTvJump");
         assertEquals("请先阅读并同意协议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        walk.tap("mAgreementCheckbox").tap("mTvJump").tap("查看企业");
+        assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot))); // 一键绑定 asks on a panel of its own
+        walk.tap("mAgreementCheckbox").tap("mTvJump");
+        assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot))); // and so does the bound company's dialog
+        walk.tap("查看企业");
         assertEquals("EnterpriseMainActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.bundle("enterprise_setting").text().contains("2家"));
         android.os.Bundle company = new android.os.Bundle();
@@ -353,6 +356,7 @@ public class EnterpriseJobsTest {
         SignIn.as(walk, "7105", "user7105");
         walk.open("zbj://enterprise/bingEnterpriseManager").tap("ll_enterprise_member");
         assertTrue(walk.text(), walk.text().contains("该企业由【13900001111 李山】完成企业认证") && walk.text().contains("关闭"));
+        assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot)));
         walk.tap("mTvJump").tap("立即申请加入");
         assertEquals("请先阅读并同意协议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         walk.tap("mAgreementCheckbox").tap("立即申请加入");
@@ -422,6 +426,7 @@ public class EnterpriseJobsTest {
         walk.bundle("enterprise_binding_apply");
         assertTrue(walk.text(), walk.text().contains("13900003333-周申请") && walk.text().contains("1390007132-郑文案"));
         walk.tap("ll_refuse").tap("mTvOk");
+        assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot))); // the refusal's reason is asked on a panel of its own
         assertEquals("请填写拒绝原因", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         walk.type("mEtContent", "岗位已满").tap("mTvOk").waitFor(300);
         assertEquals("2", refused.get("auditStatus").getAsString());
