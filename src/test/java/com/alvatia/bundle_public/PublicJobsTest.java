@@ -70,6 +70,22 @@ public class PublicJobsTest {
     }
 
     @Test
+    public void newDemandForATalentOpensOnItsBasicInfoPageWithEachRowNamed() throws InterruptedException {
+        Walk walk = Walk.start().signIn("7409").open("zbj://me/talent?userid=30001").waitFor(1500).tap("rl_invite").tap("发布新需求").waitFor(2000);
+        assertEquals("PublicActivity", walk.top().getClass().getSimpleName());
+        // the counter reads step of total; each row under its name; the 比稿 agreement and the directional shop stay hidden
+        String text = walk.text();
+        assertTrue(text, text.contains("  基本信息\n  完善基本信息\n  1\n  /\n  4\n") && text.contains("  项目外包\n  找服务商完成项目\n")
+            && text.contains("  需求标题\n") && text.contains("  需求描述\n") && text.contains("  需求分类\n  任务预算\n")
+            && text.contains("  解决方式\n") && !text.contains("同意") && !text.contains("请输入"));
+        assertEquals("请填写需求标题", String.valueOf(((android.widget.TextView) walk.top().findViewById(com.telnoren.parttime.R.id.step_view_1_title)).getHint()));
+        assertEquals(1, ((android.widget.TextView) walk.top().findViewById(com.telnoren.parttime.R.id.activity_public_next)).getLineCount());
+        pause();
+        walk.tap("activity_public_next");
+        assertEquals("请填写需求标题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void upsellAfterPublishingBuysAPackageAtTheCashierAndOpensTheDemand() {
         Walk walk = Walk.start().signIn("7404");
         JsonObject d = new JsonObject();
@@ -116,6 +132,10 @@ public class PublicJobsTest {
         for (int i = 0; i < 50 && com.telnoren.toolkit.cache.ZbjDataCache.getInstance().getModelData(com.alvatia.config.DataCacheConfig.PUB_SOME_CATEGORY_FOR_SELLER_KEY) == null; i++) {
             walk.waitFor(100);
         }
+        // a directional page: the shop's name, no counter, no mode cards nor solution
+        String page = walk.text();
+        assertTrue(page, page.contains("  云帆软件\n") && page.contains("  需求分类\n  小程序开发\n  期望完成日期\n  任务预算\n") && !page.contains("  /\n")
+            && !page.contains("解决方式") && !walk.top().findViewById(com.telnoren.parttime.R.id.ll_use_type).isShown());
         String skills = walk.tap("step1_direct_category").text();
         assertTrue(skills, skills.contains("  软件开发\n  小程序开发\n  网站建设\n") && !skills.contains("LOGO设计"));
         walk.back();
