@@ -610,10 +610,12 @@ public class DemandArea implements AppServer.Area {
 
         // publish-type and part-time configuration
         server.on("taskConfigure/editTaskConfig", call -> {
-            // a part-time (agilityEmploy) form also picks the employ time (items) and the daily hours (type 11)
+            // a part-time (agilityEmploy) form also picks the employ time (items) and the daily hours (type 11, in place of
+            // the other forms' 允许投标名额)
             boolean partTime = "agilityEmploy".equals(call.str("model"));
             JsonArray list = data.getAsJsonArray("taskConfig").deepCopy();
             if (partTime) {
+                list.remove(list.asList().stream().filter(config -> "11".equals(config.getAsJsonObject().get("type").getAsString())).findFirst().get());
                 list.addAll(data.getAsJsonObject("agilityEmploy").getAsJsonArray("config"));
             }
             JsonObject out = new JsonObject();

@@ -149,6 +149,40 @@ public class PublicJobsTest {
         assertTrue(walk.text(), walk.text().contains("会员积分小程序"));
     }
 
+    @Test
+    public void detailsPickersOfATalentsNewDemandOfferTheirOwnChoicesAndSaveThePicks() throws InterruptedException {
+        Walk walk = Walk.start().signIn("7409").open("zbj://me/talent?userid=30001").tap("rl_invite").tap("发布新需求").waitFor(2000);
+        walk.type("step_view_1_title", "烘焙店开业宣传海报").tap("ll_demand_desc").type("step_view_1_desc", "新开烘焙店的开业宣传海报，含门店地址和优惠信息").tap("tv_save");
+        pause();
+        walk.tap("step_view_1_price").tap("1150-2000元").tap("dialog_ok");
+        pause();
+        walk.tap("activity_public_next");
+        pause();
+        // 详细信息: each row under its name; each picker offers its own list (taskConfigure/editTaskConfig by type)
+        String text = walk.text();
+        assertTrue(text, text.contains("允许投标名额\n  不限\n  允许参与的服务商地区\n  全国\n  服务商规模\n  不限\n  反馈要求\n  无要求\n  开票要求\n  无要求"));
+        text = walk.tap("step_view_2_scope").text();
+        assertTrue(text, text.contains("选择规模\n  确定\n  不限\n  个人\n  企业") && !text.contains("7天内"));
+        walk.tap("企业").tap("dialog_ok");
+        pause();
+        assertTrue(walk.tap("step_view_2_people_num").text().contains("允许投标名额\n  确定\n  不限\n  5人\n  10人"));
+        walk.tap("5人").tap("dialog_ok");
+        pause();
+        assertTrue(walk.tap("step_view_2_feedback").text().contains("反馈要求\n  确定\n  无要求\n  不需要定期反馈\n  需要定期反馈"));
+        walk.tap("需要定期反馈").tap("dialog_ok");
+        pause();
+        assertTrue(walk.tap("step_view_2_invoice").text().contains("开票要求\n  确定\n  无要求\n  增值税专票\n  普通电子发票"));
+        walk.tap("增值税专票").tap("dialog_ok");
+        pause();
+        walk.tap("activity_public_next").waitFor(1000);
+        JsonObject detail = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7409")).get(0)
+            .getAsJsonObject("edit").getAsJsonObject("editDetailDto");
+        assertEquals(detail.toString(), "2", detail.get("sellerScale").getAsString());
+        assertEquals(detail.toString(), "5", detail.get("allowedBidNum").getAsString());
+        assertEquals(detail.toString(), "2", detail.get("reactionTimeRequirement").getAsString());
+        assertEquals(detail.toString(), "1", detail.get("openBillRequirement").getAsString());
+    }
+
     /** Taps this day on the calendar of the date dialog shown, as a finger does. */
     private static void tapDay(Walk walk, Calendar day) {
         MonthView month = ((MonthCalendarView) ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mcvCalendar)).getMonthView();

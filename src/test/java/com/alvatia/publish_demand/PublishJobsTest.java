@@ -67,6 +67,10 @@ public class PublishJobsTest {
         pause();
         walk.tap("线上店铺");
         pause();
+        // the scale picker offers the scales (taskConfigure/editTaskConfig's type 1), not delivery times
+        assertTrue(walk.text(), walk.tap("step_view_2_scope").text().contains("选择规模\n  确定\n  不限\n  个人\n  企业"));
+        walk.tap("企业").tap("dialog_ok");
+        pause();
         walk.tap("activity_public_next_two").tap("activity_public_next_three");
         assertTrue(walk.text(), walk.text().contains("需求发布成功"));
         walk.tap("qrb_skip");
@@ -74,6 +78,7 @@ public class PublishJobsTest {
         assertEquals("1750-3000元", demand.get("priceText").getAsString());
         assertTrue(demand.get("edit").toString(), demand.get("edit").toString().contains("%E7%BA%BF%E4%B8%8A%E5%BA%97%E9%93%BA")
                 && !demand.get("edit").toString().contains("%E9%97%A8%E5%BA%97%E6%8B%9B%E7%89%8C"));
+        assertEquals("2", demand.getAsJsonObject("edit").getAsJsonObject("editDetailDto").get("sellerScale").getAsString());
         assertEquals("1", demand.get("status").getAsString());
         assertTrue(walk.text(), walk.text().contains("咖啡店LOGO设计"));
     }
