@@ -274,7 +274,7 @@ public class FindJobsTest {
         assertEquals("open", claims.get(1).get("state").getAsString());
         // the success dialog's OK (GoldBoxSuccessDialog) asks for the next box, which waits the served 10 minutes; a tap
         // on it shows the wait (GoldBoxWaitDialog)
-        walk.tap("mOk");
+        walk.tap("继续赚钱");
         for (int i = 0; i < 25 && !walk.text().contains("后领取"); i++) {
             walk.waitFor(200);
         }
@@ -286,7 +286,7 @@ public class FindJobsTest {
     public void theNovelShelfsVideoOnlyBoxOpensAClaimForItsAdWhichDoesNotFill() {
         // the novel shelf's box is served as video-only: its GoldBoxVideoDialog asks the reward slot at once
         Walk walk = home().signIn("880112").tap("发现").tap("小说");
-        walk.tap("开宝箱").waitFor(600).tap("mOk");
+        walk.tap("开宝箱").waitFor(600).tap("观看视频");
         assertEquals("激励视频失败,请联系官方客服", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         com.google.gson.JsonObject claim = walk.server().area(server.FindArea.class).claims().get(0);
         assertTrue(String.valueOf(claim), claim.get("params").getAsString().contains("\"rewardRiseType\":3"));

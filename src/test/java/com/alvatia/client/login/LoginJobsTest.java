@@ -179,9 +179,14 @@ public class LoginJobsTest {
         Walk walk = loginPage().tap("password_login").type("psd_login_username_et", "wu_mgr").type("psd_login_password_et", "wu123456")
                 .tap("agreement_checkbox").tap("psd_login_button");
         assertTrue(walk.text(), walk.text().contains("13800000007"));
-        assertTrue(Walk.opaque((android.view.View) org.robolectric.shadows.ShadowDialog.getLatestDialog()
-                .findViewById(com.telnoren.lite.R.id.login_protect_title).getParent()));
-        walk.type("login_protect_edit", "{code}").tap("login_protect_ok").waitFor(500).tap("我的");
+        android.view.ViewGroup panel = (android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(com.telnoren.lite.R.id.login_protect_title).getParent();
+        assertTrue(Walk.opaque(panel));
+        // the title reads first; 确定 with the code field empty is refused with the SDK's own message
+        assertEquals("登录保护", ((TextView) panel.getChildAt(0)).getText().toString());
+        walk.tap("确定");
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        walk.type("login_protect_edit", "{code}").tap("确定").waitFor(500).tap("我的");
         assertTrue(walk.text(), walk.text().contains("吴经理"));
     }
 
