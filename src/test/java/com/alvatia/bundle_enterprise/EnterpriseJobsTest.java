@@ -260,6 +260,7 @@ public class EnterpriseJobsTest {
         assertEquals(1, claimed.get().get(0).get("certificationState").getAsInt());
         assertTrue(claimed.get().get(0).get("businessLicenseUrl").getAsString().endsWith(".jpg"));
         assertTrue(walk.text(), walk.text().contains("您已取代【1390007118-赵原管】成为企业超级管理员"));
+        assertTrue(walk.text(), walk.text().contains("申领企业成功\n  您已取代")); // the dialog's title reads first
         assertEquals(0, former.get("certificationState").getAsInt());
         // the claimant is listed among the company's members as its administrator
         android.os.Bundle claimedCompany = new android.os.Bundle();
