@@ -123,7 +123,19 @@ public class PartTimeJobsTest {
         walk.swipe("scroll_step_one") // and so does the settlement row after it
                 .tap("step_view_1_settle_accounts").tap("日结").tap("dialog_ok").tap("parttimen_job_next");
         assertEquals("请您输入报酬金额", ShadowToast.getTextOfLatestToast());
-        walk.type("step_view_1_price_text", "200").tap("parttimen_job_next").tap("parttimen_job_next");
+        walk.type("step_view_1_price_text", "200").tap("parttimen_job_next");
+        pause();
+        // step two's pickers offer their own lists (taskConfigure/editTaskConfig's types 8, 9 and 10)
+        assertTrue(walk.text(), walk.tap("step_view_3_worktype").text().contains("工作方式\n  确定\n  不限\n  驻场办公\n  远程办公\n"));
+        walk.tap("驻场办公").tap("dialog_ok");
+        pause();
+        assertTrue(walk.text(), walk.tap("step_view_3_period").text().contains("工作时长\n  确定\n  不限\n  每周超过40个小时\n  每周小于40个小时\n"));
+        walk.tap("每周超过40个小时").tap("dialog_ok");
+        pause();
+        assertTrue(walk.text(), walk.tap("step_view_3_employ").text().contains("任用时长\n  确定\n  暂不确定\n  1-7天\n  1-2周\n  2-4周\n  1个月以上\n"));
+        walk.tap("1-2周").tap("dialog_ok");
+        pause();
+        walk.tap("parttimen_job_next");
         pause();
         walk.tap("所属行业").tap("餐饮").tap("茶饮").tap("dialog_ok").tap("parttimen_job_next");
         assertTrue(walk.text(), walk.text().contains("  需求标题\n  展会布展兼职两天\n")); // the confirm step labels each value
@@ -134,6 +146,10 @@ public class PartTimeJobsTest {
         assertEquals("2", demand.get("publishType").getAsString());
         assertEquals("1", demand.get("status").getAsString());
         assertTrue(demand.toString(), demand.getAsJsonArray("invited").toString().contains("8102"));
+        JsonObject detail = demand.getAsJsonObject("edit").getAsJsonObject("editDetailDto");
+        assertEquals(detail.toString(), "1", detail.get("workManner").getAsString());
+        assertEquals(detail.toString(), "1", detail.get("weekAverageTime").getAsString());
+        assertEquals(detail.toString(), "2", detail.get("employDuration").getAsString());
     }
 
     @Test
@@ -226,6 +242,24 @@ public class PartTimeJobsTest {
         walk.tap("3个月").tap("tv_save");
         assertEquals("PublishDemandActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("3个月") && walk.text().contains("每月结算"));
+        walk.type("step_view_1_title", "咖啡店LOGO设计兼职").tap("ll_demand_desc").type("step_view_1_desc", "咖啡店需要一个简洁大方的LOGO，提供源文件和效果图").tap("tv_save");
+        pause();
+        walk.tap("step_view_1_day_time").tap("8小时").tap("dialog_ok").type("stepone_zhaopin_price_text", "50");
+        pause();
+        walk.tap("activity_public_next_one");
+        pause();
+        // step two's pickers offer their own lists (taskConfigure/editTaskConfig's types 13 and 5)
+        assertTrue(walk.text(), walk.tap("step_view_2_people_num").text().contains("允许服务商参与数量\n  确定\n  不限\n  1人\n  3人\n  5人\n"));
+        walk.tap("3人").tap("dialog_ok");
+        pause();
+        assertTrue(walk.text(), walk.tap("step_view_3_experience").text().contains("经验要求\n  确定\n  不限\n  初级（1-3年）\n  中级（4-5年）\n"));
+        walk.tap("中级（4-5年）").tap("dialog_ok");
+        pause();
+        walk.tap("activity_public_next_two");
+        JsonObject detail = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7409")).get(0)
+                .getAsJsonObject("edit").getAsJsonObject("editDetailDto");
+        assertEquals(detail.toString(), "3", detail.get("recruitNum").getAsString());
+        assertEquals(detail.toString(), "2", detail.get("experience").getAsString());
     }
 
     /** The old flow's pages take taps less than a second apart (by the clock) as one: a person's pause between them. */
