@@ -353,7 +353,10 @@ public class RecruitJobsTest {
     public void hrPublishesTheHeldPositionThroughTheWizardAndSeekersSeeIt() throws Exception {
         Walk walk = hrCentre("7202").tap("rb_manage").waitFor(200).tap("ll_resume").tap("btn_add");
         assertTrue(walk.text(), walk.text().contains("检测到您上次填写的「UI设计师」职位待发布"));
-        assertTrue(Walk.opaque((android.view.View) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.tv_title_dialog).getParent())); // on a panel of its own
+        // on a panel of its own (the shown dialog that holds it: the page's loading dialog may come later)
+        android.view.View title = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
+                .<android.view.View>map(dialog -> dialog.findViewById(com.telnoren.lite.R.id.tv_title_dialog)).filter(java.util.Objects::nonNull).findFirst().orElseThrow();
+        assertTrue(Walk.opaque((android.view.View) title.getParent()));
         walk.tap("立即恢复").type("et_description", "负责App界面").tap("btn_next");
         assertEquals("职位描述必须10个字以上", ShadowToast.getTextOfLatestToast());
         walk.type("et_description", "负责App界面与交互设计，配合开发落地").tap("btn_next");
