@@ -775,11 +775,7 @@ public class EnterpriseArea implements AppServer.Area {
             out.addProperty("highlightText", "企业管理员");
             return out;
         });
-        // optType 1 ignores a to-do or a risk, 2 (取消忽略 on the 已忽略 tab) lists it again
-        server.on("my/enterprise/todo/ignore", call -> {
-            String appId = applies.need(call.need("todoItemId")).get("appId").getAsString();
-            return call.num(1, "optType") == 2 ? ignored.remove(appId) : ignored.add(appId);
-        });
+        server.on("my/enterprise/todo/ignore", call -> ignore(call, applies.need(call.need("todoItemId")).get("appId").getAsString()));
         server.on("my/enterprise/risk/query", call -> {
             JsonArray list = new JsonArray();
             // dataType 1 the open ones, 2 the ignored, 3 the handled (none is)
@@ -792,7 +788,7 @@ public class EnterpriseArea implements AppServer.Area {
             out.add("data", list);
             return out;
         });
-        server.on("my/enterprise/risk/ignore", call -> call.num(1, "optType") == 2 ? ignored.remove(call.need("riskItemId")) : ignored.add(call.need("riskItemId")));
+        server.on("my/enterprise/risk/ignore", call -> ignore(call, call.need("riskItemId")));
         // the dynamics' asset modules, as the filter's map of assetModule to name
         server.on("corporate/butler/dynamics/v2/getCategorys", call -> {
             JsonObject out = new JsonObject();
@@ -1038,6 +1034,11 @@ public class EnterpriseArea implements AppServer.Area {
     /** The company's pending requests that the caller reviews: its administrator's only, as apply/list answers. */
     private List<JsonObject> pending(Call call, JsonObject c) {
         return admins(call, id(c)) ? pending(id(c)) : List.of();
+    }
+
+    /** optType 1 ignores a to-do or a risk, 2 (取消忽略 on the 已忽略 tab) lists it again; true when that changed it. */
+    private boolean ignore(Call call, String id) {
+        return call.num(1, "optType") == 2 ? ignored.remove(id) : ignored.add(id);
     }
 
     /** The requests its administrator has still to review: the pending ones he has not ignored, as todo/query type 1. */
