@@ -111,8 +111,6 @@ public class PublishJobsTest {
 
     @Test
     public void v6CategoryChoiceLeadsToTheReplenishPageThatPublishes() {
-        // the date 15 days on, read in the zone the page formats it in (before the app's DateUtils sets GMT+08 for the process)
-        String in15Days = new java.text.SimpleDateFormat("yyyy年MM月dd日").format(System.currentTimeMillis() + 15 * 86_400_000L);
         Walk walk = Walk.start().signIn("7106");
         walk.open("zbj://telnoren.com/publish?sign=APP_V6");
         assertTrue(walk.text(), walk.text().contains("选择需求分类") && walk.text().contains("小程序开发"));
@@ -123,7 +121,9 @@ public class PublishJobsTest {
         walk.tap("lldemandDesContainer").tap("tv_mainboy").type("step_view_1_desc", "咖啡店LOGO设计，要求简洁大方，提供源文件")
                 .tap("tv_demand_buttom_save"); // 保存 redraws the page's description
         assertEquals("咖啡店LOGO设计，要求简洁大方，提供源文件", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvWordEdit)).getText().toString().trim());
-        // the deadline option's id is the end time it sets: the last option, 15天, reads as the date 15 days on
+        // the deadline option's id is the end time it sets: the last option, 15天, reads as the date 15 days on, formatted
+        // as the page does, in the process's zone as the app has set it by now (DateUtils sets GMT+08 when it formats)
+        String in15Days = new java.text.SimpleDateFormat("yyyy年MM月dd日").format(System.currentTimeMillis() + 15 * 86_400_000L);
         assertEquals(in15Days, ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvLastTime)).getText().toString());
         // the entry saved the demand first: the description's AI icon (on for LOGO设计) drafts it, 确定 takes the draft
         walk.tap("lldemandDesContainer").tap("ivAIHelper").tap("tv_start_msg").waitFor(2000).tap("tv_btn_ensure").waitFor(1000).tap("tv_demand_buttom_save");
