@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.alvatia.af.Walk;
+import com.telnoren.parttime.R;
 import com.alvatia.widget.calendar.month.MonthCalendarView;
 import com.alvatia.widget.calendar.month.MonthView;
 
@@ -158,6 +159,11 @@ public class PublicJobsTest {
         for (int i = 0; i < 4 && walk.top() instanceof PublicActivity; i++) {
             pause();
             walk.tap("activity_public_next").waitFor(3500);
+            if (i == 2) {
+                // on 确认任务: 雇主信息 and 确认任务 show their guarantee part, not the talent flow's rows nor 服务保障 (no list came)
+                assertTrue(shown(walk, R.id.scroll_fragment_container) && shown(walk, R.id.ll_container_gurantee) && !shown(walk, R.id.step_view_3_identity_title)
+                    && !shown(walk, R.id.step_view_3_contact_type) && !shown(walk, R.id.step_view_2_people_service1));
+            }
         }
         assertEquals("OrderBridgeWebActivity", walk.top().getClass().getSimpleName());
         JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7408")
@@ -195,12 +201,19 @@ public class PublicJobsTest {
         walk.tap("增值税专票").tap("dialog_ok");
         pause();
         walk.tap("activity_public_next").waitFor(1000);
+        // 雇主信息 shows its 雇主身份 list; the directional guarantee parts and 服务保障 (no list came) stay hidden
+        assertTrue(shown(walk, R.id.step_view_3_identity_title) && !shown(walk, R.id.scroll_fragment_container) && !shown(walk, R.id.ll_container_gurantee)
+            && !shown(walk, R.id.step_view_2_people_service1));
         JsonObject detail = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7409")).get(0)
             .getAsJsonObject("edit").getAsJsonObject("editDetailDto");
         assertEquals(detail.toString(), "2", detail.get("sellerScale").getAsString());
         assertEquals(detail.toString(), "5", detail.get("allowedBidNum").getAsString());
         assertEquals(detail.toString(), "2", detail.get("reactionTimeRequirement").getAsString());
         assertEquals(detail.toString(), "1", detail.get("openBillRequirement").getAsString());
+    }
+
+    private static boolean shown(Walk walk, int id) {
+        return walk.top().findViewById(id).isShown();
     }
 
     /** Taps this day on the calendar of the date dialog shown, as a finger does. */
