@@ -246,6 +246,9 @@ public class PartTimeJobsTest {
         pause();
         walk.tap("step_view_1_day_time").tap("8小时").tap("dialog_ok").type("stepone_zhaopin_price_text", "50");
         pause();
+        // each value reads under its name, the totals beside theirs with the unit
+        assertTrue(walk.text(), walk.text().contains("需求描述\n  咖啡店") && walk.text().contains("任务分类\n  LOGO设计\n  雇佣时长\n  3个月\n  日均工时\n  8小时\n  时薪（元/时）\n  50\n  预计每月金额：")
+                && walk.text().contains("预计总金额：\n  25600\n  元"));
         walk.tap("activity_public_next_one");
         pause();
         // step two's pickers offer their own lists (taskConfigure/editTaskConfig's types 13 and 5)
@@ -256,6 +259,7 @@ public class PartTimeJobsTest {
         walk.tap("中级（4-5年）").tap("dialog_ok");
         pause();
         walk.tap("activity_public_next_two");
+        assertTrue(walk.text(), walk.text().contains("雇佣时长\n  3个月\n  日均工时\n  8小时\n  时薪\n  50元/时\n  预计总金额\n  25600元"));
         JsonObject detail = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7409")).get(0)
                 .getAsJsonObject("edit").getAsJsonObject("editDetailDto");
         assertEquals(detail.toString(), "3", detail.get("recruitNum").getAsString());
