@@ -175,9 +175,12 @@ public class EnterpriseJobsTest {
         // 更多筛选's choices count and list alike: 1000万以上 the 1000万元 company alone
         walk.open("zbj://enterprise/search").type("请输入企业名称", "有限公司").tap("tv_search").tap("更多筛选").tap("1000万以上").tap("查看1条结果");
         assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("成都蜀锦软件科技有限公司"));
-        // 清空 asks its question above 取消 and 确定; 确定 clears the searches made
+        // 清空 asks its question above 取消 and 确定, on a ground of its own; 取消 keeps the searches, 确定 clears them
         walk.tap("et_search").tap("iv_clear");
         assertTrue(walk.text(), walk.text().contains("确定清空全部搜索记录？\n  取消\n  确定"));
+        assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
+                .<android.view.View>map(dialog -> dialog.findViewById(com.telnoren.lite.R.id.dialog_clean_ok)).filter(java.util.Objects::nonNull).findFirst().orElseThrow().getRootView()));
+        assertTrue(walk.tap("取消").tap("iv_clear").text().contains("最近搜索"));
         assertFalse(walk.tap("确定").text().contains("最近搜索"));
     }
 

@@ -178,9 +178,9 @@ public class PartTimeJobsTest {
                 .tap("step_view_1_category").tap("平面设计").tap("海报设计");
         pause();
         walk.swipe("scroll_step_one").tap("找服务商完成项目"); // the mode change asks first, its buttons under the question
-        assertTrue(walk.text(), walk.text().contains("确定切换吗？\n  取消\n  确定\n"));
+        assertTrue(walk.text(), walk.text().contains("确定切换吗？\n  取消\n  确定\n") && Walk.opaque(ground(com.telnoren.lite.R.id.dialog_clean_ok)));
         walk.tap("取消").tap("step_view_1_settle_accounts"); // the picker: 取消, its title and 确定 over the served settlements
-        assertTrue(walk.text(), walk.text().contains("  取消\n  结算方式\n  确定\n  日结\n  月结\n  周结\n  完工结\n"));
+        assertTrue(walk.text(), walk.text().contains("  取消\n  结算方式\n  确定\n  日结\n  月结\n  周结\n  完工结\n") && Walk.opaque(ground(com.telnoren.lite.R.id.dialog_ok)));
         walk.tap("周结").tap("dialog_ok").type("step_view_1_price_text", "300").tap("parttimen_job_next").tap("parttimen_job_next");
         pause();
         // step three: the identity row under its title, the contact rows hidden with their values
@@ -265,6 +265,13 @@ public class PartTimeJobsTest {
     /** The old flow's pages take taps less than a second apart (by the clock) as one: a person's pause between them. */
     private static void pause() throws InterruptedException {
         Thread.sleep(1100);
+    }
+
+    /** The window ground of the shown dialog that holds the view of this id (each dialog on a ground of its own). */
+    private static View ground(int id) {
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
+                .<View>map(dialog -> dialog.findViewById(id))
+                .filter(java.util.Objects::nonNull).findFirst().orElseThrow().getRootView();
     }
 
     private static View handling(View view, String id) {
