@@ -15,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -34,7 +35,13 @@ public class CollectJobsTest {
     public void favouritesAddedAreListed() {
         Walk walk = Walk.start().signIn("20001").open("zbj://service/80001").tap("service_bottom_collect");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        walk.open("zbj://service/80004").tap("service_bottom_collect");
+        // the standard page's first favourite shows its tip on a ground of its own; 我知道了 closes it
+        walk.open("zbj://standardservice/80004").tap("iconSoucang");
+        android.app.Dialog tip = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_close) != null).findFirst().get();
+        assertTrue(Walk.opaque(tip.getWindow().getDecorView()));
+        assertTrue(walk.text(), walk.text().contains("收藏成功\n  我知道了"));
+        walk.tap("我知道了");
+        assertTrue(!tip.isShowing());
         walk.open("zbj://me/collectList");
         // newest first; the list holds the two collected services, each once
         assertTrue(walk.text(), walk.text().contains("网站建设 企业官网"));

@@ -186,6 +186,13 @@ public class PublishJobsTest {
         Walk walk = Walk.start().signIn("7107").open("zbj://telnoren.com/publish?sign=APP_V7").tap("网站建设").tap("tvPublishDemand");
         assertEquals("PublishDemandV7Activity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("交易模式") && walk.text().contains("1/3"));
+        // 返回 asks whether to keep the choices, on a ground of its own, the question above its two buttons
+        walk.tap("rlBack");
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.dialog_public_exit_yes) != null).findFirst().get();
+        assertTrue(Walk.opaque(ask.getWindow().getDecorView()));
+        assertTrue(walk.text(), walk.text().contains("确定后将保存至-我的任务\n  不保存\n  确定"));
+        walk.back();
         walk.tap("rlZhaoBiao").tap("btSaveBottom").waitFor(2000);
         JsonObject demand = demandsOf(walk, "7107").get(0);
         assertEquals("我需要网站建设", demand.get("title").getAsString());
