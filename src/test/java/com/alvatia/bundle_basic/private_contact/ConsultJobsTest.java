@@ -50,6 +50,14 @@ public class ConsultJobsTest {
         walk.waitFor(500);
     }
 
+    /** The shown code dialog reads on its own ground, its code button with its words. */
+    private static void readable() {
+        android.app.Dialog dialog = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.consult_call_get_code) != null).findFirst().get();
+        assertTrue(Walk.opaque(dialog.getWindow().getDecorView()));
+        assertEquals("获取验证码", ((android.widget.TextView) dialog.findViewById(com.telnoren.lite.R.id.consult_call_get_code)).getText().toString());
+    }
+
     @Test
     public void phoningABidderWithoutThePaidAddOnShowsTheLimitSheetAndKeepsTheAttempt() {
         Walk walk = Walk.start().signIn("8001");
@@ -90,7 +98,9 @@ public class ConsultJobsTest {
         Walk walk = Walk.start();
         UserCache.getInstance().setUser(null);
         new ContactProxy(walk.top()).showContactPhoneBySeller("20001", "90001");
-        walk.waitFor(100).type("consult_phone_number", "13900008811").tap("consult_call_get_code");
+        walk.waitFor(100);
+        readable();
+        walk.type("consult_phone_number", "13900008811").tap("consult_call_get_code");
         walk.type("consult_code_number", "{code}").tap("consult_login_bind_sure").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("138****0001"));
         assertEquals("13900008811", UserCache.getInstance().getUser().getUsermobile());
@@ -105,6 +115,7 @@ public class ConsultJobsTest {
         ((BaseBridgeWebActivity) walk.top()).contactSeller("{\"userId\":\"20001\"}"); // as the page calls the bridge
         walk.waitFor(100);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ConsultBindPhoneDialog);
+        readable();
         walk.type("consult_phone_number", "13900008821").tap("consult_call_get_code");
         walk.type("consult_code_number", "{code}").tap("consult_login_bind_sure").waitFor(100);
         assertEquals("13900008821", walk.server().area(AccountArea.class).users.get("8821").get("mobile").getAsString());
