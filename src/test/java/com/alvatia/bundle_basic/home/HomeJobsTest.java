@@ -206,6 +206,9 @@ public class HomeJobsTest {
         Walk.start().signIn("8401");
         Walk walk = Walk.start().waitFor(5500); // signed in, the app opened again: the home asks 5 s after it opened
         assertTrue(walk.text(), walk.text().contains("奶茶店周末店员") && walk.text().contains("5元/单"));
+        android.app.Dialog popup = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.alvatia.bundle_basic.industry.view.NewUserDialog && d.isShowing()).findFirst().get();
+        assertTrue(Walk.opaque(popup.getWindow().getDecorView())); // its cards on a ground of their own, not on the page's rows
         walk.tap("报名"); // the first card's job, applied for once
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         walk.tap("报名");
