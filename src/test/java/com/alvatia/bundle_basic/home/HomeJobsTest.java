@@ -195,7 +195,8 @@ public class HomeJobsTest {
         shop.addProperty("shopId", "S8501");
         walk.server().area(SellerArea.class).shops.add(shop);
         walk.bundle("main");
-        assertTrue(walk.text(), walk.text().contains("店铺服务协议更新"));
+        assertTrue(walk.text(), walk.text().contains("店铺服务协议更新")
+                && walk.text().indexOf("店铺服务协议更新") < walk.text().indexOf("同意并继续\n  不同意")); // the title over its buttons
         walk.tap("同意并继续");
         assertTrue(walk.server().area(ConfigArea.class).shopAgreementSigned.contains("8501/SHOP-2026-12"));
         assertFalse(walk.text(), walk.bundle("main").text().contains("店铺服务协议更新"));
