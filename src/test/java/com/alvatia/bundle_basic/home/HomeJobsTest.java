@@ -195,7 +195,8 @@ public class HomeJobsTest {
         shop.addProperty("shopId", "S8501");
         walk.server().area(SellerArea.class).shops.add(shop);
         walk.bundle("main");
-        assertTrue(walk.text(), walk.text().contains("店铺服务协议更新"));
+        assertTrue(walk.text(), walk.text().contains("店铺服务协议更新")
+                && walk.text().indexOf("店铺服务协议更新") < walk.text().indexOf("同意并继续\n  不同意")); // the title over its buttons
         walk.tap("同意并继续");
         assertTrue(walk.server().area(ConfigArea.class).shopAgreementSigned.contains("8501/SHOP-2026-12"));
         assertFalse(walk.text(), walk.bundle("main").text().contains("店铺服务协议更新"));
@@ -206,6 +207,9 @@ public class HomeJobsTest {
         Walk.start().signIn("8401");
         Walk walk = Walk.start().waitFor(5500); // signed in, the app opened again: the home asks 5 s after it opened
         assertTrue(walk.text(), walk.text().contains("奶茶店周末店员") && walk.text().contains("5元/单"));
+        android.app.Dialog popup = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.alvatia.bundle_basic.industry.view.NewUserDialog && d.isShowing()).findFirst().get();
+        assertTrue(Walk.opaque(popup.getWindow().getDecorView())); // its cards on a ground of their own, not on the page's rows
         walk.tap("报名"); // the first card's job, applied for once
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         walk.tap("报名");
