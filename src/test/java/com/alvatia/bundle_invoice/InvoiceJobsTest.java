@@ -95,7 +95,18 @@ public class InvoiceJobsTest {
         assertTrue(walk.text(), walk.text().contains("确认删除此邮寄地址？") && walk.text().contains("取消"));
         walk.tap("确定");
         assertTrue(walk.top() instanceof MailSiteEditActivity);
-        String list = walk.back().text();
-        assertTrue(list, !list.contains("武侯大道"));
+        // three new addresses (the next two through the bar's ⋮ 新增地址): the bar stays at the top, the list under it
+        for (String street : new String[] {"人民南路1号", "天府大道2号", "锦江大道3号"}) {
+            if (!(walk.top() instanceof MailSiteEditActivity)) {
+                shadowOf(walk.top()).clickMenuItem(R.id.menu_mail_site_select_add);
+                walk.waitFor(500);
+            }
+            walk.tap("invoice_edit_city").tap("确定").type("invoice_site_address", street).type("invoice_site_person", "赵师傅")
+                    .type("invoice_site_tel", "13800000003").tap("invoice_mail_commit");
+        }
+        String list = walk.text();
+        assertTrue(list, !list.contains("武侯大道") && list.contains("人民南路1号") && list.contains("天府大道2号") && list.contains("锦江大道3号"));
+        android.view.View bar = walk.top().findViewById(R.id.tool_bar);
+        assertTrue(bar.getTop() + " " + bar.getBottom(), bar.getTop() == 0 && walk.top().findViewById(R.id.invoice_mail_recyclerview).getTop() >= bar.getBottom());
     }
 }

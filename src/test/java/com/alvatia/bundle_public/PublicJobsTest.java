@@ -100,7 +100,17 @@ public class PublicJobsTest {
         d.addProperty("status", "0");
         d.addProperty("pubTime", System.currentTimeMillis());
         String id = walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
-        walk.open("zbj://telnoren.com/pubmid?demandId=" + id + "&publishType=1&flag=true").tap("tv_buy");
+        walk.open("zbj://telnoren.com/pubmid?demandId=" + id + "&publishType=1&flag=true");
+        // the page reads down in order: bar, icon, state, hint, packages, price, agreement, 购买, 跳过
+        int last = -1;
+        for (String part : new String[] {"topbar", "iv_icon", "tv_state", "tv_hint", "layout_main", "tv_price", "cb_xieyi", "tv_buy", "qrb_skip"}) {
+            int[] at = new int[2];
+            walk.top().findViewById(walk.top().getResources().getIdentifier(part, "id", "com.telnoren.parttime")).getLocationInWindow(at);
+            assertTrue(part + " at " + at[1] + ", after " + last, at[1] > last);
+            last = at[1];
+        }
+        assertEquals("购买", ((android.widget.TextView) walk.top().findViewById(com.telnoren.parttime.R.id.tv_buy)).getText().toString());
+        walk.tap("购买");
         assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
         walk.tap("58.00").tap("cb_xieyi").tap("tv_buy").waitFor(1000);
         assertEquals("1", walk.server().area(DemandArea.class).demands.get(id).get("status").getAsString());
