@@ -83,6 +83,12 @@ public class BottomPickerDialog<T> extends Dialog {
         submitBtn.setTextColor(colorInt);
     }
 
+    /** 标题写在布局的 tvTitle 上（窗口无标题栏） */
+    @Override
+    public void setTitle(CharSequence title) {
+        ((TextView) findViewById(R.id.tvTitle)).setText(title);
+    }
+
     public void setCurrentItems(int option1) {
         if (items != null) {
             wv_option.setCurrentItem(option1);

@@ -135,10 +135,14 @@ public class RecruitJobsTest {
         // the album answers with a photo
         java.io.File face = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "face7209.jpg");
         java.nio.file.Files.write(face.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        walk.tap("ll_header").tap("album").top().setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("photos",
+        // the photo choice reads on its white ground, each choice a finger high
+        android.app.Dialog choice = shown(walk.tap("ll_header"), com.telnoren.lite.R.id.album);
+        assertTrue(choice.findViewById(com.telnoren.lite.R.id.cancel).getHeight() >= 48);
+        walk.tap("album").top().setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("photos",
                 new java.util.ArrayList<>(java.util.List.of(new com.photoselector.model.PhotoModel(face.getAbsolutePath())))));
         walk.top().finish();
-        walk.waitFor(300).tap("ll_status").tap("btn_submit").tap("ll_name").type("et_content", "钱新人").tap("tv_save");
+        assertEquals("求职状态", title(shown(walk.waitFor(300).tap("ll_status"), com.telnoren.lite.R.id.wheel_options)));
+        walk.tap("btn_submit").tap("ll_name").type("et_content", "钱新人").tap("tv_save");
         // the wheel starts at the latest month it offers, too young by the code's own check; ten years back is kept
         walk.tap("ll_birth").tap("确定");
         assertEquals("您的年龄不符合《劳动法》的规定，无法提交信息！", ShadowToast.getTextOfLatestToast());
@@ -149,7 +153,9 @@ public class RecruitJobsTest {
         assertEquals("钱新人", basic.get("talentsName").getAsString());
         assertEquals((java.time.Year.now().getValue() - 26) + "12", basic.get("talentsBirthday").getAsString());
         // education and work: a typed school or company name suggests those that hold it; a skill needs a position first
-        walk.tap("ll_school").type("et_content", "大学").tap("西南大学").tap("tv_save").tap("ll_background").tap("btn_submit")
+        walk.tap("ll_school").type("et_content", "大学").tap("西南大学").tap("tv_save").tap("ll_background");
+        assertEquals("学历", title(shown(walk, com.telnoren.lite.R.id.wheel_options1)));
+        walk.tap("btn_submit")
                 .tap("ll_time").tap("btn_submit").tap("btn_next").waitFor(300).tap("ll_skill");
         assertEquals("请先选择职位", ShadowToast.getTextOfLatestToast());
         // a job begun four years back (the start wheel's December) till now, as an interaction designer, whose skills the type has
@@ -175,6 +181,18 @@ public class RecruitJobsTest {
         text = walk.open("zbj://recruit/talentDetail?talentId=7209&positionId=P1").waitFor(300).text();
         assertTrue(text, text.contains("钱新人") && text.contains(age + "岁") && text.contains(years + "年工作经验") && !text.contains("null"));
         assertTrue(text, text.contains("重庆山城印象文化传媒有限公司·游戏·" + years + "年") && text.contains("初中及以下"));
+    }
+
+    /** The shown dialog that holds this view; it reads on its own ground. */
+    private static android.app.Dialog shown(Walk walk, int id) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().get();
+        assertTrue(Walk.opaque(dialog.getWindow().getDecorView()));
+        return dialog;
+    }
+
+    private static String title(android.app.Dialog picker) {
+        return ((android.widget.TextView) picker.findViewById(com.telnoren.lite.R.id.tvTitle)).getText().toString();
     }
 
     @Test

@@ -246,6 +246,12 @@ public class TimerRangePickerDialog<T> extends Dialog {
         submitBtn.setTextColor(color);
     }
 
+    /** 标题写在布局的 tvTitle 上（窗口无标题栏） */
+    @Override
+    public void setTitle(CharSequence title) {
+        ((TextView) findViewById(R.id.tvTitle)).setText(title);
+    }
+
     /**
      * An out-of-range index hides that wheel with GONE. The type checks below can then override
      * the second wheel's visibility.
