@@ -351,6 +351,9 @@ public class RecruitJobsTest {
                 "7204".equals(r.get("fromUserId").getAsString()) && "P1".equals(r.get("positionId").getAsString())));
         walk.tap("iv_fav");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        // 分享 offers 生成海报 and 微信 a finger high on its white ground; 取消 leaves the position as it was
+        assertTrue(shown(walk.tap("iv_share"), com.telnoren.lite.R.id.layout_wx).findViewById(com.telnoren.lite.R.id.layout_hb).getHeight() >= 48);
+        assertEquals("RecruitPositionDetailActivity", walk.tap("取消").top().getClass().getSimpleName());
         // 立即沟通: the resume has passed review, so the chat is reported (both sides' 沟通 tabs list it) and opens with
         // the resume link of the seeker's key (kept by the app with the recruit base info, here by the HR card screen)
         String text = walk.open("zbj://recruit/hr/card").back().tap("tv_communication").text();
