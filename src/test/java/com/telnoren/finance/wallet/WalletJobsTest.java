@@ -74,7 +74,7 @@ public class WalletJobsTest {
 
     @Test
     public void payPasswordIsSetAfterThePhoneCodeAndTheCodesOwnChecks() throws Exception {
-        Walk walk = wallet("31001", "张甲");
+        Walk walk = wallet("31001", "买家甲");
         walk.tap("verifycode_send_btn").type("verifycode_edit", "000000").tap("下一步");
         assertEquals("验证码错误", toast());
         walk.type("verifycode_edit", walk.lastCode()).tap("下一步");
@@ -268,8 +268,8 @@ public class WalletJobsTest {
     public void entryDetailsListTheTransitsOfTheChosenTab() throws Exception {
         Walk walk = wallet("31012", "钱丁");
         JsonArray transits = new JsonArray();
-        transits.add(record("payerUseName", "买家甲", "fundStatus", 0, System.currentTimeMillis()));
-        transits.add(record("payerUseName", "买家乙", "fundStatus", 2, System.currentTimeMillis()));
+        transits.add(record("payerUseName", "买家甲", "fundStatus", 0, twoDaysAgo()));
+        transits.add(record("payerUseName", "买家乙", "fundStatus", 2, twoDaysAgo()));
         walk.server().area(WalletArea.class).accounts.get("31012").add("transits", transits);
         com.telnoren.finance.wallet.base.ZbjContainer.getInstance().goBundle(walk.top(), "wallet_entry");
         walk.waitFor(100);
@@ -283,8 +283,8 @@ public class WalletJobsTest {
     public void orderDetailsListThePlatformRecordsOfTheChosenTab() throws Exception {
         Walk walk = wallet("31012", "钱丁");
         JsonArray platforms = new JsonArray();
-        platforms.add(record("title", "推广奖励", "fundType", 1, System.currentTimeMillis()));
-        platforms.add(record("title", "订单抽佣", "fundType", 2, System.currentTimeMillis()));
+        platforms.add(record("title", "推广奖励", "fundType", 1, twoDaysAgo()));
+        platforms.add(record("title", "订单抽佣", "fundType", 2, twoDaysAgo()));
         walk.server().area(WalletArea.class).accounts.get("31012").add("platforms", platforms);
         com.telnoren.finance.wallet.base.ZbjContainer.getInstance().goBundle(walk.top(), "wallet_order");
         walk.waitFor(100);
@@ -305,6 +305,14 @@ public class WalletJobsTest {
         WebView page = Walk.first(walk.top().getWindow().getDecorView(), WebView.class);
         assertEquals(AgreementView.AGREEMENT_2, shadowOf(page).getLastLoadedUrl());
         assertTrue(walk.text(), walk.text().contains("用户协议"));
+    }
+
+    /**
+     * A record's time the entry and order lists hold at any hour: between 16:00 and 24:00 UTC the host's pickers (ICU,
+     * still in the JVM's UTC) clamp the end date to UTC's day, which the page then sends as its GMT+08 midnight.
+     */
+    private static long twoDaysAgo() {
+        return System.currentTimeMillis() - 2 * 86400000L;
     }
 
     private static JsonObject record(String nameField, String name, String typeField, int type, long time) {
