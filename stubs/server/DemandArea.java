@@ -904,6 +904,7 @@ public class DemandArea implements AppServer.Area {
         for (String f : new String[]{"rewardAmount", "unit", "settleManner", "employDuration", "employDurationUnit", "employDurationDesc", "dayAverageTimeDesc"}) {
             copy(obj(obj(d, "edit"), "editBaseDto"), f, base, f);
         }
+        copy(obj(d, "edit"), "editDetailDto", base, "demandDetailedContent"); // the details (picks) the app saved
         base.addProperty("createTime", d.get("pubTime").getAsString());
         base.addProperty("employerId", d.get("userId").getAsString());
         base.addProperty("openState", "0".equals(status) ? "0" : "1");

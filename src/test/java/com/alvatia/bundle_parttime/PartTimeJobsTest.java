@@ -150,6 +150,9 @@ public class PartTimeJobsTest {
         assertEquals(detail.toString(), "1", detail.get("workManner").getAsString());
         assertEquals(detail.toString(), "1", detail.get("weekAverageTime").getAsString());
         assertEquals(detail.toString(), "2", detail.get("employDuration").getAsString());
+        // its detail shows each saved pick under its name
+        assertTrue(walk.tap("qrb_skip").waitFor(2000).text(), walk.text().contains("  任用时长\n  1-2周\n")
+                && walk.text().contains("  工作时长\n  每周超过40个小时\n") && walk.text().contains("  工作方式\n  驻场办公\n"));
     }
 
     @Test
