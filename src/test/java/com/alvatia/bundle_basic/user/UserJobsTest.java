@@ -77,7 +77,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void settingsHubShowsItsRowsAndOpensThem() {
+    public void settingsHubShowsItsRowsAndOpensThem() throws Exception {
         Walk walk = Walk.start();
         signIn(walk, "830101", "设置用户");
         walk.open("zbj://me/setting");
@@ -87,7 +87,19 @@ public class UserJobsTest {
         assertTrue(walk.top() instanceof SettingPushActivity);
         walk.back().tap("账号与安全");
         assertTrue(walk.top() instanceof UserSafeActivity);
-        walk.back().tap("退出登录").tap("取消");
+        // 清除缓存 asks on a white ground of its own: 清除缓存 over 取消; 取消 keeps the files, 清除缓存 clears them
+        File cached = new File(com.telnoren.toolkit.ZbjFileManager.getInstance().getDir(), "page.cache");
+        java.nio.file.Files.write(cached.toPath(), new byte[64]);
+        walk.back().tap("setting_cache_delete_layout");
+        android.app.Dialog clear = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.dialog_clean_ok) != null).findFirst().get();
+        assertTrue(Walk.opaque(clear.getWindow().getDecorView()));
+        assertTrue(walk.text(), walk.text().endsWith("清除缓存\n  取消\n"));
+        walk.tap("取消");
+        assertTrue(cached.exists());
+        walk.tap("setting_cache_delete_layout").tap("dialog_clean_ok");
+        assertFalse(cached.exists());
+        walk.tap("退出登录").tap("取消");
         assertTrue(UserCache.getInstance().getUser() != null);
         walk.tap("退出登录").tap("确定").tap("我的");
         assertTrue(UserCache.getInstance().getToken() == null);
@@ -98,7 +110,16 @@ public class UserJobsTest {
     public void profileEditsAreKeptAndShownAgain() {
         Walk walk = Walk.start();
         JsonObject user = signIn(walk, "830102", "资料用户");
-        walk.bundle("user_center").tap("性别").tap("女");
+        walk.bundle("user_center").tap("性别");
+        // the picker reads 男, 女, then 取消 on a white ground of its own; 取消 keeps the sex as it was
+        android.app.Dialog sex = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.sex_cancel) != null).findFirst().get();
+        assertTrue(Walk.opaque(sex.getWindow().getDecorView()));
+        assertTrue(walk.text(), walk.text().endsWith("男\n  女\n  取消\n"));
+        String before = String.valueOf(user.get("sex"));
+        walk.tap("取消");
+        assertEquals(before, String.valueOf(user.get("sex")));
+        walk.tap("性别").tap("女");
         assertEquals("2", user.get("sex").getAsString());
         walk.tap("个人简历").type("person_data_edit", "abc").tap("提交");
         assertTrue(user.get("summaryLatest") == null);
