@@ -838,6 +838,11 @@ public class Walk {
         return ground instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) ground).getAlpha() == 255;
     }
 
+    /** The shown dialog that holds the view of this id (its ground is then read with opaque on its decor view). */
+    public static Dialog dialogWith(int id) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().orElseThrow();
+    }
+
     /** The first view of this type in the tree under view, or null. */
     public static <T> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
