@@ -198,7 +198,7 @@ public class OrderArea implements AppServer.Area {
             if (bill.get("state").getAsInt() != 11) {
                 throw new Refusal(1005, "该订单已申请发票");
             }
-            return keep(bill, vo);
+            return keep(call, bill, vo);
         });
         server.on("fast50/bill/updateAppliedBill", call -> {
             JsonObject vo = vo(call);
@@ -206,7 +206,7 @@ public class OrderArea implements AppServer.Area {
             if (bill.get("state").getAsInt() != 2) {
                 throw new Refusal(1005, "发票不在审核中，不能修改");
             }
-            return keep(bill, vo);
+            return keep(call, bill, vo);
         });
         server.on("fast50/bill/cancleAppliedBill", call -> {
             JsonObject bill = bill(call, call.need("billId"), null);
@@ -259,6 +259,7 @@ public class OrderArea implements AppServer.Area {
             vo.remove("baid");
             vo.add("userId", user.get("userId"));
             vo.addProperty("enabled", true);
+            onlyDefault(vo);
             return addresses.add(vo).get("baid").getAsString();
         });
         server.on("fast50/bill/updateBillAddress", call -> {
@@ -269,6 +270,7 @@ public class OrderArea implements AppServer.Area {
                     kept.add(field, vo.get(field));
                 }
             }
+            onlyDefault(kept);
             return null;
         });
         server.on("fast50/bill/deleteBillAddress", call -> {
@@ -327,18 +329,32 @@ public class OrderArea implements AppServer.Area {
         return task != null && task.isJsonObject() && task.getAsJsonObject().has("taskId") ? task.getAsJsonObject().get("taskId").getAsString() : null;
     }
 
-    /** The applied-for bill keeps the form's title, tax id and taxpayer details, and waits for review. */
-    private static Object keep(JsonObject bill, JsonObject vo) {
+    /**
+     * The applied-for bill keeps the form's title, tax id, taxpayer details and invoice type (a special one's taxpayer
+     * details are its generalTaxpayerVoZP), the picked mailing address whole, and waits for review.
+     */
+    private Object keep(Call call, JsonObject bill, JsonObject vo) {
         String title = vo.has("title") && !vo.get("title").isJsonNull() ? vo.get("title").getAsString().trim() : "";
         if (title.isEmpty()) {
             throw new Refusal(1001, "发票抬头不能为空");
         }
         bill.addProperty("title", title);
         bill.add("taxId", vo.get("taxId"));
-        for (String field : new String[]{"generalTaxpayerVo", "generalTaxpayerVoZP", "billAddressVo"}) {
+        for (String field : new String[]{"generalTaxpayerVo", "generalTaxpayerVoZP"}) {
             if (vo.has(field)) {
                 bill.add(field, vo.get(field));
             }
+        }
+        JsonElement details = vo.get("billDetailVos");
+        if (details != null && details.isJsonArray() && details.getAsJsonArray().size() > 0) {
+            bill.add("billType", details.getAsJsonArray().get(0).getAsJsonObject().get("billType"));
+        }
+        if (bill.get("billType").getAsInt() == 2 && vo.has("generalTaxpayerVo")) {
+            bill.add("generalTaxpayerVoZP", vo.get("generalTaxpayerVo"));
+        }
+        JsonElement address = vo.get("billAddressVo");
+        if (address != null && address.isJsonObject() && address.getAsJsonObject().has("baid")) {
+            bill.add("billAddressVo", ownAddress(call, address.getAsJsonObject().get("baid").getAsString()).deepCopy());
         }
         bill.addProperty("state", 2);
         bill.addProperty("stateDoc", "审核中");
@@ -412,6 +428,16 @@ public class OrderArea implements AppServer.Area {
             level = picked.getAsJsonArray("childRegion");
         }
         return out;
+    }
+
+    /** A user has one default address: a new or changed default clears the flag of the user's others. */
+    private void onlyDefault(JsonObject address) {
+        if (address.has("isdefault") && address.get("isdefault").getAsBoolean()) {
+            for (JsonObject other : addresses.where(a -> a.get("userId").equals(address.get("userId")))) {
+                other.addProperty("isdefault", false);
+            }
+            address.addProperty("isdefault", true);
+        }
     }
 
     private static JsonArray region(JsonArray regions, int id) {

@@ -34,10 +34,17 @@ public class InvoiceJobsTest {
         Walk walk = Walk.start().signIn("20001").bundle("my_invoice_list").tap("未申请").tap("企业VI全套设计");
         walk.tap("activity_invoice_info_detail_sure_btn").tap("invoice_edit_next");
         assertEquals("发票抬头不能为空", ShadowToast.getTextOfLatestToast());
-        walk.type("invoice_edit_uphead", "重庆青木科技有限公司").type("invoice_edit_id", "91500000MA5U3XYZ1K").tap("invoice_edit_next");
-        assertEquals("申请发票成功", ShadowToast.getTextOfLatestToast());
+        // a 增值税专用发票 (the type picker's first) asks for the company's address and bank, and is mailed: of two new
+        // addresses (the empty list opens the form first), the one tapped is the one sent
+        walk.tap("青木设计工作室").tap("确定").type("invoice_edit_uphead", "重庆青木科技有限公司").type("invoice_edit_id", "91500000MA5U3XYZ1K")
+                .tap("invoice_edit_city").tap("确定").type("invoice_edit_detail_area", "金开大道88号").type("invoice_edit_phone_number", "02388886666")
+                .type("invoice_edit_bank_type", "招商银行").type("invoice_edit_bank_id", "6225880000001234").tap("invoice_edit_next");
+        addAddress(addAddress(walk, "建新北路18号", "青木", "13800000001"), "天府五街200号", "青木", "13800000001").tap("建新北路18号").tap("invoice_mail_commit");
+        assertEquals("提交发票成功", ShadowToast.getTextOfLatestToast());
         assertTrue(walk.top() instanceof InvoiceInfoDetailActivity);
-        assertTrue(walk.text(), walk.text().contains("审核中") && walk.text().contains("重庆青木科技有限公司"));
+        String detail = walk.text();
+        assertTrue(detail, detail.contains("审核中") && detail.contains("重庆青木科技有限公司") && detail.contains("招商银行")
+                && detail.contains("建新北路18号") && !detail.contains("天府五街"));
         // the first tab lists it as applied for
         String applied = walk.bundle("my_invoice_list").text();
         assertTrue(applied, applied.contains("企业VI全套设计") && applied.contains("审核中"));
@@ -97,16 +104,21 @@ public class InvoiceJobsTest {
         assertTrue(walk.top() instanceof MailSiteEditActivity);
         // three new addresses (the next two through the bar's ⋮ 新增地址): the bar stays at the top, the list under it
         for (String street : new String[] {"人民南路1号", "天府大道2号", "锦江大道3号"}) {
-            if (!(walk.top() instanceof MailSiteEditActivity)) {
-                shadowOf(walk.top()).clickMenuItem(R.id.menu_mail_site_select_add);
-                walk.waitFor(500);
-            }
-            walk.tap("invoice_edit_city").tap("确定").type("invoice_site_address", street).type("invoice_site_person", "赵师傅")
-                    .type("invoice_site_tel", "13800000003").tap("invoice_mail_commit");
+            addAddress(walk, street, "赵师傅", "13800000003");
         }
         String list = walk.text();
         assertTrue(list, !list.contains("武侯大道") && list.contains("人民南路1号") && list.contains("天府大道2号") && list.contains("锦江大道3号"));
         android.view.View bar = walk.top().findViewById(R.id.tool_bar);
         assertTrue(bar.getTop() + " " + bar.getBottom(), bar.getTop() == 0 && walk.top().findViewById(R.id.invoice_mail_recyclerview).getTop() >= bar.getBottom());
+    }
+
+    /** A new address through the list's ⋮ 新增地址, or the form an empty list opens; the region is the picker's first. */
+    private static Walk addAddress(Walk walk, String street, String person, String tel) {
+        if (!(walk.top() instanceof MailSiteEditActivity)) {
+            shadowOf(walk.top()).clickMenuItem(R.id.menu_mail_site_select_add);
+            walk.waitFor(500);
+        }
+        return walk.tap("invoice_edit_city").tap("确定").type("invoice_site_address", street).type("invoice_site_person", person)
+                .type("invoice_site_tel", tel).tap("invoice_mail_commit");
     }
 }
