@@ -36,7 +36,7 @@ public class InvoiceJobsTest {
         assertEquals("发票抬头不能为空", ShadowToast.getTextOfLatestToast());
         // a 增值税专用发票 (the type picker's first) asks for the company's address and bank, and is mailed: of two new
         // addresses (the empty list opens the form first), the one tapped is the one sent
-        walk.tap("青木设计工作室").tap("确定").type("invoice_edit_uphead", "重庆青木科技有限公司").type("invoice_edit_id", "91500000MA5U3XYZ1K")
+        walk.tap("青木设计工作室").wheel(0, 1).tap("确定").type("invoice_edit_uphead", "重庆青木科技有限公司").type("invoice_edit_id", "91500000MA5U3XYZ1K")
                 .tap("invoice_edit_city").tap("确定").type("invoice_edit_detail_area", "金开大道88号").type("invoice_edit_phone_number", "02388886666")
                 .type("invoice_edit_bank_type", "招商银行").type("invoice_edit_bank_id", "6225880000001234").tap("invoice_edit_next");
         addAddress(addAddress(walk, "建新北路18号", "青木", "13800000001"), "天府五街200号", "青木", "13800000001").tap("建新北路18号").tap("invoice_mail_commit");
