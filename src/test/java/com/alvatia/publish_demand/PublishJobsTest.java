@@ -53,6 +53,8 @@ public class PublishJobsTest {
     public void v3PublishesTheDemandWithItsBudgetAndCategoryRequirements() throws InterruptedException {
         Walk walk = Walk.start().signIn("7103").open("zbj://telnoren.com/publish?sign=APP_V3").tap("LOGO设计").tap("tvPublishDemand");
         assertEquals("PublishDemandActivity", walk.top().getClass().getSimpleName());
+        // the step bar names its step and the mode cards read under 解决方式; the budget row asks for its budget
+        assertTrue(walk.text(), walk.text().contains("基本信息\n  解决方式\n  项目外包") && walk.text().contains("任务预算\n  联系电话"));
         // 下一步 stays disabled until title, description and budget are filled: the mistake a person can make is a too short description
         walk.type("step_view_1_title", "咖啡店LOGO设计").tap("ll_demand_desc").type("step_view_1_desc", "简洁大方的LOGO").tap("tv_save");
         assertEquals("任务描述不得少于15个字", ShadowToast.getTextOfLatestToast());
@@ -60,6 +62,17 @@ public class PublishJobsTest {
         pause();
         walk.tap("step_view_1_price").tap("1750-3000元").tap("dialog_ok");
         pause();
+        // switching the mode away and back clears the budget: 下一步 asks for it again, its row empty under its name
+        walk.tap("兼职招聘").tap("dialog_clean_ok");
+        pause();
+        walk.tap("项目外包").tap("dialog_clean_ok");
+        pause();
+        walk.tap("activity_public_next_one");
+        assertEquals("请选择需求预算", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择需求预算", String.valueOf(((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.step_view_1_price_text)).getHint()));
+        walk.tap("step_view_1_price").tap("1750-3000元").tap("dialog_ok");
+        pause();
+        assertTrue(walk.text(), walk.text().contains("任务预算\n  1750-3000元"));
         walk.tap("activity_public_next_one").tap("activity_public_next_two");
         assertEquals("请选择LOGO用途", ShadowToast.getTextOfLatestToast());
         // each of its three choices shows in the row: the last one picked takes the first's place (one choice)
@@ -71,7 +84,10 @@ public class PublishJobsTest {
         assertTrue(walk.text(), walk.tap("step_view_2_scope").text().contains("选择规模\n  确定\n  不限\n  个人\n  企业"));
         walk.tap("企业").tap("dialog_ok");
         pause();
-        walk.tap("activity_public_next_two").tap("activity_public_next_three");
+        walk.tap("activity_public_next_two");
+        // the confirm step: its bar reads the three steps, each value under its name
+        assertTrue(walk.text(), walk.text().contains("基本信息\n  详细要求\n  确认任务") && walk.text().contains("任务分类\n  LOGO设计\n  任务预算\n  1750-3000元\n  联系电话"));
+        walk.tap("activity_public_next_three");
         assertTrue(walk.text(), walk.text().contains("需求发布成功"));
         walk.tap("qrb_skip");
         JsonObject demand = demandsOf(walk, "7103").get(0);
