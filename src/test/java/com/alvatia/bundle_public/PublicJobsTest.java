@@ -60,6 +60,8 @@ public class PublicJobsTest {
         pause();
         walk.tap("activity_public_next");
         pause();
+        // 确认任务 names the category's use beside it
+        assertTrue(walk.text(), walk.text().contains("  LOGO用途\n  门店招牌\n"));
         walk.tap("activity_public_next").tap("qrb_skip");
         JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7402")).get(0);
         assertEquals("1", demand.get("status").getAsString());
@@ -173,6 +175,9 @@ public class PublicJobsTest {
                 // on 确认任务: 雇主信息 and 确认任务 show their guarantee part, not the talent flow's rows nor 服务保障 (no list came)
                 assertTrue(shown(walk, R.id.scroll_fragment_container) && shown(walk, R.id.ll_container_gurantee) && !shown(walk, R.id.step_view_3_identity_title)
                     && !shown(walk, R.id.step_view_3_contact_type) && !shown(walk, R.id.step_view_2_people_service1));
+                // 确认任务: the budget beside its name, 修改服务保障 over the guarantee, no 修改雇主信息 (its rows are the talent flow's)
+                assertTrue(walk.text(), walk.text().contains("  任务预算\n  8000\n") && shown(walk, R.id.step_view_4_gurantee) && !shown(walk, R.id.step_view_4_3));
+                besideItsName(walk, R.id.step_view_4_budget);
             }
         }
         assertEquals("OrderBridgeWebActivity", walk.top().getClass().getSimpleName());
@@ -214,6 +219,15 @@ public class PublicJobsTest {
         // 雇主信息 shows its 雇主身份 list; the directional guarantee parts and 服务保障 (no list came) stay hidden
         assertTrue(shown(walk, R.id.step_view_3_identity_title) && !shown(walk, R.id.scroll_fragment_container) && !shown(walk, R.id.ll_container_gurantee)
             && !shown(walk, R.id.step_view_2_people_service1));
+        pause();
+        // 确认任务: each value beside its name, 修改雇主信息 over its rows, no 修改服务保障 (the directional flow's); the buttons a finger high
+        String confirm = walk.tap("activity_public_next").waitFor(1000).text();
+        assertTrue(confirm, confirm.contains("  附件\n  无\n") && confirm.contains("  修改雇主信息\n  雇主身份\n") && shown(walk, R.id.step_view_4_3) && !shown(walk, R.id.step_view_4_gurantee));
+        for (int id : new int[] {R.id.step_view_4_budget, R.id.step_view_4_location, R.id.tv_step_view_4_enterprise_contact_time}) {
+            besideItsName(walk, id);
+        }
+        assertTrue(walk.top().findViewById(R.id.activity_public_prior).getHeight() >= 48 * walk.top().getResources().getDisplayMetrics().density
+            && walk.top().findViewById(R.id.activity_public_next).getHeight() >= 48 * walk.top().getResources().getDisplayMetrics().density);
         JsonObject detail = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7409")).get(0)
             .getAsJsonObject("edit").getAsJsonObject("editDetailDto");
         assertEquals(detail.toString(), "2", detail.get("sellerScale").getAsString());
@@ -224,6 +238,12 @@ public class PublicJobsTest {
 
     private static boolean shown(Walk walk, int id) {
         return walk.top().findViewById(id).isShown();
+    }
+
+    /** The value of this id stands on one line right of its row's name, which reads on one line. */
+    private static void besideItsName(Walk walk, int id) {
+        android.widget.TextView value = walk.top().findViewById(id), name = (android.widget.TextView) ((android.view.ViewGroup) value.getParent()).getChildAt(0);
+        assertTrue(name.getText() + " " + value.getText(), value.getText().length() > 0 && name.getLineCount() == 1 && name.getLeft() + name.getLayout().getLineWidth(0) < value.getLeft());
     }
 
     /** Taps this day on the calendar of the date dialog shown, as a finger does. */
