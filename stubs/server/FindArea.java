@@ -31,7 +31,7 @@ public class FindArea implements AppServer.Area {
     final Store abandons = new Store("userId", null);
 
     /** A plain placeholder picture (one solid colour, 4 by 4), as a JPEG. */
-    private static final byte[] PICTURE = picture();
+    private static final byte[] PICTURE = picture(0xCCCCCC);
 
     private AppServer server;
 
@@ -371,11 +371,11 @@ public class FindArea implements AppServer.Area {
         return claims.all();
     }
 
-    private static byte[] picture() {
+    static byte[] picture(int rgb) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 4; x++) {
             for (int y = 0; y < 4; y++) {
-                image.setRGB(x, y, 0xCCCCCC);
+                image.setRGB(x, y, rgb);
             }
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
