@@ -354,6 +354,16 @@ public class RecruitJobsTest {
         // 分享 offers 生成海报 and 微信 a finger high on its white ground; 取消 leaves the position as it was
         assertTrue(shown(walk.tap("iv_share"), com.telnoren.lite.R.id.layout_wx).findViewById(com.telnoren.lite.R.id.layout_hb).getHeight() >= 48);
         assertEquals("RecruitPositionDetailActivity", walk.tap("取消").top().getClass().getSimpleName());
+        // a moment later 生成海报: the poster shows the first served background and the QR code of the position's page; 换一换 the second
+        walk.waitFor(600).tap("iv_share").tap("生成海报").waitFor(500);
+        android.widget.ImageView bg = walk.top().findViewById(com.telnoren.lite.R.id.iv_bg);
+        android.graphics.drawable.Drawable first = bg.getDrawable();
+        assertTrue(String.valueOf(first), first instanceof android.graphics.drawable.BitmapDrawable && asked(walk, "position/getPositionWxMaQrcode"));
+        assertEquals(200, ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) walk.top().findViewById(com.telnoren.lite.R.id.iv_qr)).getDrawable()).getBitmap().getWidth());
+        walk.tap("换一换").waitFor(500);
+        assertTrue(bg.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && bg.getDrawable() != first
+                && walk.server().log().contains("GET /recruit/poster/bg-2.jpg {}"));
+        walk.back();
         // 立即沟通: the resume has passed review, so the chat is reported (both sides' 沟通 tabs list it) and opens with
         // the resume link of the seeker's key (kept by the app with the recruit base info, here by the HR card screen)
         String text = walk.open("zbj://recruit/hr/card").back().tap("tv_communication").text();
