@@ -363,6 +363,10 @@ public class RecruitJobsTest {
         walk.tap("换一换").waitFor(500);
         assertTrue(bg.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && bg.getDrawable() != first
                 && walk.server().log().contains("GET /recruit/poster/bg-2.jpg {}"));
+        // storage allowed, 保存图片 saves the drawn poster
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        walk.tap("保存图片").waitFor(300);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("已保存到"));
         walk.back();
         // 立即沟通: the resume has passed review, so the chat is reported (both sides' 沟通 tabs list it) and opens with
         // the resume link of the seeker's key (kept by the app with the recruit base info, here by the HR card screen)
