@@ -98,12 +98,23 @@ public class SellerJobsTest {
         assertTrue(walk.text(), walk.text().contains("四川 - 成都 - 武侯区")); // the shop's province, city and area
         // the share of its orders the shop finished (9 of 12) and the employers it served
         assertTrue(walk.text(), walk.text().contains("75%") && walk.text().contains("38家"));
+        // 恢复经营 asks on a white ground of its own; 取消 keeps the shop closing, 确定 keeps it open
+        int question = com.telnoren.lite.R.id.tv_content;
+        walk.tap("tv_close_apply");
+        assertTrue(Walk.opaque((android.view.View) Walk.dialogWith(question).findViewById(question).getParent()));
+        walk.tap("取消");
+        assertTrue(walk.text(), walk.server().area(SellerArea.class).shops.get("7002").get("shut").getAsBoolean() && walk.text().contains("停止营业并关闭"));
         walk.tap("tv_close_apply").tap("确定");
         JsonObject shop = walk.server().area(SellerArea.class).shops.get("7002");
         assertFalse(shop.get("shut").getAsBoolean());
         // the page tells so and drops the closing banner
         assertEquals("申请取消成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(walk.text(), walk.text().contains("停止营业并关闭"));
+        JsonObject other = walk.server().area(SellerArea.class).shops.get("7001"); // a second owner whose shop is closing
+        other.addProperty("shut", true);
+        other.addProperty("shutTime", 1767225600000L);
+        seller("7001").tap("rl2").tap("tv_close_apply").tap("确定");
+        assertFalse(other.get("shut").getAsBoolean());
     }
 
     @Test
