@@ -391,6 +391,10 @@ public class ChatJobsTest {
         walk.tap("+").tap("订单").waitFor(100);
         String created = minute.format(new java.util.Date(1765600000000L));
         assertTrue(walk.text(), walk.text().contains("订单创建时间：" + created));
+        // the status menu on a white ground of its own: 已完成 lists none of this buyer's orders, 待付款 the unpaid one
+        walk.tap("order_status");
+        assertTrue(Walk.opaque(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()));
+        assertTrue(walk.text(), !walk.tap("已完成").text().contains("门头招牌设计") && walk.tap("order_status").tap("待付款").text().contains("门头招牌设计"));
         walk.tap("门头招牌设计").waitFor(100);
         assertTrue(walk.text(), walk.text().contains("门头招牌设计\n  总价¥900.00\n  待付款") && walk.text().contains("待付款\n  " + created) && rows(walk).endsWith("[自定义消息]\n[自定义消息]\n"));
         walk.bundle("select_identity").tap("切换为雇主");
