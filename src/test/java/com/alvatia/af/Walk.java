@@ -843,6 +843,12 @@ public class Walk {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().orElseThrow();
     }
 
+    /** The latest pop-up window while it shows (its ground is then read with opaque on its content view), else null. */
+    public static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
     /** The first view of this type in the tree under view, or null. */
     public static <T> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {

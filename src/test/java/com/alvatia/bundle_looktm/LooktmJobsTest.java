@@ -108,6 +108,8 @@ public class LooktmJobsTest {
         Walk walk = buyer().open("zbj://telnoren.com/deal/branddealdetail?mainId=T1001&sceneId=1");
         assertEquals("BrandDetailActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("山城火锅"));
+        walk.tap("btn_adviser_cancel").tap("什么是公证费？"); // the fee's tip reads on its own ground
+        assertTrue(walk.text(), Walk.opaque(Walk.popup().getContentView()) && walk.text().contains("用户可自由选择是否进行公证"));
         walk.open("zbj://telnoren.com/deal/branddealdetail?mainId=T1003&sceneId=1"); // priced in a range
         assertTrue(walk.text(), walk.text().contains("西子茶语") && walk.text().contains("5000 - 8000"));
     }

@@ -23,6 +23,11 @@ public class CaseCenterJobsTest {
         Walk walk = Walk.start().open("zbj://telnoren.com/case_center");
         String text = walk.text();
         assertTrue(text, text.contains("平面设计") && text.contains("连锁茶饮品牌LOGO设计") && !text.contains("企业官网建设"));
+        walk.tap("category_tab_more"); // the all-categories pop-up, on its own ground: UI设计 turns to its cases, the blank strip keeps them
+        assertTrue(Walk.opaque(Walk.popup().getContentView()));
+        walk.tap("UI设计").waitFor(1000).tap("category_tab_more").tap("bg_lay");
+        assertTrue(walk.text(), Walk.popup() == null && walk.text().contains("健身APP界面设计")
+                && ((androidx.viewpager.widget.ViewPager) walk.top().findViewById(com.telnoren.lite.R.id.sticky_nav_tab_view)).getCurrentItem() == 1);
         walk.tap("开发");
         assertTrue(walk.text(), walk.text().contains("社区团购小程序开发") && walk.text().contains("企业官网建设"));
     }
