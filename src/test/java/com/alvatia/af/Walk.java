@@ -116,7 +116,7 @@ public class Walk {
         return screens.get(screens.size() - 1).get();
     }
 
-    /** Runs a steps file: one step a line (tap, type, swipe, wheel, open, bundle, back, wait, show; '#' starts a comment). */
+    /** Runs a steps file: one step a line (tap, type, swipe, pull, wheel, open, bundle, back, wait, show; '#' starts a comment). */
     public Walk steps(File file) throws Exception {
         for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
@@ -130,6 +130,7 @@ public class Walk {
                 case "tap": tap(arg); break;
                 case "type": String[] field = arg.split("\\s+", 2); type(field[0], field.length > 1 ? field[1] : ""); break;
                 case "swipe": swipe(arg); break;
+                case "pull": pull(arg); break;
                 case "wheel": String[] turn = arg.split("\\s+"); wheel(Integer.parseInt(turn[0]), Integer.parseInt(turn[1])); break;
                 case "open": open(arg); break;
                 case "bundle": bundle(arg); break;
@@ -394,9 +395,18 @@ public class Walk {
 
     /** Swipes the view of this id name (a list, a page) up by half its height, as a finger scrolls to what lies below. */
     public Walk swipe(String what) {
+        return swipe(what, 1);
+    }
+
+    /** Pulls the view of this id name down by half its height, as a finger drags a sliding panel down (or a list to refresh). */
+    public Walk pull(String what) {
+        return swipe(what, -1);
+    }
+
+    private Walk swipe(String what, int up) {
         View view = shown(() -> find(what, false), "swipe", "swiped", what);
         float[] at = centre(view);
-        float from = at[1] + view.getHeight() / 4f, to = at[1] - view.getHeight() / 4f;
+        float from = at[1] + up * view.getHeight() / 4f, to = at[1] - up * view.getHeight() / 4f;
         View root = view.getRootView();
         long t = android.os.SystemClock.uptimeMillis();
         finger(root, t, t, android.view.MotionEvent.ACTION_DOWN, at[0], from);

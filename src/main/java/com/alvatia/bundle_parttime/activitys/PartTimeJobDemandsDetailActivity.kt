@@ -1590,10 +1590,10 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             ll_base_demandFiles.addView(tipsTv)
             //结算单位
             when (rmsDetailVM.detailBean.value?.data?.baseView?.settleManner) {
-                // Only codes 1–4 have labels. Null or any other value shows the placeholder.
+                // Only codes 1–4 have labels (step one's: 2 月结, 3 周结). Null or any other value shows the placeholder.
                 1 -> base_solveWayContent.text = "日结"
-                2 -> base_solveWayContent.text = "周结"
-                3 -> base_solveWayContent.text = "月结"
+                2 -> base_solveWayContent.text = "月结"
+                3 -> base_solveWayContent.text = "周结"
                 4 -> base_solveWayContent.text = "一次性结算"
                 else -> base_solveWayContent.text = "待完善"
             }
