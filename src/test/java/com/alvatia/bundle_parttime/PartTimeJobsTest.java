@@ -153,6 +153,14 @@ public class PartTimeJobsTest {
         // its detail shows each saved pick under its name
         assertTrue(walk.tap("qrb_skip").waitFor(2000).text(), walk.text().contains("  任用时长\n  1-2周\n")
                 && walk.text().contains("  工作时长\n  每周超过40个小时\n") && walk.text().contains("  工作方式\n  驻场办公\n"));
+        // and its upper part each value under its name; each 修改 shown is one the code listens on, and reopens the demand
+        assertTrue(walk.text(), walk.text().contains("  修改\n  需求标题\n  展会布展兼职两天\n  人才类型\n  海报设计\n  结算方式\n  日结\n  报酬金额\n  200 元/天\n"));
+        java.util.ArrayList<View> modify = new java.util.ArrayList<>();
+        ((View) walk.top().findViewById(com.telnoren.lite.R.id.detailinfo_inc).getParent()).findViewsWithText(modify, "修改", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(modify.toString(), modify.stream().allMatch(View::hasOnClickListeners));
+        walk.pull("float_tab_viewpager").tap("detail_modify"); // the panel of talents first dragged down off the page
+        assertEquals("NewPartTimeJobSetpOneActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("  需求标题\n  展会布展兼职两天\n"));
     }
 
     @Test
