@@ -15,7 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public class CollectJobsTest {
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         // the standard page's first favourite shows its tip on a ground of its own; 我知道了 closes it
         walk.open("zbj://standardservice/80004").tap("iconSoucang");
-        android.app.Dialog tip = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_close) != null).findFirst().get();
+        android.app.Dialog tip = Walk.dialogWith(R.id.tv_close);
         assertTrue(Walk.opaque(tip.getWindow().getDecorView()));
         assertTrue(walk.text(), walk.text().contains("收藏成功\n  我知道了"));
         walk.tap("我知道了");

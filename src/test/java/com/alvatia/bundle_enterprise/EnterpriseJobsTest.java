@@ -178,8 +178,7 @@ public class EnterpriseJobsTest {
         // 清空 asks its question above 取消 and 确定, on a ground of its own; 取消 keeps the searches, 确定 clears them
         walk.tap("et_search").tap("iv_clear");
         assertTrue(walk.text(), walk.text().contains("确定清空全部搜索记录？\n  取消\n  确定"));
-        assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
-                .<android.view.View>map(dialog -> dialog.findViewById(com.telnoren.lite.R.id.dialog_clean_ok)).filter(java.util.Objects::nonNull).findFirst().orElseThrow().getRootView()));
+        assertTrue(Walk.opaque(Walk.dialogWith(com.telnoren.lite.R.id.dialog_clean_ok).getWindow().getDecorView()));
         assertTrue(walk.tap("取消").tap("iv_clear").text().contains("最近搜索"));
         assertFalse(walk.tap("确定").text().contains("最近搜索"));
     }
@@ -203,7 +202,11 @@ public class EnterpriseJobsTest {
         walk.type("et_search", "蜀锦").tap("tv_search").tap("成都蜀锦软件科技有限公司").tap("mBtnBind").tap("mTvJump");
         assertEquals("请先阅读并同意协议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot))); // 一键绑定 asks on a panel of its own
-        walk.tap("mAgreementCheckbox").tap("mTvJump");
+        android.app.Dialog bind = Walk.dialogWith(com.telnoren.lite.R.id.mIvClose);
+        int bindings = walk.server().area(server.EnterpriseArea.class).bindings.all().size();
+        walk.tap("关闭"); // the close's word (the back key does nothing there) closes it and binds nothing
+        assertTrue(!bind.isShowing() && walk.server().area(server.EnterpriseArea.class).bindings.all().size() == bindings);
+        walk.tap("mBtnBind").tap("mAgreementCheckbox").tap("mTvJump");
         assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot))); // and so does the bound company's dialog
         walk.tap("查看企业");
         assertEquals("EnterpriseMainActivity", walk.top().getClass().getSimpleName());

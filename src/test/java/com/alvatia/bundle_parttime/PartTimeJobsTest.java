@@ -276,9 +276,7 @@ public class PartTimeJobsTest {
 
     /** The window ground of the shown dialog that holds the view of this id (each dialog on a ground of its own). */
     private static View ground(int id) {
-        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
-                .<View>map(dialog -> dialog.findViewById(id))
-                .filter(java.util.Objects::nonNull).findFirst().orElseThrow().getRootView();
+        return Walk.dialogWith(id).getWindow().getDecorView();
     }
 
     private static View handling(View view, String id) {

@@ -185,8 +185,7 @@ public class RecruitJobsTest {
 
     /** The shown dialog that holds this view; it reads on its own ground. */
     private static android.app.Dialog shown(Walk walk, int id) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().get();
+        android.app.Dialog dialog = Walk.dialogWith(id);
         assertTrue(Walk.opaque(dialog.getWindow().getDecorView()));
         return dialog;
     }
@@ -375,8 +374,7 @@ public class RecruitJobsTest {
         Walk walk = hrCentre("7202").tap("rb_manage").waitFor(200).tap("ll_resume").tap("btn_add");
         assertTrue(walk.text(), walk.text().contains("检测到您上次填写的「UI设计师」职位待发布"));
         // on a panel of its own (the shown dialog that holds it: the page's loading dialog may come later)
-        android.view.View title = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
-                .<android.view.View>map(dialog -> dialog.findViewById(com.telnoren.lite.R.id.tv_title_dialog)).filter(java.util.Objects::nonNull).findFirst().orElseThrow();
+        android.view.View title = Walk.dialogWith(com.telnoren.lite.R.id.tv_title_dialog).findViewById(com.telnoren.lite.R.id.tv_title_dialog);
         assertTrue(Walk.opaque((android.view.View) title.getParent()));
         walk.tap("立即恢复").type("et_description", "负责App界面").tap("btn_next");
         assertEquals("职位描述必须10个字以上", ShadowToast.getTextOfLatestToast());

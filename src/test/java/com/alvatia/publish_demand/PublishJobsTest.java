@@ -188,8 +188,7 @@ public class PublishJobsTest {
         assertTrue(walk.text(), walk.text().contains("交易模式") && walk.text().contains("1/3"));
         // 返回 asks whether to keep the choices, on a ground of its own, the question above its two buttons
         walk.tap("rlBack");
-        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.dialog_public_exit_yes) != null).findFirst().get();
+        android.app.Dialog ask = Walk.dialogWith(com.telnoren.lite.R.id.dialog_public_exit_yes);
         assertTrue(Walk.opaque(ask.getWindow().getDecorView()));
         assertTrue(walk.text(), walk.text().contains("确定后将保存至-我的任务\n  不保存\n  确定"));
         walk.back();

@@ -33,8 +33,7 @@ public class DemandLoginJobsTest {
         walk.type("请输入手机号", "13900002101").tap("获取验证码"); // the field and the button by their words
         // under the sheet's agreement line, the dialog's question over its two buttons; 不同意 closes it and sends no code
         assertTrue(walk.text(), walk.text().contains("《隐私政策》\n  请阅读并同意《服务协议》和《隐私政策》\n  不同意\n  同意\n"));
-        android.app.Dialog question = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.dialog_clean_ok) != null).findFirst().get();
+        android.app.Dialog question = Walk.dialogWith(com.telnoren.lite.R.id.dialog_clean_ok);
         assertTrue(Walk.opaque(question.getWindow().getDecorView())); // on a ground of its own, not over the sheet's words
         walk.tap("不同意").waitFor(1100);
         assertTrue(walk.server().log().stream().noneMatch(l -> l.contains("sendquicklogincode") && l.contains("13900002101")));

@@ -77,11 +77,14 @@ public class HomeJobsTest {
         com.telnoren.toolkit.cache.ZbjDataCache.getInstance().removeData("user_city_select_time");
         Walk walk = Walk.start();
         // the prompt asks on a white ground of its own, its title 未选城市 over 开启定位 and 选择城市
-        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.qrbLoc) != null).findFirst().get();
+        android.app.Dialog prompt = Walk.dialogWith(com.telnoren.lite.R.id.qrbLoc);
         assertTrue(Walk.opaque(prompt.getWindow().getDecorView()));
-        assertTrue(walk.text(), walk.text().contains("未选城市\n  开启定位\n  选择城市\n  不再提示\n"));
-        walk.tap("qrbLoc");
+        assertTrue(walk.text(), walk.text().contains("未选城市\n  开启定位\n  选择城市\n  不再提示\n  关闭\n"));
+        walk.tap("关闭"); // the word under the card closes it and chooses no city; the next day's start asks again
+        assertFalse(prompt.isShowing());
+        assertEquals(0, com.alvatia.utils.common.ZbjCommonUtils.Companion.getSelectCity().getCityId());
+        Settings.preferences.edit().remove("locShowTime").commit();
+        walk = Walk.start().tap("qrbLoc");
         assertEquals("朝阳区", com.alvatia.utils.common.ZbjCommonUtils.Companion.getSelectCity().getCityName());
         assertTrue(walk.text(), walk.text().contains("朝阳区"));
     }

@@ -52,8 +52,7 @@ public class ConsultJobsTest {
 
     /** The shown code dialog reads on its own ground, its code button with its words. */
     private static void readable() {
-        android.app.Dialog dialog = ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.consult_call_get_code) != null).findFirst().get();
+        android.app.Dialog dialog = Walk.dialogWith(com.telnoren.lite.R.id.consult_call_get_code);
         assertTrue(Walk.opaque(dialog.getWindow().getDecorView()));
         assertEquals("获取验证码", ((android.widget.TextView) dialog.findViewById(com.telnoren.lite.R.id.consult_call_get_code)).getText().toString());
     }

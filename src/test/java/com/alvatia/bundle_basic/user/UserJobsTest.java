@@ -91,8 +91,7 @@ public class UserJobsTest {
         File cached = new File(com.telnoren.toolkit.ZbjFileManager.getInstance().getDir(), "page.cache");
         java.nio.file.Files.write(cached.toPath(), new byte[64]);
         walk.back().tap("setting_cache_delete_layout");
-        android.app.Dialog clear = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.dialog_clean_ok) != null).findFirst().get();
+        android.app.Dialog clear = Walk.dialogWith(com.telnoren.lite.R.id.dialog_clean_ok);
         assertTrue(Walk.opaque(clear.getWindow().getDecorView()));
         assertTrue(walk.text(), walk.text().endsWith("清除缓存\n  取消\n"));
         walk.tap("取消");
@@ -112,8 +111,7 @@ public class UserJobsTest {
         JsonObject user = signIn(walk, "830102", "资料用户");
         walk.bundle("user_center").tap("性别");
         // the picker reads 男, 女, then 取消 on a white ground of its own; 取消 keeps the sex as it was
-        android.app.Dialog sex = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.sex_cancel) != null).findFirst().get();
+        android.app.Dialog sex = Walk.dialogWith(com.telnoren.lite.R.id.sex_cancel);
         assertTrue(Walk.opaque(sex.getWindow().getDecorView()));
         assertTrue(walk.text(), walk.text().endsWith("男\n  女\n  取消\n"));
         String before = String.valueOf(user.get("sex"));

@@ -211,8 +211,7 @@ public class LoginJobsTest {
         walk.tap("dialog_clean_ok");
         assertEquals("你还未安装微信", ShadowToast.getTextOfLatestToast());
         walk.tap("login_weichat"); // the box now ticked: the question alone, on a ground of its own
-        android.app.Dialog question = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(com.telnoren.lite.R.id.dialog_clean_ok) != null).findFirst().get();
+        android.app.Dialog question = Walk.dialogWith(com.telnoren.lite.R.id.dialog_clean_ok);
         assertTrue(walk.text(), Walk.opaque(question.getWindow().getDecorView()) && walk.text().contains("  同意后继续登录\n  不同意\n  同意\n"));
         walk.tap("不同意");
         // a code WeChat's stand-in never gives, as its answer would hand one on: the server refuses it
