@@ -178,6 +178,8 @@ public class PublicJobsTest {
                 // 确认任务: the budget beside its name, 修改服务保障 over the guarantee, no 修改雇主信息 (its rows are the talent flow's)
                 assertTrue(walk.text(), walk.text().contains("  任务预算\n  8000\n") && shown(walk, R.id.step_view_4_gurantee) && !shown(walk, R.id.step_view_4_3));
                 besideItsName(walk, R.id.step_view_4_budget);
+                // its guarantee part: 普通订单 in its own label row, the other types' label rows gone (no blank band)
+                assertTrue(shown(walk, R.id.rl_step3_lable_container_3) && !shown(walk, R.id.rl_step3_lable_container) && !shown(walk, R.id.tv_step3_lable_title_2));
             }
         }
         assertEquals("OrderBridgeWebActivity", walk.top().getClass().getSimpleName());
