@@ -91,8 +91,13 @@ public class InvoiceJobsTest {
         // opened as the invoice detail opens it; a change sends the picker's region, so it is picked again first
         Bundle extras = new Bundle();
         extras.putInt("come_in_type", 1);
-        Walk walk = Walk.start().signIn("20003").bundle("mail_site_select", extras).tap("select_deal")
-                .type("invoice_site_address", "武侯大道8号").tap("invoice_mail_commit");
+        Walk walk = Walk.start().signIn("20003").bundle("mail_site_select", extras);
+        // the row's edit control sits beside its name, phone and address, and opens the form with them
+        android.view.View row = walk.top().findViewById(R.id.layout_item_site), edit = walk.top().findViewById(R.id.select_deal);
+        assertTrue(edit.getLeft() >= row.getRight() && edit.getTop() < row.getBottom() && edit.getBottom() > row.getTop());
+        String form = walk.tap("select_deal").text();
+        assertTrue(form, form.contains("武侯大道1号") && form.contains("赵师傅") && form.contains("13800000003"));
+        walk.type("invoice_site_address", "武侯大道8号").tap("invoice_mail_commit");
         assertEquals("请输入完整的地址", ShadowToast.getTextOfLatestToast());
         walk.tap("invoice_edit_city").tap("确定").tap("invoice_mail_commit");
         assertEquals("修改地址成功", ShadowToast.getTextOfLatestToast());
