@@ -88,7 +88,7 @@ public class InvoiceJobsTest {
 
     @Test
     public void aMailingAddressIsChangedAndThenDeleted() {
-        // opened as the invoice detail opens it; a change sends the picker's region, so it is picked again first
+        // opened as the invoice detail opens it; a change with no new region pick keeps the address's own
         Bundle extras = new Bundle();
         extras.putInt("come_in_type", 1);
         Walk walk = Walk.start().signIn("20003").bundle("mail_site_select", extras);
@@ -98,8 +98,6 @@ public class InvoiceJobsTest {
         String form = walk.tap("select_deal").text();
         assertTrue(form, form.contains("武侯大道1号") && form.contains("赵师傅") && form.contains("13800000003"));
         walk.type("invoice_site_address", "武侯大道8号").tap("invoice_mail_commit");
-        assertEquals("请输入完整的地址", ShadowToast.getTextOfLatestToast());
-        walk.tap("invoice_edit_city").tap("确定").tap("invoice_mail_commit");
         assertEquals("修改地址成功", ShadowToast.getTextOfLatestToast());
         assertTrue(walk.text(), walk.text().contains("四川成都武侯武侯大道8号"));
         // deleting the only address leaves the list empty, which opens the new-address form
