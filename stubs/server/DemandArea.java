@@ -905,6 +905,7 @@ public class DemandArea implements AppServer.Area {
             copy(obj(obj(d, "edit"), "editBaseDto"), f, base, f);
         }
         copy(obj(d, "edit"), "editDetailDto", base, "demandDetailedContent"); // the details (picks) the app saved
+        copy(obj(d, "edit"), "editEmployerDto", base, "corporateInformation"); // and the employer part
         base.addProperty("createTime", d.get("pubTime").getAsString());
         base.addProperty("employerId", d.get("userId").getAsString());
         base.addProperty("openState", "0".equals(status) ? "0" : "1");
