@@ -155,6 +155,8 @@ public class PartTimeJobsTest {
                 && walk.text().contains("  工作时长\n  每周超过40个小时\n") && walk.text().contains("  工作方式\n  驻场办公\n"));
         // and its upper part each value under its name; each 修改 shown is one the code listens on, and reopens the demand
         assertTrue(walk.text(), walk.text().contains("  修改\n  需求标题\n  展会布展兼职两天\n  人才类型\n  海报设计\n  结算方式\n  日结\n  报酬金额\n  200 元/天\n"));
+        // the employer part too, with the employer picks of step three
+        assertTrue(walk.text(), walk.text().contains("  雇主信息\n  修改\n  联系时间\n  不限\n  联系方式\n  不限\n  雇主身份\n  个人\n  所属行业\n  茶饮\n"));
         java.util.ArrayList<View> modify = new java.util.ArrayList<>();
         ((View) walk.top().findViewById(com.telnoren.lite.R.id.detailinfo_inc).getParent()).findViewsWithText(modify, "修改", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(modify.toString(), modify.stream().allMatch(View::hasOnClickListeners));
