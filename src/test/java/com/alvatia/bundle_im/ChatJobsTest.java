@@ -395,6 +395,11 @@ public class ChatJobsTest {
         walk.tap("order_status");
         assertTrue(Walk.opaque(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()));
         assertTrue(walk.text(), !walk.tap("已完成").text().contains("门头招牌设计") && walk.tap("order_status").tap("待付款").text().contains("门头招牌设计"));
+        // the row's words lie inside its outline (a corner no rounder than the row's inset), not crossed by it
+        android.view.View row = (android.view.View) Walk.dialogWith(R.id.order_name).findViewById(R.id.order_name).getParent();
+        android.graphics.drawable.GradientDrawable outline = (android.graphics.drawable.GradientDrawable) row.getBackground();
+        outline.setBounds(0, 0, row.getWidth(), row.getHeight()); // sized as the row's drawing sizes it
+        assertTrue(outline.getCornerRadius() + " " + row.getPaddingLeft(), outline.getCornerRadius() < Math.min(row.getPaddingLeft(), row.getPaddingTop()));
         walk.tap("门头招牌设计").waitFor(100);
         assertTrue(walk.text(), walk.text().contains("门头招牌设计\n  总价¥900.00\n  待付款") && walk.text().contains("待付款\n  " + created) && rows(walk).endsWith("[自定义消息]\n[自定义消息]\n"));
         walk.bundle("select_identity").tap("切换为雇主");
