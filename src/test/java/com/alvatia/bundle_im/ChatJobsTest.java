@@ -393,7 +393,7 @@ public class ChatJobsTest {
         assertTrue(walk.text(), walk.text().contains("订单创建时间：" + created));
         // the status menu on a white ground of its own: 已完成 lists none of this buyer's orders, 待付款 the unpaid one
         walk.tap("order_status");
-        assertTrue(Walk.opaque(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()));
+        assertTrue(Walk.opaque(Walk.popup().getContentView()));
         assertTrue(walk.text(), !walk.tap("已完成").text().contains("门头招牌设计") && walk.tap("order_status").tap("待付款").text().contains("门头招牌设计"));
         // the row's words lie inside its outline (a corner no rounder than the row's inset), not crossed by it
         android.view.View row = (android.view.View) Walk.dialogWith(R.id.order_name).findViewById(R.id.order_name).getParent();
