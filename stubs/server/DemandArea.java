@@ -348,7 +348,8 @@ public class DemandArea implements AppServer.Area {
                 demand.addProperty("viewCount", 0);
                 demand.addProperty("contactCount", 0);
                 demand.addProperty("sign", str(header, "sign"));
-                demand.addProperty("version", str(header, "version") != null ? str(header, "version") : version(str(header, "sign")));
+                // the old part-time flow (PartTimeJobSetpOneActivity) sends no version: its demands are v1
+                demand.addProperty("version", str(header, "version") != null ? str(header, "version") : "2".equals(str(core, "publishType")) ? "v1" : version(str(header, "sign")));
                 demands.add(demand);
             }
             JsonObject kept = demand.has("edit") ? demand.getAsJsonObject("edit") : new JsonObject();

@@ -160,9 +160,16 @@ public class PartTimeJobsTest {
         java.util.ArrayList<View> modify = new java.util.ArrayList<>();
         ((View) walk.top().findViewById(com.telnoren.lite.R.id.detailinfo_inc).getParent()).findViewsWithText(modify, "修改", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(modify.toString(), modify.stream().allMatch(View::hasOnClickListeners));
+        // the demand's own part reads before the talents page
+        assertTrue(walk.top().findViewById(com.telnoren.lite.R.id.base_modify).getBottom() <= walk.top().findViewById(com.telnoren.lite.R.id.inner_tab_viewpager).getTop());
         walk.pull("float_tab_viewpager").tap("detail_modify"); // the panel of talents first dragged down off the page
-        assertEquals("NewPartTimeJobSetpOneActivity", walk.top().getClass().getSimpleName());
-        assertTrue(walk.text(), walk.text().contains("  需求标题\n  展会布展兼职两天\n"));
+        // the old flow's demand reopens in the old form with its own settlement and reward, and its save changes it
+        assertEquals("PartTimeJobSetpOneActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("  需求标题\n  展会布展兼职两天\n") && walk.text().contains("  结算方式\n  日结\n  报酬金额\n  200\n"));
+        pause();
+        walk.type("step_view_1_price_text", "260").tap("parttimen_job_save");
+        assertEquals("260", walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7406")).get(0).get("rewardAmount").getAsString());
+        assertEquals(1, walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7406")).size());
     }
 
     @Test

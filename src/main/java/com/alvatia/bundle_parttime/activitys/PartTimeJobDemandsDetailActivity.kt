@@ -354,15 +354,10 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         // Tapping the faded area collapses the panel.
         sliding_layout.setFadeOnClickListener { sliding_layout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED }
 
-        base_modify.setOnClickListener {
-            DemandJumpHelper.jumptoModify(this, rmsDetailVM.demandId, rmsDetailVM.publishType, DemandConstants.FROM_DETAIL_BASE_MODIFY, DemandDetailParttimeRemindLabel.CODE)
-        }
-        detail_modify.setOnClickListener {
-            DemandJumpHelper.jumptoModify(this, rmsDetailVM.demandId, rmsDetailVM.publishType, DemandConstants.FROM_DETAIL_DESC_MODIFY, DemandDetailDemandDescription.CODE)
-        }
-        inc_modify.setOnClickListener {
-            DemandJumpHelper.jumptoModify(this, rmsDetailVM.demandId, rmsDetailVM.publishType, DemandConstants.FROM_DETAIL_TARGET_MODIFY, DemandDetailTargetType.CODE)
-        }
+        // Each 修改 opens the demand in the flow that published it (onEditClick, set below).
+        base_modify.setOnClickListener { onEditClick?.invoke(it) }
+        detail_modify.setOnClickListener { onEditClick?.invoke(it) }
+        inc_modify.setOnClickListener { onEditClick?.invoke(it) }
         ll_gurantee_remind_lable.setOnClickListener {
             ZbjContainer.getInstance().goBundle(this, "web", Bundle().apply { putString("url", URL_PART_TIME_JOB_FILING) })
         }
