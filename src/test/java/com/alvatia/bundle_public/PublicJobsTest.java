@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.alvatia.af.Walk;
 import com.telnoren.parttime.R;
 import com.alvatia.widget.calendar.month.MonthCalendarView;
 import com.alvatia.widget.calendar.month.MonthView;
+import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -180,6 +184,13 @@ public class PublicJobsTest {
                 besideItsName(walk, R.id.step_view_4_budget);
                 // its guarantee part: 普通订单 in its own label row, the other types' label rows gone (no blank band)
                 assertTrue(shown(walk, R.id.rl_step3_lable_container_3) && !shown(walk, R.id.rl_step3_lable_container) && !shown(walk, R.id.tv_step3_lable_title_2));
+                // the guarantee's texts (empty here) stand beside its art, not as lines of their own before 普通订单; its app bar took the
+                // no-drag behaviour (no ClassCastException); the 修改 rows a finger high
+                View part = walk.top().findViewById(R.id.ll_container_gurantee), art = part.findViewById(R.id.iv_baozhang_icon);
+                assertTrue(part.findViewById(R.id.tv_step3_gurantee_content).getTop() < art.getBottom() && part.findViewById(R.id.tv_step3_gurantee_title).getTop() < art.getBottom()
+                    && part.findViewById(R.id.rl_step3_lable_container_3).getTop() == ((View) art.getParent()).getBottom()
+                    && ((CoordinatorLayout.LayoutParams) part.findViewById(R.id.appbarlayout).getLayoutParams()).getBehavior() instanceof AppBarLayout.Behavior);
+                fingerHigh(walk, R.id.step_view_4_gurantee, R.id.step_view_4_1, R.id.step_view_4_2);
             }
         }
         assertEquals("OrderBridgeWebActivity", walk.top().getClass().getSimpleName());
@@ -228,8 +239,7 @@ public class PublicJobsTest {
         for (int id : new int[] {R.id.step_view_4_budget, R.id.step_view_4_location, R.id.tv_step_view_4_enterprise_contact_time}) {
             besideItsName(walk, id);
         }
-        assertTrue(walk.top().findViewById(R.id.activity_public_prior).getHeight() >= 48 * walk.top().getResources().getDisplayMetrics().density
-            && walk.top().findViewById(R.id.activity_public_next).getHeight() >= 48 * walk.top().getResources().getDisplayMetrics().density);
+        fingerHigh(walk, R.id.activity_public_prior, R.id.activity_public_next, R.id.step_view_4_1, R.id.step_view_4_2, R.id.step_view_4_3);
         JsonObject detail = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7409")).get(0)
             .getAsJsonObject("edit").getAsJsonObject("editDetailDto");
         assertEquals(detail.toString(), "2", detail.get("sellerScale").getAsString());
@@ -240,6 +250,12 @@ public class PublicJobsTest {
 
     private static boolean shown(Walk walk, int id) {
         return walk.top().findViewById(id).isShown();
+    }
+
+    private static void fingerHigh(Walk walk, int... ids) {
+        for (int id : ids) {
+            assertTrue(walk.top().getResources().getResourceEntryName(id), walk.top().findViewById(id).getHeight() >= 48 * walk.top().getResources().getDisplayMetrics().density);
+        }
     }
 
     /** The value of this id stands on one line right of its row's name, which reads on one line. */

@@ -355,8 +355,7 @@ class PublicItemStepFragmentGurantee : BasePublicItemStepFragment() {
         //修改阻止滚动
         forbidScroll = false
         // Installs a new AppBarLayout.Behavior whose drag callback always refuses, so the app bar
-        // cannot be dragged. If the layout params are not CoordinatorLayout.LayoutParams, the cast
-        // throws and the exception is swallowed.
+        // cannot be dragged.
         try {
             (view!!.findViewById<AppBarLayout>(R.id.appbarlayout).layoutParams as CoordinatorLayout.LayoutParams).behavior = AppBarLayout.Behavior()
             val params = view!!.findViewById<AppBarLayout>(R.id.appbarlayout).layoutParams as CoordinatorLayout.LayoutParams
