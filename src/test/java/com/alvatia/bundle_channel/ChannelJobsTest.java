@@ -44,7 +44,7 @@ public class ChannelJobsTest {
         assertTrue(found, walk.top() instanceof SearchResultActivity && found.contains("企业VI全套设计") && !found.contains("品牌logo设计"));
         found = walk.open("zbj://channel/home").tap("原创标志").text();
         assertTrue(found, walk.top() instanceof SearchResultActivity && found.contains("品牌logo设计 原创标志") && !found.contains("企业VI全套设计"));
-        walk.open("zbj://channel/home").tap("category_tab_more");
+        walk.open("zbj://channel/home").tap("全部分类");
         assertTrue(Walk.opaque(Walk.popup().getContentView())); // the all-categories pop-up reads on its own ground
         walk.tap("开发").waitFor(1000).tap("category_tab_more").tap("bg_lay"); // its blank strip closes it, keeping 开发
         assertTrue(walk.text(), Walk.popup() == null && walk.text().contains("  小程序开发\n  商城定制\n  网站建设\n"));

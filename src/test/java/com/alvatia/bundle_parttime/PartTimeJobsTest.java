@@ -252,6 +252,12 @@ public class PartTimeJobsTest {
         pause();
         walk.tap("step_view_1_employ_time").tap("自定义时长").tap("tv_save");
         assertEquals("请您选择或输入雇佣时长", ShadowToast.getTextOfLatestToast());
+        walk.tap("年").type("et_input_time", "2").tap("tv_save");
+        assertTrue(walk.text(), walk.text().contains("雇佣时长\n  2年"));
+        pause();
+        walk.tap("step_view_1_employ_time").tap("自定义时长"); // 2 and 年 come back; the unpicked 天 reads on its outline
+        TextView day = walk.top().findViewById(com.telnoren.lite.R.id.tv_day);
+        assertTrue(((android.graphics.drawable.GradientDrawable) day.getBackground()).getColor().getDefaultColor() != day.getCurrentTextColor());
         walk.tap("3个月").tap("tv_save");
         assertEquals("PublishDemandActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("3个月") && walk.text().contains("每月结算"));

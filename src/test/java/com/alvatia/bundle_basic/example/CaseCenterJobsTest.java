@@ -23,9 +23,14 @@ public class CaseCenterJobsTest {
         Walk walk = Walk.start().open("zbj://telnoren.com/case_center");
         String text = walk.text();
         assertTrue(text, text.contains("平面设计") && text.contains("连锁茶饮品牌LOGO设计") && !text.contains("企业官网建设"));
-        walk.tap("category_tab_more"); // the all-categories pop-up, on its own ground: UI设计 turns to its cases, the blank strip keeps them
+        walk.tap("全部分类"); // the all-categories pop-up, on its own ground: UI设计 turns to its cases, the blank strip keeps them
         assertTrue(Walk.opaque(Walk.popup().getContentView()));
-        walk.tap("UI设计").waitFor(1000).tap("category_tab_more").tap("bg_lay");
+        walk.tap("UI设计").waitFor(1000).tap("全部分类");
+        java.util.ArrayList<android.view.View> shown = new java.util.ArrayList<>(); // the shown category's word reads on its ground
+        Walk.popup().getContentView().findViewsWithText(shown, "UI设计", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.widget.TextView word = (android.widget.TextView) shown.get(0);
+        assertTrue(((android.graphics.drawable.GradientDrawable) ((android.view.View) word.getParent().getParent()).getBackground()).getColor().getDefaultColor() != word.getCurrentTextColor());
+        walk.tap("bg_lay");
         assertTrue(walk.text(), Walk.popup() == null && walk.text().contains("健身APP界面设计")
                 && ((androidx.viewpager.widget.ViewPager) walk.top().findViewById(com.telnoren.lite.R.id.sticky_nav_tab_view)).getCurrentItem() == 1);
         walk.tap("开发");
