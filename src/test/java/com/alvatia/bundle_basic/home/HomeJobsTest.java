@@ -241,6 +241,13 @@ public class HomeJobsTest {
         Walk walk = Walk.start().signIn("8601").tap("取经").waitFor(300);
         assertTrue(walk.text(), walk.text().contains("LOGO设计报价的三种算法") && walk.text().contains("电商店铺，每月约20张详情页。"));
         assertFalse(walk.text(), walk.text().contains("商标注册被驳回怎么办")); // a question, listed under 问答
+        // a 合作 card and its part draw their outline inside their bounds, clear of their words (a corner no rounder than the inset)
+        android.view.ViewGroup cards = walk.top().findViewById(com.telnoren.lite.R.id.rv_cooperate);
+        for (android.view.View card : new android.view.View[] {cards.getChildAt(0), (android.view.View) cards.getParent()}) {
+            android.graphics.drawable.GradientDrawable outline = (android.graphics.drawable.GradientDrawable) card.getBackground();
+            outline.setBounds(0, 0, card.getWidth(), card.getHeight()); // sized as the card's drawing sizes it
+            assertTrue(outline.getCornerRadius() + " " + card.getPaddingLeft(), outline.getCornerRadius() <= Math.min(card.getPaddingLeft(), card.getPaddingTop()));
+        }
         if (walk.waitFor(2000).waitFor(2000).waitFor(1000).text().contains("奶茶店周末店员")) {
             walk.tap("ivClose"); // the new-user pop-up, 5 s after the home opened, where it shows (once a day, to a user not yet shown it)
         }
