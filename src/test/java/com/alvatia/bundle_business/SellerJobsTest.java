@@ -123,6 +123,11 @@ public class SellerJobsTest {
         assertTrue(walk.text(), walk.text().contains("我的钱包") && walk.text().contains("发票管理"));
         // the shop's data floors: its reply rate and its orders in progress
         assertTrue(walk.text(), walk.text().contains("30分钟回复率") && walk.text().contains("95%") && walk.text().contains("进行中"));
+        // 在途金额 tells what it holds, its one button 我知道了 a finger high closes it
+        walk.tap("在途金额");
+        android.app.Dialog hint = Walk.dialogWith(com.telnoren.lite.R.id.btn_sure);
+        assertTrue(hint.findViewById(com.telnoren.lite.R.id.btn_sure).getHeight() >= 48 * walk.top().getResources().getDisplayMetrics().density);
+        assertFalse(walk.tap("我知道了").text(), hint.isShowing());
         walk.tap("v_switch").tap("确定");
         assertEquals(0, walk.server().area(SellerArea.class).shops.get("7001").get("workStatus").getAsInt());
     }

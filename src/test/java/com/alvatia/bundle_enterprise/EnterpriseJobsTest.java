@@ -208,6 +208,7 @@ public class EnterpriseJobsTest {
         assertTrue(!bind.isShowing() && walk.server().area(server.EnterpriseArea.class).bindings.all().size() == bindings);
         walk.tap("mBtnBind").tap("mAgreementCheckbox").tap("mTvJump");
         assertTrue(Walk.opaque(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.telnoren.lite.R.id.mllRoot))); // and so does the bound company's dialog
+        assertTrue(Walk.dialogWith(com.telnoren.lite.R.id.mOk).findViewById(com.telnoren.lite.R.id.mOk).getHeight() >= 48 * walk.top().getResources().getDisplayMetrics().density); // 查看企业 a finger high
         walk.tap("查看企业");
         assertEquals("EnterpriseMainActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.bundle("enterprise_setting").text().contains("2家"));

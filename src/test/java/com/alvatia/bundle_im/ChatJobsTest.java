@@ -378,7 +378,10 @@ public class ChatJobsTest {
         assertTrue(walk.text(), rows(walk).equals("[自定义消息]\n") && walk.text().contains("连锁茶饮品牌logo\n  青木设计工作室"));
         walk.tap("+").tap("服务").type("et_search", "VIP").tap("tv_search").waitFor(100);
         assertTrue(walk.text(), !walk.text().contains("企业VI全套设计"));
-        walk.type("et_search", "VI").tap("tv_search").waitFor(100).tap("企业VI全套设计");
+        android.app.Dialog services = Walk.dialogWith(R.id.ll_close);
+        walk.tap("关闭"); // the word over its close circle closes it, nothing sent
+        assertTrue(rows(walk), !services.isShowing() && rows(walk).equals("[自定义消息]\n"));
+        walk.tap("+").tap("服务").type("et_search", "VI").tap("tv_search").waitFor(100).tap("企业VI全套设计");
         assertTrue(walk.text(), walk.text().contains("企业VI全套设计\n  青木设计工作室"));
         // a task with a typed price (no range) and an order, each with its time as the rows and cards show it
         walk.server().area(DemandArea.class).demands.add(JsonParser.parseString("{userId:'31072',title:'奶茶杯设计',content:'三款杯套',priceType:1,price:'2600',status:'1',pubTime:1765500000000}").getAsJsonObject());
@@ -394,6 +397,8 @@ public class ChatJobsTest {
         // the status menu on a white ground of its own: 已完成 lists none of this buyer's orders, 待付款 the unpaid one
         walk.tap("order_status");
         assertTrue(Walk.opaque(Walk.popup().getContentView()));
+        android.view.View menu = Walk.popup().getContentView(), all = menu.findViewById(R.id.status_all); // five statuses a finger high, no line under them
+        assertTrue(menu.getHeight() + " " + all.getHeight(), all.getHeight() >= 48 * menu.getResources().getDisplayMetrics().density && menu.getHeight() == 5 * all.getHeight());
         assertTrue(walk.text(), !walk.tap("已完成").text().contains("门头招牌设计") && walk.tap("order_status").tap("待付款").text().contains("门头招牌设计"));
         // the row's words lie inside its outline (a corner no rounder than the row's inset), not crossed by it
         android.view.View row = (android.view.View) Walk.dialogWith(R.id.order_name).findViewById(R.id.order_name).getParent();

@@ -366,7 +366,7 @@ public class RecruitJobsTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         walk.tap("保存图片").waitFor(300);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("已保存到"));
-        walk.back();
+        assertEquals("RecruitPositionDetailActivity", walk.tap("关闭").top().getClass().getSimpleName()); // the word over the close circle closes the poster
         // 立即沟通: the resume has passed review, so the chat is reported (both sides' 沟通 tabs list it) and opens with
         // the resume link of the seeker's key (kept by the app with the recruit base info, here by the HR card screen)
         String text = walk.open("zbj://recruit/hr/card").back().tap("tv_communication").text();

@@ -88,6 +88,9 @@ public class PublishJobsTest {
         android.view.View scope = walk.top().findViewById(com.telnoren.lite.R.id.step_view_2_scope_text);
         assertTrue(walk.text(), walk.text().contains("选择规模\n  企业") && scope.getParent() == walk.top().findViewById(com.telnoren.lite.R.id.step_view_2_scope));
         assertEquals("不限", String.valueOf(((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.step_view_2_deadline_text)).getHint()));
+        // 反馈要求 and 开票要求 unpicked hint the pickers' own 无要求
+        assertEquals("无要求无要求", String.valueOf(((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.step_view_2_feedback_text)).getHint())
+                + ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.step_view_2_invoice_text)).getHint());
         walk.tap("activity_public_next_two");
         // the confirm step: its bar reads the three steps, each value under its name
         assertTrue(walk.text(), walk.text().contains("基本信息\n  详细要求\n  确认任务") && walk.text().contains("任务分类\n  LOGO设计\n  任务预算\n  1750-3000元\n  联系电话"));

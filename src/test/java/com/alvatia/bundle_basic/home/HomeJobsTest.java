@@ -80,6 +80,8 @@ public class HomeJobsTest {
         android.app.Dialog prompt = Walk.dialogWith(com.telnoren.lite.R.id.qrbLoc);
         assertTrue(Walk.opaque(prompt.getWindow().getDecorView()));
         assertTrue(walk.text(), walk.text().contains("未选城市\n  开启定位\n  选择城市\n  不再提示\n  关闭\n"));
+        float finger = 48 * walk.top().getResources().getDisplayMetrics().density; // 开启定位 and 选择城市 a finger high
+        assertTrue(prompt.findViewById(com.telnoren.lite.R.id.qrbLoc).getHeight() >= finger && prompt.findViewById(com.telnoren.lite.R.id.qrbSelect).getHeight() >= finger);
         walk.tap("关闭"); // the word under the card closes it and chooses no city; the next day's start asks again
         assertFalse(prompt.isShowing());
         assertEquals(0, com.alvatia.utils.common.ZbjCommonUtils.Companion.getSelectCity().getCityId());

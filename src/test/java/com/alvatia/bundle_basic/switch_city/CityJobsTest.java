@@ -45,6 +45,9 @@ public class CityJobsTest {
         assertTrue(walk.waitFor(2000).text(), walk.server().log().toString().contains(feed) && walk.text().contains("品牌logo设计 原创标志"));
         // its 开发 lists 重庆's shop's 小程序定制, not 成都's 小程序开发
         assertTrue(walk.closeCityPrompt().tap("开发").waitFor(500).text(), walk.text().contains("小程序定制 预约点单") && !walk.text().contains("小程序开发 商城定制"));
+        // 关闭 over its circle closes the list, the city kept
+        assertEquals(MainFragmentActivity.class, walk.open("zbj://telnoren.com/selectcity").tap("关闭").top().getClass());
+        assertEquals("重庆", ZbjCommonUtils.Companion.getSelectCity().getCityName());
         // a district (北京's 海淀区, a chip of its row) gives its city's feed: 推荐 lists 北京's shop's 商标注册代理
         walk.open("zbj://telnoren.com/selectcity").swipe("switch_city_recycler_view").tap("海淀区").waitFor(2000);
         assertTrue(walk.closeCityPrompt().tap("推荐").waitFor(500).text(), walk.text().contains("商标注册代理"));
