@@ -60,8 +60,13 @@ public class PublicJobsTest {
         pause();
         walk.tap("activity_public_next");
         pause();
-        // 确认任务 names the category's use beside it
-        assertTrue(walk.text(), walk.text().contains("  LOGO用途\n  门店招牌\n"));
+        // 确认任务 reads each value beside its name, in the order the steps ask them
+        assertTrue(walk.text(), walk.text().contains("  修改基本信息\n  需求标题\n  餐厅品牌LOGO设计\n  需求分类\n  LOGO设计\n  需求描述\n  为新开的川菜餐厅设计LOGO，含标准色和字体\n"
+            + "  附件\n  无\n  解决方式\n  招标\n  任务预算（元）\n  500-1750元\n  雇主身份\n  待完善\n")
+            && walk.text().contains("  修改详细信息\n  LOGO用途\n  门店招牌\n  预计交付时间\n  不限\n  允许投标名额\n  不限\n  允许参与的服务商地区\n  全国\n"));
+        for (int id : new int[] {R.id.step_view_4_budget, R.id.step_view_4_location, R.id.step_view_4_mode}) {
+            besideItsName(walk, id);
+        }
         walk.tap("activity_public_next").tap("qrb_skip");
         JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7402")).get(0);
         assertEquals("1", demand.get("status").getAsString());
