@@ -881,9 +881,16 @@ public class DemandArea implements AppServer.Area {
         map.addProperty("stateName", stateName(d));
         node.add("dataMap", map);
         JsonArray buttons = new JsonArray();
-        // button ids as the app's ButtonType: 1 close, 2 publish (open), 4 pause, 5 publish again, 7 delete
+        // button ids as the app's ButtonType: 1 close, 2 publish (open), 4 pause, 5 publish again, 6 its orders, 7 delete
         String[][] byStatus = {{"2", "7"}, {"4", "1"}, {"1"}, {"2", "1"}, {"5", "7"}, {"5", "7"}};
-        for (String id : byStatus[Integer.parseInt(status)]) {
+        List<String> ids = new ArrayList<>(List.of(byStatus[Integer.parseInt(status)]));
+        // a demand that has gone to orders (a bid chosen, or orders of the order area carrying its id) offers 6 查看订单
+        List<JsonObject> orders = AppServer.get().area(OrderArea.class).orders.where(o -> o.has("demandId")
+                && o.get("demandId").getAsString().equals(d.get("demandId").getAsString()));
+        if (!orders.isEmpty() || bids(d).stream().anyMatch(b -> "1".equals(b.get("state").getAsString()))) {
+            ids.add(0, "6");
+        }
+        for (String id : ids) {
             JsonObject b = new JsonObject();
             b.addProperty("id", id);
             buttons.add(b);
@@ -917,6 +924,14 @@ public class DemandArea implements AppServer.Area {
         out.addProperty("userId", d.get("userId").getAsString());
         out.add("flowNodeView", node);
         out.add("baseView", base);
+        JsonArray orderVOS = new JsonArray();
+        for (JsonObject o : orders) {
+            JsonObject vo = new JsonObject();
+            vo.addProperty("orderId", o.get("orderId").getAsString());
+            vo.add("orderTitle", o.get("title"));
+            orderVOS.add(vo);
+        }
+        out.add("orderVOS", orderVOS);
         JsonArray history = new JsonArray();
         JsonObject pub = new JsonObject();
         pub.addProperty("type", "1");

@@ -86,6 +86,9 @@ public class DemandManagerJobsTest {
         // the reloaded page leaves its header in sight: its 修改 opens the demand's publish steps
         walk.tap("修改");
         assertEquals(id, walk.top().getIntent().getStringExtra("demandId"));
+        // a demand gone to two orders (孙老板's in the data): 查看订单 lets him pick one, which opens its order detail
+        walk.signIn("20005").open("zbj://telnoren.com/me/requirementsdetail?demandId=90004").waitFor(500).tap("查看订单").tap("火锅店官网建设").tap("确定");
+        assertEquals(com.alvatia.config.Config.TASK_URL + "91007", walk.top().getIntent().getStringExtra("url"));
     }
 
     @Test
@@ -188,6 +191,9 @@ public class DemandManagerJobsTest {
         // back on the detail page, which reloads after the choice: the person waits for it before tapping its tab
         walk.back().back().waitFor(500).tap("参与").tap("青禾工作室").tap("qrb_next_4").tap("layout_dieout").tap("dialog_ok").waitFor(500);
         assertEquals("3", other.get("state").getAsString());
+        // the chosen bid has sent the demand to orders: 查看订单 is offered, and no order carries it yet
+        walk.back().waitFor(500).tap("查看订单");
+        assertEquals("没有关联订单", ShadowToast.getTextOfLatestToast());
     }
 
     /** The colour of a close reason's mark. */
