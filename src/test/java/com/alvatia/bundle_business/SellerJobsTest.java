@@ -76,11 +76,11 @@ public class SellerJobsTest {
         Walk.serve().area(server.DemandArea.class).demands.add(ended);
         Walk walk = seller("7001").tap("rl3");
         assertTrue(walk.text(), walk.text().contains("切回用户身份") && walk.text().contains("超时商机"));
-        // today's visitors of the shop, and the demands the seller missed
+        // today's visitors of the shop, and the demands the seller missed (this one and the data's two gone to other shops' orders)
         assertEquals("56", text(walk, com.telnoren.lite.R.id.tv_data_visitors));
-        assertEquals("1", text(walk, com.telnoren.lite.R.id.tv_need_miss));
+        assertEquals("3", text(walk, com.telnoren.lite.R.id.tv_need_miss));
         // the demands of the last 7 and 90 days: all of the stand-in's fall within today
-        String today = text(walk, com.telnoren.lite.R.id.tv_need_advice) + "/" + text(walk, com.telnoren.lite.R.id.tv_need_bid) + "/1";
+        String today = text(walk, com.telnoren.lite.R.id.tv_need_advice) + "/" + text(walk, com.telnoren.lite.R.id.tv_need_bid) + "/3";
         assertFalse(today, today.startsWith("0/"));
         for (String period : new String[] {"rb_need_7", "rb_need_90"}) {
             walk.tap(period);
