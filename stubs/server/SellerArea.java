@@ -153,6 +153,13 @@ public class SellerArea implements AppServer.Area {
             out.add("list", list);
             return out;
         });
+        server.on("shopCloud/getPopToYygImmunityAuth", call -> {
+            // the cloud-employ upgrade's free (immunity) right: a paid right, none until bought
+            call.needUser();
+            JsonObject out = new JsonObject();
+            out.addProperty("immunity", false);
+            return out;
+        });
         server.on("openShop/getOpenShopTypeStatus", call -> {
             JsonObject shop = shop(call);
             JsonObject out = new JsonObject();
@@ -595,10 +602,20 @@ public class SellerArea implements AppServer.Area {
         out.addProperty("taskMode", d.has("publishMode") ? d.get("publishMode").getAsInt() : 1);
         out.add("budgetAmount", d.get("priceText"));
         out.add("demandTotalPrice", d.get("priceText"));
+        JsonObject pay = DemandArea.obj(DemandArea.obj(d, "edit"), "editBaseDto");
+        if (typeOf(d) == 2 && pay.has("rewardAmount")) { // a part-time row: its reward, settlement and daily hours as the app sent them
+            out.addProperty("demandTotalPrice", DemandArea.str(pay, "rewardAmount") + (pay.has("unit") ? DemandArea.str(pay, "unit") : ""));
+            for (JsonElement s : AppServer.get().area(DemandArea.class).data.getAsJsonArray("settlements")) {
+                if (s.getAsJsonObject().get("itemId").getAsString().equals(DemandArea.str(pay, "settleManner"))) {
+                    out.add("settlementMethodName", s.getAsJsonObject().get("itemName"));
+                }
+            }
+            DemandArea.copy(pay, "dayAverageTimeDesc", out, "dailyWorkingHours");
+        }
         out.add("demandCategory3tag", d.get("category3Name"));
         out.addProperty("customerId", d.get("userId").getAsInt());
         out.addProperty("customerName", "雇主" + d.get("userId").getAsString());
-        out.addProperty("releaseType", 0);
+        out.addProperty("releaseType", typeOf(d)); // the demand's kind: 1 outsourced, 2 part-time
         out.addProperty("bidThanTimeState", 1);
         out.addProperty("isBid", 2);
         out.addProperty("missState", 0);

@@ -58,6 +58,21 @@ public class SellerJobsTest {
         assertEquals("BridgeWebActivity", walk.top().getClass().getSimpleName());
         SellerArea area = walk.server().area(SellerArea.class);
         assertEquals(2, area.grabsLeft.get("7001").intValue());
+        // a part-time demand's row reads as one (its settlement and reward as sent); a shop of type 0 (7003) that
+        // opens it is asked to upgrade to cloud employ, whose 立即升级 opens the upgrade page
+        JsonObject partTime = com.google.gson.JsonParser.parseString("{\"userId\":\"8001\",\"title\":\"展会布展兼职两天\",\"content\":\"周末两天协助展会布展和撤展\","
+                + "\"publishType\":2,\"status\":\"1\",\"edit\":{\"editBaseDto\":{\"rewardAmount\":200,\"unit\":\"元/天\",\"settleManner\":1}}}").getAsJsonObject();
+        partTime.addProperty("pubTime", System.currentTimeMillis());
+        String id = walk.server().area(server.DemandArea.class).demands.add(partTime).get("demandId").getAsString();
+        assertEquals("BridgeWebActivity", seller("7001").tap("展会布展兼职两天").top().getClass().getSimpleName()); // type 1: its detail
+        walk = seller("7003").tap("同意并继续"); // the shop agreement's update, not yet signed by this seller
+        assertTrue(walk.text(), walk.text().contains("日结\n  6天23小时59分钟后截止报名\n  周末两天协助展会布展和撤展\n  200元/天\n  展会布展兼职两天"));
+        walk.tap("展会布展兼职两天");
+        assertEquals("MainFragmentActivity", walk.top().getClass().getSimpleName());
+        Walk.dialogWith(com.telnoren.lite.R.id.mBtnUpdate);
+        walk.tap("立即升级");
+        assertTrue(loaded(walk.top().getWindow().getDecorView()).stream().anyMatch(url -> url.contains("cloud-staff")));
+        walk.server().area(server.DemandArea.class).demands.remove(id);
     }
 
     @Test
