@@ -50,8 +50,8 @@ public class PartTimeJobsTest {
     @Test
     public void newFlowPublishesThePartTimeDemandAndTheUpsellOpensItsDetail() {
         Walk walk = Walk.start().signIn("7403").open("zbj://telnoren.com/newpublish");
-        // the wizard's 招兼职人才 block (the item list of the page carries a text of the same id)
-        handling(walk.top().getWindow().getDecorView(), "tv_jianzhi").performClick();
+        // the type page's 兼职招聘, then the 基本信息 page's 招兼职人才 block
+        walk.tap("兼职招聘").tap("下一步").tap("tv_jianzhi");
         walk.tap("dialog_clean_ok");
         // the monthly total shows only once an employ time of a month or more is picked
         assertEquals(View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.ll_month_total_price).getVisibility());
@@ -77,6 +77,13 @@ public class PartTimeJobsTest {
         // on a first visit the panel opens over the whole page: its 推荐 page lists the shops not yet invited (its
         // 完善任务 shows only when none is left to recommend)
         assertTrue(walk.text(), walk.text().contains("推荐") && walk.text().contains("七零设计工作室"));
+        // 修改 reopens the new form with the demand's own values, and its save changes that demand
+        walk.pull("float_tab_viewpager").tap("detail_modify");
+        assertEquals("NewPartTimeJobSetpOneActivity", walk.top().getClass().getSimpleName());
+        assertTrue(walk.text(), walk.text().contains("  周末兼职设计宣传海报\n") && walk.text().contains("  1个月 (常用)\n  日均工时\n  8小时\n  时薪\n  25\n"));
+        walk.type("step_view_1_price_text", "30").tap("parttimen_job_save");
+        assertEquals(1, walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7403")).size());
+        assertEquals("30", walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7403")).get(0).get("rewardAmount").getAsString());
     }
 
     @Test
@@ -300,18 +307,5 @@ public class PartTimeJobsTest {
     /** The window ground of the shown dialog that holds the view of this id (each dialog on a ground of its own). */
     private static View ground(int id) {
         return Walk.dialogWith(id).getWindow().getDecorView();
-    }
-
-    private static View handling(View view, String id) {
-        if (view.getId() == view.getResources().getIdentifier(id, "id", "com.telnoren.parttime") && view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = handling(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
