@@ -886,8 +886,7 @@ public class DemandArea implements AppServer.Area {
         String[][] byStatus = {{"2", "7"}, {"4", "1"}, {"1"}, {"2", "1"}, {"5", "7"}, {"5", "7"}};
         List<String> ids = new ArrayList<>(List.of(byStatus[Integer.parseInt(status)]));
         // a demand that has gone to orders (a bid chosen, or orders of the order area carrying its id) offers 6 查看订单
-        List<JsonObject> orders = AppServer.get().area(OrderArea.class).orders.where(o -> o.has("demandId")
-                && o.get("demandId").getAsString().equals(d.get("demandId").getAsString()));
+        List<JsonObject> orders = AppServer.get().area(OrderArea.class).ofDemand(d.get("demandId").getAsString());
         if (!orders.isEmpty() || bids(d).stream().anyMatch(b -> "1".equals(b.get("state").getAsString()))) {
             ids.add(0, "6");
         }

@@ -16,6 +16,11 @@ public class OrderArea implements AppServer.Area {
     final Store trackers = new Store("orderId", data.get("trackers"));
     private AppServer server;
 
+    /** the orders that carry this demand's id */
+    List<JsonObject> ofDemand(String demandId) {
+        return orders.where(o -> o.has("demandId") && o.get("demandId").getAsString().equals(demandId));
+    }
+
     @Override
     public void register(AppServer server) {
         this.server = server;
@@ -60,7 +65,7 @@ public class OrderArea implements AppServer.Area {
             if (!demand.get("userId").getAsString().equals(user.get("userId").getAsString())) {
                 throw new Refusal(1003, "无权查看");
             }
-            List<JsonObject> list = orders.where(o -> o.has("demandId") && o.get("demandId").getAsString().equals(demandId));
+            List<JsonObject> list = ofDemand(demandId);
             JsonObject buy = buyOf(demand);
             if (list.isEmpty() && buy != null) {
                 list.add(orders.add(orderOf(user, demand, buy)));
