@@ -81,7 +81,10 @@ public class PartTimeJobsTest {
         walk.pull("float_tab_viewpager").tap("detail_modify");
         assertEquals("NewPartTimeJobSetpOneActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("  周末兼职设计宣传海报\n") && walk.text().contains("  1个月 (常用)\n  日均工时\n  8小时\n  时薪\n  25\n"));
-        walk.type("step_view_1_price_text", "30").tap("parttimen_job_save");
+        walk.type("step_view_1_price_text", "30");
+        // step one's figures read with their names and unit: 30 an hour over the 168 hours of 1 month at 8 hours a day
+        assertTrue(walk.text(), walk.text().contains("  预计每月金额：\n  5040\n  元\n") && walk.text().contains("  预计总金额：\n  5040\n  元\n"));
+        walk.tap("parttimen_job_save");
         assertEquals(1, walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7403")).size());
         assertEquals("30", walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7403")).get(0).get("rewardAmount").getAsString());
     }
