@@ -64,7 +64,17 @@ public class PartTimeJobsTest {
         walk.type("step_view_1_desc", "为周末展会设计两张宣传海报，需要细心负责").tap("tv_save").tap("step_view_1_category").tap("海报设计")
                 .type("step_view_1_price_text", "25").tap("step_view_1_employ_time").tap("1个月").tap("dialog_ok")
                 .tap("step_view_1_day_time").tap("8小时").tap("dialog_ok")
-                .tap("parttimen_job_next").tap("parttimen_job_next").tap("parttimen_job_next");
+                .tap("parttimen_job_next").tap("parttimen_job_next");
+        // 确认任务: each value beside its name, in the order the flow asks them, inside the row the code shows or hides
+        assertTrue(walk.text(), walk.text().contains("  修改基本信息\n  需求标题\n  周末兼职设计宣传海报\n  需求描述\n  为周末展会设计两张宣传海报，需要细心负责\n  人才类型\n  海报设计\n  雇佣时长\n  1个月 (常用)\n  日均工时\n  8小时\n  时薪\n  25元/小时\n")
+                && walk.text().contains("  修改详细信息\n  技能要求\n  待完善\n  经验要求\n  不限\n  学历要求\n  工作地区\n  全国\n  工作类型\n  不限\n  招募人数\n  不限\n  招募截止日期\n"));
+        View four = walk.top().getWindow().getDecorView();
+        assertTrue(((View) four.findViewById(com.telnoren.lite.R.id.step_view_4_recruit_num).getParent()).getId() == com.telnoren.lite.R.id.step_view_4_people_num_panel
+                && ((View) four.findViewById(com.telnoren.lite.R.id.step_view_4_area_text).getParent()).getId() == com.telnoren.lite.R.id.step_view_4_area);
+        // one bottom pair, a finger high
+        assertTrue(four.findViewById(com.telnoren.lite.R.id.parttimen_job_bottom_panel_two).getVisibility() == View.GONE
+                && four.findViewById(com.telnoren.lite.R.id.parttimen_job_next).getHeight() >= 48 * four.getResources().getDisplayMetrics().density);
+        walk.tap("parttimen_job_next");
         assertEquals("PublicMidActivity", walk.top().getClass().getSimpleName());
         walk.tap("qrb_skip").waitFor(1000);
         JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7403")).get(0);
