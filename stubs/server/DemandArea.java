@@ -552,8 +552,10 @@ public class DemandArea implements AppServer.Area {
             return true;
         });
         server.on("task/demand/dieoutSevProvider", call -> {
-            // dieoutTtype 1 eliminates the bid, 0 takes it back
-            bid(own(call, call.need("demandId")), call.need("sellerId")).addProperty("state", call.num(0, "dieoutTtype") == 1 ? "3" : "0");
+            // dieoutTtype 1 eliminates the bid, 0 takes it back; an elimination says whether others may still bid (allowOthers 1 yes, 2 no)
+            JsonObject bid = bid(own(call, call.need("demandId")), call.need("sellerId"));
+            bid.addProperty("state", call.num(0, "dieoutTtype") == 1 ? "3" : "0");
+            bid.addProperty("allowOthers", call.str("allowOthers"));
             return true;
         });
         // sellers recommended for the owner's demand, those he invited marked so

@@ -71,6 +71,7 @@ public class PublicJobsTest {
         for (int id : new int[] {R.id.step_view_4_budget, R.id.step_view_4_location, R.id.step_view_4_mode}) {
             besideItsName(walk, id);
         }
+        fingerHigh(walk, R.id.activity_public_prior, R.id.activity_public_next);
         walk.tap("activity_public_next").tap("qrb_skip");
         JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7402")).get(0);
         assertEquals("1", demand.get("status").getAsString());
