@@ -30,10 +30,16 @@ public class CityJobsTest {
     public void aSearchedCityIsChosenAndTheHomeShowsIt() {
         Walk walk = Walk.start().open("zbj://telnoren.com/selectcity");
         assertTrue(walk.text(), walk.text().contains("热门") && walk.text().contains("杭州"));
+        android.app.Activity list = walk.top(); // a hot city, a city's row and 取消 are each a finger high
+        float finger = 48 * list.getResources().getDisplayMetrics().density;
+        assertTrue(list.findViewById(com.telnoren.lite.R.id.switch_city_hot_city_name).getHeight() >= finger);
         // the letter index scrolls the list to its letter's cities, 上海's districts shown as chips
         assertTrue(walk.tap("S").waitFor(1000).text(), walk.text().contains("浦东新区") && walk.text().contains("徐汇区"));
+        assertTrue(list.findViewById(com.telnoren.lite.R.id.switch_city_name).getHeight() >= finger);
         walk.type("输入城市名或拼音", "南京"); // a city the service line does not cover: no result
         assertTrue(walk.text(), !walk.text().contains("南京\n  南京") && walk.text().contains("没有找到该城市"));
+        assertTrue(list.findViewById(com.telnoren.lite.R.id.switch_city_search_cancel).getHeight() >= finger);
+        assertFalse(walk.tap("取消").text(), walk.text().contains("没有找到该城市")); // 取消 empties the search
         // a search result is the city alone: 更多 shows only under a city the list marks with more sites
         assertFalse(walk.type("switch_city_et_search", "重庆").text(), walk.text().contains("更多"));
         walk.tap("重庆");
@@ -67,6 +73,9 @@ public class CityJobsTest {
         Walk walk = Walk.start().bundle("blue_select_city");
         EventBus.getDefault().register(this); // as a recruit or publish filter listens
         try {
+            assertTrue(walk.tap("关闭").top() instanceof MainFragmentActivity && chosen == null); // 关闭 over its circle closes it, nothing chosen
+            // reopened, its hot cities (全国 first) are a finger high
+            assertTrue(walk.bundle("blue_select_city").top().findViewById(com.telnoren.lite.R.id.switch_city_hot_city_name).getHeight() >= 48 * walk.top().getResources().getDisplayMetrics().density);
             assertFalse(walk.type("switch_city_et_search", "成都").text(), walk.text().contains("更多"));
             walk.tap("成都");
             assertEquals("成都", chosen.cityData.getCityName());
