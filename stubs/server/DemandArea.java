@@ -913,6 +913,13 @@ public class DemandArea implements AppServer.Area {
         }
         copy(obj(d, "edit"), "editDetailDto", base, "demandDetailedContent"); // the details (picks) the app saved
         copy(obj(d, "edit"), "editEmployerDto", base, "corporateInformation"); // and the employer part
+        // a demand made by buying a service: the shop that provides it, shown under 提供服务的服务商
+        JsonObject seller = obj(d, "edit").has("buyServiceDTO") && d.has("sellerId") ? AppServer.get().area(ServiceArea.class).shops.get(d.get("sellerId").getAsString()) : null;
+        if (seller != null) {
+            JsonObject provider = new JsonObject();
+            provider.add("ftShop", shop(d, d.get("sellerId").getAsString(), seller.get("name").getAsString(), null));
+            base.add("serviceFtShopInfo", provider);
+        }
         base.addProperty("createTime", d.get("pubTime").getAsString());
         base.addProperty("employerId", d.get("userId").getAsString());
         base.addProperty("openState", "0".equals(status) ? "0" : "1");

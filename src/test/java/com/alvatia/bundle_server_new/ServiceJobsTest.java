@@ -84,6 +84,10 @@ public class ServiceJobsTest {
         }
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("6001"));
         assertEquals("unpaid", walk.server().area(OrderArea.class).orders.need(order.get("orderId").getAsString()).get("state").getAsString());
+        // the demand the purchase made (publishMode 4): its tab names the shop that provides the service, and hides the service card
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + order.get("demandId").getAsString()).waitFor(500).tap("提供服务的服务商");
+        assertTrue(walk.text(), walk.text().contains("青木设计工作室") && !walk.text().contains("¥null") && !walk.text().contains("立即购买")
+                && !walk.top().findViewById(com.telnoren.lite.R.id.tv_service_price).isShown());
     }
 
     @Test
