@@ -54,7 +54,17 @@ public class SellerJobsTest {
 
     @Test
     public void grabbingADemandSpendsOneOfTodaysGrabsAndOpensItsDetail() throws Exception {
-        Walk walk = seller("7001").tap("抢任务");
+        Walk walk = seller("7001");
+        // a row's mask (关注任务, 不感兴趣, 关闭) shows on a long press only, and 关闭 hides it
+        assertFalse(walk.text(), walk.text().contains("关注任务"));
+        android.view.View row = walk.top().findViewById(com.telnoren.lite.R.id.elRoot);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 4, 4, 0));
+            walk.waitFor(action == android.view.MotionEvent.ACTION_DOWN ? 400 : 100); // held past the app's 300 ms
+        }
+        assertTrue(walk.text(), walk.text().contains("关注任务") && walk.text().contains("不感兴趣"));
+        assertFalse(walk.tap("iv_mask_close").text(), walk.text().contains("不感兴趣"));
+        walk.tap("抢任务");
         assertEquals("BridgeWebActivity", walk.top().getClass().getSimpleName());
         SellerArea area = walk.server().area(SellerArea.class);
         assertEquals(2, area.grabsLeft.get("7001").intValue());
@@ -66,7 +76,9 @@ public class SellerJobsTest {
         String id = walk.server().area(server.DemandArea.class).demands.add(partTime).get("demandId").getAsString();
         assertEquals("BridgeWebActivity", seller("7001").tap("展会布展兼职两天").top().getClass().getSimpleName()); // type 1: its detail
         walk = seller("7003").tap("同意并继续"); // the shop agreement's update, not yet signed by this seller
-        assertTrue(walk.text(), walk.text().contains("日结\n  6天23小时59分钟后截止报名\n  周末两天协助展会布展和撤展\n  200元/天\n  展会布展兼职两天"));
+        walk = walk.text().contains("每日签到") ? walk.tap("关闭") : walk; // the day's sign-in pop-up, when it comes after the agreement
+        // the row reads as a card: its title, its values, then 抢任务
+        assertTrue(walk.text(), walk.text().contains("展会布展兼职两天\n  200元/天\n  日结\n  6天23小时59分钟后截止报名\n  周末两天协助展会布展和撤展\n  抢任务"));
         walk.tap("展会布展兼职两天");
         assertEquals("MainFragmentActivity", walk.top().getClass().getSimpleName());
         Walk.dialogWith(com.telnoren.lite.R.id.mBtnUpdate);
