@@ -58,6 +58,10 @@ public class PublicJobsTest {
         assertEquals("请填写需求标题", String.valueOf(((android.widget.TextView) walk.top().findViewById(com.telnoren.parttime.R.id.step_view_1_title)).getHint()));
         pause();
         walk.tap("step_view_1_price").tap("500-1750元").tap("dialog_ok");
+        // as 企业: the company field at the page's foot opens its search in sight, a typed name finds the company to pick
+        walk.tap("企业");
+        pause();
+        walk.tap("rl_company_name").type("et_company_name", "山城").tap("重庆山城印象文化传媒有限公司");
         // basic info, details (the category's required use), confirm: each step saves, the last opens the upsell
         pause();
         walk.tap("activity_public_next").tap("门店招牌");
@@ -66,7 +70,7 @@ public class PublicJobsTest {
         pause();
         // 确认任务 reads each value beside its name, in the order the steps ask them
         assertTrue(walk.text(), walk.text().contains("  修改基本信息\n  需求标题\n  餐厅品牌LOGO设计\n  需求分类\n  LOGO设计\n  需求描述\n  为新开的川菜餐厅设计LOGO，含标准色和字体\n"
-            + "  附件\n  无\n  解决方式\n  招标\n  任务预算（元）\n  500-1750元\n  雇主身份\n  待完善\n")
+            + "  附件\n  无\n  解决方式\n  招标\n  任务预算（元）\n  500-1750元\n  雇主身份\n  企业\n  企业名称\n  重庆山城印象文化传媒有限公司\n")
             && walk.text().contains("  修改详细信息\n  LOGO用途\n  门店招牌\n  预计交付时间\n  不限\n  允许投标名额\n  不限\n  允许参与的服务商地区\n  全国\n"));
         for (int id : new int[] {R.id.step_view_4_budget, R.id.step_view_4_location, R.id.step_view_4_mode}) {
             besideItsName(walk, id);
@@ -77,6 +81,7 @@ public class PublicJobsTest {
         assertEquals("1", demand.get("publishType").getAsString());
         assertEquals("500-1750元", demand.get("priceText").getAsString());
         assertEquals("LOGO设计", demand.get("category3Name").getAsString());
+        assertEquals("C3001", demand.getAsJsonObject("edit").getAsJsonObject("editEmployerDto").get("entityCompanyId").getAsString());
         walk.open("zbj://telnoren.com/me/requirements");
         assertTrue(walk.text(), walk.text().contains("餐厅品牌LOGO设计"));
     }

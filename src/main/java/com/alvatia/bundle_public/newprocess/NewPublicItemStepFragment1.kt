@@ -2181,10 +2181,10 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                 //公用
                 // 行业和企业都要显示的情况
                 if (bottomDatas.size > 1) {
-                    // When both rows show, entry 0 titles the company row and entry 1 titles the
-                    // industry row.
-                    view!!.findViewById<TextView>(R.id.tv_company_name).text = bottomDatas[0].mainTitle
-                    view!!.findViewById<TextView>(R.id.tv_industry_title).text = bottomDatas[1].mainTitle
+                    // When both rows show, entry 0 (the industries, whose items the industry dialog
+                    // lists) titles the industry row and entry 1 titles the company row.
+                    view!!.findViewById<TextView>(R.id.tv_company_name).text = bottomDatas[1].mainTitle
+                    view!!.findViewById<TextView>(R.id.tv_industry_title).text = bottomDatas[0].mainTitle
                 } else if (bottomDatas.size > 0) {
                     view!!.findViewById<TextView>(R.id.tv_company_name).text = bottomDatas[0].mainTitle
                 }
