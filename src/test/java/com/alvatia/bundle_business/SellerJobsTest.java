@@ -62,8 +62,8 @@ public class SellerJobsTest {
             row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 4, 4, 0));
             walk.waitFor(action == android.view.MotionEvent.ACTION_DOWN ? 400 : 100); // held past the app's 300 ms
         }
-        assertTrue(walk.text(), walk.text().contains("关注任务") && walk.text().contains("不感兴趣"));
-        assertFalse(walk.tap("iv_mask_close").text(), walk.text().contains("不感兴趣"));
+        assertTrue(walk.waitFor(500).text(), walk.text().contains("关注任务") && walk.text().contains("不感兴趣"));
+        assertFalse(walk.tap("iv_mask_close").waitFor(500).text(), walk.text().contains("不感兴趣")); // the row redrawn
         walk.tap("抢任务");
         assertEquals("BridgeWebActivity", walk.top().getClass().getSimpleName());
         SellerArea area = walk.server().area(SellerArea.class);
