@@ -88,6 +88,8 @@ public class ServiceJobsTest {
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + order.get("demandId").getAsString()).waitFor(500).tap("提供服务的服务商");
         assertTrue(walk.text(), walk.text().contains("青木设计工作室") && !walk.text().contains("¥null") && !walk.text().contains("立即购买")
                 && !walk.top().findViewById(com.telnoren.lite.R.id.tv_service_price).isShown());
+        // its card reads the shop's own 立即咨询 once and no 查看案例 (the guide's copies and the case parts show only when the code shows them)
+        assertTrue(walk.text(), walk.text().split("立即咨询", -1).length == walk.text().split("青木设计工作室", -1).length && !walk.text().contains("查看案例"));
     }
 
     @Test
