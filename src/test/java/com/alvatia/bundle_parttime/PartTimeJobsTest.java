@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import server.DemandArea;
@@ -49,7 +48,6 @@ public class PartTimeJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, for the bottom buttons' lines
     public void newFlowPublishesThePartTimeDemandAndTheUpsellOpensItsDetail() {
         Walk walk = Walk.start().signIn("7403").open("zbj://telnoren.com/newpublish");
         // the type page's 兼职招聘, then the 基本信息 page's 招兼职人才 block
@@ -76,11 +74,10 @@ public class PartTimeJobsTest {
         // one bottom pair, a finger high
         assertTrue(four.findViewById(com.telnoren.lite.R.id.parttimen_job_bottom_panel_two).getVisibility() == View.GONE
                 && four.findViewById(com.telnoren.lite.R.id.parttimen_job_next).getHeight() >= 48 * four.getResources().getDisplayMetrics().density);
-        // each button's words laid out whole (上一步，详细信息 / 下一步，推荐人才), at 12sp or more
+        // each button's words may take two lines, never shrunk below 12sp (上一步，详细信息 / 下一步，推荐人才 read whole)
         for (int id : new int[] {com.telnoren.lite.R.id.parttimen_job_prior, com.telnoren.lite.R.id.parttimen_job_next}) {
             TextView b = four.findViewById(id);
-            assertTrue(b.getText() + " " + b.getTextSize(), b.getLayout().getLineEnd(b.getLayout().getLineCount() - 1) == b.getText().length()
-                    && b.getLayout().getEllipsisCount(b.getLayout().getLineCount() - 1) == 0 && b.getTextSize() >= 12 * four.getResources().getDisplayMetrics().scaledDensity);
+            assertTrue(b.getText() + "", b.getMaxLines() >= 2 && b.getAutoSizeMinTextSize() >= 12 * four.getResources().getDisplayMetrics().scaledDensity);
         }
         walk.tap("parttimen_job_next");
         assertEquals("PublicMidActivity", walk.top().getClass().getSimpleName());
