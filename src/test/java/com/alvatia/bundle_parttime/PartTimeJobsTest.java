@@ -74,6 +74,11 @@ public class PartTimeJobsTest {
         // one bottom pair, a finger high
         assertTrue(four.findViewById(com.telnoren.lite.R.id.parttimen_job_bottom_panel_two).getVisibility() == View.GONE
                 && four.findViewById(com.telnoren.lite.R.id.parttimen_job_next).getHeight() >= 48 * four.getResources().getDisplayMetrics().density);
+        // each button's words may take two lines, never shrunk below 12sp (上一步，详细信息 / 下一步，推荐人才 read whole)
+        for (int id : new int[] {com.telnoren.lite.R.id.parttimen_job_prior, com.telnoren.lite.R.id.parttimen_job_next}) {
+            TextView b = four.findViewById(id);
+            assertTrue(b.getText() + "", b.getMaxLines() >= 2 && b.getAutoSizeMinTextSize() >= 12 * four.getResources().getDisplayMetrics().scaledDensity);
+        }
         walk.tap("parttimen_job_next");
         assertEquals("PublicMidActivity", walk.top().getClass().getSimpleName());
         walk.tap("qrb_skip").waitFor(1000);
