@@ -61,7 +61,12 @@ public class PublicJobsTest {
         // as 企业: the company field at the page's foot opens its search in sight, a typed name finds the company to pick
         walk.tap("企业");
         pause();
-        walk.tap("rl_company_name").type("et_company_name", "山城").tap("重庆山城印象文化传媒有限公司");
+        walk.tap("rl_company_name").type("et_company_name", "北京星河");
+        // a name no company has says so; a match shows under the field without a drag
+        assertTrue(walk.text(), walk.text().contains("  北京星河\n  清空\n  没有找到该企业\n"));
+        View match = ((androidx.recyclerview.widget.RecyclerView) walk.type("et_company_name", "山城").top().findViewById(R.id.rl_company_correct)).getChildAt(0);
+        assertTrue(match.getGlobalVisibleRect(new android.graphics.Rect()));
+        walk.tap("重庆山城印象文化传媒有限公司");
         // basic info, details (the category's required use), confirm: each step saves, the last opens the upsell
         pause();
         walk.tap("activity_public_next").tap("门店招牌");
