@@ -61,6 +61,9 @@ public class DemandManagerJobsTest {
             android.widget.TextView text = walk.top().findViewById(header);
             assertTrue(text.getText() + " is " + text.getHeight() + " px high", text.getHeight() >= text.getLineHeight());
         }
+        // its 修改 is a finger high; the tab pages, which slide over the header as the app bar collapses, hide it with a ground of their own
+        assertTrue(walk.top().findViewById(com.telnoren.lite.R.id.base_modify).getHeight() >= 48 * walk.top().getResources().getDisplayMetrics().density);
+        assertTrue(Walk.opaque(walk.top().findViewById(com.telnoren.lite.R.id.inner_tab_viewpager)));
         // the 推荐 tab's first add-on card shows its name, words and 去购买 within its 93 dp
         android.view.ViewGroup vas = (android.view.ViewGroup) ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.quick_layout)).getChildAt(0);
         android.widget.TextView name = vas.findViewById(com.telnoren.lite.R.id.tv_title);
