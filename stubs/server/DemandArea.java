@@ -12,7 +12,8 @@ import java.util.List;
  * Stands in for the app's server: demands: publishing, the buyer's demand lists and details, part-time demands and notes.
  * A demand is kept as one object (demandId, userId, title, content, category1..3 ids and names, priceType/price/
  * priceMin/priceMax/priceText, publishType 1 outsourcing / 2 part-time, publishMode, version, status "0".."5" as the
- * app's DemandStatus ids, pubTime, and "edit": the EditReqDTO the app sent, read back for editing).
+ * app's DemandStatus ids, pubTime, employerType/employerName/mobile of its publisher, and "edit": the EditReqDTO the app
+ * sent, read back for editing).
  */
 public class DemandArea implements AppServer.Area {
 
@@ -376,6 +377,9 @@ public class DemandArea implements AppServer.Area {
             copy(b, "baseCategoryName", demand, "category3Name");
             for (String f : new String[]{"priceType", "price", "priceMin", "priceMax", "priceText", "publishMode", "rewardAmount", "settleManner", "workManner"}) {
                 copy(b, f, demand, f);
+            }
+            for (String f : new String[]{"employerType", "employerName", "mobile"}) { // the employer part: who publishes (1 个人, 2 企业), its name and phone
+                copy(obj(kept, "editEmployerDto"), f, demand, f);
             }
             Integer publishType = core.has("publishType") && !core.get("publishType").isJsonNull() ? Integer.valueOf(core.get("publishType").getAsInt())
                     : kept.has("publishType") && !kept.get("publishType").isJsonNull() ? kept.get("publishType").getAsInt() : null;

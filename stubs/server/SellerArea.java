@@ -614,7 +614,12 @@ public class SellerArea implements AppServer.Area {
         }
         out.add("demandCategory3tag", d.get("category3Name"));
         out.addProperty("customerId", d.get("userId").getAsInt());
-        out.addProperty("customerName", "雇主" + d.get("userId").getAsString());
+        // the client as its publisher gave itself (employerType 1 个人, 2 企业): a company is named (customerIdentity 1), a person by its phone (2)
+        boolean company = d.has("employerName") && !"1".equals(DemandArea.str(d, "employerType"));
+        out.addProperty("customerIdentity", company ? 1 : 2);
+        out.addProperty("customerName", company ? DemandArea.str(d, "employerName") : "雇主" + d.get("userId").getAsString());
+        JsonObject publisher = AppServer.get().area(AccountArea.class).users.get(d.get("userId").getAsString());
+        out.addProperty("customerPhone", d.has("mobile") ? DemandArea.str(d, "mobile") : publisher != null ? DemandArea.str(publisher, "mobile") : null);
         out.addProperty("releaseType", typeOf(d)); // the demand's kind: 1 outsourced, 2 part-time
         out.addProperty("bidThanTimeState", 1);
         out.addProperty("isBid", 2);

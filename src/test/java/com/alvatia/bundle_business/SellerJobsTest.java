@@ -55,6 +55,8 @@ public class SellerJobsTest {
     @Test
     public void grabbingADemandSpendsOneOfTodaysGrabsAndOpensItsDetail() throws Exception {
         Walk walk = seller("7001");
+        // a row names its client: a company's demand by the company's name, a person's by its phone
+        assertTrue(walk.text(), walk.text().contains("为一家咖啡店设计LOGO，要求简洁大方，附带名片设计。\n  杭州西子餐饮管理有限公司\n  抢任务"));
         // a row's mask (关注任务, 不感兴趣, 关闭) shows on a long press only, and 关闭 hides it
         assertFalse(walk.text(), walk.text().contains("关注任务"));
         android.view.View row = walk.top().findViewById(com.telnoren.lite.R.id.elRoot);
@@ -71,14 +73,14 @@ public class SellerJobsTest {
         // a part-time demand's row reads as one (its settlement and reward as sent); a shop of type 0 (7003) that
         // opens it is asked to upgrade to cloud employ, whose 立即升级 opens the upgrade page
         JsonObject partTime = com.google.gson.JsonParser.parseString("{\"userId\":\"8001\",\"title\":\"展会布展兼职两天\",\"content\":\"周末两天协助展会布展和撤展\","
-                + "\"publishType\":2,\"status\":\"1\",\"edit\":{\"editBaseDto\":{\"rewardAmount\":200,\"unit\":\"元/天\",\"settleManner\":1}}}").getAsJsonObject();
+                + "\"publishType\":2,\"status\":\"1\",\"employerType\":1,\"mobile\":\"13900008001\",\"edit\":{\"editBaseDto\":{\"rewardAmount\":200,\"unit\":\"元/天\",\"settleManner\":1}}}").getAsJsonObject();
         partTime.addProperty("pubTime", System.currentTimeMillis());
         String id = walk.server().area(server.DemandArea.class).demands.add(partTime).get("demandId").getAsString();
         assertEquals("BridgeWebActivity", seller("7001").tap("展会布展兼职两天").top().getClass().getSimpleName()); // type 1: its detail
         walk = seller("7003").tap("同意并继续"); // the shop agreement's update, not yet signed by this seller
         walk = walk.text().contains("每日签到") ? walk.tap("关闭") : walk; // the day's sign-in pop-up, when it comes after the agreement
         // the row reads as a card: its title, its values, then 抢任务
-        assertTrue(walk.text(), walk.text().contains("展会布展兼职两天\n  200元/天\n  日结\n  6天23小时59分钟后截止报名\n  周末两天协助展会布展和撤展\n  抢任务"));
+        assertTrue(walk.text(), walk.text().contains("展会布展兼职两天\n  200元/天\n  日结\n  6天23小时59分钟后截止报名\n  周末两天协助展会布展和撤展\n  13900008001\n  抢任务"));
         walk.tap("展会布展兼职两天");
         assertEquals("MainFragmentActivity", walk.top().getClass().getSimpleName());
         Walk.dialogWith(com.telnoren.lite.R.id.mBtnUpdate);

@@ -189,8 +189,8 @@ public class DemandManagerJobsTest {
         walk.tap("layout_bid").tap("dialog_clean_ok").waitFor(500);
         assertEquals("1", bid.get("state").getAsString());
         // back on the detail page, which reloads after the choice: the person waits for it before tapping its tab
-        // 淘汰TA's choices say what they send (allowOthers: 1 others may bid, 2 not)
-        walk.back().back().waitFor(500).tap("参与").tap("青禾工作室").tap("qrb_next_4").tap("layout_dieout");
+        // 淘汰TA (its row reads it) opens its choices, which say what they send (allowOthers: 1 others may bid, 2 not)
+        walk.back().back().waitFor(500).tap("参与").tap("青禾工作室").tap("qrb_next_4").tap("淘汰TA");
         assertTrue(walk.text(), walk.text().contains("  允许别人投标\n  不允许别人投标\n"));
         walk.tap("允许别人投标").tap("dialog_ok").waitFor(500);
         assertEquals("3", other.get("state").getAsString());
