@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alvatia.af.Walk;
+import com.alvatia.bundle_basic.user.utils.BuyerInfoUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -63,10 +64,18 @@ public class PartTimeJobsTest {
         assertEquals("任务描述不得少于10个字", ShadowToast.getTextOfLatestToast());
         walk.type("step_view_1_desc", "为周末展会设计两张宣传海报，需要细心负责").tap("tv_save").tap("step_view_1_category").tap("海报设计")
                 .type("step_view_1_price_text", "25").tap("step_view_1_employ_time").tap("1个月").tap("dialog_ok")
-                .tap("step_view_1_day_time").tap("8小时").tap("dialog_ok")
-                .tap("parttimen_job_next").tap("parttimen_job_next");
+                .tap("step_view_1_day_time").tap("8小时").tap("dialog_ok");
+        // the employer part at the page's foot: 企业及行业 titles each row by its own entry; as 企业 the company search
+        // opens in sight, and a typed name's match shows under the field without a drag
+        assertTrue(walk.text(), walk.tap("企业及行业").text().contains("  企业及行业\n  企业名称\n  所属行业\n"));
+        walk.tap("企业").tap("rl_company_name").waitFor(500).type("et_company_name", "蜀锦");
+        View match = ((ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.rl_company_correct)).getChildAt(0);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(match.getGlobalVisibleRect(seen) && seen.height() == match.getHeight());
+        walk.tap("成都蜀锦软件科技有限公司").tap("parttimen_job_next").tap("parttimen_job_next");
         // 确认任务: each value beside its name, in the order the flow asks them, inside the row the code shows or hides
         assertTrue(walk.text(), walk.text().contains("  修改基本信息\n  需求标题\n  周末兼职设计宣传海报\n  需求描述\n  为周末展会设计两张宣传海报，需要细心负责\n  人才类型\n  海报设计\n  雇佣时长\n  1个月 (常用)\n  日均工时\n  8小时\n  时薪\n  25元/小时\n")
+                && walk.text().contains("  雇主身份\n  企业\n  企业名称\n  成都蜀锦软件科技有限公司\n")
                 && walk.text().contains("  修改详细信息\n  技能要求\n  待完善\n  经验要求\n  不限\n  学历要求\n  工作地区\n  全国\n  工作类型\n  不限\n  招募人数\n  不限\n  招募截止日期\n"));
         View four = walk.top().getWindow().getDecorView();
         assertTrue(((View) four.findViewById(com.telnoren.lite.R.id.step_view_4_recruit_num).getParent()).getId() == com.telnoren.lite.R.id.step_view_4_people_num_panel
@@ -80,6 +89,7 @@ public class PartTimeJobsTest {
         JsonObject demand = walk.server().area(DemandArea.class).demands.where(d -> d.get("userId").getAsString().equals("7403")).get(0);
         assertEquals("2", demand.get("publishType").getAsString());
         assertEquals("1", demand.get("status").getAsString());
+        assertEquals("C3002", demand.getAsJsonObject("edit").getAsJsonObject("editEmployerDto").get("entityCompanyId").getAsString());
         assertEquals("PartTimeJobDemandsDetailActivity", walk.top().getClass().getSimpleName());
         // the reward entered (25 an hour) over the employ time picked (1 month, 8 hours a day)
         assertTrue(walk.text(), walk.text().contains("周末兼职设计宣传海报") && walk.text().contains("投标中")
@@ -212,7 +222,9 @@ public class PartTimeJobsTest {
 
     @Test
     public void oldFlowsModifyReopensStepOneWithTheSettlementPicked() throws InterruptedException {
-        Walk walk = Walk.start().signIn("7410").open("zbj://telnoren.com/me/invite?userId=8103&name=设计师小张&img=&sign=APP_INVITE")
+        Walk walk = Walk.start().signIn("7410");
+        BuyerInfoUtils.Companion.setBuyerInfo(null); // a new user: no company kept from an earlier one
+        walk.open("zbj://telnoren.com/me/invite?userId=8103&name=设计师小张&img=&sign=APP_INVITE")
                 .tap("发布新需求并邀请").tap("activity_invite_public_next").type("请您输入需求标题", "门店开业活动兼职").tap("ll_demand_desc")
                 .type("step_view_1_desc", "门店开业当天协助现场活动和引导，需要细心负责").tap("tv_save").swipe("scroll_step_one")
                 .tap("step_view_1_category").tap("平面设计").tap("海报设计");

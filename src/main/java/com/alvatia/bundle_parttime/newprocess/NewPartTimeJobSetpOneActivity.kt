@@ -2032,11 +2032,12 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
 
             }
             "3"->{
-                // Type "3" shows both sections. It needs two config entries to set both titles;
-                // with one entry, only the company title is set.
+                // Type "3" shows both sections. With two config entries, entry 0 (the industries,
+                // whose items the industry dialog lists) titles the industry row and entry 1 the
+                // company row; with one entry, only the company title is set.
                 if(bottomDatas.size>1){
-                    findViewById<TextView>(R.id.tv_company_name).text = bottomDatas.get(0).mainTitle
-                    findViewById<TextView>(R.id.tv_industry_title).text = bottomDatas.get(1).mainTitle
+                    findViewById<TextView>(R.id.tv_company_name).text = bottomDatas.get(1).mainTitle
+                    findViewById<TextView>(R.id.tv_industry_title).text = bottomDatas.get(0).mainTitle
                 }else if(bottomDatas.size>0){
                     findViewById<TextView>(R.id.tv_company_name).text = bottomDatas.get(0).mainTitle
                 }
