@@ -64,7 +64,9 @@ public class PartTimeJobsTest {
         walk.type("step_view_1_desc", "为周末展会设计两张宣传海报，需要细心负责").tap("tv_save").tap("step_view_1_category").tap("海报设计")
                 .type("step_view_1_price_text", "25").tap("step_view_1_employ_time").tap("1个月").tap("dialog_ok")
                 .tap("step_view_1_day_time").tap("8小时").tap("dialog_ok")
-                .tap("parttimen_job_next").tap("parttimen_job_next");
+                .tap("parttimen_job_next");
+        View two = walk.top().getWindow().getDecorView(); // 详细信息
+        walk.tap("parttimen_job_next");
         // 确认任务: each value beside its name, in the order the flow asks them, inside the row the code shows or hides
         assertTrue(walk.text(), walk.text().contains("  修改基本信息\n  需求标题\n  周末兼职设计宣传海报\n  需求描述\n  为周末展会设计两张宣传海报，需要细心负责\n  人才类型\n  海报设计\n  雇佣时长\n  1个月 (常用)\n  日均工时\n  8小时\n  时薪\n  25元/小时\n")
                 && walk.text().contains("  修改详细信息\n  技能要求\n  待完善\n  经验要求\n  不限\n  学历要求\n  工作地区\n  全国\n  工作类型\n  不限\n  招募人数\n  不限\n  招募截止日期\n"));
@@ -74,10 +76,12 @@ public class PartTimeJobsTest {
         // one bottom pair, a finger high
         assertTrue(four.findViewById(com.telnoren.lite.R.id.parttimen_job_bottom_panel_two).getVisibility() == View.GONE
                 && four.findViewById(com.telnoren.lite.R.id.parttimen_job_next).getHeight() >= 48 * four.getResources().getDisplayMetrics().density);
-        // each button's words may take two lines, never shrunk below 12sp (上一步，详细信息 / 下一步，推荐人才 read whole)
-        for (int id : new int[] {com.telnoren.lite.R.id.parttimen_job_prior, com.telnoren.lite.R.id.parttimen_job_next}) {
-            TextView b = four.findViewById(id);
-            assertTrue(b.getText() + "", b.getMaxLines() >= 2 && b.getAutoSizeMinTextSize() >= 12 * four.getResources().getDisplayMetrics().scaledDensity);
+        // each button's words may take two lines, never shrunk below 12sp, a finger high (详细信息's 上一步，基本信息 / 下一步，确认需求
+        // and 确认任务's 上一步，详细信息 / 下一步，推荐人才 read whole)
+        for (View page : new View[] {two, four}) for (int id : new int[] {com.telnoren.lite.R.id.parttimen_job_prior, com.telnoren.lite.R.id.parttimen_job_next}) {
+            TextView b = page.findViewById(id);
+            assertTrue(b.getText() + "", b.getMaxLines() >= 2 && b.getAutoSizeMinTextSize() >= 12 * four.getResources().getDisplayMetrics().scaledDensity
+                    && b.getHeight() >= 48 * four.getResources().getDisplayMetrics().density);
         }
         walk.tap("parttimen_job_next");
         assertEquals("PublicMidActivity", walk.top().getClass().getSimpleName());
