@@ -72,7 +72,9 @@ public class PartTimeJobsTest {
         View match = ((ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.rl_company_correct)).getChildAt(0);
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue(match.getGlobalVisibleRect(seen) && seen.height() == match.getHeight());
-        walk.tap("成都蜀锦软件科技有限公司").tap("parttimen_job_next").tap("parttimen_job_next");
+        walk.tap("成都蜀锦软件科技有限公司").tap("parttimen_job_next");
+        View two = walk.top().getWindow().getDecorView(); // 详细信息
+        walk.tap("parttimen_job_next");
         // 确认任务: each value beside its name, in the order the flow asks them, inside the row the code shows or hides
         assertTrue(walk.text(), walk.text().contains("  修改基本信息\n  需求标题\n  周末兼职设计宣传海报\n  需求描述\n  为周末展会设计两张宣传海报，需要细心负责\n  人才类型\n  海报设计\n  雇佣时长\n  1个月 (常用)\n  日均工时\n  8小时\n  时薪\n  25元/小时\n")
                 && walk.text().contains("  雇主身份\n  企业\n  企业名称\n  成都蜀锦软件科技有限公司\n")
@@ -83,10 +85,12 @@ public class PartTimeJobsTest {
         // one bottom pair, a finger high
         assertTrue(four.findViewById(com.telnoren.lite.R.id.parttimen_job_bottom_panel_two).getVisibility() == View.GONE
                 && four.findViewById(com.telnoren.lite.R.id.parttimen_job_next).getHeight() >= 48 * four.getResources().getDisplayMetrics().density);
-        // each button's words may take two lines, never shrunk below 12sp (上一步，详细信息 / 下一步，推荐人才 read whole)
-        for (int id : new int[] {com.telnoren.lite.R.id.parttimen_job_prior, com.telnoren.lite.R.id.parttimen_job_next}) {
-            TextView b = four.findViewById(id);
-            assertTrue(b.getText() + "", b.getMaxLines() >= 2 && b.getAutoSizeMinTextSize() >= 12 * four.getResources().getDisplayMetrics().scaledDensity);
+        // each button's words may take two lines, never shrunk below 12sp, a finger high (详细信息's 上一步，基本信息 / 下一步，确认需求
+        // and 确认任务's 上一步，详细信息 / 下一步，推荐人才 read whole)
+        for (View page : new View[] {two, four}) for (int id : new int[] {com.telnoren.lite.R.id.parttimen_job_prior, com.telnoren.lite.R.id.parttimen_job_next}) {
+            TextView b = page.findViewById(id);
+            assertTrue(b.getText() + "", b.getMaxLines() >= 2 && b.getAutoSizeMinTextSize() >= 12 * four.getResources().getDisplayMetrics().scaledDensity
+                    && b.getHeight() >= 48 * four.getResources().getDisplayMetrics().density);
         }
         walk.tap("parttimen_job_next");
         assertEquals("PublicMidActivity", walk.top().getClass().getSimpleName());
