@@ -73,7 +73,8 @@ public class PartTimeJobsTest {
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue(match.getGlobalVisibleRect(seen) && seen.height() == match.getHeight());
         walk.tap("成都蜀锦软件科技有限公司").tap("parttimen_job_next");
-        View two = walk.top().getWindow().getDecorView(); // 详细信息
+        View two = walk.top().getWindow().getDecorView(); // 详细信息: a value stands inside its row, which the code shows or hides
+        assertTrue(((View) two.findViewById(com.telnoren.lite.R.id.step_view_3_period_text).getParent()).getId() == com.telnoren.lite.R.id.step_view_3_period);
         walk.tap("parttimen_job_next");
         // 确认任务: each value beside its name, in the order the flow asks them, inside the row the code shows or hides
         assertTrue(walk.text(), walk.text().contains("  修改基本信息\n  需求标题\n  周末兼职设计宣传海报\n  需求描述\n  为周末展会设计两张宣传海报，需要细心负责\n  人才类型\n  海报设计\n  雇佣时长\n  1个月 (常用)\n  日均工时\n  8小时\n  时薪\n  25元/小时\n")
