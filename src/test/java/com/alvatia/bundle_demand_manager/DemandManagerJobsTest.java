@@ -53,8 +53,19 @@ public class DemandManagerJobsTest {
     public void detailShowsTheDemandAndPausesIt() {
         Walk walk = Walk.start().signIn("7202");
         String id = demand(walk, "7202", "企业官网改版");
+        JsonObject employer = new JsonObject(), edit = new JsonObject(); // published as 企业, as the publish steps save it
+        employer.addProperty("employerType", 2);
+        employer.addProperty("employerName", "杭州西子餐饮管理有限公司");
+        edit.add("editEmployerDto", employer);
+        stored(walk, id).add("edit", edit);
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("企业官网改版") && walk.text().contains("投标中"));
+        // each value reads beside its name; the employer part's 修改 stands beside its title, above its rows
+        assertTrue(walk.text(), walk.text().contains("  服务商类型\n  不限\n") && walk.text().contains("  修改\n  雇主信息\n  企业名称\n  杭州西子餐饮管理有限公司\n"));
+        int[] modify = new int[2], row = new int[2];
+        walk.top().findViewById(com.telnoren.lite.R.id.inc_modify).getLocationInWindow(modify);
+        walk.top().findViewById(com.telnoren.lite.R.id.inc_nameTips).getLocationInWindow(row);
+        assertTrue(modify[1] + " above " + row[1], modify[1] + walk.top().findViewById(com.telnoren.lite.R.id.inc_modify).getHeight() <= row[1]);
         assertFalse(ShadowToast.showedToast("自动提交供需失败")); // the failure tip of the detail's refresh, not shown on a loaded one
         // its header lays out the title, status and budget a line high at least
         for (int header : new int[] {com.telnoren.lite.R.id.tv_cardTitle, com.telnoren.lite.R.id.tv_status, com.telnoren.lite.R.id.base_budgetContent}) {
