@@ -99,7 +99,7 @@ public class DemandManagerJobsTest {
         Walk walk = Walk.start().signIn("7203");
         String id = demand(walk, "7203", "钻井项目图纸设计");
         walk.open("zbj://telnoren.com/me/requirementszunjingdetail?demandId=" + id).waitFor(500);
-        assertTrue(walk.text(), walk.text().contains("钻井项目图纸设计"));
+        assertTrue(walk.text(), walk.text().contains("基础信息\n  需求标题\n  钻井项目图纸设计")); // the title read beside its name
     }
 
     @Test
