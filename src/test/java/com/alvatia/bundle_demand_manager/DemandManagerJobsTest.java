@@ -86,9 +86,9 @@ public class DemandManagerJobsTest {
         walk.tap("公开任务").tap("dialog_clean_ok").waitFor(500);
         assertEquals("1", stored(walk, id).get("status").getAsString());
         assertTrue(walk.text(), walk.text().contains("投标中") && walk.text().contains("暂停任务"));
-        // the reloaded page leaves its header in sight: its 修改 opens the demand's publish steps
-        walk.tap("修改");
-        assertEquals(id, walk.top().getIntent().getStringExtra("demandId"));
+        // the reloaded page's panel dragged down off the header: its 修改 opens the demand's publish steps
+        walk.pull("float_tab_viewpager").tap("base_modify");
+        assertEquals(Long.parseLong(id), walk.top().getIntent().getLongExtra("demandId", 0));
         // a demand gone to two orders (孙老板's in the data): 查看订单 lets him pick one, which opens its order detail
         walk.signIn("20005").open("zbj://telnoren.com/me/requirementsdetail?demandId=90004").waitFor(500).tap("查看订单").tap("火锅店官网建设").tap("确定");
         assertEquals(com.alvatia.config.Config.TASK_URL + "91007", walk.top().getIntent().getStringExtra("url"));
