@@ -104,6 +104,9 @@ public class PartTimeJobsTest {
         // the reward entered (25 an hour) over the employ time picked (1 month, 8 hours a day)
         assertTrue(walk.text(), walk.text().contains("周末兼职设计宣传海报") && walk.text().contains("投标中")
                 && walk.text().contains("25 元/时") && walk.text().contains("预计总赏金4200元") && walk.text().contains("1个月"));
+        // each value beside its name: 雇佣时长's on its line, right of it
+        View name = walk.top().findViewById(com.telnoren.lite.R.id.base_employTimeTitle), value = walk.top().findViewById(com.telnoren.lite.R.id.base_employTimeContent);
+        assertTrue(walk.text(), walk.text().contains("  雇佣时长\n  1个月 (常用)\n") && value.getTop() == name.getTop() && value.getLeft() >= name.getRight());
         // on a first visit the panel opens over the whole page: its 推荐 page lists the shops not yet invited (its
         // 完善任务 shows only when none is left to recommend)
         assertTrue(walk.text(), walk.text().contains("推荐") && walk.text().contains("七零设计工作室"));
