@@ -147,6 +147,14 @@ public class DemandManagerJobsTest {
         String recommended = names(walk.top().getWindow().getDecorView(), com.telnoren.lite.R.id.sys_recyclerView);
         assertTrue(recommended, recommended.startsWith("青木设计工作室") && recommended.contains("诚信知识产权") && !recommended.contains("云帆软件") && !recommended.contains("七零设计工作室")
                 && !recommended.contains("码上开发")); // nor a shop closing
+        // a row stands within one screen: its shop's name and its 立即咨询 both, however they lie
+        android.view.View row = ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.sys_recyclerView)).getChildAt(0);
+        android.view.View shop = row.findViewById(com.telnoren.lite.R.id.tv_name), contact = row.findViewById(com.telnoren.lite.R.id.rb_contact);
+        int[] name = new int[2], ask = new int[2];
+        shop.getLocationInWindow(name);
+        contact.getLocationInWindow(ask);
+        assertTrue("name at " + name[1] + ", 立即咨询 at " + ask[1], Math.max(ask[1] + contact.getHeight(), name[1] + shop.getHeight())
+                - Math.min(ask[1], name[1]) <= row.getRootView().getHeight());
         walk.tap("sys_recyclerView", "rb_invite").waitFor(500);
         assertEquals("[\"7001\",\"30002\",\"31099\",\"30001\"]", stored(walk, id).get("invited").toString());
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("推荐").waitFor(300);
