@@ -1007,6 +1007,10 @@ public class DemandArea implements AppServer.Area {
         tender.add("totalDay", bid.get("totalDay"));
         tender.add("reason", bid.get("recReason"));
         shop.add("tender", tender);
+        // the bidder's featured cases, as the bid page shows them (a bid with none has no field)
+        if (bid.has("ftCases")) {
+            shop.add("ftCases", bid.get("ftCases"));
+        }
         return shop;
     }
 

@@ -174,6 +174,7 @@ public class DemandManagerJobsTest {
         other.addProperty("bidId", "b7208");
         other.addProperty("sellerId", "30004");
         other.addProperty("shopName", "青禾工作室");
+        bid.add("ftCases", com.google.gson.JsonParser.parseString("[{\"name\":\"川菜馆菜单\"},{\"name\":\"茶饮店菜单\"},{\"name\":\"火锅店菜单\"}]"));
         com.google.gson.JsonArray bids = new com.google.gson.JsonArray();
         bids.add(bid);
         bids.add(other);
@@ -183,6 +184,9 @@ public class DemandManagerJobsTest {
         walk.tap("墨点设计");
         assertEquals("DemandBidInfoActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("做过十家餐厅的菜单"));
+        // its three cases in a row inside their part; a bidder with none (below) shows no case part
+        android.view.View third = walk.top().findViewById(com.telnoren.lite.R.id.iv_case_3);
+        assertTrue(third.getParent().getParent() == walk.top().findViewById(com.telnoren.lite.R.id.qrl_case_3) && third.getTop() == walk.top().findViewById(com.telnoren.lite.R.id.iv_case_1).getTop());
         // the bidder's sales, as its shop's services count them
         assertEquals("402", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tv_gz_count)).getText().toString());
         // keep it as a back-up, then choose it; the other bidder is eliminated from its own page
@@ -193,7 +197,9 @@ public class DemandManagerJobsTest {
         assertEquals("1", bid.get("state").getAsString());
         // back on the detail page, which reloads after the choice: the person waits for it before tapping its tab
         // 淘汰TA (its row reads it) opens its choices, which say what they send (allowOthers: 1 others may bid, 2 not)
-        walk.back().back().waitFor(500).tap("参与").tap("青禾工作室").tap("qrb_next_4").tap("淘汰TA");
+        walk.back().back().waitFor(500).tap("参与").tap("青禾工作室");
+        assertFalse(walk.text(), walk.text().contains("案例"));
+        walk.tap("qrb_next_4").tap("淘汰TA");
         assertTrue(walk.text(), walk.text().contains("  允许别人投标\n  不允许别人投标\n"));
         walk.tap("允许别人投标").tap("dialog_ok").waitFor(500);
         assertEquals("3", other.get("state").getAsString());

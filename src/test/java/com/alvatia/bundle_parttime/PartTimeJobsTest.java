@@ -239,6 +239,12 @@ public class PartTimeJobsTest {
                 .type("step_view_1_desc", "门店开业当天协助现场活动和引导，需要细心负责").tap("tv_save").swipe("scroll_step_one")
                 .tap("step_view_1_category").tap("平面设计").tap("海报设计");
         pause();
+        // the mode columns read apart: the first one ends before the second one starts
+        int[] one = new int[2], two = new int[2];
+        View waibao = walk.top().findViewById(com.telnoren.lite.R.id.tv_waibao);
+        waibao.getLocationInWindow(one);
+        walk.top().findViewById(com.telnoren.lite.R.id.tv_jianzhi).getLocationInWindow(two);
+        assertTrue(one[0] + waibao.getWidth() < two[0]);
         walk.swipe("scroll_step_one").tap("找服务商完成项目"); // the mode change asks first, its buttons under the question
         assertTrue(walk.text(), walk.text().contains("确定切换吗？\n  取消\n  确定\n") && Walk.opaque(ground(com.telnoren.lite.R.id.dialog_clean_ok)));
         walk.tap("取消").tap("step_view_1_settle_accounts"); // the picker: 取消, its title and 确定 over the served settlements

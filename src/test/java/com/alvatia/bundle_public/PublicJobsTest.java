@@ -133,6 +133,7 @@ public class PublicJobsTest {
             last = at[1];
         }
         assertEquals("购买", ((android.widget.TextView) walk.top().findViewById(com.telnoren.parttime.R.id.tv_buy)).getText().toString());
+        fingerHigh(walk, R.id.tv_buy, R.id.qrb_skip);
         walk.tap("购买");
         assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
         walk.tap("58.00").tap("cb_xieyi").tap("tv_buy").waitFor(1000);
