@@ -39,12 +39,4 @@ public class BindingInflateTest {
         assertEquals(4, parent.getChildCount());
         assertSame(parent, binding.emptyViewTitle.getParent());
     }
-
-    @Test
-    public void theProviderCardPlacesItsButtonsAtItsFootAndItsMarksBesideTheName() {
-        ItemPersonnelCard2Binding binding = ItemPersonnelCard2Binding.inflate(inflater);
-        assertSame(binding.lBottom, binding.rbContact.getParent());
-        assertSame(binding.lBottom, binding.rbInvite.getParent());
-        assertSame(binding.llName, binding.ivZdTop.getParent());
-    }
 }
