@@ -1462,6 +1462,7 @@ class DemandsDetailActivity : BaseActivity() {
       }
 
     } else {
+        rmsDetailVM.getOpportunity(PartDetailedCategoriesHandler(this), PartDetailedNoOpErrorHandler, PartDetailedPhoneContentHandler(this))
 
         // A serveState of 1 clears typeOfExactInvite and hides the probability row. A failed
         // query also disables the claim button.

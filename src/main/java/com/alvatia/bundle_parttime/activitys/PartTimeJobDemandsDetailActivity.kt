@@ -354,10 +354,10 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         // Tapping the faded area collapses the panel.
         sliding_layout.setFadeOnClickListener { sliding_layout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED }
 
-        // Each 修改 opens the demand in the flow that published it (onEditClick, set below).
+        // Each 修改 opens its own part of the demand in the flow that published it (the handlers are set below).
         base_modify.setOnClickListener { onEditClick?.invoke(it) }
-        detail_modify.setOnClickListener { onEditClick?.invoke(it) }
-        inc_modify.setOnClickListener { onEditClick?.invoke(it) }
+        detail_modify.setOnClickListener { onEditStepTwoClick?.invoke(it) }
+        inc_modify.setOnClickListener { onEditEnterpriseInfoClick?.invoke(it) }
         ll_gurantee_remind_lable.setOnClickListener {
             ZbjContainer.getInstance().goBundle(this, "web", Bundle().apply { putString("url", URL_PART_TIME_JOB_FILING) })
         }
