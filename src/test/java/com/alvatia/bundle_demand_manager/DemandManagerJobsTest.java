@@ -209,8 +209,15 @@ public class DemandManagerJobsTest {
         // the bidder's sales, as its shop's services count them
         assertEquals("402", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tv_gz_count)).getText().toString());
         // keep it as a back-up, then choose it; the other bidder is eliminated from its own page
-        // the page's guide lies over it on a first visit: its last step's button closes it
-        walk.tap("qrb_next_4").tap("备选").tap("确定").waitFor(500);
+        // the page's guide lies over it on a first visit, one step at a time: 下一步 moves on, the last step's 我知道了 closes it
+        java.util.function.IntPredicate shown = v -> walk.top().findViewById(v).isShown();
+        assertTrue(shown.test(com.telnoren.lite.R.id.ivGuideOne) && !shown.test(com.telnoren.lite.R.id.ivGuideTwo)
+                && !shown.test(com.telnoren.lite.R.id.ivGuideThree) && !shown.test(com.telnoren.lite.R.id.ivGuideFour));
+        walk.tap("下一步");
+        assertTrue(!shown.test(com.telnoren.lite.R.id.ivGuideOne) && shown.test(com.telnoren.lite.R.id.ivGuideThree));
+        walk.tap("下一步").tap("我知道了");
+        assertFalse(shown.test(com.telnoren.lite.R.id.guideView));
+        walk.tap("备选").tap("确定").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("取消备选") && "2".equals(bid.get("state").getAsString()));
         walk.tap("layout_bid").tap("dialog_clean_ok").waitFor(500);
         assertEquals("1", bid.get("state").getAsString());
@@ -218,7 +225,7 @@ public class DemandManagerJobsTest {
         // 淘汰TA (its row reads it) opens its choices, which say what they send (allowOthers: 1 others may bid, 2 not)
         walk.back().back().waitFor(500).tap("参与").tap("青禾工作室");
         assertFalse(walk.text(), walk.text().contains("案例"));
-        walk.tap("qrb_next_4").tap("淘汰TA");
+        walk.tap("跳过").tap("淘汰TA");
         assertTrue(walk.text(), walk.text().contains("  允许别人投标\n  不允许别人投标\n"));
         walk.tap("允许别人投标").tap("dialog_ok").waitFor(500);
         assertEquals("3", other.get("state").getAsString());
