@@ -576,6 +576,7 @@ class DemandBidInfoActivity : BaseActivity() {
                 if (findViewById<RelativeLayout>(R.id.layout_pj).visibility == View.VISIBLE) {
                     height += ZbjConvertUtils.dip2px(this, 38f)
                 }
+                findViewById<DemandBidGuideView>(R.id.guideView).visibility = View.VISIBLE
                 findViewById<DemandBidGuideView>(R.id.guideView).guideStepOneHeight(height)
                 findViewById<DemandBidGuideView>(R.id.guideView).guideStepOnePrice(
                     bidInfo?.rewardAmountStr ?: "",

@@ -228,7 +228,8 @@ public class DemandManagerJobsTest {
         // 淘汰TA (its row reads it) opens its choices, which say what they send (allowOthers: 1 others may bid, 2 not)
         walk.back().back().waitFor(500).tap("参与").tap("青禾工作室");
         assertFalse(walk.text(), walk.text().contains("案例"));
-        walk.tap("跳过").tap("淘汰TA");
+        assertFalse(shown.test(com.telnoren.lite.R.id.guideView)); // the guide shows on the first visit only
+        walk.tap("淘汰TA");
         assertTrue(walk.text(), walk.text().contains("  允许别人投标\n  不允许别人投标\n"));
         walk.tap("允许别人投标").tap("dialog_ok").waitFor(500);
         assertEquals("3", other.get("state").getAsString());

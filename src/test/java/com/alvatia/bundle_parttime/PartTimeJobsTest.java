@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_basic.user.utils.BuyerInfoUtils;
+import com.alvatia.bundle_parttime.activitys.PartTimeJobSetpTwoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -110,8 +111,17 @@ public class PartTimeJobsTest {
         // on a first visit the panel opens over the whole page: its 推荐 page lists the shops not yet invited (its
         // 完善任务 shows only when none is left to recommend)
         assertTrue(walk.text(), walk.text().contains("推荐") && walk.text().contains("七零设计工作室"));
-        // 修改 reopens the new form with the demand's own values, and its save changes that demand
+        // 详细信息's 修改 opens that step with the demand's values; a value saved there shows, the employer part kept
         walk.pull("float_tab_viewpager").tap("detail_modify");
+        assertTrue(walk.text(), walk.top() instanceof PartTimeJobSetpTwoActivity && walk.text().contains("  工作地区\n  全国\n"));
+        walk.tap("经验要求").tap("中级（4-5年）").tap("dialog_ok").tap("保存").waitFor(1000);
+        assertTrue(walk.text(), walk.text().contains("  经验要求\n  中级（4-5年）\n") && walk.text().contains("  企业名称\n  成都蜀锦软件科技有限公司\n"));
+        // 雇主信息's 修改 opens step one to be scrolled to its employer part
+        walk.pull("float_tab_viewpager").tap("inc_modify");
+        assertEquals("2", walk.top().getIntent().getStringExtra("isScrollToEnterpriseInfo"));
+        walk.back();
+        // 基本信息's 修改 reopens the new form with the demand's own values, and its save changes that demand
+        walk.pull("float_tab_viewpager").tap("base_modify");
         assertEquals("NewPartTimeJobSetpOneActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("  周末兼职设计宣传海报\n") && walk.text().contains("  1个月 (常用)\n  日均工时\n  8小时\n  时薪\n  25\n"));
         walk.type("step_view_1_price_text", "30");
@@ -205,7 +215,7 @@ public class PartTimeJobsTest {
         assertTrue(modify.toString(), modify.stream().allMatch(View::hasOnClickListeners));
         // the demand's own part reads before the talents page
         assertTrue(walk.top().findViewById(com.telnoren.lite.R.id.base_modify).getBottom() <= walk.top().findViewById(com.telnoren.lite.R.id.inner_tab_viewpager).getTop());
-        walk.pull("float_tab_viewpager").tap("detail_modify"); // the panel of talents first dragged down off the page
+        walk.pull("float_tab_viewpager").tap("base_modify"); // the panel of talents first dragged down off the page
         // the old flow's demand reopens in the old form with its own settlement and reward, and its save changes it
         assertEquals("PartTimeJobSetpOneActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("  需求标题\n  展会布展兼职两天\n") && walk.text().contains("  结算方式\n  日结\n  报酬金额\n  200\n"));
