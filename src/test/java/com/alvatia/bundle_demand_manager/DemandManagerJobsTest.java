@@ -58,13 +58,15 @@ public class DemandManagerJobsTest {
         employer.addProperty("employerName", "杭州西子餐饮管理有限公司");
         employer.addProperty("mobile", "13957100001");
         edit.add("editEmployerDto", employer);
+        edit.add("editDetailDto", new com.google.gson.Gson().fromJson("{opportunityItems: [{opportTitle: '还需要', opportName: '商标注册'}, {opportTitle: '还需要', opportName: '版权登记'}]}", JsonObject.class));
         stored(walk, id).add("edit", edit);
         stored(walk, id).addProperty("version", "v6"); // as the new publish steps save it
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("企业官网改版") && walk.text().contains("投标中"));
         // each value reads beside its name; the employer part's 修改 stands beside its title, above its rows
         assertTrue(walk.text(), walk.text().contains("  允许服务商参与数量\n  不限\n") && walk.text().contains("  修改\n  雇主信息\n  企业名称\n  杭州西子餐饮管理有限公司\n")
-                && walk.text().contains("  联系电话\n  13957100001\n")); // the phone sent with the publish
+                && walk.text().contains("  联系电话\n  13957100001\n") // the phone sent with the publish
+                && walk.text().contains("  还需要\n  商标注册，版权登记\n")); // its opportunity items, one row a title
         int[] modify = new int[2], row = new int[2];
         walk.top().findViewById(com.telnoren.lite.R.id.inc_modify).getLocationInWindow(modify);
         walk.top().findViewById(com.telnoren.lite.R.id.inc_nameTips).getLocationInWindow(row);
