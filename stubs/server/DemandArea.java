@@ -425,6 +425,9 @@ public class DemandArea implements AppServer.Area {
             if (!edit.has("editDetailDto")) {
                 edit.add("editDetailDto", new JsonObject()); // the demand's details, none given yet
             }
+            if (!edit.has("editEmployerDto") && employer(demand) != null) {
+                edit.add("editEmployerDto", employer(demand)); // the demand's own employer part, no edit saved
+            }
             return edit;
         });
         server.on("task/demand/openDemand", call -> {
@@ -918,7 +921,10 @@ public class DemandArea implements AppServer.Area {
             copy(obj(obj(d, "edit"), "editBaseDto"), f, base, f);
         }
         copy(obj(d, "edit"), "editDetailDto", base, "demandDetailedContent"); // the details (picks) the app saved
-        copy(obj(d, "edit"), "editEmployerDto", base, "corporateInformation"); // and the employer part
+        JsonObject employer = employer(d); // and the employer part
+        if (employer != null) {
+            base.add("corporateInformation", employer);
+        }
         // a demand made by buying a service: the shop that provides it, shown under 提供服务的服务商
         JsonObject seller = obj(d, "edit").has("buyServiceDTO") && d.has("sellerId") ? AppServer.get().area(ServiceArea.class).shops.get(d.get("sellerId").getAsString()) : null;
         if (seller != null) {
@@ -995,6 +1001,14 @@ public class DemandArea implements AppServer.Area {
         ServiceArea services = AppServer.get().area(ServiceArea.class);
         JsonObject known = services.shops.get(sellerId);
         shop.add("saleCount", known == null ? json("{\"format\":\"0\",\"origin\":0}") : services.shopItem(known).get("saleCount"));
+        // its 好评率 ("98%", origin the fraction) where the shop's data has one
+        String rate = str(known, "goodCommentRate");
+        if (rate != null) {
+            JsonObject good = new JsonObject();
+            good.addProperty("format", rate);
+            good.addProperty("origin", Float.parseFloat(rate.replace("%", "")) / 100);
+            shop.add("goodCommentRate", good);
+        }
         return shop;
     }
 
@@ -1219,6 +1233,18 @@ public class DemandArea implements AppServer.Area {
         edit.add("demandId", d.get("demandId"));
         edit.add("publishType", d.get("publishType"));
         return edit;
+    }
+
+    /** The demand's employer part (EditEmployerDto): its saved edit's, else its own employerType, employerName and mobile; null with neither. */
+    private static JsonObject employer(JsonObject d) {
+        if (obj(d, "edit").has("editEmployerDto")) {
+            return obj(obj(d, "edit"), "editEmployerDto");
+        }
+        JsonObject own = new JsonObject();
+        for (String f : new String[]{"employerType", "employerName", "mobile"}) {
+            copy(d, f, own, f);
+        }
+        return own.size() == 0 ? null : own;
     }
 
     static JsonObject obj(JsonObject o, String field) {

@@ -1119,6 +1119,7 @@ public class ServiceArea implements AppServer.Area {
         shop.add("score", seller.get("shopScore"));
         shop.add("categoryName", seller.getAsJsonArray("shopTags").get(0));
         shop.add("replyPercent", seller.getAsJsonObject("dsr").get("replyRate"));
+        shop.add("goodCommentRate", seller.getAsJsonObject("dsr").get("goodCommentRate"));
         shop.add("employerNum", seller.getAsJsonObject("dsr").get("srvEmployerNum"));
         shop.add("userType", seller.get("shopType")); // the seller's shopType: 2 enterprise, 1 personal
         shop.addProperty("silenceStatus", seller.get("silent").getAsBoolean() ? 1 : 0);

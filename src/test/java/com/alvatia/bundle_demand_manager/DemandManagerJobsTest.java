@@ -103,6 +103,10 @@ public class DemandManagerJobsTest {
         // a demand gone to two orders (孙老板's in the data): 查看订单 lets him pick one, which opens its order detail
         walk.signIn("20005").open("zbj://telnoren.com/me/requirementsdetail?demandId=90004").waitFor(500).tap("查看订单").tap("火锅店官网建设").tap("确定");
         assertEquals(com.alvatia.config.Config.TASK_URL + "91007", walk.top().getIntent().getStringExtra("url"));
+        // a data demand with no saved edit reads its own employer part: 8001's 90001, published as 企业, named
+        walk.signIn("8001").open("zbj://telnoren.com/me/requirementsdetail?demandId=90001").waitFor(500);
+        assertEquals("杭州西子餐饮管理有限公司", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.inc_nameContent)).getText().toString());
+        assertEquals("企业", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.inc_employ_type_info)).getText().toString());
     }
 
     @Test
@@ -200,6 +204,8 @@ public class DemandManagerJobsTest {
         stored(walk, id).add("bids", bids);
         walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("参与");
         assertTrue(walk.text(), walk.text().contains("墨点设计") && walk.text().contains("900元") && !walk.text().contains("--元"));
+        // a bidder's row reads its shop's 好评率 (青禾工作室's shop 30004: 96%)
+        assertTrue(walk.text(), walk.text().contains("  好评率\n  96%\n"));
         walk.tap("墨点设计");
         assertEquals("DemandBidInfoActivity", walk.top().getClass().getSimpleName());
         assertTrue(walk.text(), walk.text().contains("做过十家餐厅的菜单"));
