@@ -75,6 +75,8 @@ public class DemandManagerJobsTest {
         // its 修改 is a finger high; the tab pages, which slide over the header as the app bar collapses, hide it with a ground of their own
         assertTrue(walk.top().findViewById(com.telnoren.lite.R.id.base_modify).getHeight() >= 48 * walk.top().getResources().getDisplayMetrics().density);
         assertTrue(Walk.opaque(walk.top().findViewById(com.telnoren.lite.R.id.inner_tab_viewpager)));
+        // the id row is named for the demand's id it shows
+        assertTrue(walk.text(), walk.text().contains("  需求ID\n  复制\n  " + id + "\n"));
         // the 推荐 tab's first add-on card shows its name, words and 去购买 within its 93 dp
         android.view.ViewGroup vas = (android.view.ViewGroup) ((android.view.ViewGroup) walk.top().findViewById(com.telnoren.lite.R.id.quick_layout)).getChildAt(0);
         android.widget.TextView name = vas.findViewById(com.telnoren.lite.R.id.tv_title);
@@ -100,6 +102,19 @@ public class DemandManagerJobsTest {
         // the reloaded page's panel dragged down off the header: its 修改 opens the demand's publish steps
         walk.pull("float_tab_viewpager").tap("base_modify");
         assertEquals(Long.parseLong(id), walk.top().getIntent().getLongExtra("demandId", 0));
+        // pulled down and scrolled to its end, the 推荐 page shows its last row's 邀请, and all that follows it, clear of the round detail_fab
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id + "&check=1").waitFor(500).pull("float_tab_viewpager").tap("推荐")
+                .swipe("inner_tab_viewpager").swipe("inner_tab_viewpager").waitFor(2000);
+        for (int i = 0; i < 8; i++) walk.swipe("intentionScrollView");
+        android.view.ViewGroup rows = walk.top().findViewById(com.telnoren.lite.R.id.inner_tab_viewpager).findViewById(com.telnoren.lite.R.id.sys_recyclerView);
+        android.view.View invite = rows.getChildAt(rows.getChildCount() - 1).findViewById(com.telnoren.lite.R.id.rb_invite), fab = walk.top().findViewById(com.telnoren.lite.R.id.detail_fab);
+        android.view.View page = (android.view.View) rows.getParent();
+        int[] inviteAt = new int[2], pageAt = new int[2], fabAt = new int[2];
+        invite.getLocationInWindow(inviteAt);
+        page.getLocationInWindow(pageAt);
+        fab.getLocationInWindow(fabAt);
+        assertTrue(inviteAt[1] + invite.getHeight() + ", " + (pageAt[1] + page.getHeight()) + " over " + fabAt[1], fab.isShown()
+                && inviteAt[1] + invite.getHeight() <= fabAt[1] && pageAt[1] + page.getHeight() <= fabAt[1]);
         // a demand gone to two orders (孙老板's in the data): 查看订单 lets him pick one, which opens its order detail
         walk.signIn("20005").open("zbj://telnoren.com/me/requirementsdetail?demandId=90004").waitFor(500).tap("查看订单").tap("火锅店官网建设").tap("确定");
         assertEquals(com.alvatia.config.Config.TASK_URL + "91007", walk.top().getIntent().getStringExtra("url"));

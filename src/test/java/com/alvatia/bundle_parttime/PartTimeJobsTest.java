@@ -104,6 +104,11 @@ public class PartTimeJobsTest {
         // the reward entered (25 an hour) over the employ time picked (1 month, 8 hours a day)
         assertTrue(walk.text(), walk.text().contains("周末兼职设计宣传海报") && walk.text().contains("投标中")
                 && walk.text().contains("25 元/时") && walk.text().contains("预计总赏金4200元") && walk.text().contains("1个月"));
+        // the header's figure and its unit read on one line, the total after them
+        TextView figure = walk.top().findViewById(com.telnoren.lite.R.id.tv_prices), unit = walk.top().findViewById(com.telnoren.lite.R.id.tv_prices_unit),
+                total = walk.top().findViewById(com.telnoren.lite.R.id.tv_prices_content);
+        assertTrue(figure.getText() + "|" + unit.getText(), "25".equals(figure.getText().toString().trim()) && "元/时".contentEquals(unit.getText())
+                && unit.getTop() == figure.getTop() && unit.getLeft() >= figure.getRight() && total.getTop() == unit.getTop() && total.getLeft() >= unit.getRight());
         // each value beside its name: 雇佣时长's on its line, right of it
         View name = walk.top().findViewById(com.telnoren.lite.R.id.base_employTimeTitle), value = walk.top().findViewById(com.telnoren.lite.R.id.base_employTimeContent);
         assertTrue(walk.text(), walk.text().contains("  雇佣时长\n  1个月 (常用)\n") && value.getTop() == name.getTop() && value.getLeft() >= name.getRight());
