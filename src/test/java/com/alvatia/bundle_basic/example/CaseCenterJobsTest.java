@@ -24,6 +24,7 @@ public class CaseCenterJobsTest {
         String text = walk.text();
         assertTrue(text, text.contains("平面设计") && text.contains("连锁茶饮品牌LOGO设计") && !text.contains("企业官网建设"));
         assertTrue(text, text.contains("¥1800") && !text.contains("¥¥")); // a case's price reads one ¥, the card's own
+        assertTrue(text, text.contains("进店查看2个案例")); // its shop's two cases
         walk.tap("全部分类"); // the all-categories pop-up, on its own ground: UI设计 turns to its cases, the blank strip keeps them
         assertTrue(Walk.opaque(Walk.popup().getContentView()));
         walk.tap("UI设计").waitFor(1000).tap("全部分类");
