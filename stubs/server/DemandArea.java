@@ -425,8 +425,9 @@ public class DemandArea implements AppServer.Area {
             if (!edit.has("editDetailDto")) {
                 edit.add("editDetailDto", new JsonObject()); // the demand's details, none given yet
             }
-            if (!edit.has("editEmployerDto") && employer(demand) != null) {
-                edit.add("editEmployerDto", employer(demand)); // the demand's own employer part, no edit saved
+            JsonObject employer = employer(demand);
+            if (!edit.has("editEmployerDto") && employer != null) {
+                edit.add("editEmployerDto", employer); // the demand's own employer part, no edit saved
             }
             return edit;
         });
