@@ -529,8 +529,10 @@ public class DemandArea implements AppServer.Area {
         server.on("task/demand/bidUsers", call -> {
             JsonObject demand = own(call, call.need("demandId"));
             JsonArray shops = new JsonArray();
+            // 筛选's 只看未淘汰的人才 (disUseStatus 1, or 3 with the other box) leaves the eliminated bids out
+            String filter = call.str("disUseStatus");
             for (JsonObject bid : bids(demand)) {
-                if (!"3".equals(bid.get("state").getAsString()) || "1".equals(call.str("disUseStatus"))) {
+                if (!"3".equals(bid.get("state").getAsString()) || !"1".equals(filter) && !"3".equals(filter)) {
                     shops.add(bidder(demand, bid));
                 }
             }
@@ -1013,7 +1015,7 @@ public class DemandArea implements AppServer.Area {
         return shop;
     }
 
-    /** A bid's seller as the bidder and contact rows read it (FShopVO, CommunicationFShopVO), with its bid (tender). */
+    /** A bid's seller as the bidder and contact rows read it (FShopVO, CommunicationFShopVO), with its bid (tender) and marks. */
     private static JsonObject bidder(JsonObject demand, JsonObject bid) {
         JsonObject shop = shop(demand, bid.get("sellerId").getAsString(), bid.get("shopName").getAsString(), bid.get("bidId").getAsString());
         JsonObject tender = new JsonObject();
@@ -1022,11 +1024,20 @@ public class DemandArea implements AppServer.Area {
         tender.add("totalDay", bid.get("totalDay"));
         tender.add("reason", bid.get("recReason"));
         shop.add("tender", tender);
+        marks(shop, bid);
         // the bidder's featured cases, as the bid page shows them (a bid with none has no field)
         if (bid.has("ftCases")) {
             shop.add("ftCases", bid.get("ftCases"));
         }
         return shop;
+    }
+
+    /** A bid's marks as its rows read them: chosen (state 1), back-up (2) or eliminated (3). */
+    private static void marks(JsonObject row, JsonObject bid) {
+        String state = bid.get("state").getAsString();
+        row.addProperty("success", "1".equals(state) ? 1 : 0);
+        row.addProperty("alternative", "2".equals(state) ? 1 : 0);
+        row.addProperty("eliminate", "3".equals(state) ? 1 : 0);
     }
 
     private static List<JsonObject> bids(JsonObject demand) {
@@ -1057,16 +1068,13 @@ public class DemandArea implements AppServer.Area {
         out.add("recReason", bid.get("recReason"));
         out.add("createTime", bid.get("createTime"));
         JsonObject user = new JsonObject();
-        user.add("shopVo", shop(demand, sellerId, bid.get("shopName").getAsString(), bid.get("bidId").getAsString()));
-        // the bidder as the talent bid page reads it: chosen (state 1), back-up (2) or eliminated (3)
+        user.add("shopVo", bidder(demand, bid));
+        // the bidder as the talent bid page reads it, marked from its bid
         JsonObject talent = new JsonObject();
         talent.addProperty("id", Long.parseLong(sellerId));
         talent.add("name", bid.get("shopName"));
         talent.add("nameFormat", bid.get("shopName"));
-        String state = bid.get("state").getAsString();
-        talent.addProperty("success", "1".equals(state) ? 1 : 0);
-        talent.addProperty("alternative", "2".equals(state) ? 1 : 0);
-        talent.addProperty("eliminate", "3".equals(state) ? 1 : 0);
+        marks(talent, bid);
         JsonObject tender = new JsonObject();
         tender.add("id", bid.get("bidId"));
         talent.add("tender", tender);

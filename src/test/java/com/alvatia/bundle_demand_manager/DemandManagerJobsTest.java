@@ -245,6 +245,12 @@ public class DemandManagerJobsTest {
         assertFalse(shown.test(com.telnoren.lite.R.id.guideView));
         walk.tap("备选").tap("确定").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("取消备选") && "2".equals(bid.get("state").getAsString()));
+        // back on the list its row shows the mark; reopened, the page reads 取消备选, whose 确定 takes the back-up back
+        assertTrue(marked(walk.back().waitFor(500).top().getWindow().getDecorView(), "墨点设计"));
+        walk.tap("墨点设计");
+        assertTrue(walk.text(), walk.text().contains("取消备选") && shown.test(com.telnoren.lite.R.id.iv_top_bid_tag));
+        walk.tap("取消备选").tap("确定").waitFor(500);
+        assertTrue(walk.text(), !walk.text().contains("取消备选") && "0".equals(bid.get("state").getAsString()));
         walk.tap("layout_bid").tap("dialog_clean_ok").waitFor(500);
         assertEquals("1", bid.get("state").getAsString());
         // back on the detail page, which reloads after the choice: the person waits for it before tapping its tab
@@ -257,14 +263,31 @@ public class DemandManagerJobsTest {
         walk.tap("允许别人投标").tap("dialog_ok").waitFor(500);
         assertEquals("3", other.get("state").getAsString());
         assertEquals("1", other.get("allowOthers").getAsString());
-        // the chosen bid has sent the demand to orders: 查看订单 is offered, and no order carries it yet
-        walk.back().waitFor(500).tap("查看订单");
+        // the list shows the eliminated bid with its mark; the chosen bid has sent the demand to orders: 查看订单 is offered, and no order carries it yet
+        assertTrue(marked(walk.back().waitFor(500).top().getWindow().getDecorView(), "青禾工作室"));
+        walk.tap("查看订单");
         assertEquals("没有关联订单", ShadowToast.getTextOfLatestToast());
     }
 
     /** The colour of a close reason's mark. */
     private static int mark(android.view.View reason) {
         return ((android.graphics.drawable.GradientDrawable) reason.findViewById(com.telnoren.lite.R.id.iv_child_check).getBackground()).getColor().getDefaultColor();
+    }
+
+    /** Whether the shown row of the shop of this name carries its mark (chosen, back-up or eliminated). */
+    private static boolean marked(android.view.View view, String name) {
+        if (view.isShown() && view.getId() == com.telnoren.lite.R.id.tv_name && name.contentEquals(((android.widget.TextView) view).getText())) {
+            while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                view = (android.view.View) view.getParent();
+            }
+            return view.findViewById(com.telnoren.lite.R.id.iv_top_bid_tag).isShown();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (marked(((android.view.ViewGroup) view).getChildAt(i), name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The shop names of the first list of this id that shows rows (the detail's two tab pagers each have one). */
