@@ -26,8 +26,6 @@ public class ConfigArea implements AppServer.Area {
      * one with a userId goes to that user only, one without to every user. Read and deleted ones are kept per user.
      */
     public final Store letters = new Store("letterId", data.get("letters"));
-    /** The featured cases of the case centre (categoryId / categoryV2Id from "caseCategories"). */
-    public final Store cases = new Store("caseId", data.get("cases"));
     /** Sign-in keys the PC sign-in page shows as a QR code (status waiting / confirmed, then the user who confirmed). */
     public final Store qrLogins = new Store("qrKey", data.get("qrLogins"));
     /** Uploaded files (the Qiniu path): key, name, userId, token, then size and hash once the file came. */
@@ -226,13 +224,27 @@ public class ConfigArea implements AppServer.Area {
             out.add("caseCategoryV1VOS", data.get("caseCategories"));
             return out;
         });
+        // each card a case of ServiceArea's store filed under the centre's categories, with its shop's count of cases there
         server.on("case/featuredCase/list", call -> {
             int v1 = call.num(0, "categoryId"), v2 = call.num(0, "categoryV2Id");
-            List<JsonObject> found = cases.where(c -> (v1 == 0 || c.get("categoryId").getAsInt() == v1)
+            ServiceArea service = server.area(ServiceArea.class);
+            List<JsonObject> found = service.cases.where(c -> c.has("categoryId") && (v1 == 0 || c.get("categoryId").getAsInt() == v1)
                     && (v2 == 0 || c.get("categoryV2Id").getAsInt() == v2));
+            JsonArray cards = new JsonArray();
+            for (JsonElement each : Store.page(found, call)) {
+                JsonObject c = each.getAsJsonObject(), card = new JsonObject();
+                card.add("caseId", c.get("id"));
+                card.add("mainTitle", c.get("name"));
+                card.add("descText", c.get("detail"));
+                for (String field : new String[]{"price", "shopId", "images", "labelList", "buttonText"}) {
+                    card.add(field, c.get(field));
+                }
+                card.addProperty("sellerNumber", service.cases.where(o -> o.get("shopId").getAsString().equals(c.get("shopId").getAsString())).size());
+                cards.add(card);
+            }
             JsonObject out = new JsonObject();
             out.addProperty("count", found.size());
-            out.add("data", Store.page(found, call));
+            out.add("data", cards);
             return out;
         });
         // ranking boards of a category (rank_id): services by sales, or shops by the sales of their services;

@@ -42,6 +42,7 @@ public class ServiceArea implements AppServer.Area {
         }
     };
     final Store talents = new Store("id", data.get("talents"));
+    /** The cases: a service's (serviceId) or not; the case centre's filed under categoryId / categoryV2Id of config.json's "caseCategories". */
     final Store cases = new Store("id", data.get("cases"));
     public final Store evaluations = new Store("evaluationId", data.get("evaluations"));
     final Store favourites = new Store("favId", null);
@@ -1119,6 +1120,7 @@ public class ServiceArea implements AppServer.Area {
         shop.add("score", seller.get("shopScore"));
         shop.add("categoryName", seller.getAsJsonArray("shopTags").get(0));
         shop.add("replyPercent", seller.getAsJsonObject("dsr").get("replyRate"));
+        shop.add("avgResponseTime", seller.get("avgResponseTime"));
         shop.add("goodCommentRate", seller.getAsJsonObject("dsr").get("goodCommentRate"));
         shop.add("employerNum", seller.getAsJsonObject("dsr").get("srvEmployerNum"));
         shop.add("userType", seller.get("shopType")); // the seller's shopType: 2 enterprise, 1 personal

@@ -3,6 +3,8 @@ package com.alvatia.bundle_basic.example;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.Walk;
+import com.alvatia.bundle_shop.activities.ProviderInfoActivity;
+import com.alvatia.bundle_shop.activities.ServiceCaseActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,5 +39,11 @@ public class CaseCenterJobsTest {
                 && ((androidx.viewpager.widget.ViewPager) walk.top().findViewById(com.telnoren.lite.R.id.sticky_nav_tab_view)).getCurrentItem() == 1);
         walk.tap("开发");
         assertTrue(walk.text(), walk.text().contains("社区团购小程序开发") && walk.text().contains("企业官网建设"));
+        // a card opens its case's page (its title, price and shop); its 进店查看2个案例 its shop's page, whose 案例 tab lists the two
+        walk.tap("社区团购小程序开发");
+        assertTrue(walk.text(), walk.top() instanceof ServiceCaseActivity && walk.text().contains("社区团购小程序开发\n  重庆\n  晚风小程序工作室\n  26000元"));
+        walk.back().swipe("社区团购小程序开发").tap("进店查看2个案例").tap("案例"); // a finger draws the list up to the card's foot
+        assertTrue(walk.text(), walk.top() instanceof ProviderInfoActivity && walk.text().contains("晚风小程序工作室")
+                && walk.text().contains("社区团购小程序开发\n  企业官网建设\n  没有更多了"));
     }
 }
