@@ -239,7 +239,7 @@ public class ConfigArea implements AppServer.Area {
                 for (String field : new String[]{"price", "shopId", "images", "labelList", "buttonText"}) {
                     card.add(field, c.get(field));
                 }
-                card.addProperty("sellerNumber", service.cases.where(o -> o.get("shopId").getAsString().equals(c.get("shopId").getAsString())).size());
+                card.addProperty("sellerNumber", service.shopCases(c.get("shopId").getAsString()).size());
                 cards.add(card);
             }
             JsonObject out = new JsonObject();
@@ -522,7 +522,7 @@ public class ConfigArea implements AppServer.Area {
                 store.addProperty("comprehensiveScore", shop.get("score").getAsString());
                 store.addProperty("userType", shop.get("userType").getAsInt());
                 JsonArray cases = new JsonArray();
-                for (JsonObject c : service.cases.where(c -> c.get("shopId").getAsString().equals(shop.get("id").getAsString()))) {
+                for (JsonObject c : service.shopCases(shop.get("id").getAsString())) {
                     JsonObject item = new JsonObject();
                     item.addProperty("caseId", c.get("id").getAsLong());
                     item.addProperty("title", c.get("name").getAsString());

@@ -500,7 +500,7 @@ public class ServiceArea implements AppServer.Area {
         server.on("shopCloudHome/getShopCaseList", call -> {
             String shopId = shops.need(call.need("shopId")).get("id").getAsString();
             List<JsonObject> list = new java.util.ArrayList<>();
-            for (JsonObject c : cases.where(c -> c.get("shopId").getAsString().equals(shopId))) {
+            for (JsonObject c : shopCases(shopId)) {
                 JsonObject item = new JsonObject();
                 item.addProperty("caseId", c.get("id").getAsString());
                 item.add("title", c.get("name"));
@@ -828,7 +828,7 @@ public class ServiceArea implements AppServer.Area {
         server.on("shop/getCaseList", call -> {
             String shopId = shops.need(call.need("shopId")).get("id").getAsString();
             List<JsonObject> list = new java.util.ArrayList<>();
-            for (JsonObject c : cases.where(c -> c.get("shopId").getAsString().equals(shopId))) {
+            for (JsonObject c : shopCases(shopId)) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", c.get("id").getAsString());
                 item.add("name", c.get("name"));
@@ -1003,6 +1003,11 @@ public class ServiceArea implements AppServer.Area {
         return false;
     }
 
+    /** A shop's cases: its case list, its page's case count, the case centre's count on its cards. */
+    List<JsonObject> shopCases(String shopId) {
+        return cases.where(c -> c.get("shopId").getAsString().equals(shopId));
+    }
+
     private List<JsonObject> successCases(String serviceId) {
         return cases.where(c -> c.has("serviceId") && c.get("serviceId").getAsString().equals(serviceId));
     }
@@ -1143,7 +1148,7 @@ public class ServiceArea implements AppServer.Area {
         basic.addProperty("id", shop.get("id").getAsString());
         // the shop page's header: its counts of services and cases, its employers and its score
         basic.addProperty("serviceCount", services.where(v -> v.get("shopId").getAsString().equals(shop.get("id").getAsString())).size());
-        basic.addProperty("caseCount", cases.where(c -> c.get("shopId").getAsString().equals(shop.get("id").getAsString())).size());
+        basic.addProperty("caseCount", shopCases(shop.get("id").getAsString()).size());
         basic.add("employerCount", shop.get("employerNum"));
         JsonObject score = new JsonObject();
         score.add("origin", shop.get("score"));
