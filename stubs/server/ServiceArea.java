@@ -843,14 +843,22 @@ public class ServiceArea implements AppServer.Area {
             out.addProperty("count", list.size());
             return out;
         });
-        // a case's detail: the case by id, with the shop that made it and its price
+        // a case's detail: the case by id (a standard case, its pictures and its description as the detail's text module),
+        // with the shop that made it and its price
         server.on("standardCase/get/caseDetailInfo", call -> {
             JsonObject c = cases.need(call.need("caseId"));
             JsonObject shop = shops.need(c.get("shopId").getAsString());
             JsonObject basic = new JsonObject();
             basic.addProperty("caseId", c.get("id").getAsString());
             basic.add("title", c.get("name"));
-            basic.add("details", c.get("detail"));
+            basic.addProperty("isStandard", 1);
+            basic.add("imgList", c.get("images"));
+            JsonObject text = new JsonObject();
+            text.addProperty("moduleFiledType", 1);
+            text.addProperty("moduleFiledName", "项目描述");
+            text.add("moduleContent", c.get("detail"));
+            JsonArray details = new JsonArray();
+            details.add(text);
             basic.add("amount", c.get("price"));
             basic.addProperty("userId", shop.get("id").getAsString());
             JsonObject shopInfo = shopBasic(shop);
@@ -859,6 +867,7 @@ public class ServiceArea implements AppServer.Area {
             price.addProperty("salePriceUnit", c.get("price").getAsString() + "元");
             JsonObject out = new JsonObject();
             out.add("basicInfoDto", basic);
+            out.add("detailsInfoList", details);
             out.add("shopInfoDto", shopInfo);
             out.add("priceInfoDto", price);
             return out;

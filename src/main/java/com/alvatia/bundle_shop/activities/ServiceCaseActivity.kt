@@ -756,6 +756,8 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
      * 渲染界面
      */
     private fun mapUiData(data: ServiceCaseResponse.CaseDetailInfoVO) {
+        // The picture band shows only for a case with pictures.
+        findViewById<View>(R.id.case_head_view).visibility = if (data.basicInfoDto?.imgList.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (data.basicInfoDto != null && data.basicInfoDto!!.imgList != null) {
             val headView: CaseHeadView = findViewById(R.id.case_head_view)
             // mServiceCase must already be set whenever imgList is present, or this throws.

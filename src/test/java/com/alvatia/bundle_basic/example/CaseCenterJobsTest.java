@@ -3,6 +3,7 @@ package com.alvatia.bundle_basic.example;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.Walk;
+import com.alvatia.bundle_im.IMChatActivity;
 import com.alvatia.bundle_shop.activities.ProviderInfoActivity;
 import com.alvatia.bundle_shop.activities.ServiceCaseActivity;
 
@@ -22,11 +23,15 @@ public class CaseCenterJobsTest {
 
     @Test
     public void eachCategoryShowsItsOwnCases() {
-        Walk walk = Walk.start().open("zbj://telnoren.com/case_center");
+        Walk walk = Walk.start().signIn("20010").open("zbj://telnoren.com/case_center");
         String text = walk.text();
         assertTrue(text, text.contains("平面设计") && text.contains("连锁茶饮品牌LOGO设计") && !text.contains("企业官网建设"));
         assertTrue(text, text.contains("¥1800") && !text.contains("¥¥")); // a case's price reads one ¥, the card's own
         assertTrue(text, text.contains("进店查看2个案例")); // its shop's two cases
+        // a card's case page shows its description; its 立即咨询 opens the chat with the case's card
+        assertTrue(walk.tap("连锁茶饮品牌LOGO设计").text(), walk.text().contains("项目描述\n  三稿可选，含VI基础规范"));
+        assertTrue(walk.tap("立即咨询").text(), walk.top() instanceof IMChatActivity && walk.text().contains("连锁茶饮品牌LOGO设计\n  七零设计工作室"));
+        walk.tap("确定").back().back();
         walk.tap("全部分类"); // the all-categories pop-up, on its own ground: UI设计 turns to its cases, the blank strip keeps them
         assertTrue(Walk.opaque(Walk.popup().getContentView()));
         walk.tap("UI设计").waitFor(1000).tap("全部分类");
@@ -45,5 +50,6 @@ public class CaseCenterJobsTest {
         walk.back().swipe("社区团购小程序开发").tap("进店查看2个案例").tap("案例"); // a finger draws the list up to the card's foot
         assertTrue(walk.text(), walk.top() instanceof ProviderInfoActivity && walk.text().contains("晚风小程序工作室")
                 && walk.text().contains("社区团购小程序开发\n  企业官网建设\n  没有更多了"));
+        assertTrue(walk.tap("企业官网建设").text(), walk.text().contains("项目描述\n  响应式，含SEO")); // the tab's case, its description
     }
 }
