@@ -529,10 +529,12 @@ public class DemandArea implements AppServer.Area {
         server.on("task/demand/bidUsers", call -> {
             JsonObject demand = own(call, call.need("demandId"));
             JsonArray shops = new JsonArray();
-            // 筛选's 只看未淘汰的人才 (disUseStatus 1, or 3 with the other box) leaves the eliminated bids out
-            String filter = call.str("disUseStatus");
+            // 筛选's 只看未淘汰的人才 (disUseStatus 1, or 3 with the other box) leaves the eliminated bids out; the sub-tabs
+            // 中标人才 (sort 2) and 备选人才 (sort 3) list only the chosen (state 1) and the back-up (2) bids, 参与人才 (1) all
+            String filter = call.str("disUseStatus"), only = "2".equals(call.str("sort")) ? "1" : "3".equals(call.str("sort")) ? "2" : null;
             for (JsonObject bid : bids(demand)) {
-                if (!"3".equals(bid.get("state").getAsString()) || !"1".equals(filter) && !"3".equals(filter)) {
+                if ((!"3".equals(bid.get("state").getAsString()) || !"1".equals(filter) && !"3".equals(filter))
+                        && (only == null || only.equals(bid.get("state").getAsString()))) {
                     shops.add(bidder(demand, bid));
                 }
             }
@@ -548,12 +550,18 @@ public class DemandArea implements AppServer.Area {
             String[] token = call.need("demandToken").split("_");
             return markBook(own(call, token[0]), token.length > 1 ? token[1] : null);
         });
+        // choosing a bid makes its order (the order area's, unpaid, of the bid's shop at its price)
         server.on("task/demand/demandBid", call -> {
-            JsonObject bid = bid(own(call, call.need("demandId")), call.need("sellerId"));
+            JsonObject demand = own(call, call.need("demandId"));
+            JsonObject bid = bid(demand, call.need("sellerId"));
             bid.addProperty("state", "1");
+            JsonObject order = orderOf(demand, bid);
+            if (order == null) {
+                order = server.area(OrderArea.class).demandOrder(demand, null, bid.get("sellerId"), bid.get("tenderPrice"));
+            }
             JsonObject out = new JsonObject();
             out.addProperty("bidStatus", true);
-            out.add("orderVOS", new JsonArray());
+            out.add("orderVOS", orderVOS(List.of(order)));
             return out;
         });
         server.on("task/demand/backOptionSevProvider", call -> {
@@ -946,14 +954,7 @@ public class DemandArea implements AppServer.Area {
         out.addProperty("userId", d.get("userId").getAsString());
         out.add("flowNodeView", node);
         out.add("baseView", base);
-        JsonArray orderVOS = new JsonArray();
-        for (JsonObject o : orders) {
-            JsonObject vo = new JsonObject();
-            vo.addProperty("orderId", o.get("orderId").getAsString());
-            vo.add("orderTitle", o.get("title"));
-            orderVOS.add(vo);
-        }
-        out.add("orderVOS", orderVOS);
+        out.add("orderVOS", orderVOS(orders));
         JsonArray history = new JsonArray();
         JsonObject pub = new JsonObject();
         pub.addProperty("type", "1");
@@ -972,6 +973,28 @@ public class DemandArea implements AppServer.Area {
         }
         out.add("enablePurchaseVas", vas);
         return out;
+    }
+
+    /** Orders as the demand's answers list them (DemandOrderVO). */
+    private static JsonArray orderVOS(List<JsonObject> orders) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : orders) {
+            JsonObject vo = new JsonObject();
+            vo.addProperty("orderId", o.get("orderId").getAsString());
+            vo.add("orderTitle", o.get("title"));
+            out.add(vo);
+        }
+        return out;
+    }
+
+    /** A chosen bid's order: the demand's order with the bid's shop, or null. */
+    private static JsonObject orderOf(JsonObject demand, JsonObject bid) {
+        for (JsonObject o : AppServer.get().area(OrderArea.class).ofDemand(demand.get("demandId").getAsString())) {
+            if (bid.get("sellerId").getAsString().equals(str(o, "shopId"))) {
+                return o;
+            }
+        }
+        return null;
     }
 
     /** The sellers recommended for a demand: the shops of the service area that have not bid on it, none closing. */
@@ -1025,6 +1048,10 @@ public class DemandArea implements AppServer.Area {
         tender.add("reason", bid.get("recReason"));
         shop.add("tender", tender);
         marks(shop, bid);
+        JsonObject order = "1".equals(bid.get("state").getAsString()) ? orderOf(demand, bid) : null;
+        if (order != null) {
+            shop.addProperty("orderId", order.get("orderId").getAsString()); // the chosen bid's order, which 查看订单 opens
+        }
         // the bidder's featured cases, as the bid page shows them (a bid with none has no field)
         if (bid.has("ftCases")) {
             shop.add("ftCases", bid.get("ftCases"));
@@ -1097,15 +1124,13 @@ public class DemandArea implements AppServer.Area {
             out.addProperty("pubTime", d.get("pubTime").getAsLong() / 1000);
         }
         out.addProperty("mode", d.has("publishMode") ? d.get("publishMode").getAsString() : "1");
-        // the sellers invited and bidding, as the detail page's 邀请 and 参与 tabs count them (an eliminated bid left out)
+        // the sellers invited and bidding, as the detail page's 邀请 and 参与 tabs list them (an eliminated bid too)
         out.addProperty("inviteSellers", String.valueOf(d.has("invited") ? d.getAsJsonArray("invited").size() : 0));
         JsonArray bidSellers = new JsonArray();
         for (JsonObject bid : bids(d)) {
-            if (!"3".equals(bid.get("state").getAsString())) {
-                JsonObject seller = new JsonObject();
-                seller.add("sellerId", bid.get("sellerId"));
-                bidSellers.add(seller);
-            }
+            JsonObject seller = new JsonObject();
+            seller.add("sellerId", bid.get("sellerId"));
+            bidSellers.add(seller);
         }
         out.add("bidSellers", bidSellers);
         JsonObject map = new JsonObject();

@@ -68,7 +68,7 @@ public class OrderArea implements AppServer.Area {
             List<JsonObject> list = ofDemand(demandId);
             JsonObject buy = buyOf(demand);
             if (list.isEmpty() && buy != null) {
-                list.add(orders.add(orderOf(user, demand, buy)));
+                list.add(orderOf(demand, buy));
             }
             JsonArray out = new JsonArray();
             for (JsonObject order : list) {
@@ -505,20 +505,25 @@ public class OrderArea implements AppServer.Area {
         return buy != null && buy.isJsonObject() ? buy.getAsJsonObject() : null;
     }
 
-    private JsonObject orderOf(JsonObject user, JsonObject demand, JsonObject buy) {
-        JsonObject order = new JsonObject();
-        order.add("demandId", demand.get("demandId"));
-        order.add("userId", user.get("userId"));
+    private JsonObject orderOf(JsonObject demand, JsonObject buy) {
         JsonElement mainService = buy.get("mainService");
         JsonElement serviceId = mainService != null && mainService.isJsonObject() ? mainService.getAsJsonObject().get("serviceId") : buy.get("serviceId");
-        order.add("serviceId", serviceId);
         JsonObject service = serviceId == null ? null : server.area(ServiceArea.class).services.get(serviceId.getAsString());
-        order.add("shopId", service == null ? null : service.get("shopId"));
+        return demandOrder(demand, serviceId, service == null ? null : service.get("shopId"), demand.get("price"));
+    }
+
+    /** An order of the demand, kept unpaid: a buy demand's of its service, a chosen bid's (DemandArea) of its shop. */
+    JsonObject demandOrder(JsonObject demand, JsonElement serviceId, JsonElement shopId, JsonElement amount) {
+        JsonObject order = new JsonObject();
+        order.add("demandId", demand.get("demandId"));
+        order.add("userId", demand.get("userId"));
+        order.add("serviceId", serviceId);
+        order.add("shopId", shopId);
         order.add("title", demand.get("title"));
-        order.add("amount", demand.get("price"));
+        order.add("amount", amount);
         order.addProperty("state", "unpaid");
         order.addProperty("paid", false);
         order.addProperty("createTime", System.currentTimeMillis());
-        return order;
+        return orders.add(order);
     }
 }

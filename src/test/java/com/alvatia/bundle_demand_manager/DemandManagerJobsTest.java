@@ -253,6 +253,11 @@ public class DemandManagerJobsTest {
         assertTrue(walk.text(), !walk.text().contains("取消备选") && "0".equals(bid.get("state").getAsString()));
         walk.tap("layout_bid").tap("dialog_clean_ok").waitFor(500);
         assertEquals("1", bid.get("state").getAsString());
+        // the choice makes its order: past its tip and the 2 s the app gives it, 查看订单 (a finger high) opens the order's page
+        String order = walk.server().area(server.OrderArea.class).orders.where(o -> o.has("demandId") && id.equals(o.get("demandId").getAsString())).get(0).get("orderId").getAsString();
+        assertTrue(walk.back().waitFor(2000).top().findViewById(com.telnoren.lite.R.id.qrb_order).getHeight() >= 40 * walk.top().getResources().getDisplayMetrics().density);
+        java.util.function.Supplier<String> page = () -> walk.tap("查看订单").top().getIntent().getStringExtra("url");
+        assertTrue(page.get().endsWith("/order/detail/" + order));
         // back on the detail page, which reloads after the choice: the person waits for it before tapping its tab
         // 淘汰TA (its row reads it) opens its choices, which say what they send (allowOthers: 1 others may bid, 2 not)
         walk.back().back().waitFor(500).tap("参与").tap("青禾工作室");
@@ -263,10 +268,16 @@ public class DemandManagerJobsTest {
         walk.tap("允许别人投标").tap("dialog_ok").waitFor(500);
         assertEquals("3", other.get("state").getAsString());
         assertEquals("1", other.get("allowOthers").getAsString());
-        // the list shows the eliminated bid with its mark; the chosen bid has sent the demand to orders: 查看订单 is offered, and no order carries it yet
+        // the list shows the eliminated bid with its mark; opened again, 中标人才 lists the chosen bid alone, 备选人才 none (its back-up taken back)
         assertTrue(marked(walk.back().waitFor(500).top().getWindow().getDecorView(), "青禾工作室"));
-        walk.tap("查看订单");
-        assertEquals("没有关联订单", ShadowToast.getTextOfLatestToast());
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("参与").tap("中标人才").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("墨点设计") && !walk.text().contains("青禾工作室"));
+        walk.tap("备选人才").waitFor(500);
+        assertTrue(walk.text(), walk.text().contains("暂无备选人才") && !walk.text().contains("墨点设计"));
+        // the demand's 查看订单 opens the chosen bid's order, as the bid page reopened from its row does
+        assertTrue(page.get().endsWith("/order/detail/" + order));
+        walk.back().tap("参与人才").waitFor(500).tap("墨点设计");
+        assertTrue(page.get().endsWith("/order/detail/" + order));
     }
 
     /** The colour of a close reason's mark. */

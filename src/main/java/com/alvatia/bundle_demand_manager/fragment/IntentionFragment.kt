@@ -221,7 +221,8 @@ class IntentionFragment: OutsourcingBaseFragment() {
                 detailVM.intentionTabNum.value = "0"
                 // A null isMatching counts as false.
                 var isCanReqBatch: Boolean = if(detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.isMatching == true) true else false
-                if(isCanReqBatch){
+                // An empty sub-tab (中标人才 / 备选人才) reads its own message below, not the panels of a demand nobody joined.
+                if(isCanReqBatch && !subTab()){
                     ll_join_empty.isVisible = true
                     if(detailVM.detailBean.value?.data?.baseView?.createTime != null){
                         try {
@@ -378,9 +379,12 @@ class IntentionFragment: OutsourcingBaseFragment() {
         recyclerView.adapter = mAdapter
     }
 
+    /** Whether the sub-tab shown is 中标人才 (sort 2) or 备选人才 (sort 3). */
+    private fun subTab() = syncIntentionVM.sort.value == "2" || syncIntentionVM.sort.value == "3"
+
     private fun showEmpty() {
         if(detailVM.detailBean.value?.data?.baseView?.publishType == "1") {
-            if(detailVM.detailBean.value?.data?.baseView?.publishMode == "1") {
+            if(detailVM.detailBean.value?.data?.baseView?.publishMode == "1" && !subTab()) {
                 cl_empty_zhaobiao.isVisible = true
                 cl_empty.isVisible = false
             }else {
@@ -440,7 +444,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
             }
         } else {
             if(detailVM.detailBean.value?.data?.baseView?.publishType == "1") {
-                if(detailVM.detailBean.value?.data?.baseView?.publishMode == "1") {
+                if(detailVM.detailBean.value?.data?.baseView?.publishMode == "1" && !subTab()) {
                     // While matching or selecting a bid, the empty panel promotes goods and
                     // recommended talent. Goods only appear if goodsAdapter was built with items.
                     if(demandStatus == DemandStatus.MATCHING || demandStatus == DemandStatus.SELECTBID){

@@ -107,7 +107,7 @@ public class HomeJobsTest {
     @Test
     public void myDemandsListShowsTheBuyersOwnDemands() {
         Walk walk = Walk.start();
-        // a card counts the sellers invited and those bidding, not the eliminated one; the header's type relists
+        // a card counts the sellers invited and those bidding, the eliminated one too (as the 参与 tab lists it); the header's type relists
         JsonObject demand = walk.server().area(DemandArea.class).demands.get("90001").deepCopy();
         demand.addProperty("demandId", 90071);
         demand.addProperty("userId", "8071");
@@ -121,7 +121,7 @@ public class HomeJobsTest {
         walk.server().area(DemandArea.class).demands.add(demand);
         walk.server().area(DemandArea.class).demands.add(partTime);
         walk.signIn("8071").open("zbj://telnoren.com/me/requirements");
-        assertTrue(walk.text(), walk.text().contains("  邀请服务商\n  2\n  投标服务商\n  1\n"));
+        assertTrue(walk.text(), walk.text().contains("  邀请服务商\n  2\n  投标服务商\n  2\n"));
         walk.tap("tv_type").tap("兼职招聘");
         assertTrue(walk.text(), walk.text().contains("展会布展兼职") && !walk.text().contains("公司LOGO设计"));
         walk.signIn("8001").open("zbj://telnoren.com/me/requirements");
