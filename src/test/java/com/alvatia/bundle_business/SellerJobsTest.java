@@ -25,9 +25,6 @@ public class SellerJobsTest {
 
     @BeforeClass
     public static void serve() {
-        // the app's zone from the start, as on its devices (DateUtils makes GMT+08 the default once it formats a date): the
-        // day the sign-in pop-up last showed is then read in one zone, and the pop-up shows once, not again after that switch
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+08"));
         Walk.serve();
     }
 
