@@ -870,6 +870,11 @@ public class ServiceArea implements AppServer.Area {
             out.add("detailsInfoList", details);
             out.add("shopInfoDto", shopInfo);
             out.add("priceInfoDto", price);
+            if (c.has("serviceId")) { // a case made under a service: its card, the service as the search lists answer it
+                JsonObject card = new JsonObject();
+                card.add("serviceInfo", services.need(c.get("serviceId").getAsString()));
+                out.add("serviceCardVO", card);
+            }
             return out;
         });
         // no guarantee deposit, pop-up or extra labels for these shops

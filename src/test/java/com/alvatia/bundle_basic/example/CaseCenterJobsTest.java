@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_im.IMChatActivity;
+import com.alvatia.bundle_server_new.ui.ServiceDetailInfoActivity;
 import com.alvatia.bundle_shop.activities.ProviderInfoActivity;
 import com.alvatia.bundle_shop.activities.ServiceCaseActivity;
 
@@ -51,5 +52,13 @@ public class CaseCenterJobsTest {
         assertTrue(walk.text(), walk.top() instanceof ProviderInfoActivity && walk.text().contains("晚风小程序工作室")
                 && walk.text().contains("社区团购小程序开发\n  企业官网建设\n  没有更多了"));
         assertTrue(walk.tap("企业官网建设").text(), walk.text().contains("项目描述\n  响应式，含SEO")); // the tab's case, its description
+    }
+
+    @Test
+    public void aCaseMadeUnderAServiceShowsThatServicesCard() {
+        // 连锁茶饮品牌logo was made under 品牌logo设计 原创标志: its page shows that service's card (its name, price and shop), which opens it
+        Walk walk = Walk.start().open("zbj://shop/case/60001");
+        assertTrue(walk.text(), walk.text().contains("品牌logo设计 原创标志\n  800\n  /件\n  126\n  青木设计工作室"));
+        assertTrue(walk.tap("品牌logo设计 原创标志").text(), walk.top() instanceof ServiceDetailInfoActivity && walk.text().contains("品牌logo设计 原创标志\n  销量126\n  800/件"));
     }
 }
