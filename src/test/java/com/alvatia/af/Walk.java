@@ -444,14 +444,18 @@ public class Walk {
             }
             return wheels.size() > n ? wheels.get(n) : null;
         }, "turn", "turned", "wheel " + n);
-        com.contrarywind.view.WheelView w = (com.contrarywind.view.WheelView) wheel;
         // a row is the wheel's text size times its line spacing; the finger drags whole rows from the wheel's centre, at most
-        // three at a time (the wheel shows seven), a row each 100 ms, and lifts after 400 ms or more (a quick short drag is a tap)
-        float row = w.getTextSize() * wheel.getResources().getDisplayMetrics().scaledDensity * w.getLineSpacingMultiplier();
+        // three at a time (the wheel shows seven), a row each 100 ms, and lifts after 400 ms or more (a quick short drag is a tap).
+        // The wallet's AddressPicker shows five rows in its height and reads a drag of over 100 px as a fling by the wall
+        // clock, which doesn't pass between these events: its rows are dragged one at a time
+        boolean address = wheel instanceof com.telnoren.finance.wallet.activity.widget.AddressPicker;
+        int most = address ? 1 : 3;
+        float row = address ? wheel.getHeight() / 5f : ((com.contrarywind.view.WheelView) wheel).getTextSize()
+                * wheel.getResources().getDisplayMetrics().scaledDensity * ((com.contrarywind.view.WheelView) wheel).getLineSpacingMultiplier();
         float[] at = centre(wheel);
         View root = wheel.getRootView();
-        for (int left = Math.abs(rows); left > 0; left -= 3) {
-            int drag = Math.min(3, left);
+        for (int left = Math.abs(rows); left > 0; left -= most) {
+            int drag = Math.min(most, left);
             long t = android.os.SystemClock.uptimeMillis();
             finger(root, t, t, android.view.MotionEvent.ACTION_DOWN, at[0], at[1]);
             for (int i = 1; i <= drag; i++) {
@@ -467,7 +471,7 @@ public class Walk {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof com.contrarywind.view.WheelView) {
+        if (view instanceof com.contrarywind.view.WheelView || view instanceof com.telnoren.finance.wallet.activity.widget.AddressPicker) {
             out.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -177,7 +177,21 @@ public class WalletJobsTest {
         walk.type("bankcard_number_edit", "9999000011112222").tap("下一步");
         assertEquals("暂不支持该银行卡，请更换银行卡", toast());
         walk.type("bankcard_number_edit", "6222020000001234").tap("下一步");
-        walk.tap("请选择开户城市").tap("dialog_ok"); // the form's fields by what they ask
+        walk.tap("请选择开户城市"); // the form's fields by what they ask
+        for (int id : new int[] {R.id.province_list, R.id.city_list}) { // each wheel draws its first name inside its own width
+            View wheel = Walk.dialogWith(id).findViewById(id);
+            java.util.List<String> shown = new java.util.ArrayList<>();
+            wheel.draw(new android.graphics.Canvas() {
+                @Override
+                public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                    if (x >= 0 && x < wheel.getWidth()) {
+                        shown.add(text);
+                    }
+                }
+            });
+            assertTrue(shown.toString(), shown.contains("重庆"));
+        }
+        walk.tap("dialog_ok");
         walk.tap("请选择开户支行").tap("工行解放碑支行");
         walk.tap("请选择验证方式").tap("短信验证码");
         walk.type("请输入银行预留手机号", "13900031011").tap("agreement_checkbox").tap("下一步");

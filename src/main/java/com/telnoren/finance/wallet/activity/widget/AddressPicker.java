@@ -205,9 +205,9 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
             setMeasuredDimension(getWidth(), itemNumber * unitHeight);
             controlWidth = getWidth();
         } else if (widthMeasureSpec != 0) {
-            controlWidth = widthMeasureSpec;
-            setMeasuredDimension(widthMeasureSpec, itemNumber * unitHeight);
-            controlWidth = widthMeasureSpec;
+            controlWidth = MeasureSpec.getSize(widthMeasureSpec);
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), itemNumber * unitHeight);
+            controlWidth = MeasureSpec.getSize(widthMeasureSpec);
         }
     }
 
