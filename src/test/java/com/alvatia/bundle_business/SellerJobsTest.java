@@ -42,9 +42,13 @@ public class SellerJobsTest {
 
     @Test
     public void theDemandHallListsTheBuyersOpenDemandsAndTheGrabsLeft() throws Exception {
+        // the floating entry's answer (the stand-in's own) a second late, so that it lands after the seller bar took over
+        com.google.gson.JsonElement operations = server.AppServer.data("config").getAsJsonObject().getAsJsonObject("fixed").get("activity/globalOperations");
+        Walk.serve().on("activity/globalOperations", call -> { Thread.sleep(1000); return operations.deepCopy(); });
         Walk walk = seller("7001");
+        Walk.serve().on("activity/globalOperations", call -> operations.deepCopy()); // answered at once again
         assertTrue(walk.text(), walk.text().contains("公司LOGO设计") && walk.text().contains("微信小程序开发"));
-        assertFalse(walk.text(), walk.text().contains("好案例")); // the employer tabs' floating entry leaves with them
+        assertFalse(walk.text(), walk.text().contains("好案例")); // the employer tabs' floating entry leaves with them, whenever it is answered
         // sign-up closes a week after publication (the data's demands count from the stand-in's start)
         assertTrue(walk.text(), walk.text().contains("6天23小时"));
         // the switch of the hall (the CMS's version 0 shows the old one first) to the new one and its counts

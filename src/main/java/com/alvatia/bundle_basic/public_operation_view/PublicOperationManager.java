@@ -10,6 +10,7 @@ import com.zallevik.client.tina.callback.TinaSingleCallBack;
 import com.telnoren.platform.event.AfterGetUserInfoEvent;
 import com.telnoren.platform.event.LogoutEvent;
 import com.alvatia.af.BaseActivity;
+import com.alvatia.config.Settings;
 import com.alvatia.utils.common.ZbjCommonUtils;
 
 import java.util.HashMap;
@@ -67,8 +68,11 @@ public class PublicOperationManager {
         view.setOnItemClickListener(listener);
         view.setData(response);
         // Must follow setData, because setOperationVisible reads the rightView and controlView
-        // that setData creates.
-        setViewVisible(buttonType);
+        // that setData creates. Only while the employer's side that asked still holds: an answer that
+        // lands after the role turned to the seller's leaves the frame hidden, and selectTab shows it on the way back.
+        if (!Settings.isShopRole()) {
+            setViewVisible(buttonType);
+        }
         // Clears earlier children, so the frame holds only this view.
         mFlOperation.removeAllViews();
         mFlOperation.addView(view);
