@@ -253,9 +253,9 @@ public class DemandManagerJobsTest {
         assertTrue(walk.text(), !walk.text().contains("取消备选") && "0".equals(bid.get("state").getAsString()));
         walk.tap("layout_bid").tap("dialog_clean_ok").waitFor(500);
         assertEquals("1", bid.get("state").getAsString());
-        // the choice makes its order: past its tip and the 2 s the app gives it, 查看订单 (a finger high) opens the order's page
+        // the choice makes its order: past its tip (下一步 turns to its second picture, whose 知道了 closes it) and the 2 s the app gives it, 查看订单 (a finger high) opens the order's page
         String order = walk.server().area(server.OrderArea.class).orders.where(o -> o.has("demandId") && id.equals(o.get("demandId").getAsString())).get(0).get("orderId").getAsString();
-        assertTrue(walk.back().waitFor(2000).top().findViewById(com.telnoren.lite.R.id.qrb_order).getHeight() >= 40 * walk.top().getResources().getDisplayMetrics().density);
+        assertTrue(walk.tap("下一步").tap("知道了").waitFor(2000).top().findViewById(com.telnoren.lite.R.id.qrb_order).getHeight() >= 40 * walk.top().getResources().getDisplayMetrics().density);
         java.util.function.Supplier<String> page = () -> walk.tap("查看订单").top().getIntent().getStringExtra("url");
         assertTrue(page.get().endsWith("/order/detail/" + order));
         // back on the detail page, which reloads after the choice: the person waits for it before tapping its tab

@@ -375,7 +375,7 @@ public class ChatJobsTest {
         walk.open("zbj://telnoren.com/openchat?tid=tid31072").tap("+").tap("案例").waitFor(100);
         assertTrue(walk.text(), walk.text().contains("连锁茶饮品牌logo"));
         walk.tap("连锁茶饮品牌logo").waitFor(100);
-        assertTrue(walk.text(), rows(walk).equals("[自定义消息]\n") && walk.text().contains("连锁茶饮品牌logo\n  青木设计工作室"));
+        assertTrue(walk.text(), rows(walk).equals("[自定义消息]\n") && walk.text().contains("案例\n  连锁茶饮品牌logo\n  青木设计工作室")); // the card's kind tag over its title
         walk.tap("+").tap("服务").type("et_search", "VIP").tap("tv_search").waitFor(100);
         assertTrue(walk.text(), !walk.text().contains("企业VI全套设计"));
         android.app.Dialog services = Walk.dialogWith(R.id.ll_close);
