@@ -58,7 +58,7 @@ public class CaseCenterJobsTest {
     public void aCaseMadeUnderAServiceShowsThatServicesCard() {
         // 连锁茶饮品牌logo was made under 品牌logo设计 原创标志: its page shows that service's card (its name, price and shop), which opens it
         Walk walk = Walk.start().open("zbj://shop/case/60001");
-        assertTrue(walk.text(), walk.text().contains("品牌logo设计 原创标志\n  800\n  /件\n  126\n  青木设计工作室"));
+        assertTrue(walk.text(), walk.text().contains("品牌logo设计 原创标志\n  ¥\n  800\n  /件\n  126\n  青木设计工作室"));
         assertTrue(walk.tap("品牌logo设计 原创标志").text(), walk.top() instanceof ServiceDetailInfoActivity && walk.text().contains("品牌logo设计 原创标志\n  销量126\n  800/件"));
     }
 }
