@@ -139,11 +139,15 @@ public class EvvitraCustomFeedLoader extends MediationCustomNativeLoader {
                 }
             }
 
-            // Render failure goes to the mediation layer as a load failure, not to the express ad.
+            // Render failure goes to the express ad; before a load success it is reported as a load failure.
             @Override
             public void onAdRenderFailure(EvvitraAdError error) {
                 LogEvvitraDemo.e("EvvitraCustomFeedLoader  onAdRenderFailure "+error.getFullErrorInfo());
-                callLoadFail(EvvitraCustomInit.transferInt(error.getCode()), error.getDesc());
+                if(evvitraFeedExpressAd!=null){
+                    evvitraFeedExpressAd.callRenderFail(null, EvvitraCustomInit.transferInt(error.getCode()), error.getDesc());
+                }else{
+                    callLoadFail(EvvitraCustomInit.transferInt(error.getCode()), error.getDesc());
+                }
 
             }
 
