@@ -25,7 +25,9 @@ class AddCollectCallback(
     }
 
     /**
-     * A failure shows nothing and leaves favId as it was.
+     * A failure shows a toast and leaves favId as it was.
      */
-    override fun onFail(msg: TinaException) {}
+    override fun onFail(msg: TinaException) {
+        ZbjToast.show(context, "收藏失败")
+    }
 }
