@@ -11,8 +11,12 @@ class PlayerSurfaceListener(
     private val holder: AUIVideoListViewHolder
 ) : TextureView.SurfaceTextureListener {
 
+    private var mSurface: Surface? = null
+
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+        mSurface?.release()
         val sur = Surface(surface)
+        mSurface = sur
         // Without a player, the new Surface is created but never attached.
         holder.mAliListPlayer?.let {
             it.setSurface(sur)
@@ -26,6 +30,9 @@ class PlayerSurfaceListener(
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        holder.mAliListPlayer?.setSurface(null)
+        mSurface?.release()
+        mSurface = null
         // Returning true lets the TextureView release the SurfaceTexture itself.
         return true
     }
