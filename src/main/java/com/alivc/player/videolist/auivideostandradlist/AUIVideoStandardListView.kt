@@ -195,12 +195,18 @@ class AUIVideoStandardListView @JvmOverloads constructor(
     /** The list's one player, moved from page to page. */
     class AUIVideoListController(context: Context) {
         val player: AliListPlayer = AliPlayerFactory.createAliListPlayer(context).also { it.isLoop = true }
+        private var surface: Surface? = null
 
         fun play(holder: AUIVideoListViewHolder, url: String, start: Boolean) {
             player.stop()
             holder.ivCover.visibility = View.VISIBLE
             player.setOnRenderingStartListener { holder.ivCover.visibility = View.GONE }
-            holder.videoView.surfaceTexture?.let { player.setSurface(Surface(it)) }
+            holder.videoView.surfaceTexture?.let {
+                val old = surface
+                surface = Surface(it)
+                player.setSurface(surface)
+                old?.release()
+            }
             player.setDataSource(UrlSource().also { it.uri = url })
             player.prepare()
             if (start) {
@@ -217,6 +223,8 @@ class AUIVideoStandardListView @JvmOverloads constructor(
         fun destroy() {
             player.stop()
             player.release()
+            surface?.release()
+            surface = null
         }
     }
 }
