@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -47,12 +48,17 @@ public abstract class ZbjFragmentActivity extends AppCompatActivity implements Z
 
 	@Override
 	protected void onDestroy() {
-		// Progress is dismissed before super.onDestroy. Any exception from either call is
-		// swallowed.
+		// Progress is dismissed before super.onDestroy, which runs even if that fails. Any
+		// exception from either call is logged.
 		try {
 			dismissProgress(null);
+		} catch (Exception e) {
+			ZbjLog.d(TAG + ":onDestroy", e.getLocalizedMessage());
+		}
+		try {
 			super.onDestroy();
 		} catch (Exception e) {
+			ZbjLog.d(TAG + ":onDestroy", e.getLocalizedMessage());
 		}
 	}
 
@@ -71,20 +77,20 @@ public abstract class ZbjFragmentActivity extends AppCompatActivity implements Z
 	}
 
 	/**
-	 * Returns true if mobile or Wi-Fi is connected or connecting. Any exception, such as a null
-	 * NetworkInfo, also yields true, so the offline dialog stays hidden.
+	 * Returns true if mobile or Wi-Fi is connected or connecting. Any exception also yields true,
+	 * so the offline dialog stays hidden.
 	 */
 	public boolean checkHasWifi() {
 		try {
 			ConnectivityManager cm = (ConnectivityManager) this
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-			boolean mwifi = cm
-					.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-					.isConnectedOrConnecting();
-			boolean wifi = cm
-					.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-					.isConnectedOrConnecting();
+			NetworkInfo mobileInfo = cm
+					.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+			boolean mwifi = mobileInfo != null && mobileInfo.isConnectedOrConnecting();
+			NetworkInfo wifiInfo = cm
+					.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+			boolean wifi = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
 			if (mwifi || wifi) {
 				return true;
 			} else {
