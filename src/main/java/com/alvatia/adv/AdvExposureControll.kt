@@ -178,7 +178,7 @@ class AdvExposureControll {
     private fun getMaxPosition(positions: IntArray) : Int{
         var maxSize = positions[0]
         if (positions[0] < 0){
-            maxSize = positions[1] //可能出现-1，这种过滤下
+            maxSize = positions.maxOrNull() ?: maxSize //可能出现-1，这种过滤下
         }else {
             for (i in 1 until positions.size) {
                 if (positions[i] > maxSize) {
@@ -194,7 +194,7 @@ class AdvExposureControll {
     private fun getMinPosition(positions: IntArray) : Int{
         var minSize = positions[0]
         if (positions[0] < 0){
-            minSize = positions[1] //可能出现-1，这种过滤下
+            minSize = positions.filter { it >= 0 }.minOrNull() ?: minSize //可能出现-1，这种过滤下
         }else {
             for (i in 1 until positions.size) {
                 if (positions[i] < minSize && positions[i] >= 0) {
@@ -285,7 +285,7 @@ class AdvExposureControll {
                     // marked.
                     if (searchServiceBean.module_id == FindServiceCardAdapterV2.TYPE_PARTJOB){ //单独处理兼职
                         val cardDataList = searchServiceBean.floorV2.cardDataList
-                        val cardBean = cardDataList?.get(0)
+                        val cardBean = cardDataList?.firstOrNull()
                         cardBean?.let {
                             AdvExposureUtils.onAdPartJobExposure(context, it, searchServiceBean.pdcode ?: "",pst + order,dataId)
                         }
