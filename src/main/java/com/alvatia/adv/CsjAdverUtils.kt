@@ -63,6 +63,8 @@ class CsjAdverUtils {
         fun showDramaRewardVideoAd(act: Activity, pn: String?,
                                    adID: String,
                                    callback: IDJXDramaUnlockListener.CustomAdCallback?) {
+            isRewardArrived = false
+            recordId = null
             //准备动作
             if (UserCache.getInstance().user != null) {
                 // Only logged-in users get a ready request. It runs asynchronously, and ad loading
@@ -222,6 +224,7 @@ class CsjAdverUtils {
             // noNeedClicked == 1 counts as already clicked. Any other value makes a click on the
             // ad a condition for the reward.
             isRewardClick = noNeedClicked == 1
+            recordId = null
             //准备动作
             if (UserCache.getInstance().user != null) {
                 Tina.build()
@@ -272,6 +275,8 @@ class CsjAdverUtils {
                             // The listener is attached before showRewardVideoAd so that show,
                             // click and reward events are received.
                             it.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
+                                private var isSkipReported = false
+
                                 override fun onAdShow() {
                                     ZbjLog.d(TAG, "onRewardVideoAdLoad: onAdShow")
                                     // When a click is required, the user is told on show that
@@ -340,11 +345,13 @@ class CsjAdverUtils {
                                         }
                                     } else {
                                         // The hint shows only when the missing click is why the
-                                        // reward was withheld. Either way the caller gets false.
+                                        // reward was withheld. Either way the caller gets false, once.
                                         if (!isRewardClick) {
                                             ZbjToast.show(act, "点击广告可获得奖励")
                                         }
-                                        callback?.onRewardVerify(NovRewardAdResult(false))
+                                        if (!isSkipReported) {
+                                            callback?.onRewardVerify(NovRewardAdResult(false))
+                                        }
                                     }
                                 }
 
@@ -380,6 +387,7 @@ class CsjAdverUtils {
                                     // A skip reports failure only if no valid reward has arrived.
                                     // Otherwise onAdClose reports the outcome when the ad closes.
                                     if (!isRewardArrived) {
+                                        isSkipReported = true
                                         callback?.onRewardVerify(NovRewardAdResult(false)) //跳过接口不发放奖励
                                     }
                                 }
