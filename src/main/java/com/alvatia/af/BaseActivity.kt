@@ -634,7 +634,7 @@ open class BaseActivity : ZbjBaseActivity() {
                                     BaseApplication.dialogCount = 0
                                 }
                                 // BaseApplication.dialogCount is shared by every activity and is
-                                // reset to 0 only when a stay dialog is dismissed, so at most one
+                                // reset to 0 when a stay dialog is dismissed or fails to show, so at most one
                                 // is up at a time. The record is saved only when this activity
                                 // shows it, so a blocked attempt does not use up a daily showing.
                                 // A swallowed show failure still does.
@@ -643,6 +643,7 @@ open class BaseActivity : ZbjBaseActivity() {
                                     try {
                                         stayDialog.dialogShow()
                                     } catch (e: Exception) {
+                                        BaseApplication.dialogCount = 0
                                     }
                                     ZbjDataCache.getInstance()
                                         .saveModelData<AppPopConfig>("${Config.type}_popup_live", appPopConfig, -1)
