@@ -218,6 +218,7 @@ public class BaseApplication extends ZbjBaseApplication implements RouterCallbac
             @Override
             public void onActivityResumed(Activity activity) {
                 ZbjLog.d(TAG,"onActivityResumed:"+activity.getLocalClassName());
+                weakTopActivity = new WeakReference<Activity>(activity);
             }
 
             @Override
@@ -518,6 +519,9 @@ public class BaseApplication extends ZbjBaseApplication implements RouterCallbac
                         Tina.build().call(imGetAdvisterUserIdRequest).callBack(new TinaSingleCallBack<IMGetAdvisterUserIdResponse>() {
                                     @Override
                                     public void onSuccess(IMGetAdvisterUserIdResponse imGetAdvisterUserIdResponse) {
+                                        if (imGetAdvisterUserIdResponse.getData() == null) {
+                                            return;
+                                        }
                                         IMStatisticsUtils.Companion.upload(context, IMStatisticsUtils.IM_FROM_DEMAND_INFO, imGetAdvisterUserIdResponse.getData().getUid());
                                         HashMap<String, String> dataMap = new HashMap<String, String>();
                                         dataMap.put(QQUtils.Companion.getKEY_USERID(), imGetAdvisterUserIdResponse.getData().getUid());
@@ -559,6 +563,9 @@ public class BaseApplication extends ZbjBaseApplication implements RouterCallbac
                         Tina.build().call(imGetAdvisterUserIdRequest).callBack(new TinaSingleCallBack<IMGetAdvisterUserIdResponse>() {
                                     @Override
                                     public void onSuccess(IMGetAdvisterUserIdResponse imGetAdvisterUserIdResponse) {
+                                        if (imGetAdvisterUserIdResponse.getData() == null) {
+                                            return;
+                                        }
                                         IMStatisticsUtils.Companion.upload(context, IMStatisticsUtils.IM_FROM_DEMAND_INFO, imGetAdvisterUserIdResponse.getData().getUid());
                                         HashMap<String, String> dataMap = new HashMap<String, String>();
                                         dataMap.put(QQUtils.Companion.getKEY_USERID(), imGetAdvisterUserIdResponse.getData().getUid());
