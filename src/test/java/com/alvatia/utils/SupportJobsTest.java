@@ -300,12 +300,22 @@ public class SupportJobsTest {
         walk.signIn("27801").open("zbj://telnoren.com/notePubChoose?type=3"); // the album tab
         await(walk, () -> albumGrid(walk.top().getWindow().getDecorView()) != null);
         albumGrid(walk.top().getWindow().getDecorView()).getChildAt(0).performClick();
-        await(walk.tap("button_next"), () -> walk.top() instanceof UniCenterRouter);
+        Intent[] router = new Intent[1]; // the router closes once the mini program opens, or with a toast where it can't: its intent is kept as it starts
+        app.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, android.os.Bundle state) { if (activity instanceof UniCenterRouter) router[0] = activity.getIntent(); }
+            public void onActivityStarted(Activity activity) {}
+            public void onActivityResumed(Activity activity) {}
+            public void onActivityPaused(Activity activity) {}
+            public void onActivityStopped(Activity activity) {}
+            public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {}
+            public void onActivityDestroyed(Activity activity) {}
+        });
+        await(walk.tap("button_next"), () -> router[0] != null);
         JsonObject upload = walk.server().area(ConfigArea.class).uploads.where(u -> "27801".equals(u.get("userId").getAsString())).get(0);
         try (java.io.InputStream kept = new java.net.URL(upload.get("url").getAsString()).openStream()) { // the picture comes back as sent
             assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(photo.toPath()), kept.readAllBytes()));
         }
-        String page = walk.top().getIntent().getStringExtra("path"); // the note page of the mini program, with the picture and its size
+        String page = router[0].getStringExtra("path"); // the note page of the mini program, with the picture and its size
         assertTrue(page, page.startsWith("/pages/note/pub/index?") && page.contains("photo=[{\"vid\":\"" + upload.get("key").getAsString().replace("/", "\\/"))
                 && page.contains("\"width\":60,\"height\":40"));
     }

@@ -115,8 +115,10 @@ class UniCenterRouter : Activity() {
                 }
                 ZbjLog.d("UniCenterRouter","checkMiniVersion--1--open")
                 goMiniProgram(id,path,data)
-            }else{
+            }else if (!mp.downUrl.isNullOrEmpty()){
                 updateMiniProgram(mp.version?:"1.0.0",mp.downUrl!!,mp.appId?:"__UNI__FE76F58",path,data)
+            }else{
+                goMiniProgram(id,path,data)
             }
         }else{
             ZbjLog.d("UniCenterRouter","checkMiniVersion--2")
@@ -195,6 +197,8 @@ class UniCenterRouter : Activity() {
             }
         }catch (e:Exception){
             e.printStackTrace()
+            ZbjToast.show(this,"小程序打开失败，请重新打开")
+            finish()
         }
     }
 
