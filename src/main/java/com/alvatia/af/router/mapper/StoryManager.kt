@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.graphics.PixelFormat
 import android.net.Uri
+import android.provider.Settings
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -70,7 +71,7 @@ object StoryManager {
                     object : INovCallback<List<NovStory>> {
                         override fun onSuccess(data: List<NovStory>, others: DJXOthers?) {
                             // Only the first story returned is opened.
-                            val novStory = data.first()
+                            val novStory = data.firstOrNull() ?: return
                             openReader(context, novStory)
                         }
 
@@ -92,7 +93,7 @@ object StoryManager {
                             1,
                             object : INovCallback<List<NovStory>> {
                                 override fun onSuccess(data: List<NovStory>, others: DJXOthers?) {
-                                    val novStory = data.first()
+                                    val novStory = data.firstOrNull() ?: return
                                     openReader(context, novStory)
                                 }
 
@@ -206,6 +207,8 @@ object StoryManager {
                                         // page selection and back handling can reach it and remove
                                         // it. TYPE_APPLICATION_OVERLAY windows need the
                                         // draw-over-other-apps permission.
+                                        if (!Settings.canDrawOverlays(context)) return@forEach
+                                        BaseApplication.goldView?.let { old -> windowManager.removeView(old) }
                                         BaseApplication.goldView = StoryStatsFloatView(context)
                                         val layoutParams = WindowManager.LayoutParams(
                                             WindowManager.LayoutParams.WRAP_CONTENT,
@@ -240,6 +243,10 @@ object StoryManager {
 
         override fun onExit(map: Map<String, Any?>) {
             ZbjLog.d("StoreHomeActivity", "onExit map=$map")
+            BaseApplication.goldView?.let {
+                (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(it)
+                BaseApplication.goldView = null
+            }
         }
 
         override fun onPageSelected(map: Map<String, Any?>) {
