@@ -79,17 +79,17 @@ class AiChatUtil {
                     //获取是一个字节流，可以慢慢的读取
                     (response.body ?: return@Thread)
                         .byteStream().use {
-                            var len = -1
-                            val byte = ByteArray(1024)
-                            // Each read of up to 1024 bytes is parsed as one JSON payload.
-                            while (((it.read(byte)).also { len = it }) != -1) {
-                                var string = String(byte, 0, len, Charset.defaultCharset())
-                                // Removes every space, then the "data:" prefix. For example,
+                            val reader = it.bufferedReader(Charsets.UTF_8)
+                            var line: String? = null
+                            // Each non-blank line of the stream is parsed as one JSON payload.
+                            while ((reader.readLine().also { line = it }) != null) {
+                                var string = line!!.trim()
+                                if (string.isEmpty()) continue
+                                // Trims surrounding whitespace and the "data:" prefix. For example,
                                 // "data: {..}" becomes "{..}". Spaces inside the output text are
-                                // removed too.
-                                string = string.replace(" ".toRegex(), "")
+                                // kept.
                                 if (string.startsWith("data:")) {
-                                    string = "data:".toRegex().replaceFirst(string, "")
+                                    string = "data:".toRegex().replaceFirst(string, "").trim()
                                 }
                                 Log.d("AiChat", "getChatStream: $string")
 
@@ -101,7 +101,7 @@ class AiChatUtil {
                                 // is passed on as the message.
                                 if (response != null && response.success == false) {
                                     callBack(true, response.description)
-                                    break
+                                    return@Thread
                                 }
                                 // Kept so stopChat and demandUseAiMessage can refer to this
                                 // message.
@@ -112,7 +112,7 @@ class AiChatUtil {
                                 // read.
                                 if (response?.end == true || stopFlag) {
                                     callBack(true, "")
-                                    break
+                                    return@Thread
                                 }
                                 if (!response?.output.isNullOrEmpty()) {
                                     callBack(false, response?.output.string())

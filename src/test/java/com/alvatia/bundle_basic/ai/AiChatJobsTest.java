@@ -56,6 +56,13 @@ public class AiChatJobsTest {
     }
 
     @Test
+    public void theAiDraftKeepsTheSpacesOfTheDescription() {
+        Walk walk = Walk.start();
+        String draft = ask(walk, "logo for a tea shop");
+        assertTrue(draft, draft.startsWith("【LOGO设计】需求：logo for a tea shop。"));
+    }
+
+    @Test
     public void theReplenishPageOfADemandInAHelpedCategoryOpensTheAiThatWritesItsDescription() {
         Walk walk = Walk.start().signIn("880502");
         boolean[] shown = {true};
