@@ -99,7 +99,10 @@ class DetailView : BaseAppView() {
             } else {
                 mQrbBtn.setText(item.btnTitle)
             }
-            mQrbBtn.setTextColor(Color.parseColor(item.btnColor))
+            try {
+                mQrbBtn.setTextColor(Color.parseColor(item.btnColor))
+            } catch (e: Exception) {
+            }
             bg = mQrbBtn.getBackground() as QMUIRoundButtonDrawable
             // An unparsable background color is ignored, and the drawable keeps its existing
             // background.
