@@ -317,10 +317,9 @@ class SearchServiceboardView : FrameLayout {
         val span_pink = ForegroundColorSpan(Color.parseColor(choiseColor))
         try {
             // remindInfoA gets the first colour and the rest gets the second. If remindInfoB is
-            // empty, the second span's start passes the text length. setSpan then throws, and the
-            // catch returns the text with only the first span.
+            // empty, the second span is empty.
             style.setSpan(span as Any, 0, remindInfoA.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            style.setSpan(span_pink as Any, remindInfoA.length + 1, contents.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            style.setSpan(span_pink as Any, remindInfoA.length, contents.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         } catch (e: Exception) {
             e.printStackTrace()
 
