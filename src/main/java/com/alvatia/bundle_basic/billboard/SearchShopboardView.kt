@@ -87,7 +87,7 @@ class SearchShopboardView : FrameLayout {
             }
             containerView?.findViewById<TextView>(com.telnoren.parttime.R.id.mTvTitle)?.text = jointStr("#E8D7C1", "#ffffff", dataBean.categoryName ?: "", dataBean.locationDescription ?: "")
         }
-        mPageListSize = dataBean!!.ftShops!!.size
+        mPageListSize = dataBean.ftShops?.size ?: 0
         setIndicators(mPageListSize)
         initViewPager(dataBean)
     }
@@ -198,9 +198,10 @@ class SearchShopboardView : FrameLayout {
     }
 
     private fun toRankingDetail() {
-        // rankType falls back to 1 when there is no data. categoryId must be non-null, otherwise
-        // the !! throws when tapped.
-        RankingDetailActivity.start(context, mData?.rankType ?: 1, mData!!.categoryId!!)
+        // rankType falls back to 1 when there is no data. Nothing opens when categoryId is
+        // missing.
+        val categoryId = mData?.categoryId ?: return
+        RankingDetailActivity.start(context, mData?.rankType ?: 1, categoryId)
     }
 
     private fun setBigUi(dataBean: SearchBrandInsertFloorResponse.DataBean) {
@@ -218,7 +219,7 @@ class SearchShopboardView : FrameLayout {
                 }
                 val item = ItemShopBillboardBigBinding.bind(view)
 
-                if (vo.ftServices?.get(0) != null && vo.ftServices[0].coverPic != null) {
+                if (vo.ftServices?.firstOrNull()?.coverPic != null) {
                     ZbjImageCache.getInstance().downloadImage(item.mIvLogo, vo.ftServices[0].coverPic, R.drawable.default_cover_image)
                 }
                 vo.avatar?.let { avatar -> ZbjImageCache.getInstance().downloadImage(item.mIvAvatar, avatar, R.drawable.default_cover_image) }
@@ -278,13 +279,12 @@ class SearchShopboardView : FrameLayout {
         val green = ForegroundColorSpan(Color.parseColor(choiseColor))
 
         try {
-            // A is colored from 0 to its length. The second span starts one past A, so B's first
-            // character keeps the default color.
+            // A is colored from 0 to its length. The second span starts right after A and covers
+            // all of B.
             msp.setSpan(red, 0, remindInfoA.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            // If B is empty, the start is past the text end, so setSpan throws. The catch keeps
-            // the span already set on A.
-            msp.setSpan(green, remindInfoA.length + 1, remindInfo.length,
+            // If setSpan throws, the catch keeps the span already set on A.
+            msp.setSpan(green, remindInfoA.length, remindInfo.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         } catch (e: Exception) {
