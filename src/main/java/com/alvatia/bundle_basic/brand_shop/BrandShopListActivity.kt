@@ -43,6 +43,7 @@ class BrandShopListActivity: BaseActivity() {
     private var mResponse: BrandShopConfigResponse? = null
     private var mPageList = arrayListOf<BaseView>()
     private var tabList:List<BrandStoreConfigInfoVo.TableModel> = arrayListOf()
+    private var mPageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -174,7 +175,8 @@ class BrandShopListActivity: BaseActivity() {
             }
         })
 
-        findViewById<TabViewPager>(R.id.sticky_nav_tab_view).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mPageChangeListener?.let { findViewById<TabViewPager>(R.id.sticky_nav_tab_view).removeOnPageChangeListener(it) }
+        mPageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -196,7 +198,8 @@ class BrandShopListActivity: BaseActivity() {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
-        })
+        }
+        findViewById<TabViewPager>(R.id.sticky_nav_tab_view).addOnPageChangeListener(mPageChangeListener!!)
 
         // Setting the adapter does not fire onPageSelected for page 0, so the first page is
         // rendered here.
