@@ -19,11 +19,11 @@ class RankActivity: BaseActivity() {
         setContentView(R.layout.activity_rank)
         // The screen only hosts BrandFragment, with its search and tab bar hidden.
         val transaction = supportFragmentManager.beginTransaction()
-        val fragment = BrandFragment()
+        val fragment = (supportFragmentManager.findFragmentById(R.id.root) as? BrandFragment) ?: BrandFragment()
         fragment.showSearch = false
         fragment.showTab = false
         fragment.currentType = 1
-        transaction.add(R.id.root, fragment)
+        if (!fragment.isAdded) transaction.add(R.id.root, fragment)
         transaction.commit()
         // The back icon behaves like the system back button.
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
