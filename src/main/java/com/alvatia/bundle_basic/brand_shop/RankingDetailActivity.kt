@@ -153,6 +153,7 @@ class RankingDetailActivity : BaseActivity() {
                 }
             ).callBack(object : TinaSingleCallBack<RankingDetailTotalResponse> {
                 override fun onFail(exception: TinaException?) {
+                    shopDataList.clear()
                     getRecommendData()
                 }
 
@@ -178,6 +179,7 @@ class RankingDetailActivity : BaseActivity() {
                 }
             ).callBack(object : TinaSingleCallBack<RankingDetailTotalResponse> {
                 override fun onFail(exception: TinaException?) {
+                    serviceDataList.clear()
                     getRecommendData()
                 }
 
