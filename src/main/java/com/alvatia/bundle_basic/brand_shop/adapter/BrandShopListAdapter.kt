@@ -62,7 +62,7 @@ class BrandShopListAdapter(context: Context, dataList: List<BrandStoreTabInfoVo>
      */
     fun changeState(state: Int) {
         mFooter_state = state
-        notifyItemChanged(mData.size)
+        notifyItemChanged(mData.size + 1)
     }
 
     // 2 头视图；1 加载尾部；0 店铺内容
@@ -132,8 +132,10 @@ class BrandShopListAdapter(context: Context, dataList: List<BrandStoreTabInfoVo>
             score_title.bindData(shopInfo,selectTitle)
             val shopW_H = dip2px(context, 44.0f)
 
-            if (position == 0) {
+            if (position == getHeaderCount()) {
                 (item_lay.layoutParams as FrameLayout.LayoutParams).topMargin = dip2px(context, 10f)
+            } else {
+                (item_lay.layoutParams as FrameLayout.LayoutParams).topMargin = 0
             }
 
             ZbjImageCache.getInstance().downloadImage2BySizeCenterCrop(shopImageView, shopInfo.shopPhoto, shopW_H, shopW_H, R.mipmap.default_face)
