@@ -54,8 +54,9 @@ class BrandTabCustomAdpter(ctx: Context, datas: List<CustomTabModel>?) : PagerAd
             topLay.orientation = LinearLayout.HORIZONTAL
             addImgView(model.leftModel2, topLay, true)
             addImgView(model.rightModel2, topLay, false)
-            params.topMargin = ZbjConvertUtils.dip2px(context, 5f)
-            layout.addView(topLay, params)
+            val params2 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
+            params2.topMargin = ZbjConvertUtils.dip2px(context, 5f)
+            layout.addView(topLay, params2)
         }
         container.addView(layout)
         return layout
@@ -77,8 +78,9 @@ class BrandTabCustomAdpter(ctx: Context, datas: List<CustomTabModel>?) : PagerAd
         if (!left) {
             params.leftMargin = ZbjConvertUtils.dip2px(context, 6f)
         }
-        // The listener is set even on an empty slot, and there fileVo?.href passes a null url.
+        // The listener is set even on an empty slot, but a tap there is ignored.
         view.setOnClickListener(View.OnClickListener {
+            if (fileVo == null) return@OnClickListener
             val bundle = Bundle()
             bundle.putString("url", fileVo?.href)
             ZbjContainer.getInstance().goBundle(context, "web", bundle)
