@@ -154,10 +154,14 @@ class RankingDetailServiceAdapter : BaseMultiItemQuickAdapter<RankingDetailTotal
                     // Only the part before the first "/" is shown, so "99/次" displays "99". The
                     // unit is shown separately in mTvUnit with its own leading "/".
                     holder.getView<TextView>(R.id.mTvPrice).text = item?.price?.format?.split("/")?.get(0)
+                } else {
+                    holder.getView<TextView>(R.id.mTvPrice).text = ""
                 }
 
                 if (item?.price?.unit != null && item?.price?.unit != "") {
                     holder.getView<TextView>(R.id.mTvUnit).text = "/" + item?.price?.unit
+                } else {
+                    holder.getView<TextView>(R.id.mTvUnit).text = ""
                 }
 
                 val llBottom = holder.getView<LinearLayout>(R.id.llBottom)
