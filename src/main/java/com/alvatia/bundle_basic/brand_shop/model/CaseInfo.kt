@@ -73,7 +73,7 @@ class CaseInfo : Serializable{
         // Writes the prefix back into distanceShow, e.g. "2km" becomes " | 2km"; null or empty is
         // returned as is.
         if (!TextUtils.isEmpty(distanceShow)) {
-            if (!distanceShow!!.trim { it <= ' ' }.startsWith(" | ")) {
+            if (!distanceShow!!.trim { it <= ' ' }.startsWith("|")) {
                 distanceShow = " | $distanceShow"
             }
         }
@@ -92,7 +92,7 @@ class CaseInfo : Serializable{
         }
     }
 
-    class CaseAttr {
+    class CaseAttr : Serializable {
         var attrKeyId: Int = 0
         var attrKeyName: String? = null
         var attrValueId: Int = 0
