@@ -19,12 +19,17 @@ class ClassificationActivity : BaseActivity() {
         StatusBarHelper.fullScreen(this as Activity)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         setContentView(R.layout.activity_classification)
-        val transaction = supportFragmentManager.beginTransaction()
-        val fragment = ClassificationFragment()
-        // Without a "type" extra the fragment gets 0.
-        fragment.type = intent.getIntExtra("type", 0)
-        transaction.add(R.id.root, fragment)
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            val fragment = ClassificationFragment()
+            // Without a "type" extra the fragment gets 0.
+            fragment.type = intent.getIntExtra("type", 0)
+            transaction.add(R.id.root, fragment)
+            transaction.commit()
+        } else {
+            // A restored fragment loses its plain fields, so type is set on it again.
+            (supportFragmentManager.findFragmentById(R.id.root) as? ClassificationFragment)?.type = intent.getIntExtra("type", 0)
+        }
 
         PushStatisticsUtils.getInstance().pushLog(1,"1", "category", null)
     }
