@@ -96,7 +96,7 @@ class ClassificationFragment : BaseLazyFragment() {
             // search panel opens with none.
             if (searchWords != null) {
                 Routers.open(requireContext(),
-                        Uri.parse("zbj://telnoren.com/searchPanelNew?keyword=" + searchWords!![wordIndex % searchWords!!.size]))
+                        Uri.parse("zbj://telnoren.com/searchPanelNew?keyword=" + Uri.encode(searchWords!![wordIndex % searchWords!!.size])))
             } else {
                 Routers.open(requireContext(),
                         Uri.parse("zbj://telnoren.com/searchPanelNew"))
@@ -122,6 +122,7 @@ class ClassificationFragment : BaseLazyFragment() {
 //*********************************************************************************************************************
         setNotice(rootView?.findViewById<View>(com.telnoren.parttime.R.id.l_msg)!!)
 //*********************************************************************************************************************
+        (classificationMainView?.parent as? ViewGroup)?.removeView(classificationMainView)
         classificationMainView = ClassificationMainView(requireContext())
         // type must reach the main view before it is added and before the request below.
         classificationMainView!!.type = type
@@ -145,6 +146,7 @@ class ClassificationFragment : BaseLazyFragment() {
                 // divides by zero.
                 if (!modelData.data.isNullOrEmpty()) {
                     searchWords = modelData.data!!
+                    mHandler.removeCallbacksAndMessages(null)
                     turnKeword()
                 }
             }
@@ -162,6 +164,11 @@ class ClassificationFragment : BaseLazyFragment() {
             ++wordIndex
             turnKeword()
         }, 5000)
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 
