@@ -283,10 +283,11 @@ class ClassificationMainView(context: Context) : FrameLayout(context) {
             serviceRequest!!.positionCode = 10016
         }
         serviceRequest!!.xsType = "2"
-        // sign is only overwritten when the new category has a pageSign, so otherwise the value
-        // from an earlier category stays on the shared request.
+        // sign takes the new category's pageSign, and is cleared when the category has none.
         if (!TextUtils.isEmpty(currentCategoryItem.pageSign)) {
             serviceRequest!!.sign = currentCategoryItem.pageSign
+        } else {
+            serviceRequest!!.sign = null
         }
         if (!TextUtils.isEmpty(currentCategoryItem.guidIds)) {
             var datas: MutableList<Int> = mutableListOf()
@@ -305,6 +306,7 @@ class ClassificationMainView(context: Context) : FrameLayout(context) {
             serviceRequest!!.page = serviceRequest!!.page + 1
         } else {
             mRightListView.setAdapter(null)
+            mRightListView.mode = Mode.PULL_FROM_END
             //默认第一页,因为切换类目的时候需要重置page
             serviceRequest!!.page = 1
         }
@@ -312,6 +314,7 @@ class ClassificationMainView(context: Context) : FrameLayout(context) {
             .callBack(object :
                 TinaSingleCallBack<ServicesHotRecomResponse> {
                 override fun onSuccess(res: ServicesHotRecomResponse?) {
+                    if (mCategoryItem !== currentCategoryItem) return
                     if (res?.data != null) {
                         // The page counts as empty only when both selfMallList and searchlist are
                         // null or empty; a non-empty selfMallList goes on even if searchlist is
@@ -348,9 +351,14 @@ class ClassificationMainView(context: Context) : FrameLayout(context) {
                     }
                 }
 
-                // Failures are ignored, so the list keeps its current content and refresh state.
+                // On failure the list keeps its current content; the refresh ends and a next-page
+                // load steps page back.
                 override fun onFail(e: TinaException) {
-
+                    if (mCategoryItem !== currentCategoryItem) return
+                    mRightListView.onRefreshComplete(false)
+                    if (isNext) {
+                        serviceRequest!!.page = serviceRequest!!.page - 1
+                    }
                 }
             }).request()
     }
