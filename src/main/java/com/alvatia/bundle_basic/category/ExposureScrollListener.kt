@@ -27,10 +27,10 @@ class ExposureScrollListener(private val context : Context) : AbsListView.OnScro
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             // Window captured when scrolling stops. After the delay, only positions inside both
             // this and the current window are reported.
-            val startLastPos = fristVisbleCount + visibleCount
+            val startLastPos = fristVisbleCount + visibleCount - 1
             val startFirstPos = fristVisbleCount
             mHandler.postDelayed({
-                val nowLast = fristVisbleCount + visibleCount
+                val nowLast = fristVisbleCount + visibleCount - 1
                 for (i in fristVisbleCount..nowLast) {
                     if (i in startFirstPos..startLastPos) {
                         operListener?.onExposureUpload(i)
