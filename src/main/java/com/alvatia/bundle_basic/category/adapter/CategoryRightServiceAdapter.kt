@@ -115,7 +115,7 @@ class CategoryRightServiceAdapter(
             rllookMoreService.setOnClickListener {
                 Routers.open(
                     context,
-                    Uri.parse("app://router.example/searchresult?keyword=$currentKeyWord&officeDirct=1")
+                    Uri.parse("app://router.example/searchresult?keyword=${Uri.encode(currentKeyWord ?: "")}&officeDirct=1")
                 )
             }
         } else if (item.classificatioItem?.type == "19" && isNotRecommedTab == true) {
@@ -123,7 +123,7 @@ class CategoryRightServiceAdapter(
             viewSapaceBottom.visibility = View.VISIBLE
             rllookMoreService.text = "查看全部推荐服务"
             rllookMoreService.setOnClickListener {
-                Routers.open(context, Uri.parse("app://router.example/searchresult?keyword=$currentKeyWord"))
+                Routers.open(context, Uri.parse("app://router.example/searchresult?keyword=${Uri.encode(currentKeyWord ?: "")}"))
             }
         } else {
             rllookMoreService.visibility = View.GONE
@@ -182,6 +182,8 @@ class CategoryRightServiceAdapter(
 
                 Glide.with(context).load(body.easyByIcon).into(ivFangxingou)
 
+            } else {
+                ivFangxingou.visibility = View.GONE
             }
         } else {
             ivFangxingou.visibility = View.GONE
@@ -197,7 +199,7 @@ class CategoryRightServiceAdapter(
                 var count = 0
                 var lableCount = 0
                 for (lable in it) {
-                    lableCount = lableCount + lable.valueName!!.length + lable.valueTag!!.length
+                    lableCount = lableCount + (lable.valueName?.length ?: 0) + (lable.valueTag?.length ?: 0)
                     val lableWidth = ZbjCommonUtils.getScreenWidth(qflTag.context) * 11 / 20 - ZbjConvertUtils.dip2px(qflTag.context, 15f) * lableCount
                     if (lableWidth <= ((it.size - count - 1) * ZbjConvertUtils.dip2px(qflTag.context, 15f))) {
                         break
@@ -232,7 +234,7 @@ class CategoryRightServiceAdapter(
             tvServicePriceFuhao.visibility = View.VISIBLE
             // Strips ".00" and then ".0", so "199.00" becomes "199" and "99.0" becomes "99".
             tvServicePrice.text =
-                item.price?.origin?.replace(".00", "")?.replace(".0", "")
+                item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
 
             tvServiceUnit.text = item.price.unitFormat.string()
             // Items tagged t_zmn whose shown price parses to 0 display "30" with the unit "/起"
@@ -452,9 +454,9 @@ class CategoryRightServiceAdapter(
                     sceneBean.random = System.currentTimeMillis()
                     // For shop type 1 the scene and subscene codes go through ImTranscodeUtil, and
                     // the subscene also takes hasStage. Other shops use the raw codes.
-                    sceneBean.scene = (if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[0]) else FasterIMSceanUtils().scean_5_266_405[0]).toString()
-                    sceneBean.subScene = (if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[1], hasStage) else FasterIMSceanUtils().scean_5_266_405[1]).toString()
-                    sceneBean.extScene = (if (item.shopVO.shopType == 1) FasterIMSceanUtils().scean_5_266_405[2] else FasterIMSceanUtils().scean_5_266_405[2]).toString()
+                    sceneBean.scene = (if (item.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[0]) else FasterIMSceanUtils().scean_5_266_405[0]).toString()
+                    sceneBean.subScene = (if (item.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[1], hasStage) else FasterIMSceanUtils().scean_5_266_405[1]).toString()
+                    sceneBean.extScene = (if (item.shopVO?.shopType == 1) FasterIMSceanUtils().scean_5_266_405[2] else FasterIMSceanUtils().scean_5_266_405[2]).toString()
                     sceneBean.dataId = item.id.toString()
                     val sceneDataBean = IMCloudDataMsgBean.DataBean()
                     sceneDataBean.dataId = item.id.toString()
@@ -464,7 +466,7 @@ class CategoryRightServiceAdapter(
 
                     QQUtils(context).requestUserIm(
                         paramsIm,
-                        if (item.shopVO.shopType == 1) FasterIMSceanUtils().scean_5_266_405[2] else FasterIMSceanUtils().scean_5_266_405[2],
+                        if (item.shopVO?.shopType == 1) FasterIMSceanUtils().scean_5_266_405[2] else FasterIMSceanUtils().scean_5_266_405[2],
                         false
                     )
                 }
@@ -547,8 +549,8 @@ class CategoryRightServiceAdapter(
             4,
             if (item.shopVO != null && item.shopVO.shopType == 1) 4 else -1,
             "APP直营商城分类页-${item.name}服务-在线咨询",
-            if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[0]).toInt() else FasterIMSceanUtils().scean_5_266_405[0],  //打开IM的场景
-            if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[1]).toInt() else FasterIMSceanUtils().scean_5_266_405[1],   //打开IM的子场景
+            if (item.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[0]).toInt() else FasterIMSceanUtils().scean_5_266_405[0],  //打开IM的场景
+            if (item.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_266_405[1]).toInt() else FasterIMSceanUtils().scean_5_266_405[1],   //打开IM的子场景
             item.name,
             FetIMUrlManager().getImUrl(2, item.shopId.toString(), item.id.toString(), null, item.name),
             LogicValueUtils.zBJAppAllCategroyListZxzx.get(0), null,
