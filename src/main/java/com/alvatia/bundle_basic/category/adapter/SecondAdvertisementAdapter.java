@@ -100,6 +100,9 @@ public class SecondAdvertisementAdapter extends BaseAdapter {
      * 联系服务商
      */
     private void contact(SearchServicesNewBResponse.InnerDataBean item) {
+        if (item == null) {
+            return;
+        }
         // A rapid repeat click returns before any tracking or IM request.
         if (QQUtils.Companion.isFastClick()) {// 防止多次点击
             return;
@@ -111,8 +114,8 @@ public class SecondAdvertisementAdapter extends BaseAdapter {
         }
 
         UnionJsonUtils.Companion.addTraceId(item.traceId);
-        AdvClickUtils.Companion.onAdServiceClick(mContext, item.adDto, item.pdcode, "service_detail", "${item?.shopId}-${item?.id}", item.pst);
-        AdvClickUtils.Companion.onAdServiceClick(mContext, item.adDto, item.pdcode, "IM", "${item?.id}", item.pst);
+        AdvClickUtils.Companion.onAdServiceClick(mContext, item.adDto, item.pdcode, "service_detail", item.shopId + "-" + item.id, item.pst);
+        AdvClickUtils.Companion.onAdServiceClick(mContext, item.adDto, item.pdcode, "IM", "" + item.id, item.pst);
 
         MessageCard messageFormBean = new MessageCard();
         messageFormBean.type = "CustomService";
