@@ -68,6 +68,7 @@ public class SecondCategoryAdapter extends BaseAdapter {
             viewHolder.rootLayout = convertView.findViewById(R.id.third_category_layout);
             viewHolder.imageView = convertView.findViewById(R.id.third_category_image);
             viewHolder.textView = convertView.findViewById(R.id.third_category_text);
+            viewHolder.defaultHeight = viewHolder.rootLayout.getLayoutParams().height;
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (CateGoryViewHolder) convertView.getTag();
@@ -110,6 +111,7 @@ public class SecondCategoryAdapter extends BaseAdapter {
             }
 
             viewHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
+            viewHolder.rootLayout.getLayoutParams().height = viewHolder.defaultHeight;
         }
         viewHolder.textView.setText(item.getMainTitle());
 
@@ -162,5 +164,6 @@ public class SecondCategoryAdapter extends BaseAdapter {
         LinearLayout rootLayout;
         ImageView imageView;
         TextView textView;
+        int defaultHeight;
     }
 }
