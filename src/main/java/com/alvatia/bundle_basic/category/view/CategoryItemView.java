@@ -161,6 +161,9 @@ public class CategoryItemView extends LinearLayout{
                 }
 
                 third_category_layout.setOnClickListener(v -> {
+                    if(TextUtils.isEmpty(categoryItem.getImgUrl())&& ZbjStringUtils.isEmpty(categoryItem.getMainTitle())){
+                        return;
+                    }
                     // The log value is "pageIndex-title". pageIndex stays 0 when the view comes
                     // from the AttributeSet constructor.
                     ZbjClickManager.getInstance().insertNormalLog(new ZbjClickElement("category2",pageIndex+"-"+categoryItem.getMainTitle()));
@@ -194,9 +197,9 @@ public class CategoryItemView extends LinearLayout{
      */
     private void classificationJump(ThirdCategoryItem categoryItem, View v,int publishType ,int SearchType) {
         if (!ZbjStringUtils.isEmpty(categoryItem.getQueryIds()))
-            Routers.open(getContext(), Uri.parse("zbj://telnoren.com/searchresult?hint=" + categoryItem.getMainTitle() + "&categoryId=" + categoryItem.getQueryIds()+"&publishType="+publishType+"&searchType="+SearchType));
+            Routers.open(getContext(), Uri.parse("zbj://telnoren.com/searchresult?hint=" + Uri.encode(categoryItem.getMainTitle()) + "&categoryId=" + categoryItem.getQueryIds()+"&publishType="+publishType+"&searchType="+SearchType));
         else if (!ZbjStringUtils.isEmpty(categoryItem.getQueryWords()))
-            Routers.open(getContext(), Uri.parse("zbj://telnoren.com/searchresult?keyword=" + categoryItem.getQueryWords()+"&publishType="+publishType+"&searchType="+SearchType));
-        else Routers.open(getContext(), Uri.parse("zbj://telnoren.com/searchresult?keyword=" + categoryItem.getMainTitle()+"&publishType="+publishType+"&searchType="+SearchType));
+            Routers.open(getContext(), Uri.parse("zbj://telnoren.com/searchresult?keyword=" + Uri.encode(categoryItem.getQueryWords())+"&publishType="+publishType+"&searchType="+SearchType));
+        else Routers.open(getContext(), Uri.parse("zbj://telnoren.com/searchresult?keyword=" + Uri.encode(categoryItem.getMainTitle())+"&publishType="+publishType+"&searchType="+SearchType));
     }
 }
