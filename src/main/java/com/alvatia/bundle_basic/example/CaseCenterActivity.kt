@@ -214,6 +214,9 @@ class CaseCenterActivity : BaseActivity() {
         (findViewById(R.id.tabSegment) as QMUITabSegmentZbj).selectTab(if (defaultIndex < 0) 0 else defaultIndex)
         val bundle: Bundle = Bundle()
         bundle.putString("shopId", "18")
+        if (defaultIndex == 0) {
+            bundle.putInt("categoryId", intent.extras?.getInt("type") ?: 0)
+        }
         // ViewPager does not dispatch onPageSelected for the initial page 0, so it is rendered
         // here. The early return on an empty list guarantees mPageList[0] exists. When
         // defaultIndex is above 0, page 0 is rendered as well as the selected page.

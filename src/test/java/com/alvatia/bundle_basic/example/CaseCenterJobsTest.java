@@ -61,4 +61,13 @@ public class CaseCenterJobsTest {
         assertTrue(walk.text(), walk.text().contains("品牌logo设计 原创标志\n  ¥\n  800\n  /件\n  126\n  青木设计工作室"));
         assertTrue(walk.tap("品牌logo设计 原创标志").text(), walk.top() instanceof ServiceDetailInfoActivity && walk.text().contains("品牌logo设计 原创标志\n  销量126\n  800/件"));
     }
+
+    @Test
+    public void theCaseCentreOpensOnTheAskedSubcategoryOfItsFirstTab() {
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("categoryId", 1);
+        extras.putInt("type", 102);
+        Walk walk = Walk.start().bundle("case_list", extras);
+        assertTrue(walk.server().log().stream().anyMatch(line -> line.startsWith("POST /case/featuredCase/list") && line.contains("\"categoryV2Id\":102")));
+    }
 }
