@@ -41,6 +41,7 @@ import kotlinx.android.synthetic.main.layout_case_list.view.*
 class CaseGuessLikeView(context: Context, var categoryId: Int, var categoryV2Id: Int) : BaseView(context) {
 
     private var isLoading = false
+    private var isPageLoading = false
     lateinit var caseListRequest: CaseCenterListRequest
     var lastVisibleItem = 0
     var lastCompletelyVisibleItemPosition = 0
@@ -80,6 +81,7 @@ class CaseGuessLikeView(context: Context, var categoryId: Int, var categoryV2Id:
         caseListRequest.page = current
         Tina.build().call(caseListRequest).callBack(object : TinaSingleCallBack<CaseCenterListResponse> {
                     override fun onSuccess(caseListResponse: CaseCenterListResponse?) {
+                        isPageLoading = false
                         // A null body or an empty list counts as an empty page. Before any adapter
                         // exists this shows the empty view; afterwards it marks the footer NO_MORE
                         // so scrolling stops asking for pages.
@@ -93,6 +95,7 @@ class CaseGuessLikeView(context: Context, var categoryId: Int, var categoryV2Id:
                     }
 
                     override fun onFail(e: TinaException) {
+                        isPageLoading = false
                         //初始化空状态
                         if (mAdpter == null) initEmpty() else mAdpter!!.changeState(ShopServiceView.NO_MORE)
                     }
@@ -116,9 +119,10 @@ class CaseGuessLikeView(context: Context, var categoryId: Int, var categoryV2Id:
                 val visibleItemCount = layoutManager.childCount
                 val totalItemCount = layoutManager.itemCount
                 // The next page is requested only when scrolling stops with the last row (the
-                // footer) fully visible and the footer is not in NO_MORE; LOAD_FINISH and
-                // LOADING_MORE do not block it.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && visibleItemCount > 0 && lastCompletelyVisibleItemPosition >= totalItemCount - 1 && mAdpter != null && !mAdpter!!.isLoadingFinish) {
+                // footer) fully visible, the footer is not in NO_MORE and no page request is
+                // still pending.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && visibleItemCount > 0 && lastCompletelyVisibleItemPosition >= totalItemCount - 1 && mAdpter != null && !mAdpter!!.isLoadingFinish && !isPageLoading) {
+                    isPageLoading = true
                     mAdpter!!.changeState(ShopServiceView.LOADING_MORE)
                     doCaseList(true)
                 }
