@@ -589,7 +589,7 @@ class DemandLoginActivity : BaseActivity(), LoginActivityView {
     }
 
     /**
-     * A message mentioning the verification code clears the smsCode field. The failure callback
+     * A message mentioning the verification code clears the code fields. The failure callback
      * fires only while the code screen is showing, so phone-entry errors do not end the caller's
      * wait.
      */
@@ -598,6 +598,9 @@ class DemandLoginActivity : BaseActivity(), LoginActivityView {
         if (!TextUtils.isEmpty(info)) {
             if (info!!.contains("验证码")) {
                 findViewById<CodeEditText>(R.id.smsCode)?.apply {
+                    this.setText("")
+                }
+                findViewById<CodeEditText>(R.id.smsCodeService)?.apply {
                     this.setText("")
                 }
             }
@@ -674,7 +677,12 @@ class DemandLoginActivity : BaseActivity(), LoginActivityView {
                     }
                 }
 
-            }, {})
+            }, {
+                showTip(it)
+                DemandLoginDialogUtil.getLoginCallBackListener()?.apply {
+                    this.loginCallBack(false)
+                }
+            })
 
         }
     }
@@ -735,8 +743,7 @@ class DemandLoginActivity : BaseActivity(), LoginActivityView {
                     }
 
                     override fun onFail(exception: TinaException) {
-                        // The only caller passes a no-op here, so a failed token exchange leaves
-                        // the sheet open with no message.
+                        // The caller shows this message and reports the login as failed.
                         failed.invoke("token获取失败")
                     }
                 }).request()
