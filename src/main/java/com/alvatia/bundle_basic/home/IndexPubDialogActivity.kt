@@ -84,7 +84,7 @@ class IndexPubDialogActivity : BaseActivity() {
                                     findViewById<RelativeLayout>(R.id.rl_task).visibility = View.VISIBLE
                                     findViewById<TextView>(R.id.tvTaskTitle).text = dto.mainTitle
                                     findViewById<TextView>(R.id.tvTaskSubTitle).text = dto.subTitle
-                                    (findViewById<QMUIRoundLinearLayout>(R.id.qrl_pub_Task).background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(dto.color ?: "#FFE9D9")))
+                                    (findViewById<QMUIRoundLinearLayout>(R.id.qrl_pub_Task).background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(try { Color.parseColor(dto.color ?: "#FFE9D9") } catch (e: RuntimeException) { Color.parseColor("#FFE9D9") }))
                                     ZbjImageCache.getInstance().downloadImage(findViewById<ImageView>(R.id.iv_task_right), dto.ico, -1)
                                     findViewById<RelativeLayout>(R.id.rl_task).setOnClickListener {
                                         openOther(dto.url ?: "")
