@@ -85,6 +85,7 @@ class LauncherActivity : AppCompatActivity(), View.OnClickListener {
     private var tvBtn: TextView? = null
 
     private var cdt: CountDownTimer? = null
+    private var countDownPaused: Boolean = false
     private var mSplashAd: CSJSplashAd? = null
     private var hasPermission: Boolean = false
     private var hitCount: Int = 0
@@ -112,10 +113,19 @@ class LauncherActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onPause() {
         // The timer is cancelled and dropped here so it cannot call closeActivity while the
-        // activity is in the background.
+        // activity is in the background; onResume starts it again.
         super.onPause()
+        if (cdt != null) countDownPaused = true
         cdt?.cancel()
         cdt = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (countDownPaused) {
+            countDownPaused = false
+            initCountTime(COUNTER)
+        }
     }
 
     override fun onDestroy() {
