@@ -14,6 +14,7 @@ class SceneWebRedirectCallback internal constructor(
     private val activity: com.alvatia.bundle_basic.home.MainFragmentActivity
 ) : TinaSingleCallBack<CheckLKYResponse?> {
     override fun onSuccess(response: CheckLKYResponse?) {
+        if (response?.data == null) return
         if ("3" != response?.data?.sceneType) {
             val instance = ZbjContainer.getInstance()
             val bundle = Bundle()
