@@ -94,8 +94,8 @@ class VisitorMainActivity : BasicModeActivity() {
                     // Load the next page once scrolling stops on the last item
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (lastVisibleItem + 1 == serviceAdapter!!.itemCount && serviceAdapter != null && !serviceAdapter!!.isLoadingFinish()) {
-                            // Sets state 1 before the next page is requested. The response or
-                            // failure later moves it to 2, or loadData moves it to 2 or -1.
+                            // Sets state 1 before the next page is requested. An empty response
+                            // later moves it to 2, a failure to -1, or loadData moves it to 2 or -1.
                             serviceAdapter!!.changeState(1)
                             requestDataList(true)
                         }
@@ -155,10 +155,12 @@ class VisitorMainActivity : BasicModeActivity() {
                     }
                 }
 
-                // A failure is shown the same way as an empty response.
+                // A failed refresh is shown the same way as an empty response. A failed load-more
+                // steps the page back and leaves paging open so it can be tried again.
                 override fun onFail(exception: TinaException) {
                     if (isLoadMore) {
-                        serviceAdapter?.changeState(2)
+                        request!!.setPage(request!!.getPage() - 1)
+                        serviceAdapter?.changeState(-1)
                     } else {
                         findViewById<View>(R.id.empty_view).setVisibility(View.VISIBLE)
                         (findViewById(R.id.recycler_view) as RecyclerView).setVisibility(View.GONE)
