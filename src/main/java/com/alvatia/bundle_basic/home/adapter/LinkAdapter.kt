@@ -180,14 +180,15 @@ class LinkAdapter(var context: Context) : UMLinkListener {
                     if (queryParams.containsKey("keyword")) {
                         Routers.open(
                             context, Uri.parse(
-                                "zbj://telnoren.com/searchresult?keyword=" + queryParams["keyword"] + "&publishType=1" + "&searchType=" + queryParams["searchType"]
+                                "zbj://telnoren.com/searchresult?keyword=" + Uri.encode(queryParams["keyword"] ?: "") + "&publishType=1" + "&searchType=" + Uri.encode(queryParams["searchType"] ?: "")
                             )
                         )
                     }
                 }
             }
         } catch (e: Exception) {
-
+            ZbjLog.d("link==>onLink failed: $e")
+            CrashReport.postCatchedException(e)
         }
     }
 
@@ -215,7 +216,7 @@ class LinkAdapter(var context: Context) : UMLinkListener {
             }
 
             override fun onFail(exception: TinaException?) {
-
+                ZbjLog.d("link==>openCompany failed: " + exception?.message)
             }
 
         }).request()
