@@ -156,6 +156,19 @@ public class SplashGuideView extends FrameLayout {
         this.callback = callback;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mHandler.removeMessages(0);
+        mHandler.sendEmptyMessageDelayed(0, 5000);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeMessages(0);
+        super.onDetachedFromWindow();
+    }
+
     private final Handler mHandler = new Handler() {
 
         @Override
