@@ -129,13 +129,16 @@ fun addShortCuts(activity: Activity){
         //快捷方式固定成功后，系统发送此广播
         val shortcutCallbackIntent = shortcutManager!!.createShortcutResultIntent(pinShortcutInfo).setAction(PINNED)
         // PinnedReceiver hears it; it lets go of itself once it has
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.applicationContext.registerReceiver(PinnedReceiver(), IntentFilter(PINNED), Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            context.applicationContext.registerReceiver(PinnedReceiver(), IntentFilter(PINNED))
+        if (pinnedReceiver == null) {
+            pinnedReceiver = PinnedReceiver()
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.applicationContext.registerReceiver(pinnedReceiver, IntentFilter(PINNED), Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                context.applicationContext.registerReceiver(pinnedReceiver, IntentFilter(PINNED))
+            }
         }
         // The system sends this broadcast only after the shortcut is actually pinned.
-        val successCallback = PendingIntent.getBroadcast(context, /* request code */0, shortcutCallbackIntent, /* flags */0)
+        val successCallback = PendingIntent.getBroadcast(context, /* request code */0, shortcutCallbackIntent, PendingIntent.FLAG_IMMUTABLE)
         shortcutManager!!.requestPinShortcut(pinShortcutInfo, successCallback.intentSender)
     }
     // Pinning finishes asynchronously, so at this point the result is still unknown.
@@ -159,6 +162,7 @@ fun addShortCuts(activity: Activity){
     inner class PinnedReceiver : BroadcastReceiver(){
         override fun onReceive(context: Context?, intent: Intent?) {
                 ZbjToast.show(context, "固定快捷方式成功")
+                pinnedReceiver = null
                 context?.applicationContext?.unregisterReceiver(this)
         }
 
@@ -167,6 +171,8 @@ fun addShortCuts(activity: Activity){
     companion object {
         /** The action of the pin-success broadcast. */
         const val PINNED = "com.telnoren.parttime.SHORTCUT_PINNED"
+
+        private var pinnedReceiver: BroadcastReceiver? = null
     }
 
 }
