@@ -93,6 +93,7 @@ class MonitorBannerView : LinearLayout {
                             autoRecycler!!.setLayoutManager(LinearLayoutManager(context))
                             autoRecycler!!.setAdapter(MonitorBannerAdapter(tradeList, companyId))
                             autoRecycler!!.setNestedScrollingEnabled(false)
+                            findViewById<FrameLayout>(R.id.auto_roll_layout).removeAllViews()
                             findViewById<FrameLayout>(R.id.auto_roll_layout).addView(autoRecycler)
                             this@MonitorBannerView.visibility = View.VISIBLE
                         } else {
