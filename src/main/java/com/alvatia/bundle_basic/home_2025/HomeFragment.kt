@@ -1138,6 +1138,8 @@ class HomeFragment: IndexBaseChildFragment() {
     }
 
     override fun onDetach() {
+        mBannerAd?.destroy()
+        mBannerAd = null
         super.onDetach()
     }
 }
