@@ -125,6 +125,11 @@ class IndexFragment : BaseLazyFragment() {
         return rootView!!
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         super.onDetach()
         try {
@@ -222,7 +227,7 @@ class IndexFragment : BaseLazyFragment() {
                 if (searchWords != null) {
                     // Uses the same index as the rotating hint, so the search panel opens with the
                     // keyword currently shown.
-                    Routers.open(requireContext(), Uri.parse("zbj://telnoren.com/searchPanelNew?keyword=" + searchWords!![wordIndex % searchWords!!.size]))
+                    Routers.open(requireContext(), Uri.parse("zbj://telnoren.com/searchPanelNew?keyword=" + Uri.encode(searchWords!![wordIndex % searchWords!!.size])))
                 } else {
                     Routers.open(requireContext(), Uri.parse("zbj://telnoren.com/searchPanelNew"))
                 }
@@ -240,6 +245,7 @@ class IndexFragment : BaseLazyFragment() {
                     // default hint.
                     if (response.data != null && !response.data!!.isEmpty()) {
                         searchWords = response.data
+                        mHandler.removeCallbacksAndMessages(null)
                         turnKeword()
                     }
                 }
@@ -947,7 +953,7 @@ class IndexFragment : BaseLazyFragment() {
                 } catch (e: Exception) {
                 }
             } else {
-                requireView().findViewById<RelativeLayout>(R.id.rl_address_location)?.visibility =
+                rootView?.findViewById<RelativeLayout>(R.id.rl_address_location)?.visibility =
                     View.GONE
             }
         } else {
