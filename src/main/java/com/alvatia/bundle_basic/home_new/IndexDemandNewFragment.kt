@@ -208,7 +208,7 @@ class IndexDemandNewFragment : BaseLazyFragment() {
                         override fun run() {
                             // TimerTask runs on the timer's own thread, so the adapter has to be
                             // notified on the UI thread.
-                            requireActivity().runOnUiThread { mAdapter?.notifyDataSetChanged() }
+                            activity?.runOnUiThread { mAdapter?.notifyDataSetChanged() }
                         }
                     }, 1000)
                 }
@@ -411,6 +411,7 @@ class IndexDemandNewFragment : BaseLazyFragment() {
         binding.ivPublic.visibility = View.VISIBLE
         binding.qrbPub.visibility = View.GONE
         mData = mutableListOf()
+        mAdapter?.setNewData(mData)
         (ZbjDataCache.getInstance().getModelData(DataCacheConfig.DEMAND_NOVALID) as? DemandNovalidResponse.NoValidDemandVO)?.let {
             mData.add(MyTaskMulBean().apply {
                 this.type = 5
