@@ -59,6 +59,9 @@ class DemandPagerHolder : Holder<DemandListResponse.Demand> {
         }
         // Avatars appear only while status is 2, and only for the first three sellers. Any later
         // sellers are skipped.
+        itemView!!.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_1).visibility = View.GONE
+        itemView!!.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_2).visibility = View.GONE
+        itemView!!.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_3).visibility = View.GONE
         if (item.status == 2) {
             item.bidSellers?.let {
                 it.forEachIndexed { index, seller ->
