@@ -135,6 +135,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                     holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
+                    holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
                 }
 
                 2 -> {
@@ -360,7 +361,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                                             }
                                             else ->{
                                                 PublicActivity.showSolveType = false
-                                                NewPublicActivity.fromDetail = true
+                                                PublicActivity.fromDetail = true
                                                 PublicActivity.open(mContext, item.id?.toLong(), 1, "APP_DEMAND_INDEX")
                                             }
                                         }
@@ -435,6 +436,8 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                     }
                     ZbjContainer.getInstance().goBundle(mContext, "web", bundle)
                 }
+            } else {
+                holder.getView<View>(R.id.layout_vas).setOnClickListener(null)
             }
         } else if (task.busVO != null) {
             holder.getView<View>(R.id.layout_vas).visibility = View.VISIBLE
@@ -481,6 +484,7 @@ class MyTaskAdapter(var context: Context, data: MutableList<MyTaskMulBean>?) :
                 when(item.publishType){
                     3 -> {
                         val bundle = Bundle()
+                        bundle.putString("url", Config.JOB_TAB_URL + "/job-detail/" + task.id + "?id=" + task.id)
                         ZbjContainer.getInstance().goBundle(mContext, "web", bundle)
                     }
                     2 -> {
