@@ -317,7 +317,7 @@ class MyTaskAdapterV2(data: MutableList<MyTaskMulBean?>) : BaseQuickAdapter<MyTa
                                                             )
                                                         } else {
                                                             PublicActivity.showSolveType = false
-                                                            NewPublicActivity.fromDetail = true
+                                                            PublicActivity.fromDetail = true
                                                             PublicActivity.open(
                                                                 mContext,
                                                                 item.id?.toLong(),
@@ -358,6 +358,7 @@ class MyTaskAdapterV2(data: MutableList<MyTaskMulBean?>) : BaseQuickAdapter<MyTa
             val vas = item.vasList!![0]
             holder.getView<View>(R.id.layout_vas).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.tv_vas_title).text = vas.remindText
+            holder.getView<View>(R.id.layout_vas).setOnClickListener(null)
             if (vas.vasType != 0) {
                 holder.getView<View>(R.id.layout_vas).setOnClickListener {
                     val bu = Bundle()
@@ -457,7 +458,9 @@ class MyTaskAdapterV2(data: MutableList<MyTaskMulBean?>) : BaseQuickAdapter<MyTa
                     Routers.open(mContext, "zbj://telnoren.com/me/parttimejobrequirementsdetail?demandId=${item.id}")
                 }
                 3 -> {
-                    ZbjContainer.getInstance().goBundle(mContext,"web",Bundle().apply {  })
+                    ZbjContainer.getInstance().goBundle(mContext,"web",Bundle().apply {
+                        putString("url",Config.JOB_TAB_URL+"/job-detail/${item.id}?id=${item.id}")
+                    })
                 }
                 else -> {  //普通任务
                     // Mode 2 demands open the web task page built from TASK_URL plus the id. Other
