@@ -99,6 +99,7 @@ class ProviderListAdapter(
             if (item.id == 0) {
                 holder.getView<View>(R.id.l_main).visibility = View.GONE
                 holder.getImageView(R.id.iv_bone).visibility = View.VISIBLE
+                holder.itemView.setOnClickListener { }
                 return
             }
             // Hidden again for every real or bar item, since a recycled holder may still show
@@ -188,6 +189,7 @@ class ProviderListAdapter(
                 qfl_tag.visibility = View.GONE
             }
             holder.getTextView(R.id.tv_tag).visibility = View.GONE
+            imageView.setImageResource(R.drawable.default_cover_image)
             item.avatar?.let {
                 ZbjImageCache.getInstance()
                     .downloadImageBySize(
@@ -404,6 +406,9 @@ class ProviderListAdapter(
                         holder.getTextView(R.id.tv_case_info).text = ""
                     }
                 }
+            } else {
+                holder.getView<View>(R.id.qrl_case_3).visibility = View.GONE
+                holder.getView<View>(R.id.qrl_case_1).visibility = View.GONE
             }
 
             if (!TextUtils.isEmpty(item.star?.imgUrl)) {
@@ -602,6 +607,8 @@ class ProviderListAdapter(
                     holder.getTextView(R.id.load_more_text_view)
                         .setText(context.getResources().getString(R.string.new_load_finish))
                     holder.getView<View>(R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_jyb).setOnClickListener(null)
                     holder.getView<View>(R.id.qrb_search).visibility = View.GONE
                     holder.getView<View>(R.id.qrb_search).setOnClickListener(null)
                 }
