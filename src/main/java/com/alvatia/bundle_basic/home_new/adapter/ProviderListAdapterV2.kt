@@ -472,6 +472,7 @@ class ProviderListAdapterV2(
                     binding.loadMoreTextView.visibility = View.GONE
                     binding.loadMoreTextView.text = context.resources.getString(R.string.new_load_finish)
                     binding.tvTail.visibility = View.GONE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.GONE
                     binding.qrbSearch.visibility = View.GONE
                     binding.qrbSearch.setOnClickListener(null)
                 }
@@ -651,6 +652,7 @@ class ProviderListAdapterV2(
 
         val flTag = holder.getView(R.id.fl_tag) as QMUIFloatLayout
         if (null != data.skillExts && data.skillExts.isNotEmpty()) {
+            flTag.visibility = View.VISIBLE
             flTag.removeAllViews()
             // At most 10 skill tags are added, whatever the list size. The container is cleared
             // first because recycled holders keep old tags.
@@ -667,6 +669,8 @@ class ProviderListAdapterV2(
         holder.getTextView(R.id.tv_name).text = data.name?:"暂无"
         // The average-price label and value are shown only when the price has a non-empty format.
         if (data.price != null && !TextUtils.isEmpty(data.price.format)) {
+            holder.getTextView(R.id.tv_priceDesc).visibility = View.VISIBLE
+            holder.getTextView(R.id.tv_price).visibility = View.VISIBLE
             holder.getTextView(R.id.tv_priceDesc).text = "该类服务均价"
             holder.getTextView(R.id.tv_price).text = data.price.format
         } else {
@@ -832,6 +836,9 @@ class ProviderListAdapterV2(
                 }
 
             }
+        } else {
+            holder.getView<View>(R.id.qrl_case_3).visibility = View.GONE
+            holder.getView<View>(R.id.qrl_case_1).visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(data.star?.imgUrl)) {
@@ -868,6 +875,7 @@ class ProviderListAdapterV2(
         holder.getTextView(R.id.tv_score).visibility = View.GONE
         holder.getTextView(R.id.tv_end).visibility = View.GONE
         if (!data.comment.isNullOrEmpty()) {
+            holder.getView<View>(R.id.layout_pj).visibility = View.VISIBLE
             val textView = holder.getTextView(R.id.tv_pj) as TextView
             textView.text = "“" + data.comment + "”"
             // The width is measured with the view's own paint on the fully quoted text, so font
