@@ -257,6 +257,8 @@ class TalentListAdapter(
                     sb.append("、" + workerType.format)
                 }
                 holder.getTextView(R.id.tv_worktype).text = sb.substring(1)
+            } else {
+                holder.getTextView(R.id.tv_worktype).text = ""
             }
             //完善的信息：30岁/本科/3年经验|所在地·广州
             val tips = ArrayList<String>()
@@ -429,6 +431,7 @@ class TalentListAdapter(
                     holder.getTextView(R.id.load_more_text_view).text =
                         context.resources.getString(R.string.new_load_finish)
                     holder.getView<View>(R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_jyb).visibility = View.GONE
                     holder.getView<View>(R.id.qrb_search).visibility = View.GONE
                 }
                 1 -> {
