@@ -116,6 +116,8 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
                 holder.getImageView(R.id.iv_bone).visibility=View.VISIBLE
                 return
             }
+            holder.getView<View>(ParttimeR.id.l_main).visibility=View.VISIBLE
+            holder.getImageView(R.id.iv_bone).visibility=View.GONE
             holder.getView<View>(R.id.ll_notInterestReason).visibility=View.GONE
             holder.getView<View>(R.id.rb_notInterest).visibility=View.GONE
             holder.getView<View>(R.id.rb_invited).visibility=View.GONE
@@ -129,10 +131,11 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
                 qflTag.visibility= View.GONE
             }
             holder.getTextView(R.id.tv_tag).visibility= View.GONE
-            // A null avatar skips the request entirely, so the view keeps whatever it last showed.
-            if(item.avatar!=null) ZbjImageCache.getInstance().downloadImageBySize(qrivAvatar,item.avatar,200,200, R.drawable.default_cover_image)
+            // A null avatar skips the request entirely and shows the default cover image instead.
+            if(item.avatar!=null) ZbjImageCache.getInstance().downloadImageBySize(qrivAvatar,item.avatar,200,200, R.drawable.default_cover_image) else qrivAvatar.setImageResource(R.drawable.default_cover_image)
             val flTag = holder.getView(ParttimeR.id.fl_tag) as QMUIFloatLayout
             if(!item.skillExts.isNullOrEmpty()){
+                flTag.visibility= View.VISIBLE
                 flTag.removeAllViews()
                 // At most 5 skill tags are shown. The layout is emptied first so that a recycled
                 // holder does not keep tags from its previous item.
@@ -147,6 +150,8 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
             // The average-price label and the value show together, and only when a formatted price
             // exists.
             if(item.price!=null&&!TextUtils.isEmpty(item.price?.format)){
+                holder.getTextView(ParttimeR.id.tv_priceDesc).visibility=View.VISIBLE
+                holder.getTextView(ParttimeR.id.tv_price).visibility=View.VISIBLE
                 holder.getTextView(ParttimeR.id.tv_priceDesc).text = "该类服务均价"
                 holder.getTextView(ParttimeR.id.tv_price).text = item.price?.format
             }else{
@@ -275,6 +280,8 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
             holder.getTextView(ParttimeR.id.tv_score).visibility=View.GONE
             holder.getTextView(ParttimeR.id.tv_end).visibility=View.GONE
             if(!item.comment.isNullOrEmpty()){
+                holder.getView<View>(ParttimeR.id.layout_pj).visibility=View.VISIBLE
+                holder.getView<View>(ParttimeR.id.line_pj).visibility=View.VISIBLE
                 val textView = holder.getTextView(ParttimeR.id.tv_pj)
                 textView.text = "“${item.comment}”"
                 // The quoted comment is measured against two lines of the available width, which
@@ -422,6 +429,7 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
             // Services take precedence over shops. When both lists are empty, nothing is added.
             if(item?.brandInsertFloorItem!=null){
                 val mLayout: FrameLayout = holder.getView(R.id.mLayout) as FrameLayout
+                mLayout.removeAllViews()
                 if(item.brandInsertFloorItem?.ftServices!=null&&item.brandInsertFloorItem?.ftServices!!.size>0){
                     val searchServiceboardView = SearchServiceboardView(mContext)
                     searchServiceboardView.setType(0)
@@ -448,6 +456,8 @@ class UsercenterProviderListAdapter(context: Context, data: List<SearchSellerNew
                         holder.getView<View>(R.id.load_more_progress_bar).visibility=View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).visibility=View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
+                        holder.getView<View>(R.id.layout_load).visibility=View.VISIBLE
+                        holder.getTextView(R.id.tv_tail).visibility=View.GONE
                     }
                     2-> {
                         holder.getView<View>(R.id.load_more_progress_bar).visibility=View.GONE
