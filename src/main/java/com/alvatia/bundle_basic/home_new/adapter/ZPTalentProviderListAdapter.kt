@@ -117,6 +117,8 @@ class ZPTalentProviderListAdapter(
             if (!demandProvider?.avatar.isNullOrEmpty()) {
                 val imageView = holder.itemView.findViewById<ImageView>(R.id.qriv_avatar)
                 GlideUtils.showImageCircle(imageView, demandProvider?.avatar!!)
+            } else {
+                holder.itemView.findViewById<ImageView>(R.id.qriv_avatar).setImageDrawable(null)
             }
             val tv_name: TextView = holder.itemView.findViewById(io.dcloud.base.R.id.tv_name)
             tv_name.text = demandProvider?.name
@@ -198,8 +200,8 @@ class ZPTalentProviderListAdapter(
                     builder.append(workExperienceSearchVoListBean?.workCompanyPostName)
                 }
                 // workDays is converted with toInt() and used as the year count. A value of 0 or
-                // less shows "少于一年". A null workDays throws here.
-                val workTime: Int = workExperienceSearchVoListBean?.workDays!!.toInt()
+                // less shows "少于一年". A null workDays counts as 0.
+                val workTime: Int = workExperienceSearchVoListBean?.workDays?.toInt() ?: 0
                 if (workTime > 0) {
                     builder.append("·")
                     builder.append(workTime)
@@ -209,6 +211,8 @@ class ZPTalentProviderListAdapter(
                     builder.append("少于一年")
                 }
                 tv_sc?.setText(builder.toString())
+            } else {
+                holder.itemView.findViewById<TextView>(com.telnoren.lite.R.id.tv_sc).text = ""
             }
             var tv_case: TextView = holder.itemView.findViewById(R.id.tv_case)
             tv_case.setText(demandProvider?.advantage)
@@ -277,6 +281,7 @@ class ZPTalentProviderListAdapter(
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view)
                         .setText(context.resources.getString(com.telnoren.lite.R.string.new_load_finish))
                     holder.getView<View>(com.telnoren.lite.R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.iv_jyb).visibility = View.GONE
                     holder.getView<View>(com.telnoren.lite.R.id.qrb_search).visibility = View.GONE
                 }
             }
