@@ -130,7 +130,7 @@ class TaskListResponse : ZbjTinaBaseResponse() {
             null
     }
 
-    class DemandStatusItemVO {
+    class DemandStatusItemVO : Serializable {
         var bidState //是否有投标
                 : Int? = null
         var demandPerfect //是否完善了需求
@@ -146,7 +146,7 @@ class TaskListResponse : ZbjTinaBaseResponse() {
         var showDesc: String? = null
     }
 
-    class StatusGuidVO {
+    class StatusGuidVO : Serializable {
         var inviteCard //邀请卡引导
                 : Boolean? = null
         var demandPerfect //是否完善信息
