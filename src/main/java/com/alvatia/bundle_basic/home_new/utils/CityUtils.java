@@ -68,9 +68,8 @@ public class CityUtils {
     private static boolean bigger(CompanyCityResponse.ProviceItem obj1, CompanyCityResponse.ProviceItem obj2) {
         String name1 = obj1.getRegionName();
         String name2 = obj2.getRegionName();
-        // An empty name is never bigger than a neighbour and never smaller, so it does not take
-        // part in the ordering.
-        if (TextUtils.isEmpty(name1) || TextUtils.isEmpty(name2)) return false;
+        // An empty name ranks with names that yield "" and comes before names that yield letters.
+        if (TextUtils.isEmpty(name1) || TextUtils.isEmpty(name2)) return !TextUtils.isEmpty(name1) && !getFirstUpLetter(name1).isEmpty();
 
         String first1 = getFirstUpLetter(name1);
         String first2 = getFirstUpLetter(name2);
