@@ -180,7 +180,7 @@ class BaseIndexFragment : BaseLazyFragment() {
             it.findViewById<View>(com.telnoren.parttime.R.id.view_index_head_search_top).setOnClickListener {
                 searchWords?.also {
                     // The modulo keeps the ever-growing wordIndex inside the word list.
-                    Routers.open(requireContext(), Uri.parse("zbj://telnoren.com/searchPanelNew?keyword=" + it[wordIndex % it.size]));
+                    Routers.open(requireContext(), Uri.parse("zbj://telnoren.com/searchPanelNew?keyword=" + it[maxOf(wordIndex - 1, 0) % it.size]));
                 } ?: kotlin.run {
                     Routers.open(requireContext(), Uri.parse("zbj://telnoren.com/searchPanelNew"));
                 }
@@ -298,6 +298,7 @@ class BaseIndexFragment : BaseLazyFragment() {
      * is posted at once. Callers must ensure searchWords is non-null and non-empty.
      */
     private fun startKeywordRotation() {
+        stopKeywordRotation()
         mKeywordRunnable = Runnable {
             tvSearchKey?.also {
                 it.text = searchWords!![wordIndex % searchWords!!.size]
