@@ -752,8 +752,9 @@ class FindV3Fragment : IndexBaseChildFragment() {
      * view is re-shown after each add because onError may have hidden it.
      */
     internal fun showBannerAd(width: Int?, height: Int?) {
+        val hostActivity = activity ?: return
         if (mBannerAd != null) {
-            mBannerAd!!.setDislikeCallback(requireActivity(), object : TTAdDislike.DislikeInteractionCallback {
+            mBannerAd!!.setDislikeCallback(hostActivity, object : TTAdDislike.DislikeInteractionCallback {
                 override fun onSelected(position: Int, value: String, enforce: Boolean) {
                     ZbjLog.d("Find-banner", "banner closed")
                     mBannerContainer?.removeAllViews()
