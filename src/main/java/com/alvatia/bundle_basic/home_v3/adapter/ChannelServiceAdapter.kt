@@ -59,6 +59,8 @@ class ChannelServiceAdapter(data: List<SearchServicesNewBResponse.InnerDataBean>
         riv_head.setHideRadiusSide(3)
         if (!item.coverPic.isNullOrEmpty())
             GlideUtils.showImage(riv_head, item.coverPic)
+        else
+            riv_head.setImageDrawable(null)
         titleTv.text = item.name
         subtitleTv.text = item.shopName
         // A null price throws here. An origin of "0" or empty counts as no list price. A "t_zmn"
