@@ -105,6 +105,7 @@ class HotServiceAdapter(data: MutableList<GetClassifyChannelResponse.ClassifyCha
                     tv_price_unit.text = "/起"
                 }else{
                     tv_price_mark.visibility = View.GONE
+                    tv_price_unit.visibility = View.GONE
                     tv_price.text = "费用面议"
                 }
             }else{
@@ -226,7 +227,7 @@ class HotServiceAdapter(data: MutableList<GetClassifyChannelResponse.ClassifyCha
                         scean_imcloud_data_msg.dataId = item.skuId.toString()
                         scean_imcloud_data_msg.setShopId(item.shopId.toString())
                         val data = IMCloudDataMsgBean.DataBean()
-                        data.dataId==item.shopId.toString()
+                        data.dataId=item.shopId.toString()
                         data.setName(item.title?:"")
 
                         // The data bean is serialized to JSON and nested as a string inside the
