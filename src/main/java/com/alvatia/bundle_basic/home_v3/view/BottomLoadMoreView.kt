@@ -127,9 +127,11 @@ class BottomLoadMoreView : FrameLayout {
                                 DataCacheConfig.CONFIGURE_GLOBAL,
                                 JsonHelper.toJson(response?.data)
                             )
-                            // Passing the fresh data skips the cache read. If this payload has no
-                            // bottomConfig, the else branch runs and sends another request.
-                            initData(response?.data)
+                            // Passing the fresh data skips the cache read. A payload without a
+                            // bottomConfig is not rendered, so no further request is sent.
+                            if (response?.data?.bottomConfig != null) {
+                                initData(response?.data)
+                            }
                         }
                     }
 
@@ -225,9 +227,11 @@ class BottomLoadMoreView : FrameLayout {
                                 DataCacheConfig.CONFIGURE_GLOBAL_SEARCH,
                                 JsonHelper.toJson(response?.data)
                             )
-                            // The response goes straight to initData with non-null data, so the
+                            // A response with a bottomConfig goes straight to initData, so the
                             // CONFIGURE_GLOBAL entry is neither read nor written by this call.
-                            initData(response?.data)
+                            if (response?.data?.bottomConfig != null) {
+                                initData(response?.data)
+                            }
                         }
                     }
 
