@@ -195,6 +195,7 @@ class OfficialPublishView : FrameLayout {
                     tv_title_hint.text =
                         Html.fromHtml(data[1].subTitle?.replace("<em>", "<font color=\"#ff6900\">")
                             ?.replace("</em>", "</font>"))
+                    ll_content.visibility = View.VISIBLE
                     tv_mainTitle.text = data[1].label ?: "商标名"
                     et_text.setHint(data[1].placeholder ?: "如：LOGO设计")
                     btn_match.text = data[1].btnText
@@ -233,6 +234,7 @@ class OfficialPublishView : FrameLayout {
                     tv_title_hint.text =
                         Html.fromHtml(data[2].subTitle?.replace("<em>", "<font color=\"#ff6900\">")
                             ?.replace("</em>", "</font>"))
+                    ll_content.visibility = View.VISIBLE
                     tv_mainTitle.text = data[2].label ?: "商标名"
                     et_text.setHint(data[2].placeholder ?: "如：LOGO设计")
                     btn_match.text = data[2].btnText
@@ -265,6 +267,7 @@ class OfficialPublishView : FrameLayout {
                 tv_patent.text = data!![1].tabTitle
             }
             else -> {
+                tv_patent.text = data!![1].tabTitle
                 tv_copyright.text = data!![2].tabTitle
             }
         }
