@@ -42,6 +42,7 @@ class QuickPublishViewV3 : FrameLayout {
     private var publishListener: PublishListener? = null
     private lateinit var publishTypeAdapter: PublishTypeAdapter
     private var dataType = 1
+    private var inputListenersAdded = false
 
 
     constructor(context: Context, dataType: Int = 1) : super(context) {
@@ -61,6 +62,8 @@ class QuickPublishViewV3 : FrameLayout {
 
     fun setServiceData(data: FindConfigResponse.IndexCmsItemV2VO, category: String?) {
         mTabLayout.removeAllViews()
+        viewMap.clear()
+        textMap1.clear()
         val list = data.items!![0].subItems!!.toMutableList()
         // Walks backwards so that removeAt does not shift the entries still to be checked;
         // subitems whose swichState is 0 get no tab.
@@ -168,6 +171,8 @@ class QuickPublishViewV3 : FrameLayout {
                 return true
             }
         })
+        if (!inputListenersAdded) {
+        inputListenersAdded = true
         // Runs on every layout pass, so the clear button and focus follow the keyboard opening and
         // closing.
         et_text.getViewTreeObserver().addOnGlobalLayoutListener {
@@ -222,6 +227,7 @@ class QuickPublishViewV3 : FrameLayout {
 
             }
         })
+        }
         tv_publish.setOnClickListener {
             if (et_text.text.isNullOrEmpty()) {
                 ToastUtil.toastShortMessage("请填写需求内容")
