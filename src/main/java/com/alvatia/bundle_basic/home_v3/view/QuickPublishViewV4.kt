@@ -120,6 +120,8 @@ class QuickPublishViewV4 : FrameLayout {
         publishSign: String? = null
     ) {
         findViewById<LinearLayout>(R.id.mTabLayout).removeAllViews()
+        viewMap.clear()
+        textMap1.clear()
         this.publishSign = publishSign
         // 当前状态开启的tab按钮集合（过滤掉存在但是关掉了的tab）
         val list = data.items!![0].subItems!!.toMutableList()
@@ -159,6 +161,8 @@ class QuickPublishViewV4 : FrameLayout {
         publishSign: String? = null, categroyOneId: Int? = null
     ) {
         findViewById<LinearLayout>(R.id.mTabLayout).removeAllViews()
+        viewMap.clear()
+        textMap1.clear()
         this.publishSign = publishSign
         // A level-1 id clears the label id and the event object, so the category chooser takes its
         // level-1-only branch.
