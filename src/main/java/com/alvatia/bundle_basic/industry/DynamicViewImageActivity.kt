@@ -634,6 +634,16 @@ class DynamicViewImageActivity : BaseActivity() {
                 inChannel!!.transferTo(0L, inChannel.size(), outChannel)
                 copied = true
             } catch (e: IOException) {
+                try {
+                    inChannel?.close()
+                } catch (ce: IOException) {
+                    ce.printStackTrace()
+                }
+                try {
+                    outChannel?.close()
+                } catch (ce: IOException) {
+                    ce.printStackTrace()
+                }
                 return copied
             }
             try {
