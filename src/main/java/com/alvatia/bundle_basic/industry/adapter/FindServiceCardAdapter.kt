@@ -315,9 +315,9 @@ class FindServiceCardAdapter(
                                 unit = "/$priceUnit"
                             }
                             // ".00" is stripped before ".0". In the other order, "99.00" would
-                            // become "990"; as written it becomes "99", and "99.0" also becomes
+                            // become "99.0"; as written it becomes "99", and "99.0" also becomes
                             // "99". In this branch the unit is appended to the price text itself.
-                            tvPrice.text = item.activityList[0]?.activityPrice?.origin?.replace(".00", "")?.replace(".0", "") + unit
+                            tvPrice.text = item.activityList[0]?.activityPrice?.origin?.removeSuffix(".00")?.removeSuffix(".0") + unit
                         } else {
                             tvPrice.text = ""
                         }
@@ -328,8 +328,10 @@ class FindServiceCardAdapter(
                             tvPrice.text = "需服务商报价"
                         } else if (!item.price?.origin.isNullOrEmpty()) {
                             tvPrice.text = item.price?.origin?.replace(".00", "")?.replace(".0", "").toString()
+                        } else {
+                            tvPrice.text = ""
                         }
-                        val activityUnit = item.activityList?.firstOrNull()?.activityPrice?.unit
+                        val activityUnit = item.price?.unit
                         if (!TextUtils.isEmpty(activityUnit)) {
                             tvPriceUnit.text = "/$activityUnit"
                         } else {
@@ -478,6 +480,8 @@ class FindServiceCardAdapter(
                         holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
                         holder.getView<View>(R.id.iv_jyb).setOnClickListener { showGuaranreeDialog() }
                         holder.getTextView(R.id.load_more_text_view).text = context.resources.getString(R.string.new_load_finish)
+                        holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                        holder.getTextView(R.id.tv_tail).visibility = View.GONE
                     }
                     1 -> {
                         holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
@@ -485,6 +489,8 @@ class FindServiceCardAdapter(
                         holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
                         holder.getView<View>(R.id.iv_jyb).setOnClickListener { showGuaranreeDialog() }
                         holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
+                        holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                        holder.getTextView(R.id.tv_tail).visibility = View.GONE
                     }
                     2 -> {
                         holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
