@@ -23,6 +23,7 @@ class TradeReportAdapter(data: MutableList<ReportListResponse.TradeExpressItemVO
 
     override fun getItem(position: Int): ReportListResponse.TradeExpressItemVO? {
         // Wraps the position. For example, with 5 items, position 7 returns item 2.
+        if (mData.isEmpty()) return null
         val newPosition = position % mData.size
         return data.get(newPosition)
     }
