@@ -17,7 +17,7 @@ class FindConfigResponse : ZbjTinaBaseResponse(), Serializable {
     var data: Data? = null
 
     /**
-     * 判断-数据是否一样，比较两者转成JSON后的长度
+     * 判断-数据是否一样，比较两者转成JSON后的内容
      *
      * @param cache
      * @param other
@@ -27,9 +27,8 @@ class FindConfigResponse : ZbjTinaBaseResponse(), Serializable {
         //转换成String来判断对象里面的内容是否相同
         val Str1 = Gson().toJson(cache).toString()
         val Str2 = Gson().toJson(other).toString()
-        // Only the JSON lengths are compared. {"a":"x"} and {"a":"y"} are both 9 characters long,
-        // so they count as equal. The receiver instance itself is not used.
-        return Str1.length == Str2.length
+        // The full JSON strings are compared. The receiver instance itself is not used.
+        return Str1 == Str2
     }
 
     class SubListBean : Serializable{
