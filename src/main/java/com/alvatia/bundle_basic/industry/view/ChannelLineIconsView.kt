@@ -70,10 +70,10 @@ class ChannelLineIconsView {
                         ((ZbjBaseApplication.WIDTH - 35f.dp2px().toInt()) / 5)
                     linearLayout.addView(iconItem, LinearLayout.LayoutParams(widthLayout, heightLayout))
                 }
-                // maxLineSize ends as the largest icon count across portals and decides whether
+                // maxLineSize ends as the count of non-empty portal columns and decides whether
                 // the indicator is shown.
-                if (iconList.isNotEmpty() && iconList.size > maxLineSize) {
-                    maxLineSize = iconList.size
+                if (iconList.isNotEmpty()) {
+                    maxLineSize++
                 }
             }
             view.visibility = View.VISIBLE
@@ -91,8 +91,8 @@ class ChannelLineIconsView {
         observer.setPadding(0, ZbjConvertUtils.dip2px(context, 10f), 0, 0)
         val indicateGroup: RelativeLayout = view.findViewById(R.id.layoutIndicator)
         val layoutMain: LinearLayout = view.findViewById(R.id.view_popular_main)
-        // Five cells fill the width, so the indicator only appears when some portal has more icons
-        // than fit.
+        // Five cells fill the width, so the indicator only appears when there are more portal
+        // columns than fit.
         if (maxLineSize > 5) {
             indicateGroup.visibility = View.VISIBLE
             observer.setScrollViewListener { view, x, y, oldx, oldy ->
