@@ -105,15 +105,14 @@ class FindServiceListView : BaseView {
         }
     }
 
-    // firstLoading is raised before the isLoading check, so the scroll listeners stay muted even
-    // when this call returns early.
+    // firstLoading is raised after the isLoading check, so a call that returns early leaves the
+    // scroll listeners as they were.
     override fun renderView(data: Bundle?) {
-        firstLoading = true
-
         // While isLoading is true, a later call neither rebuilds the views nor sends a request.
         if(isLoading){
             return
         }
+        firstLoading = true
 
         data?.let {
             source = data.getString("chanceSource")
