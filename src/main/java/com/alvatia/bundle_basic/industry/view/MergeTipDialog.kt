@@ -85,7 +85,7 @@ class MergeTipDialog(var mContext: Context) : Dialog(mContext, R.style.dialog) {
             //打开循环
             findViewById<ConvenientBanner<MergeTipVo>?>(R.id.convenientBanner)?.setCanLoop(true)
             //开启AutoTurning
-            findViewById<ConvenientBanner<MergeTipVo>?>(R.id.ordersBanner)?.startTurning(5000)
+            findViewById<ConvenientBanner<MergeTipVo>?>(R.id.convenientBanner)?.startTurning(5000)
         }
 
     }
