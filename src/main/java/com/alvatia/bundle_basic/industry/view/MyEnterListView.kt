@@ -158,9 +158,9 @@ class MyEnterListView : LinearLayout {
             }
         }
 
-        // Endless list for the vertical auto-roll; positions wrap in getItem
+        // Endless list for the vertical auto-roll, unless there is a single item; positions wrap in getItem
         override fun getItemCount(): Int {
-            return Int.MAX_VALUE
+            return if (data.size == 1) 1 else Int.MAX_VALUE
         }
     }
 
