@@ -375,6 +375,8 @@ class PuzzleView {
                         val bundle = Bundle()
                         bundle.putString("url", item.imgLinkUrl)
                         ZbjContainer.getInstance().goBundle(context, "web", bundle)
+                    } else if (fourCardModel.type == 8) {
+                        BrandShopActivity.open(context, 1)
                     }
                 }
             }
