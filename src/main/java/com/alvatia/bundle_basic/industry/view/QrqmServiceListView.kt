@@ -375,7 +375,11 @@ class QrqmServiceListView : BaseView {
                     // A failed later page changes only the card adapter's footer. A failed first
                     // page replaces the list with the empty view.
                     if (status) {
-                        serviceCardAdapter?.changeState(2)
+                        if (isCard) {
+                            serviceCardAdapter?.changeState(2)
+                        } else {
+                            serviceAdapter?.changeState(2)
+                        }
                     } else {
                         findViewById<View>(R.id.empty_view).visibility = View.VISIBLE
                         findViewById<View>(R.id.recycler_view).visibility = View.GONE
