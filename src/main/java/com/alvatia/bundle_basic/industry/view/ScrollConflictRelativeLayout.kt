@@ -13,18 +13,22 @@ class ScrollConflictRelativeLayout : RelativeLayout {
      * 是否已开始横向拖动
      */
     private var isDragging = false
+    private var downX = 0f
+    private var downY = 0f
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 isDragging = false
+                downX = ev.x
+                downY = ev.y
                 // On down, the parent is asked not to intercept, so this layout sees the gesture.
                 parent.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_MOVE -> {
                 // The first move passing this check sets isDragging and keeps the parent out. Any
                 // other move lets the parent intercept again.
-                if (Math.abs(ev.x - ev.rawX) > Math.abs(ev.y - ev.rawY) && !isDragging) {
+                if (Math.abs(ev.x - downX) > Math.abs(ev.y - downY) && !isDragging) {
                     isDragging = true
                     parent.requestDisallowInterceptTouchEvent(true)
                 } else {
