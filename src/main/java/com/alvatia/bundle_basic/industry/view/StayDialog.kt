@@ -195,7 +195,7 @@ class StayDialog(context: Context?, data: GlobalPopupConfigReponse.Data) : Dialo
             Routers.open(context, "zbj://telnoren.com/miniprogram?id=UNI_APP_ID_PLACEHOLDER&path=" + URLEncoder.encode("/packageP/pages/position/index?id=" + item?.id))
         }
 
-        tvJoin?.findViewById<QMUIRoundButton>(R.id.qrbJoin)?.setOnClickListener {
+        tvJoin?.setOnClickListener {
             // Join reuses the card click, so it logs and routes the same way.
             root_lay?.performClick()
 
@@ -213,6 +213,7 @@ class StayDialog(context: Context?, data: GlobalPopupConfigReponse.Data) : Dialo
     }
 
     override fun dismiss() {
+        mHandler.removeCallbacksAndMessages(null)
         super.dismiss()
         // Closing also unregisters from DialogManager, which dialogShow registered with.
         DialogManager.get()?.cancelDialog(this)
