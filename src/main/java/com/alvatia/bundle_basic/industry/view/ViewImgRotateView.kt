@@ -54,8 +54,8 @@ class ViewImgRotateView(context: Context) : BaseView(context) {
     }
 
     /**
-     * Only the first call ever loads. isLoading is set before the url check, so later calls return
-     * here even if that first bundle had no url.
+     * Only the first call loads, unless the watermarked load fails. isLoading is set before the
+     * url check, so later calls return here even if that first bundle had no url.
      */
     override fun renderView(data: Bundle?) {
         if (isLoading){
@@ -119,6 +119,9 @@ class ViewImgRotateView(context: Context) : BaseView(context) {
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
+                    findViewById<QMUILoadingView>(R.id.load).stop()
+                    findViewById<QMUILoadingView>(R.id.load).visibility = View.GONE
+                    isLoading = false
                     // Returning false lets Glide deliver the result to ivThumb as usual.
                     return false
                 }
@@ -171,7 +174,7 @@ class ViewImgRotateView(context: Context) : BaseView(context) {
                                             initNormalImg(resource)
                                         }
                                     }catch ( e: OutOfMemoryError){
-
+                                        findViewById<ImageView>(R.id.ivThumb).visibility = View.VISIBLE
                                     }
                                 }
 
@@ -295,8 +298,9 @@ class ViewImgRotateView(context: Context) : BaseView(context) {
             var matrix = Matrix()
             matrix.setRotate(degreeSuperImg)
             // Each turn rotates the original bm by the absolute angle, never the previous result.
-            var imageSource = ImageSource.bitmap(Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, true))
-            var width = BaseApplication.WIDTH.toFloat() / bm.width
+            val rotated = Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, true)
+            var imageSource = ImageSource.bitmap(rotated)
+            var width = BaseApplication.WIDTH.toFloat() / rotated.width
             findViewById<SubsamplingScaleImageView>(R.id.ssiv).setImage(imageSource,ImageViewState(width, PointF(0f, 0f), 0))
             findViewById<SubsamplingScaleImageView>(R.id.ssiv).setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
         }
