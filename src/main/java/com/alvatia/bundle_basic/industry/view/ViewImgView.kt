@@ -41,8 +41,8 @@ import me.devilsen.czxing.code.BarcodeReader
 class ViewImgView(context: Context) : BaseView(context) {
 
     /**
-     * Set once a load starts. Nothing in this class clears it, so later renderView calls on the
-     * same instance do nothing.
+     * Set once a load starts and cleared again if the watermarked load fails. While it is set,
+     * later renderView calls on the same instance do nothing.
      */
     var isLoading: Boolean = false
     var addWatermark: Boolean = false
@@ -101,6 +101,9 @@ class ViewImgView(context: Context) : BaseView(context) {
             options.transform(WaterBitmapTransformation(context))
             ZbjImageCache.getInstance().downloadImage(findViewById(R.id.ivThumb), imageUrl, object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    findViewById<QMUILoadingView>(R.id.load).stop()
+                    findViewById<QMUILoadingView>(R.id.load).visibility = View.GONE
+                    isLoading = false
                     return false
                 }
 
