@@ -210,6 +210,10 @@ class NoticePushActivity : BaseActivity() {
         } else {
             mAdapter = PushNoticeAdapter(datas)
             findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
+            findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.empty_view).visibility = View.GONE
+            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableAutoLoadMore(true)
+            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
         }
     }
 
