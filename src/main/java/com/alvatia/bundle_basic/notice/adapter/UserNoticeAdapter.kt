@@ -239,13 +239,22 @@ class UserNoticeAdapter(
                 txtLine.visibility = View.VISIBLE
                 checkNotNull(txtGotoDetail)
                 txtGotoDetail.visibility = View.VISIBLE
-                // A 203 notice shows the detail button, but clicking it does nothing. This branch
-                // sets no row or content listener.
+                // A 203 notice shows the detail button, but clicking it does nothing. Row and
+                // content clicks do nothing either.
                 txtGotoDetail.setOnClickListener { v: View? -> }
+                viewHolder.itemView.setOnClickListener { v: View? -> }
+                txtContent.setOnClickListener { v: View? -> }
             }
             else {
-                // Unrecognised keys only wire the content text; line and detail visibility are
-                // left as they were.
+                // Unrecognised keys hide the line and detail button; the row and content text
+                // mark the notice read.
+                txtLine.visibility = View.GONE
+                txtGotoDetail.visibility = View.GONE
+                viewHolder.itemView.setOnClickListener { v: View? ->
+                    if (onAdapterListener != null) {
+                        onAdapterListener!!.onReadNotice(data)
+                    }
+                }
                 txtContent.setOnClickListener { v: View? ->
                     if (onAdapterListener != null) {
                         onAdapterListener!!.onReadNotice(data)
