@@ -31,8 +31,9 @@ class NoticeSysPresenterImpl(// 变量
         if (UserCache.getInstance().user == null) {
             return
         }
-        // A fresh load restarts at page 0 but still sends the last stored offsetStr.
+        // A fresh load restarts at page 0 with no stored offsetStr.
         currPage = 0
+        offsetStr = null
         val request = GetNoticeRequest()
         // letterType 9 selects this list. The same 9 is the eventTypeId for delete, read and
         // read-all below.
@@ -55,8 +56,8 @@ class NoticeSysPresenterImpl(// 变量
         if (UserCache.getInstance().user == null) {
             return
         }
-        // The page moves forward before the request is sent. A failed call leaves it advanced and
-        // tells the view nothing.
+        // The page moves forward before the request is sent. A failed call steps it back and
+        // tells the view.
         currPage++
         val request = GetNoticeRequest()
         request.page = currPage
@@ -69,6 +70,9 @@ class NoticeSysPresenterImpl(// 变量
             }
 
             override fun onFail(e: TinaException) {
+                currPage--
+                // An empty page ends the load-more, as NoticePushActivity does on a failure.
+                view.inflateMoreNotice(ArrayList())
             }
         }).request()
     }
