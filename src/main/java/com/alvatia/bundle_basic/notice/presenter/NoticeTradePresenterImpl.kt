@@ -31,8 +31,9 @@ class NoticeTradePresenterImpl
         if (UserCache.getInstance().user == null) {
             return
         }
-        // A reload starts again at page 0 but keeps the stored offsetStr.
+        // A reload starts again at page 0 and clears the stored offsetStr.
         currPage = 0
+        offsetStr = null
         val request = GetNoticeRequest()
         // letterType 1 picks this list. The matching eventTypeId 1 is used for delete, read and
         // read-all.
@@ -55,8 +56,8 @@ class NoticeTradePresenterImpl
         if (UserCache.getInstance().user == null) {
             return
         }
-        // The counter goes up before sending. If the call fails, it stays advanced and the view is
-        // not told.
+        // The counter goes up before sending. If the call fails, it is stepped back and the view is
+        // told.
         currPage++
         val request = GetNoticeRequest()
         request.page = currPage
@@ -68,7 +69,11 @@ class NoticeTradePresenterImpl
                 view.inflateMoreNotice(getNoticeResponse.data.letters)
             }
 
-            override fun onFail(e: TinaException) {}
+            override fun onFail(e: TinaException) {
+                currPage--
+                // An empty page ends the load-more, as NoticePushActivity does on a failure.
+                view.inflateMoreNotice(ArrayList())
+            }
         }).request()
     }
 
