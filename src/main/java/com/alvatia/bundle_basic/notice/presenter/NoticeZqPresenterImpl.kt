@@ -31,8 +31,9 @@ class NoticeZqPresenterImpl
         if (UserCache.getInstance().user == null) {
             return
         }
-        // A new load starts again at page 0 yet sends the previous offsetStr.
+        // A new load starts again at page 0 with no offsetStr.
         currPage = 0
+        offsetStr = null
         val request = GetNoticeRequest()
         // letterType 11 selects this list. The same 11 is the eventTypeId for delete, read and
         // read-all below.
@@ -55,8 +56,8 @@ class NoticeZqPresenterImpl
         if (UserCache.getInstance().user == null) {
             return
         }
-        // The page is incremented before the call. A failure keeps the new value and gives the
-        // view no callback.
+        // The page is incremented before the call. A failure steps it back and ends the
+        // view's load-more.
         currPage++
         val request = GetNoticeRequest()
         request.page = currPage
@@ -68,7 +69,11 @@ class NoticeZqPresenterImpl
                 view.inflateMoreNotice(getNoticeResponse.data.letters)
             }
 
-            override fun onFail(e: TinaException) {}
+            override fun onFail(e: TinaException) {
+                currPage--
+                // An empty page ends the load-more, as NoticePushActivity does on a failure.
+                view.inflateMoreNotice(ArrayList())
+            }
         }).request()
     }
 
