@@ -36,8 +36,9 @@ class NoticeZzbPresenterImpl(private val view: NoticePresenter.View) : NoticePre
         if (UserCache.getInstance().getUser() == null) {
             return
         }
-        // A fresh load restarts at page 0, but the stored offsetStr is still sent as is.
+        // A fresh load restarts at page 0 and clears the stored offsetStr.
         currPage = 0
+        offsetStr = null
         val getNoticeRequest = GetNoticeRequest()
         getNoticeRequest.letterType = 13
         getNoticeRequest.page = currPage
@@ -62,7 +63,7 @@ class NoticeZzbPresenterImpl(private val view: NoticePresenter.View) : NoticePre
     fun p_getMoreNotice() {
         if (UserCache.getInstance().getUser() == null) return
 
-        // Incremented before the request, so a failed load-more still moves the page on. Two
+        // Incremented before the request and stepped back if it fails. Two
         // load-mores after a first load ask for pages 1 and 2.
         currPage++
         val getNoticeRequest = GetNoticeRequest()
@@ -80,7 +81,11 @@ class NoticeZzbPresenterImpl(private val view: NoticePresenter.View) : NoticePre
             }
 
 
-            override fun onFail(p0: TinaException) {}
+            override fun onFail(p0: TinaException) {
+                currPage--
+                // An empty page ends the load-more, as NoticePushActivity does on a failure.
+                view.inflateMoreNotice(ArrayList())
+            }
 
         }).request()
     }
