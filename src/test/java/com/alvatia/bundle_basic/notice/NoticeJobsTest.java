@@ -34,6 +34,14 @@ public class NoticeJobsTest {
     }
 
     @Test
+    public void aPushNoticeShowsTheLabelOfItsLink() {
+        Walk walk = Walk.start().signIn("880403");
+        walk.server().area(ConfigArea.class).send("880403", 2, "活动", "查看<url href=\"https://example.org/About\">活动详情</url>");
+        walk.bundle("push_notice");
+        assertTrue(walk.text(), walk.text().contains("查看活动详情"));
+    }
+
+    @Test
     public void myButlersListsTheConsultantsOfTheSignedInBuyerOnly() {
         Walk walk = Walk.start().signIn("8001");
         walk.top().startActivity(new android.content.Intent(walk.top(), com.alvatia.bundle_basic.notice.activity.ConsultantsActivity.class));

@@ -200,9 +200,9 @@ public class RichTextView extends AppCompatTextView {
                 while (matcher.find()) {
                     str = matcher.group().replaceAll("Aurl|/urlB", "");
                     // From "Aurl href=\"h\">goA/urlB" the removal leaves " href=\"h\">goA". The
-                    // link text runs from the first '>' up to the first capital A ("go"). The URL
+                    // link text runs from the first '>' up to the last capital A ("go"). The URL
                     // lies between the first and last double quote ("h").
-                    str1 = str.substring(str.indexOf(">") + 1, str.indexOf("A"));
+                    str1 = str.substring(str.indexOf(">") + 1, str.lastIndexOf("A"));
                     str2 = str.substring(str.indexOf("\"") + 1, str.lastIndexOf("\""));
                     mBuilder.replace(mBuilder.toString().indexOf(matcher.group()), mBuilder.toString().indexOf(matcher.group()) + matcher.group().length(), str1);
                     UrlLabelClickableSpan myURLSpan1 = new UrlLabelClickableSpan(getContext(), str2);
