@@ -20,9 +20,15 @@ open class BasicModeActivity : ZbjBaseActivity() {
         var activities: MutableList<Activity>? = ArrayList()
     }
 
+    override fun onDestroy() {
+        activities?.remove(this)
+        super.onDestroy()
+    }
+
     private fun addActivity(activity: Activity) {
-        if (!activities!!.contains(activity))
-            activities!!.add(activity)
+        val list = activities ?: ArrayList<Activity>().also { activities = it }
+        if (!list.contains(activity))
+            list.add(activity)
     }
 
     /**
