@@ -86,6 +86,9 @@ public class DownZBJAppActivity extends BaseActivity implements View.OnClickList
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (needDownloadLength <= 0) {
+                            return;
+                        }
                         proText.setText((downLoadLength * 100 / needDownloadLength) + "%");
                         if (downLoadLength != 0) {
                             proBar.setProgress((int) (downLoadLength * 100 / needDownloadLength));
@@ -125,6 +128,11 @@ public class DownZBJAppActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        callBack.onFail();
+                        return;
+                    }
                     InputStream inputStream = response.body().byteStream();
                     long needDownloadLength = response.body().contentLength();
                     inputStreamToFile(inputStream, path, needDownloadLength, callBack);
@@ -140,6 +148,7 @@ public class DownZBJAppActivity extends BaseActivity implements View.OnClickList
             file.createNewFile();
         }
         if (file.length() == needDownloadLength) {
+            ins.close();
             updateHtmlCallBack.onSuccess();
             return;
         }
