@@ -2,6 +2,7 @@ package com.alvatia.bundle_basic.pilgrimage.adapter
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -23,6 +24,8 @@ class BusinessAdapter(data: MutableList<CmsConfigResponse.GuidanceBean>) :
     override fun convert(holder: BaseViewHolder, item: CmsConfigResponse.GuidanceBean?) {
         if (item == null) return
         holder.getView<TextView>(R.id.tv_title).text = item.title
+        holder.getView<ImageView>(R.id.iv_2).setImageDrawable(null)
+        holder.getView<View>(R.id.ll_2).setOnClickListener(null)
         // A null or empty list binds only the title and sets no card image or click.
         if (!item.list.isNullOrEmpty()) {
             GlideUtils.showImage(holder.getView(R.id.iv_1),item.list!![0].img)
