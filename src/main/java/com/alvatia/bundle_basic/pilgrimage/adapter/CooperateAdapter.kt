@@ -27,6 +27,11 @@ import com.alvatia.utils.GlideUtils
 //职达合作
 class CooperateAdapter(data: MutableList<PlInfoDataResponse.PlInfoDataVO>) :
     BaseQuickAdapter<PlInfoDataResponse.PlInfoDataVO, BaseViewHolder>(R.layout.item_pilgrimage_cooperate, data) {
+    private fun refreshItem(item: PlInfoDataResponse.PlInfoDataVO) {
+        val index = data.indexOf(item)
+        if (index >= 0) notifyItemChanged(index + headerLayoutCount)
+    }
+
     /**
      * Binds one post: summary, creator avatar and name, like count, and like state.
      */
@@ -75,9 +80,9 @@ class CooperateAdapter(data: MutableList<PlInfoDataResponse.PlInfoDataVO>) :
                                     // not changed. When optStatusResDTO is null, nothing is
                                     // flipped.
                                     item.optStatusResDTO?.likesStatus = !checked
-                                    // layoutPosition is read when the response arrives, so the row
-                                    // currently at that position is redrawn.
-                                    notifyItemChanged(holder.layoutPosition)
+                                    // The position of the liked item is looked up when the response
+                                    // arrives, so that item's row is redrawn.
+                                    refreshItem(item)
                                 }else{
                                     ZbjToast.show(mContext,"操作失败")
                                 }
@@ -101,7 +106,7 @@ class CooperateAdapter(data: MutableList<PlInfoDataResponse.PlInfoDataVO>) :
                         if(response != null && response.data == true){
                             ZbjToast.show(mContext,"操作成功")
                             item.optStatusResDTO?.likesStatus = !checked
-                            notifyItemChanged(holder.layoutPosition)
+                            refreshItem(item)
                         }else{
                             ZbjToast.show(mContext,"操作失败")
                         }
