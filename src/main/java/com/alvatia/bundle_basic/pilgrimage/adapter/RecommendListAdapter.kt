@@ -42,10 +42,10 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
         const val TYPE_COOPERATE = 3//意向合作
     }
     override fun getItemViewType(position: Int): Int {
-        // The last position is the extra row added by getItemCount and always reports type 1, so
-        // it binds through showInfo, not showFooter. A data item with a null type is also shown as
-        // type 1 (info).
-        return if (position + 1 == itemCount) 1 else mData[position].type ?: 1
+        // The last position is the extra row added by getItemCount and reports type 0, so it
+        // inflates the load-more layout and binds through showFooter. A data item with a null type
+        // is shown as type 1 (info).
+        return if (position + 1 == itemCount) 0 else mData[position].type ?: 1
     }
     override fun getItemCount(): Int {
         // One row more than the data. Index mData.size is that extra last row, which changeState
