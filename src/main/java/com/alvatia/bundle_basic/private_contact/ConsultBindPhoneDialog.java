@@ -227,9 +227,11 @@ public class ConsultBindPhoneDialog extends Dialog {
             @Override
             public void onComplete(final int state, final UserInfoResponse suitResponse, final String errorMessage) {
 
-                // The registration time is saved whatever the state is. The event, the listener
-                // call and dismiss happen only when the state is 0.
-                Settings.setRegTime(suitResponse.getData().getRegTime());
+                // The registration time is saved whenever the response carries data. The event,
+                // the listener call and dismiss happen only when the state is 0.
+                if (suitResponse != null && suitResponse.getData() != null) {
+                    Settings.setRegTime(suitResponse.getData().getRegTime());
+                }
                 if (state == 0) {
                     EventBus.getDefault().post(new AfterGetUserInfoEvent());
                     bindListener.onBindPhoneSuccess();
@@ -265,6 +267,14 @@ public class ConsultBindPhoneDialog extends Dialog {
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        consultCallGetCode.setEnabled(true);
+        consultCallGetCode.setText("获取验证码");
     }
 
     /**
