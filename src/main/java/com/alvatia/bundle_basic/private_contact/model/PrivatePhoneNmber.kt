@@ -13,7 +13,7 @@ class PrivatePhoneNmber : Serializable {
     var privacyNumType = 2
     var reportNumberVO: ReportNumberVO? = null
 
-    class ReportNumberVO {
+    class ReportNumberVO : Serializable {
         var timCandidateId: Int? = null
 
         /**
