@@ -30,9 +30,9 @@ class PublicOperationAdapter(data: List<String>) : BaseQuickAdapter<String, Base
     }
 
     override fun getItemCount(): Int {
-        // This reports an effectively endless list so the carousel keeps looping. getItem folds
-        // each position back into range.
-        return Int.MAX_VALUE
+        // This reports an effectively endless list so the carousel keeps looping, unless there is
+        // no text to show. getItem folds each position back into range.
+        return if (mData.isEmpty()) super.getItemCount() else Int.MAX_VALUE
     }
 
 }
