@@ -30,9 +30,11 @@ public class PublicOperationManager {
     private PublicOperationResponse data;
     private PublicOperationView view;
     private FrameLayout mFlOperation;
+    private boolean removed;
 
     public void addPublicOperationView(BaseActivity baseActivity, PublicOperationView.onItemClickListener listener, int buttonType, FrameLayout mFlOperation) {
         this.mFlOperation = mFlOperation;
+        removed = false;
         // Runs before the request, so it applies even if the request fails or the switch is off.
         ZbjCommonUtils.Companion.setViewGray(mFlOperation);
         final PublicOperationRequest request = new PublicOperationRequest();
@@ -42,7 +44,10 @@ public class PublicOperationManager {
                 // Stored before the switch check, so setViewVisible can read it later even when no
                 // view was added.
                 data = response;
-                if (data.getData().getSwichState() == 1) {
+                if (removed) {
+                    return;
+                }
+                if (data != null && data.getData() != null && data.getData().getSwichState() != null && data.getData().getSwichState() == 1) {
                     addView(baseActivity, listener, response, buttonType, mFlOperation);
                 }
             }
@@ -129,6 +134,7 @@ public class PublicOperationManager {
     }
 
     public void removeView(BaseActivity baseActivity) {
+        removed = true;
         EventBus.getDefault().unregister(this);
         if (view != null) {
             mFlOperation.removeAllViews();
