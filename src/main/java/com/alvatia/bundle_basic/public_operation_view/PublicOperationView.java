@@ -113,9 +113,9 @@ public class PublicOperationView extends FrameLayout {
     }
 
     public void setOperationVisible(int visible) {
-        // Once both the panel and the toggle are visible, later calls return here and change
-        // nothing.
-        if (controlView.getVisibility() == VISIBLE && rightView.getVisibility() == VISIBLE) {
+        // Once both the panel and the toggle are visible, later calls asking for VISIBLE return
+        // here and change nothing.
+        if (visible == VISIBLE && controlView.getVisibility() == VISIBLE && rightView.getVisibility() == VISIBLE) {
             return;
         }
         this.visible = visible;
@@ -221,7 +221,7 @@ public class PublicOperationView extends FrameLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Width minus horizontal padding. For example, 1080 with 16 on each side gives 1048.
         sizeWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingRight() - getPaddingLeft();
-        sizeHeight = MeasureSpec.getSize(widthMeasureSpec);
+        sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
         setMeasuredDimension(sizeWidth, sizeHeight);
     }
 
