@@ -38,7 +38,6 @@ class DemandPublishModeUtilOnSuccess7CheckCallback(
                     bundle
                 )
 
-            owner.requestListener?.requestOK(true)
         } else {
             val bundle = Bundle()
             bundle.putString(
