@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -54,6 +55,8 @@ public class PublishView : FrameLayout {
     private var publishListener : PublishListener? = null
     private lateinit var publishTypeAdapter: PublishTypeAdapter
     private var dataType: Int = 0
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var textWatcher: TextWatcher? = null
 
     constructor(context: Context, dataType: Int = 0) : super(context){
         this.dataType = dataType
@@ -79,6 +82,8 @@ public class PublishView : FrameLayout {
                     return@getData
                 }
                 mTabLayout.removeAllViews()
+                textMap.clear()
+                viewMap.clear()
 
                 // Iterate from the end so removeAt(i) does not shift indices still to be visited.
                 // Tabs with swichState 0 are dropped before numbering, so the remaining tabs get
@@ -191,7 +196,8 @@ public class PublishView : FrameLayout {
         // BaseApplication.HEIGHT. For example, with a height of 2000 and rect.bottom of 1900 the
         // gap is 100, so the clear button is hidden and focus is dropped. Any exception here is
         // ignored and leaves visibility unchanged.
-        et_text.viewTreeObserver.addOnGlobalLayoutListener {
+        layoutListener?.let { et_text.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             try {
                 val rect = Rect()
                 ZbjContainer.getInstance().topActivity?.window?.decorView?.getWindowVisibleDisplayFrame(rect)
@@ -209,8 +215,11 @@ public class PublishView : FrameLayout {
             } catch (e: Exception) {
             }
         }
+        layoutListener = globalLayoutListener
+        et_text.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
 
-        et_text.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { et_text.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -228,7 +237,9 @@ public class PublishView : FrameLayout {
                 }
             }
 
-        })
+        }
+        textWatcher = watcher
+        et_text.addTextChangedListener(watcher)
 
         // Empty input is rejected with a toast before logging or publishing.
         tv_publish.setOnClickListener {
