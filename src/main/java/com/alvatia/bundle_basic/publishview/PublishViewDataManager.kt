@@ -44,7 +44,7 @@ class PublishViewDataManager {
                     .callBack(object : TinaSingleCallBack<PublishViewResponse?> {
                         override fun onSuccess(t: PublishViewResponse?) {
                             if (t != null && t.data != null) {
-                                dataMap[hotwordsType] = t.data?.list!!
+                                t.data?.list?.let { dataMap[hotwordsType] = it }
                             }
                             // A response without data passes null to the callback.
                             callback(t?.data?.list)
