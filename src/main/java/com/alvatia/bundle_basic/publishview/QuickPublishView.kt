@@ -35,6 +35,7 @@ class QuickPublishView : FrameLayout {
     private var textMap1 = HashMap<Int, FindConfigResponse.IndexCmsSubItemV2VO>()
     private var viewMap = HashMap<Int, View>()
     private var dataType = 1
+    private var eventInited = false
 
     // The XML constructor keeps dataType at 1.
     constructor(context: Context, dataType: Int = 1) : super(context) {
@@ -54,6 +55,8 @@ class QuickPublishView : FrameLayout {
     // this throws. Tabs whose swichState is 0 are skipped.
     fun setServiceData(data: FindConfigResponse.IndexCmsItemV2VO) {
         mTabLayout.removeAllViews()
+        viewMap.clear()
+        textMap1.clear()
         // 获取 items 的第一个元素的 subItems 列表
         val subItemsList = data.items!![0].subItems!!.toMutableList()
 
@@ -155,6 +158,8 @@ class QuickPublishView : FrameLayout {
                         return true
                     }
                 })
+        if (!eventInited) {
+        eventInited = true
         et_text.getViewTreeObserver().addOnGlobalLayoutListener {
             // 判断键盘是否被收起
             try {
@@ -202,6 +207,7 @@ class QuickPublishView : FrameLayout {
 
             override fun afterTextChanged(s: Editable?) {}
         })
+        }
         tv_publish.setOnClickListener {
             if (et_text.text.isEmpty()) {
                 ToastUtil.toastShortMessage("请填写需求内容")
