@@ -72,14 +72,24 @@ class BuyerMiPushReceiver : PushMessageReceiver() {
         if (ZbjStringUtils.isEmpty(string)) {
             return
         }
-        val jsonObject = JSONObject(string)
+        val jsonObject = try {
+            JSONObject(string)
+        } catch (e: JSONException) {
+            ZbjLog.e(TAG, "receiver payload is not a json object")
+            return
+        }
         var dataObj: JSONObject? = null
         // "data" may come either as a nested object or as a string holding JSON; the fallback
         // parses the string form.
         try {
             dataObj = jsonObject.getJSONObject("data")
         } catch (e: JSONException) {
-            dataObj = JSONObject(jsonObject.getString("data"))
+            dataObj = try {
+                JSONObject(jsonObject.getString("data"))
+            } catch (ex: JSONException) {
+                ZbjLog.e(TAG, "receiver payload has no usable data")
+                return
+            }
         }
 
         // These opt reads fall back to "", false and 0 when a key is absent, so a payload without
