@@ -472,8 +472,10 @@ class PushLogic {
                 notificationBuilder.setWhen(cur)
                 notificationBuilder.setSmallIcon(com.telnoren.face.R.drawable.ic_launcher)
                 notificationBuilder.setSound(notificationRing ?: Uri.parse("android.resource://" + context!!.packageName + "/2131755032"), AudioManager.STREAM_NOTIFICATION)
-                notificationBuilder.setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_LIGHTS)
-                notificationBuilder.setVibrate(patter)
+                notificationBuilder.setDefaults(Notification.DEFAULT_LIGHTS)
+                if (Settings.isShakeSelected()) {
+                    notificationBuilder.setVibrate(patter)
+                }
                 notificationBuilder.setContentTitle(title)
                 notificationBuilder.setContentText(text)
                 notificationBuilder.setContentIntent(ni)
