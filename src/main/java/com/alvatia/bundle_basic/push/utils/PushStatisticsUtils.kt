@@ -159,12 +159,17 @@ class PushStatisticsUtils private constructor() {
                 // The path must match the one given to OutputTask in init.
                 val inputStreamReader = InputStreamReader(FileInputStream(ROOT_DIR + "/" + CACHDIR + "/." + FILE_NAME + "-push.jpg"))
                 val bufferedReader = BufferedReader(inputStreamReader)
-                while (true) {
-                    val content = bufferedReader.readLine()
-                    msgList.add(content)
+                try {
+                    while (true) {
+                        val content = bufferedReader.readLine() ?: break
+                        msgList.add(content)
+                    }
+                } finally {
+                    bufferedReader.close()
                 }
+                return msgList
             } catch (e: Exception) {
-                // Reading ends only by an exception, so any failure, including a missing file,
+                // Any failure, including a missing file,
                 // returns the lines gathered so far.
                 return msgList
             }
