@@ -241,9 +241,11 @@ public class CaptureActivity extends BaseActivity {
             }else if( QrRule.isCodeLogin(result) ){
                 //会员登录
                 sanCodeLoginWeb(result);
+                return;
             }else if( QrRule.isScanCodePay(result) ){
                 //支付
                 sanCodePay(result);
+                return;
             }else if( QrRule.isPersonaUrl(result) && !isSupportPersonalUrl ){
                 //个人主页
                 BuyerWebJumpProxy proxy = new BuyerWebJumpProxy();
@@ -319,6 +321,7 @@ public class CaptureActivity extends BaseActivity {
             finish();
         } else {
             showTip(Settings.resources.getString(R.string.two_dimensional_code_exception_please_try));
+            finish();
         }
     }
 
@@ -347,8 +350,10 @@ public class CaptureActivity extends BaseActivity {
         } else if (!ZbjStringUtils.isEmpty(outbizNo)) {
             PayProxy payProxy = new PayProxy(this);
             payProxy.getOutQueryOrderInfo(outbizNo);
+            finish();
         } else {
             showTip(Settings.resources.getString(R.string.two_dimensional_code_exception_please_try));
+            finish();
         }
     }
 
@@ -378,6 +383,7 @@ public class CaptureActivity extends BaseActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showTip(Settings.resources.getString(R.string.two_dimensional_code_exception_please_try));
                 }
                 break;
         }
