@@ -319,6 +319,7 @@ class FindServiceCardAdapterV2(
      */
     fun releaseVideo() {
         mAliListPlayer?.release()
+        mAliListPlayer = null
         videoSurfaceMap.clear()
         videoStateMap.clear()
         playPosition = -1
@@ -338,6 +339,21 @@ class FindServiceCardAdapterV2(
         super.onDetachedFromRecyclerView(recyclerView)
         releaseVideo()
         adViewCache.clear()
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (mAliListPlayer == null) {
+            try {
+                mAliListPlayer = AliPlayerFactory.createAliListPlayer(BaseApplication.weakTopActivity.get())
+                mAliListPlayer?.scaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FILL
+                mAliListPlayer?.isLoop = true
+                mAliListPlayer?.isMute = true
+                mAliListPlayer?.isAutoPlay = false
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     /**
@@ -613,6 +629,7 @@ class FindServiceCardAdapterV2(
                     // video starts as soon as the surface exists, but only for the target position
                     // and only if it is not already playing.
                     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+                        val position = aliplayerView.tag as Int
                         val newSurface = Surface(surface)
                         videoSurfaceMap[position] = newSurface
                         if (playPosition == position) {
@@ -634,13 +651,14 @@ class FindServiceCardAdapterV2(
                     // Returning true lets the TextureView release its SurfaceTexture. The map
                     // entry is removed so that playVideo never hands the player a dead surface.
                     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                        videoSurfaceMap.remove(position)
+                        val position = aliplayerView.tag as Int
+                        videoSurfaceMap.remove(position)?.release()
                         return true
                     }
                     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
                 }
-                aliplayerView.tag = position
             }
+            aliplayerView.tag = position
             // The cover stays over the video except at the position currently selected for
             // playback.
             ivNoteCover.visibility = if (playPosition != position) View.VISIBLE else View.GONE
@@ -853,8 +871,11 @@ class FindServiceCardAdapterV2(
             if (!item.price?.origin.isNullOrEmpty()) {
                 priceSymbol.visibility = View.VISIBLE
                 // Trailing decimals are trimmed: "199.00" becomes "199" and "12.0" becomes "12".
-                priceText.text = item.price?.origin?.replace(".00", "")?.replace(".0", "")
+                priceText.text = item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                 priceUnit.text = item.price?.unitFormat.string()
+            } else {
+                priceText.text = ""
+                priceUnit.text = ""
             }
         } else {
             priceAbandon.visibility = View.VISIBLE
@@ -862,7 +883,7 @@ class FindServiceCardAdapterV2(
             holder.getView<View>(R.id.rl_activity_icon).visibility = View.VISIBLE
             priceAbandon.text = if (item.price?.origin.isNullOrEmpty()) "" else "${item.price?.format}${item.price?.unitFormat}"
             priceSymbol.visibility = View.VISIBLE
-            priceText.text = item.activityList[0]?.activityPrice?.origin?.replace(".00", "")?.replace(".0", "")
+            priceText.text = item.activityList[0]?.activityPrice?.origin?.removeSuffix(".00")?.removeSuffix(".0")
             priceUnit.text = item.activityList[0]?.activityPrice?.unit.string()
         }
 
@@ -1003,6 +1024,8 @@ class FindServiceCardAdapterV2(
         }
         holder.itemView.visibility = View.VISIBLE
 
+        holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+        holder.getTextView(R.id.tv_tail).visibility = View.GONE
         if (mFooter_state == -1) {
             holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
 
@@ -1459,6 +1482,7 @@ class FindServiceCardAdapterV2(
         val pagerAdapter = MyPagerAdapter(mContext!!, pageList.toMutableList())
         viewPager.adapter = pagerAdapter
         viewPager.offscreenPageLimit = 2
+        viewPager.clearOnPageChangeListeners()
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
