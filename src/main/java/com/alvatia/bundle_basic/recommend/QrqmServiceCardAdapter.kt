@@ -199,6 +199,7 @@ class QrqmServiceCardAdapter(
         }catch (e: Exception){}
 
     }
+    private var noteSurface: Surface? = null
     private val viewPool = RecyclerView.RecycledViewPool()
 
     /**
@@ -393,6 +394,7 @@ class QrqmServiceCardAdapter(
             SearchBrandInsertFloorResponse.DataBean::class.java
         )
         val mLayout = holder.getView(R.id.mLayout) as FrameLayout
+        mLayout.removeAllViews()
         // Services take precedence over shops: the shop board is shown only when the service list
         // is null or empty. If both are empty, nothing is added.
         if (brandInsertFloorResponse.ftServices != null && brandInsertFloorResponse.ftServices!!.size > 0) {
@@ -586,6 +588,8 @@ class QrqmServiceCardAdapter(
                     mAliListPlayer!!.setSurface(sur)
                     mAliListPlayer!!.redraw()
                 }
+                noteSurface?.release()
+                noteSurface = sur
             }
         }
         if (item.video != null) {
@@ -615,10 +619,9 @@ class QrqmServiceCardAdapter(
                         urlSource.coverPath = localVideo.coverURL
 
                         //增加视频
-                        mAliListPlayer?.setDataSource(urlSource)
-                        mAliListPlayer?.prepare()
-
                         if (hasPlay && playPosition == position) {
+                            mAliListPlayer?.setDataSource(urlSource)
+                            mAliListPlayer?.prepare()
                             mAliListPlayer?.start()
                             imgCover.visibility = View.GONE
                         } else {
@@ -664,10 +667,9 @@ class QrqmServiceCardAdapter(
                         fileKey = Config.QINIU_URL + fileKey
                     }
                     urlSource.setUri(fileKey)
-                    mAliListPlayer?.setDataSource(urlSource)
-                    mAliListPlayer?.prepare()
-
                     if (hasPlay && playPosition == position) {
+                        mAliListPlayer?.setDataSource(urlSource)
+                        mAliListPlayer?.prepare()
                         mAliListPlayer?.start()
                         imgCover.visibility = View.GONE
                     } else {
@@ -916,6 +918,7 @@ class QrqmServiceCardAdapter(
 
         // Only the first card entry is shown. The check above guarantees the list is non-null and
         // non-empty here.
+        holder.itemView.visibility = View.VISIBLE
         val item = data!!.cardDataList!!.get(0)
 
         //需求标识
@@ -1020,6 +1023,7 @@ class QrqmServiceCardAdapter(
             return
         }
 
+        holder.itemView.visibility = View.VISIBLE
         val item = data!!.cardDataList!!.get(0)
 
         //短剧封面
@@ -1065,6 +1069,7 @@ class QrqmServiceCardAdapter(
         flag: Boolean?
     ) {
         if (innerDataBean?.cardDataList != null && innerDataBean.cardDataList.isNotEmpty()) {
+            holder.itemView.visibility = View.VISIBLE
             // Only the first card item is shown; any further items are ignored.
             val info: DisplayDataInfoItem = innerDataBean.cardDataList[0]
             holder.getTextView(R.id.tv_channel_tag).text = info.title
@@ -1112,6 +1117,7 @@ class QrqmServiceCardAdapter(
     private fun showCircle(holder: RecyclerViewHolder, position: Int, innerDataBean: DisplayDataInfoDTO?) {
         if (innerDataBean?.cardDataList != null && innerDataBean.cardDataList.isNotEmpty()) {
             val info: DisplayDataInfoItem = innerDataBean.cardDataList[0]
+            holder.itemView.visibility = View.VISIBLE
             val tvCircleTag: TextView = holder.getTextView(R.id.tv_circle_tag)
             tvCircleTag.text = ("圈子" + "·" + info.title)
             val tvCircleName: TextView = holder.getTextView(R.id.tv_circle_name)
@@ -1144,6 +1150,7 @@ class QrqmServiceCardAdapter(
             holder.itemView.visibility = View.GONE
             return
         }
+        holder.itemView.visibility = View.VISIBLE
         holder.getTextView(com.telnoren.base.R.id.tv_title).setText(innerDataBean.cardDataList.get(0).searchName)
         val layoutTopic: LinearLayout = holder.getView(R.id.layoutTopic) as LinearLayout
         // Same form as the cover height but with 48dp margins and a 44/155 ratio. For example, at
@@ -1267,15 +1274,14 @@ class QrqmServiceCardAdapter(
                     myVideo.pos = position
                     videoMap!![position] = myVideo
                 }
-                // The source is set and prepared on every such bind. Playback starts only on the
-                // chosen position; elsewhere the note cover stays over the video.
+                // The source is set and prepared only on the chosen position, where playback
+                // starts; elsewhere the note cover stays over the video.
                 if (!videoUrl.isNullOrEmpty()) {
-                    val urlSource = UrlSource()
-                    urlSource.uri = videoUrl
-                    mAliListPlayer?.setDataSource(urlSource)
-                    mAliListPlayer?.prepare()
-
                     if (hasPlay && playPosition == position) {
+                        val urlSource = UrlSource()
+                        urlSource.uri = videoUrl
+                        mAliListPlayer?.setDataSource(urlSource)
+                        mAliListPlayer?.prepare()
                         mAliListPlayer?.start()
                         img_note_cover.visibility = View.GONE
                     } else {
@@ -1524,8 +1530,7 @@ class QrqmServiceCardAdapter(
                     // Trailing zeros are trimmed for display. For example, "99.00" becomes "99"
                     // and "120.0" becomes "120".
                     val originPriceStr: String? =
-                        item.activityList.get(0)?.activityPrice?.origin?.replace(".00", "")
-                            ?.replace(".0", "")
+                        item.activityList.get(0)?.activityPrice?.origin?.replace(Regex("\\.0+$"), "")
                     val priceStr: String? = originPriceStr
                     tv_service_price.text = priceStr
                     val priceUnit: String? = item.activityList?.get(0)?.activityPrice?.unit
@@ -1539,14 +1544,15 @@ class QrqmServiceCardAdapter(
                     } else if (!item.price?.origin.isNullOrEmpty()) {
                         tv_service_price_fuhao.visibility = View.VISIBLE
                         val originPriceStr: String? =
-                            item.price?.origin?.replace(".00", "")?.replace(".0", "")
+                            item.price?.origin?.replace(Regex("\\.0+$"), "")
                         val priceStr: String? = originPriceStr
                         tv_service_price.text = priceStr.toString()
                         val priceUnit: String? = item.price?.unitFormat
                         tv_service_price_unit.text = string(priceUnit)
                     } else {
                         bokajia = ""
-
+                        tv_service_price.text = ""
+                        tv_service_price_unit.text = ""
                     }
                 }
             } else {
@@ -1558,7 +1564,7 @@ class QrqmServiceCardAdapter(
                 } else if (!item.price?.origin.isNullOrEmpty()) {
                     tv_service_price_fuhao.visibility = View.VISIBLE
                     val originPriceStr: String? =
-                        item.price?.origin?.replace(".00", "")?.replace(".0", "")
+                        item.price?.origin?.replace(Regex("\\.0+$"), "")
                     val priceStr: String? = originPriceStr
                     tv_service_price.text = priceStr.toString()
                     val priceUnit: String? = item.price?.unitFormat
@@ -1892,7 +1898,7 @@ class QrqmServiceCardAdapter(
         item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?
     ) {
         // Only the first card is used. With no card, the view is left as it is.
-        val bannerAdItem = item?.cardDataList?.get(0)
+        val bannerAdItem = item?.cardDataList?.firstOrNull()
         if (bannerAdItem != null) {
             val fl_adver = holder.getView(R.id.fl_adver) as FrameLayout
 
@@ -2112,6 +2118,7 @@ class QrqmServiceCardAdapter(
         }
         // The non-empty check above makes index 0 valid. The first card's category is used for the
         // click on the whole card.
+        holder.itemView.visibility = View.VISIBLE
         var category_type = item?.cardDataList!![0].categoryId
         //绑定数据
         holder.getTextView(com.telnoren.lite.R.id.tv_case_name).text = item?.cardMainKeyword.string()
@@ -2148,6 +2155,7 @@ class QrqmServiceCardAdapter(
 
         viewpager.adapter = MyPagerAdapter(mContext,list)
         viewpager.setOffscreenPageLimit(2)
+        viewpager.clearOnPageChangeListeners()
         viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
             override fun onPageSelected(editor: Int) {
@@ -2404,7 +2412,7 @@ class QrqmServiceCardAdapter(
     fun fetChanceId(item: FServiceVO?, callback: (String?, String?, Boolean?) -> Unit = { _, _, _ -> }) {
         ChanceIDManager().fetChanceId(context = mContext,
                 source = source,
-                categoryId = if (item?.category3Id?.isEmpty() == true) null else item?.category3Id!!.toInt(),
+                categoryId = if (item?.category3Id.isNullOrEmpty()) null else item?.category3Id!!.toInt(),
                 category3Name = item!!.category3Name,
                 shopId = item.shopId.toString(),
                 preferentialTypeList = currentPreferentialTypeList?.toMutableList(),
@@ -2414,8 +2422,8 @@ class QrqmServiceCardAdapter(
                 fChannelType = 4,
                 ensureType = if (item.shopVO?.shopType == 1) 4 else -1,
                 officeDes = if (officeDesStr != null) officeDesStr!!.replace("XX", item.name) else "APP直营商城首页-${item.name}服务-在线咨询",
-                mainScene = if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(scean[0]).toInt() else scean[0],
-                subScene = if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(scean[1]).toInt() else scean[1],
+                mainScene = if (item.shopVO?.shopType == 1) ImTranscodeUtil.transcode(scean[0]).toInt() else scean[0],
+                subScene = if (item.shopVO?.shopType == 1) ImTranscodeUtil.transcode(scean[1]).toInt() else scean[1],
                 mainTitle = item.name,
                 urlParame = FetIMUrlManager().getImUrl(objectType = 2, shopID = item.shopId.toString(), serviceId = item.id.toString(), shopName = item.name),
                 liveCOde = currentLiveCode,
