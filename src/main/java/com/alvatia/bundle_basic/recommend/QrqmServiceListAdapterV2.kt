@@ -195,7 +195,7 @@ class QrqmServiceListAdapterV2(
             return
         }
         hasPlay = false
-        for (i in 0 until videoMap!!.size) {
+        for (i in videoMap!!.keys.toList()) {
             val state = videoMap!![i]
             if (state != null && state.isPlaying) {
                 state.isPlaying = false
@@ -694,7 +694,7 @@ class QrqmServiceListAdapterV2(
                         }
 
                             holder.getTextView(R.id.tv_service_price_fuhao).visibility = View.VISIBLE
-                            holder.getTextView(R.id.tv_service_price).text = serviceVO.activityList[0].activityPrice.origin?.replace(".00", "")?.replace(".0", "")
+                            holder.getTextView(R.id.tv_service_price).text = serviceVO.activityList[0].activityPrice.origin?.removeSuffix(".00")?.removeSuffix(".0")
                             holder.getTextView(R.id.tv_service_unit).text = serviceVO.activityList[0].activityPrice.unit.string()
                             holder.getTextView(R.id.tv_service_price).setTextSize(18f)
 
@@ -707,11 +707,11 @@ class QrqmServiceListAdapterV2(
                                 holder.getTextView(R.id.tv_service_price).setTextSize(17f)
                             } else if (!serviceVO.price?.unit.isNullOrEmpty()) {
                                 holder.getTextView(R.id.tv_service_price_fuhao).visibility = View.VISIBLE
-                                holder.getTextView(R.id.tv_service_price).text = serviceVO.price?.origin?.replace(".00", "")?.replace(".0", "")
+                                holder.getTextView(R.id.tv_service_price).text = serviceVO.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                                 holder.getTextView(R.id.tv_service_price).setTextSize(17f)
                                 holder.getTextView(R.id.tv_service_unit).text = serviceVO.price?.unitFormat.string()
                             } else {
-                                holder.getTextView(R.id.tv_service_price).text = "${serviceVO.price?.origin?.replace(".00", "")?.replace(".0", "")}"
+                                holder.getTextView(R.id.tv_service_price).text = "${serviceVO.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")}"
                                 holder.getTextView(R.id.tv_service_price).setTextSize(18f)
                             }
 
@@ -835,6 +835,7 @@ class QrqmServiceListAdapterV2(
             val list = itemData?.floorV2?.cardDataList
             if ((list != null&& list.size>0)) {
                 var mLayout = holder.getView(R.id.mLayout) as FrameLayout
+                mLayout.removeAllViews()
                 var view = NewSearchServiceboardView(mContext)
                 view.setType(0)
                 view.setData(itemData?.floorV2!!)
@@ -892,7 +893,7 @@ class QrqmServiceListAdapterV2(
 
             // Only the first card's id is used as the ad code.
             val adDatas = itemData?.floorV2?.cardDataList
-            val adItem = adDatas?.get(0)
+            val adItem = adDatas?.firstOrNull()
 
             if (adItem != null) {
                 var flAdver = holder.getView(R.id.fl_adver) as FrameLayout
@@ -921,6 +922,7 @@ class QrqmServiceListAdapterV2(
                 holder.itemView.visibility = View.GONE
                 return
             }
+            holder.itemView.visibility = View.VISIBLE
 
             var mLayout = holder.getView(R.id.layoutTopic) as QMUIFloatLayout
             mLayout.removeAllViews()
@@ -1049,7 +1051,7 @@ class QrqmServiceListAdapterV2(
                     -1 -> {
 
                         //加载完成
-                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                         holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                         holder.getTextView(R.id.load_more_text_view).text = context.getResources().getString(R.string.new_load_finish)
 
@@ -1083,8 +1085,7 @@ class QrqmServiceListAdapterV2(
     /**
      * Joins the two strings, colors the first part with nochoiseColor and the second with
      * choiseColor. parseColor runs outside the try, so a bad color string throws. An empty
-     * remindInfoA gives a first span end of -1, which setSpan rejects; the catch then skips the
-     * second span too, and the plain text is returned.
+     * remindInfoA gives an empty first span, and the whole text takes choiseColor.
      */
     fun jointStr(
         nochoiseColor: String,
@@ -1100,7 +1101,7 @@ class QrqmServiceListAdapterV2(
             remindInfoString.setSpan(
                 serverNameColor,
                 0,
-                remindInfoA.length - 1,
+                remindInfoA.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             remindInfoString.setSpan(serverPriceColor, remindInfoA.length, remindInfo.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -1149,7 +1150,7 @@ class QrqmServiceListAdapterV2(
         manager.fetChanceId(
             mContext,
             source,
-            if (serviceVO.category3Id?.isEmpty()==true) null else serviceVO.category3Id!!.toInt(), // 分类ID
+            if (serviceVO.category3Id.isNullOrEmpty()) null else serviceVO.category3Id!!.toInt(), // 分类ID
             serviceVO.category3Name,  // 分类名称
             serviceVO.shopId.toString(), //店铺ID
             currentPreferentialTypeList?.toMutableList(),
@@ -1159,8 +1160,8 @@ class QrqmServiceListAdapterV2(
             4,
             if (serviceVO.shopVO?.shopType==1) 4 else -1,
             officeDesStr?.replace("XX",serviceVO.name) ?: "APP直营商城首页-" + serviceVO.name + "服务-在线咨询",
-            if (serviceVO.shopVO.shopType == 1) ImTranscodeUtil.transcode(scean[0]).toInt() else scean[0],
-            if (serviceVO.shopVO.shopType == 1) ImTranscodeUtil.transcode(scean[1]).toInt() else scean[1],
+            if (serviceVO.shopVO?.shopType == 1) ImTranscodeUtil.transcode(scean[0]).toInt() else scean[0],
+            if (serviceVO.shopVO?.shopType == 1) ImTranscodeUtil.transcode(scean[1]).toInt() else scean[1],
             serviceVO.name,
             FetIMUrlManager().getImUrl(
                 2,
@@ -1491,7 +1492,7 @@ class QrqmServiceListAdapterV2(
                         tvPriceLabel.visibility = View.VISIBLE
                         tvUnit.visibility = View.VISIBLE
                         tvUnit.text = item1.price?.unitFormat ?: ""
-                        tvPrice.text = item1.price?.origin?.replace(".00", "")?.replace(".0", "") ?: ""
+                        tvPrice.text = item1.price?.origin?.removeSuffix(".00")?.removeSuffix(".0") ?: ""
                     }
 
                     // Rows from index 3 onward hide their divider line.
