@@ -2,6 +2,7 @@ package com.alvatia.bundle_basic.recommend
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -55,6 +56,7 @@ class RecommendItemGuessView:FrameLayout{
        try {
            mAdapter.setNewData(list)
        }catch (e:Exception){
+           Log.e("RecommendItemGuessView", "setNewData failed", e)
        }
     }
 }
