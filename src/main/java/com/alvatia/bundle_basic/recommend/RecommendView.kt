@@ -220,6 +220,7 @@ class RecommendView : FrameLayout {
             request1?.page = 1
             // A refresh restarts paging from page 1 and drops the server cursor values.
             batchNo = null
+            offsetStr = null
             category2Id = null
         }
         request1?.apply {
