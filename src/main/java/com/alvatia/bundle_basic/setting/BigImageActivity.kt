@@ -109,7 +109,7 @@ class BigImageActivity : BaseActivity(){
             view.setMinimumScaleType(3)
             Glide.with(context).load(url).downloadOnly(object: CustomTarget<File>(){
                 override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-                    val bitmap = BitmapFactory.decodeFile(resource.path)
+                    val bitmap = BitmapFactory.decodeFile(resource.path) ?: return
                     val source = ImageSource.bitmap(bitmap)
                     // scale so the image fills the screen width
                     val scale : Float = (BaseApplication.WIDTH).toFloat()/bitmap.width
