@@ -84,4 +84,16 @@ public class CityJobsTest {
             EventBus.getDefault().unregister(this);
         }
     }
+
+    @Test
+    public void theBlueCityListHandsOnTheTappedDistrict() {
+        Walk walk = Walk.start().bundle("blue_select_city");
+        EventBus.getDefault().register(this);
+        try {
+            walk.swipe("switch_city_recycler_view").tap("海淀区");
+            assertEquals("海淀区", chosen.cityData.getCityName());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
 }

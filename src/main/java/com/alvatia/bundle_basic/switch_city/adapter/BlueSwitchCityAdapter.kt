@@ -230,10 +230,10 @@ class BlueSwitchCityAdapter(private val context: Context, var isFromFilter: Bool
                         cityName.text = cityDataBean!!.cityName
                         inflate.setOnClickListener {
                             var userCityData: UserCity.UserCityData?
-                            userCityData = if (cityItem.cityId == 0) {
+                            userCityData = if (cityDataBean.cityId == 0) {
                                 CommonUtils.getWholeCountry()
                             } else {
-                                SwitchCityUtils.convertUserCity(cityItem)
+                                SwitchCityUtils.convertUserCity(cityDataBean)
                             }
                             if (onSwitchCityListener != null) {
                                 onSwitchCityListener!!.onSwitched(userCityData!!)
