@@ -41,7 +41,7 @@ class RequestAllCityUtil {
         GlobalScope.launch {
             val data =
                 allCityResponse.data
-            val list = SwitchCityUtils.insertSort(data?.list)
+            val list = SwitchCityUtils.insertSort(data?.list ?: ArrayList())
             val listCityItems: MutableList<ListCityItem> = ArrayList()
             val cityIndexes: MutableList<String?> = ArrayList()
             val indexPositionMap: MutableMap<String?, Int?> = ConcurrentHashMap()
