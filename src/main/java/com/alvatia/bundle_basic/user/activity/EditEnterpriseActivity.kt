@@ -104,7 +104,9 @@ class EditEnterpriseActivity:BaseActivity() {
 
             // On failure neither the industry dialog nor the scale picker is set up, so both stay
             // inert while edits of prefilled values can still be saved.
-            override fun onFail(exception: TinaException) {}
+            override fun onFail(exception: TinaException) {
+                ZbjToast.show(this@EditEnterpriseActivity, "加载失败[${exception.errorMsg}]")
+            }
         }).request()
 
         // Prefills the form from cached buyer info; with no cache the fields stay empty and
@@ -116,8 +118,8 @@ class EditEnterpriseActivity:BaseActivity() {
                 1 -> "大型企业"
                 2 -> "中型企业"
                 3 -> "小型企业"
-                4 -> "微型企业"
-                else -> "4"
+                4, null -> "微型企业"
+                else -> ""
             }
             industy=EditTaskConfigResponse.EditTaskConfigItem().apply {
                 parItemId=BuyerInfoUtils.buyerInfo?.industryId.toString()
