@@ -138,6 +138,11 @@ class SetUserFaceActivity : BaseActivity() {
                                 runOnUiThread { hideLoading() }
                             }
                         })
+                    else
+                        hideLoading()
+                }
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    hideLoading()
                 }
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
@@ -258,7 +263,7 @@ class SetUserFaceActivity : BaseActivity() {
         val item = mDefaultHeaderAdapter!!.chosenData
         if (item != null) {
             updateHeader(item.image)
-        } else if (mNewHeader != null)
+        } else if (!mNewHeader.isNullOrEmpty())
             updateHeader(mNewHeader!!)
     }
 
