@@ -212,7 +212,7 @@ class SettingPermissionActivity : BaseActivity() {
         ) "已开启" else "去设置"
         tvAblumOp!!.text = if (HiPermission.checkPermission(
                 this,
-                Manifest.permission.READ_EXTERNAL_STORAGE
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) "已开启" else "去设置"
         tvMicOp!!.text = if (HiPermission.checkPermission(
