@@ -29,6 +29,8 @@ class SettingPushActivity : BaseActivity(), CompoundButton.OnCheckedChangeListen
 
     private var mMediaPlayer: MediaPlayer? = null
 
+    private var mRestoring = false
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,6 +50,11 @@ class SettingPushActivity : BaseActivity(), CompoundButton.OnCheckedChangeListen
         // The system notification switch can change while this page is hidden, so the label,
         // divider and click action are rebuilt on every resume.
         checkNoticeSwitch()
+    }
+
+    override fun onDestroy() {
+        stopPlay()
+        super.onDestroy()
     }
 
     private fun initViews() {
@@ -80,9 +87,11 @@ class SettingPushActivity : BaseActivity(), CompoundButton.OnCheckedChangeListen
         }
         // The checked-change listeners are already attached, so setChecked calls onCheckedChanged
         // whenever a stored value differs from the switch's current state.
+        mRestoring = true
         mine_notice_item_windowns_switch!!.setChecked(Settings.getInAppNotifiaction())
         mine_notice_item_shake_switch!!.setChecked(Settings.isShakeSelected())
         mine_notice_item_voice_switch!!.setChecked(Settings.isDefaultNotificationSelected())
+        mRestoring = false
     }
 
     private fun setNotice() {
@@ -90,6 +99,7 @@ class SettingPushActivity : BaseActivity(), CompoundButton.OnCheckedChangeListen
     }
 
     override fun onCheckedChanged(bv: CompoundButton, isChecked: Boolean) {
+        if (mRestoring) return
         if (bv.id == com.telnoren.parttime.R.id.mine_notice_item_windowns_switch) {
             if (isChecked) {
                 ZbjClickManager.getInstance()
