@@ -69,6 +69,8 @@ class UserInformationActivity : BaseActivity() {
 
     private var sexDialog: Dialog? = null
 
+    private var sexTextBeforeSave: CharSequence? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
@@ -216,6 +218,7 @@ class UserInformationActivity : BaseActivity() {
 
     private fun saveSex(sex: String) {
         // The label changes before the server answers.
+        sexTextBeforeSave = findViewById<TextView>(R.id.sex_view).text
         findViewById<TextView>(R.id.sex_view).text = sex
         sexDialog!!.dismiss()
         setUserSex(sex)
@@ -244,6 +247,10 @@ class UserInformationActivity : BaseActivity() {
                 }
 
                 override fun onFail(e: TinaException) {
+                    runOnUiThread {
+                        sexTextBeforeSave?.let { findViewById<TextView>(R.id.sex_view).text = it }
+                        showTip("性别修改失败！")
+                    }
                 }
             }).request()
     }
