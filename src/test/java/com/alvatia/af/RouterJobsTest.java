@@ -110,6 +110,13 @@ public class RouterJobsTest {
     }
 
     @Test
+    public void theSettingsOpenAgainAfterATabBarLink() {
+        Walk walk = Walk.start().open("zbj://me/setting");
+        walk.back().open("zbj://telnoren.com/tabbar?type=1").open("zbj://me/setting");
+        assertEquals(UserSettingActivity.class, walk.top().getClass());
+    }
+
+    @Test
     public void bundleKeysOpenTheirScreensAndUnknownKeysSaySo() {
         Walk walk = Walk.start().bundle("about");
         assertEquals(SettingAboutActivity.class, walk.top().getClass());

@@ -87,6 +87,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
     public static final int REQUEST_SAFE = 1;
     public static final int RESULT_SAFE = 2;
     private TextView tvOaid;
+    private boolean resumedOnce;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -187,11 +188,14 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
         super.startObserve();
 
         // Observed with this activity as lifecycle owner, so the observer is detached on destroy.
-        // Any identity-change event closes the settings screen.
+        // An identity-change event delivered after the first resume closes the settings screen;
+        // the sticky value replayed before that is ignored.
         LiveDataBus.INSTANCE.withStickiness(new HomeEvent.IdentifyChange().getStr()).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                finish();
+                if (resumedOnce) {
+                    finish();
+                }
             }
         });
 
@@ -200,6 +204,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
+        resumedOnce = true;
         // Rebinding here rather than in onCreate refreshes the avatar, name and org after
         // returning from user_center or the org switch screen.
         bindView();
