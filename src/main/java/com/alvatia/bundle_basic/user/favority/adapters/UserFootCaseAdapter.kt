@@ -224,7 +224,7 @@ class UserFootCaseAdapter(
                     context,
                     "provider_v",
                     Bundle().apply {
-                        putString("userid", item!!.id.toString())
+                        putString("userid", item.shopVO?.id.toString())
                         putBoolean("isPreview", false)
                         putString("pst", item!!.pst)
                         putSerializable("adDto", item!!.adDto)
