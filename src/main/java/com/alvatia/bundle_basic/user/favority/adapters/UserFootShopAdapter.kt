@@ -275,6 +275,8 @@ class UserFootShopAdapter(
                 200,
                 R.drawable.default_cover_image
             )
+        } else {
+            mAvatar.setImageResource(R.drawable.default_cover_image)
         }
 
         val fl_tag: QMUIFloatLayout = holder.itemView.findViewById(R.id.fl_tag)
@@ -478,6 +480,9 @@ class UserFootShopAdapter(
                     holder.itemView.findViewById<TextView>(R.id.tv_case_info).text = ""
                 }
             }
+        } else {
+            holder.itemView.findViewById<LinearLayout>(R.id.qrl_case_3).visibility = View.GONE
+            holder.itemView.findViewById<RelativeLayout>(R.id.qrl_case_1).visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(data.star?.imgUrl)) {
