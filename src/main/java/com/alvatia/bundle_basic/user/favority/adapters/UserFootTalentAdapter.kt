@@ -220,11 +220,14 @@ class UserFootTalentAdapter(context: Context, view: UserFootTalentView) : Recycl
                                 200,
                                 200,
                                 R.drawable.icon_avatar)
+            } else {
+                avatarView.setImageResource(R.drawable.icon_avatar)
             }
             // 能力标签
             val flTag = holder.itemView.findViewById<View>(com.telnoren.parttime.R.id.fl_tag) as QMUIFloatLayout
             if (!bean.experts.isNullOrEmpty()) {
                 // Holders are reused, so the old tags are removed before new ones are added.
+                flTag.visibility = View.VISIBLE
                 flTag.removeAllViews()
                 var i = 0
                 // At most 10 expertise tags are shown. With 14 experts, size becomes 10.
@@ -258,6 +261,8 @@ class UserFootTalentAdapter(context: Context, view: UserFootTalentView) : Recycl
                 } else {
                     (holder.itemView.findViewById<View>(com.telnoren.parttime.R.id.tv_worktype) as TextView).text = sb.toString()
                 }
+            } else {
+                (holder.itemView.findViewById<View>(com.telnoren.parttime.R.id.tv_worktype) as TextView).text = ""
             }
 
             //<editor-fold desc="标签List">
@@ -300,6 +305,8 @@ class UserFootTalentAdapter(context: Context, view: UserFootTalentView) : Recycl
             if (bean.salary != null) {
                 (holder.itemView.findViewById<View>(com.telnoren.parttime.R.id.tv_price) as TextView).text =
                     bean.salary.format
+            } else {
+                (holder.itemView.findViewById<View>(com.telnoren.parttime.R.id.tv_price) as TextView).text = ""
             }
             // 擅长标签
             if (bean.introduction.isNullOrEmpty()) {
@@ -400,11 +407,15 @@ class UserFootTalentAdapter(context: Context, view: UserFootTalentView) : Recycl
                 } else {
                     holder.itemView.findViewById<View>(com.telnoren.parttime.R.id.ll_evaluate).visibility = View.GONE
                 }
+            } else {
+                holder.itemView.findViewById<View>(com.telnoren.parttime.R.id.ll_evaluate).visibility = View.GONE
             }
 
             // 好评率
             if (bean.goodCommentRatio != null) {
                 (holder.itemView.findViewById<View>(com.telnoren.parttime.R.id.tv_eval) as TextView).text = bean.goodCommentRatio.format
+            } else {
+                (holder.itemView.findViewById<View>(com.telnoren.parttime.R.id.tv_eval) as TextView).text = ""
             }
             // 留言人
             if (bean.commentCount != null) {
