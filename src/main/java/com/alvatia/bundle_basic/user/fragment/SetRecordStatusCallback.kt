@@ -16,13 +16,13 @@ class ImSetRecordStatusRequest : ZbjTinaBasePreRequest() {
 
 class SetRecordStatusCallback(private val messageFragment: MessageFragment): TinaSingleCallBack<ImSetRecordStatusResponse> {
     override fun onSuccess(response: ImSetRecordStatusResponse?) {
-        // Either outcome shows a toast. requireActivity throws if the fragment is detached when
+        // Either outcome shows a toast. No toast is shown if the fragment is detached when
         // the reply arrives.
-        ZbjToast.show(messageFragment.requireActivity(),"修改成功")
+        messageFragment.activity?.let { ZbjToast.show(it,"修改成功") }
     }
 
     override fun onFail(exception: TinaException?) {
-        ZbjToast.show(messageFragment.requireActivity(),"修改失败")
+        messageFragment.activity?.let { ZbjToast.show(it,"修改失败") }
     }
 
 }
