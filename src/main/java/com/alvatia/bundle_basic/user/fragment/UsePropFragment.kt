@@ -24,7 +24,7 @@ import com.alvatia.widget.divider.PropSpacesItemDecoration
  * isUsed selects the list type sent to requestData (2 when true, 1 otherwise) and the empty-state
  * text. The host must be a UserPropActivity, because the context is cast to it.
  */
-class UsePropFragment(var isUsed: Boolean) : BaseLazyFragment() {
+class UsePropFragment(var isUsed: Boolean = false) : BaseLazyFragment() {
 
     /**
      * These values are shared by every instance, so changing them changes paging for all prop
@@ -44,6 +44,16 @@ class UsePropFragment(var isUsed: Boolean) : BaseLazyFragment() {
     private var totalCount = 0
     private var tvGoShop: TextView? = null
     private var currntPageNum = defaultPageNum
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { isUsed = it.getBoolean("isUsed", isUsed) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isUsed", isUsed)
+    }
 
     override fun initViews(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         // The inflated view is kept and returned again when the view is recreated, so
@@ -73,7 +83,7 @@ class UsePropFragment(var isUsed: Boolean) : BaseLazyFragment() {
             layoutManager = LinearLayoutManager(this@UsePropFragment.context)
         }
         recycleView?.apply {
-            addItemDecoration(PropSpacesItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(PropSpacesItemDecoration(
                 requireContext().resources.getDimensionPixelSize(R.dimen.item_margin_left),
                 requireContext().resources.getDimensionPixelSize(R.dimen.item_margin_top),
                 requireContext().resources.getDimensionPixelSize(R.dimen.item_margin_right),
@@ -104,9 +114,9 @@ class UsePropFragment(var isUsed: Boolean) : BaseLazyFragment() {
             }
             setOnLoadMoreListener {
                 // totalCount comes from the last non-empty response. For total 45 and page size
-                // 20, 45 / 20 = 2, so pages 2 and 3 are requested, and the next pull sets no more
+                // 20, pages 2 and 3 are requested, and the next pull sets no more
                 // data.
-                if (currntPageNum <= totalCount / defaultPageSize) {
+                if (currntPageNum * defaultPageSize < totalCount) {
                     (this@UsePropFragment.context as UserPropActivity).requestData(++currntPageNum, defaultPageSize, if (isUsed) 2 else 1, object :
                         UserPropActivity.RequestPropListener {
                         override fun onSuccess(listData: List<UserPropResponse.Prop>, total: Int) {
@@ -131,10 +141,14 @@ class UsePropFragment(var isUsed: Boolean) : BaseLazyFragment() {
     }
 
     fun setListData(listData: ArrayList<UserPropResponse.Prop>, isClear: Boolean, total: Int) {
-        // An empty page only shows the go-shop container. The adapter and totalCount keep their
-        // previous values.
+        // An empty page shows the go-shop container, and an empty refresh also clears the
+        // adapter. totalCount keeps its previous value.
         if (listData.size == 0) {
             llGoShopContainer?.visibility = View.VISIBLE
+            if (isClear) {
+                rvPropAdapter?.setListData(listData, true)
+                rvPropAdapter?.notifyDataSetChanged()
+            }
         } else {
             llGoShopContainer?.visibility = View.GONE
             rvPropAdapter?.setListData(listData, isClear)
