@@ -12,10 +12,11 @@ class UserIdCallback(private val messageFragment: MessageFragment, private val c
     override fun onSuccess(response: IMGetUserIdResponse?) {
         // Only the first entry's uid is used. The settings screen receives it as "userId" plus
         // this conversation's id as "openId". Failure opens nothing.
-        if (response?.data!![0].uid != null){
+        val uid = response?.data?.firstOrNull()?.uid
+        if (uid != null){
             val intent =
                 Intent(messageFragment.context, IMSettingsActivity::class.java)
-            intent.putExtra("userId", response.data!![0].uid!!)
+            intent.putExtra("userId", uid)
             intent.putExtra("openId", conversationInfo.id)
             messageFragment.startActivity(intent)
         }
