@@ -14,7 +14,7 @@ class GetVideoCacheConfigReponse : ZbjTinaBaseResponse() {
         var android: List<VideoCache>? = null
     }
 
-    class VideoCache {
+    class VideoCache : Serializable {
         var adId: String? = null
     }
 }
