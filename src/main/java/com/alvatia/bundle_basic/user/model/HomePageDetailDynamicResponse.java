@@ -42,7 +42,7 @@ public class HomePageDetailDynamicResponse extends ZbjTinaBaseResponse {
 
     }
 
-    static public class DynamicShopInfo {
+    static public class DynamicShopInfo implements Serializable {
         public int employeeNums;// 雇员数量
         public int openYears;// 开店年份数
         public int completionRate;// 本月完成率
