@@ -313,9 +313,6 @@ public class LoginSDKProxy {
      * 不需要经过协议的登录
      */
     public static void quickLoginNoNeedAgreement(Context context, String phone, String smsCode, MethodCallback callBack) {
-        // This is set before any validation, so input that fails the checks below still leaves
-        // isOldUser true, and later flows skip the agreement check.
-        isOldUser = true;
         if (TextUtils.isEmpty(phone)) {
             ZbjToast.show(context, "请输入手机号");
             return;
@@ -333,6 +330,8 @@ public class LoginSDKProxy {
             return;
         }
 
+        // This is set only after the checks above pass.
+        isOldUser = true;
         login(context, phone, smsCode, callBack);
 
 
@@ -446,7 +445,7 @@ public class LoginSDKProxy {
 
         // This exchanges the SDK session for the app token, user id and userkey, then continues to
         // onLoginSuccess. A null response, null data or null token returns silently. A failed
-        // request only shows a toast. In both cases callBack hears nothing more.
+        // request shows a toast and calls onFailed. After a silent return callBack hears nothing more.
         LoginUserKeyTransRequest request = new LoginUserKeyTransRequest();
         request.setUserKey(sessionId);
 
@@ -490,6 +489,9 @@ public class LoginSDKProxy {
             @Override
             public void onFail(TinaException exception) {
                 ZbjToast.show(context, "token获取失败");
+                if (callBack != null) {
+                    callBack.onFailed();
+                }
             }
         }).request();
     }
@@ -606,8 +608,7 @@ public class LoginSDKProxy {
      */
     private static void doUserInfo(Context context, final MethodCallback callBack, final boolean fromWeb) {
         // Login success is reported only from here. callBack.onSuccess and AfterGetUserInfoEvent
-        // fire only when status is 0 and data is present. Otherwise the caller gets no success or
-        // failure call.
+        // fire only when status is 0 and data is present. Otherwise the caller gets onFailed.
         UserLogic userLogic = new UserLogic(null);
         userLogic.doMainUser(new ZbjDataCallBack<UserInfoResponse>() {
             @Override
@@ -643,7 +644,11 @@ public class LoginSDKProxy {
                             });
 
                         }
+                    } else if (callBack != null) {
+                        callBack.onFailed();
                     }
+                } else if (callBack != null) {
+                    callBack.onFailed();
                 }
             }
         }, true);
@@ -796,10 +801,13 @@ public class LoginSDKProxy {
                 AgreementDialogMgr dialogMgr = new AgreementDialogMgr(context, true, new MethodCallback() {
                     @Override
                     public void onSuccess() {
-                        // On this path goAgreementAndDemand runs after the dialog is accepted, but
-                        // loginSuccessCallback is not called.
+                        // On this path goAgreementAndDemand runs after the dialog is accepted, and
+                        // loginSuccessCallback is called when it reports success.
                         LoginSDKProxy.goAgreementAndDemand(isSuccess -> {
                             //走既定流程
+                            if (isSuccess && loginSuccessCallback != null) {
+                                loginSuccessCallback.onSuccess(from, isNewUser, identifier);
+                            }
                         });
                     }
 
