@@ -218,7 +218,7 @@ class EmployerUserCenterView : FrameLayout, UserCenterPresenter,UserEssentialSer
                             it.items!![0].checked = true
 
                             recommendTabAdapter?.setNewData(it?.items)
-                            if(it?.items?.size==1) findViewById<RecyclerView>(R.id.rv_recommend_tab)?.visibility=View.GONE
+                            findViewById<RecyclerView>(R.id.rv_recommend_tab)?.visibility = if (it?.items?.size == 1) View.GONE else View.VISIBLE
                             // Old pages are dropped before rebuilding so their positions match the
                             // new items.
                             guessLikeViewLists.clear()
