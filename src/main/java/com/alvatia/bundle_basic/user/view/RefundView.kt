@@ -112,6 +112,8 @@ class RefundView(context: Context) : BaseView(context), UserRefundListPresenter 
             // The empty view shows only on a refresh with no items. An empty load more just
             // appends nothing.
             showEmptyView()
+        } else if (!isNext) {
+            findViewById<LinearLayout>(R.id.empty_layout).visibility = View.GONE
         }
         // Uses the page reported in the response, e.g. page 3 of totalPage 3 stops further
         // loading.
