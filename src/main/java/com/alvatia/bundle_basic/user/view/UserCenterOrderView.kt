@@ -319,7 +319,7 @@ class UserCenterOrderView : LinearLayout {
                                 context,
                                 20f + 30f + 30f
                             )) * 2 / 7
-                        val measureText = tv_wpcjtitle.paint.measureText(wpAboutResponse.data!!.saleCount!!.name)
+                        val measureText = tv_wpcjtitle.paint.measureText(wpAboutResponse.data!!.saleCount?.name ?: "")
                         val i = width - measureText.toInt()
                         layout_right.setPadding(i, 0, 0, 0)
 
