@@ -89,6 +89,7 @@ class UserEnterpriseView @JvmOverloads constructor(context: Context, attrs: Attr
         // Any queued label tick is dropped first so that calling initData again does not start a
         // second loop.
         mHandler.removeMessages(0)
+        labelLoopPaused = false
         // When logged out, the view shows the unbound placeholder: a full ring with status -1, the
         // animated button and the label loop starting at title[0].
         if (UserCache.getInstance().user == null) {
@@ -543,6 +544,25 @@ class UserEnterpriseView @JvmOverloads constructor(context: Context, attrs: Attr
         listOf("财务\n风险", "税务\n风险", "采销\n风险", "资质\n风险", "营销\n风险", "版权\n风险", "专利\n风险", "品牌\n风险", "工商\n风险")
     var lIndex = 0
 
+    private var labelLoopPaused = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (labelLoopPaused) {
+            labelLoopPaused = false
+            mHandler.removeMessages(0)
+            mHandler.sendEmptyMessageDelayed(0, 750)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (mHandler.hasMessages(0)) {
+            labelLoopPaused = true
+        }
+        mHandler.removeMessages(0)
+        super.onDetachedFromWindow()
+    }
+
     lateinit var mHandler: Handler
 
     /**
@@ -581,7 +601,11 @@ class UserEnterpriseView @JvmOverloads constructor(context: Context, attrs: Attr
                                 // label loop running even if initData or updateLogoutUI also
                                 // queued one.
                                 removeMessages(0)
-                                sendEmptyMessageDelayed(0, 750)
+                                if (isAttachedToWindow) {
+                                    sendEmptyMessageDelayed(0, 750)
+                                } else {
+                                    labelLoopPaused = true
+                                }
                             }
 
                             override fun onAnimationCancel(animation: Animator) {}
