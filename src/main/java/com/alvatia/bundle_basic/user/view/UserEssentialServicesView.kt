@@ -254,7 +254,7 @@ class UserEssentialServicesView : LinearLayout{
                     user_enterprise_view = UserEnterpriseView(context)
                     user_enterprise_view?.run {
                         initData(data)
-                        root.addView(this)
+                        this@UserEssentialServicesView.root.addView(this)
                     }
                 }
                 "18" -> {
