@@ -101,10 +101,10 @@ class UserEssentialView : FrameLayout {
             findViewById<LinearLayout>(R.id.user_recommend_service_root)
         // Rebinding replaces the old cards instead of appending to them.
         linearRoot.removeAllViews()
-        // Items are numbered across all cards in list order. Only the first item of the first card
-        // stays 0, and every later item adds one. For example, cards with 2 and 3 items give 0,1
+        // Items are numbered across all cards in list order. The first item shown is 0, and every
+        // later item adds one. For example, cards with 2 and 3 items give 0,1
         // and 2,3,4. showDetailInfo uses this number as an index into the flattened groups.
-        var position = 0
+        var position = -1
         for ((index, info) in list.withIndex()) {
             //单个条目
             val item = LinearLayout(context)
@@ -147,7 +147,7 @@ class UserEssentialView : FrameLayout {
 
                 for ((itemIndex, itemInfo) in info.group!!.withIndex()) {
                     //为每个条目添加点击事件
-                    if (index != 0 || itemIndex != 0) position++
+                    position++
                     val view =
                         LayoutInflater.from(context)
                             .inflate(R.layout.layout_recommend_service_item, null)
