@@ -192,7 +192,7 @@ class UserPlusVipView : FrameLayout {
                                     contentStr = subTitle
                                 }
                                 findViewById<TextView>(R.id.tvContent).text =
-                                        Html.fromHtml(contentStr)
+                                        Html.fromHtml(contentStr ?: "")
 
                                 ZbjImageCache.getInstance().downloadImage(
                                     findViewById<QMUIRadiusImageView>(R.id.iv_banner_bg), imgUrl,
