@@ -155,7 +155,7 @@ public class SystemVersionActivity extends BaseActivity {
                             // the download outlives it.
                             DownloadApkService.startActionFoo(
                                     SystemVersionActivity.this, urlStr, prompt);
-                            registerReceiver(
+                            getApplicationContext().registerReceiver(
                                     new DownLoadApkReceiver(),
                                     new IntentFilter(
                                             DownloadManager.ACTION_DOWNLOAD_COMPLETE));
@@ -246,7 +246,7 @@ public class SystemVersionActivity extends BaseActivity {
         update.setOnClickListener(v -> {
             dialog.dismiss();
             DownloadApkService.startActionFoo(SystemVersionActivity.this, urlStr, prompt);
-            registerReceiver(
+            getApplicationContext().registerReceiver(
                     new DownLoadApkReceiver(),
                     new IntentFilter(
                             DownloadManager.ACTION_DOWNLOAD_COMPLETE));
