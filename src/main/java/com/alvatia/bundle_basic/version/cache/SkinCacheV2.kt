@@ -40,9 +40,9 @@ class SkinCacheV2: Serializable {
         var sub = index
         tabs?.forEachIndexed { order, tabs ->
             if (tabs.buttonType == POS_CREATE_DEMAND || tabs.buttonType == POS_CREATE_NEW || tabs.buttonType == POS_ENTERPRISE || tabs.buttonType == POS_NEW_PAGE) {
-                // The range starts at POS_FAST_DEMAND (1), so a page tab at position 0 is never
-                // subtracted. Example: types [2,3,4,5] and index 2 give 1.
-                if (order in POS_FAST_DEMAND.. index -1) {
+                // Every page tab before the given index is subtracted, including one at position 0.
+                // Example: types [2,3,4,5] and index 2 give 1.
+                if (order in 0.. index -1) {
                     sub--
                 }
             }
