@@ -33,10 +33,11 @@ class BaseBridgeWebActivity$9 implements PermissionCallback {
     @Override
     public void onGuarantee(String permission, int position) {
         try {
-            // Share errors are swallowed, so a failure leaves no message for the user.
+            // Share errors are reported to the user with a message.
             ZBJShareUtils.Companion.doMiniProgramShare(activity, finalShareTitle, finalShareContent, finalImgUrl, sharePath, activity, null);
         } catch (Exception e) {
-
+            e.printStackTrace();
+            ZbjToast.show(activity, "分享失败，请稍后重试");
         }
     }
 
