@@ -277,7 +277,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
             ZbjClickManager.getInstance().insertNormalLog(new ZbjClickElement("use_video", null));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
-                intent.setType("image/*");
+                intent.setType("video/*");
                 startActivityForResult(intent, REQUEST_CODE_ABLUM);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (HiPermission.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -1940,7 +1940,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                 IMCloudDataMsgBean bean = new IMCloudDataMsgBean();
                 bean.setRandom(System.currentTimeMillis());
                 bean.setScene("1");
-                if (positionId != null) {
+                if (!TextUtils.isEmpty(positionId)) {
                     bean.setSubScene("1");
                     bean.dataId = positionId;
                     IMCloudDataMsgBean.DataBean dataBean = new IMCloudDataMsgBean.DataBean();
@@ -2373,6 +2373,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
             } else {
                 if (HiPermission.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     ZbjCommonUtils.Companion.saveWebview(webView);
+                    hideLoading();
                 } else {
                     new QMUIDialog.MessageDialogBuilder(this)
                             .setMessage("八戒兼职需要申请你的存储权限，以便你在更换头像、发布笔记、评论、举报、进行意见反馈、沟通中发送文件、交稿时上传文件时，使用照片、视频的取用与上传。")
@@ -2398,6 +2399,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                                     @Override
                                     public void onGuarantee(String permission, int position) {
                                         ZbjCommonUtils.Companion.saveWebview(webView);
+                                        hideLoading();
                                     }
                                 });
                                 dialog.dismiss();
@@ -2579,6 +2581,8 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
             String videoPath = getPathFromURI(videoUri);
             onReceiveValue(videoUri);
             ZbjLog.d("VideoPath", "Selected Video Path: " + videoPath);
+        } else if (requestCode == REQUEST_CODE_ABLUM) {
+            onReceiveValue(null);
         }
 
 
@@ -2589,9 +2593,11 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
         if (cursor == null) {
             return uri.getPath();  // 使用URI的路径
         } else {
-            cursor.moveToFirst();
+            String path = uri.getPath();
             int idx = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
-            String path = cursor.getString(idx);
+            if (cursor.moveToFirst() && idx >= 0) {
+                path = cursor.getString(idx);
+            }
             cursor.close();
             return path;
         }
@@ -3603,7 +3609,9 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                     String color = jsonObject.optString("color", "");
                     String fontColor = jsonObject.optString("titleColor", "");
                     int timeType = jsonObject.optInt("timeType", 1);
-                    titleView.setBackground(Color.parseColor(color));
+                    if (!ZbjStringUtils.isEmpty(color)) {
+                        titleView.setBackground(Color.parseColor(color));
+                    }
                     if(!ZbjStringUtils.isEmpty(fontColor)){
                         titleView.getTitleView().setTextColor(Color.parseColor(fontColor));
                         titleView.getCloseView().setTextColor(Color.parseColor(fontColor));
