@@ -168,7 +168,7 @@ public class BridgeWebActivity extends BaseBridgeWebActivity {
                 extras.putString("task_id", jsonObject.optString("task_id"));
                 extras.putString("money", jsonObject.optString("amount"));
                 JSONArray jsonArray = jsonObject.optJSONArray("categoryGuide");
-                final int length = jsonArray.length();
+                final int length = jsonArray == null ? 0 : jsonArray.length();
                 StringBuilder bundleCateIds = new StringBuilder();
                 //拼接已选中的需求分类ids
                 for (int i = 0; i < length; i++) {
@@ -338,7 +338,7 @@ public class BridgeWebActivity extends BaseBridgeWebActivity {
             } else if ("jumpServiceDetail".equalsIgnoreCase(name)) {
                 // data输入样例： {"name":"jumpServiceDetail","param":{"shareContent":{"serviceId":""}}}
                 // 作用：跳转服务详情
-                String serviceId1 = jsonObject.optJSONObject("shareContent").optString("serviceId");
+                String serviceId1 = jsonObject.getJSONObject("shareContent").optString("serviceId");
                 String id = URLDecoder.decode(serviceId1);
                 new CommonProxy(this).goServerInfo(null, id);
             } else if ("shareURL".equalsIgnoreCase(name) || "shareImage".equalsIgnoreCase(name) || "targetForNative".equals(name)) {
