@@ -371,6 +371,8 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
                 val jsonObject = JSONObject(params)
                 goShare(jsonObject, jsonObject.optString("picture"))
             } catch (e: Exception) {
+                e.printStackTrace()
+                ZbjToast.show(mContext, "分享失败")
             }
         }
     }
@@ -403,6 +405,8 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
                 val jsonObject = JSONObject(params)
                 goShare(jsonObject, jsonObject.optString("picture"))
             } catch (e: Exception) {
+                e.printStackTrace()
+                ZbjToast.show(mContext, "分享失败")
             }
         }
     }
@@ -865,7 +869,7 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
             val url = json.getString("url")
             val title = json.getString("title")
             val content = json.getString("content")
-            val picture = json.getString("picture")
+            val picture = json.optString("picture")
             CommonThread.runOnUiThread {
                 if (!picture.isNullOrEmpty()) {
                     Glide.with(this).load(picture).downloadOnly(object : CustomTarget<File>() {
@@ -880,6 +884,9 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
                                 ZBJShareUtils.doWechatShare(context, title, content, resource.path, url, null, null)
                                 return
                             }
+                        }
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            ZBJShareUtils.doWechatShare(context, title, content, null, url, null, null)
                         }
                     })
                 } else {
