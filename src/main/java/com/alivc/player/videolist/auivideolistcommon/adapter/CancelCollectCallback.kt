@@ -18,9 +18,9 @@ class CancelCollectCallback(
     }
 
     /**
-     * On failure the item keeps its favId and no toast is shown.
+     * On failure the item keeps its favId and a toast is shown.
      */
     override fun onFail(msg: TinaException) {
-
+        ZbjToast.show(context, "取消收藏失败")
     }
 }
