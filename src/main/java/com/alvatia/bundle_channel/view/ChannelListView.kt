@@ -95,12 +95,12 @@ class ChannelListView : BaseView {
 
 
     override fun renderView(data: Bundle?) {
-        // firstLoading is set before the isLoading guard, so a repeated call still pauses the
-        // scroll handlers even though it builds nothing. isLoading is never reset here, so while
-        // it stays true only the first call builds the request.
-        firstLoading = true
+        // firstLoading is set after the isLoading guard, so a repeated call leaves the scroll
+        // handlers as they were. isLoading is never reset here, so while it stays true only the
+        // first call builds the request.
         if (isLoading)
             return
+        firstLoading = true
         isLoading = true
 
         // initView runs before the loop below, so the placeholder adapters it builds use the old
