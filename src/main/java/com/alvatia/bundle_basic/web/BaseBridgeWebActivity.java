@@ -1732,6 +1732,8 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                     String picture = reMap.optString("picture");
                     goShare(reMap, picture);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    ZbjToast.show(BaseBridgeWebActivity.this, "分享失败");
                 }
             }
         });
@@ -3355,7 +3357,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
             String url = jsonObject.getString("url");
             String title = jsonObject.getString("title");
             String content = jsonObject.getString("content");
-            String picture = jsonObject.getString("picture");
+            String picture = jsonObject.optString("picture");
 
             runOnUiThread(() -> {
                 if (picture != null && picture.length() != 0) {
@@ -3375,6 +3377,17 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
 
                                 @Override
                                 public void onLoadCleared(Drawable placeholder) {}
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    ZBJShareUtils.Companion.doWechatShare(BaseBridgeWebActivity.this,
+                                            title,
+                                            content,
+                                            null,
+                                            url,
+                                            null,
+                                            null);
+                                }
                             });
                 } else {
                     ZBJShareUtils.Companion.doWechatShare(this,
