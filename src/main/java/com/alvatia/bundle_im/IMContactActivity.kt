@@ -215,7 +215,7 @@ class IMContactActivity : BaseActivity() {
             .callBack(object :
                 TinaSingleCallBack<IMGetUserIdResponse> {
                 override fun onSuccess(imGetUserIdResponse: IMGetUserIdResponse?) {
-                    if (imGetUserIdResponse?.data!![0].uid != null) {
+                    if (imGetUserIdResponse?.data?.firstOrNull()?.uid != null) {
                         IMStatisticsUtils.upload(
                             this@IMContactActivity, IMStatisticsUtils.IM_FROM_MESSAGE,
                             imGetUserIdResponse!!.data!![0].uid!!
