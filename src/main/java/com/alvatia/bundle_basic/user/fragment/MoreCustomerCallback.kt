@@ -15,7 +15,7 @@ class MoreCustomerCallback(private val messageFragment: MessageFragment): TinaSi
     override fun onSuccess(response: IMIsMoreCustomerResponse?) {
         if (response != null && response.data != null){
             if (response.data!!.show != null){
-                if (response.data!!.show == true && messageFragment.requireView().findViewById<CheckBox>(R.id.cb_receiver) != null) {
+                if (response.data!!.show == true && messageFragment.view?.findViewById<CheckBox>(R.id.cb_receiver) != null) {
                     messageFragment.requireView().findViewById<CheckBox>(R.id.cb_receiver).visibility =
                         View.VISIBLE
                     messageFragment.requireView().findViewById<CheckBox>(R.id.cb_receiver).isChecked =
