@@ -16,7 +16,7 @@ class ReadAllNoticeCallback(private  val messageFragment: MessageFragment): Tina
         // before the full adapter refresh, so the redraw shows it. The layout may be absent, hence the null-checked calls.
         TUIKitConfigs.getConfigs().hdxx.unRead = 0
 
-        val conversationLayout = messageFragment.requireView().findViewById<ConversationLayout?>(R.id.conversation_layout)
+        val conversationLayout = messageFragment.view?.findViewById<ConversationLayout?>(R.id.conversation_layout)
         conversationLayout?.adapter?.dataSource?.forEach { V2TIMManager.getInstance().markC2CMessageAsRead(it.id, null) }
         conversationLayout?.adapter?.notifyDataSetChanged()
     }
