@@ -29,6 +29,7 @@ class PublishNeedsCallback(private val time:Long,private val messageFragment: Me
         )
 
         // A null response, data or list, or an empty list, leaves every view untouched.
+        if (messageFragment.view == null) return
         if (response?.data?.list?.isNullOrEmpty() == false) {
             // type 2 fills the empty-list guide, type 1 the publish entrance (not shown for shops)
             response?.data?.list!!.forEach {
