@@ -118,18 +118,18 @@ class CategoryBannerView(
         if (!ZbjStringUtils.isEmpty(categoryItem.queryIds)) {
             Routers.open(
                 getContext(),
-                Uri.parse("zbj://telnoren.com/searchresult?hint=" + categoryItem.mainTitle + "&categoryId=" + categoryItem.queryIds+"&publishType="+publishType+"&searchType="+searchType)
+                Uri.parse("zbj://telnoren.com/searchresult?hint=" + Uri.encode(categoryItem.mainTitle) + "&categoryId=" + categoryItem.queryIds+"&publishType="+publishType+"&searchType="+searchType)
             )
         } else {
             if (!ZbjStringUtils.isEmpty(categoryItem.queryWords)) {
                 Routers.open(
                     getContext(),
-                    Uri.parse("zbj://telnoren.com/searchresult?keyword=" + categoryItem.queryWords+"&publishType="+publishType+"&searchType="+searchType)
+                    Uri.parse("zbj://telnoren.com/searchresult?keyword=" + Uri.encode(categoryItem.queryWords)+"&publishType="+publishType+"&searchType="+searchType)
                 )
             } else {
                 Routers.open(
                     getContext(),
-                    Uri.parse("zbj://telnoren.com/searchresult?keyword=" + categoryItem.mainTitle + "&publishType="+publishType+"&searchType="+searchType)
+                    Uri.parse("zbj://telnoren.com/searchresult?keyword=" + Uri.encode(categoryItem.mainTitle) + "&publishType="+publishType+"&searchType="+searchType)
                 )
             }
         }
