@@ -1094,11 +1094,12 @@ class HomeFragment: IndexBaseChildFragment() {
      * 展示banner广告
      */
     private fun showBannerAd(width: Int?, height: Int?) {
+        val hostActivity = activity ?: return
         // Does nothing but log when no ad is loaded yet.
         if (mBannerAd != null) {
             //设置广告互动监听回调
             mBannerAd!!.setDislikeCallback(
-                requireActivity(),
+                hostActivity,
                 object : TTAdDislike.DislikeInteractionCallback {
                     // When the user dismisses the ad, the container is emptied and hidden so that
                     // the slot collapses.
