@@ -72,7 +72,7 @@ class ChoiceCityView : LinearLayout {
             if (searchWords != null) {
                 // Opens search with the keyword shown in the bar at this moment, picked with the
                 // same index as the carousel.
-                Routers.open(context, Uri.parse("zbj://telnoren.com/searchPanelNew?keyword=" + searchWords!![wordIndex % searchWords!!.size]))
+                Routers.open(context, Uri.parse("zbj://telnoren.com/searchPanelNew?keyword=" + Uri.encode(searchWords!![wordIndex % searchWords!!.size])))
             } else {
                 Routers.open(context, Uri.parse("zbj://telnoren.com/searchPanelNew"))
             }
