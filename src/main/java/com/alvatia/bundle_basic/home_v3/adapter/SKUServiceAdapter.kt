@@ -243,7 +243,7 @@ class SKUServiceAdapter(data: List<FServiceVO>, val switchConfig: SwitchConfig?)
             unit.text = string(item.price?.unitFormat, "")
             // ".00" is stripped before ".0"; in the other order "128.00" would become "1280".
             // Examples: "128.00" gives "128", "10.0" gives "10", and "12.5" is unchanged.
-            price.text = item.price.origin.replace(".00", "").replace(".0", "")
+            price.text = item.price.origin.removeSuffix(".00").removeSuffix(".0")
             price.textSize = 18f
         }
     }
