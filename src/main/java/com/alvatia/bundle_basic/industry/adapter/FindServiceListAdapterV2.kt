@@ -590,7 +590,7 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                         tv_price.text = "${info.price?.format}${string(info.price?.unitFormat)}"
                     }
                     holder.getTextView(R.id.tv_service_price_fuhao).visibility = View.VISIBLE
-                    holder.getTextView(R.id.tv_service_price).text = info.activityList[0].activityPrice.origin?.replace(".00","")?.replace(".0","")
+                    holder.getTextView(R.id.tv_service_price).text = info.activityList[0].activityPrice.origin?.removeSuffix(".00")?.removeSuffix(".0")
                     holder.getTextView(R.id.tv_service_unit).text = string(info.activityList[0].activityPrice.unit)
                     holder.getTextView(R.id.tv_service_price).textSize = 18F
                 } else {
@@ -600,11 +600,11 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
                         holder.getTextView(R.id.tv_service_price).text = "需服务商报价"
                         holder.getTextView(R.id.tv_service_price).textSize = 17F
                     } else if (info.price?.unit.isNullOrEmpty()) {
-                        holder.getTextView(R.id.tv_service_price).text = info.price?.origin?.replace(".00","")?.replace(".0","").toString()
+                        holder.getTextView(R.id.tv_service_price).text = info.price?.origin?.removeSuffix(".00")?.removeSuffix(".0").toString()
                         holder.getTextView(R.id.tv_service_price).textSize = 18F
                     } else {
                         holder.getTextView(R.id.tv_service_price_fuhao).visibility = View.VISIBLE
-                        holder.getTextView(R.id.tv_service_price).text = info.price?.origin?.replace(".00","")?.replace(".0","")
+                        holder.getTextView(R.id.tv_service_price).text = info.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                         holder.getTextView(R.id.tv_service_price).textSize = 17F
                         holder.getTextView(R.id.tv_service_unit).text = string(info.price?.unitFormat)
                     }
