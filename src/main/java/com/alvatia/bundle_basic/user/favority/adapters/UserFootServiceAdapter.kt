@@ -362,7 +362,7 @@ class UserFootServiceAdapter(var context: Context, var view: UserFootServiceView
 
             holder.itemView.findViewById<View>(R.id.tv_service_price_fuhao).visibility= View.VISIBLE//显示￥
             // Trailing ".00" and then ".0" are stripped, so "12.00" and "12.0" both show as "12".
-            holder.itemView.findViewById<TextView>(R.id.tv_service_price).text = service?.activityList?.get(0)?.activityPrice?.origin?.replace(".00", "")?.replace(".0", "") //活动的原价格
+            holder.itemView.findViewById<TextView>(R.id.tv_service_price).text = service?.activityList?.get(0)?.activityPrice?.origin?.removeSuffix(".00")?.removeSuffix(".0") //活动的原价格
             holder.itemView.findViewById<TextView>(R.id.tv_service_price).textSize = 17f
             holder.itemView.findViewById<TextView>(R.id.tv_service_unit).text = service?.activityList?.get(0)?.activityPrice?.unit.string()
         } else {//只有原价
@@ -373,12 +373,12 @@ class UserFootServiceAdapter(var context: Context, var view: UserFootServiceView
                 holder.itemView.findViewById<TextView>(R.id.tv_service_price).textSize = 16f
             } else if (!service?.price?.unit.isNullOrEmpty()) {
                 holder.itemView.findViewById<View>(R.id.tv_service_price_fuhao).visibility= View.VISIBLE
-                holder.itemView.findViewById<TextView>(R.id.tv_service_price).text = service?.price?.origin?.replace(".00", "")?.replace(".0", "")
+                holder.itemView.findViewById<TextView>(R.id.tv_service_price).text = service?.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                 holder.itemView.findViewById<TextView>(R.id.tv_service_price).textSize = 17f
 
                 holder.itemView.findViewById<TextView>(R.id.tv_service_unit).text = service.price.unitFormat.string()
             } else {
-                holder.itemView.findViewById<TextView>(R.id.tv_service_price).text = "${service?.price?.origin?.replace(".00", "")?.replace(".0", "")}"
+                holder.itemView.findViewById<TextView>(R.id.tv_service_price).text = "${service?.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")}"
                 holder.itemView.findViewById<TextView>(R.id.tv_service_price).textSize = 18f
             }
         }
