@@ -1658,7 +1658,7 @@ class ChannelCardAdapter(
             }
 
             holder.getTextView(R.id.tv_service_price_fuhao).visibility = View.VISIBLE
-            holder.getTextView(R.id.tv_service_price).text = item.activityList!![0]?.activityPrice?.origin?.replace(".00", "")?.replace(".0", "")
+            holder.getTextView(R.id.tv_service_price).text = item.activityList!![0]?.activityPrice?.origin?.removeSuffix(".00")?.removeSuffix(".0")
             holder.getTextView(R.id.tv_service_price_unit).text = item.activityList?.get(0)?.activityPrice?.unit.string()
         } else {
             holder.getTextView(R.id.tv_service_abandon_price).visibility = View.GONE
@@ -1668,7 +1668,7 @@ class ChannelCardAdapter(
             }else {
                 if(!item.price?.origin.isNullOrEmpty()){
                     holder.getTextView(R.id.tv_service_price_fuhao).visibility = View.VISIBLE
-                    holder.getTextView(R.id.tv_service_price).text = item.price?.origin?.replace(".00", "")?.replace(".0", "").toString()
+                    holder.getTextView(R.id.tv_service_price).text = item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0").toString()
                     holder.getTextView(R.id.tv_service_price_unit).text = item.price?.unitFormat.string()
                 }
             }
