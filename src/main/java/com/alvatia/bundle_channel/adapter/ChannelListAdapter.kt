@@ -879,7 +879,7 @@ class ChannelListAdapter(
                         tv_price_unit.visibility = View.VISIBLE
                         tv_price_unit.text = ftService.price?.unitFormat ?: ""
                         tv_price.text =
-                            ftService.price?.origin?.replace(".00", "")?.replace(".0", "") ?: ""
+                            ftService.price?.origin?.removeSuffix(".00")?.removeSuffix(".0") ?: ""
                     }
                 } else {
                     tv_price_label.visibility = View.GONE
@@ -1625,7 +1625,7 @@ class ChannelListAdapter(
 
             //价格符号
             holder.getTextView(R.id.tv_service_price_fuhao).visibility = View.VISIBLE
-            holder.getTextView(R.id.tv_service_price).text = item.activityList[0]?.activityPrice?.origin?.replace(".00", "")?.replace(".0",  "")
+            holder.getTextView(R.id.tv_service_price).text = item.activityList[0]?.activityPrice?.origin?.removeSuffix(".00")?.removeSuffix(".0")
             //价格
             holder.getTextView(R.id.tv_service_price).textSize = 18f
             //单价
@@ -1642,12 +1642,12 @@ class ChannelListAdapter(
                     holder.getTextView(R.id.tv_service_price_fuhao).visibility = View.VISIBLE
                     // The ".00" suffix is stripped before ".0" so "12.00" becomes "12"; in the
                     // opposite order it would become "120".
-                    holder.getTextView(R.id.tv_service_price).text = item.price?.origin?.replace(".00", "")?.replace(".0", "")
+                    holder.getTextView(R.id.tv_service_price).text = item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                     holder.getTextView(R.id.tv_service_price).textSize = 17F
                     holder.getTextView(R.id.tv_service_unit).text = item.price?.unitFormat.string()
 
                 } else {
-                    holder.getTextView(R.id.tv_service_price).text = item.price?.origin?.replace(".00", "")?.replace(".0", "").toString()
+                    holder.getTextView(R.id.tv_service_price).text = item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0").toString()
                     holder.getTextView(R.id.tv_service_price).textSize = 18F
                 }
             }
