@@ -362,7 +362,7 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
             symbol.visibility = View.VISIBLE
             // Strips trailing zeros so that "99.00" becomes "99". "0.00" becomes "0", which the
             // zero-price check below relies on.
-            price.text = item.activityList?.get(0)?.activityPrice?.origin?.replace(".00", "")?.replace(".0", "")
+            price.text = item.activityList?.get(0)?.activityPrice?.origin?.removeSuffix(".00")?.removeSuffix(".0")
             /*活动单位*/
             unit.text = item.activityList?.get(0)?.activityPrice?.unit.string()
         } else {
@@ -375,7 +375,7 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
                 if (!item.price?.origin.isNullOrEmpty()) {
                     symbol.visibility = View.VISIBLE
                     /*原价*/
-                    price.text = item.price?.origin?.replace(".00", "")?.replace(".0", "").toString()
+                    price.text = item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0").toString()
                     /*单位*/
                     unit.text = item.price?.unitFormat.string()
                 }
