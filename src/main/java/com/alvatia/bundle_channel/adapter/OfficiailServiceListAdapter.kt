@@ -168,14 +168,14 @@ class OfficiailServiceListAdapter(
                         }
                     }
 
-                    holder.getTextView(R.id.tv_service_price).text = item.activityList[0]!!.activityPrice.origin?.replace(".00", "")?.replace(".0", "")
+                    holder.getTextView(R.id.tv_service_price).text = item.activityList[0]!!.activityPrice.origin?.removeSuffix(".00")?.removeSuffix(".0")
                 } else {
                     tvServicePriceAbandon.visibility = View.GONE
                     rl_activity_icon.visibility = View.GONE
                     if (item == null) {
                         holder.getTextView(R.id.tv_service_price).text = "需服务商报价"
                     } else if (item.price?.unit.isNullOrEmpty()) {
-                        var price = item.price?.origin?.replace(".00", "")?.replace(".0", "")
+                        var price = item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                         holder.getTextView(R.id.tv_service_price).text = price.toString()
                         // Items tagged t_zmn whose parsed price is 0 show a starting price instead
                         // of 0.
