@@ -354,7 +354,7 @@ class CollectListAdapter(context: Context
             // "199", but reversing the order would turn "199.00" into "1990".
             helper.getView<TextView>(com.telnoren.lite.R.id.tv_service_price)
                 .setText(item.activityList[0].activityPrice.origin
-                    .replace(".00", "").replace(".0", ""))
+                    .removeSuffix(".00").removeSuffix(".0"))
             helper.getView<TextView>(com.telnoren.lite.R.id.tv_service_price)
                 .setTextSize(17f)
             helper.getView<TextView>(com.telnoren.lite.R.id.tv_service_unit)
@@ -366,13 +366,13 @@ class CollectListAdapter(context: Context
             {
                 helper.getView<View>(com.telnoren.lite.R.id.tv_service_price_fuhao).setVisibility(View.VISIBLE)
                 helper.getView<TextView>(com.telnoren.lite.R.id.tv_service_price).text =
-                    item.price?.origin?.replace(".00", "")?.replace(".0", "")
+                    item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                 helper.getView<TextView>(com.telnoren.lite.R.id.tv_service_price).setTextSize(17f)
                 helper.getView<TextView>(com.telnoren.lite.R.id.tv_service_unit).text =
                     item.price.unitFormat.string()
             } else {
                 helper.getView<TextView>(com.telnoren.lite.R.id.tv_service_price).text =
-                    item.price?.origin?.replace(".00", "")?.replace(".0", "").toString()
+                    item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0").toString()
                 helper.getView<TextView>(com.telnoren.lite.R.id.tv_service_price).setTextSize(18f)
             }
         }
