@@ -1753,14 +1753,14 @@ class DemandsDetailActivity : BaseActivity() {
                     // Trailing zeros are stripped from the price first, e.g. price "30.00",
                     // amountUnit "Y", num "2", numberUnit "N" gives "30Y ( 2N )".
                     contentView.text =
-                        (it.serviceExtraPrice?.replace(".00", "")?.replace(".0", "")
+                        (it.serviceExtraPrice?.removeSuffix(".00")?.removeSuffix(".0")
                             ?: "") + it.amountUnit + " ( " + (it.serviceExtraNum + it.numberUnit) + " )"
                 } else if (TextUtils.isEmpty(it.serviceExtraNum) && !TextUtils.isEmpty(it.serviceExtraPrice)) {
                     contentView.visibility = View.VISIBLE
                     // With no number only the trimmed price and its unit are shown, e.g. "12.0"
                     // with unit "Y" gives "12Y".
                     contentView.text =
-                        (it.serviceExtraPrice?.replace(".00", "")?.replace(".0", "")
+                        (it.serviceExtraPrice?.removeSuffix(".00")?.removeSuffix(".0")
                             ?: "") + it.amountUnit
                 } else if (!TextUtils.isEmpty(it.serviceExtraNum) && TextUtils.isEmpty(it.serviceExtraPrice)) {
                     contentView.visibility = View.VISIBLE
