@@ -96,7 +96,7 @@ class ImDemandDialogAdapter (val mContext: Context) : RecyclerView.Adapter<ImDem
             // Trailing ".00" or ".0" is dropped, so "12.00" shows "￥12". A price of "0.0" shows
             // "面议" instead. An empty or null price sets neither the text nor the flag.
             if (!TextUtils.isEmpty(data.price) && data.price != "0.0") {
-                holder.tvPrice.text = "￥" + data.price?.replace(".00", "")?.replace(".0", "")
+                holder.tvPrice.text = "￥" + data.price?.removeSuffix(".00")?.removeSuffix(".0")
                 holder.tvPriceFlag.visibility = View.VISIBLE
             }else if(data.price  ==  "0.0") {
                 holder.tvPrice.text = "面议"
