@@ -1074,18 +1074,18 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_prices_unit1).visibility = View.GONE
             // ".00" is stripped before ".0", so "25.00" shows as "25" and "0.00" reduces to "0",
             // which counts as no price.
-            if (rewardAmount.replace(".00", "").replace(".0", "") == "0") {
+            if (rewardAmount.removeSuffix(".00").removeSuffix(".0") == "0") {
                 findViewById<TextView>(R.id.tv_prices).text = "需服务商报价"
             } else {
                 findViewById<TextView>(R.id.tv_prices_unit1).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.tv_prices).text = " " + rewardAmount.replace(".00", "").replace(".0", "")
+                findViewById<TextView>(R.id.tv_prices).text = " " + rewardAmount.removeSuffix(".00").removeSuffix(".0")
             }
         } else if (!TextUtils.isEmpty(price) && "null" != price && "0" != price) {
-            if (price.replace(".00", "").replace(".0", "") == "0") {
+            if (price.removeSuffix(".00").removeSuffix(".0") == "0") {
                 findViewById<TextView>(R.id.tv_prices).text = "需服务商报价"
             } else {
                 findViewById<TextView>(R.id.tv_prices_unit1).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.tv_prices).text = " " + price.replace(".00", "").replace(".0", "")
+                findViewById<TextView>(R.id.tv_prices).text = " " + price.removeSuffix(".00").removeSuffix(".0")
             }
         } else {
             findViewById<TextView>(R.id.tv_prices).text = "需服务商报价"
@@ -1416,11 +1416,11 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 // along with empty and "0". All of them mean no fixed price.
                 if (TextUtils.isEmpty(price) || price == "null" || price == "0") {
                     base_budgetContent.text = "需服务商报价"
-                } else if (price.replace(".00", "").replace(".0", "") == "0") {
+                } else if (price.removeSuffix(".00").removeSuffix(".0") == "0") {
                     base_budgetContent.text = "需服务商报价"
                 } else {
                     base_budgetContent.text =
-                        price.replace(".00", "").replace(".0", "")
+                        price.removeSuffix(".00").removeSuffix(".0")
                 }
             } else {
                 base_titleTips.text = "服务商类型"
@@ -1434,11 +1434,11 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 val price = rmsDetailVM.detailBean.value?.data?.baseView?.price.toString()
                 if (TextUtils.isEmpty(price) || price == "null" || price == "0") {
                     base_typeContent.text = "需服务商报价"
-                } else if (price.replace(".00", "").replace(".0", "") == "0") {
+                } else if (price.removeSuffix(".00").removeSuffix(".0") == "0") {
                     base_typeContent.text = "需服务商报价"
                 } else {
                     base_typeContent.text =
-                        price.replace(".00", "").replace(".0", "")
+                        price.removeSuffix(".00").removeSuffix(".0")
                 }
                 base_budgetTips.text =
                     "交互周期(${rmsDetailVM.detailBean.value?.data?.baseView?.serviceInfoDTO?.deliverDeadlineUnit})"
@@ -1601,19 +1601,19 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                 val price = rmsDetailVM.detailBean.value?.data?.baseView?.price.toString()
                 if (TextUtils.isEmpty(price) || price == "null" || price == "0") {
                     base_budgetContent.text = "需服务商报价"
-                } else if (price.replace(".00", "").replace(".0", "") == "0") {
+                } else if (price.removeSuffix(".00").removeSuffix(".0") == "0") {
                     base_budgetContent.text = "需服务商报价"
                 } else {
                     // The unit label is copied from tv_prices_unit, e.g. "300.0" → "300 " followed
                     // by that label.
                     base_budgetContent.text =
-                        price.replace(".00", "").replace(".0", "") + " " + tv_prices_unit.text
+                        price.removeSuffix(".00").removeSuffix(".0") + " " + tv_prices_unit.text
                 }
-            } else if (monthBudgetStr.replace(".00", "").replace(".0", "") == "0") {
+            } else if (monthBudgetStr.removeSuffix(".00").removeSuffix(".0") == "0") {
                 base_budgetContent.text = "需服务商报价"
             } else {
                 base_budgetContent.text =
-                    monthBudgetStr.replace(".00", "").replace(".0", "") + " " + tv_prices_unit.text
+                    monthBudgetStr.removeSuffix(".00").removeSuffix(".0") + " " + tv_prices_unit.text
             }
         }
     }
