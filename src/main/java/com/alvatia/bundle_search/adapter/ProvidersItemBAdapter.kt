@@ -336,7 +336,7 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                                     // Trailing zeros are stripped for display: "199.00" becomes
                                     // "199" and "12.5" stays as it is.
                                     tv_service_price1.text =
-                                        item.price?.origin?.replace(".00", "")?.replace(".0", "")
+                                        item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                                             ?: ""
                                 }
                             }
