@@ -553,7 +553,7 @@ class ShowCaseAdapter(data: MutableList<InnerDataBean>?) :
                     //            服务价格   活动价格
                     val origin = item.activityList[0]?.activityPrice?.origin
                     // Zero decimals are stripped, so "99.00" becomes "99" and "12.0" becomes "12".
-                    servicePrice.text = origin?.replace(".00","")?.replace(".0","")
+                    servicePrice.text = origin?.removeSuffix(".00")?.removeSuffix(".0")
                     //            服务单位
                     servicePriceUnit.text = item.activityList[0]?.activityPrice?.unit.string()
                 } else {
@@ -568,7 +568,7 @@ class ShowCaseAdapter(data: MutableList<InnerDataBean>?) :
                         if (!price?.origin.isNullOrEmpty()) {
                             servicePriceFuhao.visibility = View.VISIBLE
 
-                            servicePrice.text = price?.origin!!.replace(".00","").replace(".0","") ?: ""
+                            servicePrice.text = price?.origin!!.removeSuffix(".00").removeSuffix(".0") ?: ""
                             //            服务单位
                             servicePriceUnit.text = price?.unitFormat.string()
                         }
