@@ -489,7 +489,7 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
                         tvRmb.visibility = View.VISIBLE
                         // Trailing zeros are stripped: "199.00" becomes "199". "0.00" becomes "0",
                         // which the zero check below then treats as having no price.
-                        val activePrice = mData.activityList[0]?.activityPrice?.origin?.replace(".00", "")?.replace(".0", "")
+                        val activePrice = mData.activityList[0]?.activityPrice?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                         tvPrice.text = activePrice
                         val unit = mData.activityList!![0]?.activityPrice?.unit
                         tvUnit.text = unit.string()
@@ -501,7 +501,7 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
                         } else {
                             if (!mData.price?.origin.isNullOrEmpty()) {
                                 tvRmb.visibility = View.VISIBLE
-                                val mprice = mData.price?.origin?.replace(".00", "")?.replace(".0", "")
+                                val mprice = mData.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                                 tvPrice.text = mprice.toString()
                                 tvUnit.text = mData.price?.unitFormat.string()
                             }
