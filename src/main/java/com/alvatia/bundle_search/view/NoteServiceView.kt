@@ -142,7 +142,7 @@ class NoteServiceView : LinearLayout {
             if (!fServiceVO.price?.origin.isNullOrEmpty()) {
                 // ".00" must be stripped before ".0", otherwise "199.00" would become "1990"
                 // instead of "199".
-                tvPrice.text = fServiceVO.price?.origin?.replace(".00", "")?.replace(".0", "")
+                tvPrice.text = fServiceVO.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                 tvPriceUnit.text = fServiceVO.price.unitFormat.string()
             } else {
                 tvPrice.text = "需服务商报价"
