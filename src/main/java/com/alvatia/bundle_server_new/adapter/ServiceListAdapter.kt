@@ -319,13 +319,13 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
                 }
                 // Replacing ".00" before ".0" matters: "199.00" becomes "199", but replacing ".0"
                 // first would give "1990". "199.0" also becomes "199".
-                tv_service_price.text = "${item.activityList[0]?.activityPrice?.origin?.replace(".00", "")?.replace(".0", "")}$serviceUnitStr"
+                tv_service_price.text = "${item.activityList[0]?.activityPrice?.origin?.removeSuffix(".00")?.removeSuffix(".0")}$serviceUnitStr"
             }
         } else {
             tv_service_abandon_price.visibility = View.GONE
             helper.getView<View>(R.id.rl_activity_icon).visibility = View.GONE
             if (!item.price?.origin.isNullOrEmpty()) {
-                val priceStr = item.price?.origin?.replace(".00", "")?.replace(".0", "")
+                val priceStr = item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                 tv_service_price.text = "$priceStr"
 
                 if (item.tags != null) {
