@@ -1228,7 +1228,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
                 if (item.price?.unit.isNullOrEmpty()) {
                     (findViewById<View>(R.id.item_searchservices_new)
                         .findViewById<View>(R.id.tv_service_price) as TextView).text =
-                        item.price?.origin?.replace(".00", "")?.replace(".0", "").toString()
+                        item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0").toString()
                     (findViewById<View>(R.id.item_searchservices_new)
                         .findViewById<View>(R.id.tv_service_price) as TextView).textSize = 17f
                 } else {
@@ -1238,7 +1238,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
                     //服务标价
                     (findViewById<View>(R.id.item_searchservices_new)
                         .findViewById<View>(R.id.tv_service_price) as TextView).text =
-                        item.price?.origin?.replace(".00", "")?.replace(".0", "")
+                        item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                     (findViewById<View>(R.id.item_searchservices_new)
                         .findViewById<View>(R.id.tv_service_price) as TextView).textSize = 17f
                     //价格单位
@@ -1297,7 +1297,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
                 View.VISIBLE
             (findViewById<View>(R.id.item_searchservices_new)
                 .findViewById<View>(R.id.tv_service_price) as TextView).text =
-                item.activityList!![0].activityPrice?.origin?.replace(".00", "")?.replace(".0", "")
+                item.activityList!![0].activityPrice?.origin?.removeSuffix(".00")?.removeSuffix(".0")
             (findViewById<View>(R.id.item_searchservices_new)
                 .findViewById<View>(R.id.tv_service_unit) as TextView).text = item.activityList!![0].activityPrice?.unit.string()
             (findViewById<View>(R.id.item_searchservices_new)
