@@ -21,8 +21,8 @@ import org.json.JSONObject;
 public class OrderListBridgeWebActivity extends BaseBridgeWebActivity {
 
     /**
-     * Set when a native_order message arrives. Since callback_code is never cleared, the
-     * ODCallback function runs on every later resume.
+     * Set when a native_order message arrives. onResume clears callback_code after running the
+     * ODCallback function once.
      */
     private final int CALLBACK_SKIP_NATIVE_ORDER = 1;
 
@@ -63,6 +63,7 @@ public class OrderListBridgeWebActivity extends BaseBridgeWebActivity {
                 // Calls the function the page named in ODCallback once the user comes back from
                 // order detail.
                 webView.loadUrl("javascript:" + skipNativeOrderFunctionName + "()");
+                callback_code = 0;
                 break;
         }
     }
