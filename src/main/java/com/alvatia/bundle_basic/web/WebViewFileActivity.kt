@@ -85,6 +85,7 @@ class WebViewFileActivity : BaseActivity() {
                             .setTitle("温馨提示:")
                             .setMessage("文件的url地址不合法哟，无法进行加载").setCancelable(false)
                             .setPositiveButton("确定") { _: DialogInterface?, _: Int -> }.create().show()
+                        return
                     }
                     startDownload()
                 }
@@ -231,7 +232,8 @@ class WebViewFileActivity : BaseActivity() {
      */
     private fun parseName(url: String): String {
         return try {
-            url.substring(url.lastIndexOf("/") + 1)
+            val path = url.substringBefore("?")
+            path.substring(path.lastIndexOf("/") + 1)
         } catch (e: Exception) {
             System.currentTimeMillis().toString()
         }
@@ -276,6 +278,9 @@ class WebViewFileActivity : BaseActivity() {
             mRequestId = mDownloadManager!!.enqueue(request)
         } catch (e: Exception) {
             e.printStackTrace()
+            findViewById<TextView>(R.id.tv_download).text = "下载失败"
+            findViewById<ProgressBar>(R.id.progressBar_download).visibility = View.GONE
+            ZbjToast.show(this, "文件下载失败")
         }
     }
 
@@ -319,6 +324,10 @@ class WebViewFileActivity : BaseActivity() {
                             Toast.LENGTH_LONG
                         )
                     }
+                } else if (DownloadManager.STATUS_FAILED == status) {
+                    findViewById<TextView>(R.id.tv_download).text = "下载失败"
+                    findViewById<ProgressBar>(R.id.progressBar_download).visibility = View.GONE
+                    ZbjToast.show(this, "文件下载失败")
                 }
             }
         } finally {

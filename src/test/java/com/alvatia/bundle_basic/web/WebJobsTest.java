@@ -183,6 +183,16 @@ public class WebJobsTest {
     }
 
     @Test
+    public void aSignedFileLinkKeepsTheFilesName() {
+        Walk walk = Walk.start();
+        walk.signIn("830205");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openWeb(walk, "https://m.market.example/order/contract").openFile("{\"url\":\"https://files.market.example/contract/%E5%90%88%E5%90%8C.pdf?sign=8302\"}");
+        walk.waitFor(0);
+        assertEquals("合同.pdf", ((QMUITopBar) walk.top().findViewById(com.telnoren.parttime.R.id.topbar)).getTitle().toString());
+    }
+
+    @Test
     public void embeddedWebViewAnswersTheBridge() {
         Walk walk = Walk.start();
         walk.signIn("830203");
