@@ -64,8 +64,7 @@ class WebViewStorageManager(context: Context) {
 
             val fos = FileOutputStream(file)
             val bytes: ByteArray = value.toByteArray(StandardCharsets.UTF_8)
-            fos.write(bytes)
-            fos.close()
+            fos.use { it.write(bytes) }
 
             // 计算文件大小（以KB为单位）
             val sizeKB = String.format("%.2f", bytes.size / 1024.0)
