@@ -68,9 +68,12 @@ class BrandShopAdapter(mContext: Context) :
         var ivAvator1 = helper.getView<ShapeableImageView>(R.id.item_shop_img1)
         var ivShopAvator1 = helper.getView<QMUIRadiusImageView>(R.id.item_shop_logo1)
 
-        // Shop slots fill in order, so with two shops the third slot's views are not written. A
+        // Shop slots fill in order, so with two shops the third slot's views stay cleared. A
         // shop's cover image is its first service's coverPic, loaded only when the shop has at
         // least two services.
+        clearShopSlot(helper, R.id.tvShopName1, R.id.item_shop_img1, R.id.item_shop_logo1)
+        clearShopSlot(helper, R.id.tvShopName2, R.id.item_shop_img2, R.id.item_shop_logo2)
+        clearShopSlot(helper, R.id.tvShopName3, R.id.item_shop_img3, R.id.item_shop_logo3)
         if (item.shops != null && item.shops.size > 0) {
             if (item.shops[0].ftServices != null && item.shops[0].ftServices.size > 1)
                 GlideUtils.showImage(ivAvator1, item.shops[0].ftServices[0].coverPic)
@@ -95,5 +98,11 @@ class BrandShopAdapter(mContext: Context) :
                 GlideUtils.showImage(ivShopAvator3, item.shops[2].avatar)
             }
         }
+    }
+
+    private fun clearShopSlot(helper: BaseViewHolder, nameId: Int, imgId: Int, logoId: Int) {
+        helper.setText(nameId, "")
+        helper.getView<ShapeableImageView>(imgId).setImageDrawable(null)
+        helper.getView<QMUIRadiusImageView>(logoId).setImageDrawable(null)
     }
 }
