@@ -41,8 +41,17 @@ class BrandShopHotAdapter :
         var tvPrice1 = helper.getView<TextView>(R.id.tvPrice1)
         var tvPrice2 = helper.getView<TextView>(R.id.tvPrice2)
         var tvPrice3 = helper.getView<TextView>(com.telnoren.parttime.R.id.tvPrice3)
+        tvPrice1.text = ""
+        tvPrice2.text = ""
+        tvPrice3.text = ""
+        helper.setText(R.id.tvShopName1, "")
+        helper.setText(R.id.tvShopName2, "")
+        helper.setText(R.id.tvShopName3, "")
+        helper.setImageDrawable(R.id.item_shop_img1, null)
+        helper.setImageDrawable(R.id.item_shop_img2, null)
+        helper.setImageDrawable(R.id.item_shop_img3, null)
 
-        // When there are no services, none of the three slots is written.
+        // When there are no services, none of the three slots is filled.
         if (item.ftServices.isEmpty()) {
         } else {
             var ivAvator = helper.getView<QMUIRadiusImageView>(R.id.item_shop_img1)
@@ -52,7 +61,7 @@ class BrandShopHotAdapter :
             } else {
                 // Only the part before the first "/" is shown, e.g. "99/item" shows "99". A format
                 // without "/" is shown whole. A null or empty format leaves the price view
-                // unchanged.
+                // empty.
                 if (item.ftServices[0].price?.format?.contains("/")!!) {
                     tvPrice1.text =
                         item.ftServices[0].price?.format?.subSequence(
