@@ -55,8 +55,8 @@ class BrandShopHotView(context: Context, var tabPos: Int) : BaseView(context),
             }
             // Only the first entry of mAttr.list supplies category ids, and they are sent with
             // every refresh.
-            val count = mAttr?.list?.get(0)?.list?.size
-            if (count!! > 0) {
+            val count = mAttr?.list?.firstOrNull()?.list?.size ?: 0
+            if (count > 0) {
                 for (i in 0 until count) {
                     val currentSecondClassify = mAttr?.list?.get(0)?.list!!.get(i)
                     categoryIds.add(currentSecondClassify.id!!)
@@ -80,8 +80,8 @@ class BrandShopHotView(context: Context, var tabPos: Int) : BaseView(context),
         // renderView are still used.
         smartRefreshLayout.setOnRefreshListener {
             mPresenter?.requestShopList(
-                mAttr?.list?.get(0)?.type,
-                mAttr?.list?.get(0)?.count, categoryIds
+                mAttr?.list?.firstOrNull()?.type,
+                mAttr?.list?.firstOrNull()?.count, categoryIds
             )
         }
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
