@@ -81,7 +81,7 @@ class ScrollTabHotImageView : LinearLayout{
 
         val lastView = findViewById<LinearLayout>(R.id.root_lay).getChildAt(lastIndex)
         val currentView = findViewById<LinearLayout>(R.id.root_lay).getChildAt(pos)
-        updateItem(lastView, lastIndex)
+        if (lastView != null) updateItem(lastView, lastIndex)
         updateItem(currentView, pos)
 
         // Tabs 0 to 2 scroll to the start. The last two scroll to 90dp × index, and the others to
