@@ -94,7 +94,9 @@ class ScrollTabShopImageView : LinearLayout {
         val lastView = findViewById<LinearLayout>(R.id.root_lay).getChildAt(lastIndex)
         val currentView = findViewById<LinearLayout>(R.id.root_lay).getChildAt(pos)
         // The old tab is re-rendered with its own model so it returns to its plain icon.
-        updateItem(lastView, lastIndex, shopModel.get(lastIndex))
+        if (lastIndex in shopModel.indices && lastView != null) {
+            updateItem(lastView, lastIndex, shopModel.get(lastIndex))
+        }
         updateItem(currentView, pos, shopModel.get(pos))
 
         // Indices 0 to 2 scroll to the start. The last two scroll to 90dp × index, and the others
