@@ -104,14 +104,12 @@ class ActiveItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
             )
 
             // When this list shows part-time items, the price comes from demandTotalPrice, and an
-            // empty value leaves the previous text unchanged.
+            // empty value clears the text.
             if (type == DemandTypeEnum.Part.type) {
 
                 item.demandTotalPrice.apply {
 
-                    if (!this.isNullOrEmpty()) {
-                        tvMoneyRange.text = this ?: "0"
-                    }
+                    tvMoneyRange.text = if (this.isNullOrEmpty()) "" else this
                 }
 
             } else {
@@ -158,6 +156,11 @@ class ActiveItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
                 2 -> {
                     ivIdentify.setImageResource(R.drawable.business_icon_item_demand_single)
                     tvCompany.text = item.customerPhone.string()
+                    tvCompany.visible()
+                }
+
+                else -> {
+                    tvCompany.text = ""
                 }
             }
 
@@ -238,10 +241,10 @@ class ActiveItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
 
             // 收藏
             layoutFav.clickWithTrigger {
-                // Hides the mask and rebinds this row using the position captured at bind time.
+                // Hides the mask and rebinds this row using its current layoutPosition.
                 // The listener is given the current layoutPosition.
                 item.showMark = false
-                helper.bindingAdapter?.notifyItemChanged(position)
+                helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
                 onItemListener?.onItemFavClick(item, helper.layoutPosition,viewType())
             }
 
@@ -249,7 +252,7 @@ class ActiveItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
             layoutIns.clickWithTrigger {
 
                 item.showMark = false
-                helper.bindingAdapter?.notifyItemChanged(position)
+                helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
 
                 onItemListener?.onItemInsClick(item, helper.layoutPosition,viewType())
             }
@@ -257,7 +260,7 @@ class ActiveItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
             // 关闭遮罩
             ivMaskClose.clickWithTrigger {
                 item.showMark = false
-                helper.bindingAdapter?.notifyItemChanged(position)
+                helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
             }
 
             // 关注状态
@@ -465,10 +468,10 @@ class ActiveItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
     override fun onLongClick(helper: BaseViewHolder, data: DemandItemResponse, position: Int): Boolean {
         // 如果正在显示mask，将其他的mask关闭
         clearMask()
-        // clearMask clears the flag on every item but only this position is refreshed here.
+        // clearMask clears the flag on every item, so every row is refreshed here.
         data.showMark = true
         hasMask = true
-        helper.bindingAdapter?.notifyItemChanged(position)
+        helper.bindingAdapter?.notifyDataSetChanged()
         return true
     }
 
