@@ -142,7 +142,7 @@ class DemandAdapter :
 
     fun clearAllTimers() {
         // Pending refresh messages are dropped first, so no redraw arrives after the timer stops.
-        mHandler.removeMessages(1)
+        mHandler.removeCallbacksAndMessages(null)
         mTimer?.cancel()
         mTimer?.purge()
     }
@@ -174,7 +174,7 @@ class DemandAdapter :
         }
         // The Timer is created only once, and only for a non-empty list. It starts with no delay
         // and fires every 1000 ms.
-        if (data!!.size > 0) {
+        if (data != null && data.size > 0) {
             if (mTimer == null) {
                 mTimer = Timer()
                 mTimer?.schedule(mTask, 0, 1000)
@@ -187,10 +187,12 @@ class DemandAdapter :
         var list: MutableList<DemandItemResponse>? = ArrayList()
 
         /**
-         * Runs on the Timer thread once a second. It counts down the same list the adapter shows,
+         * Fires on the Timer thread once a second and hands the work to the handler's thread. It
+         * counts down the same list the adapter shows,
          * then always posts a refresh, even if the loop threw.
          */
         override fun run() {
+            handler.post {
             try {
                 synchronized(list!!) {
                     val iterator = list!!.iterator()
@@ -218,6 +220,7 @@ class DemandAdapter :
             }
             val message = handler.obtainMessage(1)
             handler.sendMessage(message)
+            }
         }
     }
 
