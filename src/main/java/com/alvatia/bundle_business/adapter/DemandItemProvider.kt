@@ -77,6 +77,8 @@ class DemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
         if (this.type == DemandTypeEnum.Part.type) {
             if (item.demandTotalPrice != null && item.demandTotalPrice!!.isNotEmpty()) {
                 binding.tvMoneyRange.text = item.demandTotalPrice ?: "0"
+            } else {
+                binding.tvMoneyRange.text = ""
             }
         } else {
             if (!TextUtils.isEmpty(item.budgetAmount) && item.budgetAmount.string() == "需服务商报价") {
@@ -114,6 +116,7 @@ class DemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
             2 -> {
                 binding.ivIdentify.setImageResource(R.drawable.business_icon_item_demand_single)
                 binding.tvCompany.text = item.customerPhone.string()
+                binding.tvCompany.visible()
             }
         }
         binding.tvTitle.text = item.taskTitle.string()
@@ -194,18 +197,18 @@ class DemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
         // Favouriting hides the mask and refreshes this row before the listener is told.
         binding.layoutFav.clickWithTrigger {
             item.showMark = false
-            helper.bindingAdapter?.notifyItemChanged(position)
+            helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
             onItemListener?.onItemFavClick(item, helper.layoutPosition, viewType())
 
         }
         binding.layoutIns.clickWithTrigger {
             item.showMark = false
-            helper.bindingAdapter?.notifyItemChanged(position)
+            helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
             onItemListener?.onItemInsClick(item, helper.layoutPosition, viewType())
         }
         binding.ivMaskClose.clickWithTrigger {
             item.showMark = false
-            helper.bindingAdapter?.notifyItemChanged(position)
+            helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
         }
         //是否关注
         if (item.focusState == 0) {
@@ -391,7 +394,7 @@ class DemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
 
         data.showMark = true
         hasMask = true
-        helper.bindingAdapter?.notifyItemChanged(position)
+        helper.bindingAdapter?.notifyDataSetChanged()
         return true
     }
 
