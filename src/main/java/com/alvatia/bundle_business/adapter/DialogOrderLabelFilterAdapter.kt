@@ -29,6 +29,7 @@ class DialogOrderLabelFilterAdapter (
         // lives on the item, so a later rebind shows the same look.
         labelName.setOnClickListener {
              if(item.mark == true){
+                if (residueCountOne(item)) return@setOnClickListener
                 labelName.setBackgroundResource(R.drawable.bg_ffffff_50)
                 labelName.setTextColor(ContextCompat.getColor(mContext, R.color._2D68EA))
                 item.mark = false
