@@ -142,8 +142,8 @@ class DispatchAdapter : MultipleItemRvAdapter<DemandItemResponse, BaseViewHolder
     }
 
     /**
-     * Ticks once per second on the Timer thread and sends message 1 after every tick so the list
-     * redraws.
+     * Ticks once per second on the Timer thread, hands each tick's work to the handler's thread
+     * and dispatches message 1 after it so the list redraws.
      */
     class MyTask : TimerTask() {
         //需要倒计时的数据集合
@@ -151,6 +151,7 @@ class DispatchAdapter : MultipleItemRvAdapter<DemandItemResponse, BaseViewHolder
         var handler: Handler = Handler()
 
         override fun run() {
+            handler.post {
             try {
                 // The list is the same object the adapter displays, so removals here drop rows
                 // from the adapter's data.
@@ -187,7 +188,8 @@ class DispatchAdapter : MultipleItemRvAdapter<DemandItemResponse, BaseViewHolder
             }
             // Sent even when the loop threw, so the list still refreshes each second.
             val message = handler.obtainMessage(1)
-            handler.sendMessage(message)
+            handler.dispatchMessage(message)
+            }
         }
     }
 
@@ -197,7 +199,7 @@ class DispatchAdapter : MultipleItemRvAdapter<DemandItemResponse, BaseViewHolder
      * again.
      */
     fun clearAllTimers() {
-        mHandler.removeMessages(1)
+        mHandler.removeCallbacksAndMessages(null)
         mTimer?.cancel()
         mTimer?.purge()
     }
