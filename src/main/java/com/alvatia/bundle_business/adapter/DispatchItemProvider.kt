@@ -89,6 +89,8 @@ class DispatchItemProvider :
         if (data.releaseType == DemandTypeEnum.Part.type) {
             if (!data.demandTotalPrice.isNullOrEmpty()) {
                 binding.tvMoneyRange.text = "${data.demandTotalPrice ?: "0"}"
+            } else {
+                binding.tvMoneyRange.text = ""
             }
         } else {
             // Either branch shows budgetAmount as given. Null or empty shows "".
@@ -102,6 +104,8 @@ class DispatchItemProvider :
         }
 
         // 需求发布归属：1店铺| 2个人
+        binding.ivIdentify.setImageDrawable(null)
+        binding.tvCompany.text = ""
         if (data.customerIdentity != null) {
             when (data.customerIdentity) {
                 1 -> {
@@ -143,6 +147,7 @@ class DispatchItemProvider :
                     // 需求发布归属为个人时，无论任何时候 都展示客户手机号
                     binding.ivIdentify.setImageResource(R.drawable.business_icon_item_demand_single)
                     binding.tvCompany.text = data.customerPhone.string()
+                    binding.tvCompany.visible()
                 }
             }
         }
@@ -208,17 +213,17 @@ class DispatchItemProvider :
             // Fav and ins clicks first hide the mask and rebind this row, then notify the listener
             // with this provider's view type.
             data.showMark = false
-            helper.bindingAdapter?.notifyItemChanged(position)
+            helper.bindingAdapter?.notifyItemChanged(helper.bindingAdapterPosition)
             onItemListener?.onItemFavClick(data, helper.layoutPosition,viewType())
         }
         binding.layoutIns.clickWithTrigger {
             data.showMark = false
-            helper.bindingAdapter?.notifyItemChanged(position)
+            helper.bindingAdapter?.notifyItemChanged(helper.bindingAdapterPosition)
             onItemListener?.onItemInsClick(data, helper.layoutPosition,viewType())
         }
         binding.ivMaskClose.clickWithTrigger {
             data.showMark = false
-            helper.bindingAdapter?.notifyItemChanged(position)
+            helper.bindingAdapter?.notifyItemChanged(helper.bindingAdapterPosition)
         }
         // Only 0 shows the "not followed" state. A null focusState falls into the followed branch.
         if (data.focusState != null && data.focusState == 0) {
@@ -466,7 +471,7 @@ class DispatchItemProvider :
         clearMask()
         data.showMark = true
         hasMask = true
-        helper.getBindingAdapter()?.notifyItemChanged(position)
+        helper.getBindingAdapter()?.notifyDataSetChanged()
 
         return true
     }
