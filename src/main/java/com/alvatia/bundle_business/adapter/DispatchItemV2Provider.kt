@@ -133,10 +133,9 @@ class DispatchItemV2Provider constructor() :
                     tvTag.setBackgroundResource(R.drawable.shape_f1f1f1_4)
                 } else {
                     // topTagList is read in parallel with topTagNameList by index. If it is null
-                    // or shorter, the exception is swallowed and the tag keeps white text with no
-                    // background set.
+                    // or shorter, the tag gets the same style as any value other than 1.
                     try {
-                        val i = item?.topTagList!![index]
+                        val i = item?.topTagList?.getOrNull(index)
                         if (i == 1) {
                             tvTag.setTextColor(
                                 mContext.color(
@@ -483,7 +482,7 @@ class DispatchItemV2Provider constructor() :
 
     /**
      * Clears showMark on every item first, so at most one row's data asks for the mask. Then it
-     * sets this row's mask and rebinds only this position.
+     * sets this row's mask and rebinds the rows, so a previously masked row hides its mask.
      */
     override fun onLongClick(
         helper: BaseViewHolder,
@@ -495,7 +494,7 @@ class DispatchItemV2Provider constructor() :
         data.demandVo?.showMark = true
 
         hasMask = true
-        helper.bindingAdapter?.notifyItemChanged(position)
+        helper.bindingAdapter?.notifyDataSetChanged()
         return true
     }
 }
