@@ -150,6 +150,11 @@ class DispatchOrdersAdapter(val mContext: Context, var demandTabType: Int) :
         // background, so both are reset to the default style on every bind.
         holder.joinDemand.setBackgroundResource(R.drawable.bg_2d68ea_4_boarder_1)
         holder.joinDemand.setTextColor(Color.WHITE)
+        holder.loseDemand.visibility = View.GONE
+        holder.rlCutDownContainer.visibility = View.GONE
+        holder.rlDiscountContainer.visibility = View.GONE
+        holder.tvDiscountTime.tag = orderItem
+        holder.tvCutDownTime.tag = orderItem
         when (demandTabType) {
             1 -> {
                 if (orderItem.missState == 3) {
@@ -212,13 +217,16 @@ class DispatchOrdersAdapter(val mContext: Context, var demandTabType: Int) :
                                             .toString()
                                     // The countdown is keyed by adapter position and keeps a
                                     // reference to this holder's views, so each tick updates
-                                    // whatever text view this holder had when the countdown
-                                    // started.
+                                    // this holder's text view only while it is still bound to
+                                    // the same item.
                                     val cutDownRunnable = CountdownRunnable(
                                         holder.tvDiscountTime, holder.rlDiscountContainer, position, orderItem
                                     )
                                     CountdownManager.getInstance()
                                         .startCountdown(position, cutDownRunnable)
+                                } else {
+                                    holder.tvDiscountTime.text = "00:00"
+                                    holder.rlDiscountContainer.alpha = 0.3f
                                 }
                             }
                         } else if (orderItem.dispatchActVO?.actType == "1") {
@@ -374,8 +382,8 @@ class DispatchOrdersAdapter(val mContext: Context, var demandTabType: Int) :
     }
 
     /**
-     * Runs once per tick for one row. It updates textView and dims cutDownContainer when the time
-     * runs out.
+     * Runs once per tick for one row. While textView is still tagged with its order item, it
+     * updates textView and dims cutDownContainer when the time runs out.
      */
     class CountdownRunnable(
         var textView: TextView,
@@ -394,13 +402,17 @@ class DispatchOrdersAdapter(val mContext: Context, var demandTabType: Int) :
             // lands exactly on 0 here. At zero the container is dimmed to 0.3 alpha and the task
             // for this position is stopped.
             if (orderItem.dispatchLeftTime!! == 0L) {
-                textView.text = "00:00"
-                cutDownContainer.setAlpha(0.3.toFloat())
+                if (textView.tag === orderItem) {
+                    textView.text = "00:00"
+                    cutDownContainer.setAlpha(0.3.toFloat())
+                }
                 CountdownManager.getInstance().stopCountdown(position)
             } else {
-                cutDownContainer.setAlpha(1.toFloat())
-                textView.text =
-                    DateUtils.getCountDayByLongV3(orderItem.dispatchLeftTime!! * 1000).toString()
+                if (textView.tag === orderItem) {
+                    cutDownContainer.setAlpha(1.toFloat())
+                    textView.text =
+                        DateUtils.getCountDayByLongV3(orderItem.dispatchLeftTime!! * 1000).toString()
+                }
                 // Reschedules this same runnable under its position to get the next tick. Alpha is
                 // set back to 1 in case the container was dimmed earlier.
                 CountdownManager.getInstance().startCountdown(position, this)
