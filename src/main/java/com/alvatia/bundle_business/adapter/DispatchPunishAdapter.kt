@@ -32,6 +32,8 @@ class DispatchPunishAdapter(data: MutableList<PunishResponse.PunishItem>?) :
             return
 
         var tvExamKpiContent = helper.getView<TextView>(R.id.tvExamKpiContent)
+        // Marks which item this TextView currently shows, so a countdown for another item leaves it alone.
+        tvExamKpiContent.tag = item
 
         if (!TextUtils.isEmpty(item.punishDesc)){
             val violationTypeDesc = Html.fromHtml(item?.punishDesc).toString()
@@ -74,11 +76,12 @@ class DispatchPunishAdapter(data: MutableList<PunishResponse.PunishItem>?) :
             // At zero or below, this row stops rescheduling and the listener is told the time ran
             // out.
             if (item.punishDiffTime!! <= 0L){
-                tvExamKpiContent.text = "00:00:00"
+                // A TextView since rebound to another item is left alone.
+                if (tvExamKpiContent.tag === item) tvExamKpiContent.text = "00:00:00"
                 CountdownManager.getInstance().stopCountdown(position)
                 timeCancleCallBack()
             } else{
-                tvExamKpiContent.text = ShowUtils.getHighLightShowV3(
+                if (tvExamKpiContent.tag === item) tvExamKpiContent.text = ShowUtils.getHighLightShowV3(
                     violationTypeDesc + "<hl>" + DateUtils.getNewCountDayByLongV2(item.punishDiffTime!! * 1000) + "</hl>",
                     "#2D68EA",
                     "<hl>",
