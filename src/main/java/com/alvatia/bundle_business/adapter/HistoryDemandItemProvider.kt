@@ -98,6 +98,8 @@ class HistoryDemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewH
                     if (item.budgetAmount.isNullOrEmpty()) "" else "￥${item.budgetAmount.string()}"
 
             }
+            ivIdentify.setImageDrawable(null)
+            tvCompany.text = ""
             if (item.customerIdentity != null) {
 
                 when (item.customerIdentity) {
@@ -130,6 +132,7 @@ class HistoryDemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewH
                     2 -> {//个体需求
                         ivIdentify.setImageResource(R.drawable.business_icon_item_demand_single)
                         tvCompany.text = item.customerPhone.string()
+                        tvCompany.visible()
                     }
                 }
             }
@@ -362,12 +365,12 @@ class HistoryDemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewH
         data: DemandItemResponse,
         position: Int
     ): Boolean {
-        // clearMask runs before this item is marked, so at most one item's showMark is true. Rows
-        // that were marked earlier keep showing their overlay until they are rebound.
+        // clearMask runs before this item is marked, so at most one item's showMark is true. All
+        // rows are rebound so that rows marked earlier stop showing their overlay.
         clearMask()
         data.showMark = true
         hasMask = true
-        helper.bindingAdapter?.notifyItemChanged(position)
+        helper.bindingAdapter?.notifyDataSetChanged()
         return true
     }
 
