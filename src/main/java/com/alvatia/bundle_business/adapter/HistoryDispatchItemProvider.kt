@@ -136,6 +136,7 @@ class HistoryDispatchItemProvider : BaseItemProvider<DemandItemResponse, BaseVie
             } else if (item.customerIdentity == 2) {
                 it.ivIdentify.setImageResource(R.drawable.business_icon_item_demand_single)
                 it.tvCompany.text = item.customerPhone.string()
+                it.tvCompany.visible()
             }
         }
 
@@ -233,8 +234,8 @@ class HistoryDispatchItemProvider : BaseItemProvider<DemandItemResponse, BaseVie
             endTime = 0L
         viewBinding.tvCountTime.text = String.format("${DateUtils.getCountDayByLong(endTime * 1000)}后截止报名")
 
-        // Long press is detected only while moving: a finger held still past 300 ms with no
-        // ACTION_MOVE never fires onLongClick, and its ACTION_UP still counts as a click.
+        // Long press is detected while moving or on release: a finger held still past 300 ms with
+        // no ACTION_MOVE fires onLongClick at ACTION_UP instead of a click.
         viewBinding.root.setOnTouchListener { v, event ->
             when(event.action){
                 MotionEvent.ACTION_DOWN -> {
@@ -269,7 +270,10 @@ class HistoryDispatchItemProvider : BaseItemProvider<DemandItemResponse, BaseVie
                 MotionEvent.ACTION_UP ->{
                     ZbjLog.d("onTouch: ACTION_UP")
                     // A gesture that became a long press does not also fire a click on release.
-                    if(!isLongClick){
+                    if(!isLongClick && (System.currentTimeMillis() - timeDown) > 300){
+                        isLongClick = true
+                        onLongClick(helper, item, helper.layoutPosition)
+                    } else if(!isLongClick){
                         onClick(helper, item, helper.layoutPosition)
                     }
                 }
@@ -326,7 +330,7 @@ class HistoryDispatchItemProvider : BaseItemProvider<DemandItemResponse, BaseVie
         clearMask()
         data.showMark = true
         hasMask = true
-        helper.bindingAdapter?.notifyItemChanged(position)
+        helper.bindingAdapter?.notifyDataSetChanged()
         return true
     }
 
