@@ -18,9 +18,12 @@ class MainShopManageAdapter :
         // item may be null here, which leaves the title as null text.
         itemBinding.tvName.text = item?.title
 
-        // The image is loaded only when url is non-empty. In that case icon must be non-null, or
-        // the !! throws.
-        if (item?.url.isNullOrEmpty()) return
-        GlideUtils.showImageCrop(itemBinding.ivName, item?.icon!!)
+        // The image is loaded only when url is non-empty and icon is present; otherwise it is cleared.
+        val icon = item?.icon
+        if (item?.url.isNullOrEmpty() || icon == null) {
+            itemBinding.ivName.setImageDrawable(null)
+            return
+        }
+        GlideUtils.showImageCrop(itemBinding.ivName, icon)
     }
 }
