@@ -5,9 +5,10 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.view.View
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -56,12 +57,16 @@ class MainWorkspacePropAdapter :
             )
         }
         // llParent is not an ImageView, so the background is loaded as a bitmap through a
-        // CustomTarget and wrapped in a BitmapDrawable once ready.
+        // CustomViewTarget and wrapped in a BitmapDrawable once ready.
         Glide.with(mContext).asBitmap().load(item?.background)
-            .into(object : CustomTarget<Bitmap>() {
-                // Nothing is reset on clear, so the current background stays in place.
-                override fun onLoadCleared(placeholder: Drawable?) {
+            .into(object : CustomViewTarget<View, Bitmap>(itemBinding.llParent) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     // Do nothing
+                }
+
+                // A rebind clears the earlier load, whose bitmap Glide may then reuse, so it is dropped.
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    itemBinding.llParent.background = placeholder
                 }
 
                 override fun onResourceReady(
@@ -74,11 +79,13 @@ class MainWorkspacePropAdapter :
             })
         ZbjImageCache.getInstance()
             .downloadImage(itemBinding.ivHeader, item?.icon, R.drawable.default_cover_image)
-        // The tag image is requested only when present. Otherwise ivTag is not touched in this
+        // The tag image is requested only when present. Otherwise ivTag is cleared in this
         // bind.
         if (!item?.tag.isNullOrEmpty()) {
             ZbjImageCache.getInstance()
                 .downloadImage(itemBinding.ivTag, item?.tag, R.drawable.default_cover_image)
+        } else {
+            itemBinding.ivTag.setImageDrawable(null)
         }
     }
 
