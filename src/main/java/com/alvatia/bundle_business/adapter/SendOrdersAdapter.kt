@@ -40,6 +40,8 @@ class SendOrdersAdapter constructor(val mContext: Context) : RecyclerView.Adapte
      */
     override fun onBindViewHolder(holder: OrdersViewHolder, position: Int) {
         val orderItem = listOrders[position]
+        holder.tvDiscountTime.tag = null
+        holder.tvCutDownTime.tag = null
         if (orderItem.topTagNameList != null && orderItem.topTagNameList!!.size > 0) {
             holder.ordersMarking.visibility = View.VISIBLE
             val markLayout = holder.ordersMarking
@@ -135,6 +137,7 @@ class SendOrdersAdapter constructor(val mContext: Context) : RecyclerView.Adapte
          */
         if (orderItem.missState != null && orderItem.missState!!.toInt() == 2) {
             holder.loseDemand.visibility = View.VISIBLE
+            holder.rlDiscountContainer.visibility = View.GONE
             holder.rlCutDownContainer.visibility = View.GONE
             holder.joinDemand.visibility = View.GONE
         } else if (orderItem.dispatchActVO?.id != null) {
@@ -196,6 +199,7 @@ class SendOrdersAdapter constructor(val mContext: Context) : RecyclerView.Adapte
             }
         } else if (orderItem.dispatchType != null && orderItem.dispatchType!!.toInt() == 1 || orderItem.dispatchType != null && orderItem.dispatchType!!.toInt() == 2) {
             holder.loseDemand.visibility = View.GONE
+            holder.rlDiscountContainer.visibility = View.GONE
             holder.rlCutDownContainer.visibility = View.VISIBLE
             holder.joinDemand.visibility = View.GONE
 
@@ -296,22 +300,31 @@ class SendOrdersAdapter constructor(val mContext: Context) : RecyclerView.Adapte
         var orderItem: DispatchOrderItem
     ) :
         Runnable {
+        init {
+            textView.tag = this
+        }
+
         override fun run() {
             // dispatchLeftTime must be non-null here. Binding only creates this runnable when it
             // is above zero.
             orderItem.dispatchLeftTime = orderItem.dispatchLeftTime!! - 1
             // At zero the row shows "00:00", is dimmed to 0.3 and the countdown for this position
             // is stopped. Otherwise the runnable re-registers itself for the next tick.
+            // A text view since bound to another countdown is left alone.
             if (orderItem.dispatchLeftTime == 0L) {
-                textView.text = "00:00"
-                cutDownContainer.alpha = 0.3f
+                if (textView.tag === this) {
+                    textView.text = "00:00"
+                    cutDownContainer.alpha = 0.3f
+                }
                 CountdownManager.getInstance().stopCountdown(position)
             } else {
                 // Restores full opacity in case the container was dimmed earlier.
-                cutDownContainer.alpha = 1f
-                val textString = DateUtils.getCountDayByLongV3(orderItem.dispatchLeftTime!! * 1000)
-                    .toString()
-                textView.text = textString
+                if (textView.tag === this) {
+                    cutDownContainer.alpha = 1f
+                    val textString = DateUtils.getCountDayByLongV3(orderItem.dispatchLeftTime!! * 1000)
+                        .toString()
+                    textView.text = textString
+                }
                 CountdownManager.getInstance().startCountdown(position, this)
             }
         }
