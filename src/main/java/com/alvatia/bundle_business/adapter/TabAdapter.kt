@@ -27,6 +27,13 @@ class TabAdapter(var fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RE
         return fragmentList[position].hashCode().toLong()
     }
 
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.destroyItem(container, position, `object`)
+        if (!fragmentList.contains(`object`)) {
+            fm.beginTransaction().remove(`object` as Fragment).commitAllowingStateLoss()
+        }
+    }
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         var fragment = super.instantiateItem(container, position) as Fragment
         if (update) {
