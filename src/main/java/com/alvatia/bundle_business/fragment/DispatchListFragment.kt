@@ -1120,19 +1120,21 @@ class DispatchListFragment : BaseLazyFragment() {
         // Status is refetched on every event, even when this fragment does not handle the code.
         initData()
         // Only the fragment whose cType matches the shared ViewModel resumes the saved click. It
-        // relies on chooseItem and choosePosition having been set by an earlier click.
+        // resumes only when chooseItem and choosePosition were set by an earlier click.
         if (cType != viewModel.cType) return
         if (chooseCode == null) return
         when(chooseCode) {
             "nodejs_zbj_jdyboss_web_17100:1",
             "nodejs_zbj_jdyboss_web_1020:2" -> { //外包 兼职任务
+                val item = chooseItem ?: return
+                val position = choosePosition ?: return
                 // The pending code is cleared before the click is retried.
                 NoPermissionUtils.chooseCode = ""
-                toDemandDetailPage(chooseShopAffirm, chooseItem!!, choosePosition!!)
+                toDemandDetailPage(chooseShopAffirm, item, position)
             }
             "nodejs_zbj_jdyboss_web_100501:3" -> {
                 // This reopens the position page through its own permission check.
-                toPositionDetailPage(chooseItem!!)
+                toPositionDetailPage(chooseItem ?: return)
             }
         }
     }
