@@ -734,6 +734,7 @@ class ListActiveFragment : BaseLazyFragment() {
             // Outsource items with taskMode 1 need a skill check before opening detail. If
             // taskInfoId is null, the let body is skipped and nothing is opened.
             if (item.taskMode == 1) {
+                if (item.taskInfoId == null) ClickUtils.setCanClick(true)
                 item.taskInfoId?.let { id ->
                     viewModel.fetchAuthOutSourceSkill(id) {
                         if (viewModel.showOutSourceSkill.value?.isEnter == false) {
