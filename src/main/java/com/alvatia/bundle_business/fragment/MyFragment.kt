@@ -1166,7 +1166,7 @@ class MyFragment:BaseLazyFragment() {
                 if (data.skillInfo?.skills!!.size >= 3) {
                     binding.llSkillUp.visibility = View.GONE
                 } else {
-                    binding.llSkillUp.visibility = View.GONE
+                    binding.llSkillUp.visibility = View.VISIBLE
                 }
             }
             binding.tvSvrLeft.text = data.serviceInfo?.leftNum.string()
