@@ -86,13 +86,14 @@ class NewsHandFragment : BaseLazyFragment() {
 
     private fun getMission(type: Int) {
         if (type == 0) {
-            // Reset before each fetch; the success callback clears it if any mission is still
-            // open, so the skip button's state follows the latest list.
-            hasDone = true
+            // Cleared before each fetch; the success callback sets it only when the list arrived
+            // with no mission still open, so the skip button's state follows the latest list.
+            hasDone = false
             // List 7 fills mBaseLayout and also decides hasDone. List 8 below fills mAdvanceLayout
             // only.
             shopRepository.getGrowMission(7, object : IResCallBack<List<GrowMissionListResponse>>() {
                 override fun onSuccess(data: List<GrowMissionListResponse>?) {
+                    hasDone = data != null
                     data?.apply {
                         for (i in data) {
                             // States 3, 5, -1 and -2 count as finished here. These are the same
@@ -235,7 +236,7 @@ class NewsHandFragment : BaseLazyFragment() {
         visible(requireView().findViewById(R.id.mTipLayout))
         // The tip hides itself after 3000 ms. Scrolling also hides it earlier.
         mCurrentTip.postDelayed(
-            { gone(requireView().findViewById<QMUIRoundLinearLayout>(R.id.mTipLayout)) }, 3000
+            { gone(mCurrentTip) }, 3000
         )
     }
 
