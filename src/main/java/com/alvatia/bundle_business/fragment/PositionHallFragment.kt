@@ -454,9 +454,9 @@ class PositionHallFragment : BaseLazyFragment() {
                 binding.layoutListPlaceholder.ivImg.setImageResource(R.drawable.business_bg_demand_error)
                 binding.layoutListPlaceholder.root.visible()
                 binding.emptyView.gone()
-                // The fail branch hides the list and returns early. lineSpace below keeps whatever
-                // visibility it had before.
+                // The fail branch hides the list and the divider, then returns early.
                 binding.refreshLayout.gone()
+                binding.lineSpace.setVisibility(View.GONE)
                 return
             }
             visible -> {
