@@ -294,26 +294,22 @@ class ShopFragment : BaseLazyFragment() {
                 )
             }
             binding.ivBack.setOnClickListener {
-                binding.ivBack.setOnClickListener {
-                    Settings.setShopRole(false)
-                    LiveDataBus.send(HomeEvent.IdentifyChange().str, 1)
-                    // BackToUserEvent is posted 300 ms after the role flag and IdentifyChange are
-                    // sent. disPose runs right away, before that post.
-                    it.postDelayed({
-                        EventBus.getDefault().post(BackToUserEvent())
-                    }, 300)
-                    OrganManager.getInstance().disPose()
-                }
+                Settings.setShopRole(false)
+                LiveDataBus.send(HomeEvent.IdentifyChange().str, 1)
+                // BackToUserEvent is posted 300 ms after the role flag and IdentifyChange are
+                // sent. disPose runs right away, before that post.
+                it.postDelayed({
+                    EventBus.getDefault().post(BackToUserEvent())
+                }, 300)
+                OrganManager.getInstance().disPose()
             }
             binding.ivBack1.setOnClickListener {
-                binding.ivBack.setOnClickListener {
-                    Settings.setShopRole(false)
-                    LiveDataBus.send(HomeEvent.IdentifyChange().str, 1)
-                    it.postDelayed({
-                        EventBus.getDefault().post(BackToUserEvent())
-                    }, 300)
-                    OrganManager.getInstance().disPose()
-                }
+                Settings.setShopRole(false)
+                LiveDataBus.send(HomeEvent.IdentifyChange().str, 1)
+                it.postDelayed({
+                    EventBus.getDefault().post(BackToUserEvent())
+                }, 300)
+                OrganManager.getInstance().disPose()
             }
         }
     }
