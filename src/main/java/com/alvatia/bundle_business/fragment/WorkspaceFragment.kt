@@ -551,9 +551,11 @@ class WorkspaceFragment : BaseLazyFragment() {
                                 // "3" on the reason text, matching the split in the click handler
                                 // above.
                                 if(data.silenceStatus=="1" || data.silenceStatus=="2"){
-                                    binding.btnSilent.text = (tipsItemDto?.buttonText.string()) + "(${String.format("%02d", hour)}:${String.format("%02d", minute)}:${String.format("%02d", sec)})"
+                                    val btnSilent = binding.btnSilent
+                                    btnSilent.post { btnSilent.text = (tipsItemDto?.buttonText.string()) + "(${String.format("%02d", hour)}:${String.format("%02d", minute)}:${String.format("%02d", sec)})" }
                                 }else if (data.silenceStatus=="3"){
-                                    binding.tvSilent.text = (tipsItemDto?.reasonText.string()) + "(${String.format("%02d", hour)}:${String.format("%02d", minute)}:${String.format("%02d", sec)})"
+                                    val tvSilent = binding.tvSilent
+                                    tvSilent.post { tvSilent.text = (tipsItemDto?.reasonText.string()) + "(${String.format("%02d", hour)}:${String.format("%02d", minute)}:${String.format("%02d", sec)})" }
                                 }
                                 data.periodEndTimestamp = (data.periodEndTimestamp ?: 0L) - 1000
                             }else{
