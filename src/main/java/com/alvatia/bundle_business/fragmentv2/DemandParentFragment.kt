@@ -98,6 +98,9 @@ class DemandParentFragment : BaseLazyFragment() {
     }
 
     private fun showFragment() {
+        if (!isAdded) {
+            return
+        }
         if (default == 1) {
             showNew()
         } else {
