@@ -384,6 +384,9 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             if (cityData.provinceId != cityData.cityId) {
                 demandRequest.cityName = cityData.cityName
                 demandRequest.cityId = cityData.cityId
+            } else {
+                demandRequest.cityName = null
+                demandRequest.cityId = null
             }
             demandRequest.provinceId = cityData.provinceId
             demandRequest.provinceName = cityData.provinceName
@@ -574,7 +577,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
                 if (!isCurrent()) return@unPeekOb
                 if (it) {
                     if (UserCache.getInstance().user != null) {
-                        binding.layoutFloat.root.gone()
+                        binding.layoutFloat.root.visible()
                     }
                 } else {
                     binding.layoutFloat.root.gone()
@@ -984,6 +987,7 @@ internal class DispatchListV2Fragment : BaseLazyFragment() {
             binding.layoutListPlaceholder.tvContent.text = "抱歉，数据加载失败，请重试"
             binding.layoutListPlaceholder.btnNext.let {
                 it.text = "重新加载"
+                it.visible()
                 it.clickWithTrigger(block = {
                     skeletonScreen.show()
                     setListPlaceHolderUi(isVisible = false, isFail = false)
