@@ -159,7 +159,7 @@ class DispatchV2Adapter : MultipleItemRvAdapter<DemandItemV2Response, BaseViewHo
 
         // The timer starts once, on the first non-empty list: first tick at once, then every 1000
         // ms.
-        if(data!!.isNotEmpty() && mTimer == null){
+        if(!data.isNullOrEmpty() && mTimer == null){
             mTimer = Timer()
             mTimer?.schedule(mTask, 0, 1000)
         }
@@ -194,6 +194,7 @@ class DispatchV2Adapter : MultipleItemRvAdapter<DemandItemV2Response, BaseViewHo
 
         override fun run() {
 
+            handler.post {
             try{
                 // Locks on the list itself while its items are changed.
                 synchronized(list!!){
@@ -209,6 +210,7 @@ class DispatchV2Adapter : MultipleItemRvAdapter<DemandItemV2Response, BaseViewHo
                 }
             }catch (e: Exception){
 
+            }
             }
             // Sent after the try even when the update failed, so the list is redrawn every tick.
             val message = handler.obtainMessage(1)
