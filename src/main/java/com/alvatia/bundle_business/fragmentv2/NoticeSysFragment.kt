@@ -122,6 +122,8 @@ class NoticeSysFragment : Fragment(), NoticePresenter.View {
             onNoNoticeGot()
             return
         }
+        if (noDataTv != null) noDataTv!!.visibility = View.GONE
+        if (smartLayout != null) smartLayout!!.visibility = View.VISIBLE
         if (adapter == null) {
             adapter = UserNoticeAdapter(requireContext(), noticeList)
             adapter?.setOnAdapterListener(object : UserNoticeAdapter.OnAdapterListener {
