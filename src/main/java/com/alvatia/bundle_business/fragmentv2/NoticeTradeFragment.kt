@@ -111,12 +111,16 @@ class NoticeTradeFragment : Fragment(), NoticePresenter.View {
     }
 
     override fun inflateNotice(noticeList: List<Notice>?) {
-        // An empty first page switches to the no-data text and hides the refresh layout, returning
-        // before refresh or load-more is finished.
+        // An empty first page switches to the no-data text and hides the refresh layout, finishing
+        // refresh and load-more before returning.
         if (noticeList!!.isEmpty()) {
             onNoNoticeGot()
+            smartLayout?.finishRefresh()
+            smartLayout?.finishLoadMore()
             return
         }
+        noDataTv?.visibility = View.GONE
+        smartLayout?.visibility = View.VISIBLE
         // The adapter is created on the first non-empty result; later pages of fresh data replace
         // its contents through reset.
         if (adapter == null) {
