@@ -67,6 +67,7 @@ class HasPayBondDialog(context: Context) : Dialog(context, R.style.WorkDialog) {
     fun addBondToDo(config: MarginGiftPackageResponse) {
         this.config = config
         countTimeView?.clear()
+        binding.mItemLayout.removeAllViews()
         ZbjImageCache.getInstance()
             .downloadImage(
                 binding.mIvIcon,
@@ -79,14 +80,14 @@ class HasPayBondDialog(context: Context) : Dialog(context, R.style.WorkDialog) {
                 ?.replace(
                     config.rewardPrice ?: "",
                     "<font color='#FF6900'>${config.rewardPrice ?: ""}</font>"
-                )
+                ) ?: ""
         )
         binding.mTvTips.text = Html.fromHtml(
             config.dialogAnnotation
                 ?.replace(
                     config.expiryDate ?: "",
                     "<font color='#FF6900'>${config.expiryDate ?: ""}</font>"
-                )
+                ) ?: ""
         )
         config.itemList?.let { cells ->
             for (item in cells) {
@@ -163,8 +164,10 @@ class HasPayBondDialog(context: Context) : Dialog(context, R.style.WorkDialog) {
                         }
                     } catch (_: Exception) {
                     }
-                    val msg: Message = mHandler!!.obtainMessage(1)
-                    mHandler?.sendMessage(msg)
+                    mHandler?.let { handler ->
+                        val msg: Message = handler.obtainMessage(1)
+                        handler.sendMessage(msg)
+                    }
                 }
             }, 0, 1000)
         }
@@ -187,6 +190,8 @@ class HasPayBondDialog(context: Context) : Dialog(context, R.style.WorkDialog) {
         if (Settings.isShopRole()) {
             super.show()
         } else {
+            mTimer?.cancel()
+            mTimer = null
             super.cancel()
         }
     }
