@@ -153,7 +153,7 @@ class CityScreenPop(private val mContext: Context) : PopupWindow(mContext) {
             listener?.reset()
 
             // Reset marks the 全国 row as selected, which matches the null choices set below.
-            setSelected(levelOneData!!, 0)
+            setSelected(levelOneData!!, if (levelOneData!!.isEmpty()) -1 else 0)
             mAdapter1.setNewData(levelOneData!!)
 
             resetLevel(levelTwoData!!, mAdapter2)
@@ -240,10 +240,10 @@ class CityScreenPop(private val mContext: Context) : PopupWindow(mContext) {
 
     override fun showAsDropDown(anchor: View?) {
         val rect = Rect()
-        anchor?.getWindowVisibleDisplayFrame(rect)
+        anchor?.getGlobalVisibleRect(rect)
         val rect1 = Rect()
         (anchor?.context as Activity).window.decorView.getWindowVisibleDisplayFrame(rect1)
-        height = rect1.height() - rect.bottom
+        height = rect1.bottom - rect.bottom
         super.showAsDropDown(anchor)
     }
 }
