@@ -69,10 +69,12 @@ class ClassScreenPop(context: Context) : PopupWindow(context) {
                 mAdapter1.replaceData(levelOneData!!)
             }
 
-            // On error, level one stays empty, and the reset button would then fail at
-            // setSelected(levelOneData, 0).
+            // On error, level one holds only the "全部类目" entry, so the reset button still finds
+            // index 0 for setSelected(levelOneData, 0).
             override fun onError(code: Int, msg: String?) {
-
+                levelOneData?.clear()
+                levelOneData?.add(ScreenClassResp("全部类目").apply { isSelected = true })
+                mAdapter1.replaceData(levelOneData!!)
             }
         })
     }
@@ -211,14 +213,14 @@ class ClassScreenPop(context: Context) : PopupWindow(context) {
     override fun showAsDropDown(anchor: View?) {
         //下面是弹出PopupWindow的高度，我这里是用屏幕高度减去anchor的底部坐标，以产生弹出后遮罩高度刚好是anchor的底部坐标
         val frame = Rect()
-        anchor?.getWindowVisibleDisplayFrame(frame)
+        anchor?.getGlobalVisibleRect(frame)
         val mActivity: Activity = anchor?.context as Activity
         val outMetrics = Rect()
         mActivity.window.decorView.getWindowVisibleDisplayFrame(outMetrics)
-        // The height is the decor view's visible frame height minus frame.bottom; for example 1920
+        // The height is the decor view's visible frame bottom minus the anchor's bottom (frame.bottom); for example 1920
         // - 1800 gives a 120 px popup. The anchor must be non-null and belong to an Activity, or
         // this cast throws.
-        val h = outMetrics.height() - frame.bottom
+        val h = outMetrics.bottom - frame.bottom
         height = h
         super.showAsDropDown(anchor)
     }
