@@ -61,7 +61,7 @@ class CloudEmployUpdateDialog(context: Context) :
                 override fun onSuccess(response: CloudUpdateResponse?) {
 
                     val immunity = response?.data?.immunity
-                    if (immunity!!){
+                    if (immunity == true){
                         binding.mTvFree.text = response?.data?.content
                         binding.mTvFree.visible()
                     }
