@@ -113,7 +113,7 @@ class CustomDialog(context: Context,var showCancel: Boolean? = false) :
 
     fun setContent1(content:String){
         binding.tvContent1.text = content
-        binding.tvContent.visible()
+        binding.tvContent1.visible()
     }
 
     fun setTips(tips:String){
