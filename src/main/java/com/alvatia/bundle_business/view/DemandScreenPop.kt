@@ -86,10 +86,10 @@ class DemandScreenPop(context: Context) : PopupWindow(context) {
      */
     override fun showAsDropDown(anchor: View?) {
         val visibleFrame = Rect()
-        anchor?.getWindowVisibleDisplayFrame(visibleFrame)
+        anchor?.getGlobalVisibleRect(visibleFrame)
         val decorFrame = Rect()
         (anchor?.context as Activity).window.decorView.getWindowVisibleDisplayFrame(decorFrame)
-        height = decorFrame.height() - visibleFrame.bottom
+        height = decorFrame.bottom - visibleFrame.bottom
         super.showAsDropDown(anchor)
     }
 
