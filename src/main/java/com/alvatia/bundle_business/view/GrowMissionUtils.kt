@@ -158,6 +158,7 @@ class GrowMissionUtils {
                 }
             }
             // The new span reuses the URLSpan's start, end and flags.
+            clickableHtmlBuilder.removeSpan(urlSpan)
             clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags)
         }
     }
