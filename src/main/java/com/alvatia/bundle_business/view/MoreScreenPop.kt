@@ -196,13 +196,13 @@ class MoreScreenPop(context: Context) : PopupWindow(context) {
     // Fill the visible space below the anchor
     override fun showAsDropDown(anchor: View?) {
         // The anchor's context must be an Activity, or the cast throws. The height becomes the
-        // decor view's visible height minus the bottom of the frame read through the anchor.
+        // decor view's visible bottom minus the bottom of the anchor's visible rectangle.
         val rect = Rect()
-        anchor?.getWindowVisibleDisplayFrame(rect)
+        anchor?.getGlobalVisibleRect(rect)
         val h = (anchor?.context as Activity).window.decorView.run {
             val rh = Rect()
             getWindowVisibleDisplayFrame(rh)
-            rh.height() - rect.bottom
+            rh.bottom - rect.bottom
         }
         height = h
         super.showAsDropDown(anchor)
