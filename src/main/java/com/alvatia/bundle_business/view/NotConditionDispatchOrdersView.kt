@@ -39,6 +39,7 @@ class NotConditionDispatchOrdersView : LinearLayout {
     private var totalCount = 0
     private var currentPagenum = 1
     private var defaultPageSize = 10
+    private var isLoadingMore = false
     private var orderItemClickListener: OrderItemClickListener? = null
 
     constructor(context: Context) : super(context) {
@@ -119,7 +120,7 @@ class NotConditionDispatchOrdersView : LinearLayout {
                 // 3 are requested and page 3 ends paging. A totalCount of 0 ends paging on page 1.
                 if (currentPagenum<=totalCount/defaultPageSize) {
                     currentPagenum++
-                    dispatchOrderAdapter?.listOrders?.clear()
+                    isLoadingMore = true
                     fetchDispatchOrders()
                 }else{
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.setNoMoreData(true)
@@ -209,13 +210,16 @@ class NotConditionDispatchOrdersView : LinearLayout {
                         // 0 and stops further paging.
                         totalCount = dispatchOrdersEntity.data?.total?:0
                         dispatchOrderAdapter?.apply {
+                            if (isLoadingMore) listOrders?.clear()
                             setData(dispatchOrdersEntity.data?.list!!)
                         }
                     }
+                    isLoadingMore = false
                 }
 
                 override fun onFail(tinaException: TinaException) {
-
+                    if (isLoadingMore) currentPagenum--
+                    isLoadingMore = false
                 }
             }).request()
     }
