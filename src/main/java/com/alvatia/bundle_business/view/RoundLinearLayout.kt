@@ -24,11 +24,11 @@ class RoundLinearLayout(context: Context?, attrs: AttributeSet?) :
         roundHelper.onSizeChanged(w, h)
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun draw(canvas: Canvas) {
         // Order matters: preDraw runs before the layout's own drawing and drawPath after it, so
         // whatever drawPath paints lies on top of the content.
         roundHelper.preDraw(canvas)
-        super.onDraw(canvas)
+        super.draw(canvas)
         roundHelper.drawPath(canvas)
     }
 
