@@ -154,7 +154,6 @@ public class BusinessGuideManager {
     }
 
     private void showStepThree() {
-        ZbjClickManager.getInstance().insertNormalLog(new ClickElement("business_guide_next_step", "2"));
         step_2.setVisibility(View.GONE);
         step_3.setVisibility(View.VISIBLE);
         mTvClose3.setOnClickListener(new View.OnClickListener() {
@@ -175,7 +174,6 @@ public class BusinessGuideManager {
     }
 
     private void showStepFour() {
-        ZbjClickManager.getInstance().insertNormalLog(new ClickElement("business_guide_next_step", "3"));
         step_3.setVisibility(View.GONE);
         step_4.setVisibility(View.VISIBLE);
         // Both buttons on step four end the guide. They differ only in the event they log.
