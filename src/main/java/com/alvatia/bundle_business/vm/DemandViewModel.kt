@@ -30,7 +30,9 @@ import com.alvatia.bundle_business.repository.DemandRepository
 import com.alvatia.bundle_business.repository.ShopRepository
 import com.alvatia.config.Config
 import com.alvatia.event.HomeEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 class DemandViewModel : BaseViewModel() {
@@ -296,6 +298,8 @@ class DemandViewModel : BaseViewModel() {
     fun fetchLoopList() {
         launchOnUI(block = {
             while (true) {
+                try {
+                coroutineScope {
                 // Company-authenticated users poll the OutSource type and everyone else polls All.
                 // This matches the types fetchList snapshots into DEMAND_LIST_R/S for each group,
                 // so badgeLogic compares like with like.
@@ -326,6 +330,12 @@ class DemandViewModel : BaseViewModel() {
                 // Runs after both loop keys are written, so the badge compares the fresh poll
                 // against the last viewed snapshot.
                 badgeLogic()
+                }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A failed poll keeps the previous snapshots and the loop continues.
+                }
                 delay(LOOP_TIME)
             }
         }, error = {
@@ -360,10 +370,12 @@ class DemandViewModel : BaseViewModel() {
                 // 1 or 2 write nothing. The snapshot is the baseline badgeLogic diffs against the
                 // polled lists.
                 if (isAuthCompany) {
+                    if (cType == DemandTypeEnum.OutSource.type) {
                     if (mSourceType == 1) {
                         MMKV.defaultMMKV().encode(DEMAND_LIST_R, JsonHelper.toJson(result.list))
                     } else if (mSourceType == 2) {
                         MMKV.defaultMMKV().encode(DEMAND_LIST_S, JsonHelper.toJson(result.list))
+                    }
                     }
                 } else {
                     if (cType == DemandTypeEnum.All.type) {
@@ -438,6 +450,9 @@ class DemandViewModel : BaseViewModel() {
             return
         }
         for (i in 0 until _listLive.value!!.size) {
+            if (data[i].isDivider == true) {
+                return
+            }
             if (data[i].supplement != null) {
                 if (data[i].supplement != 1) {
                     continue
