@@ -487,11 +487,11 @@ class DispatchViewModel : BaseViewModel() {
                 }
                 //调用推荐
                 val recommendTab = async {
-                    demandRepository.fetchDemandListV2(DemandTabEnum.DemandHall.type, DemandTypeEnum.All.type, 1)
+                    demandRepository.fetchDemandListV2(DemandTabEnum.DemandHall.type, type, 1)
                 }
                 //调用订阅
                 val subTab = async {
-                    demandRepository.fetchDemandListV2(DemandTabEnum.Dispatch_GK.type, DemandTypeEnum.All.type, 1)
+                    demandRepository.fetchDemandListV2(DemandTabEnum.Dispatch_GK.type, type, 1)
                 }
                 recommendTab.await()?.let {
                     if (it.list != null) {
@@ -626,6 +626,7 @@ class DispatchViewModel : BaseViewModel() {
         if (cType >= 2 || mSourceType != DemandTabEnum.DemandHall.type) return //都不是推荐类型
         if (_listLive.value.isNullOrEmpty()) return
         for (i in _listLive.value!!.indices) {
+            if (datas[i].isDivider == true) break
             if (datas[i].supplement != null
                 && datas[i].supplement == 1
             ) {
@@ -725,6 +726,7 @@ class DispatchViewModel : BaseViewModel() {
                 return@launchOnUI
             }
             _listLiveV2.value?.addAll(page.list!!)
+            _listLiveV2.value = _listLiveV2.value
 
             // A page exactly pageSize long is taken to mean more may follow. Any shorter page ends
             // paging with NoMore.
