@@ -215,8 +215,8 @@ class SendOrdersViewModel : BaseViewModel() {
                                 && organizeListInfo.organizeOwner.toString() != UserCache.getInstance().userId
                             ) {
                                 // When the current user is a member rather than the owner of the
-                                // active org, both the sub-user id and the user id are set to the
-                                // member's own id.
+                                // active org, the sub-user id is set to the member's own id and the
+                                // user id is set to the org owner's id.
                                 request.subUserId = 
                                     ZbjStringUtils.parseInt(
                                         UserCache.getInstance().userId
@@ -224,7 +224,7 @@ class SendOrdersViewModel : BaseViewModel() {
                                 
                                 request.user_id = 
                                     ZbjStringUtils.parseInt(
-                                        UserCache.getInstance().userId
+                                        organizeListInfo.organizeOwner.toString()
                                     )
                                 
                             }
@@ -257,7 +257,12 @@ class SendOrdersViewModel : BaseViewModel() {
                 }
             },
             error = { e ->
-
+                when (request.sellerHallType) {
+                    1 -> _dispatchOrderZcList.value = DispatchOrdersResponse()
+                    2 -> _dispatchOrderPcList.value = DispatchOrdersResponse()
+                    3 -> _dispatchOrderSfcList.value = DispatchOrdersResponse()
+                    4 -> _dispatchOrderGkList.value = DispatchOrdersResponse()
+                }
             }
         )
     }
