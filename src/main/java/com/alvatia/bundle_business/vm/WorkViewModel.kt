@@ -113,7 +113,7 @@ class WorkViewModel : BaseViewModel() {
     }
 
     /**
-     * As with fetchSilentShop, failures are ignored and success is never called for them. success
+     * Unlike fetchSilentShop, a failure reported by the callback calls success with false. success
      * may also receive null.
      */
     fun activateSilenceShop(success:(Boolean?) ->Unit) {
@@ -124,7 +124,7 @@ class WorkViewModel : BaseViewModel() {
                 }
 
                 override fun onError(code: Int, msg: String?) {
-
+                    success(false)
                 }
             })
         }, {})
