@@ -37,8 +37,8 @@ class FourBlockPageView : LinearLayout {
             child.setData(fourColumnVoList[index], index)
             // Each row fills the width and takes its own height.
             blockView.addView(child, params)
-            // 1px divider below each of the first three rows
-            if (index < 3) {
+            // 1px divider below each of the first three rows, but not below the last row
+            if (index < 3 && index < fourColumnVoList.size - 1) {
                 val view = View(context)
                 val dividerParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
                 view.setBackgroundColor(Color.parseColor("#e0e0e0"))
