@@ -74,6 +74,8 @@ class FourCategoryBlockView : LinearLayout {
         // With one page, swiping is turned off.
         if(viewList.size==1){
             mPager!!.setSwipeable(false)
+        }else{
+            mPager!!.setSwipeable(true)
         }
         // This setter replaces any listener set by an earlier bindData call.
         mPager!!.setOnPageChangeListener(object :ViewPager.OnPageChangeListener{
