@@ -87,7 +87,7 @@ class FourCategoryHorizontalView : LinearLayout {
                 else -> 1
             }
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("second_category", data.categoryName))
-            Routers.open(context, Uri.parse("zbj://telnoren.com/searchresult?keyword=" + data.categoryName + "&publishType=" + data.publishType + "&searchType=" + searchType))
+            Routers.open(context, Uri.parse("zbj://telnoren.com/searchresult?keyword=" + Uri.encode(data.categoryName) + "&publishType=" + data.publishType + "&searchType=" + searchType))
         }
         rootLay.addView(leftView, layoutParams)
 
@@ -113,7 +113,7 @@ class FourCategoryHorizontalView : LinearLayout {
                 else -> 1
             }
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("second_category", data?.categoryName))
-            Routers.open(context, Uri.parse("zbj://telnoren.com/searchresult?keyword=" + data?.categoryName + "&publishType=" + data?.publishType + "&searchType=" + searchType))
+            Routers.open(context, Uri.parse("zbj://telnoren.com/searchresult?keyword=" + Uri.encode(data?.categoryName) + "&publishType=" + data?.publishType + "&searchType=" + searchType))
         }
         rootLay.addView(categoryView, layoutParams)
         if (data == null) {
