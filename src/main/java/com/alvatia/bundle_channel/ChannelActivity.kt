@@ -222,7 +222,7 @@ class ChannelActivity : BaseActivity() {
 
                     override fun showOrHideTitleBar(show: Boolean) {
                         //是否显示(切换动画)
-                        if (show && (this@ChannelActivity.findViewById<ConstraintLayout>(R.id.toolbar).height <= originHeight)) {
+                        if (show && (this@ChannelActivity.findViewById<ConstraintLayout>(R.id.toolbar).height < originHeight)) {
                             ObjectAnimator.ofFloat(
                                 ViewWrapper(
                                     this@ChannelActivity.findViewById<ConstraintLayout>(R.id.toolbar)
@@ -334,12 +334,13 @@ class ChannelActivity : BaseActivity() {
                 if (categoryMorePop?.isShowing == false) {
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("unfold", null))
                     categoryMorePop?.showWithData(tabList, this@ChannelActivity.findViewById<ConstraintLayout>(R.id.toolbar), this@ChannelActivity.findViewById<TabViewPager>(R.id.sticky_nav_tab_view).currentItem, 0)
-                }
-                ZbjClickManager.getInstance().insertNormalLog(
-                    ClickElement(
-                        "fold", null
+                } else {
+                    ZbjClickManager.getInstance().insertNormalLog(
+                        ClickElement(
+                            "fold", null
+                        )
                     )
-                )
+                }
             }
         }
         // Up to 4 pages on each side of the current one stay attached, so rendered pages survive
