@@ -233,10 +233,10 @@ class ChannelListFilter: TinaFilter {
                     }
                 }
                 // Runs for every section, so the two lists keep one entry per "data" element in
-                // order. A key that is absent yields "". A section without "pages" throws here and
-                // fails the whole response.
-                adIdsList.add(anInnerList.optJSONObject("pages").optString("uniqueAdStr"))
-                offsetList.add(anInnerList.optJSONObject("pages").optString("offsetStr"))
+                // order. A key that is absent yields "". A section without "pages" adds "" to both
+                // lists.
+                adIdsList.add(anInnerList.optJSONObject("pages")?.optString("uniqueAdStr") ?: "")
+                offsetList.add(anInnerList.optJSONObject("pages")?.optString("offsetStr") ?: "")
             }
             dataBean.offsetStr = offsetList
             dataBean.uniqueAdStr = adIdsList
