@@ -24,11 +24,14 @@ class ChannelPageActivity : BaseActivity() {
         val pageId = intent.extras?.getString("pageId")
         // "1" is used only when the extra is absent.
         val status = intent.extras?.getString("status","1")
-        channelPageFragment = ChannelPageFragment().apply {
+        val restoredFragment = if (savedInstanceState != null) supportFragmentManager.findFragmentById(R.id.root) as? ChannelPageFragment else null
+        channelPageFragment = (restoredFragment ?: ChannelPageFragment()).apply {
             this.pageId = pageId
             this.status = ZbjStringUtils.parseInt(status)
         }
-        ft.add(R.id.root,channelPageFragment as ChannelPageFragment)
+        if (restoredFragment == null) {
+            ft.add(R.id.root,channelPageFragment as ChannelPageFragment)
+        }
         // Does not throw if the activity state has already been saved, but the add may then be
         // lost.
         ft.commitAllowingStateLoss()

@@ -64,6 +64,20 @@ public class ChannelJobsTest {
     }
 
     @Test
+    public void aChannelPageTurnedWithTheDeviceKeepsOnePageOfItsChannel() {
+        android.content.Intent link = Walk.start().open("zbj://newChannel?pageId=channel-dev").top().getIntent();
+        org.robolectric.android.controller.ActivityController<ChannelPageActivity> turned = org.robolectric.Robolectric.buildActivity(ChannelPageActivity.class, link).setup().recreate();
+        java.util.List<String> pages = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment page : turned.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.alvatia.bundle_channel.fragment.ChannelPageFragment) {
+                pages.add(((com.alvatia.bundle_channel.fragment.ChannelPageFragment) page).getPageId());
+            }
+        }
+        turned.pause().stop().destroy();
+        assertEquals("[channel-dev]", pages.toString());
+    }
+
+    @Test
     public void theDesignChannelShowsEachFloorAndItsTapsOpenTheirPages() {
         String design = "zbj://newChannel?pageId=channel-design";
         Walk walk = Walk.start().open(design);
