@@ -170,6 +170,8 @@ class OfficialMallActivity : BaseActivity() {
                 try {
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("categoryTab", recommendTabAdapter!!.data[position].title.string()))
                 } catch (e: Exception) {}
+                recommendTabAdapter?.data?.forEachIndexed { index, item -> item.checked = index == position }
+                recommendTabAdapter?.notifyDataSetChanged()
                 guessLikeViewLists[position].renderView(null)
             }
         })
@@ -190,8 +192,8 @@ class OfficialMallActivity : BaseActivity() {
                         // dp, so the distance the icons slide right varies with screen density.
                         rlIconStartAnimator = ObjectAnimator.ofFloat(ll_operation, "translationX", 0F, 110F)
                         rlIconStartAnimator?.duration = 500
+                        rlIconStartAnimator?.addListener(OperationStartAnimatorListener(this@OfficialMallActivity))
                     }
-                    rlIconStartAnimator?.addListener(OperationStartAnimatorListener(this@OfficialMallActivity))
                     rlIconStartAnimator?.start()
                 }
                 return true
@@ -213,8 +215,8 @@ class OfficialMallActivity : BaseActivity() {
                             curreentStopStatus = false; interlock = false
                             if (rlIconStopAnimator == null) {
                                 rlIconStopAnimator = ObjectAnimator.ofFloat(ll_operation, "translationX", 110F, 0F);rlIconStopAnimator?.duration = 500
+                                rlIconStopAnimator?.addListener(OperationStopAnimatorListener(this@OfficialMallActivity))
                             }
-                            rlIconStopAnimator?.addListener(OperationStopAnimatorListener(this@OfficialMallActivity))
                             rlIconStopAnimator?.start()
                         }
                     }, 3000)
