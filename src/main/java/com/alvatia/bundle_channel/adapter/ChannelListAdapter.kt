@@ -542,6 +542,7 @@ class ChannelListAdapter(
             holder.itemView.visibility = View.GONE
             return
         }
+        holder.itemView.visibility = View.VISIBLE
 
         topicTitle?.run {
             if (isNotEmpty()) {
@@ -585,8 +586,8 @@ class ChannelListAdapter(
 
         val mConvenientBanner =
             holder.getView(R.id.find_banner_config_view) as ConvenientBanner<ChannelIconItem.IconItem>
-        var width = itemList?.get(0)?.width ?: 300
-        var height = itemList?.get(0)?.height ?: 75
+        var width = itemList?.firstOrNull()?.width ?: 300
+        var height = itemList?.firstOrNull()?.height ?: 75
 
         if (width > 0 && height > 0) {
             // The banner height follows the first page's aspect ratio across the screen width
@@ -1766,6 +1767,8 @@ class ChannelListAdapter(
                     ivFangXinGou.visibility = View.VISIBLE
                     proConfig as GetProConfigReponse.Data
                     Glide.with(mContext).load(proConfig.easyByIcon).into(ivFangXinGou)
+                } else {
+                    ivFangXinGou.visibility = View.GONE
                 }
             } else {
                 ivFangXinGou.visibility = View.GONE
@@ -1810,8 +1813,13 @@ class ChannelListAdapter(
             // With ads switched off, the ad row is taken out of mData and the removal is
             // announced, so every later row moves up one position.
             fl_adver.visibility = View.GONE
-            mData.removeAt(position)
-            notifyItemRemoved(position)
+            mHander.post {
+                val pos = holder.adapterPosition
+                if (pos in 0 until mData.size) {
+                    mData.removeAt(pos)
+                    notifyItemRemoved(pos)
+                }
+            }
         }
     }
 
@@ -1964,6 +1972,8 @@ class ChannelListAdapter(
             holder.getTextView(R.id.load_more_text_view).text =
                 context.resources.getString(R.string.new_load_finish)
             var v = holder.getView<View>(R.id.layout_load)
+            v.visibility = View.VISIBLE
+            holder.getTextView(R.id.tv_tail).visibility = View.GONE
             // Inside ChannelPageActivity a 10dp bottom margin is enough. Elsewhere 60dp minus
             // offset is used. Example: 180px − 30px = 150px at 3× density.
             if (ZbjContainer.getInstance().topActivity is ChannelPageActivity) {
@@ -1979,6 +1989,8 @@ class ChannelListAdapter(
             holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
             holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
             var v = holder.getView<View>(R.id.layout_load)
+            v.visibility = View.VISIBLE
+            holder.getTextView(R.id.tv_tail).visibility = View.GONE
             if (ZbjContainer.getInstance().topActivity is ChannelPageActivity) {
                 (v.layoutParams as LinearLayout.LayoutParams).bottomMargin =
                     ZbjConvertUtils.dip2px(v.context, 10f)
@@ -2038,7 +2050,7 @@ class ChannelListAdapter(
             spanText.setSpan(
                 nochoicespan, //前面未选中
                 0,
-                remindInfoA.length - 1,
+                remindInfoA.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             spanText.setSpan(
