@@ -125,12 +125,12 @@ class ChannelPageAdapter(data: MutableList<ChannelTabItem.ChannelTab>, var style
                 // Styles 1, 3 and 7 take menuColor for the checked title, styles 2, 5 and 6 use
                 // black, and any other style uses #333333. Unchecked titles are always #666666
                 // here.
-                1 -> tvTitle.setTextColor(Color.parseColor(if (item.checked) menuColor else "#666666"))
+                1 -> try { tvTitle.setTextColor(Color.parseColor(if (item.checked) menuColor else "#666666")) } catch (e: Exception) { }
                 2 -> tvTitle.setTextColor(Color.parseColor(if (item.checked) "#000000" else "#666666"))
-                3 -> tvTitle.setTextColor(Color.parseColor(if (item.checked) menuColor else "#666666"))
+                3 -> try { tvTitle.setTextColor(Color.parseColor(if (item.checked) menuColor else "#666666")) } catch (e: Exception) { }
                 5, 6 -> tvTitle.setTextColor(Color.parseColor(if (item.checked) "#000000" else "#666666"))
 
-                7-> tvTitle.setTextColor(Color.parseColor(if (item.checked) menuColor else "#666666"))
+                7-> try { tvTitle.setTextColor(Color.parseColor(if (item.checked) menuColor else "#666666")) } catch (e: Exception) { }
                 else -> tvTitle.setTextColor(Color.parseColor(if (item.checked) "#333333" else "#666666"))
             }
             // Only styles 5, 6 and 7 toggle an indicator here: the line, the point and the arc
@@ -185,6 +185,7 @@ class ChannelPageAdapter(data: MutableList<ChannelTabItem.ChannelTab>, var style
                     } else {
                         tvTitle1.visibility = View.GONE
                         ivIcon.visibility = View.VISIBLE
+                        ZbjImageCache.getInstance().downloadImage(ivIcon, item.img, -1)
                     }
                     tvTitle1.text = item.tabName
                     // The checked color comes straight from menuColor with no fallback, so the
@@ -223,6 +224,7 @@ class ChannelPageAdapter(data: MutableList<ChannelTabItem.ChannelTab>, var style
                     } else {
                         tvTitle1.visibility = View.GONE
                         ivIcon.visibility = View.VISIBLE
+                        ZbjImageCache.getInstance().downloadImage(ivIcon, item.img, -1)
                     }
                     tvTitle1.text = item.tabName
                     tvTitle1.typeface = if (item.checked) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
@@ -255,6 +257,7 @@ class ChannelPageAdapter(data: MutableList<ChannelTabItem.ChannelTab>, var style
                 tvSubtitle.visibility = View.GONE
                 ZbjImageCache.getInstance().downloadImage(ivIcon, item.img, -1)
             } else {
+                ivIcon.visibility = View.GONE
                 tvTitle.text = item.tabName
                 tvSubtitle.text = item.tabDesc
                 if (item.tabDesc.isNullOrEmpty()) {
@@ -303,7 +306,6 @@ class ChannelPageAdapter(data: MutableList<ChannelTabItem.ChannelTab>, var style
                                         )
                                     )
                                 }
-                                tvTitle.setTextColor(Color.WHITE)
                             }
                             tvTitle.textSize = 14f
                             tvTitle.typeface = Typeface.DEFAULT_BOLD
@@ -356,11 +358,11 @@ class ChannelPageAdapter(data: MutableList<ChannelTabItem.ChannelTab>, var style
                                 6 -> ivPoint.visibility = View.VISIBLE
                                 7->{
                                     ivArc.visibility=View.VISIBLE
-                                    tvSubtitle.setTextColor(Color.parseColor(menuColor))
+                                    try { tvSubtitle.setTextColor(Color.parseColor(menuColor)) } catch (e: Exception) { }
                                 }
                             }
                             if (style == 7){
-                                tvTitle.setTextColor(Color.parseColor(menuColor))
+                                try { tvTitle.setTextColor(Color.parseColor(menuColor)) } catch (e: Exception) { }
                             }else{
                                 tvTitle.setTextColor(Color.BLACK)
                             }
