@@ -178,6 +178,7 @@ class OfficiailPatentListAdapter(
                         View.VISIBLE
                     holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
+                    holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
                 }
                 -1 -> {
                     // State -1 is finished: progress and text are hidden, and only the bottom view
