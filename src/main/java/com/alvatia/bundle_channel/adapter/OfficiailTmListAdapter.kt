@@ -2,6 +2,7 @@ package com.alvatia.bundle_channel.adapter
 
 import android.content.Context
 import android.text.Html
+import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import com.telnoren.base.ext.clickWithTrigger
@@ -79,11 +80,13 @@ class OfficiailTmListAdapter(context: Context, data: List<SerachTmListResponse.D
                 binding.tvPrice.text = item.constPrice.string()
                 // Every occurrence of keyword is wrapped in an orange font tag before
                 // Html.fromHtml renders it. The match is case-sensitive and exact.
-                binding.tvName.text = Html.fromHtml(item.trademarkName.string().replace(keyword, "<font color=\"#ff4800\">" + keyword + "</font>"))
+                binding.tvName.text = Html.fromHtml(item.trademarkName.string().split(keyword).joinToString("<font color=\"#ff4800\">" + TextUtils.htmlEncode(keyword) + "</font>") { TextUtils.htmlEncode(it) })
 
                 //商标logo
                 if(item.sampleImgs?.isNotEmpty() == true){
                     GlideUtils.showImage(binding.ivImg, item.sampleImgs?.get(0).string(), R.drawable.ic_brand_default, R.drawable.ic_brand_default)
+                } else {
+                    binding.ivImg.setImageResource(R.drawable.ic_brand_default)
                 }
 
                 //适用类目
