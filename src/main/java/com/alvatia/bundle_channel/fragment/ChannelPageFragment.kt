@@ -201,7 +201,10 @@ class ChannelPageFragment : BaseLazyFragment()  {
             // is bound to the main looper, so turnKeword runs on the UI thread.
             if (msg.what == 0){
                 wordIndex ++
-                turnKeword()
+                try {
+                    turnKeword()
+                } catch (e: Exception) {
+                }
             }
         }
     }
@@ -421,9 +424,10 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 // shows word 2. The size falls back to 1 when searchWords is null, so the modulo
                 // never divides by a null size.
                 tv_search[currentTab].text = searchWords?.get(wordIndex % (searchWords?.size ?: 1))
-                // Each collapse schedules one more rotation step 2000 ms later. Once wordIndex
+                // Each collapse replaces any pending rotation step with one 2000 ms later. Once wordIndex
                 // reaches 10000, rotation stops and the fixed hint text is shown instead.
                 if (wordIndex<10000){
+                    mHandler.removeMessages(0)
                     mHandler.sendEmptyMessageDelayed(0, 2000L)
                 }
                 else{
@@ -551,7 +555,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     requireView().findViewById<LinearLayout>(R.id.sticky_nav_tab_bar2)
                         .setBackgroundColor(Color.WHITE)
                 }
-                if (lastVerticalOffset>0){
+                if (lastVerticalOffset<0){
                     lastVerticalOffset=verticalOffset
                     try {
                         guessLikeViewLists[currentTab].setBgHeight((recommendTabAdapter)?.isOrientale)
@@ -960,6 +964,12 @@ class ChannelPageFragment : BaseLazyFragment()  {
         // refilled. Clearing them first means a repeated call rebuilds the page instead of
         // appending duplicate views.
         mHandler.removeMessages(0)
+        tv_city.clear()
+        tv_in_city.clear()
+        tv_search.clear()
+        tv_search_top.clear()
+        searType.clear()
+        searTypeTop.clear()
         requireView().findViewById<LinearLayout>(R.id.lTop)?.removeAllViews()
         requireView().findViewById<LinearLayout>(R.id.ll_operation)?.removeAllViews()
         requireView().findViewById<LinearLayout>(R.id.ll_operation_left)?.removeAllViews()
@@ -2915,7 +2925,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     // negative bottom margin pulls the next view up over this one.
                     if (idx < pageComponents.size && pageComponents[idx].componentType == "12") {
                         // 获取LinearLayout的布局参数
-                        val layoutParams = requireView().findViewById<LinearLayout>(R.id.l_bar).layoutParams as FrameLayout.LayoutParams
+                        val layoutParams = requireView().findViewById<LinearLayout>(R.id.l_bar).layoutParams as ViewGroup.MarginLayoutParams
                         layoutParams.topMargin = overlapMargin
                         params.setMargins(ZbjConvertUtils.dip2px(context, adinfo?.pageMargin ?: 0), 0, ZbjConvertUtils.dip2px(context, adinfo?.pageMargin ?: 0), 0)
                     } else {
@@ -3045,7 +3055,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     if (topList.size != adinfo?.showImageNumber) {
                         val showNumber = adinfo?.showImageNumber ?: 1
                         var sumWidth = 0
-                        for (i in 0 until showNumber) {
+                        for (i in 0 until minOf(showNumber, topList.size)) {
                             val item = topList[i]
                             sumWidth += (item.width ?: 100) * rowHeight / (item.height ?: 100)
                         }
@@ -3099,7 +3109,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     )
                     val overlapMargin = -ZbjConvertUtils.dip2px(context, adinfo?.overlapMargin ?: 0)
                     if (idx < pageComponents.size && pageComponents[idx].componentType == "12") {
-                        val layoutParams = requireView().findViewById<LinearLayout>(R.id.l_bar).layoutParams as CoordinatorLayout.LayoutParams
+                        val layoutParams = requireView().findViewById<LinearLayout>(R.id.l_bar).layoutParams as ViewGroup.MarginLayoutParams
                         layoutParams.topMargin = overlapMargin
                         params.setMargins(ZbjConvertUtils.dip2px(context, adinfo?.pageMargin ?: 0), 0, ZbjConvertUtils.dip2px(context, adinfo?.pageMargin ?: 0), 0)
                     } else {
@@ -3196,6 +3206,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 }
                 rlIconStartAnimator?.duration = 500
             }
+            rlIconStartAnimator?.removeAllListeners()
             rlIconStartAnimator?.addListener(object : Animator.AnimatorListener {
                 //动画结束的回调
                 override fun onAnimationEnd(animation: Animator) {
@@ -3245,6 +3256,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     }
                     rlIconStopAnimator?.duration = 500
                 }
+                rlIconStopAnimator?.removeAllListeners()
                 rlIconStopAnimator?.addListener(object : Animator.AnimatorListener {
                     //动画结束的回调
                     override fun onAnimationEnd(animation: Animator) {
@@ -3408,6 +3420,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
         if (mBannerAd != null) {
             mBannerAd!!.destroy()
         }
+        mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -3419,14 +3432,13 @@ class ChannelPageFragment : BaseLazyFragment()  {
             curFilter = 0
             changeFilter(style, color, 0)
         }
-        // curFilter and the changeFilter index differ here: Near stores 2 but passes 1, and New
-        // stores 1 but passes 2.
+        // curFilter matches the changeFilter index: Near is 1 and New is 2.
         view!!.findViewById<QMUIRoundButton>(R.id.qrbNear).setOnClickListener {
-            curFilter = 2
+            curFilter = 1
             changeFilter(style, color, 1)
         }
         view!!.findViewById<QMUIRoundButton>(R.id.qrbNew).setOnClickListener {
-            curFilter = 1
+            curFilter = 2
             changeFilter(style, color, 2)
         }
         view!!.findViewById<QMUIRoundButton>(R.id.qrbHigh).setOnClickListener {
@@ -3441,11 +3453,11 @@ class ChannelPageFragment : BaseLazyFragment()  {
             changeFilter(style, color, 0)
         }
         view!!.findViewById<QMUIRoundButton>(R.id.qrbNear2).setOnClickListener {
-            curFilter = 2
+            curFilter = 1
             changeFilter(style, color, 1)
         }
         view!!.findViewById<QMUIRoundButton>(R.id.qrbNew2).setOnClickListener {
-            curFilter = 1
+            curFilter = 2
             changeFilter(style, color, 2)
         }
         view!!.findViewById<QMUIRoundButton>(R.id.qrbHigh2).setOnClickListener {
