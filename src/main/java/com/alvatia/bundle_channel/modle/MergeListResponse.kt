@@ -87,7 +87,11 @@ class MergeListResponse : ZbjTinaBaseResponse() {
             if (this === other) return true
             if (other !is InnerDataBean) return false
 
-            return noteId == other.noteId
+            return noteId != 0 && noteId == other.noteId
+        }
+
+        override fun hashCode(): Int {
+            return if (noteId != 0) noteId else System.identityHashCode(this)
         }
 
 
