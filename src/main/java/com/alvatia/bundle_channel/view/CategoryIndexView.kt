@@ -134,7 +134,7 @@ class CategoryIndexView(context: Context) : BaseView(context) {
                     if ("5" == items.type) {
                         findViewById<PublishView>(R.id.layout_pub).visibility = VISIBLE
                         findViewById<PublishView>(R.id.layout_pub).initData("3")
-                        if (categoryData?.data?.list != null && categoryData?.data?.list!!.size >= pos) {
+                        if (categoryData?.data?.list != null && categoryData?.data?.list!!.size > pos) {
                             findViewById<PublishView>(R.id.layout_pub).setTextContent(categoryData?.data?.list?.get(pos)?.categoryName?:"")
                         }
                         findViewById<PublishView>(R.id.layout_pub).setPublishListener(object : PublishView.PublishListener {
@@ -147,7 +147,7 @@ class CategoryIndexView(context: Context) : BaseView(context) {
                 }
             }
         }
-        if ((categoryData?.data?.list != null) && categoryData?.data?.list!![pos] != null) {
+        if ((categoryData?.data?.list != null) && categoryData?.data?.list!!.size > pos && categoryData?.data?.list!![pos] != null) {
             findViewById<LinearLayout>(R.id.ll_category_tab_layout).visibility = VISIBLE
             findViewById<ScrollTabLayout>(R.id.category_tab_layout).removeAllViews()
             findViewById<ScrollTabLayout>(R.id.category_tab_layout).setBackgroundColor(Color.WHITE)
@@ -267,7 +267,7 @@ class CategoryIndexView(context: Context) : BaseView(context) {
                             }
                             Routers.open(
                                 context, Uri.parse(
-                                    "zbj://telnoren.com/searchresult?keyword=" + (banner.query?:"") + "&publishType="
+                                    "zbj://telnoren.com/searchresult?keyword=" + Uri.encode(banner.query?:"") + "&publishType="
                                             + banner.publishType + "&searchType=" + searchType
                                 )
                             )
