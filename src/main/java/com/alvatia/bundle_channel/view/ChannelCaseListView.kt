@@ -34,6 +34,7 @@ class ChannelCaseListView : BaseView {
     // Paging cursor for the category search. The next page sends it back, and changeCategory
     // clears it.
     var offsetStr: String? = null
+    private var categorySeq: Int = 0
     //layout
     var serviceAdapter: FindServiceListAdapterV2? = null
     //params
@@ -204,9 +205,11 @@ class ChannelCaseListView : BaseView {
             request1!!.extensions = mutableListOf(2, 22)
             request1!!.sign = "P20220725002"
             request1!!.regionAuth = mutableListOf(0)
+            val seq = categorySeq
             Tina.build().call(request1)
                 .callBack(object : TinaSingleCallBack<SearchServicesNewResponse?> {
                     override fun onSuccess(response: SearchServicesNewResponse?) {
+                        if (seq != categorySeq) return
                         if (!response?.data?.list.isNullOrEmpty()) {
                             offsetStr = response?.data?.offsetStr
                             loadData(response?.data?.list!!, loadMore, response.data?.isLastPage)
@@ -223,6 +226,7 @@ class ChannelCaseListView : BaseView {
                     }
 
                     override fun onFail(exception: TinaException?) {
+                        if (seq != categorySeq) return
                         if (loadMore) {
                             if (serviceAdapter != null) {
                                 serviceAdapter?.changeState(2)
@@ -264,6 +268,7 @@ class ChannelCaseListView : BaseView {
         this.hot = hot
         this.offsetStr = ""
         this.categoryName = categoryName
+        categorySeq++
         requestDataList(false)
     }
 }
