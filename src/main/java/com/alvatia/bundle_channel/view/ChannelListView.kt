@@ -74,6 +74,7 @@ class ChannelListView : BaseView {
     var isNeedLoadMore: Boolean = true
     var offsetStr: List<String>? = null
     var uniqueAdStr: List<String>? = null
+    private var allRecallTypes: MutableList<DataRecallTypeForm>? = null
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -457,7 +458,7 @@ class ChannelListView : BaseView {
         for (`val` in positions) {
             if (`val` < 0)
                 continue
-            minPosition = if (`val` < minPosition) `val` else minPosition
+            minPosition = if (minPosition < 0 || `val` < minPosition) `val` else minPosition
         }
         return if (minPosition >= 0) minPosition else 0
     }
@@ -481,6 +482,7 @@ class ChannelListView : BaseView {
                     }
                 }
                 try {
+                    if (allRecallTypes == null) allRecallTypes = recallTypes.toMutableList()
                     // externalAd forms are dropped from the following page requests
                     recallTypes.removeAll { it.searchType == "externalAd" }
                 } catch (e: Exception) {
@@ -488,6 +490,7 @@ class ChannelListView : BaseView {
                 }
             }
         } else {
+            allRecallTypes?.let { request!!.recallTypes = it.toMutableList(); allRecallTypes = null }
             var recallTypes = request!!.recallTypes
             if (recallTypes != null) {
                 for (r in recallTypes) {
