@@ -92,7 +92,7 @@ class GradientRingProgressView @JvmOverloads constructor(
         )
 
         // 设置旋转矩阵，让渐变从顶部开始
-        shaderMatrix.setRotate(startAngle + 90, centerX, centerY)
+        shaderMatrix.setRotate(startAngle, centerX, centerY)
         shader?.setLocalMatrix(shaderMatrix)
 
         paint.shader = shader
@@ -159,7 +159,7 @@ class GradientRingProgressView @JvmOverloads constructor(
         startColor = start
         endColor = end
         shader = SweepGradient(centerX, centerY, intArrayOf(startColor, endColor), null)
-        shaderMatrix.setRotate(startAngle + 90, centerX, centerY)
+        shaderMatrix.setRotate(startAngle, centerX, centerY)
         shader?.setLocalMatrix(shaderMatrix)
         paint.shader = shader
         invalidate()
