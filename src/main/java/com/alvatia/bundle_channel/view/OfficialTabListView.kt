@@ -214,6 +214,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
                     category = data[position].ids
                     dataType = data[position].dataType ?: "1"
                     labels = data[position].labelIds?.split(",")
+                    request!!.labels = labels
                     // Only dataType "1" sends categories and xsType. Trademark and patent requests
                     // carry no category.
                     if (dataType == "1") {
@@ -225,6 +226,7 @@ class OfficialTabListView(context: Context, var source: String) : BaseView(conte
                             }
                             request!!.xsType = "2"
                         } else {
+                            request!!.categories = null
                             request!!.xsType = "1"
                         }
                         //需要传两个一级类目使用英文逗号 就是 category分割
