@@ -77,8 +77,8 @@ class PartJobCategoryDialog(var data: GetPartjobCategoryConfigReponse.Data) : Bo
         val rvRight = view.findViewById<RecyclerView>(R.id.rvRight)
         val qrlReset = view.findViewById<QMUIRoundLinearLayout>(R.id.qrlReset)
         val qrbOK = view.findViewById<QMUIRoundButton>(R.id.qrbOK)
-        qrbOK.setTextColor(Color.parseColor(BaseApplication.theme?.colorConfig?.color2))
         try {
+            qrbOK.setTextColor(Color.parseColor(BaseApplication.theme?.colorConfig?.color2))
             (qrbOK.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(BaseApplication.theme.colorConfig?.color1 ?: "#7AF07E")))
         } catch (e: Exception) {
         }
@@ -236,7 +236,7 @@ class PartJobCategoryDialog(var data: GetPartjobCategoryConfigReponse.Data) : Bo
             rightelectedName = null
 
             leftAdapter?.notifyDataSetChanged()
-            rightAdapter?.notifyDataSetChanged()
+            rightAdapter?.reset(data?.list!!.get(0).list!!)
         })
 
         //确定button
