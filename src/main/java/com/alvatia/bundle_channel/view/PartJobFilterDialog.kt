@@ -94,7 +94,9 @@ class PartJobFilterDialog : BottomSheetDialogFragment(){
         var qrlRset = root.findViewById<QMUIRoundLinearLayout>(R.id.qrlReset)
         var qrbOK = root.findViewById<QMUIRoundButton>(R.id.qrbOK)
 
-        qrbOK.setTextColor(Color.parseColor(BaseApplication.theme?.colorConfig?.color2))
+        try {
+            qrbOK.setTextColor(Color.parseColor(BaseApplication.theme?.colorConfig?.color2))
+        }catch (e:Exception){}
         try {
             val drawable: QMUIRoundButtonDrawable = qrbOK.background as QMUIRoundButtonDrawable
             // If the background is not a QMUIRoundButtonDrawable or the color does not parse, the
