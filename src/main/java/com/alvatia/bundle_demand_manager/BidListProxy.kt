@@ -9,7 +9,7 @@ import com.alvatia.bundle_demand_manager.model.response.DemandBidUsersResponse
 import kotlin.LazyThreadSafetyMode
 
 /**
- * Shares one bid list request among all listeners asking for the same demand and sort.
+ * Shares one bid list request among all listeners asking for the same demand, sort and filters.
  */
 class BidListProxy private constructor() {
 
@@ -27,13 +27,13 @@ class BidListProxy private constructor() {
     var listenerMap: MutableMap<String, MutableList<IBidListListener>>? = mutableMapOf()
 
     /**
-     * Callers with the same demand id and sort share one request. A null id or sort is written
+     * Callers with the same demand id, sort and status share one request. A null id or sort is written
      * into the key as "null".
      */
     fun getBidList(demandId: String?, sort: String?, disUseStatus: String? = "0", listener: IBidListListener) {
-        // The key omits disUseStatus and publishType, and both methods use the same map. A caller
-        // that differs only in those joins the pending request and receives its result.
-        val key = "$demandId|$sort"
+        // The key includes disUseStatus, and part-time keys carry their own prefix and publishType,
+        // so only callers making the identical request join a pending one.
+        val key = "bid|$demandId|$sort|$disUseStatus"
         if (listenerMap!!.containsKey(key)) {
             listenerMap!![key]!!.add(listener)
         } else {
@@ -67,7 +67,7 @@ class BidListProxy private constructor() {
     }
 
     fun getPartTimeBidList(demandId: String?, sort: String?, disUseStatus: String? = "0", publishType : Int?, listener: IBidListListener) {
-        val key = "$demandId|$sort"
+        val key = "part|$demandId|$sort|$disUseStatus|$publishType"
         if (listenerMap!!.containsKey(key)) {
             listenerMap!![key]!!.add(listener)
         } else {
