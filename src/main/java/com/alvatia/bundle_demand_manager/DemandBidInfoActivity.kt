@@ -124,7 +124,9 @@ class DemandBidInfoActivity : BaseActivity() {
                 mEasyLoad.success()
             }
             .callBack(object : TinaSingleCallBack<BidInfoResponse?> {
-                override fun onFail(msg: TinaException) {}
+                override fun onFail(msg: TinaException) {
+                    ZbjToast.show(this@DemandBidInfoActivity, "加载失败，请稍后重试")
+                }
                 override fun onSuccess(response: BidInfoResponse?) {
                     // A null body or null data leaves the page unfilled. The loader is still ended
                     // by endCallBack.
@@ -697,6 +699,13 @@ class DemandBidInfoActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_reason).visibility = View.GONE
             findViewById<View>(R.id.line_recommand_space).visibility = View.GONE
             findViewById<DemandBidBarView>(R.id.viewbar).visibility = View.GONE
+        } else {
+            findViewById<LinearLayout>(R.id.ll_bid_container).visibility = View.VISIBLE
+            findViewById<View>(R.id.line_lastspace_demand_bid).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_recommand_header).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_reason).visibility = View.VISIBLE
+            findViewById<View>(R.id.line_recommand_space).visibility = View.VISIBLE
+            findViewById<DemandBidBarView>(R.id.viewbar).visibility = View.VISIBLE
         }
 
         //中标 / 淘汰
@@ -813,7 +822,9 @@ class DemandBidInfoActivity : BaseActivity() {
             hideLoading()
         }.call(tinaBaseRequest)
             .callBack(object : TinaSingleCallBack<DemandBidResponse?> {
-                override fun onFail(exception: TinaException) {}
+                override fun onFail(exception: TinaException) {
+                    ZbjToast.show(this@DemandBidInfoActivity, "操作失败，请稍后重试")
+                }
                 override fun onSuccess(responseBody: DemandBidResponse?) {
                     // The tip dialog is shown only on the first successful bid ever, because the
                     // flag persists in Settings.

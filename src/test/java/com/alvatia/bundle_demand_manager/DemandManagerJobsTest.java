@@ -280,6 +280,28 @@ public class DemandManagerJobsTest {
         assertTrue(page.get().endsWith("/order/detail/" + order));
     }
 
+    /** A bid opened by its token (as a message links it) shows its proposal once the token's bid has loaded. */
+    @Test
+    public void aBidOpenedByItsTokenShowsItsProposal() {
+        Walk walk = Walk.start().signIn("7209");
+        String id = demand(walk, "7209", "咖啡店海报设计");
+        JsonObject bid = new JsonObject();
+        bid.addProperty("bidId", "b7209");
+        bid.addProperty("sellerId", "30003");
+        bid.addProperty("shopName", "墨点设计");
+        bid.addProperty("tenderPrice", "600");
+        bid.addProperty("totalDay", "3");
+        bid.addProperty("recReason", "做过二十家咖啡店的海报");
+        bid.addProperty("state", "0");
+        bid.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        com.google.gson.JsonArray bids = new com.google.gson.JsonArray();
+        bids.add(bid);
+        stored(walk, id).add("bids", bids);
+        android.widget.TextView reason = walk.open("zbj://telnoren.com/demandBidInfo?bidtoken=" + id + "_30003").waitFor(500).top().findViewById(com.telnoren.lite.R.id.tv_reason);
+        assertTrue(reason.isShown() && reason.getText().toString().equals("做过二十家咖啡店的海报")
+                && walk.top().findViewById(com.telnoren.lite.R.id.ll_bid_container).isShown());
+    }
+
     /** The colour of a close reason's mark. */
     private static int mark(android.view.View reason) {
         return ((android.graphics.drawable.GradientDrawable) reason.findViewById(com.telnoren.lite.R.id.iv_child_check).getBackground()).getColor().getDefaultColor();
