@@ -417,6 +417,7 @@ class DemandsZuanJingDetailActivity : BaseActivity() {
         // Ticks once a minute, and the first tick fires right away, so the text shows at once. For
         // example, 90061000 ms (1 day 1 h 1 min 1 s) shows "还剩1天1小时1分", and the leftover seconds
         // are dropped.
+        timerModifyTickCount?.cancel()
         timerModifyTickCount = object : CountDownTimer(countDown, 60000) {
             override fun onTick(millisUntilFinishedOri: Long) {
                 // 计时器已取消或页面已销毁时不再更新
@@ -473,6 +474,12 @@ class DemandsZuanJingDetailActivity : BaseActivity() {
         super.finish()
         timerModifyTickCount?.cancel()
         timerModifyTickCount = null
+    }
+
+    override fun onDestroy() {
+        timerModifyTickCount?.cancel()
+        timerModifyTickCount = null
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
