@@ -26,7 +26,7 @@ class FollowInviteHandler(val activity: DemandsDetailActivity):(DemandInviteSell
                     var data: DemandDetailResponse? = activity?.rmsDetailVM?.detailBean?.value
                     // A null publishMode makes equals return false, so missing data also takes
                     // this branch.
-                    if (!data?.data?.baseView?.publishMode.equals("3")){
+                    if (!data?.data?.baseView?.publishMode.equals("3") && data?.data?.baseView?.version != "v3"){
                         var bundle= Bundle()
                         bundle?.putString("demandId", activity?.rmsDetailVM?.demandId)
                         // Only this branch passes a request code, 4105.
