@@ -24,7 +24,7 @@ class TvStatusGlobalLayoutListener constructor(
         // Any message rows push the guide position further down.
         if (msgs != null && msgs.size > 0) {
             DemandGuidemanager.instance.tabY =
-                DemandGuidemanager.instance.tabY + ZbjConvertUtils.dip2px(activity, 20.5F)
+                DemandGuidemanager.instance.tabY + 20.5F
         }
     }
 }
