@@ -53,6 +53,8 @@ class CancelInfoItemAdapter(data: MutableList<CloseTaskVO>?) :
             itemView.findViewById<EditText>(R.id.tv_other_reason).visibility = View.VISIBLE
             if (isClickReasonBUtton) {
                 itemView.findViewById<EditText>(R.id.tv_other_reason).setText("")
+                resaonContent = ""
+                resaonContentId = ""
             } else {
                 // When no child was just picked, the text typed earlier is restored, so a rebind
                 // does not lose it.
