@@ -154,6 +154,9 @@ class CommunicationAdapter(
                 .placeholder(R.drawable.icon_default_pig)
                 .error(R.drawable.icon_default_pig)
                 .into(holder.ivIcon)
+        } else {
+            Glide.with(mContext).clear(holder.ivIcon)
+            holder.ivIcon.setImageResource(R.drawable.icon_default_pig)
         }
 
         // 预约联系点击事件
