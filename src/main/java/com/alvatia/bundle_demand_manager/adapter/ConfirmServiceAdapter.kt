@@ -50,7 +50,7 @@ class ConfirmServiceAdapter(data: List<TalentFilterResponse.SearchItemTagVO>) : 
                 holder.getView<TextView>(R.id.rb_content).setTextColor(holder.itemView.resources.getColor(
                     R.color._444860
                 ))
-                holder.getView<LinearLayout>(R.id.cl_type).setBackgroundResource(R.drawable.bg_f7f7f7_20)
+                holder.getView<LinearLayout>(R.id.cl_type).setBackgroundResource(R.drawable.bg_f6f7fb_20)
                 if (item != null) {
                     item.mark = false
                 }
