@@ -69,6 +69,12 @@ class GridItemDecoration private constructor(
                     (child.right + outRect.right).toFloat(), child.bottom.toFloat(), paint
                 )
             }
+            if (outRect.left > 0) {
+                c.drawRect(
+                    (child.left - outRect.left).toFloat(), child.top.toFloat(),
+                    child.left.toFloat(), child.bottom.toFloat(), paint
+                )
+            }
         }
     }
 
