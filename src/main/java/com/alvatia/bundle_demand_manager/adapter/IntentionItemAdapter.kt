@@ -144,6 +144,7 @@ class IntentionItemAdapter(data: List<FShopVO>?) : BaseQuickAdapter<FShopVO, Bas
         }
 
             helper.getView<TextView>(R.id.tv_tag).visibility = View.GONE
+        iv_head.setImageResource(R.drawable.default_ico)
         item.avatar?.let {
             ZbjImageCache.getInstance().downloadImageBySize(
                 iv_head,
