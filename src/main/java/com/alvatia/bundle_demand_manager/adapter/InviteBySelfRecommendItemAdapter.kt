@@ -82,6 +82,7 @@ class InviteBySelfRecommendItemAdapter(
     // most 10 skills are shown.
     if (!it?.skillExts.isNullOrEmpty()) {
       fl_tag.removeAllViews()
+      fl_tag.visibility = View.VISIBLE
       val size = Math.min(10, it?.skillExts!!.size)
       for (k in 0 until size) {
         val textView = View.inflate(
@@ -126,6 +127,8 @@ class InviteBySelfRecommendItemAdapter(
       helper.getView<TextView>(R.id.tv_priceDesc).visibility = View.GONE
       helper.getView<TextView>(R.id.tv_price).visibility = View.GONE
     } else {
+      helper.getView<TextView>(R.id.tv_priceDesc).visibility = View.VISIBLE
+      helper.getView<TextView>(R.id.tv_price).visibility = View.VISIBLE
       helper.getView<TextView>(R.id.tv_priceDesc).text = "该类服务均价"
       helper.getView<TextView>(R.id.tv_price).text = it?.price?.format
     }
@@ -217,9 +220,12 @@ class InviteBySelfRecommendItemAdapter(
             extTag.substring(1)
         } else {
           helper.getView<TextView>(R.id.tv_case_info).text =
-            " extTag.substring(1)"
+            ""
         }
       }
+    } else {
+      helper.getView<LinearLayout>(R.id.qrl_case_3).visibility = View.GONE
+      helper.getView<RelativeLayout>(R.id.qrl_case_1).visibility = View.GONE
     }
 
     //星级
@@ -258,12 +264,13 @@ class InviteBySelfRecommendItemAdapter(
     }
     //评价
     if (!it?.comment.isNullOrEmpty()) {
+      helper.getView<RelativeLayout>(R.id.layout_pj).visibility = View.VISIBLE
       helper.getView<TextView>(R.id.tv_pj).text = "“${it?.comment}”"
     } else {
       helper.getView<RelativeLayout>(R.id.layout_pj).visibility = View.GONE
     }
     //关注人数
-    helper.getView<TextView>(R.id.tv_gz_count).text = it?.saleCount?.origin.toString()
+    helper.getView<TextView>(R.id.tv_gz_count).text = it?.saleCount?.origin?.toString() ?: ""
     //好评率
     helper.getView<TextView>(R.id.tv_eval).text = it?.goodCommentRate?.format
     //多久前活跃
