@@ -227,6 +227,7 @@ class InviteRecommendItemAdapter(
         } else {
             // Views are recycled, so the old skill tags are removed before new ones are added.
             avatarTagTv.removeAllViews()
+            avatarTagTv.visibility = View.VISIBLE
             // At most 10 skill tags are shown. For example, 14 skills show 10 tags and 3 skills
             // show 3.
             val count = 10.coerceAtMost(item.skillExts!!.size)
@@ -275,6 +276,8 @@ class InviteRecommendItemAdapter(
             holder.getView<TextView>(R.id.tv_priceDesc).visibility = View.GONE
             holder.getView<TextView>(R.id.tv_price).visibility = View.GONE
         } else {
+            holder.getView<TextView>(R.id.tv_priceDesc).visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.tv_price).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.tv_priceDesc).text = "该类服务均价"
             holder.getView<TextView>(R.id.tv_price).text = item.price?.format
         }
@@ -395,6 +398,9 @@ class InviteRecommendItemAdapter(
                         builder.substring(1)
                 }
             }
+        } else {
+            holder.getView<LinearLayout>(R.id.qrl_case_3).visibility = View.GONE
+            holder.getView<RelativeLayout>(R.id.qrl_case_1).visibility = View.GONE
         }
 
 
@@ -438,6 +444,7 @@ class InviteRecommendItemAdapter(
 
         holder.getView<TextView>(R.id.tv_end).visibility = View.GONE
         if (!TextUtils.isEmpty(item?.comment)) {
+            holder.getView<RelativeLayout>(R.id.layout_pj).visibility = View.VISIBLE
             val tv_pj = holder.getView<TextView>(R.id.tv_pj)
             tv_pj.text = "“" + item?.comment + "”"
             val word_width = tv_pj.paint.measureText("“" + item?.comment + "”")
