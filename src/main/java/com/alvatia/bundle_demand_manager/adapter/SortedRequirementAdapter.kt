@@ -48,9 +48,10 @@ class SortedRequirementAdapter(data: MutableList<TalentFilterResponse.SearchItem
         // tag that is already marked leaves no tag marked.
         helper.itemView.setOnClickListener {
             // toggle the clicked item and clear the mark on all others
+            val wasMarked = item!!.mark
             for (starBean in data) {
-                if (starBean.itemId == item!!.itemId) {
-                    if (item.mark) {
+                if (starBean.itemId == item.itemId) {
+                    if (wasMarked) {
                         starBean?.mark = false
                         ContextCompat.getColor(helper.itemView.context, R.color._333333)
                     } else {
