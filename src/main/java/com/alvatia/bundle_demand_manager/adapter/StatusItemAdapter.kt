@@ -121,6 +121,11 @@ class StatusItemAdapter(
                             holder.getView<TextView>(R.id.tv_zd_h).text = time[1]
                             holder.getView<TextView>(R.id.tv_zd_m).text = time[2]
                             holder.getView<TextView>(R.id.tv_zd_s).text = time[3]
+                            holder.getView<TextView>(R.id.tv_zd_1).visibility = View.VISIBLE
+                            holder.getView<TextView>(R.id.tv_zd_2).visibility = View.VISIBLE
+                            holder.getView<TextView>(R.id.tv_zd_h).visibility = View.VISIBLE
+                            holder.getView<TextView>(R.id.tv_zd_m).visibility = View.VISIBLE
+                            holder.getView<TextView>(R.id.tv_zd_s).visibility = View.VISIBLE
                         } else {
                             holder.getView<View>(R.id.v_line).visibility = View.GONE
                             holder.getView<View>(R.id.layout_vas_zd).visibility = View.GONE
@@ -274,6 +279,7 @@ class StatusItemAdapter(
 
         // The trends row is always shown. Without dataMap it shows the placeholder text.
         holder.getView<LinearLayout>(R.id.newest_trends).visibility = View.VISIBLE
+        holder.getView<TextView>(R.id.newest_trends_date).text = ""
         if (item?.dataMap != null) {
             holder.getView<TextView>(R.id.newest_trends_desc).text = item.dataMap?.value
 
