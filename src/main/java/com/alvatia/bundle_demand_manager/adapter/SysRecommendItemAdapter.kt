@@ -243,7 +243,7 @@ class SysRecommendItemAdapter(
                 }
             }
             tvPaiming.text = "${item?.leaderboard?.leaderboardName}"
-            // Only ranking types "1" and "7" have an icon. Other types set no bitmap here.
+            // Only ranking types "1" and "7" have an icon. Other types clear the icon here.
             when (item?.leaderboard?.rankingType) {
                 "1" -> {
                     val bitmap = BitmapFactory.decodeResource(
@@ -262,6 +262,8 @@ class SysRecommendItemAdapter(
                         ivIcon.setImageBitmap(bitmap)
                     }
                 }
+
+                else -> ivIcon.setImageDrawable(null)
             }
         } else {
             llTagIcon.visibility = View.GONE
@@ -458,6 +460,9 @@ class SysRecommendItemAdapter(
                     tvCaseInfo.text = ""
                 }
             }
+        } else {
+            holder.getView<LinearLayout>(R.id.qrl_case_3).visibility = View.GONE
+            holder.getView<RelativeLayout>(R.id.qrl_case_1).visibility = View.GONE
         }
 
         var ivLevel = holder.getView<ImageView>(R.id.iv_level)
