@@ -144,14 +144,16 @@ class AppointmentTimeDialog(val ctx: Context) : BottomDialog(ctx) {
                     findViewById<LinearLayout>(R.id.ll_recyclerview_container).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.ll_maind).visibility = View.VISIBLE
                     // The result is rebuilt from both buttons on every pick. The year prefix comes
-                    // from currentDateList because the date button carries no year.
+                    // from currentDateList because the date button carries no year, and moves to the
+                    // next year when the picked month is earlier than the current one.
                     var date = ""
                     if (!TextUtils.isEmpty(
                             findViewById<AngleTextView>(R.id.tv_choice_date).text.toString().trim()
                         )
                     ) {
-                        date = currentDateList[0] + "年" + findViewById<AngleTextView>(R.id.tv_choice_date).text
-                            .toString().trim()
+                        val pickedDate = findViewById<AngleTextView>(R.id.tv_choice_date).text.toString().trim()
+                        val year = if (pickedDate.substring(0, 2) < currentDateList[1]) (currentDateList[0].toInt() + 1).toString() else currentDateList[0]
+                        date = year + "年" + pickedDate
                     }
                     // The slot is appended only once one is chosen; otherwise the result is the
                     // date alone.
