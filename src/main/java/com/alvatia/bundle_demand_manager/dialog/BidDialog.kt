@@ -19,8 +19,8 @@ class BidDialog(private var context: Context) {
     }
 
     /**
-     * Index of the chosen row: 0 for rl1, 1 for rl2. Only the row clicks change it, and showDialog
-     * does not reset it.
+     * Index of the chosen row: 0 for rl1, 1 for rl2. The row clicks change it, and showDialog
+     * resets it to 0.
      */
     var checkIndex = 0;
 
@@ -42,6 +42,7 @@ class BidDialog(private var context: Context) {
         // A disabled icon marks the chosen row, so row 0 starts out selected.
         iv1.isEnabled=false
         iv2.isEnabled=true
+        checkIndex = 0
 
         tvContent.setText(Html.fromHtml(content))
 
