@@ -107,7 +107,7 @@ class DemandPublishInviteDialog(context: Context, val bidUser: RecommendBidUserB
 
         
         //均价
-        findViewById<TextView>(R.id.tv_priceDesc).text = baseCategoryNameStr + "该类服务均价"
+        findViewById<TextView>(R.id.tv_priceDesc).text = (baseCategoryNameStr ?: "") + "该类服务均价"
         findViewById<TextView>(R.id.tv_price).text = bidUser?.shopVO?.priceRange
         
         //擅长业务
