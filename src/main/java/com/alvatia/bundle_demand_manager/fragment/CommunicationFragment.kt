@@ -322,6 +322,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                                 // hides both the empty view and the system recommendations.
                                 detailVM.communicationTabNum.setValue(it.size.toString())
                                 communicationAdapter?.setCommunicationList(it)
+                                communication_recyclerView?.visibility = View.VISIBLE
                                 ll_empty?.visibility = View.GONE
                                 ll_recommend_sys_talent?.visibility = View.GONE
                             } else {
@@ -371,11 +372,9 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                             }
                         }
                         dataList.let {
-                            // The adapter gets the new list only when the filtered result is
-                            // non-empty.
-                            if (it.size > 0) {
-                                communicationAdapter?.setCommunicationList(it)
-                            }
+                            // The adapter gets the new list, even when the filtered result is
+                            // empty.
+                            communicationAdapter?.setCommunicationList(it)
                         }
                     }
                 }
