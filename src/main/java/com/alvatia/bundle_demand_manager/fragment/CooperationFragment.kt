@@ -198,6 +198,8 @@ class CooperationFragment : OutsourcingBaseFragment() {
                     // gives "3". A null or empty list sets "0" and switches to the empty page.
                     if (cooperationList != null && cooperationList.size > 0) {
                         detailVM.cooperationTabNum.value = cooperationList.size.toString()
+                        ll_empty?.visibility = View.GONE
+                        cooperatio_recyclerView?.visibility = View.VISIBLE
                         cooperationAdapter?.setCooperaterList(cooperationList)
                     } else {
                         detailVM.cooperationTabNum.value = "0"
