@@ -243,6 +243,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
 
                     // cl_empty is hidden because ll_join_empty takes its place while matching.
                     cl_empty.isVisible = false
+                    recyclerView.isVisible = false
                     showNullISMatching()
                 }else {
                     ll_join_empty.isVisible = false
@@ -251,6 +252,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
                 cl_marquee.isVisible = false
             } else {
                 // A non-empty list hides every empty-state and recommendation section.
+                ll_join_empty.isVisible = false
                 cl_empty.isVisible = false
                 cl_empty_zhaobiao.isVisible = false
                 ll_recommend_goods.isVisible = false
