@@ -200,6 +200,19 @@ public class DemandManagerJobsTest {
                 && invited.indexOf("云帆软件") >= 0 && invited.indexOf("云帆软件") == invited.lastIndexOf("云帆软件"));
     }
 
+    /** The invite tab reloaded twice at once (a guide change while it loads) still lists each invited shop once. */
+    @Test
+    public void overlappingInviteReloadsListEachShopOnce() {
+        Walk walk = Walk.start().signIn("7208");
+        String id = demand(walk, "7208", "门店招牌设计");
+        stored(walk, id).add("invited", com.google.gson.JsonParser.parseString("[\"7001\",\"30001\"]"));
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(500).tap("邀请").waitFor(300);
+        String once = names(walk.top().getWindow().getDecorView(), com.telnoren.lite.R.id.invite_recyclerView);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.alvatia.event.GuideChangeEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.alvatia.event.GuideChangeEvent());
+        assertEquals(once, names(walk.waitFor(500).top().getWindow().getDecorView(), com.telnoren.lite.R.id.invite_recyclerView));
+    }
+
     @Test
     public void joinTabListsTheBidsAndABidOpensItsProposal() {
         Walk walk = Walk.start().signIn("7207");

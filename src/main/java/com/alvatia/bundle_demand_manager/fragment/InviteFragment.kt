@@ -79,6 +79,7 @@ class InviteFragment : BaseLazyFragment() {
     private var goodsAdapter: ProductsAdapter? = null
     private var offeredShop: List<FShopVO>? = null
     private var currentResponse: DemandRecommendListResponse? = null
+    private var recommendRequestSeq = 0
     /**
      * The store comes from the activity, so this ViewModel is shared with the activity and any
      * other fragment that asks for the same class there. NONE skips locking, so it must only be
@@ -370,6 +371,7 @@ class InviteFragment : BaseLazyFragment() {
         // Rebuilt from scratch each time: offered shops first, then recommended shops whose
         // hasInvite is "1" or "2" are appended after them.
         dataFShopVo.clear()
+        val requestSeq = ++recommendRequestSeq
         if (offeredShop != null && offeredShop?.size!! > 0) {
             dataFShopVo.addAll(offeredShop!!)
         }
@@ -380,6 +382,8 @@ class InviteFragment : BaseLazyFragment() {
             false,
             object : RecommendListProxy.Companion.IRecommendListListener {
                 override fun onSuccess(response: DemandRecommendListResponse?) {
+                    // Only the latest request fills the shared list.
+                    if (requestSeq != recommendRequestSeq) return
                     // With no recommended shops, only the offered shops are shown. currentResponse
                     // is not updated on this path, so a later filter tap may use an earlier
                     // response.
@@ -420,7 +424,11 @@ class InviteFragment : BaseLazyFragment() {
                     }
                 }
 
-                override fun onFail(exception: TinaException) {}
+                override fun onFail(exception: TinaException) {
+                    if (requestSeq != recommendRequestSeq) return
+                    (activity as? BaseActivity)?.showTip(exception.errorMsg)
+                    onSuccess(null)
+                }
             }
         )
     }
