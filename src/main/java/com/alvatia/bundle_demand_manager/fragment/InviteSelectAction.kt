@@ -22,6 +22,6 @@ internal class InviteSelectAction(
         }
         val activity = fragment.requireActivity() as DemandsDetailActivity
         // 1 reports an invitation, mirroring the -1 sent by NotInterestRemoveAction.
-        activity.updateSysRecomdData(1, item!!)
+        if (item != null) activity.updateSysRecomdData(1, item)
     }
 }
