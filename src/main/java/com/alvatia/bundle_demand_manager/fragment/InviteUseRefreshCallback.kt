@@ -28,8 +28,9 @@ class InviteUseRefreshCallback(private val fragment: InviteFragment) : TinaSingl
 
     override fun onFail(exception: TinaException) {
         if (!exception.errorMsg.isNullOrEmpty()) {
-            // requireContext throws if the fragment has detached before this callback arrives.
-            ZbjToast.show(fragment.requireContext(), exception.errorMsg!!)
+            // No toast is shown if the fragment has detached before this callback arrives.
+            val context = fragment.context ?: return
+            ZbjToast.show(context, exception.errorMsg!!)
         }
     }
 
