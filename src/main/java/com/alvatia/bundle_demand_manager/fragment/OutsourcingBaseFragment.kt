@@ -180,9 +180,9 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
                     }
                 }
 
-                // A failed request produces no callback at all. Neither onCurrentSuccess nor
-                // onFail runs.
+                // A failed request passes its error message, or an empty string, to onFail.
                 override fun onFail(exception: TinaException) {
+                    onFail.invoke(exception.errorMsg ?: "")
                 }
             })
     }
@@ -571,9 +571,9 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
                     override fun onSuccess(response: RefreshUseResponse) {
                         response.data?.let {
                             if (it.success) {
-                                // requireContext throws if the fragment has detached before the
+                                // Nothing is shown if the fragment has detached before the
                                 // response arrives.
-                                LiveDialogUtils(requireContext()).showSureDialog(
+                                LiveDialogUtils(context ?: return@let).showSureDialog(
                                     "刷新成功", "您的需求曝光加速中，一大波人才正在来的路上。", "知道了"
                                 ) {
                                     // The detail refresh and the order-list event wait until the
@@ -591,7 +591,7 @@ abstract class OutsourcingBaseFragment : BaseLazyFragment() {
                     override fun onFail(exception: TinaException) {
                         exception.errorMsg?.let {
                             if (it.isNotEmpty()) {
-                                ZbjToast.show(requireContext(), it)
+                                ZbjToast.show(context ?: return@let, it)
                             }
                         }
                     }
