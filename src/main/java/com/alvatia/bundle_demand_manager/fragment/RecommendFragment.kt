@@ -302,6 +302,12 @@ class RecommendFragment : BaseLazyFragment() {
     }
 
 
+    override fun onDestroy() {
+        cdt?.cancel()
+        cdt = null
+        super.onDestroy()
+    }
+
     private fun initSys() {
         val baseView = detailVM.detailBean.value?.data?.baseView
         val list = ArrayList<FShopVO>()
@@ -341,8 +347,11 @@ class RecommendFragment : BaseLazyFragment() {
                         {}, {
                             // The row is removed only in the success callback and is matched by
                             // item, so a failed request leaves the list untouched.
-                            adapterSys.data.remove(item)
-                            adapterSys.notifyItemRemoved(position)
+                            val index = adapterSys.data.indexOf(item)
+                            if (index >= 0) {
+                                adapterSys.data.removeAt(index)
+                                adapterSys.notifyItemRemoved(index)
+                            }
                         }, { (activity as? ZbjFragmentActivity)?.showTip(it) })
             }
 
