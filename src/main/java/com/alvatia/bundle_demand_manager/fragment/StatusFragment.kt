@@ -364,7 +364,7 @@ class StatusFragment : BaseLazyFragment() {
             .get(
                 arguments?.getInt("index")
                     ?: 0
-            ).observeForever {
+            ).observe(this) {
                 // The flag is reset to false first, which fires this observer again with false,
                 // and that call is skipped. A null value also counts as a refresh request.
                 if (it != false) {
