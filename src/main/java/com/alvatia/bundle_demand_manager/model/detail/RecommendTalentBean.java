@@ -148,14 +148,14 @@ public class RecommendTalentBean implements Serializable {
     }
 
     /**
-     * The ratio is a fraction scaled to a percent, and ".00" or ".0" is stripped afterwards, e.g.
+     * The ratio is a fraction scaled to a percent with trailing zeros dropped, e.g.
      * "0.5" gives 50.0, which becomes "50%". Blank shows "-%".
      */
     public String getGoodCommentRateStr() {
         if (TextUtils.isEmpty(goodCommentRatio)) {
             return "-%";
         } else {
-            return (ZbjStringUtils.parseDouble(goodCommentRatio) * 100 + "%").replace(".00", "").replace(".0", "");
+            return BigDecimal.valueOf(ZbjStringUtils.parseDouble(goodCommentRatio)).movePointRight(2).stripTrailingZeros().toPlainString() + "%";
         }
 
     }
