@@ -73,8 +73,8 @@ public class ShopBean implements Serializable {
         if (TextUtils.isEmpty(minPrice) && TextUtils.isEmpty(maxPrice)) {
             return "-";
         }
-        BigDecimal c1 = new BigDecimal(minPrice);
-        BigDecimal c2 = new BigDecimal(maxPrice);
+        BigDecimal c1 = new BigDecimal(TextUtils.isEmpty(minPrice) ? "0" : minPrice);
+        BigDecimal c2 = new BigDecimal(TextUtils.isEmpty(maxPrice) ? "0" : maxPrice);
         if (c1.doubleValue() == 0 && c2.doubleValue() == 0) {
             return "-";
         }
@@ -200,9 +200,9 @@ public class ShopBean implements Serializable {
         if (TextUtils.isEmpty(goodCommentRate)) {
             return "-%";
         }
-        // The rate is a fraction. "0.5" gives 50.0, shown as "50%", and "1.00" gives "100%". The
-        // ".0" suffix is removed as text.
-        return (ZbjStringUtils.parseDouble(goodCommentRate) * 100 + "%").replace(".00", "").replace(".0", "");
+        // The rate is a fraction. "0.5" gives "50%", and "1.00" gives "100%". Trailing zeros are
+        // dropped.
+        return BigDecimal.valueOf(ZbjStringUtils.parseDouble(goodCommentRate)).movePointRight(2).stripTrailingZeros().toPlainString() + "%";
     }
 
     public String getEmployerCountStr() {
