@@ -76,7 +76,8 @@ public class ScrollableViewHelper {
         } else {
           View lastChild = rv.getChildAt(rv.getChildCount() - 1);
           // Approximate the list height from the last visible child
-          int listHeight = (rv.getAdapter().getItemCount() - 1) *
+          int listHeight = (rv.getAdapter().getItemCount() -
+              rv.getChildLayoutPosition(lastChild) - 1) *
               lm.getDecoratedMeasuredHeight(lastChild) +
               lm.getDecoratedBottom(lastChild);
           return listHeight - rv.getBottom();
