@@ -454,8 +454,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 userDragging = false;
                 slideOffset = computeSlideOffset(slideableView.getTop());
                 updateStateAfterSettle();
-            } else if (state == ViewDragHelper.STATE_DRAGGING) {
-                userDragging = true;
+            } else {
+                userDragging = state == ViewDragHelper.STATE_DRAGGING;
             }
         }
 
