@@ -19,13 +19,14 @@ class PartTimeOpportunityCallback(private val responseCallback:(response:DemandD
             val dataList = ArrayList<Pair<String, String>>()
             val dataHashMap=LinkedHashMap<String,String>()
             opps.forEach {
+                if (it.opportTitle == null || it.opportName == null) return@forEach
                 //如果该毕有相同的OpportTitle ,则在同1行显示同时把按顺序的OpportName显示在一行，否则另起一行显示
                 if(dataHashMap.containsKey(it.opportTitle)){
                     // Names are joined in arrival order, e.g. ("A","x"),("A","y") gives
                     // ("A","x，y").
                     dataHashMap.put(it.opportTitle!!,"${dataHashMap[it.opportTitle!!]}，${it.opportName}")
                 }else{
-                    // A null title or name throws a NullPointerException here.
+                    // Items without a title or name were skipped above.
                     dataHashMap.put(it.opportTitle!!,it.opportName!!)
                 }
             }
