@@ -309,7 +309,9 @@ class FilePreviewShareActivity : BaseActivity() {
             }
 
             override fun onProgress(progress: Long, total: Long) {
-                binding.progressBarDownload.progress = progress.toInt()
+                if (total > 0) {
+                    binding.progressBarDownload.progress = (progress * 100 / total).toInt()
+                }
             }
 
             override fun onError(e: Exception?) {
