@@ -332,6 +332,7 @@ class DrainageBDialog : BottomDialog {
                     goStep2Ui(imageChoice)
                 } else {
                     // 直接调用接口第三步构建ui
+                    binding.tvStep1ContentA.text = imageChoice.imgDesc
 
                     data?.apply {
                         priceType = 1
@@ -384,7 +385,7 @@ class DrainageBDialog : BottomDialog {
                     priceText = yScope?.ysScope ?: "需服务商报价"
                     content = "做一个「" + binding.tvStep1ContentA.text + "」的" + baseCategoryName + "，预算大概在${priceMin}-${priceMax}元"
                 }
-            } else if (ysValList != null && ysValList.size == 1 && ysValList[0].toInt() > 0) {
+            } else if (ysValList != null && ysValList.size == 1 && (ysValList[0].toIntOrNull() ?: 0) > 0) {
                 data?.apply {
                     priceType = 1
                     price = BigDecimal(ysValList[0])
