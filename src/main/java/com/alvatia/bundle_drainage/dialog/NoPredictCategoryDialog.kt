@@ -52,7 +52,7 @@ class NoPredictCategoryDialog(val mContext: Context,var config : String) : Dialo
             if(!confingBean.title.isNullOrEmpty() || !confingBean.subTitle.isNullOrEmpty()){
                 // With a title, the title and subtitle go on two lines. Without one, only the
                 // subtitle is shown.
-                findViewById<TextView>(R.id.subTitle).text = if (!confingBean.title.isNullOrEmpty()) confingBean.title + "\n" + confingBean.subTitle else "${confingBean.subTitle}"
+                findViewById<TextView>(R.id.subTitle).text = if (!confingBean.title.isNullOrEmpty()) confingBean.title + (if (confingBean.subTitle.isNullOrEmpty()) "" else "\n" + confingBean.subTitle) else "${confingBean.subTitle}"
             }
             // Tags that are null or an empty list hide the tag row.
             confingBean.tags?.let {
@@ -73,7 +73,7 @@ class NoPredictCategoryDialog(val mContext: Context,var config : String) : Dialo
                     findViewById<QMUIFloatLayout>(R.id.tagsLayout).visibility  = View.GONE
                 }
         }
-        if(tvContent.contains("<em>")){
+        if(tvContent.contains("<em>") && tvContent.lastIndexOf("</em>") >= tvContent.indexOf("<em>")+4){
             // Highlight the text between <em> and </em>
             val substring = tvContent.subSequence(tvContent.indexOf("<em>")+4,tvContent.lastIndexOf("</em>"))
             if(!TextUtils.isEmpty(substring)){
