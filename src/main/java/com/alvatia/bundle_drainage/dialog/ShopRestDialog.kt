@@ -63,7 +63,7 @@ class ShopRestDialog(var mcontext: Context,var config: String) : Dialog(mcontext
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("retentionAlertB","close"))
             // Stops the countdown so its finish listener cannot publish after the user closed the
             // dialog.
-            findViewById<CountdownRingView>(R.id.countdownRingView).cancle()
+            findViewById<CountdownRingView?>(R.id.countdownRingView)?.cancle()
             if (!isFinishing()) {
                 dismiss()
             }
@@ -72,7 +72,7 @@ class ShopRestDialog(var mcontext: Context,var config: String) : Dialog(mcontext
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("retentionAlertB","ok"))
             // Stops the countdown so this click does not publish a second time when the timer
             // ends.
-            findViewById<CountdownRingView>(R.id.countdownRingView).cancle()
+            findViewById<CountdownRingView?>(R.id.countdownRingView)?.cancle()
             publishDemand()
             if (!isFinishing()) {
                 dismiss()
