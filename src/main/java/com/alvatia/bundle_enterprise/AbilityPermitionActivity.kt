@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.CheckedTextView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import com.android.hydra.doraemon.setStatusBarLightMode
 import com.zallevik.client.tina.Tina
@@ -77,7 +78,7 @@ class AbilityPermitionActivity : BaseActivity() {
                     }
 
                     override fun onFail(e: TinaException) {
-
+                        Toast.makeText(this@AbilityPermitionActivity, "加载失败", Toast.LENGTH_SHORT).show()
                     }
                 })
                 .request()
@@ -88,6 +89,7 @@ class AbilityPermitionActivity : BaseActivity() {
         // Returns the same module objects whose authority flags the checkboxes changed. The caller
         // reads them under "abilityData".
         findViewById<Button>(R.id.btnSave).setOnClickListener {
+            if (mData == null) return@setOnClickListener
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("save_data_permition", null))
             var intent = Intent()
             intent.putExtra("abilityData", mData as Serializable)
