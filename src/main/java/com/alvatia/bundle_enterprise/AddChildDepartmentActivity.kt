@@ -91,7 +91,7 @@ class AddChildDepartmentActivity : BaseActivity() {
             }
 
             override fun onFail(e: TinaException) {
-
+                ToastUtil.toastShortMessage("保存失败")
             }
         }).request()
     }
