@@ -162,12 +162,12 @@ class AddMemberQrCodeActivity: BaseActivity() {
                 Environment.getExternalStorageDirectory().path + "/DCIM/" + bitName
             }
         }
-        toast(this,"二维码已保存至$fileName")
         // From Android 10 on, the image goes through MediaStore with RELATIVE_PATH "DCIM/", and
         // nothing is written to fileName directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //判断是Android10及以上系统
-            saveSignImage(bitName, bitmap)
+            if (!saveSignImage(bitName, bitmap)) return null
+            toast(this,"二维码已保存至$fileName")
             return fileName
         }
         val file = File(fileName)
@@ -177,21 +177,24 @@ class AddMemberQrCodeActivity: BaseActivity() {
             file.delete()
         }
         try {
-            val out = FileOutputStream(file)
-            // JPEG at quality 90; the stream is only flushed and closed when compress succeeds.
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                out.flush()
-                out.close()
-                // 保存图片后发送广播通知更新数据库
-                if (Build.VERSION.SDK_INT >= 29) {
-                    val values = ContentValues()
-                    values.put(MediaStore.Images.Media.DATA, file.absolutePath)
-                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                    contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                } else {
-                    MediaStore.Images.Media.insertImage(
-                        contentResolver, file.absolutePath, bitName, null
-                    )
+            FileOutputStream(file).use { out ->
+                // JPEG at quality 90; the stream is flushed and closed early when compress
+                // succeeds, and is always closed.
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    out.flush()
+                    out.close()
+                    // 保存图片后发送广播通知更新数据库
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        val values = ContentValues()
+                        values.put(MediaStore.Images.Media.DATA, file.absolutePath)
+                        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                        contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                    } else {
+                        MediaStore.Images.Media.insertImage(
+                            contentResolver, file.absolutePath, bitName, null
+                        )
+                    }
+                    toast(this,"二维码已保存至$fileName")
                 }
             }
         } catch (e: FileNotFoundException) {
@@ -214,7 +217,7 @@ class AddMemberQrCodeActivity: BaseActivity() {
     /**
      * Android10 以上适配
      */
-    fun saveSignImage(fileName: String?, bitmap: Bitmap) {
+    fun saveSignImage(fileName: String?, bitmap: Bitmap): Boolean {
         try {
             val values = ContentValues()
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
@@ -233,13 +236,17 @@ class AddMemberQrCodeActivity: BaseActivity() {
             if (uri != null) {
                 val outputStream = contentResolver.openOutputStream(uri)
                 if (outputStream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-                    outputStream.flush()
-                    outputStream.close()
+                    outputStream.use {
+                        val saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
+                        it.flush()
+                        return saved
+                    }
                 }
             }
         } catch (e: Exception) {
+            ZbjLog.e("IOException", "IOException:" + e.message)
         }
+        return false
     }
 
     /**
@@ -247,7 +254,7 @@ class AddMemberQrCodeActivity: BaseActivity() {
      */
     private fun saveImage(){
         // The file name is the current time in milliseconds, e.g. "1234567890123.jpg".
-        saveBitmap(getScreenShot(),"${System.currentTimeMillis()}.jpg")!!
+        saveBitmap(getScreenShot(),"${System.currentTimeMillis()}.jpg")
     }
 
     /**
@@ -327,17 +334,17 @@ class AddMemberQrCodeActivity: BaseActivity() {
                         // QR views keep their layout default.
                         if (!it.shareCode.isNullOrEmpty()) {
                             shareCode = it.shareCode
-                            // The fallback "5" only lands in the id field. The URLs below are
-                            // built from it.id directly.
+                            // A missing id falls back to "5". The URLs below are built from
+                            // the id field.
                             id = it.id?:"5"
                             // Until this succeeds, path stays "", so a share sent earlier carries
                             // an empty origin parameter.
-                            path = Config.FIND_URL + "housekeeper/membersure?id=" + it.id + "&shareCode=" + it.shareCode + "&sign=APP_QYGJ_ENTERPRISE_ADD_MEMBER_WECHAT_INVITATION"
+                            path = Config.FIND_URL + "housekeeper/membersure?id=" + id + "&shareCode=" + it.shareCode + "&sign=APP_QYGJ_ENTERPRISE_ADD_MEMBER_WECHAT_INVITATION"
                             // Both image views get the same bitmap, built with the "QRCODE" sign.
                             // The shared link in path differs only by its "WECHAT_INVITATION"
                             // sign, so scans and shares are told apart by that parameter.
-                            mIvQrCode.setImageBitmap(setBitmap("${Config.FIND_URL}housekeeper/membersure?id=" + it.id + "&shareCode=" + it.shareCode + "&sign=APP_QYGJ_ENTERPRISE_ADD_MEMBER_QRCODE",dp2px(148f).toInt(),dp2px(148f).toInt()))
-                            mIvImageQrCode.setImageBitmap(setBitmap("${Config.FIND_URL}housekeeper/membersure?id=" + it.id + "&shareCode=" + it.shareCode + "&sign=APP_QYGJ_ENTERPRISE_ADD_MEMBER_QRCODE",dp2px(148f).toInt(),dp2px(148f).toInt()))
+                            mIvQrCode.setImageBitmap(setBitmap("${Config.FIND_URL}housekeeper/membersure?id=" + id + "&shareCode=" + it.shareCode + "&sign=APP_QYGJ_ENTERPRISE_ADD_MEMBER_QRCODE",dp2px(148f).toInt(),dp2px(148f).toInt()))
+                            mIvImageQrCode.setImageBitmap(setBitmap("${Config.FIND_URL}housekeeper/membersure?id=" + id + "&shareCode=" + it.shareCode + "&sign=APP_QYGJ_ENTERPRISE_ADD_MEMBER_QRCODE",dp2px(148f).toInt(),dp2px(148f).toInt()))
                         } else {
                             toast(this@AddMemberQrCodeActivity,"数据异常")
                         }
