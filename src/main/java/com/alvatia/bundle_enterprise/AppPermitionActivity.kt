@@ -61,7 +61,7 @@ class AppPermitionActivity : BaseActivity() {
         mUserNoteId = intent.getStringExtra("mUserNoteId")
         mCompanyId = intent.getStringExtra("companyId")
         mEembersInformationVO =
-            intent.getSerializableExtra("membersInformationVO") as MemberInformResponse.MembersInformationVO
+            intent.getSerializableExtra("membersInformationVO") as MemberInformResponse.MembersInformationVO?
 
         // A failed cast is swallowed and leaves appData null, which triggers the server load
         // below.
@@ -116,6 +116,7 @@ class AppPermitionActivity : BaseActivity() {
         }
 
         findViewById<Button>(R.id.btnSave).setOnClickListener {
+            if (mData == null) return@setOnClickListener
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("save_data_permition", null))
             val intent = Intent()
             // Returns the same module objects whose authority flags the toggles changed in place.
