@@ -187,7 +187,7 @@ class ApplyEnterpriseActivity : BaseActivity() {
                     }
                     output.close()
                     output.toByteArray()
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     byteArrayOf()
                 }
             }
@@ -250,7 +250,7 @@ class ApplyEnterpriseActivity : BaseActivity() {
                         }else{
                             //申请失败
                             var failDialog = ApplyEnterFailedDialog(this@ApplyEnterpriseActivity)
-                            failDialog.initData(companyName,response?.data!!.checkFailDesc)
+                            failDialog.initData(companyName,response?.data?.checkFailDesc ?: "")
                             failDialog.setListener(object : ApplyEnterFailedDialog.OnBtnClickListener{
                                 override fun onReApply() {
                                     // Re-applying opens a fresh instance with the original extras
