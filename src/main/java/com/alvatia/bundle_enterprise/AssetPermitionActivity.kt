@@ -50,7 +50,7 @@ class AssetPermitionActivity : BaseActivity() {
     private fun handleIntent() {
         mUserNoteId = intent.getStringExtra("mUserNoteId")
         mCompanyId = intent.getStringExtra("companyId")
-        mEembersInformationVO = intent.getSerializableExtra("membersInformationVO") as MembersInformationVO
+        mEembersInformationVO = intent.getSerializableExtra("membersInformationVO") as MembersInformationVO?
         try {
             // If "chooseData" is absent or not a list, the exception is swallowed and propertyData
             // stays null, so initData loads the modules from the server instead.
@@ -181,6 +181,7 @@ class AssetPermitionActivity : BaseActivity() {
                             mData.clear()
                             mData.addAll(memberPermissionResponse.data?.modules!!)
                             adapter?.notifyDataSetChanged()
+                            setAllStatus()
                         }
                     }
                 }
@@ -191,6 +192,7 @@ class AssetPermitionActivity : BaseActivity() {
             mData.clear()
             mData.addAll(propertyData!!)
             adapter?.notifyDataSetChanged()
+            setAllStatus()
         }
     }
 
