@@ -114,6 +114,7 @@ class BindEnterpriseManagerActivity : BaseActivity() {
       }
       .callBack(object : TinaSingleCallBack<EnterpriseBindingResponse> {
         override fun onSuccess(response: EnterpriseBindingResponse) {
+          enterpriseManagerList.clear()
           // Bound companies are added before unbound ones, so bound entries always come first in
           // the list.
           if(response.data?.bindEnterpriseManageDtoList != null && response.data!!.bindEnterpriseManageDtoList!!.size > 0){
@@ -130,8 +131,9 @@ class BindEnterpriseManagerActivity : BaseActivity() {
               enterpriseManagerList.find { it.companyId == deliveryCompanyID }?.let {
                 it.mark = true
                 // With the "needClick" extra, the matched entry is opened as if the user had
-                // tapped it, right after the list loads.
+                // tapped it, once, right after the list first loads.
                 if(intent.getBooleanExtra("needClick", false)){
+                  intent.removeExtra("needClick")
                   memberClick(it)
                 }
               }
@@ -150,6 +152,7 @@ class BindEnterpriseManagerActivity : BaseActivity() {
         // On failure the list stays cleared and the adapter is not updated. The loading view is
         // still closed by endCallBack.
         override fun onFail(msg: TinaException) {
+          toast(this@BindEnterpriseManagerActivity, msg.message ?: "")
         }
       }).request()
   }
