@@ -239,7 +239,8 @@ class BindingApplyActivity:BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the popup reference so it is not held after the activity is destroyed.
+        // Dismisses the popup and drops its reference so it is not held after the activity is destroyed.
+        bindApplyPopwindow?.dismiss()
         bindApplyPopwindow = null
     }
 }
