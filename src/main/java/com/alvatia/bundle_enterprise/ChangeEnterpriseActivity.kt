@@ -134,7 +134,7 @@ class ChangeEnterpriseActivity : BaseActivity() {
         Tina.build().call(BindEnterpriseListRequest().apply {
             // Only a positive type is sent as dataType; the default of -1, used when the key is
             // absent, leaves the request unfiltered.
-            if (queryUnreadType!! > 0) {
+            if ((queryUnreadType ?: -1) > 0) {
                 dataType = queryUnreadType
             }
         }).callBack(object : TinaSingleCallBack<BindEnterpriseListResp> {
