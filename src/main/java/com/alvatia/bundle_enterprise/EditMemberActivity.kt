@@ -249,7 +249,7 @@ class EditMemberActivity : BaseActivity() {
             }
 
             override fun onFail(exception: TinaException) {
-
+                ToastUtil.toastShortMessage("移除失败！")
             }
         }).request()
 
@@ -328,6 +328,7 @@ class EditMemberActivity : BaseActivity() {
             }
 
             override fun onFail(exception: TinaException) {
+                ToastUtil.toastShortMessage("加载失败！")
             }
         }).request()
     }
@@ -459,7 +460,7 @@ class EditMemberActivity : BaseActivity() {
             }
 
             override fun onFail(exception: TinaException) {
-
+                ToastUtil.toastShortMessage("编辑失败！")
             }
         }).request()
     }
