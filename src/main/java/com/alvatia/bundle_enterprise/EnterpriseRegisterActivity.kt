@@ -224,7 +224,7 @@ class EnterpriseRegisterActivity : BaseActivity() {
                 override fun onSuccess(response: EnterpriseRegisterIndustryResponse) {
                     // industyData is replaced only when the list is non-empty; otherwise the
                     // earlier value stays.
-                    if (response.data != null && response.data!!.industryList!!.isNotEmpty() && response.data!!.industryList?.size!! > 0
+                    if (response.data != null && response.data!!.industryList?.isNotEmpty() == true && response.data!!.industryList?.size!! > 0
                     ) {
                         industyData = response.data!!
                         if (industyData.industryList != null) {
