@@ -193,6 +193,7 @@ class MemberDepartmentActivity : BaseActivity() {
             })
             .callBack(object : TinaSingleCallBack<DepartmentByNameResponse> {
                 override fun onSuccess(response: DepartmentByNameResponse?) {
+                    if (keyWord != et_search.text?.toString()?.trim()) return
                     if (response?.data != null && response.data!!.size > 0) {
                         rlvSearchResult.visibility = View.VISIBLE
                         llSearchResult.visibility = View.VISIBLE
@@ -207,6 +208,7 @@ class MemberDepartmentActivity : BaseActivity() {
                 }
 
                 override fun onFail(exception: TinaException?) {
+                    if (keyWord != et_search.text?.toString()?.trim()) return
                     llSearchResult.visibility = View.GONE
                     rlvSearchResult.visibility = View.GONE
                 }
