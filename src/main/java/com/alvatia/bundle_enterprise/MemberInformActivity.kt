@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import com.android.hydra.doraemon.setStatusBarLightMode
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.zallevik.client.tina.Tina
@@ -140,8 +141,10 @@ class MemberInformActivity : BaseActivity() {
                 }
             }
 
-            // On failure the views keep whatever they showed before.
+            // On failure the views keep whatever they showed before; with nothing loaded yet a
+            // message is shown.
             override fun onFail(exception: TinaException) {
+                if (membersInfo == null) Toast.makeText(this@MemberInformActivity, "成员信息加载失败", Toast.LENGTH_SHORT).show()
             }
         }).request()
     }
