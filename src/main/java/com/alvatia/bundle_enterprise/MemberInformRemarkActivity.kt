@@ -62,8 +62,8 @@ class MemberInformRemarkActivity : BaseActivity() {
         // Show only the first two and last three digits of the mobile number
         val memberMobile = membersInfo?.memberMobile
         // For "13812345678" this shows "13******678".
-        val start = memberMobile?.substring(0, 2)
-        val end = memberMobile?.substring(memberMobile.length - 3)
+        val start = memberMobile?.take(2) ?: ""
+        val end = memberMobile?.takeLast(3) ?: ""
         findViewById<TextView>(R.id.tvNumber).text = "$start******$end"
         ZbjImageCache.getInstance().downloadImage(findViewById<QMUIRadiusImageView>(R.id.ivHead), membersInfo?.userUrl, R.drawable.default_face)
 
@@ -105,8 +105,8 @@ class MemberInformRemarkActivity : BaseActivity() {
             notes = findViewById<EditText>(R.id.et_word).text.toString()
         }).callBack(object : TinaSingleCallBack<MemberRemarkResponse> {
             override fun onSuccess(response: MemberRemarkResponse) {
-                // The screen closes only when data is exactly true. On false, null or failure it
-                // stays open with no message.
+                // The screen closes only when data is exactly true. On false or null it stays open
+                // with no message; on failure it stays open and a message is shown.
                 if (response.data == true) {
                     ToastUtil.toastShortMessage("设置成功！")
                     // Returning triggers the previous screen's onResume, which reloads the saved
@@ -116,7 +116,7 @@ class MemberInformRemarkActivity : BaseActivity() {
             }
 
             override fun onFail(exception: TinaException) {
-
+                ToastUtil.toastShortMessage("设置失败！")
             }
         }).request()
     }

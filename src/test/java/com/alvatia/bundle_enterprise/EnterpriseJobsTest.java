@@ -342,6 +342,22 @@ public class EnterpriseJobsTest {
     }
 
     @Test
+    public void theRemarkPageOfAMemberWithoutAPhoneOpens() throws Exception {
+        Walk walk = admin();
+        server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
+        com.google.gson.JsonObject member = area.members.add(com.google.gson.JsonParser.parseString("{\"companyId\":\"C3001\",\"userId\":\"7109\","
+                + "\"memberName\":\"王无号\",\"memberMobile\":\"\",\"nodeId\":\"0\",\"memberStatus\":\"1\",\"isAdministrator\":false,\"notes\":\"\"}").getAsJsonObject());
+        try {
+            android.os.Bundle company = new android.os.Bundle();
+            company.putString("companyId", "C3001");
+            walk.bundle("single_enter_manage", company).tap("ll_enterprise_member").tap("王无号").tap("rlRemark");
+            assertEquals("MemberInformRemarkActivity", walk.top().getClass().getSimpleName());
+        } finally {
+            area.members.remove(member.get("memberId").getAsString());
+        }
+    }
+
+    @Test
     public void aPersonAddedByPhoneJoinsFromTheInvitationOnceTheyAgree() throws Exception {
         Walk walk = admin().open("zbj://AddMemberActivity?companyId=C3001&companyName=重庆山城印象文化传媒有限公司&companyLogo=山城")
                 .type("etName", "钱会计").type("etPhoneNumber", "13800000004").tap("btnSave");
