@@ -143,6 +143,7 @@ class RiskTipActivity : BaseActivity() {
         // initView can run again after a company switch, so old tabs are cleared before adding new
         // ones.
         tab_layout.removeAllTabs()//移除
+        tab_layout.clearOnTabSelectedListeners()
         //增加tab
         for (n in tab!!) {
             // This local shadows the tab field inside the loop.
@@ -210,6 +211,7 @@ class RiskTipActivity : BaseActivity() {
                 }
             }
         })
+        pageList.clear()
         for (i in tab!!) {
             // Pages are added in tab order, so tab index i matches page i; a null type becomes 0.
             pageList.add((RiskTipListFragment.newInstance(chooseCompany?.companyId!!, i.type ?: 0)))
@@ -217,6 +219,7 @@ class RiskTipActivity : BaseActivity() {
         val adapter = TabAdapter(supportFragmentManager)
         mViewPage.adapter = adapter
         adapter.setList(pageList)
+        mViewPage.clearOnPageChangeListeners()
         mViewPage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
