@@ -921,6 +921,11 @@ class SearchEnterpriseActivity : BaseActivity() {
 
         // The more-filter list is sent only when one has been chosen.
         currentQueryFilterList?.let { request.setQueryFilterList(it) }
+        // A first-page search starts paging over and allows loading more again.
+        if (isMore != true) {
+            currentPage = 1
+            smartRefreshLayout?.setNoMoreData(false)
+        }
         request.setPageSize(currentPageSize)
         request.setSortId(currentSortId ?: "0")
         request.setPage(currentPage)
