@@ -162,7 +162,7 @@ class SelectEnterPriseActivity : BaseActivity() {
             val cb_op = helper.getView<CheckBox>(com.telnoren.parttime.R.id.cb_op)
             // Row views are recycled, so the checkbox state is rebuilt from checkBoxList on every
             // bind, not kept in the view.
-            cb_op.isChecked = checkBoxList.containsKey(item.companyId)
+            cb_op.isChecked = checkBoxList.containsKey(item.companyId ?: "")
             helper.setText(io.dcloud.base.R.id.tv_name, item.companyName)
             helper.getView<View>(R.id.v_op).setOnClickListener {
                 checkBoxList.run {
