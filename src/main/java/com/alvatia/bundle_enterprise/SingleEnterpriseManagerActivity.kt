@@ -190,8 +190,8 @@ class SingleEnterpriseManagerActivity : BaseActivity() {
                 putString("url", companyInfo?.buyUrl)
             })
         }
-        // The apply count is hidden only when managementNumber is exactly 0.
-        if (companyInfo != null && companyInfo?.managementNumber != null && companyInfo?.managementNumber == 0) {
+        // The apply count is hidden when managementNumber is missing or exactly 0.
+        if (companyInfo?.managementNumber == null || companyInfo?.managementNumber == 0) {
             mTvApplyCount.gone()
         } else {
             mTvApplyCount.text = companyInfo?.managementNumber.toString()
