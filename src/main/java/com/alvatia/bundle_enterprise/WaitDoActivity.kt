@@ -146,6 +146,7 @@ class WaitDoActivity : BaseActivity() {
         // Tabs are rebuilt from scratch on every statistics reply, including after a company
         // switch.
         tab_layout.removeAllTabs()
+        tab_layout.clearOnTabSelectedListeners()
         tab!!.forEach {
             val tab = tab_layout.newTab()
             tab.customView = getTabView(it)
@@ -218,6 +219,7 @@ class WaitDoActivity : BaseActivity() {
                 }
             }
         })
+        pageList.clear()
         tab!!.forEach {
             // Requires a company id by the time statistics arrive, otherwise this throws. A null
             // tab type is passed as 0.
@@ -226,6 +228,7 @@ class WaitDoActivity : BaseActivity() {
         val adapter = TabAdapter(supportFragmentManager)
         mViewPage.adapter = adapter
         adapter.setList(pageList)
+        mViewPage.clearOnPageChangeListeners()
         mViewPage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
