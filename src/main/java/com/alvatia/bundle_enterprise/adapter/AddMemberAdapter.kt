@@ -42,10 +42,12 @@ class AddMemberAdapter : BaseQuickAdapter<AddMemberFormBean,BaseViewHolder>(R.la
 
         var etName = helper.getView<EditText>(com.telnoren.parttime.R.id.etName)
         var etPhoneNumber = helper.getView<EditText>(R.id.etPhoneNumber)
+        (etName.getTag(com.telnoren.parttime.R.id.etName) as? TextWatcher)?.let { etName.removeTextChangedListener(it) }
+        (etPhoneNumber.getTag(R.id.etPhoneNumber) as? TextWatcher)?.let { etPhoneNumber.removeTextChangedListener(it) }
         etName.setText(item.userName)
         etPhoneNumber.setText(item.phone)
 
-        etName.addTextChangedListener(object:TextWatcher{
+        val nameWatcher = object:TextWatcher{
             override fun afterTextChanged(s: Editable) {
                 // The position is read when the edit happens, not at bind time, so the value goes
                 // to the row's current index. Every change posts "AddMemberRefresh" so subscribers
@@ -63,9 +65,11 @@ class AddMemberAdapter : BaseQuickAdapter<AddMemberFormBean,BaseViewHolder>(R.la
 
             }
 
-        })
+        }
+        etName.addTextChangedListener(nameWatcher)
+        etName.setTag(com.telnoren.parttime.R.id.etName, nameWatcher)
 
-        etPhoneNumber.addTextChangedListener(object:TextWatcher{
+        val phoneWatcher = object:TextWatcher{
             override fun afterTextChanged(s: Editable) {
                 data[helper.layoutPosition].phone = s.toString()
                 EventBus.getDefault().post("AddMemberRefresh")
@@ -80,6 +84,8 @@ class AddMemberAdapter : BaseQuickAdapter<AddMemberFormBean,BaseViewHolder>(R.la
 
             }
 
-        })
+        }
+        etPhoneNumber.addTextChangedListener(phoneWatcher)
+        etPhoneNumber.setTag(R.id.etPhoneNumber, phoneWatcher)
     }
 }
