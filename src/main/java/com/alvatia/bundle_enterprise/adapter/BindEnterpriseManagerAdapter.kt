@@ -221,7 +221,7 @@ class BindEnterpriseManagerAdapter(val mContext: Context) : RecyclerView.Adapter
                 .callBack(object : TinaSingleCallBack<TransferOrganizetionResponse> {
                     override fun onSuccess(response: TransferOrganizetionResponse) {
                         // Success is judged only by a non-null data field. A null data shows the
-                        // failure toast, while onFail shows nothing.
+                        // failure toast, as does onFail.
                         if (response.data != null) {
                             (mContext as Activity).toast("取消关注成功")
                             // The main activity is started from whichever activity is on top, not
@@ -233,7 +233,9 @@ class BindEnterpriseManagerAdapter(val mContext: Context) : RecyclerView.Adapter
                         }
                     }
 
-                    override fun onFail(exception: TinaException) {}
+                    override fun onFail(exception: TinaException) {
+                        (mContext as Activity).toast("取消关注失败")
+                    }
                 }).request()
     }
 
@@ -256,7 +258,9 @@ class BindEnterpriseManagerAdapter(val mContext: Context) : RecyclerView.Adapter
                         }
                     }
 
-                    override fun onFail(exception: TinaException) {}
+                    override fun onFail(exception: TinaException) {
+                        (mContext as Activity).toast("取消关注失败")
+                    }
                 }).request()
     }
 
