@@ -87,7 +87,7 @@ class CompanyStatusListAdapter(var mCompanyId: String?, data: MutableList<Compan
         // Dot marker: unread change items, or unhandled items of other types
         if (isType2 && companyStatusList?.read == 0) {
             visible(binding.mFocus)
-        } else if (isType2 || companyStatusList?.handle != 0) {
+        } else if (isType2 || companyStatusList?.handle != 0 || companyStatusList?.ignore == 1 || companyStatusList?.read == 1) {
             gone(binding.mFocus)
         } else {
             visible(binding.mFocus)
