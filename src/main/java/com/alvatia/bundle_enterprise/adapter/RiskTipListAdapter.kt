@@ -1,5 +1,6 @@
 package com.alvatia.bundle_enterprise.adapter
 
+import android.net.Uri
 import android.os.Bundle
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -131,15 +132,15 @@ class RiskTipListAdapter(
                         val productDesc ="客户企业是"+enterpriseName+"，"+"企业管家系统提醒该企业“"+item.riskBody+"”，用户通过动态列表点击"+item.optBtn+"进入服务详情；用户点击咨询";
                         var message = "我司是"+enterpriseName+"，我看到系统提示我司“"+item.riskBody+"”，我想了解以下服务";
                         // Null serviceId or shopId is written into the route as the text "null".
-                        // productDesc and message are appended as they are, after chanceDes= and
+                        // productDesc and message are URL-encoded and appended after chanceDes= and
                         // message=.
                         Routers.open(
                             mContext,
                             "zbj://standardservice/" + item.service?.serviceId + "?shopId=" +
                                     item.service?.shopId +
                                     "&" + "WDQY=1" +
-                                    "&" + "chanceDes=" +productDesc+
-                                    "&" + "message=" + message
+                                    "&" + "chanceDes=" +Uri.encode(productDesc)+
+                                    "&" + "message=" + Uri.encode(message)
                         )
 
                     }else{
@@ -227,8 +228,8 @@ class RiskTipListAdapter(
                             "zbj://standardservice/" + item.service?.serviceId + "?shopId=" +
                                     item.service?.shopId +
                                     "&" + "WDQY=1" +
-                                    "&" + "chanceDes=" + productDesc +
-                                    "&" + "message=" + message
+                                    "&" + "chanceDes=" + Uri.encode(productDesc) +
+                                    "&" + "message=" + Uri.encode(message)
                         )
                     }else{
                         QrCodeUtils.getQrCode(item?.jumpUrl ?: "")
@@ -319,8 +320,8 @@ class RiskTipListAdapter(
                             "zbj://standardservice/" + item.service?.serviceId + "?shopId=" +
                                     item.service?.shopId +
                                     "&" + "WDQY=1" +
-                                    "&" + "chanceDes=" + productDesc +
-                                    "&" + "message=" + message
+                                    "&" + "chanceDes=" + Uri.encode(productDesc) +
+                                    "&" + "message=" + Uri.encode(message)
                         )
                     }else{
                         QrCodeUtils.getQrCode(item?.jumpUrl ?: "")
