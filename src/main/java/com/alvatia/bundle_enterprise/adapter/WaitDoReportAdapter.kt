@@ -41,6 +41,9 @@ class WaitDoReportAdapter(data: MutableList<EnterpriseDetailInfoResp.ScrollList>
      */
     override fun getItem(position: Int): EnterpriseDetailInfoResp.ScrollList? {
         val size = mData.size
+        if (size == 0) {
+            return null
+        }
         val index = position % size
         return data[index]
     }
