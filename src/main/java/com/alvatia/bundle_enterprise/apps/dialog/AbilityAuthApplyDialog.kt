@@ -158,19 +158,21 @@ class AbilityAuthApplyDialog(var cId:String?,var cCode:String?,var healthDiagnos
             })
         }).callBack(object :TinaSingleCallBack<AppPermissionAddResponse>{
             override fun onSuccess(response: AppPermissionAddResponse?) {
+                val ctx = context ?: return
                 // The sheet is dismissed on every outcome before the result dialog appears.
                 dismiss()
                 // Only data == true counts as success. Null or false shows the failure dialog.
                 if(response?.data==true){
-                    AppApplySuccessDialog(context!!).show()
+                    AppApplySuccessDialog(ctx).show()
                 }else{
-                    AppApplyFailedDialog(context!!).show()
+                    AppApplyFailedDialog(ctx).show()
                 }
             }
 
             override fun onFail(exception: TinaException?) {
+                val ctx = context ?: return
                 dismiss()
-                AppApplyFailedDialog(context!!).show()
+                AppApplyFailedDialog(ctx).show()
             }
 
         }).request()
