@@ -145,6 +145,7 @@ class AppAuthApplyDialog(var cId: String?, var cCode: String?, var appData: YczO
         Tina.build().call(tinaBaseRequest)
             .callBack(object : TinaSingleCallBack<AppPermissionAddResponse> {
                 override fun onSuccess(response: AppPermissionAddResponse?) {
+                    if (!isAdded) return
                     dismiss()
                     // A null response or a false result is shown as a failure, the same as a
                     // request error.
@@ -156,6 +157,7 @@ class AppAuthApplyDialog(var cId: String?, var cCode: String?, var appData: YczO
                 }
 
                 override fun onFail(exception: TinaException) {
+                    if (!isAdded) return
                     dismiss()
                     AppApplyFailedDialog(context!!).show()
                 }
