@@ -94,10 +94,10 @@ class SvipYczDialog(
         val data = ZbjDataCache.getInstance().getModelData(DataCacheConfig.CONFIG_SVIP_YCZ)
         var isjc = false
         if (data is GetSvipYczConfigReponse.Data) {
-            val list = data.list
+            val list = data.list?.filter { it.appType == 2 && it?.type == vipData.guideStatus }
             if (!list.isNullOrEmpty()) {
-                // Picks the entry whose appType is 2 and whose type equals guideStatus. If none
-                // matches, config is null and every field below is set to null text.
+                // Picks the entry whose appType is 2 and whose type equals guideStatus. The list
+                // holds only such entries here.
                 var config = list.firstOrNull { it.appType == 2 && it?.type == vipData.guideStatus }
                 tvTitle.text = config?.headline1
                 tvContent.text = config?.headline2
@@ -123,8 +123,8 @@ class SvipYczDialog(
                         tvIntro.visibility = View.GONE
                     }
                 }
-                // Set whenever the cached list is non-empty, whether or not an entry matched, so
-                // the hardcoded texts are then skipped.
+                // Set only when a matching entry was found, so the hardcoded texts are then
+                // skipped.
                 isjc = true
             }
         }
