@@ -1,6 +1,7 @@
 package com.alvatia.bundle_enterprise.apps.view
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 
 import com.zallevik.client.tina.Tina
@@ -45,7 +46,7 @@ open class BaseAppView {
             val bundle = Bundle()
             bundle.putString(
                     "url",
-                    Config.FIND_URL + "my-enterprise/qygj/market/detailPage?title=" + app.value + "&key=" + app.key + "&companyId=" + companyId
+                    Config.FIND_URL + "my-enterprise/qygj/market/detailPage?title=" + Uri.encode(app.value) + "&key=" + app.key + "&companyId=" + companyId
             )
             ZbjContainer.getInstance().goBundle(context, "web", bundle)
         }
