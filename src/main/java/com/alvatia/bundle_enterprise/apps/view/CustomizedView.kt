@@ -151,7 +151,11 @@ class CustomizedView : BaseAppView() {
         } else {
             mQrbBtn.text = item.btnTitle
         }
-        mQrbBtn.setTextColor(Color.parseColor(item.btnColor))
+        try {
+            mQrbBtn.setTextColor(Color.parseColor(item.btnColor))
+        } catch (e: Exception) {
+
+        }
         val bg = mQrbBtn.background as QMUIRoundButtonDrawable
         // If btnBackColor does not parse, the exception is swallowed and the drawable keeps its
         // current background.
@@ -206,7 +210,11 @@ class CustomizedView : BaseAppView() {
         }
         mQrbBtn.setOnClickListener { goBtn(context, item, companyId, simple) }
 
-        mQrbBtn.setTextColor(Color.parseColor(item.btnColor))
+        try {
+            mQrbBtn.setTextColor(Color.parseColor(item.btnColor))
+        } catch (e: Exception) {
+
+        }
         val bg = mQrbBtn.background as QMUIRoundButtonDrawable
         try {
             bg.setBgData(ColorStateList.valueOf(Color.parseColor(item.btnBackColor)))
