@@ -89,7 +89,7 @@ class SimpleView : BaseAppView() {
                 val space = ZbjConvertUtils.dip2px(context, 104f)
                 data.appInfoDtoList!!.forEach {
                     // A null simple is passed on as 1.
-                    val v = bindItemView(context, it, companyId,data.simple?:1)
+                    val v = bindItemView(context, it, companyId,data.simple?:1) ?: return@forEach
                     flowLayout.addView(v)
                     val params = v?.layoutParams
                     // Width per item is (screen width - 104dp) / 4, so four items share a row;
@@ -128,7 +128,7 @@ class SimpleView : BaseAppView() {
                         data.nonDataBtnTitle
 
                     val btn = holder.findViewById<QMUIRoundButton>(R.id.mQrbBtn1)
-                    btn.setTextColor(Color.parseColor(data.nonDataBtnColor))
+                    try { btn.setTextColor(Color.parseColor(data.nonDataBtnColor)) } catch (e: Exception) { }
                     // This cast requires the button's background to be a QMUIRoundButtonDrawable;
                     // otherwise it throws ClassCastException.
                     val drawable = btn.background as QMUIRoundButtonDrawable
@@ -202,7 +202,7 @@ class SimpleView : BaseAppView() {
                     holder.findViewById<QMUIRoundButton>(R.id.mQrbBtn).text = data.nonDataBtnTitle
 
                     val btn = holder.findViewById<QMUIRoundButton>(R.id.mQrbBtn)
-                    btn.setTextColor(Color.parseColor(data.nonDataBtnColor))
+                    try { btn.setTextColor(Color.parseColor(data.nonDataBtnColor)) } catch (e: Exception) { }
                     val drawable = btn.background as QMUIRoundButtonDrawable
                     try {
                         drawable.setBgData(
