@@ -56,6 +56,7 @@ class CompanyInfoActivity : BaseActivity() {
 
     private var timeFull = false
     private var isScroll = false
+    private val delayHandler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_company_info)
@@ -127,10 +128,15 @@ class CompanyInfoActivity : BaseActivity() {
     private fun startTimeCount(time: Int) {
         // The timer is one of three conditions for showing the bar; showNoBindView is also called
         // from the scroll observer, so the bar appears on whichever condition is met last.
-        Handler().postDelayed({
+        delayHandler.postDelayed({
             timeFull = true
             showNoBindView()
         }, time * 1000L)
+    }
+
+    override fun onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun initEvent() {
