@@ -217,7 +217,11 @@ class CompanyMainCardFragment: BaseLazyFragment() {
     }
 
     private fun initEvent(){
-
+        // Shows the button for the bind state passed to newInstance, as described in its KDoc.
+        enterBindEvent(EnterBindEvent().apply {
+            companyId = arguments?.getString("companyId")
+            bindState = arguments?.getInt("bindState", -1) ?: -1
+        })
     }
 
 
