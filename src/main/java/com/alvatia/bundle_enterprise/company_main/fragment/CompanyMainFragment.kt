@@ -76,6 +76,7 @@ class CompanyMainFragment : BaseLazyFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The argument must be present, because casting null to a non-null List throws.
         companyInfo = arguments?.getSerializable("companyInfo") as List<BindEnterpriseListResp.Data>
+        (arguments?.getSerializable("type") as Int?)?.let { type = it }
         setUi()
 
         // The sticky BindCompany is removed once read, so later sticky subscribers do not apply it
@@ -130,7 +131,7 @@ class CompanyMainFragment : BaseLazyFragment() {
      */
     private fun setObserve() {
         //相应二级tab下的列表滑动是否修改上一级下拉刷新
-        LiveDataBus.withStickiness<Int>(LiveDataEnum.CHILD_APPBAR_SCROLL_OFFSET).observe(this) { o: Int? ->
+        LiveDataBus.withStickiness<Int>(LiveDataEnum.CHILD_APPBAR_SCROLL_OFFSET).observe(viewLifecycleOwner) { o: Int? ->
             if (o == 0) {
                 binding?.refreshLayout?.setEnableRefresh(true)
 
@@ -140,11 +141,11 @@ class CompanyMainFragment : BaseLazyFragment() {
             }
         }
         LiveDataBus.withStickiness<Int>(LiveDataEnum.COMPANY_TAB_CHANGE)
-            .observe(this) { o: Int? ->
+            .observe(viewLifecycleOwner) { o: Int? ->
                 binding?.mAppBarLayout?.setExpanded(false)
 
             }
-        LiveDataBus.withStickiness<EnterpriseReport>(LiveDataEnum.REPORT).observe(this
+        LiveDataBus.withStickiness<EnterpriseReport>(LiveDataEnum.REPORT).observe(viewLifecycleOwner
         ) { o: EnterpriseReport ->
             if (o.report != null) {
                 ZbjImageCache.getInstance()
