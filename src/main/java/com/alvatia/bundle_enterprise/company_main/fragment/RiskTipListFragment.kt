@@ -260,6 +260,7 @@ class RiskTipListFragment : BaseLazyFragment() {
                                 }
 
                                 if (isRefresh) {
+                                    mAdapter?.removeFooterView(footerview)
                                     mAdapter?.replaceData(response.getData()!!.data!!)
                                     //处理定位
                                     if (selectId != null && mAdapter?.data.isNullOrEmpty()
@@ -323,6 +324,8 @@ class RiskTipListFragment : BaseLazyFragment() {
                     if (isRefresh) {
                         layout_empty?.visible()
                         mRecyclerView?.gone()
+                    } else if (page > 1) {
+                        page--
                     }
 
                     smartRefreshLayout?.finishLoadMore()
