@@ -220,6 +220,8 @@ class WaitDoListFragment : BaseLazyFragment() {
 
     fun getData(isRefresh: Boolean) {
 
+        val reqType = type
+        val reqPage = page
         Tina.build().call(WaitDoListRequest().apply {
             // The request's dataType is always one more than the adapter's type constant for the
             // selected tab, so the two numbering schemes stay offset by exactly one.
@@ -233,6 +235,7 @@ class WaitDoListFragment : BaseLazyFragment() {
             pageNum = page
         }).callBack(object : TinaSingleCallBack<WaitDoListResp> {
             override fun onSuccess(response: WaitDoListResp?) {
+                if (view == null || reqType != type) return
                 // An empty or missing result hides the list only on refresh. On load-more the
                 // items already shown are kept.
                 if (response == null || response.data == null || response.data!!.data.isNullOrEmpty()) {
@@ -250,6 +253,7 @@ class WaitDoListFragment : BaseLazyFragment() {
                     }
                     // A refresh replaces the whole list, while load-more appends to it.
                     if (isRefresh) {
+                        mAdapter?.removeFooterView(footerview)
                         mAdapter?.replaceData(response.data!!.data!!)
 
                         // Scroll to the item requested through scrollTo once the list has been laid out
@@ -258,6 +262,7 @@ class WaitDoListFragment : BaseLazyFragment() {
                             // scrolling. selectId is cleared only when a matching id is found, so
                             // an unmatched id stays pending for the next refresh.
                             requireView().findViewById<RecyclerView>(R.id.mRecyclerView)?.postDelayed({
+                                if (view == null) return@postDelayed
                                 this@WaitDoListFragment.let {
                                     mAdapter?.data!!.forEachIndexed { index, item ->
                                         if (item.id == selectId){
@@ -293,6 +298,8 @@ class WaitDoListFragment : BaseLazyFragment() {
             }
 
             override fun onFail(exception: TinaException?) {
+                if (!isRefresh && page == reqPage) page--
+                if (view == null) return
                 // A failed refresh shows the empty layout. A failed load-more leaves the current
                 // list in place.
                 if (isRefresh) {
