@@ -38,7 +38,7 @@ class CompanyStatusHolder(private val mCompanyInfo: EnterpriseCardInfoResp.Data)
         val title1 = itemView.findViewById<TextView>(com.telnoren.parttime.R.id.mTvTitle)
         val status1 = itemView.findViewById<TextView>(com.telnoren.parttime.R.id.mTvStatus)
         val des1 = itemView.findViewById<TextView>(com.telnoren.parttime.R.id.mTvDes)
-        title1.text = item[0].dynamicCategory + item[0].dynamicBody
+        title1.text = (item[0].dynamicCategory ?: "") + (item[0].dynamicBody ?: "")
         status1.text = item[0].statusName
         des1.text = item[0].content
         // A null statusColor falls back to green. A non-null value that is not a valid colour
@@ -58,7 +58,7 @@ class CompanyStatusHolder(private val mCompanyInfo: EnterpriseCardInfoResp.Data)
             val title2 = itemView.findViewById<TextView>(R.id.mTvTitle1)
             val status2 = itemView.findViewById<TextView>(R.id.mTvStatus1)
             val des2 = itemView.findViewById<TextView>(R.id.mTvDes1)
-            title2.text = item[1].dynamicCategory + item[1].dynamicBody
+            title2.text = (item[1].dynamicCategory ?: "") + (item[1].dynamicBody ?: "")
             status2.text = item[1].statusName
             status2.setTextColor(Color.parseColor(item[1].statusColor
                     ?: "#01A04B"))
