@@ -176,10 +176,9 @@ class CompanyStatusView(context: Context?, attrs: AttributeSet?) :
             findViewById<QMUIRoundRelativeLayout>(R.id.layout_empty).gone()
             findViewById<LinearLayout>(R.id.mContentLayout).visible()
 
-            // The creator returns this same holder instance for every page.
-            val pagerHolder = CompanyStatusV2Holder(companyInfo)
+            // The creator returns a new holder instance for every page.
             val holder = CBViewHolderCreator {
-                pagerHolder
+                CompanyStatusV2Holder(companyInfo)
             }
 
             // The indicator track is 10dp per page by 4dp. With 3 pages it is 30dp wide, matching
