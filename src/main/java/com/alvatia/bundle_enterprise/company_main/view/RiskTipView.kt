@@ -159,9 +159,8 @@ class RiskTipView(context: Context?, attrs: AttributeSet?) : FrameLayout(context
             findViewById<QMUIRoundRelativeLayout>(R.id.layout_empty).gone()
             findViewById<LinearLayout>(R.id.mRiskTipLayout).visible()
             //规定显示大小
-            val pagerHolder = RiskTipHolder(mCompanyInfo)
             val holderCreator = CBViewHolderCreator {
-                pagerHolder
+                RiskTipHolder(mCompanyInfo)
             }
             // The indicator track is 10dp per risk by 4dp tall, matching the 10dp step in
             // onPageSelected. With 3 risks it is 30dp wide.
