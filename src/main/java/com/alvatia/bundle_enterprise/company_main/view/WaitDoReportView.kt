@@ -66,6 +66,7 @@ class WaitDoReportView: LinearLayout {
                     autoRecycler!!.layoutManager = LinearLayoutManager(context)
                     autoRecycler!!.adapter = WaitDoReportAdapter(tradeList.toMutableList(), companyInfo)
                     autoRecycler!!.setNestedScrollingEnabled(false)
+                    findViewById<QMUIRoundFrameLayout>(R.id.auto_roll_layout).removeAllViews()
                     findViewById<QMUIRoundFrameLayout>(R.id.auto_roll_layout).addView(autoRecycler)
                     visibility = View.VISIBLE
                 }
