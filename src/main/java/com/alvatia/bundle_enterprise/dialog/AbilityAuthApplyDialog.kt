@@ -183,17 +183,19 @@ class AbilityAuthApplyDialog(
                 // Both outcomes close this sheet first and then show a separate result dialog on
                 // the same context. Only data == true counts as success; a null response or null
                 // data shows the failure dialog.
+                val ctx = context ?: return
                 dismiss()
                 if (response?.data == true) {
-                    AppApplySuccessDialog(context!!).show()
+                    AppApplySuccessDialog(ctx).show()
                 } else {
-                    AppApplyFailedDialog(context!!).show()
+                    AppApplyFailedDialog(ctx).show()
                 }
             }
 
             override fun onFail(exception: TinaException?) {
+                val ctx = context ?: return
                 dismiss()
-                AppApplyFailedDialog(context!!).show()
+                AppApplyFailedDialog(ctx).show()
             }
 
         }).request()
