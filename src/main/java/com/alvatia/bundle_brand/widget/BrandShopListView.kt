@@ -59,9 +59,9 @@ class BrandShopListView(context: Context, var tabPos: Int) : BaseView(context), 
                 configVO = it as RankListConfigResponse.Data?
             }
 
-            // Only the first entry of the attr list is used. It and its inner list must be present
-            // and every id non-null, or this throws.
-            mAttr?.list?.get(0)?.list!!.let { list ->
+            // Only the first entry of the attr list is used. Without it or its inner list no id is
+            // added; every id must be non-null, or this throws.
+            mAttr?.list?.firstOrNull()?.list?.let { list ->
                 if (list.size > 0) {
                     for (i in 0 until list.size) {
                         categoryIds.add(list[i].id!!)
@@ -87,7 +87,7 @@ class BrandShopListView(context: Context, var tabPos: Int) : BaseView(context), 
                 mPresenter?.run {
                     // The request uses the first entry's type and count plus the ids gathered in
                     // renderView.
-                    requestShopList(mAttr?.list?.get(0)?.type, mAttr?.list?.get(0)?.count, categoryIds)
+                    requestShopList(mAttr?.list?.firstOrNull()?.type, mAttr?.list?.firstOrNull()?.count, categoryIds)
                 }
             }
 
