@@ -89,6 +89,8 @@ class DemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
             }
         }
 
+        binding.ivIdentify.setImageDrawable(null)
+        binding.tvCompany.text = ""
         when (item.customerIdentity) {
             1 -> {
                 binding.ivIdentify.setImageResource(R.drawable.business_icon_item_demand_company)
