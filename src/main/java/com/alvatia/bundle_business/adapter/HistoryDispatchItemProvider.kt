@@ -106,6 +106,8 @@ class HistoryDispatchItemProvider : BaseItemProvider<DemandItemResponse, BaseVie
 
         //发布人身份（用户？公司？）
         viewBinding.let {
+            it.ivIdentify.setImageDrawable(null)
+            it.tvCompany.text = ""
             if (item.customerIdentity == 1){
                 it.ivIdentify.setImageResource(R.drawable.business_icon_item_demand_company)
                 it.tvCompany.text = item.customerName.string()
