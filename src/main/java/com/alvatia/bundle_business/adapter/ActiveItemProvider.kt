@@ -160,6 +160,7 @@ class ActiveItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
                 }
 
                 else -> {
+                    ivIdentify.setImageDrawable(null)
                     tvCompany.text = ""
                 }
             }
