@@ -195,20 +195,20 @@ class HistoryDemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewH
                 // Each action first dismisses this row's mark overlay and rebinds it, then reports
                 // to the listener.
                 item.showMark = false
-                helper.bindingAdapter?.notifyItemChanged(position)
+                helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
                 onItemListener?.onItemFavClick(item, helper.layoutPosition, viewType())
             }
 
             layoutIns.clickWithTrigger {
                 item.showMark = false
-                helper.bindingAdapter?.notifyItemChanged(position)
+                helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
                 onItemListener?.onItemInsClick(item, helper.layoutPosition, viewType())
 
             }
 
             ivMaskClose.clickWithTrigger {
                 item.showMark = false
-                helper.bindingAdapter?.notifyItemChanged(position)
+                helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
             }
 
             // -------- 关注列表状态变更 --------
