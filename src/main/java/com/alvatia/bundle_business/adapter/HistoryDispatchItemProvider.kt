@@ -183,21 +183,21 @@ class HistoryDispatchItemProvider : BaseItemProvider<DemandItemResponse, BaseVie
             // Hides the popup on this row before handing the click on, so the row redraws without
             // it.
             item.showMark = false
-            helper.bindingAdapter?.notifyItemChanged(position)
+            helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
             onItemListener?.onItemFavClick(item, helper.layoutPosition,viewType = viewType())
         }
 
         //去投保
         viewBinding.layoutIns.clickWithTrigger {
             item.showMark = false
-            helper.bindingAdapter?.notifyItemChanged(position)
+            helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
             onItemListener?.onItemInsClick(item, helper.layoutPosition,viewType = viewType())
         }
 
         //关闭气泡
         viewBinding.ivMaskClose.clickWithTrigger {
             item.showMark = false
-            helper.bindingAdapter?.notifyItemChanged(position)
+            helper.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
         }
 
         //是否有收藏
