@@ -239,10 +239,10 @@ class DispatchItemV2Provider constructor() :
 
         //收藏
         viewBinding.layoutFav.clickWithTrigger {
-            // Hides the mask in the data, then rebinds the row at the position captured when it
-            // was bound. The listener gets the current layoutPosition instead.
+            // Hides the mask in the data, then rebinds the row at its current layoutPosition, which
+            // the listener gets too.
             item?.showMark = false
-            helper?.bindingAdapter?.notifyItemChanged(position)
+            helper?.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
             onItemListener?.onItemFavClick(
                 demandVo,
                 helper.layoutPosition,
@@ -252,14 +252,14 @@ class DispatchItemV2Provider constructor() :
         //屏蔽
         viewBinding.layoutIns.clickWithTrigger {
             item?.showMark = false
-            helper?.bindingAdapter?.notifyItemChanged(position)
+            helper?.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
             onItemListener?.onItemInsClick(demandVo, helper.layoutPosition, viewType())
         }
 
         //蒙层关闭
         viewBinding.ivMaskClose.clickWithTrigger {
             item?.showMark = false
-            helper?.bindingAdapter?.notifyItemChanged(position)
+            helper?.bindingAdapter?.notifyItemChanged(helper.layoutPosition)
         }
 
         //抢任务
