@@ -43,14 +43,14 @@ class DividerItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>
     }
 
     /**
-     * Clearing first keeps at most one item marked. Only this position is refreshed. Returning
-     * true consumes the long press.
+     * Clearing first keeps at most one item marked. Every row is refreshed, so a mask shown
+     * earlier is hidden. Returning true consumes the long press.
      */
     override fun onLongClick(helper: BaseViewHolder, data: DemandItemResponse, position: Int): Boolean {
         clearMask()
         data.showMark = true
         hasMask = true
-        helper.bindingAdapter?.notifyItemChanged(position)
+        helper.bindingAdapter?.notifyDataSetChanged()
         return true
     }
 
