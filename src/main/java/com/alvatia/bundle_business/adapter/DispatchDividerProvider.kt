@@ -53,9 +53,8 @@ class DispatchDividerProvider : BaseItemProvider<DemandItemResponse, BaseViewHol
         data.showMark = true
         hasMask = true
         val adapter: RecyclerView.Adapter<*>? =helper.bindingAdapter
-        // Only this row is redrawn, even though the other rows' masks were reset in the shared
-        // data.
-        adapter?.notifyItemChanged(position)
+        // Every row is redrawn, as the other rows' masks were reset in the shared data.
+        adapter?.notifyDataSetChanged()
 
         return true
     }
