@@ -327,9 +327,8 @@ class ActiveItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
             tvCountTime.text = java.lang.String.format(DateUtils.getCountDayByLong((leftTime * 1000)) + "后截止报名")
 
             // Returning true consumes every touch on the row, so clicks and long presses are
-            // detected here rather than by the view. A long press is only recognised on
-            // ACTION_MOVE more than 300 ms after ACTION_DOWN, so a finger held perfectly still
-            // triggers nothing until it moves.
+            // detected here rather than by the view. A long press is recognised on ACTION_MOVE
+            // more than 300 ms after ACTION_DOWN, or for a finger held still, on ACTION_UP.
             root.setOnTouchListener { v, event ->
 
                 when (event?.action) {
@@ -369,7 +368,9 @@ class ActiveItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
                         ZbjLog.d("onTouch: ACTION_UP")
                         // ACTION_UP counts as a click only if no long press was recognised during
                         // this gesture.
-                        if (!isLongClick) {
+                        if (!isLongClick && System.currentTimeMillis() - timeDown > 300) {
+                            onLongClick(helper, item, helper.layoutPosition)
+                        } else if (!isLongClick) {
                             onClick(helper, item, helper.layoutPosition)
                         }
                     }
