@@ -299,8 +299,8 @@ class DemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
                 MotionEvent.ACTION_MOVE -> {
                     ZbjLog.d("onTouch: ACTION_MOVE")
                     timeMove = System.currentTimeMillis()
-                    // A long press is only detected on ACTION_MOVE, after more than 300 ms since
-                    // ACTION_DOWN; a hold with no move event never triggers it.
+                    // A long press is detected on ACTION_MOVE, after more than 300 ms since
+                    // ACTION_DOWN; a hold with no move event triggers it on ACTION_UP.
                     if (timeMove - timeDown > 300) {
                         isLongClick = true
                         ZbjLog.d("onTouch: isLongClick=$isLongClick")
@@ -322,7 +322,8 @@ class DemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewHolder>(
                 MotionEvent.ACTION_UP -> {
                     ZbjLog.d("onTouch: ACTION_UP")
                     // A gesture that turned into a long press never also fires onClick.
-                    if (!isLongClick) onClick(helper, item, helper.layoutPosition)
+                    if (!isLongClick && System.currentTimeMillis() - timeDown > 300) onLongClick(helper, item, helper.layoutPosition)
+                    else if (!isLongClick) onClick(helper, item, helper.layoutPosition)
                 }
             }
             true
