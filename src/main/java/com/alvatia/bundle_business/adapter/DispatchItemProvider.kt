@@ -365,16 +365,18 @@ class DispatchItemProvider :
                     ZbjLog.d("onTouch: ACTION_UP")
                     // After a long press the release does not also fire onClick. ACTION_CANCEL is
                     // not handled, so a cancelled gesture fires neither.
-                    if (!isLongClick) {
+                    if (!isLongClick && System.currentTimeMillis() - timeDown > 300) {
+                        onLongClick(helper, data, helper.layoutPosition)
+                    } else if (!isLongClick) {
                         onClick(helper, data, helper.layoutPosition)
                     }
                 }
                 MotionEvent.ACTION_MOVE -> {
                     ZbjLog.d("onTouch: ACTION_MOVE")
                     timeMove = System.currentTimeMillis()
-                    // A long press is only detected on an ACTION_MOVE that arrives more than 300
-                    // ms after ACTION_DOWN. If no move event comes before release, the gesture
-                    // counts as a click.
+                    // A long press is detected on an ACTION_MOVE that arrives more than 300 ms
+                    // after ACTION_DOWN. If no move event comes before release, ACTION_UP decides
+                    // by the same time.
                     if (timeMove - timeDown > 300) { // 300ms 为触发长按操作的最小时间量
                         isLongClick = true
                         ZbjLog.d("onTouch: isLongClick=$isLongClick")
