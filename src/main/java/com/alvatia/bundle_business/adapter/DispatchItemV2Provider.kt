@@ -290,7 +290,7 @@ class DispatchItemV2Provider constructor() :
                     timeMove = System.currentTimeMillis()
                     // A long press is detected only when an ACTION_MOVE arrives more than 300 ms
                     // after ACTION_DOWN. For example, down at 1000 ms and a move at 1301 ms counts
-                    // as long. A press that sends no MOVE event stays a click on ACTION_UP.
+                    // as long. A press that sends no MOVE event is judged by the same time on ACTION_UP.
                     if (timeMove - timeDown > 300) {
                         isLongClick = true
                         ZbjLog.d("onTouch: isLongClick=$isLongClick")
@@ -311,7 +311,9 @@ class DispatchItemV2Provider constructor() :
                     ZbjLog.d("onTouch: ACTION_UP")
                     // Once a gesture has turned into a long press, lifting the finger does not
                     // also send a click.
-                    if (!isLongClick) {
+                    if (!isLongClick && System.currentTimeMillis() - timeDown > 300) {
+                        onLongClick(helper, demandVo, helper.layoutPosition)
+                    } else if (!isLongClick) {
                         onClick(helper, demandVo, helper.layoutPosition)
                     }
                 }
