@@ -253,9 +253,8 @@ class HistoryDemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewH
         }
 
         // Returning true consumes every event, so this listener alone decides between click and
-        // long press. A long press is only detected on ACTION_MOVE, when more than 300 ms have
-        // passed since ACTION_DOWN. A finger held still without moving is therefore still treated
-        // as a click on ACTION_UP.
+        // long press. A long press is detected on ACTION_MOVE, when more than 300 ms have passed
+        // since ACTION_DOWN, and for a finger held still by the same time on ACTION_UP.
         binding.root.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -297,7 +296,9 @@ class HistoryDemandItemProvider : BaseItemProvider<DemandItemResponse, BaseViewH
                     ZbjLog.d("onTouch: ACTION_UP")
 
                         //未触发长按时按点击处理
-                    if (!isLongClick)
+                    if (!isLongClick && System.currentTimeMillis() - timeDown > 300)
+                        onLongClick(helper, item, helper.layoutPosition)
+                    else if (!isLongClick)
                         // An up after a long press does nothing, so the mark shown by the long
                         // press is not followed by an item click.
                         onClick(helper, item, helper.layoutPosition)
