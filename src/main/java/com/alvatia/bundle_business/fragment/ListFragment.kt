@@ -872,8 +872,8 @@ class ListFragment : BaseLazyFragment() {
     /**
      * Every tab reloads on an organisation change, but only the tab whose type the view model is
      * serving repeats the pending action. The codes match the permission codes used in
-     * toDemandDetailPage and toPositionDetailPage, and a pending chooseItem is required, as it is
-     * read with !!.
+     * toDemandDetailPage and toPositionDetailPage, and without a pending chooseItem nothing is
+     * repeated.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeOrgan(chooseCode: String?){
@@ -884,14 +884,14 @@ class ListFragment : BaseLazyFragment() {
                     // The stored choice is cleared for these two codes only; the position code
                     // leaves it as is.
                     NoPermissionUtils.chooseCode = ""
-                    toDemandDetailPage(chooseShopAffirm,chooseItem!!,choosePosition!!)
+                    toDemandDetailPage(chooseShopAffirm,chooseItem ?: return,choosePosition ?: return)
                 }
                 "nodejs_zbj_jdyboss_web_1020:2" ->{
                     NoPermissionUtils.chooseCode = ""
-                    toDemandDetailPage(chooseShopAffirm,chooseItem!!,choosePosition!!)
+                    toDemandDetailPage(chooseShopAffirm,chooseItem ?: return,choosePosition ?: return)
                 }
                 "nodejs_zbj_jdyboss_web_100501:3" ->{
-                    toPositionDetailPage(chooseItem!!)
+                    toPositionDetailPage(chooseItem ?: return)
                 }
                 else -> {}
             }
