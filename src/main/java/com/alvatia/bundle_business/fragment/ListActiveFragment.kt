@@ -839,7 +839,7 @@ class ListActiveFragment : BaseLazyFragment() {
     /**
      * The list is always refetched. The pending click is replayed only in the fragment whose cType
      * matches the view model. The replay relies on chooseItem and choosePosition from an earlier
-     * toDemandDetailPage; without them the !! throws.
+     * toDemandDetailPage; without them nothing is replayed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeOrgan(chooseCode: String?) {
@@ -852,14 +852,14 @@ class ListActiveFragment : BaseLazyFragment() {
                 // chooseCode is cleared before replaying, so the same organisation change is not
                 // replayed twice. The position branch does not clear it.
                 NoPermissionUtils.chooseCode = ""
-                toDemandDetailPage(chooseShopAffirm, chooseItem!!, choosePosition!!)
+                toDemandDetailPage(chooseShopAffirm, chooseItem ?: return, choosePosition ?: return)
             }
             "nodejs_zbj_jdyboss_web_1020:2" -> {
                 NoPermissionUtils.chooseCode = ""
-                toDemandDetailPage(chooseShopAffirm, chooseItem!!, choosePosition!!)
+                toDemandDetailPage(chooseShopAffirm, chooseItem ?: return, choosePosition ?: return)
             }
             "nodejs_zbj_jdyboss_web_100501:3" -> {
-                toPositionDetailPage(chooseItem!!)
+                toPositionDetailPage(chooseItem ?: return)
             }
         }
     }
