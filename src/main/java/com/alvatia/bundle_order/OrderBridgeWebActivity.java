@@ -41,6 +41,7 @@ public class OrderBridgeWebActivity extends BaseBridgeWebActivity {
         super.onResume();
         if(callback_code == CALLBACK_SKIP_NATIVE_ORDER){
             webView.loadUrl("javascript:"+skipNativeOrderFunctionName + "()");
+            callback_code = 0;
         }
     }
 
