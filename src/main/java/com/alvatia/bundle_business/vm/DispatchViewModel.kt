@@ -41,7 +41,9 @@ import com.alvatia.bundle_business.repository.DemandRepository
 import com.alvatia.bundle_business.repository.ShopRepository
 import com.alvatia.config.Config
 import com.alvatia.event.HomeEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 class DispatchViewModel : BaseViewModel() {
@@ -477,9 +479,11 @@ class DispatchViewModel : BaseViewModel() {
      */
     fun fetchLoopList() {
         launchOnUI({
-            // Never exits by itself. Polling ends only when the coroutine is cancelled or a step
-            // throws, and the empty error handler does not restart it.
+            // Never exits by itself. Polling ends only when the coroutine is cancelled; a failed poll
+            // keeps the previous snapshots and the loop continues.
             while (true) {
+                try {
+                coroutineScope {
                 val type = if (demandRepository.getAuthCompanyCache()) {//缓存里认证了公司则为外包
                     DemandTypeEnum.OutSource.type
                 } else {
@@ -514,6 +518,11 @@ class DispatchViewModel : BaseViewModel() {
                 // The badge is recomputed before the wait, so the first poll updates it at once
                 // and later polls every LOOP_TIME.
                 badgeLogic()
+                }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                }
                 delay(LOOP_TIME)
             }
         }, {})
