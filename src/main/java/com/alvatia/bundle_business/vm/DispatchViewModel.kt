@@ -556,14 +556,16 @@ class DispatchViewModel : BaseViewModel() {
                 _refreshState.value = RefreshLayoutState.NoMore
             }
             _demandStateLive.value = DemandState.LayoutPlaceholder(page.list == null || page.list!!.isEmpty(), false)
-            // With the company-auth cache set, the first page is cached for any category.
-            // Otherwise it is cached only for the All category. Only DemandHall (DEMAND_LIST_R)
-            // and Dispatch_GK (DEMAND_LIST_S) are cached at all.
+            // With the company-auth cache set, the first page is cached only for the polled
+            // OutSource category. Otherwise it is cached only for the All category. Only DemandHall
+            // (DEMAND_LIST_R) and Dispatch_GK (DEMAND_LIST_S) are cached at all.
             if (demandRepository.getAuthCompanyCache()) {
+                if (cType == DemandTypeEnum.OutSource.type) {
                 if (mSourceType == DemandTabEnum.DemandHall.type) {
                     MMKV.defaultMMKV().encode(DEMAND_LIST_R, JsonHelper.toJson(page.list))
                 } else if (mSourceType == DemandTabEnum.Dispatch_GK.type) {
                     MMKV.defaultMMKV().encode(DEMAND_LIST_S, JsonHelper.toJson(page.list))
+                }
                 }
             } else {
                 if (cType == DemandTypeEnum.All.type) {
@@ -777,10 +779,12 @@ class DispatchViewModel : BaseViewModel() {
             // Same caching rule as fetchList, so V2 pages are written to the same DEMAND_LIST_R /
             // DEMAND_LIST_S keys.
             if (demandRepository.getAuthCompanyCache()) {
+                if (cType == DemandTypeEnum.OutSource.type) {
                 if (mSourceType == DemandTabEnum.DemandHall.type) {
                     MMKV.defaultMMKV().encode(DEMAND_LIST_R, JsonHelper.toJson(page.list))
                 } else if (mSourceType == DemandTabEnum.Dispatch_GK.type) {
                     MMKV.defaultMMKV().encode(DEMAND_LIST_S, JsonHelper.toJson(page.list))
+                }
                 }
             } else {
                 if (cType == DemandTypeEnum.All.type) {
