@@ -235,8 +235,8 @@ class DispatchAdapter : MultipleItemRvAdapter<DemandItemResponse, BaseViewHolder
         }
 
         // The timer is started only once, on the first non-empty data, and later empty data leaves
-        // it running. Null data throws here.
-        if (data!!.isNotEmpty() && mTimer == null) {
+        // it running.
+        if (!data.isNullOrEmpty() && mTimer == null) {
             mTimer = Timer()
             // No initial delay, so the first tick runs immediately and then every 1000 ms.
             mTimer!!.schedule(mTask!!,
