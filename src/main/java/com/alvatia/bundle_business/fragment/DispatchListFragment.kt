@@ -221,12 +221,12 @@ class DispatchListFragment : BaseLazyFragment() {
         }
         unPeekOb(viewModel.bottomFloatVisibleLive) {
             if (!isCurrent()) return@unPeekOb
-            // A true value hides the float only for logged-in users. A false value always hides
+            // A true value shows the float only for logged-in users. A false value always hides
             // it.
             if (it) {
                 // 判断是否登陆
                 if (UserCache.getInstance().user != null) {
-                    binding.layoutFloat.root.gone()
+                    binding.layoutFloat.root.visible()
                 }
             } else {
                 binding.layoutFloat.root.gone()
