@@ -148,7 +148,7 @@ class PositionHallFragment : BaseLazyFragment() {
 
         }
 
-        // false hides the float bar and logs a close click. true only hides it for a logged-in
+        // false hides the float bar and logs a close click. true only shows it for a logged-in
         // user and otherwise leaves its visibility as it is.
         unPeekOb(viewModel.bottomFloatVisibleLive) {
             if (!isCurrent()) return@unPeekOb
@@ -157,7 +157,7 @@ class PositionHallFragment : BaseLazyFragment() {
                 binding.layoutFloat.root.gone()
             } else {
                 if (UserCache.getInstance().user != null) {
-                    binding.layoutFloat.root.gone()
+                    binding.layoutFloat.root.visible()
                 }
             }
         }
