@@ -17,6 +17,7 @@ import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.telnoren.base.bus.LiveDataBus
 import com.telnoren.base.ext.clickWithTrigger
 import com.telnoren.base.ext.gone
+import com.telnoren.base.ext.visible
 import com.telnoren.base.ext.FragmentBindingDelegate
 import com.telnoren.base.utils.UltimateBarHelper
 import com.telnoren.lite.R
@@ -227,11 +228,11 @@ class DemandV2Fragment : BaseLazyFragment() {
     }
     unPeekOb<Boolean>(viewModel.bottomFloatVisibleLive) {
       // When hidden is requested, the float is always hidden. When visible is requested, it is
-      // still hidden for a logged-in user on the demand hall, and left as it is otherwise.
+      // shown for a logged-in user on the demand hall, and left as it is otherwise.
       if (it) {
         if (UserCache.getInstance().user != null) {
           if (viewModel.mSourceType == DemandTabEnum.DemandHall.type) {
-            binding.layoutFloat.root.gone()
+            binding.layoutFloat.root.visible()
           }
         }
       } else {
