@@ -357,6 +357,8 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 }catch (e:Exception){
 
                 }
+                recommendTabAdapter?.data?.forEachIndexed { index, item -> item.checked = index == position }
+                recommendTabAdapter?.notifyDataSetChanged()
                 // The selected page is rendered again every time it becomes current, not only the
                 // first time.
                 guessLikeViewLists[position].renderView(null)
