@@ -156,6 +156,8 @@ class ChannelCardAdapter(
     var videoMap: MutableMap<Int, MyVideo>? = LinkedHashMap()
     var hasPlay: Boolean = false
     var mAliListPlayer: AliListPlayer? = null
+    private var playerSurface: Surface? = null
+    private val surfaceMap = HashMap<SurfaceTexture, Surface>()
 
     /**
      * One list player serves the whole adapter and is bound to whatever activity is on top at
@@ -438,7 +440,7 @@ class ChannelCardAdapter(
         if(!item.workTime.isNullOrEmpty()
             && item.workTime != "不限"
             && item.workTime != "依据个人时间安排"){
-            builder.append(" | ")
+            if (builder.isNotEmpty()) builder.append(" | ")
             builder.append(item.workTime)
         }
         // jobTime is the fallback, used only when neither weeklyWorkDays nor workTime added
@@ -631,6 +633,7 @@ class ChannelCardAdapter(
             holder.itemView.visibility = View.GONE
             return
         }
+        holder.itemView.visibility = View.VISIBLE
         if(!topicTitle.isNullOrEmpty()){
             holder.getTextView(com.telnoren.base.R.id.tv_title).text = topicTitle
         }
@@ -980,7 +983,10 @@ class ChannelCardAdapter(
         // one that gets the frames.
         videoSv.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                val surface = Surface(surface)
+                val texture = surface
+                val surface = Surface(texture)
+                surfaceMap[texture] = surface
+                playerSurface = surface
                 mAliListPlayer?.setSurface(surface)
                 mAliListPlayer?.redraw()
             }
@@ -990,8 +996,17 @@ class ChannelCardAdapter(
             }
 
             // Returning true lets the TextureView release its SurfaceTexture itself once the view
-            // is detached.
-            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture) = true
+            // is detached. The Surface made from it is released here.
+            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                surfaceMap.remove(surface)?.let {
+                    if (it === playerSurface) {
+                        mAliListPlayer?.setSurface(null)
+                        playerSurface = null
+                    }
+                    it.release()
+                }
+                return true
+            }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
             }
@@ -1019,12 +1034,12 @@ class ChannelCardAdapter(
                         urlSource.setUri(data2?.playURL)
                         urlSource.setCoverPath(data2?.coverURL)
 
-                        mAliListPlayer?.setDataSource(urlSource)
-                        mAliListPlayer?.prepare()
-                        // Every bind of a video card calls setDataSource and prepare on the shared
-                        // player. Only the card whose position equals playPosition, and only while
-                        // hasPlay is set, calls start() and hides its cover.
+                        // Only the card whose position equals playPosition, and only while
+                        // hasPlay is set, loads its source into the shared player, calls start()
+                        // and hides its cover.
                         if (hasPlay && playPosition == position) {
+                            mAliListPlayer?.setDataSource(urlSource)
+                            mAliListPlayer?.prepare()
                             mAliListPlayer?.start()
                             ivVideoCover.visibility = View.GONE
                         } else {
@@ -1064,9 +1079,9 @@ class ChannelCardAdapter(
                     } else {
                         urlSource.setUri(Config.QINIU_URL + item.video?.fileKey!!)
                     }
-                    mAliListPlayer?.setDataSource(urlSource)
-                    mAliListPlayer?.prepare()
                     if (hasPlay && playPosition == position) {
+                        mAliListPlayer?.setDataSource(urlSource)
+                        mAliListPlayer?.prepare()
                         mAliListPlayer?.start()
                         ivVideoCover.visibility = View.GONE
                     } else {
@@ -1286,6 +1301,8 @@ class ChannelCardAdapter(
         when (mFooter_state) {
 
             1 -> {
+                holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                holder.getTextView(R.id.tv_tail).visibility = View.GONE
                 holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
@@ -1301,6 +1318,8 @@ class ChannelCardAdapter(
                 }
             }
             -1 -> {
+                holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                holder.getTextView(R.id.tv_tail).visibility = View.GONE
                 holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).text = context.resources.getString( R.string.new_load_finish )
@@ -1451,7 +1470,10 @@ class ChannelCardAdapter(
         //视频监听设置
         videoSv.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                val surface = Surface(surface)
+                val texture = surface
+                val surface = Surface(texture)
+                surfaceMap[texture] = surface
+                playerSurface = surface
                 mAliListPlayer?.setSurface(surface)
                 mAliListPlayer?.redraw()
             }
@@ -1460,7 +1482,16 @@ class ChannelCardAdapter(
                 mAliListPlayer?.redraw()
             }
 
-            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture) = true
+            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                surfaceMap.remove(surface)?.let {
+                    if (it === playerSurface) {
+                        mAliListPlayer?.setSurface(null)
+                        playerSurface = null
+                    }
+                    it.release()
+                }
+                return true
+            }
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
         }
 
@@ -1498,10 +1529,10 @@ class ChannelCardAdapter(
                 val urlSource = UrlSource()
                 urlSource.setUri(videoUrl)
                 urlSource.setCoverPath(imgCover)
-                mAliListPlayer?.setDataSource(urlSource)
-                mAliListPlayer?.prepare()
                 if (hasPlay && playPosition == itemPos) {
                     //播放
+                    mAliListPlayer?.setDataSource(urlSource)
+                    mAliListPlayer?.prepare()
                     mAliListPlayer?.start()
                     ivVideoCover.visibility = View.GONE
                 } else {
@@ -1830,7 +1861,7 @@ class ChannelCardAdapter(
         ChanceIDManager().fetChanceId(
             mContext,
             source,
-            if (item?.category3Id?.isEmpty() == true) null else item?.category3Id!!.toInt(),
+            if (item?.category3Id.isNullOrEmpty()) null else item?.category3Id!!.toInt(),
             item!!.category3Name,
             item.shopId.toString(),
             currentPreferentialTypeList,
@@ -1840,8 +1871,8 @@ class ChannelCardAdapter(
             4,
             if(((item.shopVO!=null && item.shopVO!!.shopType==1))) 4 else -1,
             officeDesStr?.replace("XX", item.name) ?: "APP直营商城首页-${item.name}服务-在线咨询",
-            if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(scean[0]).toInt() else scean[0],
-            if (item.shopVO.shopType == 1) ImTranscodeUtil.transcode(scean[1]).toInt() else scean[1],
+            if (item.shopVO?.shopType == 1) ImTranscodeUtil.transcode(scean[0]).toInt() else scean[0],
+            if (item.shopVO?.shopType == 1) ImTranscodeUtil.transcode(scean[1]).toInt() else scean[1],
             item.name,
             FetIMUrlManager().getImUrl(2, item.shopId.toString(), item.id.toString(), null, item.name),
             currentLiveCode,
