@@ -229,8 +229,8 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
             item.ext?.let {
                 for (ext in it) {
                     position++
-                    valueName += ext.valueName!!.length
-                    valueName += ext.valueTag!!.length
+                    valueName += ext?.valueName?.length ?: 0
+                    valueName += ext?.valueTag?.length ?: 0
 
                     if ((limit - valueName * ZbjConvertUtils.dip2px(qflTag.context, 15f)) > (item.ext?.size!! - position) * ZbjConvertUtils.dip2px(qflTag.context, 15f)) {
                         continue
@@ -378,6 +378,9 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
                     price.text = item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0").toString()
                     /*单位*/
                     unit.text = item.price?.unitFormat.string()
+                } else {
+                    price.text = ""
+                    unit.text = ""
                 }
             }
         }
@@ -511,12 +514,16 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
         // progress views for the tail text.
         when (mFooter_state) {
             -1 -> {//加载完成
+                holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                holder.getTextView(R.id.tv_tail).visibility = View.GONE
                 holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).text =
                         context.resources.getString(R.string.new_load_finish)
             }
             1 -> {//正在加载中
+                holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                holder.getTextView(R.id.tv_tail).visibility = View.GONE
                 holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                 holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
