@@ -111,6 +111,8 @@ class OfficiailServiceListAdapter(
                 holder.getView<View>(com.telnoren.parttime.R.id.root_lay).visibility = View.GONE
                 holder.getView<View>(R.id.iv_bone).visibility = View.VISIBLE
             } else {
+                holder.getView<View>(com.telnoren.parttime.R.id.root_lay).visibility = View.VISIBLE
+                holder.getView<View>(R.id.iv_bone).visibility = View.GONE
                 if (item.coverPic != null) {
                     ZbjImageCache.getInstance().downloadImage(holder.getImageView(R.id.img_service), item.coverPic, R.drawable.default_cover_image)
                 }
@@ -153,18 +155,18 @@ class OfficiailServiceListAdapter(
                 if (item.activityList != null && item.activityList.size > 0 && item.activityList[0]?.activityPrice?.origin != null) {
                     tvServicePriceAbandon.visibility = View.VISIBLE
                     rl_activity_icon.visibility = View.VISIBLE
-                    tvServicePriceAbandon.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tvServicePriceAbandon.paint.flags = tvServicePriceAbandon.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     if (item == null) {
                         tvServicePriceAbandon.text = "需服务商报价"
                     } else {
                         // With no origin price, the struck-through text shows the price unit
                         // instead.
                         if(item.price?.origin.isNullOrEmpty()){
-                            tvServicePriceAbandon.text = item.price.unit.toString()
+                            tvServicePriceAbandon.text = item.price?.unit?.toString() ?: ""
                         }else{
-                            // Strip ".00" before ".0": in the other order "12.00" would become
-                            // "120". With this order "12.00" and "12.0" both become "12".
-                            tvServicePriceAbandon.text = item.price?.origin.toString().replace(".00", "").toString().replace(".0", "")
+                            // Only a trailing ".00" or ".0" is stripped, so "12.00" and "12.0"
+                            // both become "12" and "12.05" stays.
+                            tvServicePriceAbandon.text = item.price?.origin.toString().removeSuffix(".00").removeSuffix(".0")
                         }
                     }
 
@@ -183,7 +185,7 @@ class OfficiailServiceListAdapter(
                             holder.getTextView(R.id.tv_service_price).text = "30/起" //t_zmn 标签价格为0时显示起步价
                         }
                     } else {
-                        holder.getTextView(R.id.tv_service_price).text = item.price?.origin?.replace(".00", "").toString().replace(".0", "") + "/" + item.price.unit
+                        holder.getTextView(R.id.tv_service_price).text = item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0") + "/" + item.price.unit
                     }
                 }
                 val textView_score = holder.getTextView(com.telnoren.parttime.R.id.tv_score)
@@ -244,6 +246,8 @@ class OfficiailServiceListAdapter(
                 if (item.easyBy) {
                     if (ZbjDataCache.getInstance().getModelData(DataCacheConfig.PRO_CONFIG) != null) {
                         iv_fangxingou.visibility = View.VISIBLE
+                    } else {
+                        iv_fangxingou.visibility = View.GONE
                     }
                 } else {
                     iv_fangxingou.visibility = View.GONE
@@ -441,6 +445,7 @@ class OfficiailServiceListAdapter(
             holder.itemView.background = null
             when (mFooter_state) {
                 1 -> { //加载中
+                    holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
                     holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getView<View>(R.id.iv_jyb).visibility = View.VISIBLE
@@ -479,9 +484,9 @@ class OfficiailServiceListAdapter(
 
     fun fetChanceId(item: SearchServicesNewResponse.InnerDataBean?, callback: (chanceId: String?, randomId: String?, demandConsulting: Boolean?) -> Unit = { chanceId, randomId, demandConsulting -> }) {
         val chanceIDManager = ChanceIDManager()
-        // Preconditions: item and its category3Id must be non-null, and a non-empty category3Id
-        // must be numeric or toInt throws. An empty one is passed as a null category.
-        val categoryId = if (item?.category3Id?.isEmpty() == true) null else item?.category3Id!!.toInt()
+        // Precondition: item must be non-null. A missing, empty or non-numeric category3Id is
+        // passed as a null category.
+        val categoryId = item?.category3Id?.toIntOrNull()
         val categoryName = item!!.category3Name
         val shopId = item.shopId
         val shopIdText = item.shopId.toString()
