@@ -327,7 +327,7 @@ class FindServiceCardAdapter(
                         if (item == null) {
                             tvPrice.text = "需服务商报价"
                         } else if (!item.price?.origin.isNullOrEmpty()) {
-                            tvPrice.text = item.price?.origin?.replace(".00", "")?.replace(".0", "").toString()
+                            tvPrice.text = item.price?.origin?.removeSuffix(".00")?.removeSuffix(".0").toString()
                         } else {
                             tvPrice.text = ""
                         }
