@@ -545,8 +545,8 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
                         // Trailing zero decimals are stripped, so "199.00" becomes "199" and
                         // "100.0" becomes "100".
                         holder.getView<TextView>(R.id.tv_service_price).text =
-                            item.activityList!!.get(0).activityPrice.origin.replace(".00", "")
-                                .replace(".0", "")
+                            item.activityList!!.get(0).activityPrice.origin.removeSuffix(".00")
+                                .removeSuffix(".0")
                         holder.getView<TextView>(R.id.tv_service_price).textSize = 17f
                         holder.getView<TextView>(R.id.tv_service_unit).text =
                             item.activityList!!.get(0).activityPrice.unit.string()
@@ -561,10 +561,9 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
                                 holder.getView<View>(R.id.tv_service_price_fuhao).visibility =
                                     View.VISIBLE
                                 holder.getView<TextView>(R.id.tv_service_price).text =
-                                    item.price?.origin?.replace(
-                                        ".00",
-                                        ""
-                                    )?.replace(".0", "")
+                                    item.price?.origin?.removeSuffix(
+                                        ".00"
+                                    )?.removeSuffix(".0")
                                 holder.getView<TextView>(R.id.tv_service_price).textSize = 17f
                                 holder.getView<TextView>(R.id.tv_service_unit).text =
                                     item.price.unitFormat.string()
