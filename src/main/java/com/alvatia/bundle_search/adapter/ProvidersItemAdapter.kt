@@ -373,14 +373,12 @@ class ProvidersItemAdapter(data: MutableList<SearchSellerNewResponse.InnerDataBe
                                             labelTv.visibility = View.VISIBLE
                                             unitTv.visibility = View.VISIBLE
                                             unitTv.setText(subItem.price?.unitFormat ?: "")
-                                            // Replace ".00" before ".0": replacing ".0" first
-                                            // would turn "120.00" into "1200", while this order
-                                            // gives "120".
+                                            // Only a trailing ".00" or ".0" is removed, so
+                                            // "120.00" gives "120" and "12.05" stays.
                                             priceTv.setText(
-                                                subItem.price?.origin?.replace(
-                                                    ".00",
-                                                    ""
-                                                )?.replace(".0", "") ?: ""
+                                                subItem.price?.origin?.removeSuffix(
+                                                    ".00"
+                                                )?.removeSuffix(".0") ?: ""
                                             )
                                         }
                                         // Only the first three entries (index 0 to 2) show the
