@@ -2,6 +2,7 @@ package com.alvatia.bundle_looktm.service
 
 import android.annotation.SuppressLint
 import android.text.Html
+import android.text.TextUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.telnoren.base.ext.clickWithTrigger
@@ -37,7 +38,7 @@ class DealRecommendAdapter(
             "0" -> {
                 // Every occurrence of keyword in the name is wrapped in an orange font tag before
                 // the HTML is parsed.
-                binding.tvName.text = Html.fromHtml(item.trademarkName.string().replace(keyword,"<font color=\"#ff4800\">$keyword</font>"))
+                binding.tvName.text = Html.fromHtml(item.trademarkName.string().split(keyword).joinToString("<font color=\"#ff4800\">${TextUtils.htmlEncode(keyword)}</font>") { TextUtils.htmlEncode(it) })
                 val list = item.sampleImgs
                 if (!list.isNullOrEmpty()){
                     // Only the first sample image is loaded, and nothing is loaded when there are
@@ -56,7 +57,7 @@ class DealRecommendAdapter(
                 binding.tvTimeAn.text = item.applyDate.string("--")
             }
             "2" -> {
-                binding.tvName.text = Html.fromHtml(item.tradeName.string().replace(keyword,"<font color=\"#ff4800\">$keyword</font>"))
+                binding.tvName.text = Html.fromHtml(item.tradeName.string().split(keyword).joinToString("<font color=\"#ff4800\">${TextUtils.htmlEncode(keyword)}</font>") { TextUtils.htmlEncode(it) })
                 GlideUtils.showImage(binding.ivImg,item.imagePath.string(),R.drawable.ic_brand_default,R.drawable.ic_brand_default)
                 binding.tvType.text = "申请号：${item.applicationNumber}"
                 binding.tvClassTitle.text = "专利类型"
