@@ -2,6 +2,7 @@ package com.alvatia.bundle_looktm.searchresult.brand.adapters
 
 import android.graphics.Paint
 import android.text.Html
+import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -39,7 +40,7 @@ class BrandDealGridAdapter(data: MutableList<SearchBrandListBean>, val keyword: 
                 val data = bean.data ?: SearchBrandItem()
                 GlideUtils.showImage(binding.ivImg, data.sampleImg, R.drawable.ic_brand_default, R.drawable.ic_brand_default)
                 // 标记关键字
-                binding.tvTitle.text = Html.fromHtml("【${data.category}类】".plus(data.trademarkName.replace(keyword, "<font color=\"#ff4800\">".plus(keyword).plus("</font>"))))
+                binding.tvTitle.text = Html.fromHtml("【${data.category}类】".plus(data.trademarkName.split(keyword).joinToString("<font color=\"#ff4800\">".plus(TextUtils.htmlEncode(keyword)).plus("</font>")) { TextUtils.htmlEncode(it) }))
                 // Hidden by default; only the fixed-price branch can show the original price
                 // again.
                 binding.tvPrice0.visibility = View.GONE
