@@ -21,8 +21,8 @@ class TabStatusLayoutListener(private val activity: PartTimeJobDemandsDetailActi
             ZbjConvertUtils.px2dip(activity, location[1].toFloat()).toFloat() - 10
 
         if ((activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.message != null && (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.message!!.isNotEmpty()) {
-            // A non-empty base message adds dip2px(20.5f) to tabY.
-            DemandGuidemanager.instance.tabY += ZbjConvertUtils.dip2px(activity, 20.5f)
+            // A non-empty base message adds 20.5 dp to tabY.
+            DemandGuidemanager.instance.tabY += 20.5f
         }
     }
 }
