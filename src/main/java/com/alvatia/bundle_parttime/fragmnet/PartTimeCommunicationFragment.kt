@@ -296,6 +296,7 @@ class PartTimeCommunicationFragment : OutsourcingBaseFragment() {
                         if (dataList.size > 0) {
                             detailVM.communicationTabNum.value = dataList.size.toString()
                             communicationAdapter?.setCommunicationList(dataList)
+                            communication_recyclerView?.visibility = View.VISIBLE
                             ll_empty?.visibility = View.GONE
                             ll_recommend_sys_talent?.visibility = View.GONE
                         } else {
@@ -347,10 +348,8 @@ class PartTimeCommunicationFragment : OutsourcingBaseFragment() {
                                     dataList.addAll(result.data?.shops!!)
                                 }
                             }
-                            // The adapter is refreshed only when at least one shop came back.
-                            if (dataList.size > 0) {
-                                communicationAdapter?.setCommunicationList(dataList)
-                            }
+                            // The adapter is refreshed even when no shop came back.
+                            communicationAdapter?.setCommunicationList(dataList)
                         }
                     }
                 }
