@@ -216,6 +216,8 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                         showEmpty()
                     } else {
                         detailVM.cooperationTabNum.value = t?.data?.list!!.size.toString()
+                        ll_empty?.visibility = View.GONE
+                        cooperatio_recyclerView?.visibility = View.VISIBLE
                         cooperationAdapter?.setCooperaterList(t?.data?.list!!)
                     }
                 }
