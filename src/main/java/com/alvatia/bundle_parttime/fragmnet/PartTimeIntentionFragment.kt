@@ -207,6 +207,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                     }
 
                     cl_empty.visibility = View.GONE
+                    recyclerView.visibility = View.GONE
                     showNullISMatching()
 
                 }else{
@@ -217,6 +218,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
             } else {
                 // Non-empty data hides every empty-state and recommendation section before showing
                 // the list. This keeps a previous empty render from lingering.
+                ll_join_empty.visibility = View.GONE
                 cl_empty.visibility = View.GONE
                 cl_empty_zhaobiao.visibility = View.GONE
                 ll_recommend_goods.visibility=View.GONE
