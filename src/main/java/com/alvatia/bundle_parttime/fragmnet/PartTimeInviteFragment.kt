@@ -105,6 +105,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
     private var advExposureControllnvite: AdvExposureControll? = null
     private var advExposureControllSys: AdvExposureControll? = null
     private var currentResponse: DemandRecommendListResponse? = null
+    private var recommendRequestSeq = 0
     override fun initViews(
         layoutInflater: LayoutInflater, viewGroup: ViewGroup?,
         savedInstanceState: Bundle?
@@ -394,6 +395,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
         // hasInvite is "1" or "2". Example: 2 offered talents plus shops marked "1", "0" and "2"
         // give 4 entries and a tab count of "4". A shop present in both sources is added twice.
         dataTalents.clear()
+        val requestSeq = ++recommendRequestSeq
         if (offeredTalents != null) {
             if (offeredTalents!!.size > 0) {
                 dataTalents.addAll(offeredTalents!!)
@@ -407,6 +409,8 @@ class PartTimeInviteFragment : BaseLazyFragment() {
             false,
             object : RecommendListProxy.Companion.IRecommendListListener{
             override fun onSuccess(response: DemandRecommendListResponse?) {
+                // Only the latest request fills the shared list.
+                if (requestSeq != recommendRequestSeq) return
                 // currentResponse is only replaced when the response has shops, so a later empty
                 // response leaves the previous one for the filter tab's empty view.
                 if (response?.data?.shops != null && !response.data?.shops!!.isEmpty()) {
@@ -446,10 +450,11 @@ class PartTimeInviteFragment : BaseLazyFragment() {
 
             }
 
-            // A failed recommendation request leaves the list, the tab count and the empty view as
-            // they were.
+            // A failed recommendation request shows the offered talents alone, or the empty view.
             override fun onFail(exception: TinaException) {
-
+                if (requestSeq != recommendRequestSeq) return
+                (activity as? BaseActivity)?.showTip(exception.errorMsg)
+                onSuccess(null)
             }
         })
 
