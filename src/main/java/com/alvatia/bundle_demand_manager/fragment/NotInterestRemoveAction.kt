@@ -24,7 +24,7 @@ internal class NotInterestRemoveAction(
 
         val activity = fragment.requireActivity() as DemandsDetailActivity
         // -1 reports a removal here, and InviteSelectAction passes 1 for an invitation.
-        activity.updateSysRecomdData(-1, item!!)
+        if (item != null) activity.updateSysRecomdData(-1, item)
         ZbjToast.show(ZbjContainer.getInstance().getTopActivity(), "将减少此类人才推荐")
     }
 }
