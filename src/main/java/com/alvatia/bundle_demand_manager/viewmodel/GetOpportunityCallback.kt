@@ -21,13 +21,14 @@ class GetOpportunityCallback(private val mobileCallback:(mobile:String?)->Unit,
             // order.
             val dataHashMap=LinkedHashMap<String,String>()
             opps.forEach {
+                if (it.opportTitle == null || it.opportName == null) return@forEach
                 //如果该毕有相同的OpportTitle ,则在同1行显示同时把按顺序的OpportName显示在一行，否则另起一行显示
                 if(dataHashMap.containsKey(it.opportTitle)){
                     // A repeated title appends its name after a full-width comma, e.g. A/x then
                     // A/y gives ("A", "x，y").
                     dataHashMap.put(it.opportTitle!!,"${dataHashMap[it.opportTitle!!]}，${it.opportName}")
                 }else{
-                    // A null title or name throws here.
+                    // Items without a title or name were skipped above.
                     dataHashMap.put(it.opportTitle!!,it.opportName!!)
                 }
             }
