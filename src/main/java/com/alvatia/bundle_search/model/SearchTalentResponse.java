@@ -10,6 +10,7 @@ import com.telnoren.toolkit.ZbjStringUtils;
 import com.alvatia.bundle_basic.chance.model.ChanceFloorConfigResponse;
 import com.alvatia.utils.span.SpanSetting;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,14 +71,13 @@ public class SearchTalentResponse extends ZbjTinaBaseResponse {
 
         /**
          * An empty ratio gives "-%". Otherwise the ratio is treated as a fraction, scaled by 100
-         * and stripped of a trailing ".0": "0.5" becomes 50.0 and shows as "50%".
+         * with trailing zeros dropped: "0.5" shows as "50%".
          */
         public String getGoodCommentRateStr() {
             if (TextUtils.isEmpty(goodCommentRatio)) {
                 return "-%";
             } else {
-                double rate = ZbjStringUtils.parseDouble(goodCommentRatio) * 100;
-                return (rate + "%").replace(".00", "").replace(".0", "");
+                return BigDecimal.valueOf(ZbjStringUtils.parseDouble(goodCommentRatio)).movePointRight(2).stripTrailingZeros().toPlainString() + "%";
             }
         }
 
