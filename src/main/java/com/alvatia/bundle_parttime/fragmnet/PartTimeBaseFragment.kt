@@ -158,7 +158,7 @@ abstract class PartTimeBaseFragment : BaseLazyFragment() {
             }
 
             override fun onFail(exception: TinaException) {
-
+                onFail.invoke(exception.errorMsg ?: "")
             }
         })
     }
@@ -451,7 +451,7 @@ abstract class PartTimeBaseFragment : BaseLazyFragment() {
                             t.data?.let {
                                 // A missing data or a false success shows nothing at all.
                                 if (it.success) {
-                                    LiveDialogUtils(requireContext()).showSureDialog("刷新成功",
+                                    LiveDialogUtils(context ?: return@let).showSureDialog("刷新成功",
                                             "您的需求曝光加速中，一大波人才正在来的路上。",
                                             "知道了") {
                                         // The detail refresh and the order-list event fire only
@@ -467,7 +467,7 @@ abstract class PartTimeBaseFragment : BaseLazyFragment() {
 
                         override fun onFail(exception: TinaException) {
                             // The error is shown only when its message is non-empty.
-                            exception.errorMsg?.takeIf { it.isNotEmpty() }?.let { ZbjToast.show(requireContext(), it) }
+                            exception.errorMsg?.takeIf { it.isNotEmpty() }?.let { ZbjToast.show(context ?: return@let, it) }
                         }
                     })
                     .request()
