@@ -378,6 +378,12 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         showUI()
     }
 
+    override fun onDestroy() {
+        cdt?.cancel()
+        cdt = null
+        super.onDestroy()
+    }
+
     // Sets up the system recommendation list: its adapter, the item actions, the layout manager
     // and the scroll-driven ad exposure tracking.
     private fun initSys(){
@@ -436,10 +442,13 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                     detailVM.detailBean.value?.data?.demandId,
                     {},
                     {
-                        // This runs only on the success callback. The item is removed first, then
-                        // the removal is announced at the position reported with the click.
-                        adapterSys.data.remove(item)
-                        adapterSys.notifyItemRemoved(position)
+                        // This runs only on the success callback. The item is found again, as the
+                        // rows may have shifted since the click, then removed and announced there.
+                        val index = adapterSys.data.indexOf(item)
+                        if (index >= 0) {
+                            adapterSys.data.removeAt(index)
+                            adapterSys.notifyItemRemoved(index)
+                        }
                     },
                     { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg) }
                 )
