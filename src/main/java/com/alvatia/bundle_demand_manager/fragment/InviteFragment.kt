@@ -210,8 +210,11 @@ class InviteFragment : BaseLazyFragment() {
                     // The row is removed only after the server accepts the ignore request; on
                     // failure it stays and a tip is shown.
                     this@InviteFragment.onNotInterest(reason, "${item?.id}") {
-                        adapterInvite?.data?.remove(item)
-                        adapterInvite?.notifyItemRemoved(position)
+                        val index = adapterInvite?.data?.indexOf(item) ?: -1
+                        if (index >= 0) {
+                            adapterInvite?.data?.removeAt(index)
+                            adapterInvite?.notifyItemRemoved(index)
+                        }
                     }
                 }
 
