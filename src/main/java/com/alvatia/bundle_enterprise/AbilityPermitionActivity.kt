@@ -43,7 +43,7 @@ class AbilityPermitionActivity : BaseActivity() {
         // These keys must match the ones written in open().
         mUserNoteId = intent.getStringExtra("mUserNoteId")
         mCompanyId = intent.getStringExtra("companyId")
-        mEembersInformationVO = intent.getSerializableExtra("membersInformationVO") as MemberInformResponse.MembersInformationVO
+        mEembersInformationVO = intent.getSerializableExtra("membersInformationVO") as MemberInformResponse.MembersInformationVO?
         // When "chooseData" is absent, the failed cast is swallowed and appData stays null, which
         // makes initView fetch the modules from the server.
         try {
