@@ -927,7 +927,7 @@ class ZbjImgShareDialog(context: Context) : Dialog(context, R.style.dialog) {
         if (file.exists()) {
             file.delete()
         }
-        var out: FileOutputStream?
+        var out: FileOutputStream? = null
         try {
             out = FileOutputStream(file)
             // Writes a JPEG at quality 90. The MediaStore entry is added only when compress
@@ -960,6 +960,8 @@ class ZbjImgShareDialog(context: Context) : Dialog(context, R.style.dialog) {
         } catch (ex: Exception) {
             ZbjLog.e("IOException", "IOException:" + ex.message)
             return null
+        } finally {
+            out?.close()
         }
         // Asks the media scanner to index the new file so it shows up in gallery apps.
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(path))))
@@ -990,7 +992,7 @@ class ZbjImgShareDialog(context: Context) : Dialog(context, R.style.dialog) {
                 contentValues
             )
             uri?.let {
-                context.contentResolver.openOutputStream(it)?.let {
+                context.contentResolver.openOutputStream(it)?.use {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it);
                     it.flush()
                     it.close()
