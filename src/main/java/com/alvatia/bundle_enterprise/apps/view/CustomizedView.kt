@@ -67,7 +67,7 @@ class CustomizedView : BaseAppView() {
                 for (i in 0 until data.appInfoDtoList!!.size) {
                     val ele = data.appInfoDtoList!![i]
                     // A missing simple flag is passed on as 1.
-                    val itemView = bindBigItemView(context, ele, companyId, data.simple ?: 1)
+                    val itemView = bindBigItemView(context, ele, companyId, data.simple ?: 1) ?: continue
                     qflMain.addView(itemView)
 
                     // Width is set after addView, which gives the parentless inflated view default
@@ -80,7 +80,7 @@ class CustomizedView : BaseAppView() {
                 //第一个
                 val ele = data.appInfoDtoList!![0]
                 val itemView = bindBigItemView(context, ele, companyId, data.simple ?: 1)
-                qflMain.addView(itemView)
+                itemView?.let { qflMain.addView(it) }
                 itemView?.layoutParams?.width = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(context, 50.0f)) / 2
                 itemView?.layoutParams?.height = ZbjConvertUtils.dip2px(context, 130.0f)
 
@@ -100,9 +100,9 @@ class CustomizedView : BaseAppView() {
                 val itemView1 = bindItemView(context, ele1, companyId, data.simple ?: 1)
                 val itemView2 = bindItemView(context, ele2, companyId, data.simple ?: 1)
                 val line = View.inflate(context, R.layout.view_line_8, null)
-                linearLayout.addView(itemView1)
+                itemView1?.let { linearLayout.addView(it) }
                 linearLayout.addView(line)
-                linearLayout.addView(itemView2)
+                itemView2?.let { linearLayout.addView(it) }
 
                 qflMain.addView(linearLayout)
                 // The stacked column takes the same 130dp-high, half-width slot as a big card, so
@@ -113,7 +113,7 @@ class CustomizedView : BaseAppView() {
             } else {
                 for (i in 0 until data.appInfoDtoList!!.size) {
                     val ele = data.appInfoDtoList!![i]
-                    val itemView = bindItemView(context, ele, companyId, data.simple ?: 1)
+                    val itemView = bindItemView(context, ele, companyId, data.simple ?: 1) ?: continue
                     qflMain.addView(itemView)
 
                     itemView?.layoutParams?.width = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(context, 50.0f)) / 2
