@@ -56,7 +56,7 @@ class DetailView : BaseAppView() {
         if (data.appInfoDtoList != null && data.appInfoDtoList?.isNotEmpty() == true) {
             for (i in 0..<data.appInfoDtoList!!.size) {
                 // A null simple flag is passed on as 1.
-                val ite = bindItemView(context, data.appInfoDtoList!![i], companyId, data.simple ?: 1)
+                val ite = bindItemView(context, data.appInfoDtoList!![i], companyId, data.simple ?: 1) ?: continue
                 slineanytool.addView(ite)
                 // Separators go only between rows, so n items get n - 1 lines, e.g. 3 items give 2
                 // lines.
