@@ -224,6 +224,7 @@ class RiskTipListFragment : BaseLazyFragment() {
     }
 
     fun getData(isRefresh: Boolean) {
+        val reqType = type
         Tina.build()
             .call(RiskTipListRequest()
                 .apply {
@@ -241,6 +242,7 @@ class RiskTipListFragment : BaseLazyFragment() {
             .callBack(object : TinaSingleCallBack<RiskTipListResp> {
 
                 override fun onSuccess(response: RiskTipListResp?) {
+                    if (reqType != type) return
                     var isNull: Boolean
                     if (response == null) {
                         isNull = true
