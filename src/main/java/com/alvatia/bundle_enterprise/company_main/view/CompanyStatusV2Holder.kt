@@ -32,7 +32,7 @@ class CompanyStatusV2Holder(private val mCompanyInfo: EnterpriseCardInfoResp.Dat
         val des = itemView.findViewById<TextView>(com.telnoren.parttime.R.id.mTvDes)
         val time = itemView.findViewById<TextView>(com.telnoren.parttime.R.id.mTvTime)
 
-        title.text = item.dynamicCategory + item.dynamicBody
+        title.text = (item.dynamicCategory ?: "") + (item.dynamicBody ?: "")
         status.text = item.statusName
         des.text = item.content
         // Renders as "pushTime  statusName" with two spaces between. A null part becomes empty, so
