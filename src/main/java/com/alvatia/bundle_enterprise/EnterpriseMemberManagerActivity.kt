@@ -651,6 +651,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
                     // view appears: the filter one for filter queries, the search one for name
                     // queries.
                     override fun onSuccess(rsp: CorrelationMemberInfoBean) {
+                        if (isFilter != true && mUserName != et_search.text.toString()) return
                         if (rsp.data != null && rsp.data?.size!! > 0) {
                             correlationMemberInfoAdapter.setCurrentList(rsp.data!!)
                             ll_correlation_container.visibility = View.VISIBLE
@@ -667,6 +668,7 @@ class EnterpriseMemberManagerActivity : BaseActivity() {
                     }
 
                     override fun onFail(exception: TinaException) {
+                        if (isFilter != true && mUserName != et_search.text.toString()) return
                         ll_correlation_container.visibility = View.GONE
                     }
                 })
