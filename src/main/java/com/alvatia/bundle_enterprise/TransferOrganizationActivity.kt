@@ -123,6 +123,7 @@ class TransferOrganizationActivity : BaseActivity() {
         tina.call(request)
             .callBack(object : TinaSingleCallBack<SearchMemberNameResponse> {
                 override fun onSuccess(response: SearchMemberNameResponse) {
+                    if (mUserName != findViewById<ClearEditText>(R.id.et_search).text.toString()) return
                     response.data?.let {
                         // The current selection is handed to the adapter before the new rows are
                         // set, so a member chosen earlier can still show as selected after the
