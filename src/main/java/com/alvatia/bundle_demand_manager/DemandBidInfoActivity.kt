@@ -692,21 +692,13 @@ class DemandBidInfoActivity : BaseActivity() {
     internal fun updateButton() {
         // An empty or null bidId hides the bid details, the recommendation reason and the tab bar
         // whatever the bid state.
-        if (TextUtils.isEmpty(bidId)) {
-            findViewById<LinearLayout>(R.id.ll_bid_container).visibility = View.GONE
-            findViewById<View>(R.id.line_lastspace_demand_bid).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.ll_recommand_header).visibility = View.GONE
-            findViewById<TextView>(R.id.tv_reason).visibility = View.GONE
-            findViewById<View>(R.id.line_recommand_space).visibility = View.GONE
-            findViewById<DemandBidBarView>(R.id.viewbar).visibility = View.GONE
-        } else {
-            findViewById<LinearLayout>(R.id.ll_bid_container).visibility = View.VISIBLE
-            findViewById<View>(R.id.line_lastspace_demand_bid).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.ll_recommand_header).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tv_reason).visibility = View.VISIBLE
-            findViewById<View>(R.id.line_recommand_space).visibility = View.VISIBLE
-            findViewById<DemandBidBarView>(R.id.viewbar).visibility = View.VISIBLE
-        }
+        val bidVisibility = if (TextUtils.isEmpty(bidId)) View.GONE else View.VISIBLE
+        findViewById<LinearLayout>(R.id.ll_bid_container).visibility = bidVisibility
+        findViewById<View>(R.id.line_lastspace_demand_bid).visibility = bidVisibility
+        findViewById<LinearLayout>(R.id.ll_recommand_header).visibility = bidVisibility
+        findViewById<TextView>(R.id.tv_reason).visibility = bidVisibility
+        findViewById<View>(R.id.line_recommand_space).visibility = bidVisibility
+        findViewById<DemandBidBarView>(R.id.viewbar).visibility = bidVisibility
 
         //中标 / 淘汰
         if (bid?.success == 1) {//中标

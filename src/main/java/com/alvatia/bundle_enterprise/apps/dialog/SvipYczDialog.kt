@@ -94,11 +94,9 @@ class SvipYczDialog(
         val data = ZbjDataCache.getInstance().getModelData(DataCacheConfig.CONFIG_SVIP_YCZ)
         var isjc = false
         if (data is GetSvipYczConfigReponse.Data) {
-            val list = data.list?.filter { it.appType == 2 && it?.type == vipData.guideStatus }
-            if (!list.isNullOrEmpty()) {
-                // Picks the entry whose appType is 2 and whose type equals guideStatus. The list
-                // holds only such entries here.
-                var config = list.firstOrNull { it.appType == 2 && it?.type == vipData.guideStatus }
+            // Picks the entry whose appType is 2 and whose type equals guideStatus.
+            val config = data.list?.firstOrNull { it.appType == 2 && it?.type == vipData.guideStatus }
+            if (config != null) {
                 tvTitle.text = config?.headline1
                 tvContent.text = config?.headline2
                 // Replaces the literal placeholder "$1" in the third headline with the product
