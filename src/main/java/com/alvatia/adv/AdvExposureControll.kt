@@ -177,13 +177,9 @@ class AdvExposureControll {
     //取大值
     private fun getMaxPosition(positions: IntArray) : Int{
         var maxSize = positions[0]
-        if (positions[0] < 0){
-            maxSize = positions.maxOrNull() ?: maxSize //可能出现-1，这种过滤下
-        }else {
-            for (i in 1 until positions.size) {
-                if (positions[i] > maxSize) {
-                    maxSize = positions[i]
-                }
+        for (i in 1 until positions.size) {
+            if (positions[i] > maxSize) {
+                maxSize = positions[i]
             }
         }
 
@@ -192,17 +188,7 @@ class AdvExposureControll {
 
     //取小值
     private fun getMinPosition(positions: IntArray) : Int{
-        var minSize = positions[0]
-        if (positions[0] < 0){
-            minSize = positions.filter { it >= 0 }.minOrNull() ?: minSize //可能出现-1，这种过滤下
-        }else {
-            for (i in 1 until positions.size) {
-                if (positions[i] < minSize && positions[i] >= 0) {
-                    minSize = positions[i]
-                }
-            }
-        }
-        return minSize
+        return positions.filter { it >= 0 }.minOrNull() ?: positions[0] //可能出现-1，这种过滤下
     }
 
     /** 判断单个的曝光 **/
