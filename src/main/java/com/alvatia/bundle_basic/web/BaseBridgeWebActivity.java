@@ -3509,7 +3509,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                     String errorJson = createErrorResponse("File not found");
                     jsCallback = "try { window." + callbackId + "(" + errorJson + "); } catch(e) { console.error('Callback error:', e); }";
                 }
-                if (callbackId.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) webView.evaluateJavascript(jsCallback, null);
+                if (WebViewStorageManager.isCallbackName(callbackId)) webView.evaluateJavascript(jsCallback, null);
             });
 
         }catch (JSONException e){
@@ -3528,7 +3528,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
 
             runOnUiThread(() -> {
                 String filePath = storageManager.saveFile(key, value, dirName);
-                if (callbackId.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+                if (WebViewStorageManager.isCallbackName(callbackId)) {
                     String dataJson = createSuccessResponse(filePath);
                     String jsCallback = "try { window." + callbackId + "(" + dataJson + "); } catch(e) { console.error('Callback error:', e); }";
                     webView.evaluateJavascript(jsCallback, null);
@@ -3553,7 +3553,7 @@ public class BaseBridgeWebActivity extends BaseActivity implements PlatformActio
                 boolean success = storageManager.removeFile(key, dirName);
                 String dataJson = createSuccessResponse(success ? "success" : "failed");
                 String jsCallback = "try { window." + callbackId + "(" + dataJson + "); } catch(e) { console.error('Callback error:', e); }";
-                if (callbackId.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) webView.evaluateJavascript(jsCallback, null);
+                if (WebViewStorageManager.isCallbackName(callbackId)) webView.evaluateJavascript(jsCallback, null);
             });
 
         }catch (JSONException e){

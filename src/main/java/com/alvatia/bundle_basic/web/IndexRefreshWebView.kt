@@ -939,7 +939,7 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
             val callback = json.optString("callback", "")
             post {
                 val result = storageManager!!.saveFile(key, value, dirName)
-                if (callback.matches(Regex("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*"))) {
+                if (WebViewStorageManager.isCallbackName(callback)) {
                     val script = "try { window.$callback(${createSuccessResponse(result)}); } catch(e) { console.error('Callback error:', e); }"
                     findViewById<ProgressWebView>(R.id.webView).evaluateJavascript(script, null)
                 }
@@ -964,7 +964,7 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
                         "try { window.$callback(${createErrorResponse("File not found")}); } catch(e) { console.error('Callback error:', e); }"
                     }
 
-                    if (callback.matches(Regex("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*"))) findViewById<ProgressWebView>(R.id.webView).evaluateJavascript(script, null)
+                    if (WebViewStorageManager.isCallbackName(callback)) findViewById<ProgressWebView>(R.id.webView).evaluateJavascript(script, null)
                 }
 
             } catch (e: JSONException) {
@@ -981,7 +981,7 @@ class IndexRefreshWebView(context: Context, var url: String) : BaseView(context)
             post {
                 val success = storageManager!!.removeFile(key, dirName)
                 val script = "try { window.$callback(${createSuccessResponse(if (success) "success" else "failed")}); } catch(e) { console.error('Callback error:', e); }"
-                if (callback.matches(Regex("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*"))) findViewById<ProgressWebView>(R.id.webView).evaluateJavascript(script, null)
+                if (WebViewStorageManager.isCallbackName(callback)) findViewById<ProgressWebView>(R.id.webView).evaluateJavascript(script, null)
             }
 
         } catch (e: JSONException) {

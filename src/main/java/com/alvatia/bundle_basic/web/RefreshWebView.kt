@@ -657,7 +657,7 @@ class RefreshWebView(
             post {
                 val result = storageManager!!.saveFile(key, value, dirName)
                 // 使用evaluateJavascript调用回调函数
-                if (callback.matches(Regex("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*"))) {
+                if (WebViewStorageManager.isCallbackName(callback)) {
                     val js = "try { window.$callback(${createSuccessResponse(result)}); } catch(e) { console.error('Callback error:', e); }"
                     findViewById<ProgressWebView>(R.id.webView).evaluateJavascript(js, null)
                 }
@@ -687,7 +687,7 @@ class RefreshWebView(
                 } else {
                     "try { window.$callback(${createErrorResponse("File not found")}); } catch(e) { console.error('Callback error:', e); }"
                 }
-                if (callback.matches(Regex("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*"))) findViewById<ProgressWebView>(R.id.webView).evaluateJavascript(js, null)
+                if (WebViewStorageManager.isCallbackName(callback)) findViewById<ProgressWebView>(R.id.webView).evaluateJavascript(js, null)
             }
 
         } catch (e: JSONException) {
@@ -711,7 +711,7 @@ class RefreshWebView(
                 // 使用evaluateJavascript调用回调函数
                 val result = if (success) "success" else "failed"
                 val js = "try { window.$callback(${createSuccessResponse(result)}); } catch(e) { console.error('Callback error:', e); }"
-                if (callback.matches(Regex("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*"))) findViewById<ProgressWebView>(R.id.webView).evaluateJavascript(js, null)
+                if (WebViewStorageManager.isCallbackName(callback)) findViewById<ProgressWebView>(R.id.webView).evaluateJavascript(js, null)
             }
 
         } catch (e: JSONException) {

@@ -117,4 +117,13 @@ class WebViewStorageManager(context: Context) {
             return false
         }
     }
+
+    companion object {
+        // A plain, optionally dotted, script name: the only kind of page callback that the file
+        // bridges put into evaluated script.
+        private val CALLBACK_NAME = Regex("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")
+
+        @JvmStatic
+        fun isCallbackName(name: String) = CALLBACK_NAME.matches(name)
+    }
 }
