@@ -365,25 +365,15 @@ class DemandViewModel : BaseViewModel() {
                     _refreshState.value = RefreshLayoutState.NoMore
                 }
                 _demandStateLive.value = DemandState.LayoutPlaceholder(result.list.isNullOrEmpty(), false)
-                val isAuthCompany = demandRepository.getAuthCompanyCache()
-                // Non-company users only snapshot the All type, and mSourceType values other than
-                // 1 or 2 write nothing. The snapshot is the baseline badgeLogic diffs against the
+                val polledType = if (demandRepository.getAuthCompanyCache()) DemandTypeEnum.OutSource.type else DemandTypeEnum.All.type
+                // Only the polled type is snapshotted (OutSource for company-authenticated users,
+                // All for the rest), and mSourceType values other than 1 or 2 write nothing. The snapshot is the baseline badgeLogic diffs against the
                 // polled lists.
-                if (isAuthCompany) {
-                    if (cType == DemandTypeEnum.OutSource.type) {
+                if (cType == polledType) {
                     if (mSourceType == 1) {
                         MMKV.defaultMMKV().encode(DEMAND_LIST_R, JsonHelper.toJson(result.list))
                     } else if (mSourceType == 2) {
                         MMKV.defaultMMKV().encode(DEMAND_LIST_S, JsonHelper.toJson(result.list))
-                    }
-                    }
-                } else {
-                    if (cType == DemandTypeEnum.All.type) {
-                        if (mSourceType == 1) {
-                            MMKV.defaultMMKV().encode(DEMAND_LIST_R, JsonHelper.toJson(result.list))
-                        } else if (mSourceType == 2) {
-                            MMKV.defaultMMKV().encode(DEMAND_LIST_S, JsonHelper.toJson(result.list))
-                        }
                     }
                 }
                 // Recomputed after the snapshot changes so the viewed tab's badge drops.

@@ -559,21 +559,12 @@ class DispatchViewModel : BaseViewModel() {
             // With the company-auth cache set, the first page is cached only for the polled
             // OutSource category. Otherwise it is cached only for the All category. Only DemandHall
             // (DEMAND_LIST_R) and Dispatch_GK (DEMAND_LIST_S) are cached at all.
-            if (demandRepository.getAuthCompanyCache()) {
-                if (cType == DemandTypeEnum.OutSource.type) {
+            val polledType = if (demandRepository.getAuthCompanyCache()) DemandTypeEnum.OutSource.type else DemandTypeEnum.All.type
+            if (cType == polledType) {
                 if (mSourceType == DemandTabEnum.DemandHall.type) {
                     MMKV.defaultMMKV().encode(DEMAND_LIST_R, JsonHelper.toJson(page.list))
                 } else if (mSourceType == DemandTabEnum.Dispatch_GK.type) {
                     MMKV.defaultMMKV().encode(DEMAND_LIST_S, JsonHelper.toJson(page.list))
-                }
-                }
-            } else {
-                if (cType == DemandTypeEnum.All.type) {
-                    if (mSourceType == DemandTabEnum.DemandHall.type) {
-                        MMKV.defaultMMKV().encode(DEMAND_LIST_R, JsonHelper.toJson(page.list))
-                    } else if (mSourceType == DemandTabEnum.Dispatch_GK.type) {
-                        MMKV.defaultMMKV().encode(DEMAND_LIST_S, JsonHelper.toJson(page.list))
-                    }
                 }
             }
             badgeLogic()
@@ -778,21 +769,12 @@ class DispatchViewModel : BaseViewModel() {
             )
             // Same caching rule as fetchList, so V2 pages are written to the same DEMAND_LIST_R /
             // DEMAND_LIST_S keys.
-            if (demandRepository.getAuthCompanyCache()) {
-                if (cType == DemandTypeEnum.OutSource.type) {
+            val polledType = if (demandRepository.getAuthCompanyCache()) DemandTypeEnum.OutSource.type else DemandTypeEnum.All.type
+            if (cType == polledType) {
                 if (mSourceType == DemandTabEnum.DemandHall.type) {
                     MMKV.defaultMMKV().encode(DEMAND_LIST_R, JsonHelper.toJson(page.list))
                 } else if (mSourceType == DemandTabEnum.Dispatch_GK.type) {
                     MMKV.defaultMMKV().encode(DEMAND_LIST_S, JsonHelper.toJson(page.list))
-                }
-                }
-            } else {
-                if (cType == DemandTypeEnum.All.type) {
-                    if (mSourceType == DemandTabEnum.DemandHall.type) {
-                        MMKV.defaultMMKV().encode(DEMAND_LIST_R, JsonHelper.toJson(page.list))
-                    } else if (mSourceType == DemandTabEnum.Dispatch_GK.type) {
-                        MMKV.defaultMMKV().encode(DEMAND_LIST_S, JsonHelper.toJson(page.list))
-                    }
                 }
             }
             badgeLogic()
