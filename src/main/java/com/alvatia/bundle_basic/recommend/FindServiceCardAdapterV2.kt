@@ -218,8 +218,12 @@ class FindServiceCardAdapterV2(
         bannerWidth = screenWidth - cardImageMargin
         csjAdWidth = (screenWidth - ZbjConvertUtils.dip2px(context, 40f)) / 2
 
-        // If the player cannot be created, mAliListPlayer stays null. Every later player call is a
-        // null-safe call, so video positions then show only their cover.
+        createPlayer()
+    }
+
+    // If the player cannot be created, mAliListPlayer stays null. Every later player call is a
+    // null-safe call, so video positions then show only their cover.
+    private fun createPlayer() {
         try {
             mAliListPlayer = AliPlayerFactory.createAliListPlayer(BaseApplication.weakTopActivity.get())
             mAliListPlayer?.scaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FILL
@@ -343,17 +347,7 @@ class FindServiceCardAdapterV2(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        if (mAliListPlayer == null) {
-            try {
-                mAliListPlayer = AliPlayerFactory.createAliListPlayer(BaseApplication.weakTopActivity.get())
-                mAliListPlayer?.scaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FILL
-                mAliListPlayer?.isLoop = true
-                mAliListPlayer?.isMute = true
-                mAliListPlayer?.isAutoPlay = false
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        if (mAliListPlayer == null) createPlayer()
     }
 
     /**
