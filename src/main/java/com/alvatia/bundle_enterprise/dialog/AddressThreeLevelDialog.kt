@@ -136,7 +136,7 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
             // selectedCity holds the chosen path as a chain: children[0] is the middle pick and
             // children[0].children[0] is the right pick. A middle click replaces the whole middle
             // level with this single city.
-            selectedCity?.children!!.add(middleCity)
+            selectedCity?.children!!.add(copyPath(middleCity))
             rightDatas.clear()
             val rightDatas = middleCity.children
             if (rightDatas != null) {
@@ -146,8 +146,8 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
                 this.rightDatas.addAll(rightDatas)
             }
             rightAddressAdapter.setNewData(this.rightDatas)
-            // children[0] is the same object as middleCity, so its right-hand list must already be
-            // copied into this.rightDatas before the clear below empties it.
+            // children[0] is a copy of middleCity, so the clear below leaves the cached right-hand
+            // list of middleCity intact.
             val list = selectedCity?.children?.get(0)?.children
             if (list == null) {
                 selectedCity?.children?.get(0)?.children = mutableListOf()
@@ -210,14 +210,13 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
             // matched middle city.
             if (hadChoicedCity != null && hadChoicedCity.cityId != null) {
                 var index = 0
-                // From here on every click writes into the caller's hadChoicedCity object itself,
-                // because selectedCity now refers to it.
-                selectedCity = hadChoicedCity
+                // Clicks write into a copy of hadChoicedCity, so the caller's object stays as it was.
+                selectedCity = copyPath(hadChoicedCity)
                 var leftCity: CityResponse.City? = null
                 for ((i, city) in leftDatas.withIndex()) {
                     if (city.cityId == hadChoicedCity.cityId) {
                         leftCity = city
-                        index = i / 2
+                        index = i
                         city.mark = true
                         leftRecyclerview.scrollToPosition(index)
                         break
@@ -263,6 +262,18 @@ class AddressThreeLevelDialog(var hadChoicedCity: CityResponse.City? = null) : B
             }
             leftAddressAdapter.setNewData(leftDatas)
         }
+    }
+
+    private fun copyPath(city: CityResponse.City): CityResponse.City = CityResponse.City().apply {
+        level = city.level
+        cityId = city.cityId
+        cityName = city.cityName
+        cityEname = city.cityEname
+        zmnCode = city.zmnCode
+        provinceId = city.provinceId
+        provinceName = city.provinceName
+        parentCity = city.parentCity
+        children = city.children?.map { copyPath(it) }?.toMutableList()
     }
 
     override fun onStart() {
