@@ -167,9 +167,9 @@ class DynamicSortPop constructor(
         mStartDialog = DatePickerDialog(context).apply {
             bindDateForText(binding.tvStartDate) {
                 // mEndDialog is assigned further down in init, but this callback only runs once
-                // the user picks a date, so it is set by then. The new start is checked against
-                // the end picker's current calendar value, not the end field's text.
-                if (it.time > mEndDialog!!.calender.timeInMillis) {
+                // the user picks a date, so it is set by then. When the end field holds a date,
+                // the new start is checked against the end picker's current calendar value.
+                if (binding.tvEndDate.text.isNotEmpty() && it.time > mEndDialog!!.calender.timeInMillis) {
                     ToastUtils.show(this@DynamicSortPop.context, "开始时间请小于结束时间")
                     // false marks the pick as refused, so the field text and tag stay unchanged.
                     return@bindDateForText false
@@ -190,7 +190,7 @@ class DynamicSortPop constructor(
             bindDateForText(binding.tvEndDate) {
                 // Mirrors the start check, comparing against the start picker's current calendar
                 // value.
-                if (it.time < mStartDialog!!.calender.timeInMillis) {
+                if (binding.tvStartDate.text.isNotEmpty() && it.time < mStartDialog!!.calender.timeInMillis) {
                     ToastUtils.show(this@DynamicSortPop.context, "结束时间请大于开始时间")
                     return@bindDateForText false
                 }
@@ -276,8 +276,8 @@ class DynamicSortPop constructor(
      */
     private fun setStyle() {
         width = ViewGroup.LayoutParams.MATCH_PARENT
-        // Height is only set on API 28 and above. Below that, the popup keeps the height
-        // PopupWindow already had.
+        // On API 28 and above the display cutout decides whether the status bar height is
+        // subtracted. Below that, it is always subtracted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 有刘海屏时不再减去状态栏高度
             if (ZbjContainer.getInstance().topActivity.window.decorView.rootWindowInsets.displayCutout != null) {
@@ -286,6 +286,8 @@ class DynamicSortPop constructor(
             } else {
                 height = BaseApplication.HEIGHT - QMUIStatusBarHelper.getStatusbarHeight(context) - ZbjConvertUtils.dip2px(context, 91f)
             }
+        } else {
+            height = BaseApplication.HEIGHT - QMUIStatusBarHelper.getStatusbarHeight(context) - ZbjConvertUtils.dip2px(context, 91f)
         }
         // Focusable lets the popup take key and touch focus. Outside touches dismiss it.
         isFocusable = true
