@@ -95,8 +95,7 @@ class EnterJoinFailedDialog : Dialog {
     }
 
     /**
-     * Each assignment re-renders both texts. Null fields are interpolated directly and appear as
-     * "null".
+     * Each assignment re-renders both texts. Null fields are shown as empty text.
      */
     var data: EnterQueryCodeResponse.ApplyJoinApproveResPopWinVO? = null
         set(value) {
@@ -106,9 +105,9 @@ class EnterJoinFailedDialog : Dialog {
 
     private fun initData() {
         binding.mTvContent.text = Html.fromHtml(
-            "<font color=\"#333333\">${data?.approveUserPhone}-${data?.approveUserName}</font>拒绝了您加入<font color=\"#333333\">【${data?.companyName}】</font>的申请"
+            "<font color=\"#333333\">${data?.approveUserPhone ?: ""}-${data?.approveUserName ?: ""}</font>拒绝了您加入<font color=\"#333333\">【${data?.companyName ?: ""}】</font>的申请"
         )
-        binding.mTvReason.text = "拒绝原因：${data?.approveFailReason}"
+        binding.mTvReason.text = "拒绝原因：${data?.approveFailReason ?: ""}"
     }
 
     fun setWidth() {
