@@ -86,7 +86,7 @@ class EnterpriseBindApplyDialog(context: Context) : Dialog(context, R.style.dial
         var name =
             data?.companyName?.replace("有限公司", "")?.replace("公司", "") ?: ""
         // Example: "ABCDE有限公司" becomes "ABCDE" and shows as "AB\nCD". "ABC" shows as "AB\nC".
-        // Names under three characters leave the avatar text as it was.
+        // Shorter names show as they are; an empty name leaves the avatar text as it was.
         if (name.length >= 4) {
             val s = name.substring(0, 2)
             val s1 = name.substring(2, 4)
@@ -97,7 +97,7 @@ class EnterpriseBindApplyDialog(context: Context) : Dialog(context, R.style.dial
             val s1 = name.substring(2, 3)
             name = "$s\n$s1"
             binding.mQrbAvatar.text = name
-        } else if (name.length >= 3) {
+        } else if (name.isNotEmpty()) {
             binding.mQrbAvatar.text = name
         }
         val color = Color.parseColor("#F01F94")
