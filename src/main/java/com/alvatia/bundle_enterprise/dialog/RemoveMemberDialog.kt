@@ -54,7 +54,7 @@ class RemoveMemberDialog(
                     val start = memberMobile?.substring(0, 2)
                     val end = memberMobile?.substring(memberMobile!!.length - 3)
                     binding.tvRemoveTip.text =
-                        "确定移除成员【$" + start + "******" + end + "-" + memberName + "】"
+                        "确定移除成员【" + start.orEmpty() + "******" + end.orEmpty() + "-" + memberName.orEmpty() + "】"
                     binding.tvConfirm.text = "确认"
                 } catch (e: Exception) {
 
