@@ -356,6 +356,10 @@ class EnterIndexFragment : BaseLazyFragment() {
                             // the same size with different companies counts as unchanged, and the
                             // current company stays as it was.
                             if (enterpriseList?.data?.isNotEmpty() == true && enterpriseList!!.data!!.size == enterprisePopResponse.data!!.size) {
+                                easyLoad?.let {
+                                    it.success()
+                                    easyLoad = null
+                                }
                                 return
                             }
                             managerPop = null
@@ -646,6 +650,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                     // badge. Example: "12" shows a pill, "5" a circle, "0" nothing.
                     if (requireView().findViewById<TextView?>(R.id.mTvWaitDo)?.text?.length!! > 1) {
                         requireView().findViewById<TextView?>(R.id.mTvWaitDo)?.setBackgroundResource(R.drawable.bg_ff0505_round_full)
+                        requireView().findViewById<TextView?>(R.id.mTvWaitDo)?.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     } else {
                         requireView().findViewById<TextView?>(R.id.mTvWaitDo)?.setBackgroundResource(R.drawable.bg_ff0505_full)
                         requireView().findViewById<TextView>(R.id.mTvWaitDo).layoutParams.width = dp2px(15f).toInt()
@@ -665,6 +670,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                     }
                     if (requireView().findViewById<TextView?>(R.id.mTvStatus)?.text?.length!! > 1) {
                         requireView().findViewById<TextView?>(R.id.mTvStatus)?.setBackgroundResource(R.drawable.bg_ff0505_round_full)
+                        requireView().findViewById<TextView?>(R.id.mTvStatus)?.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     } else {
                         requireView().findViewById<TextView?>(R.id.mTvStatus)?.setBackgroundResource(R.drawable.bg_ff0505_full)
                         requireView().findViewById<TextView?>(R.id.mTvStatus)?.layoutParams?.width = dp2px(15f).toInt()
@@ -684,6 +690,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                     }
                     if (requireView().findViewById<TextView?>(R.id.mTvRisk)?.text?.length!! > 1) {
                         requireView().findViewById<TextView?>(R.id.mTvRisk)?.setBackgroundResource(R.drawable.bg_ff0505_round_full)
+                        requireView().findViewById<TextView?>(R.id.mTvRisk)?.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     } else {
                         requireView().findViewById<TextView?>(R.id.mTvRisk)?.setBackgroundResource(R.drawable.bg_ff0505_full)
                         requireView().findViewById<TextView?>(R.id.mTvRisk)?.layoutParams?.width = dp2px(15f).toInt()
@@ -786,7 +793,7 @@ class EnterIndexFragment : BaseLazyFragment() {
             // setters.
             try {
                 enterpriseInfo?.healthDiagnosis?.scoreColors?.let {
-                    if (it.isNotEmpty()) {
+                    if (it.size > 1) {
                         // The first two entries of scoreColors are passed as the progress colors.
                         setProgressColor(it[0], it[1])
                     }
@@ -969,7 +976,7 @@ class EnterIndexFragment : BaseLazyFragment() {
                     val req = WXLaunchMiniProgram.Req()
                     req.userName = "YOUR_MINI_PROGRAM_ID"
                     // The single-argument URLEncoder.encode uses the platform default charset.
-                    req.path = "packageF/pages/transfer/index?rType=h5&origin=" + URLEncoder.encode(enterpriseManager?.liveCodeUrl)
+                    req.path = "packageF/pages/transfer/index?rType=h5&origin=" + URLEncoder.encode(enterpriseManager?.liveCodeUrl ?: "")
                     // Config.type 1 opens the preview mini program; any other value opens the
                     // release one.
                     req.miniprogramType = if (Config.type == 1) WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW else WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
@@ -1352,7 +1359,7 @@ class EnterIndexFragment : BaseLazyFragment() {
             requireView().findViewById<LinearLayout?>(R.id.mLayoutNews)?.visible()
             requireView().findViewById<LinearLayout?>(R.id.mLayoutNews)?.removeAllViews()
             val ft = childFragmentManager.beginTransaction()
-            ft.add(R.id.mLayoutNews, EnterIndexNewsListFragment.newInstance(enterpriseNews?.tabParam
+            ft.replace(R.id.mLayoutNews, EnterIndexNewsListFragment.newInstance(enterpriseNews?.tabParam
                     ?: "", currentCompany?.companyId ?: ""))
             ft.commit()
             requireView().findViewById<FrameLayout?>(R.id.mNewsTop)?.apply {
