@@ -90,12 +90,12 @@ class EnterIndexNewsListFragment:BaseLazyFragment() {
                 if (isRefresh) {
                     //处理空状态
                     if (t?.data?.list.isNullOrEmpty()) {
-                        requireView().findViewById<LinearLayout?>(R.id.mEmptyLayout)?.visible()
+                        view?.findViewById<LinearLayout?>(R.id.mEmptyLayout)?.visible()
                         EventBus.getDefault().post(EnterNewsEvent().apply {
                             empty = true
                         })
                     }else {
-                        requireView().findViewById<LinearLayout?>(R.id.mEmptyLayout)?.gone()
+                        view?.findViewById<LinearLayout?>(R.id.mEmptyLayout)?.gone()
                         EventBus.getDefault().post(EnterNewsEvent().apply {
                             empty = false
                         })
@@ -116,11 +116,13 @@ class EnterIndexNewsListFragment:BaseLazyFragment() {
                 // Only a failed refresh hides the list and shows the empty layout. A failed
                 // load-more keeps the items already shown.
                 if (isRefresh) {
-                    requireView().findViewById<LinearLayout?>(R.id.mEmptyLayout)?.visible()
-                    requireView().findViewById<RecyclerView?>(R.id.recyclerView)?.gone()
+                    view?.findViewById<LinearLayout?>(R.id.mEmptyLayout)?.visible()
+                    view?.findViewById<RecyclerView?>(R.id.recyclerView)?.gone()
                     EventBus.getDefault().post(EnterNewsEvent().apply {
                         this.empty = true
                     })
+                } else {
+                    page--
                 }
                 adapter?.changeState(LOAD_FINISH)
                 adapter?.loadMoreComplete()
@@ -164,7 +166,10 @@ class EnterIndexNewsListFragment:BaseLazyFragment() {
     private fun initRecyclerView() {
         adapter=  EnterIndexNewsListAdapter(mutableListOf(),object : EnterIndexNewsListAdapter.LoadMore{
             override fun loadMore() {
-                loadMoreData()
+                if (adapter?.load_state == LOAD_FINISH) {
+                    adapter?.changeState(LOADING)
+                    loadMoreData()
+                }
             }
         })
         mLayoutManager = LinearLayoutManager(requireActivity(),LinearLayoutManager.VERTICAL,false)
@@ -180,9 +185,12 @@ class EnterIndexNewsListFragment:BaseLazyFragment() {
                 .build())
 
         val rootView = View.inflate(context,R.layout.item_news_more_layout,null)
-        // Tapping the footer loads the next page without the load_state check.
+        // Tapping the footer loads the next page only when the state is LOAD_FINISH.
         rootView.setOnClickListener {
-            loadMoreData()
+            if (adapter?.load_state == LOAD_FINISH) {
+                adapter?.changeState(LOADING)
+                loadMoreData()
+            }
         }
         adapter?.addFooterView(rootView)
     }
