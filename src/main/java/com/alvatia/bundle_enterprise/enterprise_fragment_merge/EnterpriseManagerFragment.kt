@@ -138,9 +138,10 @@ class EnterpriseManagerFragment : BaseLazyFragment() {
 
     fun fetchData() {
         // The list is emptied before the request so each refresh replaces the entries rather than
-        // appending to them. The adapter is only notified in the success branch, and only when
-        // data is present.
+        // appending to them. The adapter is notified right after clearing, and again in the
+        // success branch when data is present.
         enterpriseManagerList.clear()
+        enterpriseManagerAdapter?.notifyDataSetChanged()
         Tina.build().call(EnterpriseListRequest()).callBack(object : TinaSingleCallBack<EnterpriseListResponse?> {
             override fun onSuccess(enterpriseListResponse: EnterpriseListResponse?) {
                 if (enterpriseListResponse?.data != null) {
@@ -155,14 +156,14 @@ class EnterpriseManagerFragment : BaseLazyFragment() {
                 }
                 // The refresh must be finished on every outcome, including a response without
                 // data, or the pull-to-refresh spinner keeps running.
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
 
             }
 
             override fun onFail(tinaException: TinaException) {
                 // Stops the spinner on failure as well. The list has already been cleared, and the
                 // adapter is not notified here.
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
 
             }
         }).request()
