@@ -508,6 +508,8 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             try {
                 filterPopup.showAsDropDown(lFilter)
             } catch (e: Exception) {
+                lastClickTextView?.setTextColor(lastClickColor?:Color.parseColor("#333333"))
+                lastClickTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,lastClickArrow,null)
             }
         }
         tvLevel.setOnClickListener {
@@ -524,6 +526,8 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             try {
                 filterPopup.showAsDropDown(lFilter)
             } catch (e: Exception) {
+                lastClickTextView?.setTextColor(lastClickColor?:Color.parseColor("#333333"))
+                lastClickTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,lastClickArrow,null)
             }
         }
         tvState.setOnClickListener {
@@ -540,6 +544,8 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             try {
                 filterPopup.showAsDropDown(lFilter)
             } catch (e: Exception) {
+                lastClickTextView?.setTextColor(lastClickColor?:Color.parseColor("#333333"))
+                lastClickTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,lastClickArrow,null)
             }
         }
         tvTime.setOnClickListener {
@@ -556,6 +562,8 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             try {
                 filterPopup.showAsDropDown(lFilter)
             } catch (e: Exception) {
+                lastClickTextView?.setTextColor(lastClickColor?:Color.parseColor("#333333"))
+                lastClickTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,lastClickArrow,null)
             }
         }
         initRecycler()
@@ -596,7 +604,11 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             })
             .callBack(object : TinaSingleCallBack<CompanyDynamicListResponse> {
                 override fun onSuccess(result: CompanyDynamicListResponse?) {
-                    if (asked != companyId) return
+                    if (asked != companyId) {
+                        smartRefreshLayout?.finishLoadMore()
+                        smartRefreshLayout?.finishRefresh()
+                        return
+                    }
                     // The labelled run lets a non-empty page skip the empty-state branch while
                     // still reaching finishLoadMore and finishRefresh below.
                     run showList@{
@@ -657,7 +669,8 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
 
                 override fun onFail(e: TinaException?) {
                     // On failure the refresh shows the empty layout, and both spinners are always
-                    // stopped.
+                    // stopped. A failed load-more gives its page back so the next one asks again.
+                    if (!isRefresh && asked == companyId) page--
                     if (isRefresh) {
                         layout_empty?.visible()
                         mRecyclerView?.gone()
