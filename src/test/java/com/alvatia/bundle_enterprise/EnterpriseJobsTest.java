@@ -469,6 +469,22 @@ public class EnterpriseJobsTest {
         assertTrue(done, done.contains("吴设计申请加入企业") && done.contains("2026-12-14 | " + java.time.LocalDate.now() + "已处理") && !done.contains("去处理"));
     }
 
+    @Test
+    public void theAdminRefusesTwoRequestsToJoinInBatchWithTheReasonTyped() throws Exception {
+        Walk walk = admin();
+        server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
+        com.google.gson.JsonObject first = area.applies.add(apply("7133", "钱运营"));
+        com.google.gson.JsonObject second = area.applies.add(apply("7134", "孙客服"));
+        walk.bundle("enterprise_binding_apply");
+        // both requests to the same company are ticked in batch review and refused together with one reason
+        walk.tap("batch_check").tap("1390007133-钱运营").tap("1390007134-孙客服").tap("ll_batch_refuse");
+        walk.type("mEtContent", "名额已满").tap("mTvOk").waitFor(300);
+        for (com.google.gson.JsonObject refused : new com.google.gson.JsonObject[] {first, second}) {
+            assertEquals(refused.toString(), "2", refused.get("auditStatus").getAsString());
+            assertTrue(refused.toString(), refused.toString().contains("\"reason\":\"名额已满\""));
+        }
+    }
+
     private static com.google.gson.JsonObject apply(String userId, String name) {
         return com.google.gson.JsonParser.parseString("{\"companyId\":\"C3001\",\"companyName\":\"重庆山城印象文化传媒有限公司\",\"userId\":\""
                 + userId + "\",\"name\":\"" + name + "\",\"phone\":\"139000" + userId + "\",\"applicationDate\":\"2026-12-14\","

@@ -183,14 +183,14 @@ class AwaitingCheckFragment : BaseLazyFragment() {
     awaitingCheckAdapter.setOnCheckClickListener(object :
             AwaitingCheckAdapter.OnCheckedClickListener {
         override fun onAddItem(waitingCheckBean: ApplicationManagementDto) {
-            // An item is skipped when an entry with the same companyId is already selected.
-            // Matching is by companyId, not by object.
+            // An item is skipped when the same entry is already selected.
+            // Matching is by entry, not by companyId.
             if (awaitingCheckdeleteBeans.size == 0) {
                 awaitingCheckdeleteBeans.add(waitingCheckBean)
             } else {
                 var contains = false
                 for (i in awaitingCheckdeleteBeans) {
-                    if (i.companyId == waitingCheckBean.companyId) {
+                    if (i == waitingCheckBean) {
                         contains = true
                     }
                 }
@@ -292,7 +292,8 @@ class AwaitingCheckFragment : BaseLazyFragment() {
             requireView().findViewById<TextView>(R.id.batch_check).setText("批量审核")
             isBatchCheckClick = false
             // Leaving batch mode hides the checkboxes and clears each item's mark.
-            // awaitingCheckdeleteBeans is not cleared here.
+            // awaitingCheckdeleteBeans is cleared as well.
+            awaitingCheckdeleteBeans.clear()
             for (i in awaitingCheckAdapter.checkList) {
                 i.isBatch = false
                 i.mark = false
@@ -333,9 +334,9 @@ class AwaitingCheckFragment : BaseLazyFragment() {
             }
 
             override fun onRefuse(reason: String?) {
-                // Called without the item or the dialog text, so the request covers the whole
-                // selection and carries no reason.
-                bindRefuseOrAgreed(2)
+                // Called without the item, so the request covers the whole selection and
+                // carries the dialog text as the reason.
+                bindRefuseOrAgreed(2, null, reason)
             }
 
             override fun onAgree(reason: String?, isAuthAssets: Boolean) {
@@ -360,9 +361,9 @@ class AwaitingCheckFragment : BaseLazyFragment() {
             }
 
             override fun onAgree(reason: String?, isAuthAssets: Boolean) {
-                // Called without the item, the text or the asset flag, so every selected entry is
-                // approved without remarks or asset authorisation.
-                bindRefuseOrAgreed(1)
+                // Called without the item or the asset flag, so every selected entry is approved
+                // with the dialog text as remarks and without asset authorisation.
+                bindRefuseOrAgreed(1, null, reason)
             }
         })
         checkDialog.show()
