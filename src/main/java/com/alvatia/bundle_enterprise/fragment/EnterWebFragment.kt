@@ -53,20 +53,21 @@ class EnterWebFragment: BaseLazyFragment() {
         }
         // Nothing is attached while web is null; the view is only added here if updateUrl ran
         // first.
-        web?.let {
+        web?.takeIf { it.parent == null }?.let {
             rootView!!.findViewById<FrameLayout>(com.telnoren.parttime.R.id.root_lay).addView(it)
         }
     }
 
     /**
      * The first call creates and renders the web view; later calls keep it, store the new url and
-     * reload. Creating it here does not add it to root_lay.
+     * reload. Creating it here also adds it to root_lay once the layout exists.
      */
     fun  updateUrl(url :String){
         if (web==null){
             web = RefreshWebView(requireActivity(), url)
             web!!.setPn("web")
             web!!.renderView(null)
+            rootView?.findViewById<FrameLayout>(com.telnoren.parttime.R.id.root_lay)?.addView(web)
         }else{
             web!!.url=url
             web!!.loadUrl(url)
