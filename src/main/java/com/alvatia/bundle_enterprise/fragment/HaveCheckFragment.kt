@@ -88,6 +88,7 @@ class HaveCheckFragment: BaseLazyFragment() {
 		).callBack(object :
 			TinaSingleCallBack<BindApplyResponse> {
 			override fun onSuccess(response: BindApplyResponse) {
+				if (view == null) return
 				//数据是否有效
 				if (response.data?.applicationManagementDtos != null &&
 					(response.data?.applicationManagementDtos?.size ?: 0) > 0
@@ -120,6 +121,7 @@ class HaveCheckFragment: BaseLazyFragment() {
 
 			// Same empty state as an empty response, but the count label keeps its previous text.
 			override fun onFail(msg: TinaException) {
+				if (view == null) return
 				haveCheckAdapter?.checkList?.clear()
 				haveCheckAdapter?.notifyDataSetChanged()
 				requireView().findViewById<LinearLayout>(R.id.mEmptyLayout)?.run { visible() }
@@ -133,7 +135,7 @@ class HaveCheckFragment: BaseLazyFragment() {
 		}.endCallBack {
 			// Hides loading and stops the pull-to-refresh spinner once the request ends.
 			hideLoading()
-			requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
+			view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
 
 		}.request()
 	}
