@@ -65,7 +65,9 @@ class RiskTipFragment : BaseLazyFragment() {
                     // shown and the layout stays empty.
                     if (t?.data != null) {
                         tab = t.data
-                        initView()
+                        if (view != null) {
+                            initView()
+                        }
                     } else {
                         ToastUtil.toastShortMessage("数据为空")
                     }
@@ -286,7 +288,7 @@ class RiskTipFragment : BaseLazyFragment() {
                                 // Only counts are updated, matched by index. No tabs are added or
                                 // removed, and entries beyond the existing tabs are skipped.
                                 t.data?.forEachIndexed { index, data ->
-                                    tab_layout.getTabAt(index)?.customView?.let {
+                                    tab_layout?.getTabAt(index)?.customView?.let {
                                         ItemTabLayoutBinding.bind(it).run {
                                             mTvNum.text = data.quantityDesc.toString()
                                         }
