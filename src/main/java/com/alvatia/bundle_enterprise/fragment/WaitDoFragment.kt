@@ -66,6 +66,7 @@ class WaitDoFragment : BaseLazyFragment() {
                     }
 
                     override fun onSuccess(`object`: DynamicsStatisticsResp?) {
+                        if (view == null) return
                         // The tabs are built only when the response has data. A failed or empty
                         // response leaves the view with no tabs.
                         if (`object`?.data != null) {
@@ -287,7 +288,7 @@ class WaitDoFragment : BaseLazyFragment() {
                                 // Items past the last tab are skipped because getTabAt returns
                                 // null.
                                 tab?.forEachIndexed { index, data ->
-                                    requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(index)?.run {
+                                    view?.findViewById<TabLayout>(R.id.tab_layout)?.getTabAt(index)?.run {
                                         if (this.customView!=null) {
                                             ItemTabLayoutBinding.bind(this.customView!!).run {
                                                 mTvNum.text = data.quantityDesc.toString()
