@@ -8,7 +8,7 @@ class EnterpriseBindingResponse : ZbjTinaBaseResponse(), Serializable {
 
     var data: Data? = null
 
-    class Data {
+    class Data : Serializable {
 
         /**
          * Either list may be null as well as empty, so check both before iterating.
