@@ -113,7 +113,7 @@ class ApplyEnterStep1View(context: Context) : BaseView(context) {
                             // bytes gives 1074 and triggers another pass.
                             var quality = 90
                             // Recompress the ID card photo until it is no larger than about 1000 KB
-                            while (baos.toByteArray().size / 1024 > 1000) {
+                            while (baos.toByteArray().size / 1024 > 1000 && quality >= 0) {
                                 baos.reset()
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
                                 quality -= 10
@@ -133,9 +133,9 @@ class ApplyEnterStep1View(context: Context) : BaseView(context) {
                                     // images. onNext fires only when it reaches photoModels.size
                                     // (3).
                                     mUploadCount++
-                                    if(photoModel == findViewById<QMUIRadiusImageView2>(R.id.iv_card1).tag.toString()){
+                                    if(i == 0){
                                         resultData.cardPortraitUrl = result
-                                    }else if(photoModel == findViewById<QMUIRadiusImageView2>(R.id.iv_card2).tag.toString()){
+                                    }else if(i == 1){
                                         resultData.cardOppositeUrl = result
                                     }
                                     if (mUploadCount == photoModels.size) {
