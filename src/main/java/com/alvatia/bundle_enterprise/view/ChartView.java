@@ -90,8 +90,8 @@ public class ChartView extends View {
     // on the outer edge. For example, diam 400 with a 60 px start gives (200 - 60) / 7 = 20.
     bOffset = ((diam / 2) - bStartOffset) / 7;
 
-    pointX = sizeWidth / 2;
-    pointY = sizeHeight / 2;
+    pointX = getPaddingLeft() + sizeWidth / 2;
+    pointY = getPaddingTop() + sizeHeight / 2;
 
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
@@ -135,7 +135,11 @@ public class ChartView extends View {
     int textR = diam / 2 + textMargin;
     //绘制评分区域
     Path chartPath = new Path();
-    // setData must run before the first draw, because pointData is read here without a null check.
+    // Until setData has run, only the rings are drawn.
+    if (pointData == null) {
+      super.onDraw(canvas);
+      return;
+    }
     // Entries past the fifth reuse earlier angles.
     for (int i = 0; i < pointData.size(); i++) {
       float textY = 0;
