@@ -250,9 +250,11 @@ class FilterAddreesView : LinearLayout {
                     }
                     rightDatas.addAll(list)
                 }
-                // The street column is refreshed only when the district has streets.
+                // The street column is refreshed, and shown empty when the district has no streets.
                 if (rightDatas.size > 0) {
                     rightAddressAdapter.setCurrentCityList(rightDatas)
+                } else {
+                    rightAddressAdapter.notifyDataSetChanged()
                 }
             }
         })
@@ -342,7 +344,7 @@ class FilterAddreesView : LinearLayout {
                         if (obj.cityId == hadChoicedCity.cityId) {
                             hadCity = obj
                             hadCity?.mark = true
-                            leftRecyclerview.scrollToPosition(index / 2)
+                            leftRecyclerview.scrollToPosition(index)
                             break
                         }
                     }
@@ -378,6 +380,7 @@ class FilterAddreesView : LinearLayout {
                         middleAddressAdapter.setCurrentCityList(middlDatas)
                     }
                     rightDatas.clear()
+                    rightAddressAdapter.notifyDataSetChanged()
                 }
                 leftAddressAdapter.setCurrentCityList(leftDatas)
                 fetSearchResultCount()
