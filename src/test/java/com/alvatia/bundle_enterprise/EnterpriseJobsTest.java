@@ -184,6 +184,18 @@ public class EnterpriseJobsTest {
     }
 
     @Test
+    public void aTypedCapitalRangeAndAnAgeSearchedAreShownAgainWhenMoreFiltersOpens() throws Exception {
+        Walk walk = Walk.start().open("zbj://enterprise/search").type("请输入企业名称", "有限公司").tap("tv_search").tap("更多筛选");
+        walk.type("et_min_costing", "600").type("et_max_costing", "2000").tap("5-10年").tap("查看1条结果");
+        assertTrue(walk.text(), walk.text().contains("为你找到 1 条相关结果") && walk.text().contains("成都蜀锦软件科技有限公司"));
+        // 更多筛选 opened again holds the range typed beside the age picked, and it still counts the one company
+        walk.tap("更多筛选");
+        assertEquals("600", ((android.widget.EditText) walk.top().findViewById(com.telnoren.lite.R.id.et_min_costing)).getText().toString());
+        assertEquals("2000", ((android.widget.EditText) walk.top().findViewById(com.telnoren.lite.R.id.et_max_costing)).getText().toString());
+        assertTrue(walk.text(), walk.text().contains("查看1条结果"));
+    }
+
+    @Test
     public void aSearchResultOpensTheCompanyPage() throws Exception {
         Walk walk = admin().open("zbj://enterprise/search");
         walk.type("et_search", "蜀锦").tap("tv_search").tap("成都蜀锦软件科技有限公司");

@@ -248,8 +248,8 @@ class FilterMoreView : LinearLayout {
             label.setText(registItem.showValue)
             label.setOnClickListener(OnClickListener {
                 // A preset capital chip and a typed range exclude each other. Choosing a chip
-                // empties both boxes and drops the typed item. The watchers return at once on
-                // empty text, so clearing the boxes here recreates nothing.
+                // empties both boxes and drops the typed item. The watchers add nothing on empty
+                // text, so clearing the boxes here recreates nothing.
                 findViewById<EditText>(R.id.et_min_costing).setText("")
                 findViewById<EditText>(R.id.et_max_costing).setText("")
                 editTextMoreFilterItem?.let {
@@ -499,6 +499,7 @@ class FilterMoreView : LinearLayout {
             findViewById<TextView>(R.id.tv_has_createtime).setTextColor(ContextCompat.getColor(context, R.color._333333))
             findViewById<TextView>(R.id.tv_danger).setTextColor(ContextCompat.getColor(context, R.color._333333))
             (currentQueryFilterList as ArrayList<MoreFilterItem>).clear()
+            (rangeList + registList + createTimeList + dangerList).forEach { it.mark = false }
 
             choiceStatusView?.let {
                 choiceStatusView?.setBackgroundResource(R.drawable.bg_f7f7f7_3)
@@ -543,12 +544,12 @@ class FilterMoreView : LinearLayout {
                     && findViewById<EditText>(R.id.et_min_costing).text.toString().toInt() > findViewById<EditText>(R.id.et_max_costing).text.toString().toInt()) {
                 toast(context as Activity, "最低资本不能大于最高资本")
                 return@setOnClickListener
-            } else if (TextUtils.isEmpty(findViewById<TextView>(R.id.tv_start_date).text).not()
-                    && TextUtils.isEmpty(findViewById<TextView>(R.id.tv_end_date).text)) {
+            } else if (isDateUnset(R.id.tv_start_date).not()
+                    && isDateUnset(R.id.tv_end_date)) {
                 toast(context as Activity, "请选择结束日期")
                 return@setOnClickListener
-            } else if (TextUtils.isEmpty(findViewById<TextView>(R.id.tv_start_date).text)
-                    && TextUtils.isEmpty(findViewById<TextView>(R.id.tv_end_date).text).not()
+            } else if (isDateUnset(R.id.tv_start_date)
+                    && isDateUnset(R.id.tv_end_date).not()
             ) {
                 toast(context as Activity, "请选择开始日期")
                 return@setOnClickListener
@@ -626,14 +627,20 @@ class FilterMoreView : LinearLayout {
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
-            // Empty text is ignored, so deleting all the digits does not take the typed item out
-            // of the list.
+            // Empty text adds nothing. Once both boxes are empty, the typed item leaves the list.
             override fun afterTextChanged(p0: Editable?) {
+                if (TextUtils.isEmpty(p0) && TextUtils.isEmpty(findViewById<EditText>(R.id.et_max_costing).text)) {
+                    editTextMoreFilterItem?.let {
+                        (currentQueryFilterList as ArrayList<MoreFilterItem>).remove(it)
+                        editTextMoreFilterItem = null
+                    }
+                }
                 if (TextUtils.isEmpty(p0).not()) {
                     // Typing overrides a chosen capital chip. The chip is greyed, and its list
                     // entry is removed after being found by comparing showValue with the chip
                     // text.
                     if (choiceRegisterView != null) {
+                        registList.forEach { it.mark = false }
                         choiceRegisterView?.setBackgroundResource(R.drawable.bg_f7f7f7_3)
                         choiceRegisterView?.setTextColor(ContextCompat.getColor(context, R.color._333333))
                         var removeMoreFilterItem: MoreFilterItem? = null
@@ -689,8 +696,15 @@ class FilterMoreView : LinearLayout {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
             override fun afterTextChanged(p0: Editable?) {
+                if (TextUtils.isEmpty(p0) && TextUtils.isEmpty(findViewById<EditText>(R.id.et_min_costing).text)) {
+                    editTextMoreFilterItem?.let {
+                        (currentQueryFilterList as ArrayList<MoreFilterItem>).remove(it)
+                        editTextMoreFilterItem = null
+                    }
+                }
                 if (TextUtils.isEmpty(p0).not()) {
                     if (choiceRegisterView != null) {
+                        registList.forEach { it.mark = false }
                         choiceRegisterView?.setBackgroundResource(R.drawable.bg_f7f7f7_3)
                         choiceRegisterView?.setTextColor(ContextCompat.getColor(context, R.color._333333))
                         var removeMoreFilterItem: MoreFilterItem? = null
@@ -773,13 +787,23 @@ class FilterMoreView : LinearLayout {
     }
 
     /**
-     * Uses the label's y position on screen as the scroll offset. The scroll is posted so it runs
-     * after any pending layout of the ScrollView.
+     * Scrolls so the label sits at the top of the ScrollView, from the label's screen y measured
+     * against the ScrollView's and the current scroll. The scroll is posted so it runs after any
+     * pending layout of the ScrollView.
      */
     private fun scrollToPosition(scrollView: View) {
         val locationOnScreen = IntArray(2)
-        scrollView.getLocationOnScreen(locationOnScreen);
-        findViewById<ScrollView>(R.id.scrollview).post { findViewById<ScrollView>(R.id.scrollview).scrollTo(0, locationOnScreen[1]) }
+        val scrollViewOnScreen = IntArray(2)
+        findViewById<ScrollView>(R.id.scrollview).post {
+            scrollView.getLocationOnScreen(locationOnScreen)
+            findViewById<ScrollView>(R.id.scrollview).getLocationOnScreen(scrollViewOnScreen)
+            findViewById<ScrollView>(R.id.scrollview).scrollTo(0, findViewById<ScrollView>(R.id.scrollview).scrollY + locationOnScreen[1] - scrollViewOnScreen[1])
+        }
+    }
+
+    private fun isDateUnset(dateViewId: Int): Boolean {
+        val dateText = findViewById<TextView>(dateViewId).text.toString()
+        return dateText.isEmpty() || dateText == "开始日期" || dateText == "结束日期"
     }
 
     /**
@@ -852,7 +876,7 @@ class FilterMoreView : LinearLayout {
      */
     private fun callBackFillData() {
         currentQueryFilterList?.let { filterList ->
-            for ((itemIndex, moreFilterItem) in filterList.withIndex()) {
+            for ((itemIndex, moreFilterItem) in filterList.toList().withIndex()) {
                 if (currentQueryFilterList != null && itemIndex == currentQueryFilterList!!.size - 1) {
                     when (moreFilterItem.filterType) {
                         "1" -> {
@@ -912,6 +936,7 @@ class FilterMoreView : LinearLayout {
                                         choiceRegisterView = this@apply
                                     }
                         } else {
+                            editTextMoreFilterItem = moreFilterItem
                             when (moreFilterItem.positionEdit) {
                                 1 -> findViewById<EditText>(R.id.et_min_costing).setText(moreFilterItem.filterValue)
                                 2 -> findViewById<EditText>(R.id.et_max_costing).setText(moreFilterItem.filterValue)
@@ -976,6 +1001,7 @@ class FilterMoreView : LinearLayout {
 
                             // Keeps the restored date in dateMoreFilterItem, which the picker
                             // callbacks and chip taps above work on.
+                            dateMoreFilterItem = moreFilterItem
                             if (dateMoreFilterItem == null) {
                                 dateMoreFilterItem = MoreFilterItem()
                             }
