@@ -283,6 +283,7 @@ class FilterProfessionView : LinearLayout {
       }
     } else {
 
+      this.selectedItem = null
       this.rightDatas.clear();
 
       // With no prior choice, the right list previews the first top-level item's sub-industries
