@@ -113,18 +113,26 @@ class AroundFragment : BaseLazyFragment() {
                 FindTab().apply {
                     this.label = "关注"
                     this.label_type = 1
+                    this.url_type = 4
+                    this.open_pose = 1
                 },
                 FindTab().apply {
                     this.label = "推荐"
                     this.label_type = 2
+                    this.url_type = 5
+                    this.open_pose = 1
                 },
                 FindTab().apply {
                     this.label = "短视频"
                     this.label_type = 7
+                    this.url_type = 2
+                    this.open_pose = 1
                 },
                 FindTab().apply {
                     this.label = "短剧"
                     this.label_type = 6
+                    this.url_type = 1
+                    this.open_pose = 1
                 }
             )
         }else{
