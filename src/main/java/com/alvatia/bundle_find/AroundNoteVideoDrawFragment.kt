@@ -64,6 +64,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
     var creationType: Int? = null
     var keyword: String? = null
     var count = 0
+    private var loadGeneration = 0
     var isLast: Boolean = false
 
     override fun initViews(
@@ -185,6 +186,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
     private fun loadData(isLoadMor: Boolean) {
         // number of items whose play URL has been resolved; the list is filled once all are done
         count = 0
+        val generation = ++loadGeneration
         // Any type other than 2, including null, loads the local recommendation feed; only type 2
         // loads the follow feed.
         val request: ZbjTinaBasePreRequest = if (type == null || type != 2) {
@@ -206,11 +208,12 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
         }
         Tina.build().call(request)
             .filter(if (type == null || type != 1) null else NoteNetFilter())
-            .endCallBack { requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).postDelayed({
+            .endCallBack { view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.postDelayed({
                 mEasyLoad?.success()
             },2000) }
             .callBack(object : TinaSingleCallBack<SearchNotesResponse> {
                 override fun onSuccess(p0: SearchNotesResponse?) {
+                    if (generation != loadGeneration || view == null) return
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         .finishRefresh()
                     // The server's cursor strings are stored and sent back with the next request,
@@ -243,6 +246,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                                 request.videoId = item.video?.fileKey ?: ""
                                 Tina.build().call(request).callBack(object : TinaSingleCallBack<GetVideoPlayInfoResponse> {
                                     override fun onSuccess(response: GetVideoPlayInfoResponse?) {
+                                        if (generation != loadGeneration) return
                                         count++
                                         if (!response?.data?.playURL.isNullOrEmpty()) {
                                             // The full play info goes into the application-wide
@@ -250,14 +254,15 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                                             // cached branch and skips the request.
                                             BaseApplication.videoPlayMap.put(item.video!!.fileKey!!,response!!.data!!)
                                             videoMap[item.video!!.fileKey!!] = response!!.data!!.playURL ?: ""
-                                            if (count == datas.size) {
-                                                fillData(datas, isLoadMor)
-                                                isLast = p0.data?.isLastPage ?: false
-                                            }
+                                        }
+                                        if (count == datas.size) {
+                                            fillData(datas, isLoadMor)
+                                            isLast = p0.data?.isLastPage ?: false
                                         }
                                     }
 
                                     override fun onFail(exception: TinaException?) {
+                                        if (generation != loadGeneration) return
                                         count++
                                         if (count == datas.size) {
                                             fillData(datas, isLoadMor)
@@ -278,6 +283,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                             }
                         }
                     } else {
+                        if (isLoadMor) return
                         // If the follow feed is empty, suggested users are shown in its place. The
                         // other feeds show the empty view instead.
                         if (type != null && type == 2) {
@@ -299,8 +305,10 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                 }
 
                 override fun onFail(p0: TinaException) {
+                    if (generation != loadGeneration || view == null) return
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         .finishRefresh()
+                    if (isLoadMor) return
                     // A failed request takes the same fallback as an empty result.
                     if (type != null && type == 2) {
                         requireView().findViewById<AUIVideoStandardListView>(R.id.aui_video_list_view).visibility =
@@ -323,6 +331,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
 
 
     fun fillData(data: List<SearchNotesResponse.InnerDataBean>, isLoadMor: Boolean) {
+        if (view == null) return
         // Visibility is switched only on a first-page load. Appended pages leave the current views
         // alone.
         if (!isLoadMor) {
@@ -374,6 +383,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
             }
             .callBack(object : TinaSingleCallBack<FollowNoteRecommendResponse?> {
                 override fun onSuccess(response: FollowNoteRecommendResponse?) {
+                    if (view == null) return
                     // The adapter is set only for a non-empty result, so an empty or failed
                     // response leaves the previous list in place.
                     if (!response?.data.isNullOrEmpty()) {
@@ -552,6 +562,8 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                                 )
                             }
                         }
+                    } else {
+                        holder.getView<View>(com.telnoren.parttime.R.id.rl_note2).visibility = View.GONE
                     }
                     if (notes.size > 2) {
                         val item3 = notes[2]
@@ -569,6 +581,8 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                                 )
                             }
                         }
+                    } else {
+                        holder.getView<View>(com.telnoren.parttime.R.id.rl_note3).visibility = View.GONE
                     }
                 } else {
                     holder.getView<View>(R.id.ll_note).visibility = View.GONE
@@ -626,7 +640,7 @@ class AroundNoteVideoDrawFragment : BaseLazyFragment() {
                     // On success the cached model is marked as followed, and only that row is
                     // redrawn to show the followed style. A failure leaves the button unchanged.
                     note.hasFollow = true
-                    requireView().findViewById<RecyclerView>(R.id.rv_recommend)?.adapter?.notifyItemChanged(position)
+                    view?.findViewById<RecyclerView>(R.id.rv_recommend)?.adapter?.notifyItemChanged(position)
                 }
 
                 override fun onFail(exception: TinaException?) {
