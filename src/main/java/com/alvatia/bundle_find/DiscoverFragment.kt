@@ -205,10 +205,11 @@ class DiscoverFragment  constructor(): BaseLazyFragment() {
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                // A zero offset means the pager has settled on a page. Tabs with open_pose 1 or 4
+                // A zero offset means the pager has settled on a page; an already selected tab is
+                // skipped. Tabs with open_pose 1 or 4
                 // sync tab styling and page stats here; any other tab opens its open_url in the
                 // web container instead.
-                if(positionOffset == 0f){
+                if(positionOffset == 0f && !tabAdapter.data[position].checked){
                    val findTab = tabAdapter.data[position]
                     if(findTab.open_pose==1||findTab.open_pose==4){
                         //当前的page是可以直接走viewPage的逻辑
