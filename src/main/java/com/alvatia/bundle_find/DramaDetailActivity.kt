@@ -232,6 +232,7 @@ class DramaDetailActivity : BaseActivity() {
                         val targetReward = widgetsItem.targetReward ?: 0
                         if (widgetsItem.widgetType == 6 && pendingGold == 0 && targetReward == 0) {
                             findViewById<LinearLayout>(R.id.l_float2).removeAllViews()
+                            countGoldView = null
                         }
                     }
                 }
@@ -551,7 +552,6 @@ class DramaDetailActivity : BaseActivity() {
 
                 if (countGoldView != null) {
                     val index = ZbjStringUtils.parseInt(info?.get("index").toString())
-                    playSet?.add(index)
                     val tina = Tina.build()
                     val goldActiveRequest = GoldActiveRequest()
 
@@ -585,23 +585,23 @@ class DramaDetailActivity : BaseActivity() {
                     tina.call(goldActiveRequest)
                         .callBack(object : TinaSingleCallBack<IMBooleanResponse> {
                             override fun onSuccess(newVal: IMBooleanResponse?) {
+                                playSet?.add(index)
 
+                                // For example, with stepCount 3, the first two distinct completions call
+                                // updateStep(1) and updateStep(2). The third reaches the target and calls
+                                // showReceive instead. Any later completion matches neither branch.
+                                if ((playSet?.size ?: 0) < stepCount) {
+                                    countGoldView?.updateStep(playSet?.size ?: 0)
+                                }
+
+                                if (stepCount > 0 && playSet?.size == stepCount) {
+                                    countGoldView?.showReceive()
+                                }
                             }
 
                             override fun onFail(exception: TinaException) {
                             }
                         }).request()
-
-                    // For example, with stepCount 3, the first two distinct completions call
-                    // updateStep(1) and updateStep(2). The third reaches the target and calls
-                    // showReceive instead. Any later completion matches neither branch.
-                    if ((playSet?.size ?: 0) < stepCount) {
-                        countGoldView?.updateStep(playSet?.size ?: 0)
-                    }
-
-                    if (stepCount > 0 && playSet?.size == stepCount) {
-                        countGoldView?.showReceive()
-                    }
 
                 }
 
