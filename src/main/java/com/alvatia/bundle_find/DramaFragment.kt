@@ -208,6 +208,7 @@ class DramaFragment : BaseLazyFragment() {
             .call(request)
             .callBack(object : TinaSingleCallBack<GoldBoxResponse> {
                 override fun onSuccess(response: GoldBoxResponse) {
+                    if (view == null) return
                     requireView().findViewById<FrameLayout>(R.id.fl_widget)?.removeAllViews()
                     val data = response.data
                     if (data != null) {
@@ -241,6 +242,7 @@ class DramaFragment : BaseLazyFragment() {
             } )
             .callBack(object : TinaSingleCallBack<GoldInfoResponse?> {
                 override fun onSuccess(response: GoldInfoResponse?) {
+                    if (view == null) return
                     val data1 = response?.data
                     if (data1 != null) {
                         if (data1.widgets?.isNotEmpty() == true) {
