@@ -55,7 +55,9 @@ class DramaHomeActivity : BaseActivity() {
             // other two callbacks do nothing, so the screen stays empty if startup does not
             // succeed.
             SDKInit.initCSJ(this, {
-                init()
+                if (!isFinishing && !isDestroyed) {
+                    init()
+                }
             }, {}, {})
         }
         ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement(null, null))
@@ -78,7 +80,7 @@ class DramaHomeActivity : BaseActivity() {
             }
             initWidget()
             dpWidget?.apply {
-                supportFragmentManager.beginTransaction().replace(com.telnoren.parttime.R.id.fl_container, this.fragment).commit()
+                supportFragmentManager.beginTransaction().replace(com.telnoren.parttime.R.id.fl_container, this.fragment).commitAllowingStateLoss()
                 isInited = true
             }
         }
