@@ -229,6 +229,7 @@ class DramaHomeFragment : BaseLazyFragment() {
         Tina.build().call(request)
             .callBack(object : TinaSingleCallBack<GoldInfoResponse?> {
                 override fun onSuccess(response: GoldInfoResponse?) {
+                    if (view == null || context == null) return
                     val data = response?.data ?: return
                     val widgets = data.widgets
                     if (!widgets.isNullOrEmpty()) {
