@@ -16,10 +16,12 @@ class DramaIndexActivity : BaseActivity() {
         StatusBarHelper.fullScreen(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         setContentView(R.layout.activity_drama_index)
-        val trasaction = supportFragmentManager.beginTransaction()
-        val fragment = DramaIndexFragment()
-        trasaction.add(com.kwad.sdk.R.id.root, fragment)
-        trasaction.commit()
+        if (savedInstanceState == null) {
+            val trasaction = supportFragmentManager.beginTransaction()
+            val fragment = DramaIndexFragment()
+            trasaction.add(com.kwad.sdk.R.id.root, fragment)
+            trasaction.commit()
+        }
 
         // Checks for a pop-up bound to the playlet aggregate route.
         checkPop("zbj://telnoren.com/playletAggregate")
