@@ -93,6 +93,11 @@ class DramaIndexFragment : BaseLazyFragment() {
         checkBox("zbj://telnoren.com/playletAggregate")
     }
 
+    override fun onDestroy() {
+        mHoldler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun initBindingView() {
         mEasyLoad = EasyLoad(requireActivity(), 0)
 
@@ -149,8 +154,8 @@ class DramaIndexFragment : BaseLazyFragment() {
             }
 
             override fun onRefresh(refresh_layout: RefreshLayout) {
-                // Pull-to-refresh restarts paging at 0 and replaces the list instead of appending.
-                page = 0
+                // Pull-to-refresh restarts paging at 1 and replaces the list instead of appending.
+                page = 1
                 requestDataList(false)
             }
 
@@ -263,9 +268,10 @@ class DramaIndexFragment : BaseLazyFragment() {
                 }
 
 
-                // With no tabs the strip is hidden and no list request is made from here.
+                // With no tabs the strip is hidden and the recommend feed is loaded.
                 if (t?.data?.tabs.isNullOrEmpty()) {
                     requireView().findViewById<RecyclerView>(R.id.rv_category).visibility = View.GONE
+                    requestDataList(false)
                 } else {
 
                     // A single tab hides the strip and becomes the filter directly. It never
