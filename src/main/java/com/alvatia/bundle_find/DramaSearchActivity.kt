@@ -501,7 +501,7 @@ class DramaSearchActivity : BaseActivity() {
                 ZbjContainer.getInstance().goBundle(this, "web", bundle)
             }
         } else {
-            Routers.open(this, Uri.parse("zbj://telnoren.com/CSJPlayletSearchResult?keyword=${search.historyName}"))
+            Routers.open(this, Uri.parse("zbj://telnoren.com/CSJPlayletSearchResult?keyword=${Uri.encode(search.historyName)}"))
         }
         // Only entries without a needTitle are stored in the history.
         if (search.needTitle.isNullOrEmpty()) {
@@ -738,6 +738,7 @@ class DramaSearchActivity : BaseActivity() {
             setType(2)
         }).callBack(object : TinaSingleCallBack<KeywordResponse?> {
             override fun onSuccess(response: KeywordResponse?) {
+                if (word != keyWord) return
                 // A null response throws here.
                 val words = response!!.data?.words
                 if (!words.isNullOrEmpty()) {

@@ -210,6 +210,14 @@ public class FindJobsTest {
         assertFalse(walk.text().contains("已下架的视频"));
     }
 
+    @Test
+    public void aDramaSearchForAKeywordWithAnAmpersandSearchesTheWholeKeyword() {
+        Walk walk = Walk.start().open("zbj://searchDrama");
+        walk.type("et_search", "R&B").tap("tv_search");
+        assertTrue(walk.text(), walk.top() instanceof DramaSearchResultActivity);
+        assertEquals("R&B", ((DramaSearchResultActivity) walk.top()).getKeyword());
+    }
+
     /** Nobody signed in (also after a sign-out), an unlock asks the app's router (DJXRouterImpl): the login page, then the unlock's ad. */
     @Test
     public void dramasListFromTheSdkAndEpisodesPastTheFreeOnesStayLockedWithoutAnAd() {
