@@ -64,6 +64,7 @@ class DramaSearchResultActivity : BaseActivity() {
             // The button path takes the text untrimmed, unlike the key handler below.
             keyword = findViewById<EditText>(R.id.et_search).text.toString()
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("search", keyword))
+            page = 1
             requestDataList(false)
         }
 
@@ -79,17 +80,18 @@ class DramaSearchResultActivity : BaseActivity() {
             }
 
             override fun onRefresh(refresh_layout: RefreshLayout) {
-                page = 0
+                page = 1
                 requestDataList(false)
             }
 
         })
         findViewById<EditText>(R.id.et_search).setOnKeyListener { v, keycode, event ->
-            if (KeyEvent.KEYCODE_ENTER == keycode && event.action == KeyEvent.ACTION_DOWN || KeyEvent.KEYCODE_SEARCH == keycode) {
+            if ((KeyEvent.KEYCODE_ENTER == keycode || KeyEvent.KEYCODE_SEARCH == keycode) && event.action == KeyEvent.ACTION_DOWN) {
                 // Blank input keeps the previous keyword, yet the search still runs again.
                 if (!TextUtils.isEmpty(findViewById<EditText>(R.id.et_search).getText().toString().trim())) {
                     keyword = findViewById<EditText>(R.id.et_search).getText().toString().trim()
                 }
+                page = 1
                 requestDataList(false)
                 true
             } else false
@@ -222,6 +224,7 @@ class DramaSearchResultActivity : BaseActivity() {
         } else {
             // A full page means more results may follow.
             itemAdapter.changeState(-1)
+            findViewById<SmartRefreshLayout>(R.id.refresh_layout).setNoMoreData(false)
 
         }
     }
