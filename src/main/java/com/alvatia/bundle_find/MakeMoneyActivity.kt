@@ -293,9 +293,9 @@ class MakeMoneyActivity : BaseActivity() {
                 } else {
                     findViewById<LinearLayout>(R.id.mBottomTab).setBackgroundColor(Color.parseColor("#262626"))
                 }
-                // Built from position, not type. Position 0 gives tabType=1, position 2 gives
-                // tabType=3.
-                val carry = "zbj://telnoren.com/CSJChannel?tabType=${pos + 1}"
+                // Built from the tab's type, not its position, so the tabType matches the tab
+                // shown.
+                val carry = "zbj://telnoren.com/CSJChannel?tabType=${bottomMenu!![pos].type}"
                 checkPop(carry)
             } else {
                 ZbjImageCache.getInstance().downloadImage(binding.mIvTab, bottomMenu!![pos].defaultIcon, 0)
