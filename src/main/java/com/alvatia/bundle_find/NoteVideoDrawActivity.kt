@@ -43,6 +43,7 @@ class NoteVideoDrawActivity : BaseActivity() {
             this.noteId = noteId
         }).callBack(object : TinaSingleCallBack<NoteStatusResponse?> {
             override fun onSuccess(response: NoteStatusResponse?) {
+                if (noteVideoDrawFragment != null) return
                 // Only showStatus 1 shows the note. A null response or any other status shows the
                 // empty state instead.
                 if (response?.data?.showStatus == 1) {
