@@ -48,6 +48,8 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
     // Number of items of the current response already resolved. loadData resets it, and fillData
     // runs only once it equals the list size.
     var count =0
+    // Incremented by each loadData; play-info callbacks of an earlier call are ignored.
+    private var loadGen = 0
 
     // Set from the response's isLastPage once a page is filled; while it is true, onLoadMore does
     // nothing.
@@ -146,6 +148,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
         // has no video, or goes through a play-info call that succeeds or fails. Otherwise count
         // never reaches the list size and fillData never runs.
         count = 0
+        val gen = ++loadGen
 
         if (angle != null && angle == 1) {
             Tina.build().call(MyNotesRequest().apply {
@@ -158,11 +161,13 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
                 this@NoteVideoDrawFragment.aui_video_list_view.ismy = true
             }.endCallBack {mEasyLoad?.success()}.callBack(object : TinaSingleCallBack<SearchNotesResponse>{
                 override fun onSuccess(response: SearchNotesResponse?) {
+                    if (gen != loadGen) return
                     response?.let {
                         // A missing or empty list never reaches fillData, so hasLoad and isLast
                         // keep their previous values.
                         if (response.data != null && !response.data.list.isNullOrEmpty()){
                             var list = response.data.list
+                            val lastPage = response.data?.isLastPage ?: false
                             // For 10 items with 4 already in videoPlayMap, count reaches 4 inside
                             // this loop. fillData then runs when the last of the 6 play-info
                             // callbacks returns, in whatever order they arrive. If all 10 are
@@ -173,6 +178,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
                                     videoMap.set(item.video!!.fileKey!!, BaseApplication.videoPlayMap[item.video?.fileKey ?: ""]!!.playURL ?: "")
                                     if (count == list.size){
                                         fillData(list,isLoadMore)
+                                        this@NoteVideoDrawFragment.isLast = lastPage
                                     }
                                 }else{
                                     Tina.build().call(GetVideoPlayInfoRequest().apply {
@@ -180,6 +186,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
                                     })
                                         .callBack(object : TinaSingleCallBack<GetVideoPlayInfoResponse>{
                                             override fun onSuccess(response: GetVideoPlayInfoResponse?) {
+                                                if (gen != loadGen) return
                                                 count++
                                                 response?.data?.playURL?.let {
                                                     // Only a non-empty URL is cached. An empty or failed
@@ -195,6 +202,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
 
                                                 if (count == list.size){
                                                     fillData(list,isLoadMore)
+                                                    this@NoteVideoDrawFragment.isLast = lastPage
                                                 }
 
                                             }
@@ -203,10 +211,12 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
                                                 // A failed lookup still counts, so one bad video
                                                 // does not hold back the page; its item simply gets
                                                 // no URL.
+                                                if (gen != loadGen) return
                                                 count++
 
                                                 if (count == list.size){
                                                     fillData(list,isLoadMore)
+                                                    this@NoteVideoDrawFragment.isLast = lastPage
                                                 }
                                             }
 
@@ -234,6 +244,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
                 this.uniqueAdStr = this@NoteVideoDrawFragment.uniqueAdStr
             } as ZbjTinaBasePreRequest?).filter(NoteNetFilter()).endCallBack {mEasyLoad?.success()}.callBack(object : TinaSingleCallBack<SearchNotesResponse>{
                 override fun onSuccess(response: SearchNotesResponse?) {
+                    if (gen != loadGen) return
 
                     // These are stored even when the list is empty, and a null response clears
                     // both.
@@ -267,6 +278,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
                                     })
                                         .callBack(object : TinaSingleCallBack<GetVideoPlayInfoResponse>{
                                             override fun onSuccess(getVideoPlayInfoResponse: GetVideoPlayInfoResponse?) {
+                                                if (gen != loadGen) return
                                                 count++
                                                 getVideoPlayInfoResponse?.data?.playURL?.let {
                                                     if (it.isNotEmpty()){
@@ -285,6 +297,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
                                             }
 
                                             override fun onFail(exception: TinaException?) {
+                                                if (gen != loadGen) return
                                                 count++
 
                                                 if (count == list.size){
@@ -319,6 +332,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
                 this.uniqueAdStr = this@NoteVideoDrawFragment.uniqueAdStr
             } as ZbjTinaBasePreRequest?).filter(NoteNetFilter()).endCallBack {mEasyLoad?.success()}.callBack(object : TinaSingleCallBack<SearchNotesResponse>{
                 override fun onSuccess(response: SearchNotesResponse?) {
+                    if (gen != loadGen) return
 
                     this@NoteVideoDrawFragment.uniqueAdStr = response?.data?.uniqueAdStr
                     this@NoteVideoDrawFragment.offsetStr = response?.data?.offsetStr
@@ -347,6 +361,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
                                     })
                                         .callBack(object : TinaSingleCallBack<GetVideoPlayInfoResponse>{
                                             override fun onSuccess(getVideoPlayInfoResponse: GetVideoPlayInfoResponse?) {
+                                                if (gen != loadGen) return
                                                 count++
                                                 getVideoPlayInfoResponse?.data?.playURL?.let {
                                                     if (it.isNotEmpty()){
@@ -365,6 +380,7 @@ class NoteVideoDrawFragment : BaseLazyFragment(){
                                             }
 
                                             override fun onFail(exception: TinaException?) {
+                                                if (gen != loadGen) return
                                                 count++
 
                                                 if (count == list.size){
