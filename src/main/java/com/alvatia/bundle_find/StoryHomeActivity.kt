@@ -169,10 +169,13 @@ class StoryHomeActivity : BaseActivity() {
             private val delegateBackPressed: Boolean
                 get() = true
 
+            private var activeStory: NovStory? = null
+
             override fun onEnter(map: Map<String, Any>) {
                 ZbjLog.d(TAG, "onEnter map=$map")
                 //获取当前小说信息
                 val story = map["storyInfo"] as NovStory
+                activeStory = story
                 // 超过可读比例的章节标记为锁定
                 val count = (story.total * lockPoint) / 100
                 // The map is rebuilt for each story entered. lockPoint acts as a percentage of the
@@ -192,6 +195,7 @@ class StoryHomeActivity : BaseActivity() {
                     })
                     .callBack(object : TinaSingleCallBack<GoldInfoResponse> {
                         override fun onSuccess(response: GoldInfoResponse?) {
+                            if (activeStory !== story || this@StoryHomeActivity.isDestroyed) return
                             response?.data?.widgets?.let {
                                 it.forEach {
                                     // Type 5 is the only widget type requested. Each match creates
@@ -200,6 +204,7 @@ class StoryHomeActivity : BaseActivity() {
                                         val topActivity = BaseApplication.weakTopActivity.get()
                                         val rootView =
                                             topActivity?.window?.decorView?.findViewById<ViewGroup>(android.R.id.content)
+                                        BaseApplication.goldView?.let { old -> (old.parent as? ViewGroup)?.removeView(old) }
                                         BaseApplication.goldView = StoryStatsFloatView(this@StoryHomeActivity)
                                         val layoutParams = RelativeLayout.LayoutParams(
                                             RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -232,6 +237,7 @@ class StoryHomeActivity : BaseActivity() {
 
             override fun onExit(map: Map<String, Any>) {
                 ZbjLog.d(TAG, "onExit map=$map")
+                if ((map["storyInfo"] as? NovStory)?.id == activeStory?.id) activeStory = null
             }
 
             override fun onPageSelected(map: Map<String, Any>) {
@@ -393,6 +399,15 @@ class StoryHomeActivity : BaseActivity() {
         // The banner height is a quarter of the screen width, for example 1080 gives 270.
         bannerView.realMeasureHeight = BaseApplication.WIDTH / 4
         return bannerView
+    }
+
+    override fun onDestroy() {
+        // Only this screen's own view; an overlay of the story route is removed by that route.
+        if (BaseApplication.goldView?.context === this) {
+            BaseApplication.goldView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+            BaseApplication.goldView = null
+        }
+        super.onDestroy()
     }
 
     /**
