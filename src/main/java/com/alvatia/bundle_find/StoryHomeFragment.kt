@@ -188,6 +188,7 @@ class StoryHomeFragment : BaseLazyFragment() {
             override fun onSuccess(response: GoldBoxResponse) {
                 // Existing views are cleared first so that repeated resumes do not stack boxes.
                 // This also removes the box when the response no longer has a component.
+                if (this@StoryHomeFragment.view == null) return
                 requireView().findViewById<FrameLayout>(R.id.fl_widget).removeAllViews()
                 if (response.data != null && response.data!!.hasComponent == true) {
                     val params = FrameLayout.LayoutParams(
@@ -247,10 +248,10 @@ class StoryHomeFragment : BaseLazyFragment() {
                                         // The view is kept on BaseApplication so that
                                         // onPageSelected and the back handling can reach it. It is
                                         // attached to the top activity's content view, not to this
-                                        // fragment. The activity!! throws if the fragment has been
+                                        // fragment. Nothing is added if the fragment has been
                                         // detached when the response arrives.
                                         BaseApplication.goldView =
-                                            StoryStatsFloatView(activity!!)
+                                            StoryStatsFloatView(activity ?: return)
                                         val params = RelativeLayout.LayoutParams(
                                             ViewGroup.LayoutParams.WRAP_CONTENT,
                                             ViewGroup.LayoutParams.WRAP_CONTENT
