@@ -18,12 +18,14 @@ class VideoDrawActivity : BaseActivity() {
         StatusBarHelper.fullScreen(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         setContentView(R.layout.activity_videodraw)
+        if (savedInstanceState == null) {
         var transaction:FragmentTransaction = supportFragmentManager.beginTransaction()
         var videoDrawFragment:VideoDrawFragment = VideoDrawFragment()
         // The fragment's own title is hidden; this screen supplies the back button.
         videoDrawFragment.setHasTitle(false)
         transaction.add(R.id.root,videoDrawFragment)
         transaction.commit()
+        }
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             onBackPressed()
         }
