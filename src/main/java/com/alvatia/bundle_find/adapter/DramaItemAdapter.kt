@@ -75,6 +75,7 @@ class DramaItemAdapter(var context: Context, data: List<DJXDrama>?) :
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text =
                         LoadTextUtils.getLoadText()
+                    holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
                 }
 
                 2 -> {
@@ -82,8 +83,7 @@ class DramaItemAdapter(var context: Context, data: List<DJXDrama>?) :
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text =
                         context.resources.getString(R.string.new_load_over)
-                    // Only state 2 touches layout_load; the other states leave its visibility as
-                    // it was.
+                    // States 1 and 2 set layout_load; state -1 leaves its visibility as it was.
                     holder.getView<View>(R.id.layout_load).visibility = View.GONE
                 }
             }
@@ -189,6 +189,7 @@ class DramaItemAdapter(var context: Context, data: List<DJXDrama>?) :
         // Image size is in px, while the express size is in dp; both subtract 24dp, and the height
         // is passed as 0.
         val currentWidth = BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 24f)
+        val adItem = mData[position]
         //step3:创建TTAdNative对象,用于调用广告请求接口
         val mTTAdNative =
             TTAdSdk.getAdManager().createAdNative(mContext)
@@ -249,8 +250,11 @@ class DramaItemAdapter(var context: Context, data: List<DJXDrama>?) :
                                 if (fl_adver != null) {
                                     fl_adver.visibility = View.GONE
                                 }
-                                // Removes the row at the position captured when it was bound.
-                                delete(position)
+                                // Removes the row holding the item that was bound, wherever it is now.
+                                val index = mData.indexOfFirst { it === adItem }
+                                if (index >= 0) {
+                                    delete(index)
+                                }
                             }
 
                             override fun onCancel() {
