@@ -121,21 +121,26 @@ class GoldBoxUpgradeDialog(context: Context) : Dialog(context, R.style.dialog) {
         })
         // The ready request and the ad load below run at the same time. successGold sends whatever
         // recordId holds when it runs.
+        recordId = null
         Tina.build().call(request)
             .callBack(object : TinaSingleCallBack<RewardReadyResponse?> {
                 override fun onSuccess(t: RewardReadyResponse?) {
                     recordId = t?.data?.recordId
                     // A direct claim pays out only after the ready request succeeds. On failure
-                    // nothing is shown and no gold is requested.
+                    // a toast is shown and no gold is requested.
                     if (lq) successGold(null, null, data.stage?.originalRewardValue.toString())
                 }
 
-                override fun onFail(tinaException: TinaException?) {}
+                override fun onFail(tinaException: TinaException?) {
+                    ZbjToast.show(context, "获取金币失败，请重试")
+                }
             })
             .request()
 
         // A direct claim stops here, and no ad is loaded.
         if (lq) return
+        isRewardClick = false
+        isRewardArrived = false
         val slot = AdSlot.Builder()
             .setCodeId(adID)
             .setMediationAdSlot(
@@ -175,7 +180,8 @@ class GoldBoxUpgradeDialog(context: Context) : Dialog(context, R.style.dialog) {
                                     val ecpm = (ad.mediationManager as MediationBaseManager).showEcpm
                                     // The boosted amount is reported, with the slot id of the ad
                                     // that was actually shown.
-                                    successGold(adID, ecpm.slotId, newGold.toString())
+                                    if (recordId == null) ZbjToast.show(context, "获取金币失败，请重试")
+                                    else successGold(adID, ecpm.slotId, newGold.toString())
                                 } else if (!isRewardClick) ZbjToast.show(context, "点击广告可获得奖励")
                             }
 
