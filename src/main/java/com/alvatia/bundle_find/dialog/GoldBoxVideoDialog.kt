@@ -88,6 +88,8 @@ class GoldBoxVideoDialog(context: Context) : Dialog(context, R.style.dialog) {
         // Drops rapid repeat taps so one tap starts one ready request and one ad load.
         if (FastClickUtil.isFastClick())
             return
+        isRewardClick = false
+        isRewardArrived = false
 
         val incentiveSceneConfig = data.incentiveSceneConfig
         // With no configured ad unit, an empty code id goes to both the ready request and the ad
