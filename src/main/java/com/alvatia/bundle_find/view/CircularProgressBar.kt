@@ -72,6 +72,7 @@ class CircularProgressBar constructor(context: Context, attrs: AttributeSet?) :
             return
         }
         // The animation starts from the current progress and lasts 5000 * 0.18 = 900 ms.
+        animator?.cancel()
         animator = ValueAnimator.ofFloat(this.progress, progress)
         animator?.duration = (5000 * 0.18).toLong()
         animator?.interpolator = LinearInterpolator()
@@ -83,8 +84,9 @@ class CircularProgressBar constructor(context: Context, attrs: AttributeSet?) :
     }
 
     fun start() {
-        // The ring loops from 0 to 100 every 5 s until pause() or setProgress(0 or 100) cancels
+        // The ring loops from 0 to 100 every 5 s until pause() or setProgress() cancels
         // it.
+        animator?.cancel()
         animator = ValueAnimator.ofFloat(0f, 100f)
         animator?.duration = 5000
         animator?.repeatCount = ValueAnimator.INFINITE
