@@ -410,6 +410,8 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
                         this@CommentPopup.smartRefreshLayout.finishLoadMore()
                         if (!loadmore) {
                             showEmpty()
+                        } else {
+                            pageNo--
                         }
                     }
                 }).request()
@@ -451,6 +453,7 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
                             note.commentCount +=1
                             this@CommentPopup.tv_dis_count.text = "全部评论（${note.commentCount}）"
                             this@CommentPopup.scroll.smoothScrollTo(0,0)
+                            pageNo = 1
                             bindData(false)
                         }else{
                                 success()
@@ -509,7 +512,7 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
                             // its first two entries. Binding an expanded row reads the map;
                             // binding a collapsed row reads children, so collapsing later shows
                             // the first two fetched replies.
-                            comment.children = t!!.data!!.data!!.subList(0,2)
+                            comment.children = t!!.data!!.data!!.take(2)
                             replayMap.put(comment.id.toString(), t.data!!.data!!)
                             adapter.notifyItemChanged(position)
                         }
