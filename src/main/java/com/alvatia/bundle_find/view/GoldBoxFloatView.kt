@@ -42,6 +42,7 @@ class GoldBoxFloatView : FrameLayout {
     var tv_content: TextView? = null
     var iv_box: ImageView? = null
     private var countdownHandler: Handler? = null
+    private var countdownPaused = false
     /**
      * This default of 30 seconds is overwritten whenever bindData starts a countdown.
      */
@@ -147,9 +148,19 @@ class GoldBoxFloatView : FrameLayout {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Pending ticks are dropped when the view leaves the window. In this class only bindData
-        // schedules ticks again.
+        // Pending ticks are dropped when the view leaves the window, and a running countdown
+        // resumes when the view is attached again.
+        countdownPaused = countdownHandler?.hasMessages(0) == true
         countdownHandler?.removeMessages(0)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countdownPaused) {
+            countdownPaused = false
+            countdownHandler?.removeMessages(0)
+            countdownHandler?.sendEmptyMessageDelayed(0, 1000)
+        }
     }
     /**
      * 数据绑定
@@ -158,6 +169,8 @@ class GoldBoxFloatView : FrameLayout {
         // Store the page so later getNext calls, after a claim or when the timer ends, query the
         // same page.
         this.pageUrl=pageUrl
+        countdownPaused = false
+        countdownHandler?.removeMessages(0)
         // Stage 1 is the first claim. Otherwise a positive nextAvailableAt means the box is still
         // waiting, and anything else is a repeat claim.
         if(data.stage?.stage==1){
