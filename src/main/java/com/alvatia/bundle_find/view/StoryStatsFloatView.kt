@@ -93,6 +93,8 @@ class StoryStatsFloatView : FrameLayout {
     private var rlIconStartAnimator: ValueAnimator? = null
     private var rlIconStopAnimator: ValueAnimator? = null
 
+    private var panelLoopStopped = false
+
     var STATE_PAUSE = 1
     var STATE_RESUME = 2
     var state: Int = 0
@@ -105,14 +107,12 @@ class StoryStatsFloatView : FrameLayout {
     constructor(context: Context) : super(context) {
         inflate(context, R.layout.float_view_layout, this)
         setupViews()
-        // Each constructor registers with EventBus once. onDetachedFromWindow unregisters.
-        EventBus.getDefault().register(this)
+        // onAttachedToWindow registers with EventBus. onDetachedFromWindow unregisters.
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inflate(context, R.layout.float_view_layout, this)
         setupViews()
-        EventBus.getDefault().register(this)
     }
 
     /**
@@ -220,7 +220,7 @@ class StoryStatsFloatView : FrameLayout {
                             .callBack(object : TinaSingleCallBack<IMBooleanResponse> {
                                 override fun onSuccess(response: IMBooleanResponse?) {
                                     // 请求成功
-                                    widget?.pendingGold = widget?.targetReward
+                                    widget?.pendingGold = (widget?.pendingGold ?: 0) + (widget?.targetReward ?: 0)
 
                                     showLeft()
 
@@ -235,6 +235,7 @@ class StoryStatsFloatView : FrameLayout {
 
                                 override fun onFail(exception: TinaException) {
                                     // 请求失败
+                                    checkNext()
                                 }
                             })
                             .request()
@@ -713,10 +714,23 @@ class StoryStatsFloatView : FrameLayout {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        if (panelLoopStopped) {
+            panelLoopStopped = false
+            countdownHandler.sendEmptyMessageDelayed(1, 5000)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
-        // Only the tick (what 0) is removed here.
+        // The tick (what 0) and the panel loop (what 1) are removed here.
         countdownHandler.removeMessages(0)
+        panelLoopStopped = countdownHandler.hasMessages(1)
+        countdownHandler.removeMessages(1)
     }
 }
