@@ -66,7 +66,7 @@ class VideoCountFloatView : FrameLayout {
         findViewById<QMUIRoundLinearLayout>(R.id.qrl_left).visibility = VISIBLE
         // The shown amount falls back to pending gold when the target reward is 0. The delayed
         // step uses the same rule.
-        if (widget?.targetReward == 0) {
+        if ((widget?.targetReward ?: 0) == 0) {
             findViewById<TextView>(com.telnoren.parttime.R.id.tv_result)
                 .setText(widget?.pendingGold.toString() + "待领取")
         } else {
@@ -82,10 +82,6 @@ class VideoCountFloatView : FrameLayout {
         findViewById<LinearLayout>(R.id.l_content)
             .setBackgroundResource(R.drawable.gradient_ffe9b5_fffbf0_8)
 
-        if (rlIconStartAnimator != null) {
-            rlIconStartAnimator!!.start()
-        }
-
         if (rlIconStartAnimator == null) {
             rlIconStartAnimator = ObjectAnimator.ofFloat(
                 findViewById<View>(R.id.qrl_left),
@@ -97,10 +93,14 @@ class VideoCountFloatView : FrameLayout {
                     duration = 500
                 }
         }
+
+        if (rlIconStartAnimator != null) {
+            rlIconStartAnimator!!.start()
+        }
         countdownHandler.postDelayed({
             findViewById<ImageView>(R.id.iv_gold).visibility = GONE
             findViewById<TextView>(com.telnoren.parttime.R.id.tv_content).setText("立即领取")
-            if (widget?.targetReward == 0) {
+            if ((widget?.targetReward ?: 0) == 0) {
                 findViewById<TextView>(R.id.tv_button).setText("赚" + widget?.pendingGold.toString())
             } else {
                 findViewById<TextView>(R.id.tv_button).setText("赚" + widget?.targetReward.toString())
@@ -120,8 +120,21 @@ class VideoCountFloatView : FrameLayout {
             rlIconStopAnimator?.start()
         }, 2000)
 
-        // Each call queues the next cycle, so the loop keeps repeating while the view exists.
+        // Each call queues the next cycle, so the loop keeps repeating while the view is attached.
         countdownHandler.sendEmptyMessageDelayed(0, 5000)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isEnd) {
+            countdownHandler.removeMessages(0)
+            countdownHandler.sendEmptyMessageDelayed(0, 5000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 
     // Each delayed message replays the reward hint, keeping the loop going
