@@ -150,7 +150,7 @@ class VideoOutFloatView : FrameLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         //记得释放
-        countdownHandler.removeMessages(0)
+        countdownHandler.removeCallbacksAndMessages(null)
     }
 
     //倒数A风格
@@ -293,9 +293,9 @@ class VideoOutFloatView : FrameLayout {
         // pending gold, and is hidden when there is none.
         if (nextTargetReward == 0 && targetReward == 0) {
             if (pendingGold > 0) {
-                // Stops the 5 s reward panel cycle left from an earlier countdown; showLeftDelay
-                // drives the panel from here.
-                countdownHandler.removeMessages(1)
+                // Stops the countdown tick, the 5 s reward panel cycle and any earlier panel
+                // loop; showLeftDelay drives the panel from here.
+                countdownHandler.removeCallbacksAndMessages(null)
                 visibility = View.VISIBLE
                 allEnd = true
                 showStyle4()
