@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -51,6 +52,7 @@ class VideoStatsFloatView : FrameLayout {
     var widget: GoldInfoResponse.WidgetInfoVO? = null
     private var rlIconStartAnimator: ValueAnimator? = null
     private var rlIconStopAnimator: ValueAnimator? = null
+    private val leftLoopToken = Any()
     var iv_gold: ImageView? = null
     var tv_content: TextView? = null
     var tv_button: TextView? = null
@@ -91,8 +93,6 @@ class VideoStatsFloatView : FrameLayout {
     init {
         inflate(context, R.layout.float_view_layout, this)
         setupViews()
-        // Registered once per instance. It is unregistered in onDetachedFromWindow.
-        EventBus.getDefault().register(this)
     }
 
     private fun setupViews() {
@@ -143,6 +143,7 @@ class VideoStatsFloatView : FrameLayout {
 
         // Stops further ticks so timeEnd is not reached twice for one round.
         countdownHandler.removeMessages(0)//移除未执行的倒计时消息
+        countdownTime = 0
 
         val tinaInstance = Tina.build()
         val request = GoldActiveRequest()
@@ -185,6 +186,9 @@ class VideoStatsFloatView : FrameLayout {
                 }
 
                 override fun onFail(exception: TinaException) {
+                    if(unlock) {
+                        nextGold()
+                    }
                 }
             })
             .request()
@@ -220,10 +224,28 @@ class VideoStatsFloatView : FrameLayout {
         }
     }
 
+    // Registered while attached. It is unregistered in onDetachedFromWindow.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        if ((widget?.pendingGold?:0) > 0) {
+            if (allEnd) {
+                countdownHandler.removeCallbacksAndMessages(leftLoopToken)
+                showLeftDelay()
+            } else if (state != STATE_PAUSE) {
+                countdownHandler.removeMessages(1)
+                countdownHandler.sendEmptyMessageDelayed(1, 5000)
+            }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
         countdownHandler.removeMessages(0)
+        countdownHandler.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -342,6 +364,7 @@ class VideoStatsFloatView : FrameLayout {
                     }
 
                     override fun onFail(exception: TinaException) {
+                        nextGold()
                     }
                 })
                 .request()
@@ -392,6 +415,7 @@ class VideoStatsFloatView : FrameLayout {
         val targetReward = widget.targetReward?:0
         val dur = widget.durationSec
         totalDurationSec = dur ?: 0
+        countdownHandler.removeCallbacksAndMessages(leftLoopToken)
         // Both rewards at 0 means every round is done. With gold pending the view stays in the
         // claim style and loops the panel, otherwise it hides.
         if(nextTargetReward == 0 && targetReward == 0){
@@ -446,7 +470,7 @@ class VideoStatsFloatView : FrameLayout {
      * 5s, then out again at 8s, repeating every 5s for as long as the posts stay queued.
      */
     private fun showLeftDelay(){
-        countdownHandler.postDelayed({
+        countdownHandler.postAtTime({
             qrl_left?.visibility = View.VISIBLE
             l_result_btn?.visibility = View.GONE
             tv_result?.setText("您有"+widget?.pendingGold.toString()+"金币\n待领取")
@@ -467,11 +491,11 @@ class VideoStatsFloatView : FrameLayout {
             }
             rlIconStartAnimator?.start()
             hideLeftDelay()
-        },3000)
+        }, leftLoopToken, SystemClock.uptimeMillis() + 3000)
     }
 
     private fun hideLeftDelay(){
-        countdownHandler.postDelayed({
+        countdownHandler.postAtTime({
             if(rlIconStopAnimator == null){
                 rlIconStopAnimator = ValueAnimator.ofInt(
                     ZbjConvertUtils.dip2px(getContext(), 114f),
@@ -486,7 +510,7 @@ class VideoStatsFloatView : FrameLayout {
             }
             rlIconStopAnimator?.start()
             showLeftDelay()
-        },2000)
+        }, leftLoopToken, SystemClock.uptimeMillis() + 2000)
     }
 
     private fun nextGold(){
