@@ -177,6 +177,8 @@ class ViewTimerFloatView : FrameLayout {
     }
 
     var taskId: Long? = null
+    // True while a task creation request is pending; its reply sends the completion if due.
+    private var creating = false
     var pageUrl: String? = null
     fun createTask() {
         try {
@@ -200,18 +202,26 @@ class ViewTimerFloatView : FrameLayout {
         // Timestamp is in seconds and is part of the signed fields.
         map.put("timestamp", Config.getCurrentTime() / 1000)
         request.signature = CryptoDigestUtil.encrypt(map)
+        creating = true
         tina.call(request).callBack(object : TinaSingleCallBack<PointsTaskCreateResponse> {
             override fun onSuccess(response: PointsTaskCreateResponse?) {
+                creating = false
                 taskId = response?.data?.taskId
+                // The countdown already ended without a task id, so the completion is sent now.
+                if (countdownTime <= 0 && taskId != null) updateTask()
             }
 
             override fun onFail(exception: TinaException) {
-
+                creating = false
             }
         }).request()
     }
 
     fun updateTask() {
+        if (taskId == null) {
+            if (!creating) createTask()
+            return
+        }
         val tina = Tina.build()
         var request = PointsTaskUpdateRequest().apply {
             taskId = this@ViewTimerFloatView.taskId
@@ -220,8 +230,7 @@ class ViewTimerFloatView : FrameLayout {
         val map = HashMap<String, Any>()
         val userId = UserCache.getInstance().userId
         map.put("userId", userId)
-        // If createTask's reply has not arrived or failed, taskId is null and the string "null" is
-        // signed.
+        // taskId is set here; without it the task is created first and this runs on its reply.
         map.put("taskId", request.taskId.toString())
         map.put("timestamp", Config.getCurrentTime() / 1000)
         request.signature = CryptoDigestUtil.encrypt(map)
