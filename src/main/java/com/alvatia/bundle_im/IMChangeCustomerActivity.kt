@@ -71,7 +71,7 @@ class IMChangeCustomerActivity : BaseActivity() {
                 }
 
                 override fun onFail(exception: TinaException) {
-
+                    ToastUtil.toastShortMessage(exception.errorMsg)
                 }
 
             })
@@ -91,6 +91,8 @@ class IMChangeCustomerActivity : BaseActivity() {
         // one.
         mAdpter = ListViewAdpter(list, this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdpter
+        findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
+        findViewById<View>(R.id.emptyView).visibility = View.GONE
     }
 
     private fun initView() {
