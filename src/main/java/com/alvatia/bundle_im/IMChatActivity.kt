@@ -249,6 +249,7 @@ class IMChatActivity : BaseActivity() {
         // chat() must run first: it assigns mChatInfo and cloudData, which almost every later step
         // reads.
         chat(intent)
+        if (!::mChatInfo.isInitialized) return
         // changeStyle sets isBuyer, which the initSubTitle callbacks read through getJobDetail.
         changeStyle()
         // Starts an IM login when the kit has no general config yet.
@@ -413,7 +414,9 @@ class IMChatActivity : BaseActivity() {
                         finish()
                     }
 
-                    override fun onFail(exception: TinaException?) {}
+                    override fun onFail(exception: TinaException?) {
+                        ZbjToast.show(this@IMChatActivity, "结束会话失败，请重试")
+                    }
                 })
                 .request()
         }
@@ -932,9 +935,9 @@ class IMChatActivity : BaseActivity() {
         }
 
         findViewById<ImageView>(R.id.iv_delete_remark).setOnClickListener {
-            // Dismissing the bar writes true under the key whose suffix is the scene string
-            // itself, for example "…5" in scene 5.
-            SharePreferenceUtils.saveBooleanData(this, "showRemark$tUserId${UserCache.getInstance().userId}$scene", true)
+            // Dismissing the bar writes true under the key that the check above reads: suffix
+            // "1" in scene 7 and "2" in other scenes.
+            SharePreferenceUtils.saveBooleanData(this, "showRemark$tUserId${UserCache.getInstance().userId}${if (scene == "7") "1" else "2"}", true)
             findViewById<LinearLayout>(R.id.ll_remark).visibility = View.GONE
         }
     }
