@@ -15,7 +15,7 @@ class IMChatActivityCloseChatCallback internal constructor(private val activity:
     }
 
     override fun onFail(exception: TinaException?) {
-        ZbjToast.show(activity, "关闭会话成功")
+        ZbjToast.show(activity, "关闭会话失败")
     }
 
 }
