@@ -19,8 +19,8 @@ class IMChatActivityServiceBuyCallback(private val event: BuyServiceEvent,privat
             // whose type matches the event is picked, and contents stays null if none does.
             if(standardVersion?.size == 1){
                 contents = standardVersion[0]
-            }else{
-                for(item in standardVersion!!){
+            }else if(standardVersion != null){
+                for(item in standardVersion){
                     if(item.verType!=null && item.verType == event.standardVersion){
                         contents = item
                         break
