@@ -233,7 +233,7 @@ public class ChatArea implements AppServer.Area {
             remark.addProperty("tid", own);
             remark.addProperty("targetTid", target);
             remarks.add(remark);
-            return null;
+            return true;
         });
         // The follow state of the chat bar and the chat settings: the follows kept by note/do/follow (Find area).
         server.on("note/getIsFollow", call -> {
