@@ -101,7 +101,11 @@ class IMEditInfoActivity : BaseActivity() {
                 }
 
                 override fun onFail(exception: TinaException) {
-
+                    // Without the stored values, saving would overwrite them with empty boxes.
+                    findViewById<TextView>(R.id.tv_ok).isEnabled = false
+                    if (!TextUtils.isEmpty(exception.errorMsg)) {
+                        ZbjToast.show(this@IMEditInfoActivity, exception.errorMsg)
+                    }
                 }
 
             })
