@@ -129,11 +129,14 @@ class IMEditRemarkActivity : BaseActivity() {
                 description = introduce
             })
             .callBack(object : TinaSingleCallBack<IMBooleanResponse> {
-                // Any successful callback counts as saved and closes the screen, because
-                // response.data is not checked.
+                // The screen closes only when response.data reports that the save succeeded.
                 override fun onSuccess(response: IMBooleanResponse?) {
-                    ZbjToast.show(this@IMEditRemarkActivity, "保存成功")
-                    finish()
+                    if (response?.data == true) {
+                        ZbjToast.show(this@IMEditRemarkActivity, "保存成功")
+                        finish()
+                    } else {
+                        ZbjToast.show(this@IMEditRemarkActivity, "保存失败")
+                    }
                 }
 
                 override fun onFail(exception: TinaException) {
