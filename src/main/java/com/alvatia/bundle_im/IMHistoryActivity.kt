@@ -160,7 +160,7 @@ class IMHistoryActivity : BaseActivity() {
 
         val request= IMTransferLogListRequest();
         request.fromType=2
-        request.tOpenId = C2CChatManagerKit.getInstance().getCurrentChatInfo().getId();
+        request.tOpenId = (C2CChatManagerKit.getInstance().getCurrentChatInfo() ?: return).getId();
         Tina.build().call(request)
                 .callBack(object:TinaSingleCallBack<IMTransferLogListResponse>{
 
@@ -224,7 +224,7 @@ class IMHistoryActivity : BaseActivity() {
                     }
 
                     override fun onFail(exception: TinaException) {
-
+                        smartRefreshLayout.finishRefresh()
                     }
 
                 }).request()
@@ -240,7 +240,10 @@ class IMHistoryActivity : BaseActivity() {
 
         if(loadmore){
             if(mAdpter==null){
-                mAdpter = ListViewAdpter(datas);
+                mAdpter = ListViewAdpter(ArrayList<TransferMsg>());
+                recyclerView.setAdapter(mAdpter)
+                recyclerView.visibility=View.VISIBLE;
+                emptyView.visibility=View.GONE;
             }
             val list=mAdpter!!.data
             // Earlier sessions are inserted at position 0 so they sit above the messages already
