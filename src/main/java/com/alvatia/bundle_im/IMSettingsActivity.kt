@@ -131,7 +131,7 @@ class IMSettingsActivity : BaseActivity(), CompoundButton.OnCheckedChangeListene
                 Routers.open(this, "zbj://telnoren.com/shop/" + (shopId ?: userId))
             }else{
                 // The tag holds the follow state last written by setFocusStatus.
-                focusUser(userId, btn_focus.tag as Boolean);
+                focusUser(userId, (btn_focus.tag as? Boolean) ?: false);
             }
         }
         //投诉
