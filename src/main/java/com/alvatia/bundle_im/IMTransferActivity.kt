@@ -161,6 +161,11 @@ class IMTransferActivity : BaseActivity() {
                 }
 
                 override fun onFail(exception: TinaException) {
+                    if (TextUtils.isEmpty(exception.errorMsg)) {
+                        ZbjToast.show(this@IMTransferActivity, "获取客服列表失败")
+                    } else {
+                        ZbjToast.show(this@IMTransferActivity, exception.errorMsg)
+                    }
                 }
             }).request()
 
