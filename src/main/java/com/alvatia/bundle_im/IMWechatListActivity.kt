@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -154,11 +155,12 @@ class IMWechatListActivity: BaseActivity() {
                     override fun onSuccess(t: IMSendQrCodeResponse?) {
 
                         // Any success callback closes the screen without inspecting the response.
-                        // A failure leaves the screen open silently.
+                        // A failure leaves the screen open and shows the error message.
                         finish()
                     }
 
                     override fun onFail(e: TinaException) {
+                        Toast.makeText(this@IMWechatListActivity, e.message, Toast.LENGTH_SHORT).show()
                     }
 
                 }).request()
