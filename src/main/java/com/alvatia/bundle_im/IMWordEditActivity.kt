@@ -96,11 +96,13 @@ class IMWordEditActivity : BaseActivity() {
         usefulWordAdapter.setNewData(list)
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         if (recyclerView != null) {
-            recyclerView.addItemDecoration(
-                HorizontalDividerItemDecoration.Builder(recyclerView.context)
-                    .color(Color.parseColor("#EEEEEE"))
-                    .size(ZbjConvertUtils.dip2px(recyclerView.context, 0.5f))
-                    .build())
+            if (recyclerView.itemDecorationCount == 0) {
+                recyclerView.addItemDecoration(
+                    HorizontalDividerItemDecoration.Builder(recyclerView.context)
+                        .color(Color.parseColor("#EEEEEE"))
+                        .size(ZbjConvertUtils.dip2px(recyclerView.context, 0.5f))
+                        .build())
+            }
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = usefulWordAdapter
         }
