@@ -29,8 +29,8 @@ class ShowTitleAndRemarkCallback(private val activity: IMChatActivity, private v
             if (activity.shopId == null) {
                 activity.shopId = response.data!![0].organizeOwner
             }
-            activity.mReportUserName = response.data!![0].nick!!
-            activity.showTitleName(scene, response.data!![0].nick!!)
+            activity.mReportUserName = response.data!![0].nick
+            activity.showTitleName(scene, response.data!![0].nick)
             activity.hasResume = scene == "7"
             activity.initJobOrShop()
             //点击更多跳转到设置
