@@ -51,7 +51,7 @@ class ImJobDialogAdapter (val mContext: Context) : RecyclerView.Adapter<ImJobDia
                     // 13薪".
                     var payIndex = dataJob.comPositionReqVo?.payIndex.toString()
                     payIndex = if (!TextUtils.isEmpty(payIndex) && payIndex != "null") payIndex + "薪" else ""
-                    holder.tvPrice.text  = dataJob.comPositionReqVo?.minSalary.toString() + "-" + dataJob.comPositionReqVo?.maxSalary + "k" + "  " + payIndex
+                    holder.tvPrice.text  = (dataJob.comPositionReqVo?.minSalary ?: 0).toString() + "-" + (dataJob.comPositionReqVo?.maxSalary ?: 0) + "k" + "  " + payIndex
                 }
             }
             holder.checkbox.isChecked = dataJob.checked
