@@ -15,6 +15,8 @@ import com.telnoren.lite.R
 class ImPushViateApdater(val mContext: Context) :
     RecyclerView.Adapter<ImPushViateApdater.ChatPushViateViewHolder>() {
 
+    private val checkedPositions = mutableSetOf<Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatPushViateViewHolder {
         // Passing parent with attachToRoot false keeps the layout's own size params; RecyclerView
         // attaches the view itself.
@@ -27,6 +29,12 @@ class ImPushViateApdater(val mContext: Context) :
      * the one left from the row's earlier position.
      */
     override fun onBindViewHolder(holder: ChatPushViateViewHolder, position: Int) {
+        holder.checkbox.setOnCheckedChangeListener(null)
+        holder.checkbox.isChecked = checkedPositions.contains(position)
+        holder.checkbox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) checkedPositions.add(holder.adapterPosition)
+            else checkedPositions.remove(holder.adapterPosition)
+        }
         holder.itemView.setOnClickListener {
             holder.checkbox.isChecked = !holder.checkbox.isChecked
         }
