@@ -38,6 +38,7 @@ class IMCaseDialog(ctx: Context, funcType: FuncType, userId: String?, val chatId
     }
 
     override fun requestList() {
+        val firstTab = isFirstTab()
         ImRepository().fetchQueryCaseList(SearchRequest().apply {
             // The first tab uses the logged-in user's id and searchType 0. The second uses the
             // userId passed in and searchType 1.
@@ -47,36 +48,39 @@ class IMCaseDialog(ctx: Context, funcType: FuncType, userId: String?, val chatId
             searchType = if (!isFirstTab()) 1 else 0
         }, object : IResCallBack<ImPushCaseListResponse>() {
             override fun onSuccess(data: ImPushCaseListResponse?) {
+                // The empty view and list visibility belong to the tab shown now, so a reply for
+                // the other tab leaves them alone.
+                val shown = firstTab == isFirstTab()
                 // A null response and an empty list both show the empty view, and no adapter is
                 // set.
                 if (data == null || data.list.isNullOrEmpty()) {
-                    showEmpty()
+                    if (shown) showEmpty()
                     return
                 }
 
-                hideEmpty()
+                if (shown) hideEmpty()
 
-                // isFirstTab is read again when the response arrives, so the list goes to
-                // whichever tab is selected at that moment.
+                // The tab is taken from when the request was made, so the list goes to the tab
+                // that asked for it.
                 val adapter = IMCaseAdapter(
-                    data.list!!.toMutableList(), if (isFirstTab()) mSearchWord1 else mSearchWord2
+                    data.list!!.toMutableList(), if (firstTab) mSearchWord1 else mSearchWord2
                 )
                 adapter.setOnItemClickListener { adapter, _, position ->
                     sendCustomMsg(adapter.getItem(position) as ImPushCaseListResponse.InnerDataBean)
                 }
                 // The list is made visible here because showEmpty hides both lists.
-                if (isFirstTab()) {
-                    findViewById<RecyclerView>(R.id.tab_1_list).visibility = View.VISIBLE
+                if (firstTab) {
+                    if (shown) findViewById<RecyclerView>(R.id.tab_1_list).visibility = View.VISIBLE
                     findViewById<RecyclerView>(R.id.tab_1_list).adapter = adapter
                 } else {
-                    findViewById<RecyclerView>(R.id.tab_2_list).visibility = View.VISIBLE
+                    if (shown) findViewById<RecyclerView>(R.id.tab_2_list).visibility = View.VISIBLE
                     findViewById<RecyclerView>(R.id.tab_2_list).adapter = adapter
                 }
             }
 
             // A request error shows the same empty view as a search with no results.
             override fun onError(code: Int, msg: String?) {
-                showEmpty()
+                if (firstTab == isFirstTab()) showEmpty()
             }
         })
     }
@@ -109,8 +113,9 @@ class IMCaseDialog(ctx: Context, funcType: FuncType, userId: String?, val chatId
                     dismiss()
                 }
 
-                // On failure the dialog closes without any message.
+                // On failure a toast is shown and the dialog closes.
                 override fun onFail(msg: TinaException) {
+                    ZbjToast.show(ctx, "发送失败")
                     dismiss()
                 }
             }).request()
