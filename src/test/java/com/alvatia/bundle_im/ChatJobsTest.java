@@ -410,6 +410,23 @@ public class ChatJobsTest {
         walk.bundle("select_identity").tap("切换为雇主");
     }
 
+    /** Back on the services tab that has rows, the other tab's empty note (the buyer sells nothing) is gone. */
+    @Test
+    public void aTabWithRowsDropsTheOtherTabsEmptyNote() {
+        Walk walk = Walk.start();
+        SignIn.as(walk, "31072", "买家寅");
+        SignIn.as(walk, "32003", "客服小张");
+        walk.bundle("select_identity").tap("切换为服务商");
+        walk.open("zbj://telnoren.com/openchat?tid=tid31072").tap("+").tap("服务").waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("企业VI全套设计") && !walk.text().contains("暂无数据"));
+        walk.tap("tab_2_content").waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("暂无数据"));
+        walk.tap("tab_1_content").waitFor(100);
+        assertTrue(walk.text(), walk.text().contains("企业VI全套设计") && !walk.text().contains("暂无数据"));
+        walk.tap("关闭");
+        walk.bundle("select_identity").tap("切换为雇主");
+    }
+
     /**
      * A resting shop (support.json restingShops) takes no consult: the first touch on its page brings its rest pop-up
      * (ShopRestDialog), whose countdown runs out into the demand flow; back on the shop's consult dialog, consultCheck

@@ -50,6 +50,10 @@ abstract class IMFunctionDialog(val ctx: Context, val funcType: FuncType, val us
          */
         fun setHighlightWord(textView: TextView?, title: String?, keyWord: String) {
             var start = title?.indexOf(keyWord) ?: 0
+            if (start < 0) {
+                textView?.text = title
+                return
+            }
             var end = start + keyWord.length
             val spannableString = SpannableString(title)
             spannableString.setSpan(
@@ -169,6 +173,7 @@ abstract class IMFunctionDialog(val ctx: Context, val funcType: FuncType, val us
             mSearchWord2 = findViewById<EditText>(R.id.et_search).text?.toString()?.trim() ?: ""
             findViewById<EditText>(R.id.et_search).setText(mSearchWord1)
 
+            hideEmpty()
             val firstRecyclerView = findViewById<RecyclerView>(R.id.tab_1_list)
             // Fetches only when the list shows no items, so returning to a filled tab keeps its
             // results without reloading.
@@ -193,6 +198,7 @@ abstract class IMFunctionDialog(val ctx: Context, val funcType: FuncType, val us
             mSearchWord1 = findViewById<EditText>(R.id.et_search).text?.toString()?.trim() ?: ""
             findViewById<EditText>(R.id.et_search).setText(mSearchWord2)
 
+            hideEmpty()
             val secondRecyclerView = findViewById<RecyclerView>(R.id.tab_2_list)
             if (secondRecyclerView.childCount == 0) {
                 hideEmpty()
