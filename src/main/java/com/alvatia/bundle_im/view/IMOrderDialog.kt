@@ -72,7 +72,7 @@ class IMOrderDialog(
                             // the active tab's list. Changing status or keyword therefore redraws
                             // the whole list rather than appending to it.
                             val listAdapter =
-                                IMOrderAdapter(it, mSearchWord1).apply {
+                                IMOrderAdapter(it, bean.keyword).apply {
                                     setOnItemClickListener { _, _, position ->
                                         sendOrderCard(getItem(position) as ImPushOrderListResponse.InnerDataBean)
                                     }
