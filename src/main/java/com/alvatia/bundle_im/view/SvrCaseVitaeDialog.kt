@@ -212,77 +212,63 @@ class SvrCaseVitaeDialog(val ctx: Context) : Dialog(ctx, R.style.bottomDialog) {
         if (TextUtils.isEmpty(whichClick)) {
             whichClick = "0"
         }
-        caseListResponse?.run {
-            val list = caseListResponse?.list
-            list?.run {
-                if (list.size > 0) {
-                    caseAdapter = ImCasePushAdapter().apply {
-                        onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
-                            val itemBean = caseListResponse?.list!![position]
-                            val checkedCount = caseListResponse?.list!!.filter { it.checked }.size
-                            // The limit is checked before toggling, so unchecking is always
-                            // allowed. With 4 already checked, tapping an unchecked item only
-                            // shows the toast and changes nothing.
-                            if (!itemBean.checked && checkedCount >= 4) {
-                                ZbjToast.show(ctx, "最多只能选4个哟")
-                                return@OnItemClickListener
-                            }
-                            itemBean.checked = !itemBean.checked
-
-                            val selectedCount = caseListResponse?.list!!.filter { it.checked }.size
-                            findViewById<TextView>(R.id.tv_send).isEnabled = selectedCount > 0
-                            totalCaseCount = "当前已选择：$selectedCount/4"
-                            findViewById<TextView>(R.id.tv_selected).text = totalCaseCount
-                            notifyDataSetChanged()
-                        }
-                        setNewData(caseListResponse?.list)
-                    }
-                    caseAdapter.setNewData(caseListResponse!!.list)
-                    findViewById<RecyclerView>(R.id.recycler_case).run {
-                        addItemDecoration(
-                            HorizontalDividerItemDecoration.Builder(context).color(Color.parseColor("#eeeeee")).size(DensityUtils.dp2px(1).toInt()).build()
-                        )
-                        layoutManager = LinearLayoutManager(context)
-                        adapter = caseAdapter
-                    }
+        caseAdapter = ImCasePushAdapter().apply {
+            onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
+                val itemBean = caseListResponse?.list!![position]
+                val checkedCount = caseListResponse?.list!!.filter { it.checked }.size
+                // The limit is checked before toggling, so unchecking is always
+                // allowed. With 4 already checked, tapping an unchecked item only
+                // shows the toast and changes nothing.
+                if (!itemBean.checked && checkedCount >= 4) {
+                    ZbjToast.show(ctx, "最多只能选4个哟")
+                    return@OnItemClickListener
                 }
+                itemBean.checked = !itemBean.checked
+
+                val selectedCount = caseListResponse?.list!!.filter { it.checked }.size
+                findViewById<TextView>(R.id.tv_send).isEnabled = selectedCount > 0
+                totalCaseCount = "当前已选择：$selectedCount/4"
+                findViewById<TextView>(R.id.tv_selected).text = totalCaseCount
+                notifyDataSetChanged()
             }
+            setNewData(caseListResponse?.list)
+        }
+        caseAdapter.setNewData(caseListResponse?.list)
+        findViewById<RecyclerView>(R.id.recycler_case).run {
+            addItemDecoration(
+                HorizontalDividerItemDecoration.Builder(context).color(Color.parseColor("#eeeeee")).size(DensityUtils.dp2px(1).toInt()).build()
+            )
+            layoutManager = LinearLayoutManager(context)
+            adapter = caseAdapter
         }
 
 
-        svrListResponse?.run {
-            val list = svrListResponse?.list
-            list?.run {
-                if (list.size > 0) {
-                    svrAdapter = ImSvrPushAdapter().apply {
-                        setOnItemClickListener { _, _, position ->
-                            val itemBean = svrListResponse?.list!![position]
-                            val checkedCount = svrListResponse?.list!!.filter { it.checked }.size
-                            // Same rule with a limit of 1. To switch services, the user must first
-                            // uncheck the current one.
-                            if (!itemBean.checked && checkedCount >= 1) {
-                                ZbjToast.show(ctx, "最多只能选1个哟")
-                                return@setOnItemClickListener
-                            }
-                            itemBean.checked = !itemBean.checked
-                            val selectedCount = svrListResponse?.list!!.filter { it.checked }.size
-                            findViewById<TextView>(R.id.tv_send).isEnabled = selectedCount > 0
-                            totalSvrCount = "当前已选择：$selectedCount/1"
-                            findViewById<TextView>(R.id.tv_selected).text = totalSvrCount
-                            notifyDataSetChanged()
-                        }
-                        setNewData(svrListResponse?.list)
-                    }
-                    svrAdapter.setNewData(svrListResponse?.list)
-                    findViewById<RecyclerView>(R.id.recycler_svr).run {
-                        addItemDecoration(
-                            HorizontalDividerItemDecoration.Builder(context).color(Color.parseColor("#eeeeee")).size(DensityUtils.dp2px(1).toInt()).build()
-                        )
-                        layoutManager = LinearLayoutManager(context)
-                        adapter = svrAdapter
-                    }
+        svrAdapter = ImSvrPushAdapter().apply {
+            setOnItemClickListener { _, _, position ->
+                val itemBean = svrListResponse?.list!![position]
+                val checkedCount = svrListResponse?.list!!.filter { it.checked }.size
+                // Same rule with a limit of 1. To switch services, the user must first
+                // uncheck the current one.
+                if (!itemBean.checked && checkedCount >= 1) {
+                    ZbjToast.show(ctx, "最多只能选1个哟")
+                    return@setOnItemClickListener
                 }
+                itemBean.checked = !itemBean.checked
+                val selectedCount = svrListResponse?.list!!.filter { it.checked }.size
+                findViewById<TextView>(R.id.tv_send).isEnabled = selectedCount > 0
+                totalSvrCount = "当前已选择：$selectedCount/1"
+                findViewById<TextView>(R.id.tv_selected).text = totalSvrCount
+                notifyDataSetChanged()
             }
+            setNewData(svrListResponse?.list)
+        }
+        svrAdapter.setNewData(svrListResponse?.list)
+        findViewById<RecyclerView>(R.id.recycler_svr).run {
+            addItemDecoration(
+                HorizontalDividerItemDecoration.Builder(context).color(Color.parseColor("#eeeeee")).size(DensityUtils.dp2px(1).toInt()).build()
+            )
+            layoutManager = LinearLayoutManager(context)
+            adapter = svrAdapter
         }
 
 
