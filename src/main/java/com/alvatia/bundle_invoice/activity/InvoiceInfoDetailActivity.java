@@ -211,7 +211,7 @@ public class InvoiceInfoDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFail(TinaException exception) {
-
+                        showTip(getResources().getString(R.string.invoice_error_toast));
                     }
                 })
                 .request();
@@ -383,6 +383,7 @@ public class InvoiceInfoDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFail(TinaException exception) {
+                        showTip(getResources().getString(R.string.invoice_error_toast));
                     }
                 })
                 .request();
@@ -405,7 +406,7 @@ public class InvoiceInfoDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFail(TinaException exception) {
-
+                        showTip(getResources().getString(R.string.invoice_error_toast));
                     }
                 })
                 .request();
@@ -426,7 +427,7 @@ public class InvoiceInfoDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFail(TinaException exception) {
-
+                        showTip(getResources().getString(R.string.invoice_error_toast));
                     }
                 })
                 .request();
