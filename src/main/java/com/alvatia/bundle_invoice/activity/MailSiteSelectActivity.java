@@ -68,8 +68,8 @@ public class MailSiteSelectActivity extends BaseActivity {
     @BindView(R.id.invoice_mail_commit)
     TextView invoiceMailCommit;
     /**
-     * Current selection. It is assigned only in onBindViewHolder, when a row flagged isdefault is
-     * bound. It stays null until then, and onClick refuses to go on while it is null.
+     * Current selection. It is cleared on each load and set in onBindViewHolder, when a row flagged
+     * isdefault is bound. It stays null until then, and onClick refuses to go on while it is null.
      */
     MailSiteResponse.DataBean addressVoBean;
     EasyLoad easyLoad;
@@ -160,6 +160,7 @@ public class MailSiteSelectActivity extends BaseActivity {
      * address editor.
      */
     private void upDateUi(List<MailSiteResponse.DataBean> data) {
+        addressVoBean = null;
         SiteAdpter siteAdpter = new SiteAdpter(this, data);
         invoiceMailRecyclerview.setAdapter(siteAdpter);
         if (data.size() <= 0) {
