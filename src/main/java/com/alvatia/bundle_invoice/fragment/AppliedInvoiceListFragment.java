@@ -151,7 +151,13 @@ public class AppliedInvoiceListFragment extends Fragment implements AbsRecyclerV
 
                     @Override
                     public void onFail(TinaException exception) {
-
+                        if (type == TYPE_LOAD_MORE) {
+                            AppliedInvoiceListFragment.this.page--;
+                            if (adapter != null) {
+                                adapter.setLoading(false);
+                            }
+                        }
+                        ZbjToast.show(context, "加载失败");
                     }
                 }).request();
     }
@@ -197,9 +203,13 @@ public class AppliedInvoiceListFragment extends Fragment implements AbsRecyclerV
             // result leaves the rows as they are.
             if (type == TYPE_NONE) {
                 adapterList.clear();
+            } else if (adapter != null) {
+                adapter.setNoMore(true);
             }
         }
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -313,14 +323,15 @@ public class AppliedInvoiceListFragment extends Fragment implements AbsRecyclerV
                 ViewHolder viewHolder = (ViewHolder) holder;
                 if (!arrayList.isEmpty()) {
                     final MyInvoiceListResponse.DataBean.BillListBean bill = arrayList.get(position);
-                    viewHolder.titleTV.setText(bill.getTaskVo().getTaskTitle());
+                    viewHolder.titleTV.setText(bill.getTaskVo() != null ? bill.getTaskVo().getTaskTitle() : "");
                     viewHolder.priceTV.setText(String.valueOf(bill.getAmount()));
                     viewHolder.stateTV.setText(bill.getStateDoc());
                     // Rows are recycled, so labels left from the previous bill are removed before
                     // this bill's labels are added.
                     viewHolder.invoiceTypeLL.removeAllViews();
                     for (MyInvoiceListResponse.DataBean.BillListBean.BillDetailVosBean detailVo :
-                            bill.getBillDetailVos()) {
+                            bill.getBillDetailVos() != null ? bill.getBillDetailVos()
+                                    : new ArrayList<MyInvoiceListResponse.DataBean.BillListBean.BillDetailVosBean>()) {
                         TextView textView = new TextView(context);
                         String type = "";
                         switch (detailVo.getBillType()) {
