@@ -175,7 +175,13 @@ public class UnApplyInvoiceListFragment extends Fragment implements AbsRecyclerV
 
                     @Override
                     public void onFail(TinaException e) {
-
+                        if (type == TYPE_LOAD_MORE) {
+                            page--;
+                            if (adapter != null) {
+                                adapter.setLoading(false);
+                            }
+                        }
+                        ZbjToast.show(context, "加载失败");
                     }
                 }).request();
     }
@@ -304,7 +310,7 @@ public class UnApplyInvoiceListFragment extends Fragment implements AbsRecyclerV
                 if (!arrayList.isEmpty()) {
                     final MyInvoiceListResponse.DataBean.BillListBean bill = arrayList.get(position);
 
-                    viewHolder.titleTV.setText(bill.getTaskVo().getTaskTitle());
+                    viewHolder.titleTV.setText(bill.getTaskVo() != null ? bill.getTaskVo().getTaskTitle() : "");
                     viewHolder.priceTV.setText(String.valueOf(bill.getAmount()));
                     viewHolder.stateTV.setText(bill.getStateDoc());
 
