@@ -57,11 +57,11 @@ class CitySelectView(var mContext: Context) {
             Tina.build().call(request).host(Config.JAVA_NEW_API_URL).callBack(object : TinaSingleCallBack<CompanyCityResponse> {
                 override fun onSuccess(response: CompanyCityResponse?) {
                     if (response?.data != null) {
-                        getCompanyCityInfo(response)
+                        if (provinceDatas.isEmpty()) getCompanyCityInfo(response)
                         ZbjDataCache.getInstance().saveModelData(DataCacheConfig.COMPONY_CITY_DATA, response,-1)
                     }
                 }
-                // On failure the lists stay empty, so showCityDialog does nothing.
+                // On failure the lists stay empty, and the next showCityDialog loads them again.
                 override fun onFail(e: TinaException) {
                 }
 
@@ -129,12 +129,11 @@ class CitySelectView(var mContext: Context) {
     fun showCityDialog() {
         if (provinceDatas.size > 0) {
             val builder = OptionsPickerBuilder(mContext) { i, i2, i3, _ ->
-                selectedProvince = provinceDatas[i]
-                selectedCity  = cityLists[i][i2]
-                // Picking a city with no areas makes the index lookup throw. selectedArea then
-                // keeps its previous value.
+                selectedProvince = copyOf(provinceDatas[i])
+                selectedCity  = copyOf(cityLists[i][i2])
+                // Picking a city with no areas leaves selectedArea as an empty CityMode.
                 try {
-                    selectedArea = areaModeList[i][i2][i3]
+                    selectedArea = areaModeList[i][i2].getOrNull(i3)?.let { copyOf(it) } ?: CityMode()
                 } catch (e: Exception) {
                 }
                 citySelectListener?.onCitySelected(selectedProvince, selectedCity, selectedArea)
@@ -189,6 +188,8 @@ class CitySelectView(var mContext: Context) {
             builder.setPicker(provinceDatas.toList(), cityLists.toList(), areaModeList.toList())
             builder.setSelectOptions(optionsPrePosition, optionsPosition, optionsSufPosition)
             builder.show()
+        } else {
+            getCityInfo()
         }
     }
 
@@ -243,5 +244,12 @@ class CitySelectView(var mContext: Context) {
 
     fun setSelectedAreaCode(code : String?) {
         selectedArea!!.regionName = code
+    }
+
+    private fun copyOf(mode: CityMode): CityMode {
+        val copy = CityMode()
+        copy.regionId = mode.regionId
+        copy.regionName = mode.regionName
+        return copy
     }
 }
