@@ -628,9 +628,9 @@ public class InvoiceDetailInfoEditView extends LinearLayout {
      * 判断是否检测专票信息
      */
     private boolean needCheckSepecialInfo() {
-        // True whenever any bill detail is special. Otherwise true only for a non-special
+        // True for a special enterprise invoice. Otherwise true only for a non-special
         // enterprise invoice with the optional details switch on.
-        return isHaveSpecialInvoice() ? true : (getInvoiceTypeCustomer() ==
+        return getInvoiceTypeCustomer() == TYPE_INVOICE_ENTERPRISE_SPECIAL ? true : (getInvoiceTypeCustomer() ==
                 TYPE_INVOICE_ENTERPRISE_NOT_SPECIAL &&
                 switchShowMoreDetail.isChecked()) ? true : false;
     }
