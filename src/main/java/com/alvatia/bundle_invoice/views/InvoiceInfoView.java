@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class InvoiceInfoView extends LinearLayout {
     private Context context;
+    private boolean hasRows;
 
     public void setDataBean(InvoiceInfoResponse.DataBean data) {
         mapping(data);
@@ -107,8 +108,9 @@ public class InvoiceInfoView extends LinearLayout {
             compoundTextView.setTextSizeHint(12);
             compoundTextView.setTextSize(14);
             addView(compoundTextView);
+            hasRows = true;
             setVisibility(VISIBLE);
-        } else {
+        } else if (!hasRows) {
             setVisibility(GONE);
         }
     }
