@@ -19,6 +19,7 @@ import java.util.List;
  */
 public class InvoiceMailInfoView extends LinearLayout {
     private Context context;
+    private boolean hasRow;
 
     public void setDataBean(InvoiceInfoResponse.DataBean data) {
         judgeIsPaper(data);
@@ -92,8 +93,9 @@ public class InvoiceMailInfoView extends LinearLayout {
             compoundTextView.setTextSizeHint(12);
             compoundTextView.setTextSize(14);
             addView(compoundTextView);
+            hasRow = true;
             setVisibility(VISIBLE);
-        } else {
+        } else if (!hasRow) {
             setVisibility(GONE);
         }
     }
