@@ -158,6 +158,7 @@ public class InvoiceProviderListView extends ListView implements AdapterView.OnI
                 switch (item.getBillType()) {
                     case INVOICE_TYPE_COMMON:
                     case INVOICE_TYPE_SPECIALLY:
+                        holder.statusBtn.setVisibility(VISIBLE);
                         holder.statusBtn.setText(item.getPostStateDoc());
                         holder.statusBtn.setBackgroundColor(Color.TRANSPARENT);
                         holder.statusBtn.setTextColor(getResources().getColor(R.color.theme_orange));
