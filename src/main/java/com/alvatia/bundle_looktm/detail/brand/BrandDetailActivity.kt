@@ -95,6 +95,7 @@ class BrandDetailActivity : BaseActivity() {
 
     val viewModel: BrandDetailViewModel by viewModels()
     var timer: Timer ?= null
+    private var adviserTimer: Timer ?= null
     private var ensureDialog: BrandDetailEnsureDialog ?= null
 
     var dialogRightAd: DealRightAdChanceDialog ?= null
@@ -384,6 +385,8 @@ class BrandDetailActivity : BaseActivity() {
         // Cancelled here so no timer task outlives the activity.
         timer?.cancel()
         timer = null
+        adviserTimer?.cancel()
+        adviserTimer = null
     }
 
     private fun initHeaderTab() {
@@ -623,7 +626,9 @@ class BrandDetailActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.root_adviser).startAnimation(ani)
         // After 5000 ms the panel hides itself unless it is already GONE. The Timer runs on its
         // own thread, so view work goes through runOnUiThread.
-        Timer().schedule(object : TimerTask() {
+        adviserTimer?.cancel()
+        adviserTimer = Timer()
+        adviserTimer?.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
                     if (findViewById<LinearLayout>(R.id.root_adviser).visibility == View.VISIBLE) {
