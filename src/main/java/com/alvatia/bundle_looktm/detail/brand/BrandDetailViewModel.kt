@@ -183,8 +183,10 @@ class BrandDetailViewModel : BaseViewModel() {
             val jtCmsData = systemRepository.getJtCmsData(null, "deal_detail")
             _rightAd.value = jtCmsData?.brandDetailRightAd
             chatUrl = jtCmsData?.brandDetailChatUrlAndroid
+            finish()
         }, {
             _loadingState.value = (LoadState.Fail(it.errorMsg))
+            finish()
         })
     }
 
