@@ -115,6 +115,20 @@ public class LooktmJobsTest {
     }
 
     @Test
+    public void aRecommendedTrademarkShowsItsPriceRange() throws Exception {
+        Walk walk = buyer();
+        JsonObject near = walk.server().area(LooktmArea.class).trademarks.need("T1003").deepCopy(); // in the same class
+        near.addProperty("mainId", "T1090");
+        near.addProperty("trademarkId", "T1090");
+        near.addProperty("trademarkName", "西子茶坊");
+        near.addProperty("lowerPrice", "900");
+        near.addProperty("upperPrice", "1000");
+        walk.server().area(LooktmArea.class).trademarks.add(near);
+        walk.open("zbj://telnoren.com/deal/branddealdetail?mainId=T1003&sceneId=1").waitFor(300);
+        assertTrue(walk.text(), walk.text().contains("900 - 1000")); // not "900 以上": 900 is the lower bound
+    }
+
+    @Test
     public void aPatentDetailShowsThePatent() throws Exception {
         Walk walk = buyer().open("zbj://telnoren.com/deal/patentdealdetail?mainId=PT2001");
         assertEquals("PatentDetailActivity", walk.top().getClass().getSimpleName());

@@ -59,7 +59,7 @@ internal class BrandRecommendObserver(
                             tvPriceTitle.visibility = View.VISIBLE
                             price = item.upperPrice.string()
                             tvPriceUnit.text = "以下"
-                        } else if (item.upperPrice.isEmpty() || item.upperPrice == "0" || item.lowerPrice > item.upperPrice) {
+                        } else if (item.upperPrice.isEmpty() || item.upperPrice == "0" || (item.lowerPrice.toDoubleOrNull() ?: 0.0) > (item.upperPrice.toDoubleOrNull() ?: 0.0)) {
                             tvPriceTitle.visibility = View.VISIBLE
                             price = item.lowerPrice.string()
                             tvPriceUnit.text = "以上"
