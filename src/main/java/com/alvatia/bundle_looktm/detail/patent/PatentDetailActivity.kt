@@ -79,6 +79,7 @@ class PatentDetailActivity : BaseActivity() {
     val viewModel by viewModels<PatentDetailViewModel>()
     var handScroll = true
     var timer: Timer? = null
+    private var adviserTimer: Timer? = null
     lateinit var detailView: View
     lateinit var recommendView: View
 
@@ -370,10 +371,11 @@ class PatentDetailActivity : BaseActivity() {
             detailView.findViewById<ImageView>(R.id.iv_get_certificate),
             data.getCertificate.imgUrl
         )
-        // platformAdvAdapter is lateinit and is assigned in initDataView. Config data can
-        // therefore be applied only after a detail bean has been rendered. Each detail render also
-        // replaces the adapter with an empty one.
-        platformAdvAdapter.setNewData(data.platformAdv.toMutableList())
+        // platformAdvAdapter is lateinit and is assigned in the first initDataView, which seeds it
+        // from the latest config. Before that, the list is applied when the adapter is created.
+        if (::platformAdvAdapter.isInitialized) {
+            platformAdvAdapter.setNewData(data.platformAdv.toMutableList())
+        }
     }
 
     private fun updateData(data: JTCmsDto) {
@@ -522,7 +524,9 @@ class PatentDetailActivity : BaseActivity() {
         // TimerTask runs on the timer's own thread, so the dismissal is posted to the UI thread
         // after 5000 ms. The visibility check skips the out-animation if the cancel button or a
         // swipe has already closed the panel.
-        Timer().schedule(object : TimerTask() {
+        adviserTimer?.cancel()
+        adviserTimer = Timer()
+        adviserTimer?.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
                     val isShowing = findViewById<LinearLayout>(R.id.root_adviser).isVisible
@@ -589,7 +593,11 @@ class PatentDetailActivity : BaseActivity() {
 
         val layoutRvWill = detailView
         val rvDetailWill = detailView.findViewById<RecyclerView>(R.id.rv_detail_will)
-        platformAdvAdapter = PlatformAdvAdapter(mutableListOf())
+        if (!::platformAdvAdapter.isInitialized) {
+            platformAdvAdapter = PlatformAdvAdapter(
+                viewModel.cfgBean.value?.platformAdv?.toMutableList() ?: mutableListOf()
+            )
+        }
         rvDetailWill.layoutManager = GridLayoutManager(this, 2)
         rvDetailWill.adapter = platformAdvAdapter
 
@@ -1245,6 +1253,8 @@ class PatentDetailActivity : BaseActivity() {
         super.onDestroy()
         timer?.cancel()
         timer = null
+        adviserTimer?.cancel()
+        adviserTimer = null
     }
 
     private fun initData() {
