@@ -152,8 +152,10 @@ class PatentDetailViewModel : BaseViewModel() {
 
             val recommendPatentList: List<SearchPatentItem> = recommendList?.list ?: ArrayList()
             _searchRecommendRep.value = recommendPatentList
+            _loadingState.value = LoadState.HideLoading()
         }, error = {
             _loadingState.value = LoadState.Fail(it.errorMsg)
+            _loadingState.value = LoadState.HideLoading()
         }
 
         )
@@ -213,8 +215,10 @@ class PatentDetailViewModel : BaseViewModel() {
             )
             _rightAd.value = cmsData?.patentDetailRightAd
             chatUrl = cmsData?.patentDetailChatUrlAndroid
+            finish()
         }, error = {
             _loadingState.value = LoadState.Fail(it.errorMsg)
+            finish()
         })
     }
 
