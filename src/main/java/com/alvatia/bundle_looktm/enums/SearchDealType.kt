@@ -25,7 +25,7 @@ enum class SearchDealType(val value: Int, val typename: String, val typenameEn: 
         3,
         "店铺",
         "shop",
-        "专利名",
+        "店铺名",
         "请输入店铺名称或关键字，如“服装店”",
         3
     ),
