@@ -101,6 +101,7 @@ class BasicParamInterceptor(
                                 mutableList[userKeyIndex].value = mutableList[userKeyIndex].value
                             }
                             injectParamsMultipartBody(request, mutableList, queryParamsMap, originMultiPart)
+                            addRemainingParts(request, originRequestBody.parts.drop(1))
                         }
                     }
                 }
@@ -200,7 +201,7 @@ class BasicParamInterceptor(
         paramsMap: Map<String, String>,
     ) {
         requestBuilder.post(
-            (paramMapToString(paramsMap) + "&" + originParams.map { "${it.key}=${it.value}" }.joinToString("&")).toRequestBody(
+            (paramMapToString(paramsMap) + "&" + originParams.map { "${it.key}=${if (it.key == SESSION_ID || it.key == USER_KEY) it.value else URLEncoder.encode(it.value, "utf-8")}" }.joinToString("&")).toRequestBody(
                 "application/x-www-form-urlencoded".toMediaTypeOrNull()
             )
         )
@@ -228,6 +229,14 @@ class BasicParamInterceptor(
         }
 
         bodyBuilder.addPart(part)
+        requestBuilder.post(bodyBuilder.build())
+    }
+
+    private fun addRemainingParts(requestBuilder: Request.Builder, parts: List<MultipartBody.Part>) {
+        if (parts.isEmpty()) return
+        val body = requestBuilder.build().body as MultipartBody
+        val bodyBuilder = MultipartBody.Builder(body.boundary).setType(MultipartBody.FORM)
+        (body.parts + parts).forEach { bodyBuilder.addPart(it) }
         requestBuilder.post(bodyBuilder.build())
     }
 
