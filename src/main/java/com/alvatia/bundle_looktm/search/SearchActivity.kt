@@ -208,6 +208,7 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun initSearchTab(list: List<JTCmsDto.JTCmsItemDto>) {
+        binding.tabSearchType.removeOnTabSelectedListener(onTabSelectedListener)
         binding.tabSearchType.removeAllTabs()
         val genView = { _: Int, title: String ->
             val view = layoutInflater.inflate(R.layout.tab_search_indicator, binding.tabSearchType, false)
