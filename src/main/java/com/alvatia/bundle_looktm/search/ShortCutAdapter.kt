@@ -17,7 +17,7 @@ class ShortCutAdapter(data: MutableList<JTCmsDto.JTCmsItemDto>) :
         // Numbering is layout position plus one, so the first row reads "1、title".
         binding.tvShortcut.text = "${helper.layoutPosition + 1}、${item.title}"
         if (!item.iconUrl.isNullOrEmpty()) {
-            GlideUtils.showImage(binding.ivHotShortcut, item.imgUrl)
+            GlideUtils.showImage(binding.ivHotShortcut, item.iconUrl)
         }
     }
 }
