@@ -801,16 +801,23 @@ class SearchBrandActivity:BaseActivity() {
             if(b.extend1Data.string("0") != "0") {
                 val showInHome = ZbjDataCache.getInstance().getStringData("Deal_right_ad")
                 if(showInHome != "1") {
+                    timer?.cancel()
                     timer = Timer()
                     timer?.schedule(object : TimerTask() {
                         override fun run() {
                             // TimerTask runs on the Timer's own thread, so the dialog must be
                             // posted back to the UI thread.
-                            runOnUiThread { dialogRightAd?.show() }
+                            runOnUiThread { if (!isFinishing) dialogRightAd?.show() }
                         }
                     }, b.extend1Data.string("0").toLong() * 1000)
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 }
