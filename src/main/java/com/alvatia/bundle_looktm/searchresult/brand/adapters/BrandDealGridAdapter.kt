@@ -54,9 +54,9 @@ class BrandDealGridAdapter(data: MutableList<SearchBrandListBean>, val keyword: 
                                 binding.tvPriceUnit.text = "以下"
                                 data.upperPrice.string()
                             }
-                            // 两个价格都是整数时按数值比较，否则按字符串比较
+                            // 两个价格都是数字时按数值比较，否则按字符串比较
                             data.upperPrice.isEmpty() || (data.upperPrice == "0" && (data.lowerPrice.isNotEmpty() && data.lowerPrice != "0")) ||
-                                (data.lowerPrice.toIntOrNull()?.let { low -> data.upperPrice.toIntOrNull()?.let { low.compareTo(it) } }
+                                (data.lowerPrice.toDoubleOrNull()?.let { low -> data.upperPrice.toDoubleOrNull()?.let { low.compareTo(it) } }
                                     ?: data.lowerPrice.compareTo(data.upperPrice)) > 0 -> {
                                 // Reached when the upper bound is missing, or when a non-zero
                                 // lower bound exceeds the upper bound, e.g. "800"/"500" gives
@@ -70,12 +70,12 @@ class BrandDealGridAdapter(data: MutableList<SearchBrandListBean>, val keyword: 
                                 // does not exceed the upper, so only numerically equal strings
                                 // like "05"/"5" or a real range remain.
                                 when {
-                                    data.lowerPrice.toInt() == data.upperPrice.toInt() -> {
+                                    data.lowerPrice.toDouble() == data.upperPrice.toDouble() -> {
                                         binding.tvPriceTitle.visibility = View.VISIBLE
                                         binding.tvPriceUnit.text = "以下"
                                         data.upperPrice.string()
                                     }
-                                    data.lowerPrice.toInt() > data.upperPrice.toInt() -> {
+                                    data.lowerPrice.toDouble() > data.upperPrice.toDouble() -> {
                                         binding.tvPriceTitle.visibility = View.VISIBLE
                                         binding.tvPriceUnit.text = "以上"
                                         data.lowerPrice.string()
@@ -147,7 +147,9 @@ class BrandDealGridAdapter(data: MutableList<SearchBrandListBean>, val keyword: 
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("item_ad", "卡片-${ad.trademarkName}"))
                     RouterHelper.toBrandDealDetail(mContext, ad.mainId, ad.sceneId)
                 }
-                binding.rvAd.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dp2px(5).toInt(), 0, 0, false))
+                if (binding.rvAd.itemDecorationCount == 0) {
+                    binding.rvAd.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dp2px(5).toInt(), 0, 0, false))
+                }
                 binding.rvAd.adapter = adAdapter
                 binding.rvAd.layoutManager = GridLayoutManager(mContext, 3)
                 // A null floor gives an empty ad list.
