@@ -16,12 +16,14 @@ class BrandDealListAdAdapter(data: MutableList<HomeRecommendDTO>, private val tr
 
     override fun convert(helper: BaseViewHolder, bean: HomeRecommendDTO) {
         val ivAd = helper.itemView.findViewById<ImageView>(R.id.imageview)
-        // With tradeType "0", only the first sample image is loaded, and nothing is loaded when
-        // sampleImgs is null or empty. Other tradeType values load nothing.
+        // With tradeType "0", only the first sample image is loaded, and the default image is shown
+        // when sampleImgs is null or empty. Other tradeType values show the default image.
         if (tradeType == "0" && !bean.sampleImgs.isNullOrEmpty()) {
             GlideUtils.showImage(ivAd, bean.sampleImgs?.get(0), R.drawable.ic_brand_default, R.drawable.ic_brand_default)
         } else if (tradeType == "1") {
             GlideUtils.showImage(ivAd, bean.imagePath.string(), R.drawable.ic_brand_default, R.drawable.ic_brand_default)
+        } else {
+            GlideUtils.showImage(ivAd, "", R.drawable.ic_brand_default, R.drawable.ic_brand_default)
         }
     }
 }
