@@ -157,6 +157,25 @@ public class LooktmJobsTest {
     }
 
     @Test
+    public void aRangeWithCentsShowsInTheListAndOnTheCards() throws Exception {
+        Walk walk = buyer();
+        JsonObject goods = walk.server().area(LooktmArea.class).trademarks.need("T1003").deepCopy();
+        goods.addProperty("mainId", "T1009");
+        goods.addProperty("trademarkName", "云间茶语");
+        goods.addProperty("lowerPrice", "10.5");
+        goods.addProperty("upperPrice", "20");
+        walk.server().area(LooktmArea.class).trademarks.add(goods);
+        try {
+            walk.open("zbj://telnoren.com/deal/searchbrand?keyword=云间茶语").waitFor(500);
+            assertTrue(walk.text(), walk.text().contains("云间茶语") && walk.text().contains("10.5 - 20"));
+            walk.tap("cb_grid_linear"); // the goods as cards
+            assertTrue(walk.text(), walk.text().contains("云间茶语") && walk.text().contains("10.5 - 20"));
+        } finally {
+            walk.server().area(LooktmArea.class).trademarks.remove("T1009");
+        }
+    }
+
+    @Test
     public void theCartRefusesAnEmptyCheckoutAndChecksOutUnpaid() throws Exception {
         Walk walk = Walk.start();
         SignIn.as(walk, "7302", "买家7302");

@@ -26,6 +26,12 @@ import com.alvatia.utils.GlideUtils
 class BrandDealListAdapter(data: MutableList<SearchBrandListBean>, val keyword: String) :
     BaseQuickAdapter<SearchBrandListBean, BaseViewHolder>(R.layout.item_deal_search_brand_list, data) {
 
+    private fun comparePrice(a: String, b: String): Int {
+        val x = a.toBigDecimalOrNull()
+        val y = b.toBigDecimalOrNull()
+        return if (x != null && y != null) x.compareTo(y) else a.compareTo(b)
+    }
+
     /**
      * Type 1 binds a trademark row; any other type shows the ad grid built from bean.floor. Rows
      * are recycled, so each branch sets both llData and llAd visibility.
@@ -61,19 +67,19 @@ class BrandDealListAdapter(data: MutableList<SearchBrandListBean>, val keyword: 
                             tvPriceTitle.visibility = View.VISIBLE
                             price = data.upperPrice.string()
                             tvPriceUnit.text = ("以下")
-                        } else if (data.upperPrice.isEmpty() || data.upperPrice == "0" || data.lowerPrice > data.upperPrice) {
+                        } else if (data.upperPrice.isEmpty() || data.upperPrice == "0" || comparePrice(data.lowerPrice, data.upperPrice) > 0) {
                             tvPriceTitle.visibility = View.VISIBLE
                             price = data.lowerPrice.string()
                             tvPriceUnit.text = ("以上")
                         } else {
-                            // Both bounds must parse as Int here, or toInt throws. "0100" and
-                            // "100" differ as strings but match as ints, so "100" is shown with
+                            // Both bounds are compared as numbers when they parse. "0100" and
+                            // "100" differ as strings but match as numbers, so "100" is shown with
                             // "以下".
-                            if (data.lowerPrice.toInt() == data.upperPrice.toInt()) {
+                            if (comparePrice(data.lowerPrice, data.upperPrice) == 0) {
                                 tvPriceTitle.visibility = View.VISIBLE
                                 price = data.upperPrice.string()
                                 tvPriceUnit.text = ("以下")
-                            } else if (data.lowerPrice.toInt() > data.upperPrice.toInt()) {
+                            } else if (comparePrice(data.lowerPrice, data.upperPrice) > 0) {
                                 tvPriceTitle.visibility = View.VISIBLE
                                 price = data.lowerPrice.string()
                                 tvPriceUnit.text = ("以上")
