@@ -54,7 +54,7 @@ class SearchResultFilterKindPopup(context: Context, category: List<SearchConRep.
         binding.llAll.clickWithTrigger {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("category_all", null))
             binding.cbAll.isChecked = !binding.cbAll.isChecked
-            binding.cbAllTv.isChecked = !binding.cbAll.isChecked
+            binding.cbAllTv.isChecked = binding.cbAll.isChecked
             binding.llAll.visibility = (!binding.cbAll.isChecked).toVisibility()
             categoryAdapter.data.forEach {
                 it.checked = binding.cbAll.isChecked
@@ -108,6 +108,7 @@ class SearchResultFilterKindPopup(context: Context, category: List<SearchConRep.
         categoryAdapter.setNewData(category)
         // The new beans' own checked flags drive the "all" state and the count.
         binding.cbAll.isChecked = category.all { it.checked }
+        binding.cbAllTv.isChecked = binding.cbAll.isChecked
         binding.llAll.visibility = (!binding.cbAll.isChecked).toVisibility()
         binding.tvSelectCount.text = category.filter { it.checked }.size.string("0")
     }
