@@ -120,6 +120,8 @@ class SearchResultFilterScanPopup(
                 binding.etScanPriceHigh.setText("")
             } else {
                 currentPrice = 1
+                priceLow = binding.etScanPriceLow.text.string()
+                priceHigh = binding.etScanPriceHigh.text.string()
                 binding.tvScanPrice1.setTextColor(R.color._e1251b.toColor(context.resources))
                 binding.tvScanPrice1.setBackground(R.drawable.shape_fff5f4_200.toDrawable(context))
                 binding.tvScanPrice2.setTextColor(R.color._333333.toColor(context.resources))
@@ -180,6 +182,8 @@ class SearchResultFilterScanPopup(
                 binding.etScanPriceHigh.setText("")
             } else {
                 currentPrice = 2
+                priceLow = binding.etScanPriceLow.text.string()
+                priceHigh = binding.etScanPriceHigh.text.string()
                 binding.tvScanPrice1.setTextColor(R.color._333333.toColor(context.resources))
                 binding.tvScanPrice1.setBackground(R.drawable.shape_corner_solid_eeeeee_200.toDrawable(context))
                 binding.tvScanPrice2.setTextColor(R.color._333333.toColor(context.resources))
@@ -384,7 +388,7 @@ class SearchResultFilterScanPopup(
 
     /**
      * Restores a previous filter state into the popup. The item lists carry their own checked
-     * flags; the quality, group, length and area fields are not updated here.
+     * flags; the quality, group, length and area fields are taken from those flags.
      */
     fun setNewData(
         context: Context,
@@ -406,7 +410,7 @@ class SearchResultFilterScanPopup(
         binding.etScanPriceLow.setText(priceLow.string())
         binding.etScanPriceHigh.setText(priceHigh.string())
         // Codes 1 and 2 show the input row. Code 3 hides it. Any other code, including the 0
-        // default, leaves button styling and row visibility as they already were.
+        // default, styles all buttons as unselected and hides the row.
         when (currentPriceData) {
             1 -> {
                 binding.tvScanPrice1.setTextColor(R.color._e1251b.toColor(context.resources))
@@ -442,13 +446,23 @@ class SearchResultFilterScanPopup(
                 binding.llScanPrice.setVisibility(false.toVisibility())
             }
             else -> {//不限
-
+                binding.tvScanPrice1.setTextColor(R.color._333333.toColor(context.resources))
+                binding.tvScanPrice1.setBackground(R.drawable.shape_corner_solid_eeeeee_200.toDrawable(context))
+                binding.tvScanPrice2.setTextColor(R.color._333333.toColor(context.resources))
+                binding.tvScanPrice2.setBackground(R.drawable.shape_corner_solid_eeeeee_200.toDrawable(context))
+                binding.tvScanPrice3.setTextColor(R.color._333333.toColor(context.resources))
+                binding.tvScanPrice3.setBackground(R.drawable.shape_corner_solid_eeeeee_200.toDrawable(context))
+                binding.llScanPrice.setVisibility(false.toVisibility())
             }
         }
         qualityAdapter.setNewData(qualityData)
         groupAdapter.setNewData(groupData)
         lengthAdapter.setNewData(lengthData)
         areaAdapter.setNewData(areaData)
+        quality = qualityData.firstOrNull { it.checked }
+        group = groupData.firstOrNull { it.checked }
+        length = lengthData.firstOrNull { it.checked }
+        area = areaData.firstOrNull { it.checked }
 
         // An empty list hides both its title and its grid, so a filter with no options does not
         // show up at all.
