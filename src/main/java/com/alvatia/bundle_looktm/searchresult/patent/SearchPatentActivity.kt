@@ -921,7 +921,8 @@ class SearchPatentActivity : BaseActivity() {
                 bean.status != null ||
                 bean.applyPersonType != null ||
                 bean.enforceable != null ||
-                bean.updateTime != null
+                bean.updateTime != null ||
+                bean.quality != null
             }
         ) {
             binding.tvScan.setTextColor(
