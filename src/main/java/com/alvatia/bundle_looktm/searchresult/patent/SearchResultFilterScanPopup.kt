@@ -238,6 +238,7 @@ class SearchResultFilterScanPopup(
             type = null
             price = null
             status = null
+            quality = null
             typeAdapter.data.forEach { it.checked = false }
             typeAdapter.notifyDataSetChanged()
             priceAdapter.data.forEach { it.checked = false }
@@ -250,6 +251,8 @@ class SearchResultFilterScanPopup(
             enforceableAdapter.notifyDataSetChanged()
             updateTimeAdapter.data.forEach { it.checked = false }
             updateTimeAdapter.notifyDataSetChanged()
+            qualityAdapter.data.forEach { it.checked = false }
+            qualityAdapter.notifyDataSetChanged()
             binding.etScanPriceLow.setText("")
             binding.etScanPriceHigh.setText("")
             binding.llScanPrice.visibility = false.toVisibility()
