@@ -72,6 +72,7 @@ class PatentDealGridAdapter(data: MutableList<SearchPatentListBean>, val keyword
                             "面议"
                         }
                         else->{
+                            tvPriceTitle.visibility = View.GONE
                             tvPrice0.visibility = View.GONE
                             ""
                         }
@@ -123,7 +124,7 @@ class PatentDealGridAdapter(data: MutableList<SearchPatentListBean>, val keyword
                     llData.visibility = false.toVisibility()
                     llAd.visibility = true.toVisibility()
 
-                    rvAd.addItemDecoration(GridSpacingItemDecoration(6,DensityUtils.dp2px(5).toInt(), 0, 0, false))
+                    if (rvAd.itemDecorationCount == 0) rvAd.addItemDecoration(GridSpacingItemDecoration(6,DensityUtils.dp2px(5).toInt(), 0, 0, false))
                     val mAdapter = PatentDealListAdAdapter(arrayListOf())
                     mAdapter.setOnItemClickListener { _, _, position ->
                         val item = mAdapter.data[position]
