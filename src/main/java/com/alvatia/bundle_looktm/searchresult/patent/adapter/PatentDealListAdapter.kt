@@ -68,6 +68,7 @@ class PatentDealListAdapter(data: MutableList<SearchPatentListBean>,val keyword:
                 }
 
                 else -> {
+                    binding.tvPriceTitle.visibility = View.GONE
                     ""
                 }
             }
@@ -117,12 +118,14 @@ class PatentDealListAdapter(data: MutableList<SearchPatentListBean>,val keyword:
                 RouterHelper
                     .toPatentDealDetail(mContext, item.id, item.sceneId)
             }
-            binding.rvAd.addItemDecoration(
-                GridSpacingItemDecoration(
-                    6,
-                    DensityUtils.dp2px(5).toInt(), 0, 0, false
+            if (binding.rvAd.itemDecorationCount == 0) {
+                binding.rvAd.addItemDecoration(
+                    GridSpacingItemDecoration(
+                        6,
+                        DensityUtils.dp2px(5).toInt(), 0, 0, false
+                    )
                 )
-            )
+            }
             binding.rvAd.adapter = adapter
             // The span count of 6 must match the column count given to GridSpacingItemDecoration,
             // or the spacing is worked out for the wrong columns.
