@@ -41,9 +41,11 @@ class DealRecommendAdapter(
                 binding.tvName.text = Html.fromHtml(item.trademarkName.string().split(keyword).joinToString("<font color=\"#ff4800\">${TextUtils.htmlEncode(keyword)}</font>") { TextUtils.htmlEncode(it) })
                 val list = item.sampleImgs
                 if (!list.isNullOrEmpty()){
-                    // Only the first sample image is loaded, and nothing is loaded when there are
-                    // none.
+                    // Only the first sample image is loaded, and the default image is shown when
+                    // there are none.
                     GlideUtils.showImage(binding.ivImg,list[0].string(),R.drawable.ic_brand_default,R.drawable.ic_brand_default)
+                } else {
+                    GlideUtils.showImage(binding.ivImg,"",R.drawable.ic_brand_default,R.drawable.ic_brand_default)
                 }
                 binding.tvType.text = "适用类目：${item.registApplycation}"
                 binding.tvClassTitle.text = "商标类别"
