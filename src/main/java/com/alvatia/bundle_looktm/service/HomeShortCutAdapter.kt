@@ -1,6 +1,6 @@
 package com.alvatia.bundle_looktm.service
 
-import com.android.hydra.doraemon.px2dp
+import com.android.hydra.doraemon.dp2px
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.telnoren.base.ext.clickWithTrigger
@@ -23,7 +23,7 @@ class HomeShortCutAdapter(data: MutableList<JTCmsItemDto>) :
         val binding = ItemDealHomeShortcutBinding.bind(helper.itemView)
         // five shortcuts per row
         helper.itemView.layoutParams.width =
-            ((ScreenUtil.getScreenWidth(mContext) - px2dp(30f)) / 5).toInt()
+            ((ScreenUtil.getScreenWidth(mContext) - dp2px(30f)) / 5).toInt()
         binding.apply {
             // The hot badge is hidden when iconUrl is null or empty, but it is still passed to
             // Glide below.
