@@ -639,15 +639,14 @@ class ShoppingCarActivity: BaseActivity() {
                 itemBinding.tvType.text = "适用类目：${it.registApplycation}"
                 itemBinding.tvPrice0.visibility = View.GONE
                 // rangePrice "1" is a range. An empty, "0" or equal lowerPrice shows upperPrice
-                // with "以下". An upperPrice that is empty, "0" or fails the string comparison shows
+                // with "以下". An upperPrice that is empty, "0" or fails the numeric comparison shows
                 // lowerPrice with "以上". Otherwise both are shown, so "100" and "500" give "100 -
                 // 500".
                 val price = when (it.rangePrice) {
                     "1" -> {
                         if (it.lowerPrice.isNotEmpty() && it.lowerPrice != "0" && it.lowerPrice != it.upperPrice) {
-                            // lowerPrice <= upperPrice compares strings character by character,
-                            // not as numbers.
-                            if (it.upperPrice.isNotEmpty() && it.upperPrice != "0" && it.lowerPrice <= it.upperPrice) {
+                            // lowerPrice <= upperPrice compares the bounds as numbers.
+                            if (it.upperPrice.isNotEmpty() && it.upperPrice != "0" && it.lowerPrice.toDouble() <= it.upperPrice.toDouble()) {
                                 if (it.lowerPrice.toInt() == it.upperPrice.toInt()) {
                                     itemBinding.tvPriceTitle.visibility = View.VISIBLE
                                     itemBinding.tvPriceUnit.text = "以下"
