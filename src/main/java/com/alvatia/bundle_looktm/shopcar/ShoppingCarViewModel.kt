@@ -54,6 +54,7 @@ class ShoppingCarViewModel : BaseViewModel() {
                 _loadingState.value = LoadState.HideLoading()
             },
             error = {
+                _loadingState.value = LoadState.Fail(it.errorMsg.string())
                 _loadingState.value = LoadState.HideLoading()
             }
         )
@@ -164,8 +165,9 @@ class ShoppingCarViewModel : BaseViewModel() {
 
                     }
                 }
+                finish()
             },
-            error = {}
+            error = { finish() }
         )
 
     }
