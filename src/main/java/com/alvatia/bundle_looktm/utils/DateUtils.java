@@ -374,10 +374,10 @@ public class DateUtils {
     //HH:mm:ss转时间戳
     public static String getTimes(String user_time) {
         String re_time = null;
-        SimpleDateFormat sd = new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat sd = new SimpleDateFormat(FORMAT);
         Date d;
         try {
-            d = sd.parse(user_time);
+            d = sd.parse(getTodayYMD() + " " + user_time);
             long l = d.getTime();
             String str = String.valueOf(l);
             re_time = str.substring(0, 10);
