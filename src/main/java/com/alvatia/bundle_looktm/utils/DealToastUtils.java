@@ -12,7 +12,7 @@ import com.kwad.sdk.R;
 public class DealToastUtils {
 
     /**
-     * One Toast is shared by all callers. It keeps the context that was passed on the first call.
+     * One Toast is shared by all callers. It keeps the application context of the first caller.
      */
     private static Toast tos;
 
@@ -38,6 +38,7 @@ public class DealToastUtils {
     private static void init(Context context) {
 
         if (tos == null) {
+            context = context.getApplicationContext();
             tos = new Toast(context);
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The inflated layout must contain the view with id message that show() writes into.
