@@ -92,22 +92,22 @@ object ButtonActionHelper {
         url.append("${DIALOG_PARAM_POPTYPE}=${popType}&")
 
         if (!title.isNullOrEmpty()) {
-            url.append("${DIALOG_PARAM_TITLE}=${title}&")
+            url.append("${DIALOG_PARAM_TITLE}=${Uri.encode(title)}&")
         }
         if (!subTitle.isNullOrEmpty()) {
-            url.append("${DIALOG_PARAM_SUBTITLE}=${subTitle}&")
+            url.append("${DIALOG_PARAM_SUBTITLE}=${Uri.encode(subTitle)}&")
         }
         if (!buttonText.isNullOrEmpty()) {
-            url.append("${DIALOG_PARAM_BUTTON_TEXT}=${buttonText}&")
+            url.append("${DIALOG_PARAM_BUTTON_TEXT}=${Uri.encode(buttonText)}&")
         }
         if (!textFieldTitle.isNullOrEmpty()) {
-            url.append("${DIALOG_PARAM_TEXT_FIELD_TITLE}=${textFieldTitle}&")
+            url.append("${DIALOG_PARAM_TEXT_FIELD_TITLE}=${Uri.encode(textFieldTitle)}&")
         }
         if (!keywordHint.isNullOrEmpty()) {
-            url.append("${DIALOG_PARAM_KEYWORD_HINT}=${keywordHint}&")
+            url.append("${DIALOG_PARAM_KEYWORD_HINT}=${Uri.encode(keywordHint)}&")
         }
         if (!keywordText.isNullOrEmpty()) {
-            url.append("${DIALOG_PARAM_KEYWORD_TEXT}=${keywordText}&")
+            url.append("${DIALOG_PARAM_KEYWORD_TEXT}=${Uri.encode(keywordText)}&")
         }
         if (!isDirectSubmitChance.isNullOrEmpty()) {
             url.append("${DIALOG_PARAM_SHOW_CHANCE}=${isDirectSubmitChance}&")
