@@ -67,6 +67,7 @@ class ChanceEntrustDialog(
                             val half1 = phone.substring(0, start)
                             val half2 = phone.substring(start + before)
                             val target = half1 + half2
+                            phone = target
                             // The caret is read before setText so it can be restored after the
                             // text is replaced.
                             val selection = binding.etPhone.selectionEnd
