@@ -62,13 +62,20 @@ open class DealRightAdChanceDialog(
                         // gives "1381345678", which then replaces the masked text.
                         if (count == 0) {
                             val temp = phone.substring(0, start) + phone.substring(start + before)
+                            phone = temp
                             val selectionEnd = et_phone.selectionEnd
                             et_phone.setText(temp)
                             // Restores the cursor to where the deletion left it, since setText
                             // moves it.
                             et_phone.setSelection(selectionEnd)
                         } else {
-                            phone = s?.toString() ?: ""
+                            val temp = phone.substring(0, start) +
+                                (s?.subSequence(start, start + count) ?: "") +
+                                phone.substring(start + before)
+                            phone = temp
+                            val selectionEnd = et_phone.selectionEnd
+                            et_phone.setText(temp)
+                            et_phone.setSelection(selectionEnd)
                         }
                     }
                 } else {
