@@ -382,7 +382,7 @@ class NoteMainActivity : BaseActivity(), MediaSelectionFragment.SelectionProvide
     fun changeVideo() {
         try {
             ZbjClickManager.getInstance()
-                .insertNormalLog(ClickElement((pageList[1] as BaseLazyFragment).pn, null))
+                .insertNormalLog(ClickElement((pageList[2] as BaseLazyFragment).pn, null))
             ZbjClickManager.getInstance()
                 .changePageView(this, (pageList[2] as BaseLazyFragment).pn, null);
         } catch (e: Exception) {
