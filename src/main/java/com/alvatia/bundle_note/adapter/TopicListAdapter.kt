@@ -96,12 +96,16 @@ class TopicListAdapter(var context: Context, data: List<NoteTopicListResponse.No
             //进行底部加载动画的样式设置
             when (mFooter_state) {
                 -1 -> {
-                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.VISIBLE
+                    holder.getTextView(com.telnoren.lite.R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).text =
                         context.resources.getString(com.telnoren.lite.R.string.new_load_finish)
                 }
                 1 -> {
+                    holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.VISIBLE
+                    holder.getTextView(com.telnoren.lite.R.id.tv_tail).visibility = View.GONE
                     holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
