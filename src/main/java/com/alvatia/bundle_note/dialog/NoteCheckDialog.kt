@@ -39,14 +39,14 @@ class NoteCheckDialog : BaseActivity() {
                 LoginMgr().login(this, true)
             } else {
                 // The prefilled name comes from the first non-empty source: the stored person
-                // name, then nickNameLatest, then brandname. Concatenating brandname onto ""
-                // always yields a non-null String.
+                // name, then nickNameLatest, then brandname. A null brandname becomes an empty
+                // String.
                 var name: String? = Settings.getPersonName()
                 if (ZbjStringUtils.isEmpty(name)) {
                     name = UserCache.getInstance().user.nickNameLatest
                 }
                 if (name == null || name == "") {
-                    name = "" + UserCache.getInstance().user.brandname
+                    name = UserCache.getInstance().user.brandname ?: ""
                 }
                 LoginSDK.getInstance().theme(R.style.BuyerTheme_Light)
                     .openModifyBrandNamePage(this, name, object : IModifyNameCallBack {
