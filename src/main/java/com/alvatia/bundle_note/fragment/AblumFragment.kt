@@ -727,6 +727,7 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
         // rejected before any work starts.
         if (result.size > 500 * 1024 * 1024) {
             ZbjToast.show(requireActivity(), "请选择不超过500M的视频")
+            hideLoad()
             return
         }
         duration = result.duration
@@ -828,10 +829,17 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
 
                 override fun onError(errorCode: Int) {
                     mThumbnailFetcher.release()
+                    handler.post(object :Runnable{
+                        override fun run() {
+                            hideLoad()
+                        }
+
+                    })
                 }
             })
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            hideLoad()
         }
     }
 
@@ -920,11 +928,13 @@ class AblumFragment : BaseLazyFragment(),AlbumCollection.AlbumCallbacks, Adapter
                                 }
                             }
                     )
-                    // A negative return means the upload did not start. This is only logged.
+                    // A negative return means the upload did not start: the loading view is hidden.
                     if (sign < 0) {
+                        hideLoad()
                         Log.d(TAG, "上传参数错误 video path : $videoPath")
                     }
                 } else {
+                    hideLoad()
                     Log.e(TAG, "Get video upload auth info failed")
                 }
             }
