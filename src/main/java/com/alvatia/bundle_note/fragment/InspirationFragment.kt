@@ -64,7 +64,7 @@ class InspirationFragment : BaseLazyFragment() {
 
                     // A missing response, missing data or empty floor list adds nothing. Failures
                     // in onFail are ignored as well.
-                    if (response == null || response.data == null) {
+                    if (!isAdded || response == null || response.data == null) {
                         return
                     }
 
@@ -157,6 +157,7 @@ class InspirationFragment : BaseLazyFragment() {
         vpMain?.offscreenPageLimit = viewList.size
         vpMain?.adapter = adapter
 
+        vpMain?.clearOnPageChangeListeners()
         vpMain?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(p0: Int) {
             }
@@ -169,6 +170,9 @@ class InspirationFragment : BaseLazyFragment() {
             }
         })
 
+        if (viewList.isEmpty()) {
+            return
+        }
         onTabClicked(0)
         // Page 0 is rendered directly. onPageSelected is not relied on for the starting page; it
         // renders the other pages as they are selected.
