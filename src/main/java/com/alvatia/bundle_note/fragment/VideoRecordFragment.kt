@@ -234,11 +234,13 @@ class VideoRecordFragment : BaseLazyFragment(){
     }
 
     override fun onDestroy() {
-        mVideoRecordView.destroyRecorder()
+        if (this::mVideoRecordView.isInitialized) {
+            mVideoRecordView.destroyRecorder()
+        }
         super.onDestroy()
         if (copyAssetsTask != null) {
-            // Once cancelled, AsyncTask does not call onPostExecute, so the dialog and face-track
-            // steps are skipped.
+            // Once cancelled, AsyncTask does not call onPostExecute, so the face-track step is
+            // skipped; onCancelled dismisses the dialog.
             copyAssetsTask!!.cancel(true)
             copyAssetsTask = null
         }
@@ -264,7 +266,7 @@ class VideoRecordFragment : BaseLazyFragment(){
             // The dialog appears only if copying is still running after 500 ms, so a quick copy
             // shows no dialog.
             ThreadUtils.runOnUiThread({
-                if (!mIsLoading){
+                if (!mIsLoading || isCancelled){
                     return@runOnUiThread
                 }
                 val fragment = weakReference.get()
@@ -278,9 +280,18 @@ class VideoRecordFragment : BaseLazyFragment(){
             }, 500)
         }
 
+        override fun onCancelled() {
+            super.onCancelled()
+            mIsLoading = false
+            if (mLoadingDialog != null && mLoadingDialog!!.isShowing()) {
+                mLoadingDialog!!.dismiss()
+            }
+            mLoadingDialog = null
+        }
+
         override fun doInBackground(vararg params: Void?): Void? {
             val fragment = weakReference.get()
-            val context = fragment?.requireActivity()
+            val context = fragment?.activity
             if (context != null) {
                 RecordCommon.copyAll(context)
                 RecordCommon.copyQueen(context)
