@@ -233,8 +233,8 @@ public class OrderBridgeWebActivity extends BaseBridgeWebActivity {
 
                     }
                 },this);
-                showLoading();
                 if (!TextUtils.isEmpty(path)){
+                    showLoading();
                     fileUploadTools.upload2Qiniu(path);
                 }
             }
