@@ -394,7 +394,7 @@ class EvaluateInfoActivity : BaseActivity(), RatingBar.OnRatingBarChangeListener
         // Maps the stored star score to an index into evaluationList, e.g. newStarScore 3 gives
         // index 2. A missing score falls back to index 0.
         val tag = (modifyReponse!!.data!!.newStarScore ?: 1) - 1
-        if(!modifyReponse?.data?.impressions.isNullOrEmpty()){
+        if(!modifyReponse?.data?.impressions.isNullOrEmpty() && tag in evaluationList.indices){
             val existList = evaluationList[tag].starLevelTags?.toMutableList() ?: mutableListOf()
             modifyReponse?.data?.impressions?.forEach {
                 if (!existList.contains(it)) {
@@ -430,7 +430,9 @@ class EvaluateInfoActivity : BaseActivity(), RatingBar.OnRatingBarChangeListener
                                             setBackgroundResource(R.drawable.bg_eval_tag_select)
                                             setTextColor(resources.getColor(R.color._ff6900))
                                         }
-                                        impression.add(staglist[index])
+                                        if (!impression.contains(staglist[index])) {
+                                            impression.add(staglist[index])
+                                        }
                                     }
                                 }
                             }
@@ -486,7 +488,9 @@ class EvaluateInfoActivity : BaseActivity(), RatingBar.OnRatingBarChangeListener
                                         setBackgroundResource(R.drawable.bg_eval_tag_select)
                                         setTextColor(resources.getColor(R.color._ff6900))
                                     }
-                                    impression.add(tags[index])
+                                    if (!impression.contains(tags[index])) {
+                                        impression.add(tags[index])
+                                    }
                                 }
                             }
                         }
