@@ -1,7 +1,6 @@
 package com.alvatia.bundle_order.utils;
 
 import android.content.Context;
-import android.os.SystemClock;
 
 import com.bumptech.glide.Glide;
 import com.telnoren.toolkit.ZbjFileManager;
@@ -23,7 +22,7 @@ public class WebPictureDownTools {
 
         File file;
         try {
-            long time = SystemClock.currentThreadTimeMillis();
+            long time = System.currentTimeMillis();
             // The file name is the time count in milliseconds, e.g. 1500 gives <dir>/1500.jpg.
             String path = ZbjFileManager.getInstance().getDir() + "/" + time + ".jpg";
             // Integer.MIN_VALUE 表示按原始尺寸下载
@@ -61,6 +60,7 @@ public class WebPictureDownTools {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 in.close();
