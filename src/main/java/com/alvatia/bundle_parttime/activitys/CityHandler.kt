@@ -23,8 +23,8 @@ class CityHandler(val activity: PartTimeJobSetpTwoActivity) : Function1<List<Cit
             (activity.regionsList as ArrayList<PublishReqDTOX.Region>).add(region)
         }
 
-        // cities must be non-empty, because cities[0] throws otherwise.
-        activity.city = cities[0]
+        // Only set when cities is non-empty, because cities[0] throws otherwise.
+        if (cities.isNotEmpty()) activity.city = cities[0]
         if (sb.isNotEmpty()) {
             // Drops the trailing comma, so "A,B," shows as "A,B".
             val lastIndex = sb.lastIndexOf(",")
