@@ -265,8 +265,8 @@ class PartTimeJobInviteActivity : BaseActivity() {
 
     /**
      * Appends an entry whose description is the subtitle with the configured words wrapped in a
-     * font tag. The plain subtitle is used when the words or colour are missing, or when the
-     * colour does not start with "#".
+     * font tag. The plain subtitle is used when the words or colour are missing, when the words
+     * do not occur in the subtitle, or when the colour does not start with "#".
      */
     fun addEntity(
         newDatas: MutableList<Entity>,
@@ -292,6 +292,10 @@ class PartTimeJobInviteActivity : BaseActivity() {
 
         // Highlight the configured words inside the subtitle with the configured colour
         val i3 = subTitle.indexOf(words)
+        if (i3 < 0) {
+            newDatas.add(Entity(entityType, item.mainTitle ?: "", item.subTitle ?: ""))
+            return
+        }
         // Example: subTitle "only TA sees it" and words "TA" give i3 = 5, s1 = "only " and s2 = "
         // sees it". Only the first occurrence of the words is coloured.
         val s1 = subTitle.substring(0, i3)
