@@ -167,7 +167,7 @@ class PartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
                                         }
 
                                         override fun onFail(exception: TinaException) {
-
+                                            ZbjToast.show(mContext, exception.errorMsg)
                                         }
                                     })
                                     .request()
@@ -187,7 +187,7 @@ class PartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
 
             override fun onFail(exception: TinaException) {
                 // Only 502 and 503 still open the result page, with flag=false; any other failure
-                // leaves the user on this screen with nothing shown.
+                // leaves the user on this screen with its error message.
                 if (exception.code == 502 || exception.code == 503) {
                     Routers.open(
                             this@PartTimeJobSetpFourActivity,
@@ -196,6 +196,8 @@ class PartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
                                     "&flag=false"
                     )
                     deleteAllActivitys()
+                } else {
+                    ZbjToast.show(mContext, exception.errorMsg)
                 }
             }
         })
