@@ -574,8 +574,9 @@ class PartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                 when {
                     view.id == com.telnoren.parttime.R.id.step_view_1_title -> {
                         step_view_1_title_tips.setTextColor(color)
-                        // Every non-blank title change sends a new category prediction request.
-                        if (!TextUtils.isEmpty(s.toString().trim())) {
+                        // Every non-blank title change sends a new category prediction request
+                        // while the task is not public.
+                        if (!TextUtils.isEmpty(s.toString().trim()) && submitData?.body?.tradeCoreData?.editReqDTO?.openState != 1) {
                             initYc(s.toString().trim(), step_view_1_desc.text.toString().trim())
                         }
                     }
@@ -842,12 +843,12 @@ class PartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
     }
 
     /**
-     * With an existing demand, any key closes the whole flow and returns false without reaching
-     * super.
+     * With an existing demand, the back key closes the whole flow and returns false without
+     * reaching super.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         //监控/拦截/屏蔽返回键
-        if (!TextUtils.isEmpty(demandIdFromDetail)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !TextUtils.isEmpty(demandIdFromDetail)) {
             deleteAllActivitys()
             return false
         }
