@@ -129,8 +129,8 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
             if (isDirectionalInvite || isFromInvite) {
                 submitData?.header?.sign = sign
             }
-            // The next step opens only when data.isSuccess is true. A failed save does nothing on
-            // this path.
+            // The next step opens only when data.isSuccess is true. A failed save shows its error
+            // message.
             saveDraftReal(mContext!!, submitData!!, object : SaveDraftCallBack {
                 override fun onSuccess(saveOrEditDemandResponse: SaveOrEditDemandResponse) {
                     if (saveOrEditDemandResponse.data != null) {
@@ -151,6 +151,7 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
                 }
 
                 override fun onFail(tinaException: TinaException) {
+                    ZbjToast.show(mContext, tinaException.errorMsg)
                 }
             })
         }
@@ -530,9 +531,9 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
                 }
                 "4" -> {
                     if (config.editView == null || TextUtils.isEmpty(config.editView?.text)) {
-                        // The company name prompt applies only to identities "1" and "3". Any
+                        // The company name prompt applies only to identities "2" and "3". Any
                         // other identity gets the generic message.
-                        ZbjToast.show(mContext, if (topSelectedId != "1" && topSelectedId != "3") "数据验证错误" else "请填写公司名称")
+                        ZbjToast.show(mContext, if (topSelectedId != "2" && topSelectedId != "3") "数据验证错误" else "请填写公司名称")
                         return false
                     }
                 }
@@ -727,10 +728,11 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
         val editEmployerDto = submitData?.body?.tradeCoreData?.editReqDTO?.editEmployerDto
         findViewById<TextView>(R.id.tv_step_view_3_user_phone).text = editEmployerDto?.mobile
         if (editEmployerDto?.allowedContact != null && editEmployerDto.allowedContact!!.size > 0) {
-            // The first allowedContact value is used as a position in the type "6" list after
-            // items "3" and "4" are removed, not matched against itemId. A value outside that
-            // list's range throws.
-            findViewById<TextView>(R.id.step_view_3_contact_type_text).text = getItemList("6")[editEmployerDto.allowedContact!![0]].itemName
+            // The first allowedContact value is matched against the itemId of the type "6" items.
+            // With no match the text is left as it is.
+            getItemList("6").find { it.itemId == editEmployerDto.allowedContact!![0].toString() }?.itemName?.let {
+                findViewById<TextView>(R.id.step_view_3_contact_type_text).text = it
+            }
         }
         if (editEmployerDto?.contactTimeCustoms != null && editEmployerDto.contactTimeCustoms!!.size > 0) {
             // The time row stays hidden when the contact type has neither "电话" nor "不限" in it. On
@@ -757,8 +759,8 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
         fillIndustry(map, editEmployerDto)
 
         bottomAdapter.employerName = editEmployerDto?.employerName
-        // A null employerType becomes the string "null" here.
-        topSelectedId = editEmployerDto?.employerType.toString()
+        // A null employerType keeps the identity already selected.
+        topSelectedId = editEmployerDto?.employerType?.toString() ?: topSelectedId
         topAdapter.topSelectedId = topSelectedId
         getTopMainPartItemId(topSelectedId!!)
     }
@@ -832,9 +834,9 @@ class PartTimeJobSetpThreeActivity : PartTimeJobBaseActivity(), TopMainPartClick
      * onKeyDown
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // With a detail or draft id, every key closes the flow and returns false without calling
-        // super. Without an id, the default handling applies.
-        if (!TextUtils.isEmpty(demandIdFromDetail)) {
+        // With a detail or draft id, the back key closes the flow and returns false without calling
+        // super. Otherwise the default handling applies.
+        if (keyCode == KeyEvent.KEYCODE_BACK && !TextUtils.isEmpty(demandIdFromDetail)) {
             deleteAllActivitys()
         } else {
             return super.onKeyDown(keyCode, event)
