@@ -150,6 +150,7 @@ class PartTimeJobSetpTwoActivity : PartTimeJobBaseActivity() {
                 }
 
                 override fun onFail(exception: TinaException) {
+                    ZbjToast.show(mContext,exception.errorMsg)
                 }
 
             })
@@ -825,9 +826,9 @@ class PartTimeJobSetpTwoActivity : PartTimeJobBaseActivity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
 
-        // While a detail id is set, any key closes the whole flow through deleteAllActivitys
+        // While a detail id is set, the back key closes the whole flow through deleteAllActivitys
         // instead of the normal handling.
-        if (!TextUtils.isEmpty(demandIdFromDetail)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !TextUtils.isEmpty(demandIdFromDetail)) {
             deleteAllActivitys()
             return false
         }
