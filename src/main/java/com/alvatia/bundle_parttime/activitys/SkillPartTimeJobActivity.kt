@@ -149,7 +149,7 @@ class SkillPartTimeJobActivity : BaseActivity(),
                 }
 
                 override fun onFail(exception: TinaException) {
-
+                    Toast.makeText(this@SkillPartTimeJobActivity, exception.message ?: "加载失败", Toast.LENGTH_SHORT).show()
                 }
             }).request()
     }
