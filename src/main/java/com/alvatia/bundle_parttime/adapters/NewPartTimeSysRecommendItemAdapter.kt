@@ -76,6 +76,8 @@ class NewPartTimeSysRecommendItemAdapter(
                     200,
                     R.drawable.default_face
                 )
+            } else {
+                holder.avatar.setImageResource(R.drawable.default_face)
             }
             var tag = ""
             // An age of "0" is treated the same as no age.
@@ -130,6 +132,8 @@ class NewPartTimeSysRecommendItemAdapter(
 
             if (!TextUtils.isEmpty(item.salary?.format)) {
                 holder.tvPrice.text = item.salary?.format
+            } else {
+                holder.tvPrice.text = ""
             }
             // The tag row is hidden only when there is no quick-reply flag, no quality flag and no
             // experts. Otherwise it is emptied before the tags below are added.
