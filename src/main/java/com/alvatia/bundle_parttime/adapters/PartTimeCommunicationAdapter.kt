@@ -95,6 +95,9 @@ class PartTimeCommunicationAdapter(
             if (!TextUtils.isEmpty(value.avatar)) {
                 Glide.with(mContext).load(value.avatar).placeholder(R.drawable.icon_default_pig)
                     .error(R.drawable.icon_default_pig).into(holder.ivIcon)
+            } else {
+                Glide.with(mContext).clear(holder.ivIcon)
+                holder.ivIcon.setImageResource(R.drawable.icon_default_pig)
             }
             holder.tvYvyueContact.setOnClickListener {
                 val dialog = AppointmentTimeDialog(mContext)
@@ -107,6 +110,7 @@ class PartTimeCommunicationAdapter(
                     override fun callBack(timeStr: String) {
                         if (!TextUtils.isEmpty(timeStr)) {
                             //更新成功
+                            value.reserveConnectTimePeriod = timeStr
                             holder.tvContactYvyueTime.text = timeStr
                         }
                     }
