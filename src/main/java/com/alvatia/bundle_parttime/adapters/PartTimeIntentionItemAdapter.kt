@@ -143,6 +143,8 @@ class PartTimeIntentionItemAdapter(data: List<RecommendTalentBean2>?) :
         if(!TextUtils.isEmpty(str2)){
             val mTag:TextView = holder.getView(R.id.tv_tag)
             mTag.text = "${str2}"
+        } else {
+            holder.getView<TextView>(R.id.tv_tag).text = ""
         }
 
         //头像
@@ -156,10 +158,15 @@ class PartTimeIntentionItemAdapter(data: List<RecommendTalentBean2>?) :
                     R.drawable.default_face
             )
         }
+        if (avatar == null) {
+            holder.getView<ImageView>(com.telnoren.parttime.R.id.qriv_avatar).setImageResource(R.drawable.default_face)
+        }
 
         val tv_xc: TextView = holder.getView(com.telnoren.parttime.R.id.tv_xc)
         if (!TextUtils.isEmpty(item.salary?.format)) {
             tv_xc.text= item.salary.format
+        } else {
+            tv_xc.text = ""
         }
 
         //技能标签
