@@ -60,6 +60,9 @@ class PartTimeInviteBySelfRecommendItemAdapter(
                 imageView, it, 100, 100, R.drawable.default_ico
             )
         }
+        if (item?.avatar == null) {
+            imageView.setImageResource(R.drawable.default_ico)
+        }
 
         //服务分类
         val mainCategory = helper.getView<QMUIRoundButton>(R.id.rb_zw)
