@@ -306,12 +306,16 @@ class ParttimeListAdapter(var context: Context, data: MutableList<FPartJobVO>) :
             // for no more data. Any other value leaves the views as they were.
             when (mFooter_state) {
                 1 -> {
+                    holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                    holder.getTextView(R.id.tv_tail).visibility = View.GONE
                     holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                 }
                 -1 -> {
-                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                    holder.getTextView(R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view)
                         .text = context.resources.getString(R.string.new_load_finish)
