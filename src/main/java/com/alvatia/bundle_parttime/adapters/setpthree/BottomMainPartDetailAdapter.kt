@@ -32,8 +32,8 @@ class BottomMainPartDetailAdapter constructor(context: Context, bottomDatas: Mut
 
 
         // Both fields recolour the title as they change, whichever one is visible.
-        titleText.addTextChangedListener(getWatch(title))
-        titleInput.addTextChangedListener(getWatch(title))
+        if (titleText.getTag(R.id.bottom_item_title) == null) titleText.setTag(R.id.bottom_item_title, getWatch(title).also { titleText.addTextChangedListener(it) })
+        if (titleInput.getTag(R.id.bottom_item_title) == null) titleInput.setTag(R.id.bottom_item_title, getWatch(title).also { titleInput.addTextChangedListener(it) })
 
         title.text = item.mainTitle
         if (mData != null) {
