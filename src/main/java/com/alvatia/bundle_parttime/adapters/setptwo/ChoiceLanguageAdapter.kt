@@ -54,15 +54,17 @@ class ChoiceLanguageAdapter(private val mContext: Context, private val canchocie
                     if (null != haveChosenListener) {
                         haveChosenListener!!.gethaveChosenLanguage(isRemove, textView, skillItem, canchocieItem)
                     }
-                } else if (haveChosenLst.size == 5) {
+                } else if (haveChosenLst.size >= 5) {
                     Toast.makeText(mContext, "技能要求最多选择5个", Toast.LENGTH_SHORT).show()
                 }
             }
 
-            // Called for items bound with mark set. It adds the view with no cap or duplicate
-            // check.
+            // Called for items bound with mark set. It adds the view with no cap check and skips
+            // views already in the list.
             override fun addHaveChosenLst(textView: TextView) {
-                haveChosenLst.add(textView)
+                if (!haveChosenLst.contains(textView)) {
+                    haveChosenLst.add(textView)
+                }
             }
         })
         holder.recyclerChild.layoutManager = GridLayoutManager(mContext, 3)
