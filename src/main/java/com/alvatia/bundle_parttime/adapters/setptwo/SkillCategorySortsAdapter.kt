@@ -36,6 +36,8 @@ class SkillCategorySortsAdapter(private val mContext: Context) :
         if ((sort.skills != null) && (sort.skills.size > 0)) {
             holder.recyclerChild.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             holder.recyclerChild.adapter = SkillCategoryItemsAdapter(mContext, sort.skills)
+        } else {
+            holder.recyclerChild.adapter = null
         }
         // Only the last row hides its divider. With 3 sorts, position 2 has no line.
         if (position == canchocieList?.size!! - 1) {
