@@ -257,8 +257,7 @@ class FilterProfessionView : LinearLayout {
         if (item.industryCode == hadChoiceItem.industryCode) {
           item.mark = true;
           targetItem = item
-          // Scrolls to half the index. For example, a match at index 10 scrolls to position 5.
-          findViewById<RecyclerView>(R.id.left_recyclerview)?.scrollToPosition(index / 2)
+          findViewById<RecyclerView>(R.id.left_recyclerview)?.scrollToPosition(index)
           break;
         }
       }
