@@ -250,6 +250,7 @@ class StoryHomeFragment : BaseLazyFragment() {
                                         // attached to the top activity's content view, not to this
                                         // fragment. Nothing is added if the fragment has been
                                         // detached when the response arrives.
+                                        BaseApplication.goldView?.let { old -> (old.parent as? ViewGroup)?.removeView(old) }
                                         BaseApplication.goldView =
                                             StoryStatsFloatView(activity ?: return)
                                         val params = RelativeLayout.LayoutParams(
