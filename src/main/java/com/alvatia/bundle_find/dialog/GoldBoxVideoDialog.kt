@@ -90,6 +90,7 @@ class GoldBoxVideoDialog(context: Context) : Dialog(context, R.style.dialog) {
             return
         isRewardClick = false
         isRewardArrived = false
+        recordId = null
 
         val incentiveSceneConfig = data.incentiveSceneConfig
         // With no configured ad unit, an empty code id goes to both the ready request and the ad
@@ -166,7 +167,8 @@ class GoldBoxVideoDialog(context: Context) : Dialog(context, R.style.dialog) {
                                     //点击了广告并拿到完整奖励
                                     val slotId = (ad.mediationManager as MediationBaseManager).showEcpm.slotId
 
-                                    successGold(adId, slotId, data?.stage?.originalRewardValue.toString())
+                                    if (recordId == null) ZbjToast.show(context, "获取金币失败，请重试")
+                                    else successGold(adId, slotId, data?.stage?.originalRewardValue.toString())
                                     return
                                 }
                                 if (!isRewardClick) {
