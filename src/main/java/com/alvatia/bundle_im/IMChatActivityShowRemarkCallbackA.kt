@@ -12,6 +12,9 @@ import com.alvatia.bundle_im.model.IMBooleanResponse
 
 class IMChatActivityShowRemarkCallbackA(private val activity: IMChatActivity, private val remarkStr: String?) : TinaSingleCallBack<IMBooleanResponse> {
     override fun onSuccess(response: IMBooleanResponse?) {
+        if (response?.data != true) {
+            return
+        }
         ZbjToast.show(activity, "保存成功")
         activity.findViewById<LinearLayout>(R.id.ll_remark).visibility = View.GONE
         // Once saved, the remark row is hidden and the remark replaces the shown name.
