@@ -56,6 +56,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import org.jios.elemt.swipe.SwipeMenuLayout
+import org.json.JSONException
 import org.json.JSONObject
 
 class IMContactActivity : BaseActivity() {
@@ -349,9 +350,8 @@ class IMContactActivity : BaseActivity() {
 
             if (conversation.messageBodyDtoList != null && conversation.messageBodyDtoList!!.isNotEmpty()) {
                 // Only the first message body is shown. Its msgContent is parsed as JSON and the
-                // "Text" field is read; org.json throws if the content is not JSON or the key is
-                // absent.
-                lastMessage.text = "" + JSONObject(conversation.messageBodyDtoList!![0].msgContent).getString("Text")
+                // "Text" field is read; content that is not JSON or has no such key shows nothing.
+                lastMessage.text = try { "" + JSONObject(conversation.messageBodyDtoList!![0].msgContent).getString("Text") } catch (e: JSONException) { "" }
                 lastMessage.setTextColor(mContext.resources.getColor(R.color.list_bottom_text_bg))
             }
             // The unread badge is always hidden in the contact list.

@@ -229,6 +229,21 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aContactWhoseLastMessageIsAPictureIsListed() {
+        Walk walk = chat().tap("返回").closeCityPrompt().tap("消息");
+        server.AppServer server = walk.server();
+        // the last message the list carries is a picture: its body has no Text
+        server.on("fast50/tim/getLastUserContactList", call -> JsonParser.parseString("{list:[{tid:'tid31022',nick:'卖家丁',time:1765500000000,"
+                + "messageBodyDtoList:[{msgType:'TIMImageElem',msgContent:'{\"UUID\":\"p1\",\"ImageFormat\":1}'}]}],nextIdx:0}").getAsJsonObject());
+        try {
+            walk.tap("ivContact");
+            assertTrue(walk.text(), walk.top() instanceof IMContactActivity && walk.text().contains("卖家丁"));
+        } finally {
+            server.area(ChatArea.class).register(server);
+        }
+    }
+
+    @Test
     public void settingsShowThePeerAndBlackListHim() {
         Walk walk = chat().tap("更多");
         assertTrue(walk.text(), walk.top() instanceof IMSettingsActivity && walk.text().contains("卖家丁"));
