@@ -125,9 +125,9 @@ class BasicModeSearchActivity : BasicModeActivity() {
     }
 
     private fun go(search: SearchHistory) {
-        // Values go into the query unencoded, and a null field is written as the text "null". The
-        // data parameter carries the whole demand as JSON.
-        Routers.open(this, Uri.parse("zbj://telnoren.com/basemodesearchresult?keyword=${search.historyName}&publishType=${search.type}&demandTitle=${search.demandTitle}&demandId=${search.demandId}&needTitle=&mode=${search.mode}&data=${ZbjJSONHelper.objToJson(search.demandListBean)}"))
+        // The keyword is encoded; the other values go into the query unencoded, and a null field
+        // is written as the text "null". The data parameter carries the whole demand as JSON.
+        Routers.open(this, Uri.parse("zbj://telnoren.com/basemodesearchresult?keyword=${Uri.encode(search.historyName)}&publishType=${search.type}&demandTitle=${search.demandTitle}&demandId=${search.demandId}&needTitle=&mode=${search.mode}&data=${ZbjJSONHelper.objToJson(search.demandListBean)}"))
 
         findViewById<ListView>(R.id.lv_keyword).visibility = View.GONE
         // Clearing is posted so it runs after the list has been hidden.
