@@ -635,8 +635,8 @@ class DramaSearchActivity : BaseActivity() {
 
         findViewById<EditText>(R.id.et_search)
             .setOnKeyListener(View.OnKeyListener { v: View?, keyCode: Int, event: KeyEvent? ->
-                if ((KeyEvent.KEYCODE_ENTER == keyCode && event!!.action == KeyEvent.ACTION_DOWN)
-                    || KeyEvent.KEYCODE_SEARCH == keyCode
+                if ((KeyEvent.KEYCODE_ENTER == keyCode || KeyEvent.KEYCODE_SEARCH == keyCode)
+                    && event!!.action == KeyEvent.ACTION_DOWN
                 ) {
                     // With an empty box, keyWord keeps its last value. Before any typing that is
                     // the keyword from the intent, so Enter searches the hint.
