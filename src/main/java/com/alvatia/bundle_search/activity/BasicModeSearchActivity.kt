@@ -191,11 +191,10 @@ class BasicModeSearchActivity : BasicModeActivity() {
 
         findViewById<ClearEditText>(R.id.et_search).setOnKeyListener { v, keyCode, event ->
             when {
-                // 66 is KEYCODE_ENTER and action 0 is ACTION_DOWN, so Enter fires once per press.
-                // Because && binds tighter than ||, KEYCODE_SEARCH fires on every action. Unlike
-                // the search button, there is no hint fallback: blank text keeps the previous
-                // keyWord.
-                66 == keyCode && event.action == 0 || KeyEvent.KEYCODE_SEARCH == keyCode -> {
+                // 66 is KEYCODE_ENTER and action 0 is ACTION_DOWN, so Enter and the search key
+                // fire once per press. Unlike the search button, there is no hint fallback: blank
+                // text keeps the previous keyWord.
+                (66 == keyCode || KeyEvent.KEYCODE_SEARCH == keyCode) && event.action == 0 -> {
                     if (!TextUtils.isEmpty(findViewById<ClearEditText>(R.id.et_search).text.toString().trim())) {
                         keyWord = findViewById<ClearEditText>(R.id.et_search).text.toString().trim()
                     }
