@@ -491,8 +491,8 @@ open class SearchNewActivity: BaseActivity() {
         }
 
         findViewById<EditText>(R.id.et_search).setOnKeyListener { v, keyCode, event ->
-            if ((KeyEvent.KEYCODE_ENTER == keyCode && event.action == KeyEvent.ACTION_DOWN) ||
-                KeyEvent.KEYCODE_SEARCH == keyCode) {
+            if ((KeyEvent.KEYCODE_ENTER == keyCode || KeyEvent.KEYCODE_SEARCH == keyCode) &&
+                event.action == KeyEvent.ACTION_DOWN) {
                 // With blank text, keyWord keeps its last value. If the field was never edited,
                 // that value is the keyword from getParams, so Enter searches the hinted word.
                 if (!TextUtils.isEmpty(findViewById<EditText>(R.id.et_search).text?.toString()?.trim { it <= ' ' })) {
