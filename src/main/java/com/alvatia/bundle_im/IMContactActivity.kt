@@ -173,6 +173,8 @@ class IMContactActivity : BaseActivity() {
             // A refresh or first load builds a new adapter, which drops every row loaded before.
             mAdpter = ListViewAdpter(imData)
             findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdpter
+            findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
+            findViewById<View>(R.id.emptyView).visibility = View.GONE
         }
 
     }
