@@ -647,11 +647,11 @@ class ShoppingCarActivity: BaseActivity() {
                         if (it.lowerPrice.isNotEmpty() && it.lowerPrice != "0" && it.lowerPrice != it.upperPrice) {
                             // lowerPrice <= upperPrice compares the bounds as numbers.
                             if (it.upperPrice.isNotEmpty() && it.upperPrice != "0" && it.lowerPrice.toDouble() <= it.upperPrice.toDouble()) {
-                                if (it.lowerPrice.toInt() == it.upperPrice.toInt()) {
+                                if (it.lowerPrice.toDouble() == it.upperPrice.toDouble()) {
                                     itemBinding.tvPriceTitle.visibility = View.VISIBLE
                                     itemBinding.tvPriceUnit.text = "以下"
                                     it.upperPrice.string()
-                                } else if (it.lowerPrice.toInt() > it.upperPrice.toInt()) {
+                                } else if (it.lowerPrice.toDouble() > it.upperPrice.toDouble()) {
                                     itemBinding.tvPriceTitle.visibility = View.VISIBLE
                                     itemBinding.tvPriceUnit.text = "以上"
                                     it.lowerPrice.string()
@@ -928,9 +928,9 @@ class ShoppingCarActivity: BaseActivity() {
                         // text and the "¥" sign are part of the price string here.
                         if (it.lowerPrice.isNotEmpty() && it.lowerPrice != "0") {
                             if (it.upperPrice.isNotEmpty() && it.upperPrice != "0") {
-                                if (it.lowerPrice.toInt() == it.upperPrice.toInt()) {
+                                if (it.lowerPrice.toDouble() == it.upperPrice.toDouble()) {
                                     it.upperPrice + "以下"
-                                } else if (it.lowerPrice.toInt() > it.upperPrice.toInt()) {
+                                } else if (it.lowerPrice.toDouble() > it.upperPrice.toDouble()) {
                                     it.lowerPrice + "以上"
                                 } else {
                                     "¥ ${it.lowerPrice} - ¥ ${it.upperPrice}"
