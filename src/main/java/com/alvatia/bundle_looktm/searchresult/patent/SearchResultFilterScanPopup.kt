@@ -310,6 +310,13 @@ class SearchResultFilterScanPopup(
         enforceableAdapter.setNewData(enforceableData)
         updateTimeAdapter.setNewData(updateTimeData)
         qualityAdapter.setNewData(qualityData)
+        type = typeData.firstOrNull { it.checked }
+        price = priceData.firstOrNull { it.checked }
+        status = statusData.firstOrNull { it.checked }
+        applyPersonType = applyPersonTypeData.firstOrNull { it.checked }
+        enforceable = enforceableData.firstOrNull { it.checked }
+        updateTime = updateTimeData.firstOrNull { it.checked }
+        quality = qualityData.firstOrNull { it.checked }
 
         // Headings and grids are toggled in pairs so that a group with no items leaves no orphan
         // title.
