@@ -74,9 +74,14 @@ class ChanceEntrustDialog(
                             binding.etPhone.setText(target)
                             binding.etPhone.setSelection(selection)
                         } else {
-                            // Typing into the masked text makes phone the displayed text, masked
-                            // characters included.
-                            phone = s?.toString() ?: ""
+                            // Typing into the masked text is applied to the real number as well.
+                            val target = phone.substring(0, start) +
+                                (s?.subSequence(start, start + count) ?: "") +
+                                phone.substring(start + before)
+                            phone = target
+                            val selection = binding.etPhone.selectionEnd
+                            binding.etPhone.setText(target)
+                            binding.etPhone.setSelection(selection)
                         }
                     }
                 } else {
