@@ -30,7 +30,7 @@ public class ToastUtils {
 
     private static void init(Context context) {
         if (tos == null) {
-            tos = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+            tos = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
         }
     }
 }
