@@ -54,6 +54,7 @@ public class ToastUtils {
      */
     private static void init(Context context) {
         if (null == tos) {
+            context = context.getApplicationContext();
             tos = new Toast(context);
             LayoutInflater inflate = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
