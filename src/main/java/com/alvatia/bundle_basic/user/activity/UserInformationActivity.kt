@@ -158,7 +158,7 @@ class UserInformationActivity : BaseActivity() {
         if (nickName != null && nickName != "") {
             findViewById<TextView>(R.id.nick_view).text = nickName
         } else {
-            findViewById<TextView>(R.id.nick_view).text = "" + userInfo.brandname
+            findViewById<TextView>(R.id.nick_view).text = userInfo.brandname ?: ""
         }
 
         // sex is stored as a numeric string. 1 shows 男 and 2 shows 女, and any other value leaves
