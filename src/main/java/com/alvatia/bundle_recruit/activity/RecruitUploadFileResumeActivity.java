@@ -318,9 +318,9 @@ public class RecruitUploadFileResumeActivity extends BaseActivity {
             };
 
             FileUploadTools fileUploadTools = new FileUploadTools(this, fileUploadListener, this);
-            showLoading();
             // Uploads only when a path was resolved from the returned Uri.
             if (!TextUtils.isEmpty(path)) {
+                showLoading();
                 fileUploadTools.upload2Qiniu(path);
             }
         }
