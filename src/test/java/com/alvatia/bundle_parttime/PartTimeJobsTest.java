@@ -50,6 +50,30 @@ public class PartTimeJobsTest {
     }
 
     @Test
+    public void pausingAnOpenPartTimeDemandReloadsItsDetail() {
+        Walk walk = Walk.start().signIn("7412");
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", "7412");
+        d.addProperty("title", "周末门店促销兼职");
+        d.addProperty("content", "门店促销，两天");
+        d.addProperty("category3Id", 10102);
+        d.addProperty("category3Name", "海报设计");
+        d.addProperty("priceText", "150元/天");
+        d.addProperty("publishType", 2);
+        d.addProperty("publishMode", 5);
+        d.addProperty("status", "1");
+        d.addProperty("pubTime", System.currentTimeMillis());
+        JsonObject demand = walk.server().area(DemandArea.class).demands.add(d);
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + demand.get("demandId").getAsString()).waitFor(2500);
+        // the header's 暂停任务, then the dialog's
+        walk.tap("暂停任务").tap("dialog_clean_ok").waitFor(1500);
+        assertEquals("3", demand.get("status").getAsString());
+        assertEquals("PartTimeJobDemandsDetailActivity", walk.top().getClass().getSimpleName());
+        // the reloaded detail offers to open the paused demand again
+        assertTrue(walk.text(), walk.text().contains("公开任务") && walk.text().contains("周末门店促销兼职"));
+    }
+
+    @Test
     public void newFlowPublishesThePartTimeDemandAndTheUpsellOpensItsDetail() {
         Walk walk = Walk.start().signIn("7403").open("zbj://telnoren.com/newpublish");
         // the type page's 兼职招聘, then the 基本信息 page's 招兼职人才 block

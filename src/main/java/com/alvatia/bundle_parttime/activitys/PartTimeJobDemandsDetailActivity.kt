@@ -1156,7 +1156,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
      * Open and pause reload the detail on success, whereas delete closes the screen.
      */
     private fun openDemandSucceeded(): () -> Unit = {
-        demandRefresh()
+        refreshDetail()
     }
 
     private fun openDemandFailed(): () -> Unit = {}
@@ -1180,7 +1180,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
     }
 
     private fun pauseDemandSucceeded(): () -> Unit = {
-        demandRefresh()
+        refreshDetail()
     }
 
     private fun pauseDemandFailed(): () -> Unit = {}
@@ -2071,6 +2071,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         txt.visibility = View.VISIBLE
         // Ticks do nothing; only onFinish matters, so a countDownMax of 300000 hides the text
         // after five minutes.
+        timerModifyTickCount?.cancel()
         timerModifyTickCount = object : CountDownTimer(countDownMax, 60 * 1000L) {
             override fun onTick(millisUntilFinished: Long) {
             }
@@ -2796,7 +2797,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
                         }
                         // This drops the trailing comma left by the loop above.
                         if (contextBuffer.length > 0)  contentItem.setText(contextBuffer.substring(0, contextBuffer.lastIndexOf(",")))
-                        findViewById<LinearLayout>(R.id.ll_dentail_skillcategroy_container).addView(skillRootItem)
+                        parentView.addView(skillRootItem)
                     }
                 }
             }
