@@ -2218,6 +2218,7 @@ class DemandsDetailActivity : BaseActivity() {
                 // Ticks once a minute and shows whole minutes left, rounded down. For 150000 ms,
                 // the first tick shows 2 and the next shows 1. The field keeps only the most
                 // recently started timer.
+                timerModifyTickCount?.cancel()
                 timerModifyTickCount = object : CountDownTimer(countDownTimer, 1 * 60 * 1000L) {
                     override fun onTick(millisUntilFinished: Long) {
                         target.text = "${millisUntilFinished / (60 * 1000)}"
