@@ -243,15 +243,15 @@ class InvitePublicActivity : BaseActivity() {
     /**
      * Builds one option row and colours the first match of `words` inside subTitle. For example,
      * with subTitle "only TA sees it", words "TA" and fontColor "#fd6900", desc becomes `only
-     * <font color="#fd6900">TA</font> sees it`. If words is empty, or fontColor does not start
-     * with "#", subTitle is used unchanged.
+     * <font color="#fd6900">TA</font> sees it`. If words is empty or not in subTitle, or fontColor
+     * does not start with "#", subTitle is used unchanged.
      */
     fun addEntity(newDatas: MutableList<Entity>, item: PubDirectTypeConfigResponse.PubDirectTypeConfigItem, type: Int) {
         var subTitle = item.subTitle ?: ""
         val words = item.words ?: ""
         if (!words.isNullOrEmpty()) {
             val fontColor = item.fontColor ?: ""
-            if (!fontColor.isNullOrEmpty() && fontColor.startsWith("#")) {
+            if (!fontColor.isNullOrEmpty() && fontColor.startsWith("#") && subTitle.contains(words)) {
                 val indexOf = subTitle.indexOf(words)
                 val startStr = subTitle.substring(0, indexOf)
                 val endStr = subTitle.substring(indexOf + words.length)
