@@ -789,8 +789,9 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                     com.telnoren.parttime.R.id.step_view_1_title -> {
                         val tvTitleTips : TextView = this@NewPartTimeJobSetpOneActivity.findViewById<TextView>(R.id.step_view_1_title_tips)
                         tvTitleTips.setTextColor(cursorColor)
-                        // Whitespace-only titles do not trigger the estimate.
-                        if (!editable.toString().trim().isEmpty()) {
+                        // Whitespace-only titles, or a task already public, do not trigger the
+                        // estimate.
+                        if (!editable.toString().trim().isEmpty() && submitData?.body?.tradeCoreData?.editReqDTO?.openState != 1) {
                             // The ROI estimate only runs when firstfromDetailEnter is false. When
                             // it is true, this change is skipped and the flag stays true.
                             if (!this@NewPartTimeJobSetpOneActivity.firstfromDetailEnter) { //未曾从详情走过来给roi
@@ -1339,7 +1340,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // When opened with a demand ID, Back closes every activity and returns false, so the event
         // is not consumed.
-        if (!TextUtils.isEmpty(demandIdFromDetail)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !TextUtils.isEmpty(demandIdFromDetail)) {
             deleteAllActivitys()
             return false
         }
