@@ -415,7 +415,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
                         // The company name is read from the view captured in bindData. A row that
                         // has never been bound has no editView and fails here.
                         if (bottomData.editView == null || TextUtils.isEmpty(bottomData.editView!!.text)) {
-                            ZbjToast.show(requireContext(), if ("1" == topSelectedId || "3" == topSelectedId) "请填写公司名称" else "数据验证错误")
+                            ZbjToast.show(requireContext(), if ("2" == topSelectedId || "3" == topSelectedId) "请填写公司名称" else "数据验证错误")
                             return false
                         }
                     }
@@ -657,10 +657,11 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
         if (bean?.allowedContact != null) {
             if (bean.allowedContact!!.isNotEmpty() && getItemList("6").isNotEmpty()) {
                 try {
-                    // The first saved contact type is used as an index into the filtered type 6
-                    // list, e.g. [1] shows the second item's name. An out-of-range index is caught
-                    // and the text stays unchanged.
-                    requireView().findViewById<TextView>(R.id.step_view_3_contact_type_text).text = getItemList("6")[bean.allowedContact!![0]].itemName
+                    // The first saved contact type is matched against the itemId of the filtered
+                    // type 6 items. With no match the text stays unchanged.
+                    getItemList("6").find { it.itemId == bean.allowedContact!![0].toString() }?.itemName?.let {
+                        requireView().findViewById<TextView>(R.id.step_view_3_contact_type_text).text = it
+                    }
                 } catch (e: Exception) {
                     //防止数组角标越界
                 }
@@ -691,9 +692,8 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
         }
         fillIndustry(map, bean)
         employerNameBottom = bean?.employerName
-        // A null bean or employerType gives the string "null". That matches no map key, so the
-        // bottom list is emptied.
-        this.topSelectedId = bean?.employerType.toString()
+        // A null bean or employerType keeps the identity already selected.
+        this.topSelectedId = bean?.employerType?.toString() ?: this.topSelectedId
         topAdapter.topSelectedId = this.topSelectedId
         fillTopMainPartItemId(topSelectedId!!)
     }
