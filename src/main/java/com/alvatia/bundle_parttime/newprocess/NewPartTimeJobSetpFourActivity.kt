@@ -207,9 +207,10 @@ class NewPartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
                                         deleteAllActivitys()
                                     }
 
-                                    // A failed invite call leaves the user on this page without a
-                                    // message. Navigation happens only on success.
+                                    // A failed invite call leaves the user on this page with its
+                                    // error message. Navigation happens only on success.
                                     override fun onFail(exception: TinaException) {
+                                        ZbjToast.show(mContext, exception.errorMsg)
                                     }
                                 }).request()
                             }
@@ -224,13 +225,14 @@ class NewPartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
 
 
             // Only 502 and 503 still navigate, with flag=false. Any other error code leaves the
-            // user on this page.
+            // user on this page with its error message.
             override fun onFail(exception: TinaException) {
                 when {
                     exception.code == 502 || exception.code == 503 -> {
                         Routers.open(this@NewPartTimeJobSetpFourActivity, "zbj://telnoren.com/pubmid?demandId=" + submitData?.demandId + "&publishType=" + submitData?.body?.tradeCoreData?.publishType + "&sellerId=" + submitData?.body?.tradeCoreData?.editReqDTO?.sellerId + "&flag=false")
                         deleteAllActivitys()
                     }
+                    else -> ZbjToast.show(mContext, exception.errorMsg)
                 }
             }
 
