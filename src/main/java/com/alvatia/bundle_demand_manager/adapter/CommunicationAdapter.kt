@@ -170,6 +170,7 @@ class CommunicationAdapter(
                     override fun callBack(timeStr: String) {
                         // An empty result leaves the time text already shown.
                         if (!TextUtils.isEmpty(timeStr)) {
+                            talentItem.reserveConnectTimePeriod = timeStr
                             holder.tvContactYvyueTime.text = timeStr
                         }
                     }
