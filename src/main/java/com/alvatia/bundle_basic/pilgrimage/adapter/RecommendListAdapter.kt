@@ -340,18 +340,22 @@ class RecommendListAdapter(context: Context, data: List<PlInfoDataResponse.PlInf
             // which may be a recycled holder.
             when (mFooter_state) {
                 -1 -> {
-                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.VISIBLE
+                    holder.getTextView(com.telnoren.lite.R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).text = context.resources.getString(com.telnoren.lite.R.string.new_load_finish)
                 }
                 1 -> {
+                    holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.VISIBLE
+                    holder.getTextView(com.telnoren.lite.R.id.tv_tail).visibility = View.GONE
                     holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                 }
                 2 -> {
-                    // Only state 2 hides layout_load and shows tv_tail. The other states do not
-                    // change those two views.
+                    // Only state 2 hides layout_load and shows tv_tail. The other states show
+                    // layout_load and hide tv_tail again.
                     holder.getView<View>(com.telnoren.lite.R.id.layout_load).visibility = View.GONE
                     holder.getView<View>(com.telnoren.lite.R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(com.telnoren.lite.R.id.load_more_text_view).visibility = View.GONE
