@@ -1843,17 +1843,21 @@ class QrqmServiceCardAdapter(
             return
         } else {
             holder.itemView.visibility = View.VISIBLE
-            // 1 shows the loading text and -1 the finished string, both with the progress bar. 2
-            // hides the load layout and shows the tail text. Any other state leaves the views as
-            // they were.
+            // 1 shows the loading text with the progress bar and -1 the finished string without
+            // it, both in the load layout. 2 hides the load layout and shows the tail text. Any
+            // other state leaves the views as they were.
             when (mFooter_state) {
                 1 -> {
+                    holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                    holder.getTextView(R.id.tv_tail).visibility = View.GONE
                     holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text = LoadTextUtils.getLoadText()
                 }
                 -1 -> {
-                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.layout_load).visibility = View.VISIBLE
+                    holder.getTextView(R.id.tv_tail).visibility = View.GONE
+                    holder.getView<View>(R.id.load_more_progress_bar).visibility = View.GONE
                     holder.getTextView(R.id.load_more_text_view).visibility = View.VISIBLE
                     holder.getTextView(R.id.load_more_text_view).text =
                         context.resources.getString(R.string.new_load_finish)
