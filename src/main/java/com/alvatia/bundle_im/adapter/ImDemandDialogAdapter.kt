@@ -61,6 +61,7 @@ class ImDemandDialogAdapter (val mContext: Context) : RecyclerView.Adapter<ImDem
                 }
                 if(!TextUtils.isEmpty(publishType)){
                     holder.tvType.text = publishType
+                    holder.tvType.visibility = View.VISIBLE
                 }
             }
             // A null mode leaves tvMode as it was. Codes "1" to "4" set its label, and any other
@@ -88,6 +89,7 @@ class ImDemandDialogAdapter (val mContext: Context) : RecyclerView.Adapter<ImDem
                 }
                 if(!TextUtils.isEmpty(mode)){
                     holder.tvMode.text = mode
+                    holder.tvMode.visibility = View.VISIBLE
                 }
             }
 
