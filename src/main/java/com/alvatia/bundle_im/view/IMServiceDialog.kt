@@ -41,6 +41,7 @@ class IMServiceDialog(
     }
 
     override fun requestList() {
+        val firstTab = isFirstTab()
         ImRepository().run {
             val bean = SearchRequest().apply {
                 keyword = if (isFirstTab()) mSearchWord1 else mSearchWord2
@@ -53,6 +54,8 @@ class IMServiceDialog(
 
             this.fetchQuerySvrList(bean, object : IResCallBack<ImPushSvrListResponse>() {
                 override fun onSuccess(data: ImPushSvrListResponse?) {
+                    // A reply for a tab no longer shown is dropped; going back to an empty tab asks again.
+                    if (firstTab != isFirstTab()) return
                     data?.list?.let {it ->
                         if (it.isNotEmpty()) {
                             hideEmpty()
@@ -80,6 +83,7 @@ class IMServiceDialog(
                 }
 
                 override fun onError(code: Int, msg: String?) {
+                    if (firstTab != isFirstTab()) return
                     showEmpty()
                 }
             })
@@ -117,8 +121,8 @@ class IMServiceDialog(
                     ZbjToast.show(ctx, "发送失败")
                 }
                 override fun onFail(msg: TinaException) {
-                    // A request failure closes the dialog without a toast, unlike an empty
-                    // response, which toasts and stays open.
+                    // A request failure shows a toast and closes the dialog.
+                    ZbjToast.show(ctx, "发送失败")
                     dismiss()
                 }
             }).request()
