@@ -43,6 +43,7 @@ class IMTaskDialog(ctx: Context, funcType: FuncType,userId:String?) : IMFunction
      * all follow the selected tab.
      */
     override fun requestList() {
+        val firstTab=isFirstTab()
         val repo=ImRepository()
         val req=SearchRequest()
         req.keyword=if(isFirstTab()) mSearchWord1 else mSearchWord2
@@ -50,6 +51,8 @@ class IMTaskDialog(ctx: Context, funcType: FuncType,userId:String?) : IMFunction
         req.searchType=if(isFirstTab()) 0 else 1
         repo.fetchQueryTaskList(req,object : IResCallBack<ImPushTaskListResponse>() {
             override fun onSuccess(data: ImPushTaskListResponse?) {
+                // A reply for a tab no longer shown is dropped; going back to an empty tab asks again.
+                if(firstTab!=isFirstTab()) return
                 // A null response and an empty list both show the empty state, the same as a
                 // request error.
                 if(data!=null && !data.list.isNullOrEmpty()){
@@ -74,6 +77,7 @@ class IMTaskDialog(ctx: Context, funcType: FuncType,userId:String?) : IMFunction
             }
 
             override fun onError(code: Int, msg: String?) {
+                if(firstTab!=isFirstTab()) return
                 showEmpty()
             }
 
