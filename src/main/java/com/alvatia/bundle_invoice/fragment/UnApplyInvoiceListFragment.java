@@ -322,7 +322,8 @@ public class UnApplyInvoiceListFragment extends Fragment implements AbsRecyclerV
                     boolean isBillComplete = true;
                     // A bill counts as complete only if every detail has isVersion true. An
                     // incomplete bill shows a toast instead of opening details.
-                    for (MyInvoiceListResponse.DataBean.BillListBean.BillDetailVosBean bean : bill.getBillDetailVos()) {
+                    for (MyInvoiceListResponse.DataBean.BillListBean.BillDetailVosBean bean : bill.getBillDetailVos() != null ? bill.getBillDetailVos()
+                            : new ArrayList<MyInvoiceListResponse.DataBean.BillListBean.BillDetailVosBean>()) {
                         if (!bean.isVersion()) {
                             isBillComplete = false;
                         }
