@@ -842,13 +842,13 @@ class BrandDetailActivity : BaseActivity() {
                     // Range text for priceType "1". An empty or "0" bound counts as missing.
                     // Examples: 100/100 gives "100以下", 500/300 gives "500以上", 100/300 gives "100 -
                     // 300", 100 with no upper gives "100以上", no lower gives upper + "以下". Both
-                    // bounds must be integer strings when present, because toInt throws otherwise.
+                    // bounds are compared as numbers, decimals included.
                     findViewById<TextView>(R.id.tv_detail_showText).text =
                         if (!data.trademarkDetailDTO?.lowerPrice.isNullOrEmpty() && data.trademarkDetailDTO?.lowerPrice != "0")
                             if (!data.trademarkDetailDTO?.upperPrice.isNullOrEmpty() && data.trademarkDetailDTO?.upperPrice != "0")
-                                if (data.trademarkDetailDTO?.lowerPrice?.toInt() == data.trademarkDetailDTO?.upperPrice?.toInt())
+                                if (data.trademarkDetailDTO?.lowerPrice?.toDouble() == data.trademarkDetailDTO?.upperPrice?.toDouble())
                                     data.trademarkDetailDTO?.upperPrice + "以下"
-                                else if (data.trademarkDetailDTO?.lowerPrice?.toInt()!! > data.trademarkDetailDTO?.upperPrice?.toInt()!!)
+                                else if (data.trademarkDetailDTO?.lowerPrice?.toDouble()!! > data.trademarkDetailDTO?.upperPrice?.toDouble()!!)
                                     data.trademarkDetailDTO?.lowerPrice + "以上"
                                 else
                                     data.trademarkDetailDTO?.lowerPrice + " - " + data.trademarkDetailDTO?.upperPrice
