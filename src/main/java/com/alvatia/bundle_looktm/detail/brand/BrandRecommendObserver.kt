@@ -63,11 +63,11 @@ internal class BrandRecommendObserver(
                             tvPriceTitle.visibility = View.VISIBLE
                             price = item.lowerPrice.string()
                             tvPriceUnit.text = "以上"
-                        } else if (item.lowerPrice.toInt() == item.upperPrice.toInt()) {
+                        } else if (item.lowerPrice.toDouble() == item.upperPrice.toDouble()) {
                             tvPriceTitle.visibility = View.VISIBLE
                             price = item.upperPrice.string()
                             tvPriceUnit.text = "以下"
-                        } else if (item.lowerPrice.toInt() > item.upperPrice.toInt()) {
+                        } else if (item.lowerPrice.toDouble() > item.upperPrice.toDouble()) {
                             tvPriceTitle.visibility = View.VISIBLE
                             price = item.lowerPrice.string()
                             tvPriceUnit.text = "以上"
