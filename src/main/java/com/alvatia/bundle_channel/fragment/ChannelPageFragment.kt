@@ -927,6 +927,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                 .endCallBack { srl?.finishRefresh() }
                 .callBack(object : TinaSingleCallBack<ChannelPageResponse> {
                     override fun onSuccess(response: ChannelPageResponse) {
+                        if (view == null) return
                         if (response.data != null) {
                             resetPuzzle(response.data!!)
                         }
