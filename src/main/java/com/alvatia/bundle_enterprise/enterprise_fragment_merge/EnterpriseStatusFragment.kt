@@ -138,10 +138,7 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
                         )
                         // Restores the color and end arrow saved when the tab was tapped, falling
                         // back to #333333 when none was saved.
-                        filterPopup.setOnDismissListener {
-                            lastClickTextView?.setTextColor(lastClickColor?:Color.parseColor("#333333"))
-                            lastClickTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,lastClickArrow,null)
-                        }
+                        filterPopup.setOnDismissListener { restoreLastClickTab() }
                         filterPopup.setOnSureClickListener(object : DynamicSortPop.OnSureClickListener {
                             override fun onSure(
                                 assetModuleTypeList: MutableList<FilterItem>?,
@@ -508,8 +505,7 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             try {
                 filterPopup.showAsDropDown(lFilter)
             } catch (e: Exception) {
-                lastClickTextView?.setTextColor(lastClickColor?:Color.parseColor("#333333"))
-                lastClickTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,lastClickArrow,null)
+                restoreLastClickTab()
             }
         }
         tvLevel.setOnClickListener {
@@ -526,8 +522,7 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             try {
                 filterPopup.showAsDropDown(lFilter)
             } catch (e: Exception) {
-                lastClickTextView?.setTextColor(lastClickColor?:Color.parseColor("#333333"))
-                lastClickTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,lastClickArrow,null)
+                restoreLastClickTab()
             }
         }
         tvState.setOnClickListener {
@@ -544,8 +539,7 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             try {
                 filterPopup.showAsDropDown(lFilter)
             } catch (e: Exception) {
-                lastClickTextView?.setTextColor(lastClickColor?:Color.parseColor("#333333"))
-                lastClickTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,lastClickArrow,null)
+                restoreLastClickTab()
             }
         }
         tvTime.setOnClickListener {
@@ -562,12 +556,16 @@ class EnterpriseStatusFragment : BaseLazyFragment() {
             try {
                 filterPopup.showAsDropDown(lFilter)
             } catch (e: Exception) {
-                lastClickTextView?.setTextColor(lastClickColor?:Color.parseColor("#333333"))
-                lastClickTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,lastClickArrow,null)
+                restoreLastClickTab()
             }
         }
         initRecycler()
         setRefresh()
+    }
+
+    private fun restoreLastClickTab() {
+        lastClickTextView?.setTextColor(lastClickColor?:Color.parseColor("#333333"))
+        lastClickTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,lastClickArrow,null)
     }
 
     private fun initRecycler() {
