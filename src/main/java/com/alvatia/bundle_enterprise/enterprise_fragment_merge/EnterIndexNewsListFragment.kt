@@ -64,6 +64,11 @@ class EnterIndexNewsListFragment:BaseLazyFragment() {
 
     private var page = 1
     private fun loadMoreData() {
+        // Only a LOAD_FINISH state starts a request. The state is set to LOADING first, so the
+        // scroll listener, the adapter's "more" row and the footer cannot ask for the same page
+        // twice until onSuccess or onFail resets it.
+        if (adapter?.load_state != LOAD_FINISH) return
+        adapter?.changeState(LOADING)
         // The page number is advanced before the request, which reads it as pageNum.
         page++
         getData(false)
@@ -145,13 +150,7 @@ class EnterIndexNewsListFragment:BaseLazyFragment() {
                 // once scrolling stops.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && visibleItemCount!! > 0
                         && lastCompletelyVisibleItemPosition >= totalItemCount!! - 1&&adapter!=null) {
-                    // Only a LOAD_FINISH state starts a request. The state is set to LOADING
-                    // first, so repeated idle scroll events cannot ask for the same page twice
-                    // until onSuccess or onFail resets it.
-                    if (adapter?.let { it.load_state } == LOAD_FINISH) {
-                        adapter!!.changeState(LOADING)
-                        loadMoreData()
-                    }
+                    loadMoreData()
                 }
             }
 
@@ -166,10 +165,7 @@ class EnterIndexNewsListFragment:BaseLazyFragment() {
     private fun initRecyclerView() {
         adapter=  EnterIndexNewsListAdapter(mutableListOf(),object : EnterIndexNewsListAdapter.LoadMore{
             override fun loadMore() {
-                if (adapter?.load_state == LOAD_FINISH) {
-                    adapter?.changeState(LOADING)
-                    loadMoreData()
-                }
+                loadMoreData()
             }
         })
         mLayoutManager = LinearLayoutManager(requireActivity(),LinearLayoutManager.VERTICAL,false)
@@ -187,10 +183,7 @@ class EnterIndexNewsListFragment:BaseLazyFragment() {
         val rootView = View.inflate(context,R.layout.item_news_more_layout,null)
         // Tapping the footer loads the next page only when the state is LOAD_FINISH.
         rootView.setOnClickListener {
-            if (adapter?.load_state == LOAD_FINISH) {
-                adapter?.changeState(LOADING)
-                loadMoreData()
-            }
+            loadMoreData()
         }
         adapter?.addFooterView(rootView)
     }
