@@ -278,14 +278,10 @@ class DynamicSortPop constructor(
         width = ViewGroup.LayoutParams.MATCH_PARENT
         // On API 28 and above the display cutout decides whether the status bar height is
         // subtracted. Below that, it is always subtracted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 有刘海屏时不再减去状态栏高度
-            if (ZbjContainer.getInstance().topActivity.window.decorView.rootWindowInsets.displayCutout != null) {
-                // With a display cutout, the status bar height is not subtracted, only the 91dp.
-                height = BaseApplication.HEIGHT - ZbjConvertUtils.dip2px(context, 91f)
-            } else {
-                height = BaseApplication.HEIGHT - QMUIStatusBarHelper.getStatusbarHeight(context) - ZbjConvertUtils.dip2px(context, 91f)
-            }
+        // 有刘海屏时不再减去状态栏高度
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && ZbjContainer.getInstance().topActivity.window.decorView.rootWindowInsets.displayCutout != null) {
+            // With a display cutout, the status bar height is not subtracted, only the 91dp.
+            height = BaseApplication.HEIGHT - ZbjConvertUtils.dip2px(context, 91f)
         } else {
             height = BaseApplication.HEIGHT - QMUIStatusBarHelper.getStatusbarHeight(context) - ZbjConvertUtils.dip2px(context, 91f)
         }
