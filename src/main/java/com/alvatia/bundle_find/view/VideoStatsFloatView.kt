@@ -244,7 +244,6 @@ class VideoStatsFloatView : FrameLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
-        countdownHandler.removeMessages(0)
         countdownHandler.removeCallbacksAndMessages(null)
     }
 
