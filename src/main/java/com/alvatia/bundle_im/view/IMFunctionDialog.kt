@@ -178,7 +178,6 @@ abstract class IMFunctionDialog(val ctx: Context, val funcType: FuncType, val us
             // Fetches only when the list shows no items, so returning to a filled tab keeps its
             // results without reloading.
             if (firstRecyclerView.childCount == 0) {
-                hideEmpty()
                 requestList()
             }
         }
@@ -201,7 +200,6 @@ abstract class IMFunctionDialog(val ctx: Context, val funcType: FuncType, val us
             hideEmpty()
             val secondRecyclerView = findViewById<RecyclerView>(R.id.tab_2_list)
             if (secondRecyclerView.childCount == 0) {
-                hideEmpty()
                 requestList()
             }
         }
