@@ -63,31 +63,21 @@ class ChanceBuyDialog(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (needUnmask) {
                     binding.etPhone.safeUpdateState(this) {
-                        // Only a pure deletion maps back onto the real number. For example,
+                        // An edit of the masked text maps back onto the real number. For example,
                         // erasing the last of 11 characters (start 10, before 1) keeps
                         // phone.substring(0, 10). This relies on the masked text being as long as
                         // phone.
-                        if (count == 0) {
-                            //掩码状态下删除：从真实号码中删去对应区间
-                            val half1 = phone.substring(0, start)
-                            val half2 = phone.substring(start + before)
-                            val target = half1 + half2
-                            phone = target
-                            // The caret is read before setText so it can be restored after the
-                            // text is replaced.
-                            val selection = binding.etPhone.selectionEnd
-                            binding.etPhone.setText(target)
-                            binding.etPhone.setSelection(selection)
-                        } else {
-                            // Typing into the masked text is applied to the real number as well.
-                            val target = phone.substring(0, start) +
-                                (s?.subSequence(start, start + count) ?: "") +
-                                phone.substring(start + before)
-                            phone = target
-                            val selection = binding.etPhone.selectionEnd
-                            binding.etPhone.setText(target)
-                            binding.etPhone.setSelection(selection)
-                        }
+                        //掩码状态下删除：从真实号码中删去对应区间
+                        val half1 = phone.substring(0, start)
+                        val half2 = phone.substring(start + before)
+                        // Typing into the masked text is applied to the real number as well.
+                        val target = half1 + (s?.subSequence(start, start + count) ?: "") + half2
+                        phone = target
+                        // The caret is read before setText so it can be restored after the
+                        // text is replaced.
+                        val selection = binding.etPhone.selectionEnd
+                        binding.etPhone.setText(target)
+                        binding.etPhone.setSelection(selection)
                     }
                 } else {
                     phone = s?.toString() ?: ""

@@ -57,26 +57,17 @@ open class DealRightAdChanceDialog(
                 //处理手机号星号展示异常
                 if (needUnmask) {
                     et_phone.safeUpdateState(this) {
-                        // A pure deletion on the masked text is applied to the real number
-                        // instead. For example, phone "13812345678" with start 4 and before 1
+                        // An edit of the masked text is applied to the real number instead.
+                        // For example, phone "13812345678" with start 4 and before 1
                         // gives "1381345678", which then replaces the masked text.
-                        if (count == 0) {
-                            val temp = phone.substring(0, start) + phone.substring(start + before)
-                            phone = temp
-                            val selectionEnd = et_phone.selectionEnd
-                            et_phone.setText(temp)
-                            // Restores the cursor to where the deletion left it, since setText
-                            // moves it.
-                            et_phone.setSelection(selectionEnd)
-                        } else {
-                            val temp = phone.substring(0, start) +
-                                (s?.subSequence(start, start + count) ?: "") +
-                                phone.substring(start + before)
-                            phone = temp
-                            val selectionEnd = et_phone.selectionEnd
-                            et_phone.setText(temp)
-                            et_phone.setSelection(selectionEnd)
-                        }
+                        val temp = phone.substring(0, start) +
+                            (s?.subSequence(start, start + count) ?: "") +
+                            phone.substring(start + before)
+                        phone = temp
+                        val selectionEnd = et_phone.selectionEnd
+                        et_phone.setText(temp)
+                        // Restores the cursor to where the edit left it, since setText moves it.
+                        et_phone.setSelection(selectionEnd)
                     }
                 } else {
                     phone = s?.toString() ?: ""
