@@ -140,10 +140,8 @@ class OrganizedActivity : BaseActivity() {
                     if (it.organizeId != null) {//切换组织成功
                         OrganizedUtils.data?.currentOrgId = chooseId
                         OrganizedUtils.data?.identityKey = it.identityKey
-                        var notified = false
                         OrganManager.getInstance().setOnPermissionsListener {
-                            if (notified) return@setOnPermissionsListener
-                            notified = true
+                            OrganManager.getInstance().setOnPermissionsListener(null)
                             ToastUtil.toastShortMessage("切换成功")
                             // The event posted is the pending chooseCode if there is one,
                             // otherwise CHANGE_ORGAN.
