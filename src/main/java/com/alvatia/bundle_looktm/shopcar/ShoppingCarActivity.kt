@@ -651,10 +651,6 @@ class ShoppingCarActivity: BaseActivity() {
                                     itemBinding.tvPriceTitle.visibility = View.VISIBLE
                                     itemBinding.tvPriceUnit.text = "以下"
                                     it.upperPrice.string()
-                                } else if (it.lowerPrice.toDouble() > it.upperPrice.toDouble()) {
-                                    itemBinding.tvPriceTitle.visibility = View.VISIBLE
-                                    itemBinding.tvPriceUnit.text = "以上"
-                                    it.lowerPrice.string()
                                 } else {
                                     itemBinding.tvPriceTitle.visibility = View.VISIBLE
                                     itemBinding.tvPriceUnit.text = ""

@@ -67,10 +67,6 @@ internal class BrandRecommendObserver(
                             tvPriceTitle.visibility = View.VISIBLE
                             price = item.upperPrice.string()
                             tvPriceUnit.text = "以下"
-                        } else if (item.lowerPrice.toDouble() > item.upperPrice.toDouble()) {
-                            tvPriceTitle.visibility = View.VISIBLE
-                            price = item.lowerPrice.string()
-                            tvPriceUnit.text = "以上"
                         } else {
                             tvPriceTitle.visibility = View.VISIBLE
                             // For example, lower "100" and upper "500" shows "100 - 500" with no

@@ -75,11 +75,6 @@ class BrandDealGridAdapter(data: MutableList<SearchBrandListBean>, val keyword: 
                                         binding.tvPriceUnit.text = "以下"
                                         data.upperPrice.string()
                                     }
-                                    data.lowerPrice.toDouble() > data.upperPrice.toDouble() -> {
-                                        binding.tvPriceTitle.visibility = View.VISIBLE
-                                        binding.tvPriceUnit.text = "以上"
-                                        data.lowerPrice.string()
-                                    }
                                     else -> {
                                         binding.tvPriceTitle.visibility = View.VISIBLE
                                         binding.tvPriceUnit.text = ""

@@ -79,10 +79,6 @@ class BrandDealListAdapter(data: MutableList<SearchBrandListBean>, val keyword: 
                                 tvPriceTitle.visibility = View.VISIBLE
                                 price = data.upperPrice.string()
                                 tvPriceUnit.text = ("以下")
-                            } else if (comparePrice(data.lowerPrice, data.upperPrice) > 0) {
-                                tvPriceTitle.visibility = View.VISIBLE
-                                price = data.lowerPrice.string()
-                                tvPriceUnit.text = ("以上")
                             } else {
                                 tvPriceTitle.visibility = View.VISIBLE
                                 price = "${data.lowerPrice} - ${data.upperPrice}"
