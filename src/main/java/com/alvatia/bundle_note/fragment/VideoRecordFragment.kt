@@ -282,7 +282,6 @@ class VideoRecordFragment : BaseLazyFragment(){
 
         override fun onCancelled() {
             super.onCancelled()
-            mIsLoading = false
             if (mLoadingDialog != null && mLoadingDialog!!.isShowing()) {
                 mLoadingDialog!!.dismiss()
             }
