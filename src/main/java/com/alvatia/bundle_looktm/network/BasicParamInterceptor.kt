@@ -86,7 +86,6 @@ class BasicParamInterceptor(
                     hasBody && originRequestBody is MultipartBody -> {
                         val mutableList = mutableListOf<ParamPair>()
                         appendBasicParams(mutableList)
-                        val originMultiPart = originRequestBody.part(0)
                         if (originRequestBody.size > 0) {
                             val time = System.currentTimeMillis().toString()
                             queryParamsMap[TIME_KEY] = time
@@ -100,8 +99,7 @@ class BasicParamInterceptor(
                             if (userKeyIndex >= 0) {
                                 mutableList[userKeyIndex].value = mutableList[userKeyIndex].value
                             }
-                            injectParamsMultipartBody(request, mutableList, queryParamsMap, originMultiPart)
-                            addRemainingParts(request, originRequestBody.parts.drop(1))
+                            injectParamsMultipartBody(request, mutableList, queryParamsMap, originRequestBody.parts)
                         }
                     }
                 }
@@ -214,7 +212,7 @@ class BasicParamInterceptor(
         requestBuilder: Request.Builder,
         originParams: List<ParamPair>,
         paramsMap: Map<String, String>,
-        part: MultipartBody.Part,
+        parts: List<MultipartBody.Part>,
     ) {
         val bodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
@@ -228,15 +226,7 @@ class BasicParamInterceptor(
             bodyBuilder.addFormDataPart(pair.key, pair.value)
         }
 
-        bodyBuilder.addPart(part)
-        requestBuilder.post(bodyBuilder.build())
-    }
-
-    private fun addRemainingParts(requestBuilder: Request.Builder, parts: List<MultipartBody.Part>) {
-        if (parts.isEmpty()) return
-        val body = requestBuilder.build().body as MultipartBody
-        val bodyBuilder = MultipartBody.Builder(body.boundary).setType(MultipartBody.FORM)
-        (body.parts + parts).forEach { bodyBuilder.addPart(it) }
+        parts.forEach { bodyBuilder.addPart(it) }
         requestBuilder.post(bodyBuilder.build())
     }
 
