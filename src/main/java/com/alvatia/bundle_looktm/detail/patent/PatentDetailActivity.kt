@@ -87,7 +87,7 @@ class PatentDetailActivity : BaseActivity() {
     private var ensureDialog: BrandDetailEnsureDialog? = null
     private var btnDynamicConsult2: ImageView? = null
     var dialogRightAd: DealRightAdChanceDialog? = null
-    private lateinit var platformAdvAdapter: PlatformAdvAdapter
+    private val platformAdvAdapter = PlatformAdvAdapter(mutableListOf())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -371,11 +371,7 @@ class PatentDetailActivity : BaseActivity() {
             detailView.findViewById<ImageView>(R.id.iv_get_certificate),
             data.getCertificate.imgUrl
         )
-        // platformAdvAdapter is lateinit and is assigned in the first initDataView, which seeds it
-        // from the latest config. Before that, the list is applied when the adapter is created.
-        if (::platformAdvAdapter.isInitialized) {
-            platformAdvAdapter.setNewData(data.platformAdv.toMutableList())
-        }
+        platformAdvAdapter.setNewData(data.platformAdv.toMutableList())
     }
 
     private fun updateData(data: JTCmsDto) {
@@ -593,11 +589,6 @@ class PatentDetailActivity : BaseActivity() {
 
         val layoutRvWill = detailView
         val rvDetailWill = detailView.findViewById<RecyclerView>(R.id.rv_detail_will)
-        if (!::platformAdvAdapter.isInitialized) {
-            platformAdvAdapter = PlatformAdvAdapter(
-                viewModel.cfgBean.value?.platformAdv?.toMutableList() ?: mutableListOf()
-            )
-        }
         rvDetailWill.layoutManager = GridLayoutManager(this, 2)
         rvDetailWill.adapter = platformAdvAdapter
 
@@ -650,7 +641,7 @@ class PatentDetailActivity : BaseActivity() {
     }
 
     private fun updateData(responseBean: PatentDetailBean) {
-        // initDataView must run first. It attaches detailView and creates platformAdvAdapter, and
+        // initDataView must run first. It attaches detailView and platformAdvAdapter, and
         // both the rest of this render and the config update rely on them.
         initDataView(responseBean)
         findViewById<LinearLayout>(R.id.ll_btn_phone).clickWithTrigger {
