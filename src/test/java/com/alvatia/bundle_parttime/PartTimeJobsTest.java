@@ -29,22 +29,28 @@ public class PartTimeJobsTest {
         Walk.serve();
     }
 
-    @Test
-    public void partTimeDetailShowsTheDemand() {
-        Walk walk = Walk.start().signIn("7401");
+    /** Serves an open part-time demand of the user and opens its detail as the app's link does. */
+    private static JsonObject openPartTimeDemand(Walk walk, String userId, String title, String content, String price) {
         JsonObject d = new JsonObject();
-        d.addProperty("userId", "7401");
-        d.addProperty("title", "周末展会兼职");
-        d.addProperty("content", "协助布展，两天");
+        d.addProperty("userId", userId);
+        d.addProperty("title", title);
+        d.addProperty("content", content);
         d.addProperty("category3Id", 10102);
         d.addProperty("category3Name", "海报设计");
-        d.addProperty("priceText", "200元/天");
+        d.addProperty("priceText", price);
         d.addProperty("publishType", 2);
         d.addProperty("publishMode", 5);
         d.addProperty("status", "1");
         d.addProperty("pubTime", System.currentTimeMillis());
-        String id = walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
-        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + id).waitFor(2500);
+        JsonObject demand = walk.server().area(DemandArea.class).demands.add(d);
+        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + demand.get("demandId").getAsString()).waitFor(2500);
+        return demand;
+    }
+
+    @Test
+    public void partTimeDetailShowsTheDemand() {
+        Walk walk = Walk.start().signIn("7401");
+        openPartTimeDemand(walk, "7401", "周末展会兼职", "协助布展，两天", "200元/天");
         assertTrue(walk.top().getClass().getSimpleName(), walk.top().getClass().getSimpleName().equals("PartTimeJobDemandsDetailActivity"));
         assertTrue(walk.text(), walk.text().contains("周末展会兼职"));
     }
@@ -52,19 +58,7 @@ public class PartTimeJobsTest {
     @Test
     public void pausingAnOpenPartTimeDemandReloadsItsDetail() {
         Walk walk = Walk.start().signIn("7412");
-        JsonObject d = new JsonObject();
-        d.addProperty("userId", "7412");
-        d.addProperty("title", "周末门店促销兼职");
-        d.addProperty("content", "门店促销，两天");
-        d.addProperty("category3Id", 10102);
-        d.addProperty("category3Name", "海报设计");
-        d.addProperty("priceText", "150元/天");
-        d.addProperty("publishType", 2);
-        d.addProperty("publishMode", 5);
-        d.addProperty("status", "1");
-        d.addProperty("pubTime", System.currentTimeMillis());
-        JsonObject demand = walk.server().area(DemandArea.class).demands.add(d);
-        walk.open("zbj://telnoren.com/me/requirementsdetail?demandId=" + demand.get("demandId").getAsString()).waitFor(2500);
+        JsonObject demand = openPartTimeDemand(walk, "7412", "周末门店促销兼职", "门店促销，两天", "150元/天");
         // the header's 暂停任务, then the dialog's
         walk.tap("暂停任务").tap("dialog_clean_ok").waitFor(1500);
         assertEquals("3", demand.get("status").getAsString());
