@@ -91,7 +91,7 @@ class ParttimeMessageFragment : BaseLazyFragment() {
                     list.add(layout)
                     // The rotator shows at most three rows: the recommendation row plus up to two
                     // positions. With five positions, only the first two are added.
-                    for (i in 0 until response.data?.positionList!!.size.coerceAtMost(2)) {
+                    for (i in 0 until (jobList?.size ?: 0).coerceAtMost(2)) {
                         val item = response.data?.positionList!![i]
                         val view = LayoutInflater.from(context)
                             .inflate(R.layout.item_partjob_msg, null)
