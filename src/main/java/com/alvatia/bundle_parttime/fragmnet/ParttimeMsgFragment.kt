@@ -193,8 +193,8 @@ class ParttimeMsgFragment : IndexBaseChildFragment() {
                     //有链接需要展示
                     lMain?.visibility = View.GONE
                     rlWeb?.visibility = View.VISIBLE
-                    // Old web views are cleared here, before the background lookup starts, so
-                    // repeated successful refreshes do not stack views.
+                    // Old web views are cleared here and again just before the new one is added,
+                    // so repeated successful refreshes do not stack views.
                     rlWeb?.removeAllViews()
 
                     val data = response
@@ -217,6 +217,7 @@ class ParttimeMsgFragment : IndexBaseChildFragment() {
                             // Views can only be changed on the UI thread, so adding the web view
                             // is posted back to rlWeb.
                             rlWeb?.post {
+                                if (!isAdded) return@post
                                 val webView = RefreshWebView(requireActivity() as Context, url)
                                 val display = requireActivity().windowManager?.defaultDisplay
                                 // Height is the screen height minus 140dp on API 29+ when the
@@ -226,11 +227,17 @@ class ParttimeMsgFragment : IndexBaseChildFragment() {
                                 val param = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && display?.cutout != null) android.widget.RelativeLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, BaseApplication.HEIGHT - ZbjConvertUtils.dip2px(context, 140f))
                                 else android.widget.RelativeLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, BaseApplication.HEIGHT - ZbjConvertUtils.dip2px(context, 180f))
 
+                                rlWeb!!.removeAllViews()
                                 rlWeb!!.addView(webView, param)
                                 webView.renderView(null)
                             }
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
+                            rlWeb?.post {
+                                rlWeb?.visibility = View.GONE
+                                lMain?.visibility = View.VISIBLE
+                                requestDataList(false)
+                            }
                         }
                     }.start()
                 } else {
@@ -320,9 +327,9 @@ class ParttimeMsgFragment : IndexBaseChildFragment() {
                 this.reset(list)
             }
         }.run {
-            // dataList holds every loaded item, not just this page. A total under 10 sets state 2,
+            // list holds only this page. A page under 10 sets state 2,
             // otherwise -1.
-            if (dataList.size < 10) adapter?.changeState(2)
+            if (list.size < 10) adapter?.changeState(2)
             else adapter?.changeState(-1)
         }
     }
