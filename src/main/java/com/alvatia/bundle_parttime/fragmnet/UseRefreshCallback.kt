@@ -15,7 +15,8 @@ internal class UseRefreshCallback(private val fragment: PartTimeInviteFragment) 
         // Null data or an unsuccessful result shows nothing to the user.
         response.data?.let { data ->
             if (data.success) {
-                LiveDialogUtils(fragment.requireContext()).showSureDialog(
+                val context = fragment.context ?: return@let
+                LiveDialogUtils(context).showSureDialog(
                     "刷新成功",
                     "您的需求曝光加速中，一大波人才正在来的路上。",
                     "知道了",
@@ -30,8 +31,9 @@ internal class UseRefreshCallback(private val fragment: PartTimeInviteFragment) 
 
     override fun onFail(exception: TinaException) {
         if (!exception.errorMsg.isNullOrEmpty()) {
-            // requireContext throws if the fragment is detached when the failure arrives.
-            ZbjToast.show(fragment.requireContext(), exception.errorMsg!!)
+            // No toast is shown if the fragment is detached when the failure arrives.
+            val context = fragment.context ?: return
+            ZbjToast.show(context, exception.errorMsg!!)
         }
     }
 }
