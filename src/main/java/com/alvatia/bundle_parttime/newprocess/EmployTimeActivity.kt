@@ -157,8 +157,8 @@ class EmployTimeActivity: BaseActivity() {
 
         tv_second_title.text = data.customConfig?.mainTitle ?: "没有找到合适的时间？手动添加"
         tv_second_sub_title.text = data.customConfig?.subTitle ?: "自定义雇佣时长"
-        // This holds the list size only when the list has three or more entries, otherwise 0.
-        val tmpListSize = if(data.customConfig?.list != null && data.customConfig?.list!!.size >= 3) data.customConfig?.list?.size!! else 0
+        // This holds the list size only when the list has two or more entries, otherwise 0.
+        val tmpListSize = if(data.customConfig?.list != null && data.customConfig?.list!!.size >= 2) data.customConfig?.list?.size!! else 0
         var i = 0
         data.customConfig?.list?.forEach {
             when(i) {
