@@ -144,6 +144,7 @@ class PartTimeDemandCategoryView : LinearLayout {
     fun showChoiceSkillItem(categorySkills: String? = null) {
         // Does nothing until data has loaded into the adapter.
         if (skillSortsAdapter?.canchocieList == null) return
+        if (TextUtils.isEmpty(categorySkills)) return
         val list = parseCategJson(categorySkills!!)
         if (list.size > 0) {
             skillSortsAdapter?.canchocieList?.forEach { skillSort ->
