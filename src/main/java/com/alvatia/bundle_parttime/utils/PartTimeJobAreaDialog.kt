@@ -172,8 +172,8 @@ class PartTimeJobAreaDialog(ctx: Context, var city : CityResponse.City? = null, 
 
     private fun initData() {
 
-        // This local city hides the constructor property of the same name in this method.
-        var city = CityResponse.City().apply {
+        // The built-in 全国 entry, kept apart from the constructor city.
+        var nationwide = CityResponse.City().apply {
             level = 1
             cityId = 0
             cityName = "全国"
@@ -184,16 +184,17 @@ class PartTimeJobAreaDialog(ctx: Context, var city : CityResponse.City? = null, 
             })
         }
         // 全国 is always the first left entry, placed ahead of the cached cities.
-        leftDatas.add(city)
+        leftDatas.add(nationwide)
         val result = ZbjDataCache.getInstance().getModelData(DataCacheConfig.ALL_CITY_KEY_PUB)
         if (result!=null && result is CityResponse) {
             if (result.data != null && !result.data.isNullOrEmpty()) {
                 leftDatas.addAll(result.data!!)
                 for (left in leftDatas) {
                     for (right in left.children!!) {
-                        // This compares against the local 全国 entry's cityId of 0, so on open the
-                        // 全国 row starts selected and its single child fills the right list.
-                        if (right.cityId == city?.cityId) {
+                        // This compares against the passed city, or the 全国 entry's cityId of 0
+                        // when none is passed, so on open that row starts selected and its
+                        // province's cities fill the right list.
+                        if (right.cityId == (city ?: nationwide).cityId) {
                             selectedLid = left.cityId
                             selectedRid = right.cityId
 
