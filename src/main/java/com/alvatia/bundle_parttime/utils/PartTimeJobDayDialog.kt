@@ -60,11 +60,8 @@ class PartTimeJobDayDialog(@field:SuppressLint("StaticFieldLeak") var ctx: Conte
                     } else if (editTextStr.length >= 2 || editTextStr.toLong() > 8) {
                         ZbjToast.show(ctx, title + "不能超过8小时")
                     } else {
-                        // This may be the list entry picked before typing, so its name and id are
-                        // rewritten in place.
-                        if (selectedEditTaskConfigItem == null) {
-                            selectedEditTaskConfigItem = EditTaskConfigItem()
-                        }
+                        // A new item carries the typed hours, so list entries keep their name and id.
+                        selectedEditTaskConfigItem = EditTaskConfigItem()
                         // For input "6", itemName becomes "6小时" and itemId stays "6".
                         selectedEditTaskConfigItem?.itemName = editTextStr + "小时"
                         selectedEditTaskConfigItem?.itemId = editTextStr
@@ -168,9 +165,9 @@ class PartTimeJobDayDialog(@field:SuppressLint("StaticFieldLeak") var ctx: Conte
     val editTextStr: String
         get() = findViewById<EditText>(R.id.et_input).getText().toString().trim()
 
-    // Turns off closing on OK; the argument is not used
+    // Sets whether tapping OK closes the dialog
     fun setIsclickOkClose(isclickOkClose: Boolean): PartTimeJobDayDialog {
-        this.isclickOkClose = false
+        this.isclickOkClose = isclickOkClose
         return this
     }
 }
