@@ -216,7 +216,7 @@ class PartTimeJobWorkDialog(var ctx: Context,
     }
 
     fun setIsclickOkClose_2(isclickOkClose: Boolean): PartTimeJobWorkDialog {
-        this.isclickOkClose = false
+        this.isclickOkClose = isclickOkClose
         return this
     }
 
