@@ -105,8 +105,10 @@ class AppraiseDetailActivity : BaseActivity() {
                     }
                 }
 
-                // On error the list is left as it is and only the indicators are stopped.
+                // On error the list is left as it is, a failed later page is stepped back so it is
+                // requested again, and the indicators are stopped.
                 override fun onError(code: Int, msg: String?) {
+                    if (page > 1) page--
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     ToastUtil.toastShortMessage(msg)
