@@ -109,7 +109,9 @@ class PersonelBidInfoActivity : BaseActivity() {
                     }
                 }
 
-                override fun onFail(e: TinaException) {}
+                override fun onFail(e: TinaException) {
+                    ZbjToast.show(this@PersonelBidInfoActivity, "加载失败，请稍后重试")
+                }
             }).request()
     }
 
@@ -286,7 +288,7 @@ class PersonelBidInfoActivity : BaseActivity() {
         val listTag = ArrayList<String>()
         // Only the first intention is used, and its <hl> and </hl> markers are removed before
         // display.
-        if (bid?.intentions != null && bid?.intentions!![0] != null && (bid?.intentions!![0].work != null
+        if (bid?.intentions != null && bid?.intentions!!.isNotEmpty() && bid?.intentions!![0] != null && (bid?.intentions!![0].work != null
                     && !bid?.intentions!![0].work.isNullOrEmpty())
         ) {
             listTag.add(bid?.intentions!![0].work.replace("<hl>", "").replace("</hl>", ""))
