@@ -400,7 +400,11 @@ class PersonelV2Activity : BaseActivity() {
             repository.isOpen(object : IResCallBack<IsOpenRespon>() {
                 override fun onSuccess(data: IsOpenRespon?) {
                     val isOpen = data?.isOpen
-                    if (isOpen!!) {
+                    if (isOpen == null) {
+                        showEmpty("该主页暂未公开")
+                        return
+                    }
+                    if (isOpen) {
                         getDate()
                     } else {
                         showEmptyDialog()
@@ -519,8 +523,10 @@ class PersonelV2Activity : BaseActivity() {
 
                         // A page with fewer than 5 items is taken as the last one, and load-more
                         // is turned off.
-                        if (data?.dataList!!.size < 5) {
+                        if ((data?.dataList?.size ?: 0) < 5) {
                             smart_layout.setEnableLoadMore(false)
+                        } else {
+                            smart_layout.setEnableLoadMore(true)
                         }
 
 
@@ -544,6 +550,7 @@ class PersonelV2Activity : BaseActivity() {
                     }
 
                     override fun onError(code: Int, msg: String?) {
+                        if (page > 1) page--
                         smart_layout.finishRefresh()
                         smart_layout.finishLoadMore()
                         // On error, items already loaded stay visible. The empty hint appears only
