@@ -430,7 +430,7 @@ class PersonelV3Activity : BaseActivity() {
             }
             InviteShopDetailDialog(this)
                     .setUserId(userid?.toInt() ?: -1)
-                    .setShopInfo(info?.baseDto?.name ?: "", info!!.baseDto?.shopAvatar)
+                    .setShopInfo(info?.baseDto?.name ?: "", info?.baseDto?.shopAvatar)
                     .setType(9)
                     .show()
         }
