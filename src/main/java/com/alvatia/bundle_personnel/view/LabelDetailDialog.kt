@@ -32,8 +32,8 @@ class LabelDetailDialog(val ctx:Context):BottomDialog(ctx) {
     }
 
     private fun initData() {
-        // If shopId is empty or sceneID is null, nothing loads and no item listener is set.
-        if(TextUtils.isEmpty(shopId)||sceneID==null)return
+        // If shopId is empty or sceneID or labelId is null, nothing loads and no item listener is set.
+        if(TextUtils.isEmpty(shopId)||sceneID==null||labelId==null)return
         findViewById<LabelDialogLayout>(R.id.mLabelLayout).initData(sceneID!!,shopId!!,labelId!!)
         findViewById<LabelDialogLayout>(R.id.mLabelLayout).setOnItemListener(object :LabelDialogLayout.OnItemListener{
             override fun onItemClicked(
