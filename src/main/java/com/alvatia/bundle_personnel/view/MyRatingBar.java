@@ -46,6 +46,7 @@ public class MyRatingBar extends View {
         level = ta.getInt(4, 0);
         selectImage = ta.getDrawable(1);
         unselectImage = ta.getDrawable(3);
+        ta.recycle();
         paint = new Paint();
 
     }
@@ -104,11 +105,14 @@ public class MyRatingBar extends View {
                     if(touchX > getPaddingLeft() && touchX > startX) {
                         // Each cell spans itemSize + itemGap. With 60/10 and no padding, touchX 75
                         // falls in cell [70,140), so level becomes 2.
-                        if(touchX < startX + itemSize + itemGap) {
+                        if(touchX < startX + itemSize + itemGap || i == 4) {
                             level = i + 1;
                         }
                         dr = selectImage;
                     } else {
+                        if(i == 0) {
+                            level = 0;
+                        }
                         dr = unselectImage;
                     }
 
