@@ -92,6 +92,8 @@ class PersonelCaseView(context: Context?, attrs: AttributeSet?) : LinearLayout(c
                 override fun onError(code: Int, msg: String?) {
                     if (pageNum == 1) {
                         showEmpty()
+                    } else {
+                        pageNum -= 1
                     }
                 }
             })
