@@ -69,7 +69,7 @@ class PersonelServiceView(context: Context?, attrs: AttributeSet?) : LinearLayou
             }
 
             override fun onError(code: Int, msg: String?) {
-                if (pageNum == 1) showEmpty()
+                if (pageNum == 1) showEmpty() else pageNum -= 1
             }
         })
     }
