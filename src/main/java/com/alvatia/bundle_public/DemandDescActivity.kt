@@ -227,7 +227,9 @@ class DemandDescActivity : BaseActivity() {
                                     }
                                 }
 
-                                override fun onFail(exception: TinaException) {}
+                                override fun onFail(exception: TinaException) {
+                                    ZbjToast.show(mContext, exception.message ?: "网络异常，请稍后重试")
+                                }
                             })
                             .request()
                 } else {
