@@ -33,7 +33,7 @@ internal class NextStepHandler(
             return
         }
 
-        if (step == 3) {
+        if (step == 1 || step == 3) {
             activity.findViewById<TextView>(R.id.activity_public_edit_save).text = "确认提交"
             val vp = activity.findViewById<QMUIViewPagerZbj>(R.id.activity_public_vp)
             vp.currentItem = vp.currentItem + step
