@@ -909,7 +909,7 @@ class PublicActivity : BaseActivity(), StepInterface {
             }
             try {
                 ZbjClickManager.getInstance()
-                    .setPageValue("${submitData.body?.tradeCoreData?.publishType}-${submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode ?: ""}${submitData.demandId}")
+                    .setPageValue("${submitData.body?.tradeCoreData?.publishType}-${submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode ?: ""}-${submitData.demandId ?: ""}")
 
             } catch (error: Exception) {
                 error.printStackTrace()
@@ -1564,9 +1564,9 @@ class PublicActivity : BaseActivity(), StepInterface {
             })
             .callBack(object : TinaSingleCallBack<CashDeskResponse> {
                 override fun onSuccess(response: CashDeskResponse) {
+                    // The loading indicator shown by saveDraft is hidden here, or in onFail.
+                    hideLoading()
                     if (!TextUtils.isEmpty(response.data)) {
-                        // The loading indicator shown by saveDraft is hidden here, or in onFail.
-                        hideLoading()
                         val bundle = Bundle().also {
                             it.putString("url", response.data)
                         }
