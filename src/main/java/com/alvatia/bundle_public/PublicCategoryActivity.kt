@@ -172,7 +172,7 @@ class PublicCategoryActivity : BaseActivity() {
                                     }
                                     // The baseDto fields are filled before the post so subscribers
                                     // see the new selection. The page then closes.
-                                    EventBus.getDefault().post(baseDto)
+                                    baseDto?.let { EventBus.getDefault().post(it) }
                                     finish()
                                 }
                                 ycFL.addView(view)
@@ -233,7 +233,7 @@ class PublicCategoryActivity : BaseActivity() {
                             // children has no leftDataMap entry, so the right list is reset with
                             // null.
                             Handler(Looper.getMainLooper()).post { notifyDataSetChanged()
-                            rightAdapter.reset(leftDataMap[item?.id])
+                            rightAdapter.reset(leftDataMap[item?.id ?: 0])
 
                             }
                         }
@@ -266,7 +266,7 @@ class PublicCategoryActivity : BaseActivity() {
             }
 
             override fun bindData(holder: RecyclerViewHolder, position: Int, item: CategoryResponse.Category) {
-                if (item.level == null || item.level != 2) {
+                if (item.level != null && item.level != 2) {
                     val title = holder.getTextView(R.id.level_1_item_title)
                     title.text = item.name
                     // An item is disabled when it is already the baseDto's current category.
@@ -286,7 +286,7 @@ class PublicCategoryActivity : BaseActivity() {
                                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("categoryItem", item.id.toString()))
                             }
                         }
-                        EventBus.getDefault().post(baseDto)
+                        baseDto?.let { EventBus.getDefault().post(it) }
                         finish()
                     }
                 } else {
@@ -296,6 +296,8 @@ class PublicCategoryActivity : BaseActivity() {
                     if (position > 1) {
                         val layoutParams = title.layoutParams as RelativeLayout.LayoutParams
                         layoutParams.topMargin = ZbjConvertUtils.dip2px(this@PublicCategoryActivity, 5f)
+                    } else {
+                        (title.layoutParams as RelativeLayout.LayoutParams).topMargin = 0
                     }
                 }
             }
@@ -329,7 +331,7 @@ class PublicCategoryActivity : BaseActivity() {
                             ZbjClickManager.getInstance().insertNormalLog(ClickElement("categorySearchResult", item.id.toString()))
                         }
                     }
-                    EventBus.getDefault().post(baseDto)
+                    baseDto?.let { EventBus.getDefault().post(it) }
                     finish()
                 }
             }
@@ -426,8 +428,8 @@ class PublicCategoryActivity : BaseActivity() {
                     category?.let { resultData.add(it) }
                 }
             }
+            resultAdapter.reset(resultData)
             if (resultData.isNotEmpty()) {
-                resultAdapter.reset(resultData)
                 findViewById<View>(R.id.activity_public_category_recycler_result).visibility = View.VISIBLE
             }
         } else {
@@ -454,7 +456,7 @@ class PublicCategoryActivity : BaseActivity() {
             intent.putExtra("activityTitle", activityTitle)
             if (baseDto != null) {
                 // baseDto is only put when it is non-null, so onCreate leaves the field null
-                // otherwise, and the click handlers then post null.
+                // otherwise, and the click handlers then post nothing.
                 intent.putExtra("baseDto", baseDto )
             }
             activity.startActivityForResult(intent, 10000)

@@ -157,6 +157,18 @@ public class PublicJobsTest {
     }
 
     @Test
+    public void categorySearchOfTheV4WizardListsOnlyWhatTheLatestQueryMatches() {
+        Walk walk = Walk.start().signIn("7410");
+        walk.holdAnswers(3000).bundle("publish_demand_progress_v4").type("etName", "我需要设计海报").tap("tvChooseOtherType");
+        androidx.recyclerview.widget.RecyclerView results = walk.top().findViewById(R.id.activity_public_category_recycler_result);
+        walk.type("activity_public_category_input", "LOGO");
+        assertTrue(results.getAdapter().getItemCount() > 0);
+        // a query that matches nothing leaves no earlier match to tap
+        walk.type("activity_public_category_input", "无此分类");
+        assertEquals(0, results.getAdapter().getItemCount());
+    }
+
+    @Test
     public void customVersionOfAServicePublishesADirectionalDemandToItsShop() throws InterruptedException {
         Walk walk = Walk.start().signIn("7408").open("zbj://telnoren.com/standardservice/80003").tap("定制版").tap("service_bottom_view3");
         for (int i = 0; i < 50 && !(walk.top() instanceof PublicActivity); i++) {
