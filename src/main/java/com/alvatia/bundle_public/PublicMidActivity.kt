@@ -205,10 +205,11 @@ class PublicMidActivity : BaseActivity() {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("conversionButton", "$sameProducts"))
             }
 
-            // Sums each selected item's price field. An empty or null price counts as "0".
+            // Sums each selected item's discountPrice when discounted, else its price field. An
+            // empty or null value counts as "0".
             var finalPrice = 0.0
             checkList?.values?.forEach {
-                finalPrice += it.price.string("0").toDouble()
+                finalPrice += if (it.discountFlag == true) it.discountPrice.string("0").toDouble() else it.price.string("0").toDouble()
             }
             // the chosen package (checkTc) at the price updatePrice shows for it
             checkTc?.let { finalPrice += ZbjStringUtils.parseDouble(it.discountPrice) }
@@ -434,9 +435,9 @@ class PublicMidActivity : BaseActivity() {
                                             tcView?.findViewById<TextView>(R.id.tv_old_price)?.setTextColor(Color.parseColor("#999999"))
                                             this@PublicMidActivity.checkTc = null
                                         }
-                                        if (checkList!!.containsKey(vo.productId)) {
-                                            checkList!!.remove(vo.productId)
-                                            checkViewList!!.remove(vo.productId)
+                                        if (checkList!!.containsKey(vo.productId ?: "")) {
+                                            checkList!!.remove(vo.productId ?: "")
+                                            checkViewList!!.remove(vo.productId ?: "")
                                             updateViewChecked(this@apply, false)
                                         } else {
                                             checkList!![vo.productId ?: ""] = vo
@@ -508,12 +509,12 @@ class PublicMidActivity : BaseActivity() {
                         findViewById<TextView>(R.id.tv_old_price).visibility = View.GONE
                     }
                     ZbjImageCache.getInstance().downloadImage(ivBg, value.imgUrlNotChoose, R.drawable.icon_vast_tc)
-                    // Toggles set-meal selection. With one selected, it clears checkTc and tcView,
-                    // restores this card's unselected look and, when flag is false, reselects the
-                    // TASK_JYB row. Otherwise it selects this meal, empties checkList and
-                    // unhighlights every item view.
+                    // Toggles set-meal selection. With this meal selected, it clears checkTc and
+                    // tcView, restores this card's unselected look and, when flag is false,
+                    // reselects the TASK_JYB row. Otherwise it resets any other selected card,
+                    // selects this meal, empties checkList and unhighlights every item view.
                     setOnClickListener {
-                        if (checkTc != null) {
+                        if (checkTc === value) {
                             checkTc = null
                             tcView = null
                             ZbjImageCache.getInstance().downloadImage(ivBg, value.imgUrlNotChoose, R.drawable.icon_vast_tc)
@@ -529,6 +530,11 @@ class PublicMidActivity : BaseActivity() {
                                 }
                             }
                         } else {
+                            if (checkTc != null) {
+                                ZbjImageCache.getInstance().downloadImage(tcView?.findViewById<ImageView>(com.telnoren.base.R.id.iv_bg), checkTc?.imgUrlNotChoose, R.drawable.icon_vast_tc)
+                                tcView?.findViewById<TextView>(R.id.tv_vas_unit)?.setTextColor(Color.parseColor("#333333"))
+                                tcView?.findViewById<TextView>(R.id.tv_old_price)?.setTextColor(Color.parseColor("#999999"))
+                            }
                             checkTc = value
                             tcView = this
                             checkList?.clear()
