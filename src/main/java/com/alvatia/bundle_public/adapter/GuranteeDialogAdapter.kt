@@ -53,6 +53,12 @@ class GuranteeDialogAdapter(val mContext: Context, var dataList: MutableList<Ens
                     itemOnClickListener?.itemCallBack(item,true)
                 }
             }
+        } else {
+            holder.tvTitle.text = ""
+            holder.tvSubTitle.text = ""
+            holder.llItem.setBackgroundResource(R.drawable.shape_corner_solid_d8d8d8_6)
+            holder.ivClick.visibility = View.GONE
+            holder.llItem.setOnClickListener(null)
         }
         // The spacer shows only under the last row: with 3 items, at position 2.
         if (dataList.size == position + 1){
