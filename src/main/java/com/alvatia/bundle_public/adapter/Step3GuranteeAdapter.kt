@@ -93,8 +93,8 @@ class Step3GuranteeAdapter(val mContext: Context): RecyclerView.Adapter<Step3Gur
                     holder.llDefaultLabel.visibility=View.GONE
                     holder.ivChoice.visibility=View.GONE
                 }
-                // Only modifiable rows of type 2 get a click listener. Other rows keep whatever
-                // listener their recycled holder already had.
+                // Only modifiable rows of type 2 get a click listener. Other rows have any
+                // listener from their recycled holder cleared.
                 if(employGuaranteeResponse!=null && employGuaranteeResponse.isModification==true && employGuaranteeResponse.baseGuaranteeOroptimization==2){
                     holder.itemView.setOnClickListener {
                         var bitmap:Bitmap?=null
@@ -112,6 +112,8 @@ class Step3GuranteeAdapter(val mContext: Context): RecyclerView.Adapter<Step3Gur
                             holder.ivChoice.setImageBitmap(it)
                         }
                     }
+                }else{
+                    holder.itemView.setOnClickListener(null)
                 }
             }
             is DrfaultGuranteeViewHolder->{
@@ -162,8 +164,8 @@ class Step3GuranteeAdapter(val mContext: Context): RecyclerView.Adapter<Step3Gur
     // Wraps the text between the last <g> and </g> in a green font tag
     fun getHighLightG(strInfo:String):String{
         var result=strInfo;
-        // The test looks for "/g", but the slicing below uses "</g>".
-        if(strInfo.contains("<g>")&&strInfo.contains("/g")){
+        // The test needs a "</g>" after the last "<g>", as the slicing below uses both.
+        if(strInfo.contains("<g>")&&strInfo.contains("</g>")&&strInfo.lastIndexOf("<g>")<strInfo.lastIndexOf("</g>")){
             // For "a<g>5%</g>b" the parts are "a<font color='#01A04B'>", "<g>5%" and "</g>b". The
             // result is "a<font color='#01A04B'><g>5%</font></g>b", so the <g> tags stay in the
             // output.
@@ -179,7 +181,7 @@ class Step3GuranteeAdapter(val mContext: Context): RecyclerView.Adapter<Step3Gur
     fun getHighGray(strInfo:String):String{
         var result=strInfo;
         // Same slicing as getHighLightG, with the grey colour in place of green.
-        if(strInfo.contains("<g>")&&strInfo.contains("/g")){
+        if(strInfo.contains("<g>")&&strInfo.contains("</g>")&&strInfo.lastIndexOf("<g>")<strInfo.lastIndexOf("</g>")){
             val firstStr=strInfo.subSequence(0,strInfo.lastIndexOf("<g>")).toString()+"<font color='#999999'>"
             val secondToSecondToLast=strInfo.subSequence(strInfo.lastIndexOf("<g>"),strInfo.lastIndexOf("</g>"))
             val lastStr=strInfo.subSequence(strInfo.lastIndexOf("</g>"),strInfo.length)
