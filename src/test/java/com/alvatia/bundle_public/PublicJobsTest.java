@@ -233,6 +233,31 @@ public class PublicJobsTest {
     }
 
     @Test
+    public void deadlinePickerOfADirectionalDemandShowsTheFirstOfTheMonthItTurnsTo() throws InterruptedException {
+        Walk walk = Walk.start().signIn("7411").open("zbj://telnoren.com/standardservice/80003").tap("定制版").tap("service_bottom_view3");
+        for (int i = 0; i < 50 && !(walk.top() instanceof PublicActivity); i++) {
+            walk.waitFor(100);
+        }
+        pause();
+        walk.tap("step_view_1_deadline_text");
+        // a finger drags the calendar a page to the left, to the next month
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        View pager = picker.findViewById(com.telnoren.lite.R.id.mcvCalendar);
+        float y = pager.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pager.getWidth() * 0.9f, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, MotionEvent.ACTION_MOVE, pager.getWidth() * (0.9f - 0.08f * i), y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, pager.getWidth() * 0.1f, y, 0));
+        walk.waitFor(500);
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        assertEquals(next.get(Calendar.YEAR) + "-" + (next.get(Calendar.MONTH) + 1) + "-1",
+            ((android.widget.TextView) picker.findViewById(com.telnoren.lite.R.id.dialog_deadline_string)).getText().toString());
+    }
+
+    @Test
     public void detailsPickersOfATalentsNewDemandOfferTheirOwnChoicesAndSaveThePicks() throws InterruptedException {
         Walk walk = Walk.start().signIn("7409").open("zbj://me/talent?userid=30001").tap("rl_invite").tap("发布新需求").waitFor(2000);
         walk.type("step_view_1_title", "烘焙店开业宣传海报").tap("ll_demand_desc").type("step_view_1_desc", "新开烘焙店的开业宣传海报，含门店地址和优惠信息").tap("tv_save");

@@ -84,7 +84,7 @@ open class DeadLineDialog(var ctx: Context, var data: Long?=0, var callback:(dat
             }
 
             override fun onPageChange(year: Int, month: Int, day: Int) {
-                val text: String = "$year-${month+1}-${day+1}"
+                val text: String = "$year-${month+1}-$day"
                 dialog_deadline_string.text = text
             }
         })
