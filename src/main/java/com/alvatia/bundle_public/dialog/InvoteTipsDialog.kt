@@ -14,8 +14,11 @@ open class InvoteTipsDialog(var ctx: Context,
         setContentView(R.layout.dialog_public_invite_tips)
         // Clears the window's default background so only the layout's own background is drawn.
         window?.setBackgroundDrawable(null)
-        // A tap anywhere on the root closes the dialog.
-        dialog_public_exit_root.setOnClickListener { dismiss() }
+        // A tap anywhere on the root closes the dialog and runs the ok action.
+        dialog_public_exit_root.setOnClickListener {
+            dismiss()
+            ok()
+        }
 
     }
 
