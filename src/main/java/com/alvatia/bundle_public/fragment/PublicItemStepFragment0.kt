@@ -57,6 +57,7 @@ class PublicItemStepFragment0 : BasePublicItemStepFragment() {
             }
 
             override fun onFail(exception: TinaException) {
+                toast(exception.message ?: "发布类型加载失败，请稍后重试")
             }
         }).request()
     }
@@ -96,6 +97,9 @@ class PublicItemStepFragment0 : BasePublicItemStepFragment() {
                     recyclerViewHolder
                         .getTextView(R.id.step_view_0_item_tips2)
                         .text = pubTypeConfigItem.descText
+                    recyclerViewHolder
+                        .getTextView(R.id.step_view_0_item_tips2)
+                        .visibility = View.VISIBLE
                 }
                 val layout = recyclerViewHolder.getView(R.id.step_view_0_tag) as QMUIFloatLayout
                 // Rows are recycled, so the previous item's tag buttons are removed before this
