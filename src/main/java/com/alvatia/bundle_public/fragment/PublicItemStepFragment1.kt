@@ -626,12 +626,15 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                     submitData.price = BigDecimal("0")
                 }
             } else {
-                // Modes other than 1 read the amount from the label. With no "元" and no quote
-                // label, the raw text is used as the amount.
+                // Modes other than 1 read the amount from the label, or a BudgetDialog range from
+                // budgetEntity. With no "元" and no quote label, the raw text is used as the amount.
                 if (selectedMode == null || selectedMode != 1) {
                     val budgetText = requireView().findViewById<TextView>(R.id.step_view_1_price_text).text.toString()
                     var budget = "0"
-                    if (budgetText.contains("元")) {
+                    if (budgetEntity?.budgetType == 2 && budgetText.contains("-")) {
+                        submitData.priceMin = BigDecimal(budgetEntity?.priceMin ?: 0)
+                        submitData.priceMax = BigDecimal(budgetEntity?.priceMax ?: 0)
+                    } else if (budgetText.contains("元")) {
                         // fillPricePanel writes "需服务商报价" when priceMax is 0, so that label maps
                         // back to a price of 0 here instead of being parsed as a number.
                         budget = budgetText.substring(0, budgetText.lastIndexOf("元"))
@@ -741,10 +744,11 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
         } else {
             requireView().findViewById<TextView>(R.id.step_view_1_desc).text = submitData.content
         }
-        // The local file list is refreshed from submitData only when both lists exist and the
-        // saved one has entries.
-        if (null != fileList && submitData.fileList!=null) {
+        // The local file list is refreshed from submitData only when the saved one has entries,
+        // and is created first when missing.
+        if (submitData.fileList!=null) {
             if(submitData.fileList!!.isNotEmpty()){
+                if (fileList == null) fileList = ArrayList<PublishReqDTOX.File>()
                 (fileList as ArrayList<PublishReqDTOX.File>).clear()
                 (fileList as ArrayList<PublishReqDTOX.File>).addAll(submitData.fileList!!)
             }
@@ -1071,8 +1075,6 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                 if (requireView().findViewById<TextView>(R.id.step_view_1_desc).text.isEmpty()) {
                     if (TextUtils.isEmpty(requireView().findViewById<TextView>(R.id.step_view_1_price_text).text.trim())) {
                         if (TextUtils.isEmpty(requireView().findViewById<TextView>(R.id.step_view_1_category_text).text.trim())) {
-                            return "fillin"
-                        } else {
                             if (TextUtils.isEmpty(requireView().findViewById<TextView>(R.id.step1_direct_category_text).text.trim())) {
                                 return "fillin"
                             }
@@ -1133,6 +1135,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                 val budget = requireView().findViewById<TextView>(R.id.step_view_1_price_text).text.toString()
                 if (!TextUtils.isEmpty(budget)) {
                     if (budget.contains("-")) {
+                        submitData.priceType = 2
                         val budgetMin = budget.substring(0, budget.indexOf("元"))
                         val budgetMax = budget.substring(budget.indexOf("-") + 2, budget.lastIndexOf("元"))
                         submitData.priceMin = budgetMin.toInt().toBigDecimal()
@@ -1182,9 +1185,9 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                 }
             }
         }
-        // With no price, the price type is cleared too, so the draft never carries a type without
-        // an amount.
-        if (submitData.price == null) {
+        // With no price and no range, the price type is cleared too, so the draft never carries a
+        // type without an amount.
+        if (submitData.price == null && submitData.priceType != 2) {
             submitData.priceType = null
         }
 
@@ -1197,6 +1200,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
 
         Tina.build().call(BigaoMoneyRequest().apply { this.categoryId = baseCategory2Id }).callBack(object : TinaSingleCallBack<BigaoMoneyResponse> {
             override fun onSuccess(response: BigaoMoneyResponse) {
+                if (this@PublicItemStepFragment1.view == null) return
                 if (response.data != null) {
                     // mode2MinPrice is used first and mode3MinPrice is the fallback. A zero counts
                     // as absent. If both are absent, the previous avgPriceBigao stays.
@@ -1272,6 +1276,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
         // refreshed.
         Tina.build().call(BigaoMoneyRequest().apply { this.categoryId = baseCategory2Id }).callBack(object : TinaSingleCallBack<BigaoMoneyResponse> {
             override fun onSuccess(response: BigaoMoneyResponse) {
+                if (this@PublicItemStepFragment1.view == null) return
                 if (response.data != null) {
                     if(response.data?.mode2MinPrice!=null && response.data?.mode2MinPrice!=0){
                         avgPriceBigao=response.data?.mode2MinPrice!!
@@ -1342,6 +1347,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                 this.publishType=1
             }).callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                 override fun onSuccess(response: PredicCategoryResponse) {
+                    if (this@PublicItemStepFragment1.view == null) return
                     val categoryList = response.data
                     if (null != categoryList && categoryList.isNotEmpty()) {
                         requireView().findViewById<TextView>(R.id.step_view_1_category_text).text =
@@ -1385,11 +1391,16 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
     }
 
     private fun scrollToPosition(view: View) {
-        // The on-screen position is captured before posting, and the scroll uses that y value.
+        // The position within the scroll content is captured before posting, and the scroll uses
+        // that y value.
+        val scrollView = requireView().findViewById<ScrollView>(R.id.scroll_step_one)
         val location = IntArray(2)
         view.getLocationOnScreen(location)
+        val scrollLocation = IntArray(2)
+        scrollView.getLocationOnScreen(scrollLocation)
+        val targetY = scrollView.scrollY + location[1] - scrollLocation[1]
         requireView().findViewById<ScrollView>(R.id.scroll_step_one).post(Runnable {
-            requireView().findViewById<ScrollView>(R.id.scroll_step_one).scrollTo(0, location[1])
+            scrollView.scrollTo(0, targetY)
         })
     }
 
@@ -1402,6 +1413,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
     fun fetchHeadInfo(){
         Tina.build().call(PubTypeConfigRequest()).callBack(object : TinaSingleCallBack<PubTypeConfigResponse> {
             override fun onSuccess(response: PubTypeConfigResponse) {
+                if (this@PublicItemStepFragment1.view == null) return
                 // Entries 0, 1 and 2 feed the three header containers in that order. A swichState
                 // of 1 shows the entry's texts, and any other value hides its container.
                 val list = response.data?.list
