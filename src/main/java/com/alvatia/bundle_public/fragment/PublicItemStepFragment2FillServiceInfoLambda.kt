@@ -12,9 +12,10 @@ import kotlin.jvm.internal.Ref
  */
 class PublicItemStepFragment2FillServiceInfoLambda(private val serviceInfoConfigItem: ServiceInfoTaskConfigResponse.ServiceInfoConfigItem, private val fragment:PublicItemStepFragment2,private val stepView2Count:Ref.ObjectRef<TextView>): (String)->Unit {
     override fun invoke(it: String) {
+        val value = it.toBigIntegerOrNull()
         // An empty numberMin or "-1" means no lower bound is checked.
         if (!TextUtils.isEmpty(serviceInfoConfigItem.numberMin) && !serviceInfoConfigItem.numberMin.equals("-1")) {
-            if (Integer.parseInt(it) < Integer.parseInt(serviceInfoConfigItem.numberMin!!)) {
+            if (value == null || value < Integer.parseInt(serviceInfoConfigItem.numberMin!!).toBigInteger()) {
                 fragment.toast(serviceInfoConfigItem.tagName + "输入不能小于" + serviceInfoConfigItem.numberMin)
                 return@invoke
             }
@@ -23,7 +24,7 @@ class PublicItemStepFragment2FillServiceInfoLambda(private val serviceInfoConfig
 
         // An empty numberMax or "-1" means no upper bound is checked.
         if (!TextUtils.isEmpty(serviceInfoConfigItem.numberMax) && !serviceInfoConfigItem.numberMax.equals("-1")) {
-            if (Integer.parseInt(it) > Integer.parseInt(serviceInfoConfigItem.numberMax!!)) {
+            if (value == null || value > Integer.parseInt(serviceInfoConfigItem.numberMax!!).toBigInteger()) {
                 fragment.toast(serviceInfoConfigItem.tagName + "输入不能大于" + serviceInfoConfigItem.numberMax)
                 return@invoke
             }
