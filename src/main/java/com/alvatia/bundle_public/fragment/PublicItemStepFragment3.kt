@@ -271,7 +271,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                     iv_arrow.visibility = View.GONE
                     item_title_text.visibility = View.GONE
 
-                    item_title_input.setText(submitData.employerName)
+                    item_title_input.setText(item.editView?.text?.toString().takeUnless { it.isNullOrEmpty() } ?: submitData.employerName)
                     // allowNext reads the name from this view, so the binding must store it here.
                     item.editView = item_title_input
 
@@ -341,12 +341,12 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                     if (timeList != null) {
                         (timeList as ArrayList<String>).clear()
                     }
+                    ContactTypeDialog(requireContext(),
+                        "选择联系方式",
+                        contactTreeMap,
+                        getItemList("6"),
+                        ContactTypeSelectCallback()).show()
                 }
-                ContactTypeDialog(requireContext(),
-                    "选择联系方式",
-                    contactTreeMap,
-                    getItemList("6"),
-                    ContactTypeSelectCallback()).show()
 
             }
         requireView().findViewById<RelativeLayout>(R.id.step_view_3_contact_time)
@@ -360,8 +360,8 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                                 getItemList("6")[0].itemConfig?.split(",")
                             else "不限,09:00-12:00,12:00-15:00,15:00-18:00,18:00-20:00".split(",") //兜底数据
                     }
+                    TimeDialog(requireContext(), timesSet, timeList, TimeSelectCallback()).show()
                 }
-                TimeDialog(requireContext(), timesSet, timeList, TimeSelectCallback()).show()
 
             }
 
