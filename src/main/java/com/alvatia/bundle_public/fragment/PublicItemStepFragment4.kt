@@ -406,6 +406,10 @@ class PublicItemStepFragment4 : BasePublicItemStepFragment() {
                 View.VISIBLE
 
 
+            requireView().findViewById<TableRow>(R.id.step_view_4_enterprise_contact_type).visibility =
+                View.VISIBLE
+            requireView().findViewById<TableRow>(R.id.step_view_4_enterprise_contact_time).visibility =
+                View.VISIBLE
             requireView().findViewById<TableRow>(R.id.step_view_4_enterprise_contact_phone).visibility =
                 View.VISIBLE
         }
@@ -564,8 +568,8 @@ class PublicItemStepFragment4 : BasePublicItemStepFragment() {
                 requireView().findViewById<TableRow>(R.id.step_view_4_enterprise_2).visibility =
                     View.GONE
 
-                // The contact type and time rows are hidden here when empty. This method never
-                // sets them back to VISIBLE.
+                // The contact type and time rows are hidden here when empty. The selectedMode
+                // branch above sets them back to VISIBLE.
                 if (!TextUtils.isEmpty(it.contactType)) {
                     requireView().findViewById<TextView>(R.id.tv_step_view_4_enterprise_contact_type).text =
                         it.contactType
@@ -692,14 +696,14 @@ class PublicItemStepFragment4 : BasePublicItemStepFragment() {
                             // names a and b with inputText c give "a、b、c".
                             var contentStr: String? = (it.tagContents?.map { str -> str.categoryImageName })?.joinToString("、")
                             if(!TextUtils.isEmpty(it.inputText)){
-                                contentStr += "、" + it.inputText
+                                contentStr = if (contentStr == null) it.inputText else contentStr + "、" + it.inputText
                             }
                             content.text = contentStr
                         }
                         2 -> {
                             var contentStr: String? = (it.tagContents?.map { str -> str.contentName })?.joinToString("、")
                             if(!TextUtils.isEmpty(it.inputText)){
-                                contentStr += "、" + it.inputText
+                                contentStr = if (contentStr == null) it.inputText else contentStr + "、" + it.inputText
                             }
                             content.text = contentStr
                         }
