@@ -128,8 +128,8 @@ class PublicItemStepFragmentGurantee : BasePublicItemStepFragment() {
             listEmployGuarantees!!.clear()
         }
         // The list is cleared and the amount is recorded before the request is sent. If the
-        // request fails, the list stays empty, and a repeat call with the same amount does not
-        // request again.
+        // request fails, the recorded amount is reset so a repeat call with the same amount
+        // requests again.
         currentAmount = amount
 
         Tina.build()
@@ -143,8 +143,13 @@ class PublicItemStepFragmentGurantee : BasePublicItemStepFragment() {
                 .host(Config.JDY_HOST)
                 .callBack(object : TinaSingleCallBack<GuaranteeMoneyResponse> {
                     override fun onSuccess(response: GuaranteeMoneyResponse) {
+                        if (amount != currentAmount) {
+                            return
+                        }
                         try {
                             if (response.data != null) {
+                                listEmployGuarantees.clear()
+                                view?.findViewById<RecyclerView>(R.id.step3_recycleview_gurabtee)?.visibility = View.VISIBLE
                                 // A missing ensureType is treated as type 1.
                                 ensureType =
                                     if (response.data?.ensureType != null) response.data!!.ensureType else 1;
@@ -165,9 +170,13 @@ class PublicItemStepFragmentGurantee : BasePublicItemStepFragment() {
                     }
 
                     override fun onFail(exception: TinaException) {
+                        if (amount != currentAmount) {
+                            return
+                        }
+                        currentAmount = null
                         // Hides the list on failure. The list was already cleared before the
                         // request.
-                        view!!.findViewById<RecyclerView>(R.id.step3_recycleview_gurabtee).visibility = View.GONE
+                        view?.findViewById<RecyclerView>(R.id.step3_recycleview_gurabtee)?.visibility = View.GONE
                     }
                 }).request()
     }
@@ -326,8 +335,11 @@ class PublicItemStepFragmentGurantee : BasePublicItemStepFragment() {
             view!!.findViewById<TextView>(R.id.tv_step3_gurantee_content).text = sceneInfo.shieldDesc ?: ""
         }
 
-        // Each of types 1 to 3 shows only its own container and never hides the other two. Only an
-        // unknown type hides all three.
+        // All three containers are hidden first; each of types 1 to 3 then shows only its own
+        // container. An unknown type leaves all three hidden.
+        view!!.findViewById<RelativeLayout>(R.id.rl_step3_lable_container).visibility = View.GONE
+        view!!.findViewById<RelativeLayout>(R.id.rl_step3_lable_container_2).visibility = View.GONE
+        view!!.findViewById<RelativeLayout>(R.id.rl_step3_lable_container_3).visibility = View.GONE
         when (ensureType) {
             1 -> {
                 view!!.findViewById<RelativeLayout>(R.id.rl_step3_lable_container).visibility = View.VISIBLE
