@@ -902,7 +902,7 @@ class NewPublicActivity : BaseActivity(), StepInterface {
         try {
             ZbjClickManager.getInstance().setPageValue(
                 submitData.body?.tradeCoreData?.publishType.toString() + "-" + (submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode
-                    ?: "") + (submitData.demandId ?: "")
+                    ?: "") + "-" + (submitData.demandId ?: "")
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1541,9 +1541,9 @@ class NewPublicActivity : BaseActivity(), StepInterface {
             .callBack(object : TinaSingleCallBack<CashDeskResponse> {
                 override fun onSuccess(response: CashDeskResponse) {
 
-                    // Loading is hidden and the screen closes only when a cashier URL comes back.
+                    // Loading is hidden; the screen closes only when a cashier URL comes back.
+                    hideLoading()
                     if (!TextUtils.isEmpty(response.data)) {
-                        hideLoading()
                         val bundle = Bundle()
 
                         bundle.putString("url", response.data)
