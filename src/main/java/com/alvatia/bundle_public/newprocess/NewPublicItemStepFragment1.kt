@@ -1046,7 +1046,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun fillStep3SubmitData() {
-        if (submitDataEmployerDto == null) {
+        if (submitDataEmployerDto.employerType == null && submitDataEmployerDto.employerName == null) {
             val userInfo = BuyerInfoUtils.buyerInfo
             submitDataEmployerDto.employerName = userInfo?.company
             submitDataEmployerDto.employerType = userInfo?.identity?.toInt()
@@ -1342,8 +1342,12 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                 // A directional demand outside mode 1 always becomes a fixed price taken from the
                 // price text. Empty text gives 0, and non-numeric text makes BigDecimal throw.
                 submitData.priceType = 1
-                if (!TextUtils.isEmpty(view!!.findViewById<TextView>(R.id.step_view_1_price_text).text.toString())) {
-                    submitData.price = BigDecimal(view!!.findViewById<TextView>(R.id.step_view_1_price_text).text.toString())
+                var directionalPrice = view!!.findViewById<TextView>(R.id.step_view_1_price_text).text.toString()
+                if (directionalPrice.contains("元")) {
+                    directionalPrice = directionalPrice.substring(0, directionalPrice.lastIndexOf("元"))
+                }
+                if (!TextUtils.isEmpty(directionalPrice)) {
+                    submitData.price = BigDecimal(directionalPrice)
                 } else {
                     submitData.price = BigDecimal("0")
                 }
