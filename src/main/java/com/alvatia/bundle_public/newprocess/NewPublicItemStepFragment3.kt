@@ -196,8 +196,8 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
                 val tvText: TextView = holder.getTextView(R.id.bottom_item_title_text)
                 val edittext = holder.getView(R.id.bottom_item_title_input) as ClearEditText
                 val iv: ImageView = holder.getImageView(R.id.iv_arrow_right)
-                tvText.addTextChangedListener(getWatch(tv))
-                edittext.addTextChangedListener(getWatch(tv))
+                setWatch(tvText, tv)
+                setWatch(edittext, tv)
 
                 tv.text = item.mainTitle
 
@@ -214,7 +214,10 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
                     edittext.visibility = View.VISIBLE
                     iv.visibility = View.GONE
                     tvText.visibility = View.GONE
-                    if (!TextUtils.isEmpty(companyName)) {
+                    val typedName = item.editView?.text?.toString()
+                    if (!TextUtils.isEmpty(typedName)) {
+                        if (item.editView !== edittext) edittext.setText(typedName)
+                    } else if (!TextUtils.isEmpty(companyName)) {
                         edittext.setText(companyName)
                     }
                     // The row keeps a reference to its EditText, so allowNextData can read the
@@ -293,7 +296,7 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
                 // not a fast repeat. The dialog opens either way.
                 if (!CommonUtils.isFastClick()) {
                     // 重新选择联系方式之后需要重置联系时间
-                    timeList?.let { (it as ArrayList<String>).clear() }
+                    timeList = null
                 }
                 ContactTypeDialog(
                     requireContext(),"选择联系方式", contactTreeMap, getItemList("6"),
@@ -334,6 +337,13 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
                     })
                     .show()
             }
+    }
+
+    private fun setWatch(target: TextView, title: TextView) {
+        (target.getTag(R.id.bottom_item_title) as? TextWatcher)?.let { target.removeTextChangedListener(it) }
+        val watcher = getWatch(title)
+        target.setTag(R.id.bottom_item_title, watcher)
+        target.addTextChangedListener(watcher)
     }
 
     private fun getWatch(view: TextView): TextWatcher {
@@ -519,6 +529,7 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
             EventBus.getDefault().post(ChangeUserFaceEvent())
         } catch (e: Exception) {
             toast("验证异常")
+            return false
         }
         return true
     }
@@ -534,9 +545,9 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
         // Restoring into the UI needs both adapters from initView. If they are not built yet, only
         // submitData is replaced and nothing is shown.
         if (this::topAdapter.isInitialized && this::bottomAdapter.isInitialized) {
-            // A null employerType becomes "-1". No map entry has that key, so the bottom list ends
-            // up empty and no top item is shown as selected.
-            topSelectedId = (submitData.employerType ?: -1).toString()
+            // A null employerType leaves topSelectedId null. No map entry has that key, so the
+            // bottom list ends up empty and no top item is shown as selected.
+            topSelectedId = submitData.employerType?.toString()
             switch_(topSelectedId)
 
             // The key is employerType as text. A null type gives "null", which matches nothing, so
@@ -702,6 +713,9 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
             BuyerInfoCollectConfigRequest().also{ it1 -> it1.setType("task") } as TinaBaseRequest
         ).callBack(object : TinaSingleCallBack<EditTaskConfigResponse> {
             public override fun onSuccess(result: EditTaskConfigResponse) {
+                if (view == null) {
+                    return
+                }
                 // A null or empty list skips fill, so buyerInfoCollectConfigListener is not called
                 // in that case.
                 if (result.data != null && result.data!!.list != null && !result.data!!.list!!.isEmpty()) {
@@ -951,9 +965,7 @@ class NewPublicItemStepFragment3 : BasePublicItemStepFragment() {
      * builds its default list next time.
      */
     fun fillTimeList(item: EditTaskConfigItem) {
-        if (timeList != null) {
-            (timeList as ArrayList<String>).clear()
-        }
+        timeList = null
         if (!TextUtils.isEmpty(item.itemConfig)) {
             timeList = item.itemConfig!!.split(",")
         }
