@@ -107,6 +107,8 @@ class NewPublicItemStepFragment4 : BasePublicItemStepFragment() {
     }
 
     private fun fillSubmitData() {
+        viewList.forEach { view!!.findViewById<TableLayout>(R.id.step_view_4_root).removeView(it) }
+        viewList.clear()
         val baseData = submitData.editBaseDto
         baseData?.run {
             view!!.findViewById<TextView>(R.id.step_view_4_title).text = demandTitle
@@ -195,6 +197,11 @@ class NewPublicItemStepFragment4 : BasePublicItemStepFragment() {
             view!!.findViewById<TableRow>(R.id.step_view_4_enterprise_1).visibility = View.VISIBLE
             view!!.findViewById<TableRow>(R.id.step_view_4_enterprise_2).visibility = View.GONE
             view!!.findViewById<TableRow>(R.id.step_view_4_enterprise_contact_phone).visibility = View.VISIBLE
+            view!!.findViewById<TableRow>(R.id.step_view_4_enterprise_contact_type).visibility = View.VISIBLE
+            view!!.findViewById<TableRow>(R.id.step_view_4_enterprise_contact_time).visibility = View.VISIBLE
+            view!!.findViewById<View>(R.id.view_space_1).visibility = View.VISIBLE
+            view!!.findViewById<TableRow>(R.id.tr_fs).visibility = View.VISIBLE
+            view!!.findViewById<TableRow>(R.id.tr_ys).visibility = View.VISIBLE
             view!!.findViewById<View>(R.id.step_view_4_line1).visibility = View.VISIBLE
             view!!.findViewById<View>(R.id.step_view_4_line11).visibility = View.VISIBLE
             view!!.findViewById<View>(R.id.view_space_2).visibility = View.VISIBLE
@@ -488,9 +495,9 @@ class NewPublicItemStepFragment4 : BasePublicItemStepFragment() {
                         if (response.data != null && response.data.editEmployerDto != null) {
                             if (response.data.editEmployerDto?.employerType == 2) {
                                 if (!TextUtils.isEmpty(response.data.editEmployerDto?.industry2Name)) {
-                                    view!!.findViewById<TextView>(R.id.step_view_4_industry).text = response.data.editEmployerDto?.industry2Name
+                                    view?.findViewById<TextView>(R.id.step_view_4_industry)?.text = response.data.editEmployerDto?.industry2Name
                                 } else {
-                                    view!!.findViewById<TableRow>(R.id.step_view_4_enterprise_1).visibility = View.GONE
+                                    view?.findViewById<TableRow>(R.id.step_view_4_enterprise_1)?.visibility = View.GONE
                                 }
                             }
                         }
