@@ -4,6 +4,7 @@ import com.github.mzule.activityrouter.router.Routers
 import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.bundle_demand_manager.model.response.DemandInviteSPResponse
+import com.telnoren.toolkit.ZbjToast
 
 class SaveDraftCallback(private val activity: NewPublicActivity): TinaSingleCallBack<DemandInviteSPResponse> {
 
@@ -16,5 +17,6 @@ class SaveDraftCallback(private val activity: NewPublicActivity): TinaSingleCall
     }
 
     override fun onFail(exception: TinaException) {
+        ZbjToast.show(activity, exception.errorMsg)
     }
 }
