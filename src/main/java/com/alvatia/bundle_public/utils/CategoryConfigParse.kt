@@ -130,8 +130,8 @@ object CategoryConfigParse {
                 }
             }
             // The title and, unless formNewPublicActivity is true, the divider come first. view is
-            // left null when there are two children or fewer.
-            if (bigLayout.childCount > 2) {
+            // left null when no field follows them.
+            if (bigLayout.childCount > (if (formNewPublicActivity != true) 2 else 1)) {
                 result.view = bigLayout
             }
         }
@@ -435,7 +435,7 @@ object CategoryConfigParse {
                     }
                     2 -> {
                         for (c in tagItem.tagContents ?: emptyList<TagContents>()) {
-                            if (c.categoryImageId == it.categoryImageId) {
+                            if (c.contentId == it.contentId) {
                                 val a = ChooseEntity().apply {
                                     this.tagType = tagItem.tagType ?: 0
                                     id = it.contentId
