@@ -34,7 +34,7 @@ fun String.addYear(year: Int): String {
     if (isEmpty()) return ""
     return Calendar.getInstance().apply {
         // The input must match yyyy-MM-dd, and the result uses the same format.
-        time = StringToDate(this@addYear, YYYYMMDD)
+        time = StringToDate(this@addYear, YYYYMMDD) ?: return ""
         add(Calendar.YEAR, year)
     }.timeInMillis.toDate()
 }
