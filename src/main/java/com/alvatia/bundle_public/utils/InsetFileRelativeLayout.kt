@@ -9,18 +9,18 @@ class InsetFileRelativeLayout(context: Context, attrs: AttributeSet?) : Relative
     var inserFileListener: OnInserFileListener? = null
     var firstEnter = 1
     /**
-     * The counter cycles 1, 2, so the listener fires on every other event. Returning false without
-     * calling super means child views never receive touches.
+     * The listener fires on every down event, and the event is then passed to super so child
+     * views receive touches.
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (firstEnter > 2) {
             firstEnter = 1
         }
-        if (firstEnter == 1) {
+        if (ev?.action == MotionEvent.ACTION_DOWN) {
             if (inserFileListener != null) inserFileListener!!.onClickCallBack()
         }
         firstEnter++
-        return false
+        return super.dispatchTouchEvent(ev)
     }
 
     fun setOnInserFileListener(inserFileListener: OnInserFileListener) {
