@@ -107,8 +107,8 @@ public class EditActivity extends BaseActivity {
                 }
             } else {
                 Intent intent = new Intent();
-                // currentId is set only by tapping a suggestion. Typing afterwards does not clear
-                // it, so the last picked suggestion's id is returned.
+                // currentId is set only by tapping a suggestion. Typing afterwards clears it, so
+                // an id is returned only while the text is still the picked suggestion.
                 if (currentId != null) {
                     intent.putExtra("id", currentId);
                 }
@@ -132,7 +132,10 @@ public class EditActivity extends BaseActivity {
         // Absent int extras read as 0: no minimum length, and suggestions are disabled (type 0).
         countWord = getIntent().getIntExtra("count", 0);
         minWords = getIntent().getIntExtra("minWords", 0);
-        minHint = getIntent().getStringExtra("minHint");
+        String hint = getIntent().getStringExtra("minHint");
+        if (hint != null) {
+            minHint = hint;
+        }
 
         String title = getIntent().getStringExtra("title");
         rex = getIntent().getStringExtra("rex");
@@ -169,6 +172,7 @@ public class EditActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                currentId = null;
                 String s1 = s.toString();
                 // setText re-enters this watcher with length equal to countWord, which skips this
                 // branch. For example, countWord 5 and pasting "abcdefg" leaves "abcde" with the
@@ -210,8 +214,8 @@ public class EditActivity extends BaseActivity {
         // Picking a suggestion records its pId and fills in its title. The setText fires the
         // watcher again and starts another suggestion request.
         fastEditAdapter.setOnItemClickListener((adapter, view, position) -> {
-            currentId = list.get(position).getpId();
             etContent.setText(list.get(position).getTitle());
+            currentId = list.get(position).getpId();
         });
     }
 
