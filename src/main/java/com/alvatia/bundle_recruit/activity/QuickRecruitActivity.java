@@ -125,6 +125,9 @@ public class QuickRecruitActivity extends BaseActivity implements BaseQuickResum
 
     @OnClick(R.id.btn_next)
     protected void onNextClicked() {
+        if (currentPage > fragments.size() - 1) {
+            return;
+        }
         fragments.get(currentPage).nextStep();
     }
 
@@ -190,6 +193,9 @@ public class QuickRecruitActivity extends BaseActivity implements BaseQuickResum
 
     @OnClick(R.id.btn_last)
     protected void onLastClicked() {
+        if (currentPage > fragments.size() - 1) {
+            return;
+        }
         fragments.get(currentPage).lastStep();
     }
 
