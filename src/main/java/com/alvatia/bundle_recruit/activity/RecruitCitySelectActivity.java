@@ -175,7 +175,7 @@ public class RecruitCitySelectActivity extends BaseActivity {
                                     for (AllRegionGroupResponse.Data data : list) {
                                         if (cityId != null && cityId.equals(data.getRegionId())) {
                                             data.setChecked(true);
-                                        } else if (cityName != null && cityName.equals(data.getRegionId())) {
+                                        } else if (cityName != null && cityName.equals(data.getRegionName())) {
                                             data.setChecked(true);
                                         }
                                     }
