@@ -313,15 +313,17 @@ class RecruitCompanyDetailActivity : BaseActivity() {
         binding.tvCompanyName.text = data.companyBaseSearch?.companyName.string()
         // Each missing field becomes an empty string through string(), so the separators stay even
         // when values are absent.
-        binding.tvCompanyDesc.text = String.format("${data.companyBaseSearch?.companyIndustryName.string()} | ${data.companyBaseSearch?.financingStatusName.string()} | ${data.companyBaseSearch?.companyEnterpriseName.string()}")
+        binding.tvCompanyDesc.text = "${data.companyBaseSearch?.companyIndustryName.string()} | ${data.companyBaseSearch?.financingStatusName.string()} | ${data.companyBaseSearch?.companyEnterpriseName.string()}"
         GlideUtils.showImage(binding.ivLogo, data.companyBaseSearch?.companyLogo.string())
         binding.tvIntroduce.text = data.companyBaseSearch?.introduce.string()
         // The toggle row appears only when the introduction is longer than the 3 lines kept in the
         // collapsed state. It uses the same limit as maxLines = 3 in the toggle observer.
-        if (!data.companyBaseSearch?.introduce.isNullOrEmpty() && binding.tvIntroduce.lineCount > 3) {
-            binding.llIntroduceAll.visible()
-        } else {
-            binding.llIntroduceAll.gone()
+        binding.tvIntroduce.post {
+            if (!data.companyBaseSearch?.introduce.isNullOrEmpty() && binding.tvIntroduce.lineCount > 3) {
+                binding.llIntroduceAll.visible()
+            } else {
+                binding.llIntroduceAll.gone()
+            }
         }
 
         binding.tvPositionCount.text = data.positionTotal.string()
