@@ -53,6 +53,7 @@ class RecruitCompanyNameActivity : BaseActivity() {
         ll_edit_view.visibility = View.VISIBLE
         tv_title.text = "请输入企业名称"
         tv_content.text = "企业全称需与您所在企业工商营业执照上一致。"
+        btn_next.text = "下一步"
         loadData()
     }
 
@@ -174,14 +175,16 @@ class RecruitCompanyNameActivity : BaseActivity() {
         val request = RecruitSearchSuggestRequest()
         request.input = et_content.text.toString()
         request.suggestType = SearchTypeEnum.SEARCH_TYPE_COMPANY.code
+        list.clear()
+        fastEditAdapter?.notifyDataSetChanged()
 
         Tina.build()
             .startCallBack {
                 showLoading()
             }
             .endCallBack {
-                // The view is chosen from the list contents. A failed call or a null response
-                // leaves the earlier list in place, so that list decides.
+                // The view is chosen from the list contents. The list is emptied before each
+                // search, so a failed call or a null response leaves it empty.
                 hideLoading()
                 // Show the matching companies, or ask to verify the company when nothing was found
                 if (list.size > 0) {
@@ -246,6 +249,13 @@ class RecruitCompanyNameActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        if (recycler.adapter === fastEditAdapter) {
+            fastEditAdapter = null
+        }
+        super.onDestroy()
     }
 
     /**
