@@ -57,6 +57,10 @@ public class RecruitExpectationDetailActivity extends BaseActivity implements Ba
         }
         // The fragment is kept in a field so the delete dialog and the save button can forward to
         // it.
+        if (getSupportFragmentManager().findFragmentById(com.telnoren.base.R.id.container) instanceof QuickResumeExpectationFragment) {
+            fragment = (QuickResumeExpectationFragment) getSupportFragmentManager().findFragmentById(com.telnoren.base.R.id.container);
+            return;
+        }
         fragment = new QuickResumeExpectationFragment();
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
