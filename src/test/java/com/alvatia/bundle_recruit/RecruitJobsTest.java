@@ -262,6 +262,13 @@ public class RecruitJobsTest {
     }
 
     @Test
+    public void hrFinishesTheCardAndItIsSaved() throws Exception {
+        Walk walk = as("7202").open("zbj://recruit/hr/card").waitFor(300).tap("btn_finish").waitFor(300);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!"RecruitHRCardActivity".equals(walk.top().getClass().getSimpleName()));
+    }
+
+    @Test
     public void hrRenamesOnTheCardEditAndTheNameGoesToTheChatNicknameToo() throws Exception {
         Walk walk = as("7206").open("zbj://recruit/hr/card/edit").tap("ll_name").type("et_content", "周晓人").tap("tv_save")
                 .tap("btn_finish").tap("好的").waitFor(300);

@@ -55,6 +55,7 @@ class RecruitHRCardActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setStatusBarLightMode(this)
         setContentView(R.layout.activity_recruit_hr_card)
+        findViewById<Button>(R.id.btn_finish).setOnClickListener { save() }
     }
 
     override fun onResume() {
@@ -249,10 +250,10 @@ class RecruitHRCardActivity : BaseActivity() {
                 it.employeeDuty = dutyName
                 it.employeePath = dutyPath
                 if (userGender == 1 && !avatarResponse?.data?.male.isNullOrEmpty()) {
-                    // Picks index 0 or 1 at random from the gender's default avatar list.
-                    it.dutyHeadPath = avatarResponse?.data?.male?.get(Random.nextInt(0, 2))?.avatarUrl
+                    // Picks at random from the first two entries of the gender's default avatar list.
+                    it.dutyHeadPath = avatarResponse?.data?.male?.let { list -> list[Random.nextInt(0, minOf(2, list.size))] }?.avatarUrl
                 } else if (userGender == 2 && !avatarResponse?.data?.female.isNullOrEmpty()) {
-                    it.dutyHeadPath = avatarResponse?.data?.female?.get(Random.nextInt(0, 2))?.avatarUrl
+                    it.dutyHeadPath = avatarResponse?.data?.female?.let { list -> list[Random.nextInt(0, minOf(2, list.size))] }?.avatarUrl
                 }
                 it.dutyUserName = username
                 it.dutyUserId = hrResponse?.data?.dutyUserId
