@@ -282,6 +282,14 @@ public class RecruitJobsTest {
     }
 
     @Test
+    public void hrChangesOnlyTheEmailOnTheCardEditAndItIsSaved() throws Exception {
+        Walk walk = as("7206").open("zbj://recruit/hr/card/edit").waitFor(300).tap("ll_mail").type("et_content", "renshi@shancheng.example")
+                .tap("tv_save").tap("btn_finish").waitFor(300);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("renshi@shancheng.example", walk.server().area(server.RecruitArea.class).employees.get("7206").get("dutyEmail").getAsString());
+    }
+
+    @Test
     public void theHrCompanyHomeShowsTheCompany() throws Exception {
         Walk walk = as("7202").open("zbj://recruit/hr/company/home");
         assertEquals("RecruitHrCompanyHomeActivity", walk.top().getClass().getSimpleName());

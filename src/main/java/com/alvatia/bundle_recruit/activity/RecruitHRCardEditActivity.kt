@@ -55,6 +55,7 @@ class RecruitHRCardEditActivity : BaseActivity() {
     var photoPickerDialog: PhotoPickerDialog? = null
     var portraitResponse: IMGetPortraitResponse? = null
     var hrResponse: RecruitCompanyEmpDetailSearchResponse? = null
+    private var mailChanged = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarLightMode(this)
@@ -218,6 +219,9 @@ class RecruitHRCardEditActivity : BaseActivity() {
      */
     private fun checkChange(): Boolean {
         if (hrResponse == null) {
+            return true
+        }
+        if (mailChanged) {
             return true
         }
         if (hrResponse!!.data == null) {
@@ -585,6 +589,7 @@ class RecruitHRCardEditActivity : BaseActivity() {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("email", data?.getStringExtra("name")))
             findViewById<TextView>(com.telnoren.lite.R.id.tv_mail).text =
                 data?.getStringExtra("name")
+            mailChanged = true
             hrResponse?.data?.setDutyEmail(data?.getStringExtra("name"))
         } else if (requestCode == 4) {
             findViewById<TextView>(com.telnoren.lite.R.id.tv_position).text =
@@ -594,7 +599,7 @@ class RecruitHRCardEditActivity : BaseActivity() {
             checkIntegrity()
         } else if (requestCode == PhotoSeletorDialog.PTOTO_SELETOR_FROM_CAMERA) {
             // A camera result is read from the picker dialog's own image path, not from data.
-            uploadFile(photoPickerDialog!!.getImgPath())
+            uploadFile(photoPickerDialog?.getImgPath())
             if (photoPickerDialog != null) {
                 if (photoPickerDialog!!.isShowing) {
                     photoPickerDialog!!.dismiss()
