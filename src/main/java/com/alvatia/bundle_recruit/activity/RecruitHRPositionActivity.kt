@@ -30,11 +30,20 @@ import com.alvatia.utils.GlideUtils
 
 class RecruitHRPositionActivity : BaseActivity() {
     lateinit var photoPickerDialog: PhotoPickerNoBgDialog
+    private var cameraImgPath: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraImgPath = savedInstanceState?.getString("cameraImgPath")
         this.setStatusBarLightMode()
         setContentView(R.layout.activity_recruit_hr_position)
         initView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoPickerDialog.isInitialized) {
+            outState.putString("cameraImgPath", photoPickerDialog.imgPath)
+        }
     }
 
     override fun onResume() {
@@ -182,11 +191,11 @@ class RecruitHRPositionActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled edit or pick leaves the name and the picture unchanged.
         if (resultCode != RESULT_OK) return
-        // Only reached after iv_prove was tapped, because that is what initialises
-        // photoPickerDialog, and imgPath is read from that instance.
+        // imgPath is read from photoPickerDialog, or from the saved state when the screen was
+        // recreated while the camera was open.
         if (requestCode == PhotoSeletorDialog.PTOTO_SELETOR_FROM_CAMERA) {
             //照相
-            uploadFile(photoPickerDialog.imgPath)
+            uploadFile(if (::photoPickerDialog.isInitialized) photoPickerDialog.imgPath else cameraImgPath)
         } else if (requestCode == PhotoSeletorDialog.PTOTO_SELETOR_FROM_ALBUM) {
             //来自相册
             val photos: List<PhotoModel> =
