@@ -54,6 +54,7 @@ class RecruitHRSMSVerificationActivity:BaseActivity() {
      * that.
      */
     var companyResponse: RecruitCompanyEmpDetailAdminResponse? = null
+    private var countdownTimer: Timer? = null
 
     companion object{
         @JvmStatic
@@ -75,6 +76,12 @@ class RecruitHRSMSVerificationActivity:BaseActivity() {
         super.onResume()
         // Logs a page view on every resume, not only on first open.
         ZbjClickManager.getInstance().changePageView("ZP-HRVerify",  LoginSDKUtils.getUserId())
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroy()
     }
 
 
@@ -154,7 +161,9 @@ class RecruitHRSMSVerificationActivity:BaseActivity() {
                     // The button stays disabled until a code is typed; the TextWatcher in initView
                     // re-enables it.
                     findViewById<Button>(R.id.btn_send).isEnabled = findViewById<EditText>(R.id.et_code).text.isNullOrEmpty().not()
+                    countdownTimer?.cancel()
                     val timer= Timer()
+                    countdownTimer = timer
                     // Counts down once per second, then offers to resend the code
                     var timerTask = object :TimerTask(){
                         override fun run() {
@@ -162,8 +171,8 @@ class RecruitHRSMSVerificationActivity:BaseActivity() {
                             // the main thread.
                             runOnUiThread {
                                 if (time<=0){
-                                    // Cancels this task only, so no more ticks reach the views.
-                                    cancel()
+                                    // Cancels the timer and its thread, so no more ticks reach the views.
+                                    timer.cancel()
                                     findViewById<Button>(R.id.btn_send).text = "重新发送"
                                     findViewById<Button>(R.id.btn_send).isEnabled = true
                                     // The next button click sends a new code instead of verifying.
