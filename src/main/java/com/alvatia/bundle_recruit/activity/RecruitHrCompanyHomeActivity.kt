@@ -410,9 +410,11 @@ class RecruitHrCompanyHomeActivity : BaseActivity() {
 
         if (requestCode == PhotoSeletorDialog.PTOTO_SELETOR_FROM_CAMERA && resultCode == Activity.RESULT_OK) {
 
-            // photoPickerDialog is lateinit, so showChoosePicDialog must have assigned it before a
-            // camera result arrives here; otherwise reading it throws.
-            viewModel.uploadFile(photoPickerDialog.imgPath)
+            // photoPickerDialog is lateinit and is unassigned when the activity was recreated
+            // before the camera result arrived, so the result is only used when it was assigned.
+            if (::photoPickerDialog.isInitialized) {
+                viewModel.uploadFile(photoPickerDialog.imgPath)
+            }
 
         } else if (requestCode == PhotoSeletorDialog.PTOTO_SELETOR_FROM_ALBUM && resultCode == Activity.RESULT_OK) {
 
