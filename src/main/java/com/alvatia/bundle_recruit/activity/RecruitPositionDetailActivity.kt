@@ -297,9 +297,9 @@ class RecruitPositionDetailActivity : BaseActivity() {
             // When province and city are equal, the name is written once, so for example "重庆",
             // "重庆" and a workplace give "重庆" plus the workplace, not the name twice.
             binding.tvAddress.text = if (provinceName == cityName) {
-                String.format("$provinceName$workPlace")
+                "$provinceName$workPlace"
             } else {
-                String.format("$provinceName$cityName$workPlace")
+                "$provinceName$cityName$workPlace"
             }
 
             // Both views are hidden before the status branches so that a refresh after a status
@@ -476,7 +476,7 @@ class RecruitPositionDetailActivity : BaseActivity() {
                 }
             binding.tvCompanyName.text = response.data.companyBaseInfoVo.companyName
             binding.tvCompanyContent.text =
-                String.format(
+                (
                     "${response.data.companyBaseInfoVo.companyEnterpriseName} | " +
                             "${response.data.companyBaseInfoVo.companyIndustryName} | " +
                             response.data.companyBaseInfoVo.financingStatusName
@@ -720,7 +720,7 @@ class RecruitPositionDetailActivity : BaseActivity() {
                 viewModel.positionSearchResponse.value?.data?.comPositionInfoVo?.positionName
             )
         }"
-        sp.title = String.format(title)
+        sp.title = title
         sp.setUrl("https://www.marketplace.example")
         sp.imageData = drawShareImg
         sp.wxUserName = viewModel.wxMinProcessId
@@ -778,17 +778,15 @@ class RecruitPositionDetailActivity : BaseActivity() {
         val title = string(
             viewModel.positionSearchResponse.value?.data?.comPositionReqVo?.salaryFormat
         )
-        val content = String.format(
+        val content =
             "${string(viewModel.positionSearchResponse.value?.data?.comPositionInfoVo?.cityName)}·" +
                     "${string(viewModel.positionSearchResponse.value?.data?.comPositionReqVo?.positionExperienceName)}·" +
                     string(viewModel.positionSearchResponse.value?.data?.comPositionReqVo?.positionEducationName)
-        )
-        // The description wraps at 200 dp, which is the full bitmap width, even though it is drawn
-        // 16 dp from the left.
+        // The description wraps at the bitmap width less the 16 dp it is drawn from the left.
         val staticLayout = StaticLayout(
             string(viewModel.positionSearchResponse.value?.data?.comPositionDesVo?.positionDescription),
             contentPaint,
-            DensityUtils.dp2px(200).toInt(),
+            (DensityUtils.dp2px(200) - DensityUtils.dp2px(16)).toInt(),
             Layout.Alignment.ALIGN_NORMAL,
             1.0f,
             0.0f,
