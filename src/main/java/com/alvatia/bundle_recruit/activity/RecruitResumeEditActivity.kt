@@ -87,8 +87,8 @@ class RecruitResumeEditActivity : BaseActivity() {
     }
 
     private fun changePage(pageType: Int) {
-        // Fragments are added, never replaced, so each page switch stacks another fragment in the
-        // same container.
+        // Fragments are replaced, so each page switch swaps the fragment shown in the same
+        // container.
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Activity传递的数据
         val activityData = intent.getStringExtra("data")
@@ -98,7 +98,7 @@ class RecruitResumeEditActivity : BaseActivity() {
                 val fragment = RecruitResumeBaseInfoEditFragment()
                 // commitAllowingStateLoss lets a bus-driven switch commit even after state is
                 // saved, at the cost of losing the transaction on restore.
-                fragmentTransaction.add(binding.container.id, fragment).commitAllowingStateLoss()
+                fragmentTransaction.replace(binding.container.id, fragment).commitAllowingStateLoss()
                 // Base info and REQ_ADV both read the data as RecruitEEManageResponse.Data. Other
                 // pages use their own bean, so the caller's object must match the type.
                 viewModel.getData(JsonHelper.fromJson(activityData, RecruitEEManageResponse.Data::class.java))
@@ -106,29 +106,29 @@ class RecruitResumeEditActivity : BaseActivity() {
 
             REQ_ADV -> {
                 val fragment = RecruitResumeAdvEditFragment()
-                fragmentTransaction.add(binding.container.id, fragment).commitAllowingStateLoss()
+                fragmentTransaction.replace(binding.container.id, fragment).commitAllowingStateLoss()
                 viewModel.getData(JsonHelper.fromJson(activityData, RecruitEEManageResponse.Data::class.java))
             }
             REQ_HOPE_INFO -> {
                 val fragment = RecruitResumeExpectFragment()
-                fragmentTransaction.add(binding.container.id, fragment).commitAllowingStateLoss()
+                fragmentTransaction.replace(binding.container.id, fragment).commitAllowingStateLoss()
                 viewModel.getData(JsonHelper.fromJson(activityData, RecruitJobExpectationBean::class.java)
                 )
             }
             REQ_WORK_EXP_INFO -> {
                 val fragment = RecruitResumeWorkExpEditFragment()
-                fragmentTransaction.add(binding.container.id, fragment).commitAllowingStateLoss()
+                fragmentTransaction.replace(binding.container.id, fragment).commitAllowingStateLoss()
                 viewModel.getData(JsonHelper.fromJson(activityData, RecruitWorkExperienceBean::class.java))
             }
 
             REQ_PROJECT_EXP_INFO -> {
                 val fragment = RecruitResumeProjectExpEditFragment()
-                fragmentTransaction.add(binding.container.id, fragment).commitAllowingStateLoss()
+                fragmentTransaction.replace(binding.container.id, fragment).commitAllowingStateLoss()
                 viewModel.getData(JsonHelper.fromJson(activityData, RecruitProjectExpBean::class.java))
             }
             REQ_EDU_INFO -> {
                 val fragment = RecruitResumeEduEditFragment()
-                fragmentTransaction.add(binding.container.id, fragment).commitAllowingStateLoss()
+                fragmentTransaction.replace(binding.container.id, fragment).commitAllowingStateLoss()
                 viewModel.getData(
                     JsonHelper.fromJson(
                         activityData,
@@ -138,7 +138,7 @@ class RecruitResumeEditActivity : BaseActivity() {
             }
             REQ_SOCIAL_INFO -> {
                 val fragment = RecruitResumeSocialEditFragment()
-                fragmentTransaction.add(binding.container.id, fragment).commitAllowingStateLoss()
+                fragmentTransaction.replace(binding.container.id, fragment).commitAllowingStateLoss()
                 viewModel.getData(JsonHelper.fromJson(activityData, RecruitTalentsSocialBean::class.java))
             }
             else -> {
