@@ -318,7 +318,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
                             binding.ibCertificateAdd.performClick()
                         }
                         QualityTypeEnum.TQ_SOCIAL.code -> {
-                            ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExpectation", null))
+                            ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editSocialName", null))
                             //社会活动
                             RecruitResumeEditActivity.start(
                                 this@RecruitResumeOnlineActivity,
@@ -456,7 +456,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
             onItemListener = (object : RecruitResumeSocialAdapter.OnItemListener {
                 override fun onItemClick(data: RecruitTalentsSocialBean) {
                     //社会活动
-                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editWorkExpectation", data.socialName))
+                    ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("editSocialName", data.socialName))
                     RecruitResumeEditActivity.start(
                         this@RecruitResumeOnlineActivity,
                         8,
