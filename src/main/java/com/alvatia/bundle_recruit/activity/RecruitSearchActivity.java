@@ -65,6 +65,8 @@ public class RecruitSearchActivity extends BaseActivity {
 
     private Unbinder binder;
 
+    private int requestSeq = 0;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -154,6 +156,7 @@ public class RecruitSearchActivity extends BaseActivity {
         if (type == 0) {
             return;
         }
+        final int seq = ++requestSeq;
         RecruitSearchSuggestRequest request = new RecruitSearchSuggestRequest();
         request.setInput(info);
         request.setSuggestType(type);
@@ -162,7 +165,7 @@ public class RecruitSearchActivity extends BaseActivity {
             @Override
             public void onSuccess(RecruitSearchSuggestResponse response) {
                 // A null response leaves the current list and its visibility unchanged.
-                if (response != null) {
+                if (response != null && seq == requestSeq) {
                     list.clear();
                     // The adapter holds this same list instance, so clearing and refilling it and
                     // then notifying is enough.
