@@ -146,7 +146,7 @@ public class RecruitSkillActivity extends BaseActivity {
             for (SkillSelectResponse.Data data : skillList) {
                 if (data != null && data.getList() != null) {
                     for (SkillSelectResponse.Data.ItemBean bean : data.getList()) {
-                        if (bean != null && bean.getLabName().equals(selectList.get(position).getLabName())) {
+                        if (bean != null && bean.getLabName() != null && bean.getLabName().equals(selectList.get(position).getLabName())) {
                             bean.setChecked(false);
                         }
                     }
