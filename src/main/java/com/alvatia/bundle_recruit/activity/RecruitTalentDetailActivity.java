@@ -345,6 +345,7 @@ public class RecruitTalentDetailActivity extends BaseActivity {
             tvCompanyContent.setText(name.toString());
 
             int num = response.data.getWorkExperienceRespList().size();
+            showExperience = false;
             // More than three entries shows the expand row, and only the first three are listed.
             // For example, 5 entries give "展开全部 5 个工作经历" with three items shown.
             if (num > 3) {
@@ -385,6 +386,7 @@ public class RecruitTalentDetailActivity extends BaseActivity {
             // Same rule as work experience, except the count text view itself is shown or hidden
             // rather than a container.
             int num = response.data.getProjectExperienceRespList().size();
+            showProject = false;
             if (num > 3) {
                 tvCountProject.setVisibility(View.VISIBLE);
                 tvCountProject.setText(String.format(Locale.CHINA, "展开全部 %d 个项目经历", num));
@@ -887,7 +889,7 @@ public class RecruitTalentDetailActivity extends BaseActivity {
             // Item views are recycled, so tags from a previous binding are removed before new ones
             // are added.
             qmuiFloatLayout.removeAllViews();
-            if (item.getPrivateSkills() != null) {
+            if (item.getWorkWithSkills() != null) {
                 for (RecruitErTalentInfoResponse.Data.WorkExperienceSearchVoListBean.WorkWithSkillsBean bean : item.getWorkWithSkills()) {
                     View jobView = getLayoutInflater().inflate(R.layout.item_qmui_talent_detail_job_experience, null);
                     TextView tvShow = jobView.findViewById(io.dcloud.base.R.id.tv_name);
