@@ -108,6 +108,7 @@ class RecruitWelfareActivity : BaseActivity() {
 
     private fun callback() {
         // 获取已选
+        if (!::welfareAdapter.isInitialized) return
         selectList = welfareAdapter.getCheckedItems()
         // 校验
         if (!validate()) return
