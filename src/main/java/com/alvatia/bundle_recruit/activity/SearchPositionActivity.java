@@ -102,7 +102,9 @@ public class SearchPositionActivity extends BaseActivity {
 
                 rightList.clear();
                 // The right list is replaced, not merged, with the tapped category's children.
-                rightList.addAll(leftList.get(position).getSubLabelList());
+                if (leftList.get(position).getSubLabelList() != null) {
+                    rightList.addAll(leftList.get(position).getSubLabelList());
+                }
                 positionRightAdapter.notifyDataSetChanged();
 
                 //行为埋点
@@ -186,7 +188,9 @@ public class SearchPositionActivity extends BaseActivity {
         }
 
         rightList.clear();
-        rightList.addAll(leftList.get(index).getSubLabelList());
+        if (leftList.get(index).getSubLabelList() != null) {
+            rightList.addAll(leftList.get(index).getSubLabelList());
+        }
         positionRightAdapter.notifyDataSetChanged();
     }
 
