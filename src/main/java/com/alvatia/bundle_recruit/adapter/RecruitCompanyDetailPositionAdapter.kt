@@ -27,10 +27,10 @@ class RecruitCompanyDetailPositionAdapter: BaseQuickAdapter<RecruitCompanyDetail
         binding.tvType.text = item.recruitTypeName.string()
         GlideUtils.showImage(binding.ivHrHead, item.dutyUserHeadPath.string())
 
-        // Joins name and duty with a middle dot, giving "name·duty". The joined text is passed as
-        // the format string.
+        // Joins name and duty with a middle dot, giving "name·duty". Both parts are passed as
+        // format arguments.
         binding.tvHr.text = String.format(
-            item.dutyUserName.string() + "·" +item.employeeDuty.string())
+            "%s·%s", item.dutyUserName.string(), item.employeeDuty.string())
         binding.tvCity.text = item.cityName.string()
 
         binding.root.clickWithTrigger {
