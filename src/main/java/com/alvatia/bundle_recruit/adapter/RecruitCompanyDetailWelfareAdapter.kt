@@ -14,7 +14,8 @@ class RecruitCompanyDetailWelfareAdapter: BaseQuickAdapter<String, BaseViewHolde
 
         binding.tvName.text = item.string()
         // The first WelfareEnum whose value equals the label supplies the icon. With no match, the
-        // icon view is left unchanged.
+        // icon view is cleared.
+        binding.ivIcon.setImageDrawable(null)
         for (welfare in WelfareEnum.values()) {
             if (item.string() == welfare.value) {
                 binding.ivIcon.setImageResource(welfare.icon)
