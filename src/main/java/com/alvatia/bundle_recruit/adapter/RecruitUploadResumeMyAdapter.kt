@@ -36,7 +36,7 @@ class RecruitUploadResumeMyAdapter(data: List<RecruitFileResumeResponse.Data>) :
         //简历状态
         val tvStatus = helper.itemView.findViewById<TextView>(R.id.tv_status)
         // Types 0, 1 and 2 show "under review", and 4, 5 and 6 show "failed". Any other value,
-        // such as 3, leaves the status text, colour and background as they were before this bind.
+        // such as 3, clears the status text and background.
         when (item.attachType) {
             0, 1, 2 -> {
                 tvStatus.text = "审核中"
@@ -47,6 +47,10 @@ class RecruitUploadResumeMyAdapter(data: List<RecruitFileResumeResponse.Data>) :
                 tvStatus.text = "审核失败"
                 tvStatus.setTextColor(mContext.color(R.color.color_FF5959))
                 tvStatus.background = mContext.drawable(R.drawable.bg__bottom_ffdada_4)
+            }
+            else -> {
+                tvStatus.text = ""
+                tvStatus.background = null
             }
         }
         //更多
