@@ -135,6 +135,9 @@ public class EECommunicationFragment extends BaseLazyFragment {
             public void onSuccess(final RecruitMainCommunicationResponse o) {
                 // Cleared first so a null or empty response leaves no stale rows. Null data and an
                 // empty list both show the empty layout.
+                if (emptyLayout == null) {
+                    return;
+                }
                 list.clear();
                 if (o != null && o.data != null) {
                     list.addAll(o.data);
@@ -158,6 +161,9 @@ public class EECommunicationFragment extends BaseLazyFragment {
             @Override
             public void onFail(TinaException e) {
                 // Earlier rows stay in the list but are hidden behind the empty layout.
+                if (emptyLayout == null) {
+                    return;
+                }
                 ZbjToast.show(getActivity(), e.getErrorMsg());
                 emptyLayout.setVisibility(View.VISIBLE);
                 rlRv.setVisibility(View.GONE);
