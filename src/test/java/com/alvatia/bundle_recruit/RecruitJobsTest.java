@@ -83,6 +83,24 @@ public class RecruitJobsTest {
     }
 
     @Test
+    public void theSeekerCentreOpenedOnItsNewestTabAsksForTheNewestPositions() throws Exception {
+        Walk walk = as("7204");
+        int from = walk.server().log().size();
+        walk.open("zbj://recruit/ee?newest=true");
+        if (walk.top().getClass().getSimpleName().equals("QuickResumeFlashActivity")) {
+            walk.back();
+        }
+        if (!walk.top().getClass().getSimpleName().equals("RecruitEEActivity")) {
+            walk.open("zbj://recruit/ee?newest=true");
+        }
+        // the first list the tab asks for is the newest one
+        String first = walk.waitFor(300).server().log().stream().skip(from)
+                .filter(line -> line.startsWith("POST /recruitment/search/position/page")).findFirst().orElse("");
+        assertTrue(first, first.contains("\"newest\":true"));
+        walk.back().waitFor(2000); // the tab's exposure checks still run after it closes
+    }
+
+    @Test
     public void aSeekerAddsAnExpectationWhoseTabOffersItsTypeAndKeywords() throws Exception {
         // the 职位 tab's + lists the expectations; a new one is refused empty
         Walk walk = seekerCentre("7204").tap("iv_add").tap("ll_add").tap("tv_save");

@@ -166,8 +166,8 @@ public class EEPositionFragment extends BaseRecruitFragment {
                 // that was on screen then.
                 String dataBackId = EEPositionFragment.this.dataId;
 
-                // Each pass overwrites runnable1, so updateFilter and onDetach can cancel only the
-                // most recently stored one.
+                // Each pass overwrites runnable1; updateFilter and onDetach cancel every pending
+                // check through the handler.
                 runnable1 = () -> {
                     int firstItem = layoutManager.findFirstVisibleItemPosition();
                     int lastItem = layoutManager.findLastVisibleItemPosition();
@@ -188,9 +188,9 @@ public class EEPositionFragment extends BaseRecruitFragment {
                         }
                     }
                 };
-                // When the list is empty, both positions are -1 and the difference is 0, so
-                // nothing is posted. A single visible item gives 0 as well and is also skipped.
-                if (findLastVisibleItemPosition - firstVisibleItemPosition != 0) {
+                // When the list is empty, both positions are -1, so nothing is posted. A single
+                // visible item is posted as well.
+                if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
                     handler.postDelayed(runnable1, AdvExposureControll.judgeTimeInterval);
                 }
             }
@@ -242,7 +242,7 @@ public class EEPositionFragment extends BaseRecruitFragment {
                             }
                         }
                     };
-                    if (findLastVisibleItemPosition - firstVisibleItemPosition != 0) {
+                    if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
                         handler.postDelayed(runnable, AdvExposureControll.judgeTimeInterval);
                     }
                 }
@@ -409,6 +409,9 @@ public class EEPositionFragment extends BaseRecruitFragment {
             public void onFail(TinaException e) {
                 binding.smartRefreshLayout.finishLoadMore();
                 binding.smartRefreshLayout.finishRefresh();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 ZbjToast.show(getActivity(), e.getErrorMsg());
             }
         }).deamon(getActivity()).request();
@@ -422,8 +425,7 @@ public class EEPositionFragment extends BaseRecruitFragment {
 
         // Pending exposure checks read positionList by index. They are cancelled before the list
         // is replaced, so old positions aren't reported against new items.
-        handler.removeCallbacks(runnable);
-        handler.removeCallbacks(runnable1);
+        handler.removeCallbacksAndMessages(null);
 
         // An out-of-range or null entry leaves the current filter and list untouched.
         if (null == typeList || typeList.size() <= position || null == typeList.get(position)) {
@@ -436,7 +438,7 @@ public class EEPositionFragment extends BaseRecruitFragment {
         filterRequest.setPositionType(Collections.singletonList(filterBean.getJobPost()));
         filterRequest.setJobExpectationId(filterBean.getId());
         filterRequest.setRecommend(true);
-        filterRequest.setNewest(false);
+        filterRequest.setNewest(newest);
 
         // The "newest" argument applies only to the first expectation shown, then is cleared.
         // Later switches default to recommended.
@@ -590,10 +592,10 @@ public class EEPositionFragment extends BaseRecruitFragment {
                         }.getType());
                 List<String> workWithSkills = new ArrayList<>();
                 List<RecruitJobExpectationResponse.DataBean.BasicLabelVo> resultBeans = new ArrayList<>();
+                // selectList takes the returned list so the next picker opens with it. Only
+                // items returned by the picker are kept.
+                selectList = list;
                 for (int i = 0; i < list.size(); i++) {
-                    // selectList takes the returned list so the next picker opens with it. Only
-                    // items returned by the picker are kept.
-                    selectList = list;
                     SkillSelectResponse.Data.ItemBean itemBean = list.get(i);
                     RecruitJobExpectationResponse.DataBean.BasicLabelVo resultBean = new RecruitJobExpectationResponse.DataBean.BasicLabelVo();
                     resultBean.setId(itemBean.getId());
@@ -710,8 +712,7 @@ public class EEPositionFragment extends BaseRecruitFragment {
     public void onDetach() {
         super.onDetach();
         // Pending exposure checks would otherwise run after the fragment is detached.
-        handler.removeCallbacks(runnable);
-        handler.removeCallbacks(runnable1);
+        handler.removeCallbacksAndMessages(null);
     }
 
     private Runnable runnable;
