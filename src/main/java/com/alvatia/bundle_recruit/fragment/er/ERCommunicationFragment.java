@@ -145,6 +145,9 @@ public class ERCommunicationFragment extends BaseRecruitFragment {
         }).call(request).callBack(new TinaSingleCallBack<RecruitEECommunicationResponse>() {
             @Override
             public void onSuccess(RecruitEECommunicationResponse recruitEECommunicationResponse) {
+                if (emptyLayout == null) {
+                    return;
+                }
                 // The list is cleared before the null check, so a null response empties it and
                 // shows the placeholder instead of keeping old rows.
                 list.clear();
@@ -179,6 +182,9 @@ public class ERCommunicationFragment extends BaseRecruitFragment {
             @Override
             public void onFail(TinaException e) {
                 ZbjToast.show(getActivity(), e.getErrorMsg());
+                if (emptyLayout == null) {
+                    return;
+                }
                 // On failure the placeholder is shown, but the list contents are left as they
                 // were.
                 emptyLayout.setVisibility(View.VISIBLE);
