@@ -406,19 +406,19 @@ public class ERPositionFragment extends BaseRecruitFragment {
                 tvPaymentMin.setVisibility(View.VISIBLE);
                 ivStatus.setVisibility(View.VISIBLE);
                 ivStatus.setImageDrawable(getResources().getDrawable(R.drawable.icon_auditing_er));
-            } else if (positionPassed == 0 && positionStatus == 3) {
+            } else if (positionPassed != null && positionPassed == 0 && positionStatus == 3) {
                 tvPayment.setVisibility(View.GONE);
                 tvStatus.setVisibility(View.GONE);
                 tvPaymentMin.setVisibility(View.VISIBLE);
                 ivStatus.setVisibility(View.VISIBLE);
                 ivStatus.setImageDrawable(getResources().getDrawable(R.drawable.icon_to_open_er));
-            } else if (positionPassed == 1 && positionStatus == 3) {
+            } else if (positionPassed != null && positionPassed == 1 && positionStatus == 3) {
                 // Only open positions show the full salary view, with no icon.
                 tvPayment.setVisibility(View.VISIBLE);
                 tvStatus.setVisibility(View.GONE);
                 tvPaymentMin.setVisibility(View.GONE);
                 ivStatus.setVisibility(View.GONE);
-            } else if (positionPassed == 2 && positionStatus == 3) {
+            } else if (positionPassed != null && positionPassed == 2 && positionStatus == 3) {
                 tvPayment.setVisibility(View.GONE);
                 tvPaymentMin.setVisibility(View.VISIBLE);
                 tvStatus.setVisibility(View.GONE);
