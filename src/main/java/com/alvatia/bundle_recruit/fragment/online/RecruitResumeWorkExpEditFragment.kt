@@ -275,7 +275,7 @@ class RecruitResumeWorkExpEditFragment : BaseRecruitFragment() {
                 }
                 // Only the first selected industry is kept, matching the maxCount of 1 sent when
                 // opening the picker.
-                val item: PositionCategoryResponse.Data = list2[0]
+                val item: PositionCategoryResponse.Data = list2.firstOrNull() ?: return
                 viewModel.setWorkExpDataLive(workCompanyIndustry = item.id, workCompanyIndustryName = item.name)
                 binding.tvIndustry.text = item.name
             }
