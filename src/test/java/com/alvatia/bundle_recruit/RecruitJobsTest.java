@@ -417,6 +417,24 @@ public class RecruitJobsTest {
     }
 
     @Test
+    public void thePublishWizardOpensWhenTheConsoleOffersOnlyTwoPublishTypes() throws Exception {
+        Walk walk = hrCentre("7202").tap("rb_manage").waitFor(200).tap("ll_publish_position").waitFor(300);
+        com.google.gson.JsonObject types = walk.server().area(server.DemandArea.class).pubTypes;
+        com.google.gson.JsonArray all = types.getAsJsonArray("list");
+        com.google.gson.JsonArray two = new com.google.gson.JsonArray();
+        two.add(all.get(0));
+        two.add(all.get(1));
+        types.add("list", two);
+        try {
+            // the wizard's first step shows; the card of the type the console left out is hidden
+            assertEquals("QuickRecruitActivity", walk.tap("iv_add").waitFor(300).top().getClass().getSimpleName());
+            assertEquals(android.view.View.GONE, walk.top().findViewById(com.telnoren.lite.R.id.rl_zhaopin_container).getVisibility());
+        } finally {
+            types.add("list", all);
+        }
+    }
+
+    @Test
     public void hrPublishesTheHeldPositionThroughTheWizardAndSeekersSeeIt() throws Exception {
         Walk walk = hrCentre("7202").tap("rb_manage").waitFor(200).tap("ll_resume").tap("btn_add");
         assertTrue(walk.text(), walk.text().contains("检测到您上次填写的「UI设计师」职位待发布"));

@@ -789,7 +789,7 @@ public class QuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
                     @Override
                     public void onSuccess(PubTypeConfigResponse response) {
                         if (response != null && response.getData() != null && response.getData().getList() != null) {
-                            if (response.getData().getList().get(0) != null
+                            if (response.getData().getList().size() > 0 && response.getData().getList().get(0) != null
                                     && response.getData().getList().get(0).getSwichState() == 1) {
                                 solutionItemTitle.setText(response.getData().getList().get(0).getSubTitle());
                                 solutionItemDesc.setText(response.getData().getList().get(0).getDescText());
@@ -798,7 +798,7 @@ public class QuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
                             }
 
 
-                            if (response.getData().getList().get(1) != null
+                            if (response.getData().getList().size() > 1 && response.getData().getList().get(1) != null
                                     && response.getData().getList().get(1).getSwichState() == 1) {
                                 solutionItemTitleTwo.setText(response.getData().getList().get(1).getSubTitle());
                                 solutionItemDescTwo.setText(response.getData().getList().get(1).getDescText());
@@ -807,7 +807,7 @@ public class QuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
                             }
 
 
-                            if (response.getData().getList().get(2) != null
+                            if (response.getData().getList().size() > 2 && response.getData().getList().get(2) != null
                                     && response.getData().getList().get(2).getSwichState() == 1) {
                                 solutionItemTitleThree.setText(response.getData().getList().get(2).getSubTitle());
                                 solutionItemThree.setText(response.getData().getList().get(2).getDescText());
