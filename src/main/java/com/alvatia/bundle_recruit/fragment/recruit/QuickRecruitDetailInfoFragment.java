@@ -273,7 +273,8 @@ public class QuickRecruitDetailInfoFragment extends BaseQuickResumeFragment {
      * field counts as a change.
      */
     private boolean checkChange() {
-        if (holdResponse != null && holdResponse.getComPositionInfoVo() != null && holdResponse.getComPositionInfoVo().getPositionId() != null) {
+        if (holdResponse != null && holdResponse.getComPositionInfoVo() != null && holdResponse.getComPositionInfoVo().getPositionId() != null
+                && holdResponse.getComPositionReqVo() != null) {
             if (!tvExperience.getText().toString().equals(holdResponse.getComPositionReqVo().getPositionExperience() == null ? "" : ExperienceTypeEnum.getNameByCode(holdResponse.getComPositionReqVo().getPositionExperience()))) {
                 return true;
             }
