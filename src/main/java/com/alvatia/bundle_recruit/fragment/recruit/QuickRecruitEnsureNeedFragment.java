@@ -237,7 +237,7 @@ public class QuickRecruitEnsureNeedFragment extends BaseQuickResumeFragment {
      */
     private boolean checkChange() {
         if (holdResponse == null || holdResponse.getComPositionInfoVo() == null || holdResponse.getComPositionDesVo() == null) {
-            return !(!TextUtils.isEmpty(etDescription.getText()) || !TextUtils.isEmpty(etTitle.getText()));
+            return !TextUtils.isEmpty(etDescription.getText()) || !TextUtils.isEmpty(etTitle.getText());
         } else {
             if (!etTitle.getText().toString().equals(holdResponse.getComPositionInfoVo().getPositionName())) {
                 return true;
