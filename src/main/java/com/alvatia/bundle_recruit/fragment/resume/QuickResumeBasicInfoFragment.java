@@ -854,7 +854,7 @@ public class QuickResumeBasicInfoFragment extends BaseQuickResumeFragment {
             }
             checkIntegrity();
         } else if (requestCode == PhotoSeletorDialog.PTOTO_SELETOR_FROM_CAMERA) {
-            String imgPath = photoPickerDialog.getImgPath();
+            String imgPath = photoPickerDialog != null ? photoPickerDialog.getImgPath() : null;
             if (null != imgPath) {
                 uploadFile(imgPath);
             }
@@ -896,7 +896,11 @@ public class QuickResumeBasicInfoFragment extends BaseQuickResumeFragment {
 
                 @Override
                 public void onUploadFailed(String message) {
-                    ((BaseActivity) getActivity()).hideLoading();
+                    try {
+                        ((BaseActivity) getActivity()).hideLoading();
+                    } catch (Exception e) {
+                        //忽略隐藏加载框时的异常
+                    }
                     ZbjToast.show(getActivity(), message);
                 }
 
