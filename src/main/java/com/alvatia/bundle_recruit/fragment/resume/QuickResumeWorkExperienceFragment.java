@@ -497,8 +497,9 @@ public class QuickResumeWorkExperienceFragment extends BaseQuickResumeFragment {
                 // it, e.g. 3 becomes "03"; the text view gets the unpadded month.
                 String m = Integer.parseInt(list2.get(option2)) < 10 ? "0" + list2.get(option2) : list2.get(option2);
                 // The start is accepted only if it falls strictly before the end, or the end is
-                // still empty.
-                boolean validate = validateDate(String.format("%s.%s", list1.get(option1), m), tvTimeEnd.getText().toString());
+                // still empty or has no month.
+                String end = tvTimeEnd.getText().toString();
+                boolean validate = validateDate(String.format("%s.%s", list1.get(option1), m), end.contains(".") ? end : "");
                 if (!validate) {
                     ZbjToast.show(requireContext(), "开始时间不能大于结束时间");
                 } else {
