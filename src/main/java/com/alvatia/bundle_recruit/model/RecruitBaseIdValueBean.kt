@@ -16,7 +16,7 @@ class RecruitBaseIdValueBean() {
                     if (index > 0) {
                         valueNew += ","
                     }
-                    valueNew += valueBean.value
+                    valueNew += valueBean.value ?: ""
                 }
             }
             return valueNew
