@@ -402,7 +402,7 @@ public class RecruitEEResumeResponse extends ZbjTinaBaseResponse {
          * A plain id/value pair. Either string may be null, and nothing here checks that ids are
          * unique within the list.
          */
-        public static class AgreementsBean {
+        public static class AgreementsBean implements Serializable {
             private String id;
             private String value;
 
