@@ -95,7 +95,7 @@ public class RecruitErPositionResponse extends ZbjTinaBaseResponse {
          * beans give the same names long or String types, so values cannot be copied across
          * without converting them.
          */
-        public static class ComPositionDesVoBean {
+        public static class ComPositionDesVoBean implements Serializable {
             private Object createTime;
             private Object id;
             private String positionDescription;
@@ -147,7 +147,7 @@ public class RecruitErPositionResponse extends ZbjTinaBaseResponse {
          * Follows the same pairing as the rest of the file: a code field plus a String of the same
          * stem ending in Name, each set on its own.
          */
-        public static class ComPositionInfoVoBean {
+        public static class ComPositionInfoVoBean implements Serializable {
             private String areaName;
             private Object beginDate;
             private String cityName;
@@ -484,7 +484,7 @@ public class RecruitErPositionResponse extends ZbjTinaBaseResponse {
          * Requirement part of an entry. Numeric codes sit beside Name strings that are set
          * independently.
          */
-        public static class ComPositionReqVoBean {
+        public static class ComPositionReqVoBean implements Serializable {
             private long createTime;
             private String devDir;
             private String graduationTime;
@@ -732,7 +732,7 @@ public class RecruitErPositionResponse extends ZbjTinaBaseResponse {
          * Links one label to a position through labId and positionId. Nothing here checks that
          * positionId matches the entry that holds this list.
          */
-        public static class ComPositionLabVoBean {
+        public static class ComPositionLabVoBean implements Serializable {
             private long createTime;
             private String id;
             private String labId;
