@@ -134,7 +134,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
          * and jobCityName or jobType and jobTypeName, are separate values. Setting one never
          * updates its partner.
          */
-        public static class JobExpectationsRespBean {
+        public static class JobExpectationsRespBean implements Serializable {
 
             private String id;
             /**
@@ -340,7 +340,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
              * are not overridden, so equality is identity. Two beans with the same id are not seen
              * as duplicates by a Set or by List.contains.
              */
-            public static class WorkWithSkillsBean {
+            public static class WorkWithSkillsBean implements Serializable {
 
                 private String id;
                 private String value;
@@ -366,7 +366,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
              * Same id and value shape as WorkWithSkillsBean, but a separate type. Equality is
              * identity, so duplicate ids are not collapsed by a Set.
              */
-            public static class IndustryExpectationListBean {
+            public static class IndustryExpectationListBean implements Serializable {
 
                 private String id;
                 private String value;
@@ -393,7 +393,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
          * One linked social account entry. certIsAudit and certIsEnable are Byte wrappers, so they
          * stay null when unset, unlike the int flags elsewhere in this file.
          */
-        public static class TalentsSocialRespListBean {
+        public static class TalentsSocialRespListBean implements Serializable {
 
             private String id;
             private String userId;
@@ -492,7 +492,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
          * wrapper types, so each can be null. Compare them with equals, or check for null before
          * unboxing.
          */
-        public static class QualificationCertificateRespListBean {
+        public static class QualificationCertificateRespListBean implements Serializable {
 
             private String id;
             private String userId;
@@ -579,7 +579,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
          * One project experience entry. beginTime and endTime are plain strings that are never
          * parsed or ordered here, so an end before the begin is stored as given.
          */
-        public static class ProjectExperienceRespListBean {
+        public static class ProjectExperienceRespListBean implements Serializable {
 
             private String id;
             private String userId;
@@ -712,7 +712,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
          * One education entry. educationalHistory, createTime, updateTime and hideLine are
          * primitives, so they read 0 or false when the payload leaves them out.
          */
-        public static class EducationExperienceRespListBean {
+        public static class EducationExperienceRespListBean implements Serializable {
 
             private String id;
             private String userId;
@@ -855,7 +855,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
          * Extended profile text for one user. userProfile may be null, and createTime and
          * updateTime read 0 when unset.
          */
-        public static class TalentsExtendInfoRespBean {
+        public static class TalentsExtendInfoRespBean implements Serializable {
 
             private String id;
             private String userId;
@@ -910,7 +910,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
          * Each pair is two independent fields; setting the code never updates the name, so both
          * must be set together when building an instance by hand.
          */
-        public static class TalentsBasicInfoRespBean {
+        public static class TalentsBasicInfoRespBean implements Serializable {
 
             private String id;
             private String userId;
@@ -1299,7 +1299,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
              * and hashCode are not overridden, so removing an entry by an equal-looking bean finds
              * nothing.
              */
-            public static class AgreementsBean {
+            public static class AgreementsBean implements Serializable {
 
                 private String id;
                 private String value;
@@ -1326,7 +1326,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
          * One work experience entry. Its dates and timestamps are strings, unlike the long
          * timestamps in EducationExperienceRespListBean and TalentsExtendInfoRespBean.
          */
-        public static class WorkExperienceSearchVoListBean {
+        public static class WorkExperienceSearchVoListBean implements Serializable {
 
             private String id;
             private String userId;
@@ -1619,7 +1619,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
              * An id and value skill pair scoped to work experience. Equality is identity, as
              * equals and hashCode are not overridden.
              */
-            public static class WorkWithSkillsBean {
+            public static class WorkWithSkillsBean implements Serializable {
 
                 private String id;
                 private String value;
@@ -1645,7 +1645,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
              * An id and value pair with the same shape as WorkWithSkillsBean, yet not
              * interchangeable with it. Equality is identity here too.
              */
-            public static class PrivateSkillsBean {
+            public static class PrivateSkillsBean implements Serializable {
 
                 private String id;
                 private String value;
