@@ -114,7 +114,7 @@ public class RecruitMainManageResponse extends ZbjTinaBaseResponse {
             this.talentsExtendInfoResp = talentsExtendInfoResp;
         }
 
-        public static class TalentsBasicInfoRespBean {
+        public static class TalentsBasicInfoRespBean implements Serializable {
 
             /**
              * This bean's id is a String, while the ids of the other beans in this response are
@@ -521,7 +521,7 @@ public class RecruitMainManageResponse extends ZbjTinaBaseResponse {
                 this.agreements = agreements;
             }
 
-            public static class AgreementsBean {
+            public static class AgreementsBean implements Serializable {
                 private int id;
                 private String value;
 
@@ -547,7 +547,7 @@ public class RecruitMainManageResponse extends ZbjTinaBaseResponse {
          * One education entry. The int codes come with separate *Name strings that are not kept in
          * step here.
          */
-        public static class EducationExperienceRespListBean {
+        public static class EducationExperienceRespListBean implements Serializable {
 
             private int id;
             /**
@@ -675,7 +675,7 @@ public class RecruitMainManageResponse extends ZbjTinaBaseResponse {
          * One work-history entry. Several fields are Object-typed and need a type check before
          * use. Their readable forms come in the matching *Name strings.
          */
-        public static class WorkExperienceRespListBean {
+        public static class WorkExperienceRespListBean implements Serializable {
 
             private int id;
             private String workCompanyName;
@@ -942,7 +942,7 @@ public class RecruitMainManageResponse extends ZbjTinaBaseResponse {
              * WorkWithSkillsBean, but each is its own type. Instances cannot be mixed across those
              * lists.
              */
-            public static class WorkWithSkillsBean {
+            public static class WorkWithSkillsBean implements Serializable {
                 private int id;
                 private String value;
 
@@ -968,7 +968,7 @@ public class RecruitMainManageResponse extends ZbjTinaBaseResponse {
          * One job-expectation entry. Besides the expectation itself, it carries paging fields
          * whose primitive types default to false and 0 when absent.
          */
-        public static class JobExpectationsRespBean {
+        public static class JobExpectationsRespBean implements Serializable {
 
             /**
              * actionInfo, jobArea and jobIndustry are untyped Objects. Check their runtime types
@@ -1236,7 +1236,7 @@ public class RecruitMainManageResponse extends ZbjTinaBaseResponse {
             /**
              * Each industry expectation is an id/value pair. The list may be null or empty.
              */
-            public static class IndustryExpectationListBean {
+            public static class IndustryExpectationListBean implements Serializable {
                 private int id;
                 private String value;
 
@@ -1262,7 +1262,7 @@ public class RecruitMainManageResponse extends ZbjTinaBaseResponse {
              * WorkExperienceRespListBean. They share the id/value shape but are not assignable to
              * each other, so moving skills between the two lists means copying each element.
              */
-            public static class WorkWithSkillsBean {
+            public static class WorkWithSkillsBean implements Serializable {
                 private int id;
                 private String value;
 
@@ -1288,7 +1288,7 @@ public class RecruitMainManageResponse extends ZbjTinaBaseResponse {
          * Extended profile holding free text in userProfile. Primitive fields read 0 when absent,
          * and userProfile may be null.
          */
-        public static class TalentsExtendInfoRespBean {
+        public static class TalentsExtendInfoRespBean implements Serializable {
 
             private int id;
             private String userProfile;
