@@ -396,7 +396,7 @@ public class RecruitMainResumeResponse extends ZbjTinaBaseResponse {
         /**
          * An id and value pair. Neither field is checked, so either may be null.
          */
-        public static class AgreementsBean {
+        public static class AgreementsBean implements Serializable {
 
             private String id;
             private String value;
