@@ -111,6 +111,7 @@ public class NewQuickRecruitActivity extends BaseActivity implements BaseQuickRe
     protected void onNextClicked() {
         // The fragment decides whether its input is valid. The activity advances only after the
         // fragment posts NextStepSuccessEvent.
+        if (currentPage > fragments.size() - 1) return;
         fragments.get(currentPage).nextStep();
     }
 
@@ -172,6 +173,7 @@ public class NewQuickRecruitActivity extends BaseActivity implements BaseQuickRe
 
     @OnClick(R.id.btn_left)
     protected void onLastClicked() {
+        if (currentPage > fragments.size() - 1) return;
         fragments.get(currentPage).lastStep();
     }
 
