@@ -320,7 +320,7 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
         if (!tvType.getText().toString().equals(comPositionInfoVo.getPositionTypeName() == null ? "" : comPositionInfoVo.getPositionTypeName())) {
             return true;
         }
-        if (!etDescription.getText().toString().equals(comPositionDesVo.getPositionDescription() == null ? "" : comPositionDesVo.getPositionDescription())) {
+        if (!etDescription.getText().toString().equals(comPositionDesVo == null || comPositionDesVo.getPositionDescription() == null ? "" : comPositionDesVo.getPositionDescription())) {
             return true;
         }
         if (!tvRecruitType.getText().toString().equals(comPositionInfoVo.getRecruitTypeName() == null ? "" : comPositionInfoVo.getRecruitTypeName())) {
