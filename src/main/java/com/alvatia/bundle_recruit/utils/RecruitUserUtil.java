@@ -72,9 +72,12 @@ public class RecruitUserUtil {
     }
 
     public static void findBaseInfo(final Context context, final OnBaseInfoCallback onBaseInfoCallback, String talCom) {
-        // Unlike findHasResume, a missing token returns without calling the callback, so callers
-        // waiting on it get no answer.
+        // As in findHasResume, a missing token sends no request and the callback gets onFail
+        // with code 0.
         if (UserCache.getInstance().getToken() == null) {
+            if (onBaseInfoCallback != null) {
+                onBaseInfoCallback.onFail(new TinaException(0, "token不能为空"));
+            }
             return;
         }
         RecruitUserBaseInfoRequest request = new RecruitUserBaseInfoRequest();
