@@ -1,7 +1,9 @@
 package com.alvatia.bundle_recruit.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -57,7 +59,7 @@ public class RecruitEmptyView extends RelativeLayout {
                     contentText.setTextColor(getResources().getColor(attrs.getAttributeResourceValue(i,R.color._454E54)));
                     break;
                 case R.attr.contentTextSize:
-                    contentText.setTextSize(getResources().getDimension(attrs.getAttributeIntValue(i,com.telnoren.base.R.dimen.sp_14)));
+                    contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, readDimension(attrs, R.attr.contentTextSize, com.telnoren.base.R.dimen.sp_14));
                     break;
                 case R.attr.btnText:
                     btnText.setText(attrs.getAttributeValue(i));
@@ -66,7 +68,7 @@ public class RecruitEmptyView extends RelativeLayout {
                     btnText.setTextColor(getResources().getColor(attrs.getAttributeResourceValue(i, R.color._454E54)));
                     break;
                 case R.attr.btnTextSize:
-                    btnText.setTextSize(getResources().getDimension(attrs.getAttributeIntValue(i,R.dimen.sp_16)));
+                    btnText.setTextSize(TypedValue.COMPLEX_UNIT_PX, readDimension(attrs, R.attr.btnTextSize, R.dimen.sp_16));
                     break;
                 case R.attr.hideBtn:
                     // An attribute value that cannot be read as a boolean counts as true and hides
@@ -76,6 +78,13 @@ public class RecruitEmptyView extends RelativeLayout {
             }
 
         }
+    }
+
+    private float readDimension(AttributeSet attrs, int attr, int defRes) {
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, new int[]{attr});
+        float size = ta.getDimension(0, getResources().getDimension(defRes));
+        ta.recycle();
+        return size;
     }
 
     /**
