@@ -278,7 +278,7 @@ public class TimerRangePickerDialog<T> extends Dialog {
             }
         }
         if (type == TYPE_TIME_NOW) {
-            if (items != null && items.size() > 0) {
+            if (items != null && option1 >= 0 && option1 < items.size()) {
                 // This is compared with String equals, so for this type items must be Strings.
                 if (items.get(option1).equals("至今")) {
                     wv_option1.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class TimerRangePickerDialog<T> extends Dialog {
 
         }
         if (type == TYPE_PAYMENT) {
-            if (items != null && items.size() > 0) {
+            if (items != null && option1 >= 0 && option1 < items.size()) {
                 if (items.get(option1).equals("面议")) {
                     wv_option1.setVisibility(View.GONE);
                 } else {
