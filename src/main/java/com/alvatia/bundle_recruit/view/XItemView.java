@@ -154,8 +154,8 @@ public class XItemView extends View {
 
     private void invalidateContentTextPaintAndMeasurements(){
         mContentTextPaint.setTextSize(mContentDimension);
-        // The hint's colour and width are used only when the content is null or "".
-        if (TextUtils.isEmpty(mContentString)){
+        // The hint's colour and width are used only when the content is null, "" or only spaces.
+        if (mContentString == null || TextUtils.isEmpty(mContentString.trim())){
             mContentTextPaint.setColor(mContentHintColor);
             mContentTextWidth = mContentTextPaint.measureText(mContentStringHint);
         } else {
