@@ -82,6 +82,7 @@ class PicItemView : FrameLayout {
     var deleteCallbackListener: MultiPictureView.DeleteClickCallback? = null
     var delbitmap: Bitmap? =null
         set(value) {
+            field = value
             if (position >= 0 && value != null) {
                 // A recycled bitmap is skipped, because drawing it would throw.
                 if (value != null && !value.isRecycled()) {
