@@ -120,7 +120,9 @@ class RecruitHrCompanyHomeViewModel : BaseViewModel() {
                 _loadingState.value = LoadState.Loading()
             }
             .endCallBack {
-                _loadingState.value = LoadState.Success()
+                if (_loadingState.value !is LoadState.Fail) {
+                    _loadingState.value = LoadState.Success()
+                }
             }
             .call(RecruitCompanyInfoSelfRequest().apply {
                 this.companyId = RecruitUserUtil.getCompanyId(BaseApplication.getInstance())
