@@ -89,7 +89,10 @@ class RecruitPosterViewModel : BaseViewModel() {
             response?.let {
                 // Kept so change() can cycle through the same image list.
                 this@RecruitPosterViewModel.response = it
-                _imgUrlLive.value = it.images[currentIndex].url
+                if (currentIndex > it.images.size - 1) {
+                    currentIndex = 0
+                }
+                it.images.getOrNull(currentIndex)?.let { img -> _imgUrlLive.value = img.url }
             }
             if (qr != null) {
                 task {
@@ -102,7 +105,7 @@ class RecruitPosterViewModel : BaseViewModel() {
                     if (bitmap != null) {
                         _qrLive.postValue(bitmap)
                     } else {
-                        _loadingState.value = LoadState.Fail("二维码转换失败")
+                        _loadingState.postValue(LoadState.Fail("二维码转换失败"))
                     }
                 }
             }
@@ -127,7 +130,7 @@ class RecruitPosterViewModel : BaseViewModel() {
             if (currentIndex > it.images.size - 1) {
                 currentIndex = 0
             }
-            _imgUrlLive.value = it.images[currentIndex].url
+            it.images.getOrNull(currentIndex)?.let { img -> _imgUrlLive.value = img.url }
         }
     }
 
