@@ -176,11 +176,13 @@ class RecruitResumeAnalysisViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(response: RecruitBaseResponse?) {
-                    _loadingState.value = LoadState.Success("保存成功")
                     // The attachment request is sent only after the resume save succeeds. If the
-                    // save fails, the attachment is not sent.
-                    fileData?.let {
-                        addAttach(it)
+                    // save fails, the attachment is not sent. With an attachment, success (which
+                    // closes the screen) is reported once the attachment is added too.
+                    if (fileData != null) {
+                        addAttach(fileData)
+                    } else {
+                        _loadingState.value = LoadState.Success("保存成功")
                     }
                 }
             })
@@ -189,14 +191,15 @@ class RecruitResumeAnalysisViewModel : BaseViewModel() {
 
 
     fun addAttach(request: RecruitOnlineResumeAddRequest) {
-        // Both outcomes are ignored and no loading state is shown, so the user gets no feedback
-        // for the attachment.
+        // No loading state is shown; both outcomes are reported through the loading state.
         Tina.build().call(request)
             .callBack(object : TinaSingleCallBack<RecruitBaseResponse> {
                 override fun onSuccess(response: RecruitBaseResponse?) {
+                    _loadingState.value = LoadState.Success("保存成功")
                 }
 
                 override fun onFail(exception: TinaException?) {
+                    _loadingState.value = LoadState.Fail(exception?.errorMsg)
                 }
 
             }).request()
