@@ -1304,7 +1304,7 @@ class RecruitResumeEditViewModel : BaseViewModel() {
                 _loadingState.value = LoadState.Fail("请填写主要角色")
                 return false
             }
-            if (it.beginTime.isNullOrEmpty() || it.beginTime.isNullOrEmpty()) {
+            if (it.beginTime.isNullOrEmpty() || it.endTime.isNullOrEmpty()) {
                 _loadingState.value = LoadState.Fail("请选择项目时间")
                 return false
             }
