@@ -17,6 +17,7 @@ import com.alvatia.bundle_recruit.model.response.RecruitEEManageResponse
 import com.alvatia.bundle_recruit.model.response.RecruitParseResumeResponse
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,8 @@ class RecruitResumeUploadViewModel : BaseViewModel() {
 
     var repeatAble = true
 
+    private var loadJob: Job? = null
+
     fun parseResume(request: RecruitParseResumeRequest) {
         Tina.build().call(request)
             .callBack(object : TinaSingleCallBack<RecruitParseResumeResponse> {
@@ -61,7 +64,8 @@ class RecruitResumeUploadViewModel : BaseViewModel() {
         repeatAble = true
         // LiveData.value may only be set on the main thread, so the loop and its updates run
         // there.
-        viewModelScope.launch(Dispatchers.Main) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.Main) {
             var times = 0
             while (repeatAble && times < 20) {
                 times++
