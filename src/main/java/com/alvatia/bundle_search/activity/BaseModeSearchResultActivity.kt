@@ -60,7 +60,7 @@ class BaseModeSearchResultActivity : BasicModeActivity() {
     var searchResultAdapter: SearchResultViewPagerAdapter? = null
     var dialogType = -1
     /**
-     * The first afterTextChanged call is ignored. The watcher is attached before initData, so this
+     * The afterTextChanged call from initData is ignored. The watcher is attached before initData, so this
      * swallows the change from setText(keyword) and no suggestion request is sent for the incoming
      * keyword.
      */
@@ -146,7 +146,7 @@ class BaseModeSearchResultActivity : BasicModeActivity() {
             false
         }
         findViewById<ClearEditText>(R.id.et_search).setOnKeyListener { v: View?, keyCode: Int, event: KeyEvent? ->
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
                 // The first DEL at the start of the text only arms the flag. The second one falls
                 // through to the reset below.
                 if (findViewById<ClearEditText>(R.id.et_search).selectionStart == 0 && !firstEnterKeyBoardDel) {
@@ -196,6 +196,7 @@ class BaseModeSearchResultActivity : BasicModeActivity() {
             }
         }
         initData()
+        firtstEnter = false
     }
 
     private fun initorrelationCWord() {
@@ -203,13 +204,12 @@ class BaseModeSearchResultActivity : BasicModeActivity() {
         findViewById<ListView>(R.id.result_lv_keyword).adapter = mAdapter
         findViewById<ListView>(R.id.result_lv_keyword).onItemClickListener = AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
             val bean = mAdapter?.getItem(position)
-            // Setting the keyword also notifies the observer registered in onCreate. A null
-            // publishType falls back to "0".
-            activityVM.keyword.value = bean!!.searchKeyWord ?: ""
-            activityVM.demandType = bean.publishType ?: "0"
+            // Setting the keyword notifies the observer registered in onCreate, which runs the
+            // search. A null publishType falls back to "0".
+            activityVM.demandType = bean!!.publishType ?: "0"
             activityVM.demandTitle = bean.searchKeyWord ?: ""
             // 直接搜索
-            doSearch()
+            activityVM.keyword.value = bean.searchKeyWord ?: ""
             // Suggestions built from configuration are logged by their publishType. Plain
             // suggestions are logged by their text.
             if (!TextUtils.isEmpty(bean.fromConfiguration)) {
