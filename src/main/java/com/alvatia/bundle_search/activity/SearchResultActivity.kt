@@ -241,7 +241,7 @@ class SearchResultActivity : BaseActivity() {
                 doSearch()
                 // Web pages were given the keyword only at creation, so each one is sent the new
                 // keyword here.
-                tabAdapter.webFragmentList?.let {
+                if (::tabAdapter.isInitialized) tabAdapter.webFragmentList?.let {
                     for (item in it) {
                         item.updateKeword(this@SearchResultActivity.findViewById<EditText>(R.id.et_search).text.toString().trim())
                     }
@@ -311,8 +311,9 @@ class SearchResultActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                // The first text change is skipped. initData runs after setListener and fills the
-                // box from the "keyword" extra, so the suggestion list does not open on launch.
+                // A change made while initData fills the box is skipped. initData runs after
+                // setListener and fills the box from the "keyword" extra, so the suggestion list
+                // does not open on launch.
                 if (firtstEnter) {
                     firtstEnter = false
                     return
@@ -513,6 +514,7 @@ class SearchResultActivity : BaseActivity() {
         if (activityVM.needTitle != null && activityVM.needTitle == activityVM.keyword.value) {
             findViewById<EditText>(R.id.et_search).setText("")
         }
+        firtstEnter = false
         ZbjClickManager.getInstance().setPageValue(activityVM.demandId)
     }
 
