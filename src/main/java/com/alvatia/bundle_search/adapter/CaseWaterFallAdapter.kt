@@ -80,6 +80,7 @@ class CaseWaterFallAdapter(data: MutableList<SearchCasesNewResponse.InnerDataBea
                 // An id of 0 is treated like a missing item and shows the skeleton. Both branches
                 // set both visibilities so a recycled holder never keeps the wrong state.
                 if(innerDataBean==null || innerDataBean.id==0){
+                    holder.itemView.setOnClickListener(null)
                     //异常数据
                     holder.getView<LinearLayout>(com.telnoren.parttime.R.id.root_lay).visibility=View.GONE
                     //骨架屏
@@ -205,6 +206,7 @@ class CaseWaterFallAdapter(data: MutableList<SearchCasesNewResponse.InnerDataBea
             TYPE_BILLBOARD->{
                 if(innerDataBean?.brandInsertFloorItem!=null){
                     val mLayout= holder.getView<FrameLayout>(R.id.mLayout)
+                    mLayout.removeAllViews()
                     // Services take priority; shops are shown only when there are no services.
                     if(innerDataBean.brandInsertFloorItem?.ftServices!=null&& innerDataBean.brandInsertFloorItem?.ftServices!!.size>0){
                         val serviceboardView = SearchServiceboardView(mContext)
