@@ -209,6 +209,7 @@ class CaseWaterFallBAdapter : BaseMultiItemQuickAdapter<InnerDataBean, BaseViewH
                 } else {
                     holder.getView<LinearLayout>(com.telnoren.parttime.R.id.root_lay).visibility = View.GONE
                     holder.getView<ImageView>(R.id.iv_bone).visibility = View.VISIBLE
+                    holder.itemView.setOnClickListener(null)
                 }
             }
             TYPE_BILLBOARD -> {
@@ -224,6 +225,7 @@ class CaseWaterFallBAdapter : BaseMultiItemQuickAdapter<InnerDataBean, BaseViewH
                     )
 
                 val layoutView = holder.getView<FrameLayout>(R.id.mLayout)
+                layoutView.removeAllViews()
                 // Only the first card's rankShop JSON is used. Services take precedence over
                 // shops, and nothing is added when both are empty.
                 if (bean.ftServices != null && bean.ftServices!!.isNotEmpty()) {
@@ -321,7 +323,7 @@ class CaseWaterFallBAdapter : BaseMultiItemQuickAdapter<InnerDataBean, BaseViewH
     ) {
         val cardDataList = item?.cardDataList
         cardDataList ?: return
-        val adItem = cardDataList.get(0)
+        val adItem = cardDataList.getOrNull(0)
         adItem ?: return
 
         // 广告布局
@@ -334,6 +336,7 @@ class CaseWaterFallBAdapter : BaseMultiItemQuickAdapter<InnerDataBean, BaseViewH
 
         // When ads are off, the slot is hidden instead of loading.
         if(ZbjCommonUtils.isAdverOpen(mContext)){
+            fl_adver.visibility = View.VISIBLE
             loadCsjAd(adItem,fl_adver)
         }else{
             fl_adver.visibility = View.GONE
@@ -466,8 +469,8 @@ class CaseWaterFallBAdapter : BaseMultiItemQuickAdapter<InnerDataBean, BaseViewH
         bannerContainer.visibility = View.VISIBLE
         // The first card's size is used, defaulting to 300 x 75 when absent. A width of 0 falls
         // back to one column width, and a height of 0 falls back to 3/2 of the width.
-        var originW = item?.cardDataList?.get(0)?.width?:300
-        var originH = item?.cardDataList?.get(0)?.height?:75
+        var originW = item?.cardDataList?.getOrNull(0)?.width?:300
+        var originH = item?.cardDataList?.getOrNull(0)?.height?:75
         if (originW == 0) {
             originW = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 40F)) / 2 //默认宽度为一列宽度
         }
