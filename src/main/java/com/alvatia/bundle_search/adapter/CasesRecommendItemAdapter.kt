@@ -84,6 +84,9 @@ class CasesRecommendItemAdapter(data: List<InnerDataBean>?) :
                 if (item.cover != null) {
                     Glide.with(mContext).load(item.cover).into(holder.getView(R.id.img_case))
                     holder.getView<QMUIRadiusImageView2>(R.id.img_case).setHideRadiusSide(3)
+                } else {
+                    Glide.with(mContext).clear(holder.getView<ImageView>(R.id.img_case))
+                    holder.getView<ImageView>(R.id.img_case).setImageDrawable(null)
                 }
                 // The chat icon shows only when shopVO exists and allows chat.
                 if (item.shopVO != null && item.shopVO.chat) {
@@ -224,6 +227,7 @@ class CasesRecommendItemAdapter(data: List<InnerDataBean>?) :
                 item?.brandInsertFloorItem ?: return
 
                 val mLayout = holder.getView<FrameLayout>(R.id.mLayout)
+                mLayout.removeAllViews()
                 // Service boards take precedence: once one is added, the return skips the shop
                 // board.
                 if (item.brandInsertFloorItem?.ftServices != null && item.brandInsertFloorItem?.ftServices!!.size > 0) {
