@@ -85,11 +85,23 @@ class NoteWaterFallAdapter(data: MutableList<SearchNotesResponse.InnerDataBean>?
 
     var mAliListPlayer: AliListPlayer? = null
 
+    private var mSurface: Surface? = null
+
     /**
-     * Releases the shared player created in the second init block.
+     * Releases the shared player created in the second init block, and its surface.
      */
     fun releaseVideo() {
         mAliListPlayer?.release()
+        mSurface?.release()
+        mSurface = null
+    }
+
+    private fun attachSurface(surfaceTexture: SurfaceTexture) {
+        val surface = Surface(surfaceTexture)
+        mAliListPlayer?.setSurface(surface)
+        mAliListPlayer?.redraw()
+        mSurface?.release()
+        mSurface = surface
     }
 
     fun playVideo(position: Int) {
@@ -315,6 +327,7 @@ class NoteWaterFallAdapter(data: MutableList<SearchNotesResponse.InnerDataBean>?
                 }
 
                 // 视频封面
+                imgNoteCover.setImageDrawable(null)
                 if (item?.coverImg != null) {
                     // A cover key that already starts with http is used as the URL; otherwise it
                     // is a path under Config.QINIU_URL.
@@ -348,10 +361,8 @@ class NoteWaterFallAdapter(data: MutableList<SearchNotesResponse.InnerDataBean>?
                         width: Int,
                         height: Int
                     ) {
-                        val surface = Surface(surfaceTexture)
-                        if (mAliListPlayer != null) {
-                            mAliListPlayer?.setSurface(surface)
-                            mAliListPlayer?.redraw()
+                        if (mAliListPlayer != null && hasPlay && currentPlayPosition == layoutPosition) {
+                            attachSurface(surfaceTexture)
                         }
                     }
 
@@ -388,6 +399,7 @@ class NoteWaterFallAdapter(data: MutableList<SearchNotesResponse.InnerDataBean>?
                         videoMap!![layoutPosition] = myVideo
                     }
                     var wyFileKey = item?.video!!.fileKey
+                    tvVideoTime.visibility = View.GONE
                     if (!wyFileKey.isNullOrEmpty()) {
                         if (wyFileKey.length == 32) {
                             var videoPlayMap = BaseApplication.videoPlayMap
@@ -397,11 +409,12 @@ class NoteWaterFallAdapter(data: MutableList<SearchNotesResponse.InnerDataBean>?
                                 val playInfo = videoPlayMap.get(wyFileKey)!!
                                 urlSource.uri = playInfo.playURL
                                 urlSource.coverPath = playInfo.coverURL
-                                mAliListPlayer?.setDataSource(urlSource)
-                                mAliListPlayer?.prepare()
-                                // Every bound video row gets a data source and is prepared, but
-                                // only the current playing row is started and hides its cover.
+                                // Only the current playing row sets the player's source, is
+                                // prepared and started, and hides its cover.
                                 if (hasPlay && currentPlayPosition == layoutPosition) {
+                                    mAliListPlayer?.setDataSource(urlSource)
+                                    mAliListPlayer?.prepare()
+                                    pvVideo.surfaceTexture?.let { attachSurface(it) }
                                     mAliListPlayer?.start()
                                     // 视频封面隐藏
                                     imgNoteCover.visibility = View.GONE
@@ -447,9 +460,10 @@ class NoteWaterFallAdapter(data: MutableList<SearchNotesResponse.InnerDataBean>?
                             } else {
                                 urlSource.uri = Config.QINIU_URL + wyFileKey
                             }
-                            mAliListPlayer?.setDataSource(urlSource)
-                            mAliListPlayer?.prepare()
                             if (hasPlay && currentPlayPosition == layoutPosition) {
+                                mAliListPlayer?.setDataSource(urlSource)
+                                mAliListPlayer?.prepare()
+                                pvVideo.surfaceTexture?.let { attachSurface(it) }
                                 mAliListPlayer?.start()
                                 // 视频封面隐藏
                                 imgNoteCover.visibility = View.GONE
@@ -460,12 +474,17 @@ class NoteWaterFallAdapter(data: MutableList<SearchNotesResponse.InnerDataBean>?
                         }
                     }
                     // A tall video box gets 221/171 of the column width, and a wide one 120/171.
-                    // Between minRat and maxRat the height is left as it already was. Missing
+                    // Between minRat and maxRat the height follows the video's ratio. Missing
                     // dimensions fall back to 221/171.
                     val width = item?.video!!.width ?: 0
                     val height = item?.video!!.height ?: 0
                     if (height > 0 && width > 0) {
                         var imgRat = height * 1f / width
+                        rlVideo.layoutParams.height =
+                            ((BaseApplication.WIDTH - ZbjConvertUtils.dip2px(
+                                mContext,
+                                30f
+                            )) / 2 * imgRat).toInt()
                         if (imgRat > maxRat) {
                             rlVideo.layoutParams.height =
                                 (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(
