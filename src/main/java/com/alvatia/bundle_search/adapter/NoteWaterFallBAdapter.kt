@@ -1,9 +1,11 @@
 package com.alvatia.bundle_search.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.SurfaceTexture
 import android.os.Bundle
+import android.text.TextUtils
 import android.util.Log
 import android.view.Surface
 import android.view.TextureView
@@ -128,6 +130,25 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
 
     fun releaseVideo() {
         mAliListPlayer?.release()
+        mSurface?.release()
+        mSurface = null
+        mSurfaceTexture = null
+    }
+
+    private var mSurface: Surface? = null
+
+    private var mSurfaceTexture: SurfaceTexture? = null
+
+    private fun attachSurface(surfaceTexture: SurfaceTexture) {
+        if (surfaceTexture === mSurfaceTexture) {
+            return
+        }
+        val surface = Surface(surfaceTexture)
+        mAliListPlayer?.setSurface(surface)
+        mAliListPlayer?.redraw()
+        mSurface?.release()
+        mSurface = surface
+        mSurfaceTexture = surfaceTexture
     }
 
     /**
@@ -156,8 +177,8 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                     // path in convert.
                     if (key.length == 32) {
                         val videoPlayMap = BaseApplication.videoPlayMap
-                        // If the play info is cached, convert has already given it to the player,
-                        // so start() plus a rebind to hide the cover is enough.
+                        // If the play info is cached, the rebind lets convert give it to the player,
+                        // start it and hide the cover.
                         if (videoPlayMap.containsKey(key)) {
                             currentPlayPosition = position
                             mAliListPlayer?.start()
@@ -323,7 +344,7 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                                 }
                             }
                             ZbjImageCache.getInstance()
-                                .downloadImage(imgNote, Config.QINIU_URL + cover.fileKey, 0)
+                                .downloadImage(imgNote, if (cover.fileKey?.startsWith("http") == true) cover.fileKey else Config.QINIU_URL + cover.fileKey, 0)
                         }
                     } else {
                         var height_ = cover.height
@@ -337,7 +358,7 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                                 imgNote.layoutParams.height = ((BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 30f)) / 2) * 120 / 171
                             }
                         }
-                        ZbjImageCache.getInstance().downloadImage(imgNote, Config.QINIU_URL + cover.fileKey, 0)
+                        ZbjImageCache.getInstance().downloadImage(imgNote, if (cover.fileKey?.startsWith("http") == true) cover.fileKey else Config.QINIU_URL + cover.fileKey, 0)
                     }
 
                     // Keys that already start with "http" are used as they are. Other keys get the
@@ -361,16 +382,16 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                         tvZanCount.text = "${viewCount / 10000}万+"
                     }
 
-                    // The shared player draws into whichever card's TextureView most recently
-                    // became available. Each bind installs a listener that moves the player's
-                    // surface there.
+                    // The shared player draws into the playing card's TextureView. Each bind
+                    // installs a listener that moves the player's surface there once it becomes
+                    // available.
                     pvVideo.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
                         override fun onSurfaceTextureAvailable(
                             surfaceTexture: SurfaceTexture, width: Int, height: Int
                         ) {
-                            val surface = Surface(surfaceTexture);
-                            mAliListPlayer?.setSurface(surface)
-                            mAliListPlayer?.redraw()
+                            if (hasPlay && currentPlayPosition == pos) {
+                                attachSurface(surfaceTexture)
+                            }
                         }
 
                         override fun onSurfaceTextureSizeChanged(
@@ -389,9 +410,14 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
 
                         }
                     }
+                    if (hasPlay && currentPlayPosition == pos) {
+                        pvVideo.surfaceTexture?.let { attachSurface(it) }
+                    }
                     if (notesBean.video != null) {
                         imgNote.visibility = View.GONE
                         rlVideo.visibility = View.VISIBLE
+                        val defaultVideoHeight = rlVideo.getTag(R.id.rl_video) as? Int
+                            ?: rlVideo.layoutParams.height.also { rlVideo.setTag(R.id.rl_video, it) }
                         // An existing entry is kept so a rebind does not reset the playing state
                         // of this position.
                         if (!videoMap!!.containsKey(pos)) {
@@ -406,17 +432,16 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                         if (!fileKey.isNullOrEmpty()) {
                             if (fileKey.length == 32) {
                                 val videoPlayMap = BaseApplication.videoPlayMap
-                                // Each bind of a video card with cached info points the shared
-                                // player at this card's source and prepares it. Only the card at
-                                // currentPlayPosition calls start() and hides its cover.
+                                // Only the card at currentPlayPosition points the shared player at
+                                // its cached source, prepares and starts it, and hides its cover.
                                 if (videoPlayMap.containsKey(fileKey)) {
                                     val videoInfo = videoPlayMap.get(fileKey)
                                     var urlSource = UrlSource()
                                     urlSource.uri = videoInfo!!.playURL
                                     urlSource.coverPath = videoInfo.coverURL
-                                    mAliListPlayer?.setDataSource(urlSource)
-                                    mAliListPlayer?.prepare()
                                     if (hasPlay && currentPlayPosition == pos) {
+                                        mAliListPlayer?.setDataSource(urlSource)
+                                        mAliListPlayer?.prepare()
                                         mAliListPlayer?.start()
                                         imgNoteCover.visibility = View.GONE
                                     } else {
@@ -462,9 +487,9 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                                 } else {
                                     urlSource.uri = Config.QINIU_URL + fileKey
                                 }
-                                mAliListPlayer?.setDataSource(urlSource)
-                                mAliListPlayer?.prepare()
                                 if (hasPlay && currentPlayPosition == pos) {
+                                    mAliListPlayer?.setDataSource(urlSource)
+                                    mAliListPlayer?.prepare()
                                     mAliListPlayer?.start()
                                     imgNoteCover.visibility = View.GONE
                                 } else {
@@ -478,9 +503,10 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
 
                         // A tall video gets 221/171 of the column width, which is 639px for a
                         // 495px column. A wide one gets 120/171, which is 347px. Between the two
-                        // ratios the height is left as it is.
+                        // ratios the layout's own height is used.
                         if (h > 0 && w > 0) {
                             val rat = h * 1f / w;
+                            rlVideo.layoutParams.height = defaultVideoHeight
                             if (rat > maxRat) {
                                 rlVideo.layoutParams.height =
                                     ((BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 30f)) / 2) * 221 / 171
@@ -531,11 +557,11 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                             tvNoteTag.setCompoundDrawables(drawable, null, null, null)
                         }
                         // The leading spaces are added only when the tag is visible.
-                        tvNoteName.text = "            ${
-                            ShowUtils.getHighLightShowV2(
+                        tvNoteName.text = TextUtils.concat(
+                            "            ", ShowUtils.getHighLightShowV2(
                                 notesBean.content, "#FFFFF2AD"
                             )
-                        }"
+                        )
 
                     }
                     tvNoteUser.text = notesBean.createUserName
@@ -585,6 +611,9 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                                 tvServiceName.maxLines = 1
                                 tvServicePrice.visibility = View.VISIBLE
                             }
+
+                            tvServicePrice.setTextColor(tvServicePrice.getTag(R.id.tv_service_price) as? ColorStateList
+                                ?: tvServicePrice.textColors.also { tvServicePrice.setTag(R.id.tv_service_price, it) })
 
                             // Type 8 replaces the price with the description in grey. This runs
                             // after the type 2 check, so it wins over the settings above.
@@ -740,7 +769,7 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
     private fun showCsj(
         holder: BaseViewHolder, position: Int, item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?
     ) {
-        val adItem = item?.cardDataList?.get(0)
+        val adItem = item?.cardDataList?.firstOrNull()
         if (adItem != null) {
             val flAdver = holder.getView<FrameLayout>(R.id.fl_adver)
             val radius = ZbjConvertUtils.dip2px(mContext, 8f).toFloat()
@@ -748,6 +777,7 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
             flAdver.clipToOutline = true
             // When ads are turned off, the container is hidden and no ad is requested.
             if (ZbjCommonUtils.isAdverOpen(mContext)) {
+                flAdver.visibility = View.VISIBLE
                 loadCsjAd(adItem, flAdver)
             } else {
                 flAdver.visibility = View.GONE
