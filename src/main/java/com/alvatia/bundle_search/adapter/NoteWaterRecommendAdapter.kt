@@ -1,5 +1,6 @@
 package com.alvatia.bundle_search.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.SurfaceTexture
@@ -73,6 +74,7 @@ class NoteWaterRecommendAdapter(data: MutableList<SearchNotesResponse.InnerDataB
      */
     var hasPlay = false
     var currentPlayPosition = -1
+    private var priceTextColors: ColorStateList? = null
 
     companion object {
         val TYPE_NOTE = 0
@@ -256,7 +258,7 @@ class NoteWaterRecommendAdapter(data: MutableList<SearchNotesResponse.InnerDataB
                     }
 
 
-                    ZbjImageCache.getInstance().downloadImage(imgNote, Config.QINIU_URL + cover.fileKey, 0)
+                    ZbjImageCache.getInstance().downloadImage(imgNote, if (cover.fileKey?.startsWith("http") == true) cover.fileKey!! else Config.QINIU_URL + cover.fileKey, 0)
 
                 } else if (item?.images != null && item.images!!.isNotEmpty()) {
                     val cover = item.images!![0]
@@ -366,13 +368,11 @@ class NoteWaterRecommendAdapter(data: MutableList<SearchNotesResponse.InnerDataB
                                 val source = UrlSource()
                                 source.uri = response.playURL
                                 source.coverPath = response.coverURL
-                                // Every bound video card calls setDataSource and prepare on the
-                                // one shared player. start() is called only for the marked card.
-                                mAliListPlayer?.setDataSource(source)
-                                mAliListPlayer?.prepare()
-
-
+                                // Only the marked card sets its source on the one shared player,
+                                // prepares it and calls start().
                                 if (hasPlay && currentPlayPosition == position) {
+                                    mAliListPlayer?.setDataSource(source)
+                                    mAliListPlayer?.prepare()
                                     mAliListPlayer?.start()
                                     imgNoteCover.visibility = View.GONE
                                 } else {
@@ -410,16 +410,16 @@ class NoteWaterRecommendAdapter(data: MutableList<SearchNotesResponse.InnerDataB
                                 imgNoteCover.visibility = View.VISIBLE
                             }
                         } else {
+                            tvVideoTime.visibility = View.GONE
                             val source = UrlSource()
                             if (fileKey.startsWith("http")) {
                                 source.uri = fileKey
                             } else {
                                 source.uri = Config.QINIU_URL + fileKey
                             }
-                            mAliListPlayer?.setDataSource(source)
-                            mAliListPlayer?.prepare()
                             if (hasPlay && currentPlayPosition === position) {
-
+                                mAliListPlayer?.setDataSource(source)
+                                mAliListPlayer?.prepare()
                                 mAliListPlayer?.start()
                                 imgNoteCover.visibility = View.GONE
                             } else {
@@ -434,7 +434,7 @@ class NoteWaterRecommendAdapter(data: MutableList<SearchNotesResponse.InnerDataB
                     if (videoHeight > 0 && videoWidth > 0) {
 
                         // Tall videos get 221/171 of the half width, and wide ones get 120/171.
-                        // Ratios between the limits leave the height as it is.
+                        // Ratios between the limits follow the video's own shape.
                         videoHeightRatio = videoHeight.toFloat() / videoWidth.toFloat()
 
                         if (videoHeightRatio > maxRat) {
@@ -443,6 +443,9 @@ class NoteWaterRecommendAdapter(data: MutableList<SearchNotesResponse.InnerDataB
 
                         if (videoHeightRatio < minRat) {
                             rlVideo.layoutParams.height = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 30f)) / 2 * 120 / 171
+                        }
+                        if (videoHeightRatio in minRat..maxRat) {
+                            rlVideo.layoutParams.height = ((BaseApplication.WIDTH - ZbjConvertUtils.dip2px(mContext, 30f)) / 2 * videoHeightRatio).toInt()
                         }
 
                     } else {
@@ -533,11 +536,16 @@ class NoteWaterRecommendAdapter(data: MutableList<SearchNotesResponse.InnerDataB
                             }
                             // This has to come after the when above, so type 8 replaces the price
                             // line with the grey description.
+                            if (priceTextColors == null) {
+                                priceTextColors = tvServicePrice.textColors
+                            }
                             if (promotion.promotionType == 8) {
                                 tvServicePrice.text = promotion.description
                                 tvServiceName.setMaxLines(1)
                                 tvServicePrice.visibility = View.VISIBLE
                                 tvServicePrice.setTextColor(Color.parseColor("#999999"))
+                            } else {
+                                priceTextColors?.let { tvServicePrice.setTextColor(it) }
                             }
 
 
