@@ -373,14 +373,12 @@ class ProviderRecommendItemAdapter(data: MutableList<InnerDataBean?>?) : BaseMul
                   tvPriceLabel.visibility = View.VISIBLE
                   tvUnit.visibility = View.VISIBLE
                   tvUnit.text = ftService.price?.unitFormat ?: ""
-                  // Strip ".00" before ".0". In the other order "199.00" would become "1990". In
-                  // this order "199.00" → "199" and "99.0" → "99".
-                  tvPrice.text = ftService.price?.origin?.replace(
-                      ".00",
-                      ""
-                  )?.replace(
-                      ".0",
-                      ""
+                  // Strip a trailing ".00", then a trailing ".0". Only the end of the price is
+                  // touched, so "199.00" → "199" and "99.0" → "99".
+                  tvPrice.text = ftService.price?.origin?.removeSuffix(
+                      ".00"
+                  )?.removeSuffix(
+                      ".0"
                   ) ?: ""
                 }
               }
@@ -602,6 +600,7 @@ class ProviderRecommendItemAdapter(data: MutableList<InnerDataBean?>?) : BaseMul
         //content
         if (item == null || item!!.brandInsertFloorItem == null) return
         val mLayout = helper.getView<FrameLayout>(R.id.mLayout)
+        mLayout.removeAllViews()
         // A floor with shops is shown as the shop board. The service board is used only when there
         // are no shops.
         if (item!!.brandInsertFloorItem?.ftShops != null && item!!.brandInsertFloorItem?.ftShops?.size!! > 0) {
