@@ -28,9 +28,11 @@ class RelateNewsAdapter : BaseQuickAdapter<ServiceRelateNewsResponse.PlInfoInter
         }
 
         helper.setText(R.id.tvSubTitle, item.summary)
-        // tvLoadNum is written only when viewFormat is present.
+        // tvLoadNum shows viewFormat when present and is cleared otherwise.
         if (item.viewFormat != null) {
             helper.setText(R.id.tvLoadNum, item.viewFormat?.format)
+        } else {
+            helper.setText(R.id.tvLoadNum, "")
         }
 
         val imageView = helper.getView<ImageView>(R.id.ivPic)
