@@ -26,6 +26,8 @@ class RelateNewsGridAdapter : BaseQuickAdapter<ServiceRelateNewsResponse.PlInfoI
 
         if (item.viewFormat != null) {
             helper.setText(R.id.tvLoadNum, item.viewFormat?.format)
+        } else {
+            helper.setText(R.id.tvLoadNum, "")
         }
 
         // Taps arrive through the child-click listener, not the item-click listener.
