@@ -45,7 +45,7 @@ class SearchTabAdapter(
                 bundle.putString("url", items[position].url + keyword)
                 arguments = bundle
                 // Each creation of a tag-7 page adds a new entry, including recreations after
-                // state restore; nothing here removes entries.
+                // state restore; destroyItem removes the entry when the page is destroyed.
                 webFragmentList.add(this)
             }
             else -> WebFragment().apply {
@@ -69,6 +69,16 @@ class SearchTabAdapter(
             currentFragment = _object
             super.setPrimaryItem(container, position, _object)
         }
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, _object: Any) {
+        if (_object is WebFragment) {
+            webFragmentList.remove(_object)
+        }
+        if (currentFragment === _object) {
+            currentFragment = null
+        }
+        super.destroyItem(container, position, _object)
     }
 
     fun getPageName(position: Int): String {
