@@ -266,12 +266,14 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                 // recently became available. Returning true from onSurfaceTextureDestroyed lets
                 // the TextureView release the SurfaceTexture itself.
                 pvVideo.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                    var mSurface: Surface? = null
                     override fun onSurfaceTextureAvailable(
                         surfaceTexture: SurfaceTexture,
                         i: Int,
                         i1: Int
                     ) {
                         val surface = Surface(surfaceTexture)
+                        mSurface = surface
                         if (null != mAliListPlayer) {
                             mAliListPlayer!!.setSurface(surface)
                             mAliListPlayer!!.redraw()
@@ -289,6 +291,8 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                     }
 
                     override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
+                        mSurface?.release()
+                        mSurface = null
                         return true
                     }
 
@@ -327,13 +331,13 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                         val source = UrlSource()
                         source.uri = videoUrl
                         source.coverPath = imgUrl
-                        // Every bind of a video row re-points the shared player at this row's URL
-                        // and prepares it. Only the row matching playPosition, while hasPlay is
-                        // set, calls start() and hides its cover. Because isAutoPlay is false,
-                        // every other row only prepares and keeps its cover image visible.
-                        mAliListPlayer?.setDataSource(source)
-                        mAliListPlayer?.prepare()
+                        // Only the row matching playPosition, while hasPlay is set, points the
+                        // shared player at its URL, prepares it, calls start() and hides its
+                        // cover. Every other row leaves the player alone and keeps its cover
+                        // image visible.
                         if (hasPlay && playPosition == position) {
+                            mAliListPlayer?.setDataSource(source)
+                            mAliListPlayer?.prepare()
                             mAliListPlayer?.start()
                             imgNoteCover.visibility = View.GONE
                         } else {
@@ -633,6 +637,8 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                             holder.getView<TextView>(R.id.tv_service_price).textSize = 17f
                             holder.getView<TextView>(R.id.tv_service_unit).text =
                                 item.price?.unitFormat.string()
+                        } else {
+                            holder.getView<TextView>(R.id.tv_service_price).text = "0"
                         }
                     }
                 }
@@ -833,6 +839,7 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
         } else if (holder.itemViewType == TYPE_BILLBOARD) {
             if (item?.brandInsertFloorItem != null) {
                 val mLayout = holder.getView<FrameLayout>(R.id.mLayout)
+                mLayout.removeAllViews()
                 // Service boards take precedence; shops are used only when there are no services.
                 if (item.brandInsertFloorItem?.ftServices != null && item.brandInsertFloorItem?.ftServices!!.size > 0) {
                     val pokeView = SearchServiceboardView(mContext)
