@@ -51,6 +51,7 @@ class ServicesItemBAdapterCsjAdListener(
             expressAdView.layoutParams.width = max
             expressAdView.layoutParams.height = max * ratio / 4
             flAdver.visibility = View.VISIBLE
+            ad.render()
             ZbjLog.d("Find-banner","广告加载完毕")
         }
     }
