@@ -20,10 +20,10 @@ class ShowCaseBAdapterPublishDemand(
             if (params != null) {
                 DemandPublishModeUtil().setFromBottomDemand(true)
                     .addExtraParams(params!!)
-                    .getRequestPublishVsersion(adapter!!.mContext, "APP_DEMAND_SEARCH_RESULT_MIDDLE_INDEX_SERVICE_WINDOW", 1, null, "我需要" + item.element.pubDescText ?: "")
+                    .getRequestPublishVsersion(adapter!!.mContext, "APP_DEMAND_SEARCH_RESULT_MIDDLE_INDEX_SERVICE_WINDOW", 1, null, "我需要" + (item.element.pubDescText ?: ""))
             } else {
                 DemandPublishModeUtil()
-                    .getRequestPublishVsersion(adapter!!.mContext, "APP_DEMAND_SEARCH_RESULT_MIDDLE_INDEX_SERVICE_WINDOW", 1, null, "我需要" + item.element.pubDescText)
+                    .getRequestPublishVsersion(adapter!!.mContext, "APP_DEMAND_SEARCH_RESULT_MIDDLE_INDEX_SERVICE_WINDOW", 1, null, "我需要" + (item.element.pubDescText ?: ""))
             }
         }
     }
