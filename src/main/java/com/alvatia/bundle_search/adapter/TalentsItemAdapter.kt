@@ -202,6 +202,7 @@ class TalentsItemAdapter(data: MutableList<RecommendTalentBean2>?) :
                     itemClickListener?.onItemClick(item, helper.layoutPosition)
                 }
                 val avatar = helper.getView<QMUIRadiusImageView2>(R.id.qriv_avatar)
+                avatar.setImageResource(R.drawable.icon_avatar)
                 item.avatar?.let {
                     ZbjImageCache.getInstance()
                         .downloadImageBySize(
@@ -284,6 +285,8 @@ class TalentsItemAdapter(data: MutableList<RecommendTalentBean2>?) :
                     } else {
                         helper.getView<TextView>(R.id.tv_worktype).text = sb.toString()
                     }
+                } else {
+                    helper.getView<TextView>(R.id.tv_worktype).text = ""
                 }
 
                 val searchShopOldBeanList = ArrayList<String>()
@@ -332,6 +335,8 @@ class TalentsItemAdapter(data: MutableList<RecommendTalentBean2>?) :
 
                 if (item.salary !=  null ){
                     helper.getView<TextView>(R.id.tv_price).text = item.salary!!.format
+                } else {
+                    helper.getView<TextView>(R.id.tv_price).text = ""
                 }
                 val introduction = item.introduction
                 if(introduction.isNullOrEmpty()){
@@ -395,6 +400,8 @@ class TalentsItemAdapter(data: MutableList<RecommendTalentBean2>?) :
                     } else {
                         helper.getView<View>(R.id.ll_evaluate).visibility = View.GONE
                     }
+                } ?: run {
+                    helper.getView<View>(R.id.ll_evaluate).visibility = View.GONE
                 }
 
                 item.goodCommentRatio?.let {
