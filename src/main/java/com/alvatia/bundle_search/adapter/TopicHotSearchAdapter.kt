@@ -37,11 +37,14 @@ class TopicHotSearchAdapter(val mContext: Context, val recommendHotList: List<Re
     override fun onBindViewHolder(holder: TopicHotSearchViewHolder, position: Int) {
         val itemData = recommendHotList[position]
         itemData?.let {
-            // An empty or null icon skips the Glide request.
+            // An empty or null icon clears the image instead of loading one.
             if (!TextUtils.isEmpty(it.icon)) {
                 Glide.with(mContext)
                         .load(it.icon)
                         .into(holder.img)
+            } else {
+                Glide.with(mContext).clear(holder.img)
+                holder.img.setImageDrawable(null)
             }
             // Entries without a url get no click action here.
             if (!TextUtils.isEmpty(it.url)) {
@@ -51,6 +54,8 @@ class TopicHotSearchAdapter(val mContext: Context, val recommendHotList: List<Re
                         putString("url", it.url)
                     })
                 }
+            } else {
+                holder.itemView.setOnClickListener(null)
             }
             // A null title shows as empty text.
             holder.textView.text = it.mainTile ?: ""
