@@ -148,20 +148,20 @@ class UsersItemAdapter(data: MutableList<SearchNoteUsersResponse.InnerDataBean>)
 
 
     /**
-     * Sends type 1 (follow) only when followState is 0 and type 2 otherwise, so any nonzero state
-     * is treated as followed here. pos is the adapter position read when the click or login
+     * Sends type 2 (unfollow) only when followState is 1 and type 1 otherwise, so any other state
+     * is treated as not followed here. pos is the adapter position read when the click or login
      * callback ran.
      */
     fun doFollow(pos: Int, item: SearchNoteUsersResponse.InnerDataBean) {
         Tina.build().call(NoteFollowRequest().apply {
             followUserId = item.userId
-            followType = if(item.followState == 0) 1 else 2  //1关注 2取消关注
+            followType = if(item.followState == 1) 2 else 1  //1关注 2取消关注
         }).callBack(object : TinaSingleCallBack<IMBooleanResponse?> {
             override fun onSuccess(response: IMBooleanResponse?) {
 
                 // Flips the local state without reading the response body; the row is redrawn from
                 // the new state. On failure nothing changes, so the button keeps its old label.
-                if (item.followState != 0) {
+                if (item.followState == 1) {
                     item.followState = 0
                 } else {
                     item.followState = 1
