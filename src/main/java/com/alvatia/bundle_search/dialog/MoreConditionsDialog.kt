@@ -315,6 +315,10 @@ class MoreConditionsDialog constructor(
             }
             newCommonAdapter?.notifyDataSetChanged()
             findViewById<LinearLayout>(R.id.layout_category_ext).removeAllViews()
+            innerCondition?.categoryProperties?.forEach { prop ->
+                prop.subFacetCount?.forEach { it.mark = false }
+                showAttribute(prop)
+            }
 
             innerCondition?.workYears?.let {
                 for (item in it) {
@@ -376,7 +380,7 @@ class MoreConditionsDialog constructor(
             innerCondition?.minPrice = findViewById<EditText>(R.id.et_frontPrice).text.toString().trim()
             innerCondition?.maxPrice = findViewById<EditText>(R.id.et_endPrice).text.toString().trim()
             //最低金额和最高金额的校验
-            if (ZbjStringUtils.parseLong(innerCondition?.maxPrice) < ZbjStringUtils.parseLong(innerCondition?.minPrice)) {
+            if (!TextUtils.isEmpty(innerCondition?.maxPrice) && ZbjStringUtils.parseLong(innerCondition?.maxPrice) < ZbjStringUtils.parseLong(innerCondition?.minPrice)) {
                 ZbjToast.show(context, "最高金额不能小于最低金额")
                 return@setOnClickListener
             }
@@ -789,13 +793,17 @@ class MoreConditionsDialog constructor(
                         bean.mark = false
                     }
                 }
-                // In the part-time section, citySite is set to the tapped item whether the tap
-                // marked or unmarked it.
-                if (citySite == null) {
-                    citySite = CityResponse.City()
+                // In the part-time section, citySite follows the tapped item while it stays
+                // marked and becomes null when the tap unmarked it.
+                if (innerCondition?.siteTags?.getOrNull(position)?.mark == true) {
+                    if (citySite == null) {
+                        citySite = CityResponse.City()
+                    }
+                    citySite?.cityId = item?.itemId?.toInt()
+                    citySite?.cityName = item?.itemName
+                } else {
+                    citySite = null
                 }
-                citySite?.cityId = item?.itemId?.toInt()
-                citySite?.cityName = item?.itemName
                 siteAdapter?.notifyDataSetChanged()
                 findViewById<TextView>(R.id.tv_site_choice_city_parttime).text = "选择城市"
                 findViewById<TextView>(R.id.tv_site_choice_city_parttime).setTextColor(
