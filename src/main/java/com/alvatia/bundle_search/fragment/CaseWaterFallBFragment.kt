@@ -118,9 +118,9 @@ class CaseWaterFallBFragment : Fragment() {
         fragmentVM.casesCond.value?.searchItemVOList = activityVM.searchCaseItemVOList
         if (activityVM.searchCaseItemVOList == null) return
         for (searchItemVO in activityVM.searchCaseItemVOList!!) {
-            // The loop ends at the first entry whose swichState is not "1", and entries after it
-            // are not applied.
-            if (searchItemVO.swichState == null || searchItemVO.swichState != "1") break
+            // Entries whose swichState is not "1" are skipped, and the loop goes on to the next
+            // entry.
+            if (searchItemVO.swichState == null || searchItemVO.swichState != "1") continue
             when (searchItemVO.type) {
                 "1" //学历
                 -> {
@@ -495,12 +495,14 @@ class CaseWaterFallBFragment : Fragment() {
                                         this@CaseWaterFallBFragment, this@apply
                                 )
                         )
+                    } else {
+                        this@apply.finishLoadMore()
                     }
                 }
             })
         }
         // A mobile link opens the routed page and closes the current activity.
-        fragmentVM.mobileLink.observe(requireActivity(), Observer {
+        fragmentVM.mobileLink.observe(viewLifecycleOwner, Observer {
             Routers.open(requireActivity(), it)
             activity?.finish()
         })
@@ -536,13 +538,13 @@ class CaseWaterFallBFragment : Fragment() {
 
 
     private fun initObserve() {
-        activityVM.resetRefresh.observe(requireActivity(), Observer {
+        activityVM.resetRefresh.observe(viewLifecycleOwner, Observer {
             // Only true triggers a reset; false and null are ignored.
             if (it == false) return@Observer
             searchFilterLabelView.restFilterCondition(true)
             smartRefreshLayout.autoRefresh()
         })
-        activityVM.filterCaseLoadComplete.observe(requireActivity(), Observer {
+        activityVM.filterCaseLoadComplete.observe(viewLifecycleOwner, Observer {
             // initFragmentVM must run first, because the label view is built from the casesCond it
             // fills in.
             if (it) {
