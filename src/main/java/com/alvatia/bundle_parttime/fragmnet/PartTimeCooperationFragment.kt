@@ -223,6 +223,7 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                 }
 
                 override fun onFail(afException: TinaException) {
+                    (activity as? BaseActivity)?.showTip(afException.errorMsg)
                 }
             }).request()
     }
