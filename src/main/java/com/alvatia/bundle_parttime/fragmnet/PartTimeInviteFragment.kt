@@ -861,6 +861,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
                 ll_recommend_goods?.visibility = View.GONE
                 ll_recommend_sys_talent?.visibility = View.GONE
 
+                iv_empty?.setImageDrawable(null)
                 iv_empty?.setBackgroundResource(R.drawable.pig_two)
                 tv_empty_documents?.text = "任务未公开，你还不能邀请人才参与"
                 tv_empty_open?.text = "公开需求 邀请人才"
@@ -890,6 +891,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
                 } else {
                     iv_empty?.setBackgroundResource(R.drawable.pig_one)
                 }
+                iv_empty?.setImageDrawable(null)
                 if (isFilterJinxuan) {
                     tv_empty_documents?.text = "你还没有精选邀约人才"
                 } else {
@@ -952,6 +954,7 @@ class PartTimeInviteFragment : BaseLazyFragment() {
                 ll_recommend_goods?.visibility = View.GONE
                 ll_recommend_sys_talent?.visibility = View.GONE
 
+                iv_empty?.setImageDrawable(null)
                 iv_empty?.setBackgroundResource(R.drawable.pig_four)
                 tv_empty_documents?.text = "任务已结束\n不能再继续邀请人才"
                 tv_empty_open?.visibility = View.GONE
