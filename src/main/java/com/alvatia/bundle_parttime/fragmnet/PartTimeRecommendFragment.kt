@@ -686,8 +686,8 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                 "取消", "确定"
                             ) {
                                 detailVM.openDemand({ },
-                                    { },
-                                    { })
+                                    { adapterInviteBySelf.notifyDataSetChanged() },
+                                    { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg.errorMsg) })
                             }
                         }
                         "已暂停" -> {
@@ -699,8 +699,8 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                 "取消", "确定"
                             ) {
                                 detailVM.openDemand({ },
-                                    { },
-                                    { })
+                                    { adapterInviteBySelf.notifyDataSetChanged() },
+                                    { msg -> (activity as? ZbjFragmentActivity)?.showTip(msg.errorMsg) })
                             }
                         }
                         else -> {
@@ -994,11 +994,11 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 // Consume touches on the card and block the activity's touch handling while pressed
                 vasView.setOnTouchListener(object : View.OnTouchListener {
                     // Returning true consumes every event on the card. A press disables the
-                    // activity's touch handling, and a cancel turns it back on after 300 ms.
+                    // activity's touch handling, and a release or cancel turns it back on after 300 ms.
                     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                         if (event?.action == MotionEvent.ACTION_DOWN) {
                             (requireActivity() as PartTimeJobDemandsDetailActivity).setTouchEnabled(false)
-                        } else if (event?.action == MotionEvent.ACTION_CANCEL) {
+                        } else if (event?.action == MotionEvent.ACTION_CANCEL || event?.action == MotionEvent.ACTION_UP) {
                             Handler().postDelayed({
                                 (requireActivity() as PartTimeJobDemandsDetailActivity).setTouchEnabled(true)
                             }, 300)
@@ -1298,7 +1298,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                     // Any non-empty server message is shown, even when the refresh did not
                     // succeed.
                     if (data?.data?.desc?.isNotEmpty() == true) {
-                        ZbjToast.show(requireContext(), data.data?.desc)
+                        context?.let { ZbjToast.show(it, data.data?.desc) }
                     }
                     // Only a successful refresh reloads the detail.
                     if (data?.data?.success == true) {
@@ -1307,7 +1307,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 }
 
                 override fun onFail(exception: TinaException?) {
-                    ZbjToast.show(requireContext(), exception?.errorMsg)
+                    context?.let { ZbjToast.show(it, exception?.errorMsg) }
                 }
             }).request()
         }
@@ -1324,12 +1324,12 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                 if (data?.data?.success == true) {
                     detailVM.doRefresh.value = true
                 } else {
-                    ZbjToast.show(requireContext(), data?.data?.desc)
+                    context?.let { ZbjToast.show(it, data?.data?.desc) }
                 }
             }
 
             override fun onFail(exception: TinaException?) {
-                ZbjToast.show(requireContext(), exception?.errorMsg)
+                context?.let { ZbjToast.show(it, exception?.errorMsg) }
             }
         }
 
@@ -1836,7 +1836,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
 
     private fun openPublishTask(view: View) {
 
-        detailVM.openDemand(openDemandSuccessCallback(), openDemandFailCallback(), openDemandErrorCallback())
+        detailVM.openDemand(success = openDemandSuccessCallback(), fail = openDemandErrorCallback())
     }
 
     private fun editDemandFromDetail(view: View) {
@@ -1869,15 +1869,11 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         activity?.startActivityForResult(intent,4660)
     }
     private fun openDemandSuccessCallback(): () -> Unit = {
-
-    }
-
-    private fun openDemandFailCallback(): () -> Unit = {
-
+        detailVM.doRefresh.value = true
     }
 
     private fun openDemandErrorCallback(): (Any) -> Unit = {
-
+        (activity as? BaseActivity)?.showTip((it as? TinaException)?.errorMsg)
     }
 
     // Drops the invited shop from the recommendation list and marks it as invited
