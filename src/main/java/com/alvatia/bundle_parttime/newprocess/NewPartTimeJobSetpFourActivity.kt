@@ -452,7 +452,8 @@ class NewPartTimeJobSetpFourActivity : PartTimeJobBaseActivity() {
             val arrayList = Gson().fromJson<ArrayList<SkillPartTimeJobBean>>(cateGroySkill, collectionType)
             val scartString = StringBuffer()
             for (i in arrayList) {
-                scartString.append(i.skillName + ",")
+                if (!TextUtils.isEmpty(i.skillName))
+                    scartString.append(i.skillName + ",")
             }
             if (scartString.length > 0)
                 // Drops the trailing comma. For example, "PS,AI," becomes "PS,AI".
