@@ -156,6 +156,19 @@ public class PartTimeJobsTest {
     }
 
     @Test
+    public void newFlowTakesADecimalHourlyRateAndAsksForTheEmployTime() {
+        Walk walk = Walk.start().signIn("7413").open("zbj://telnoren.com/newpublish");
+        walk.tap("兼职招聘").tap("下一步").tap("tv_jianzhi");
+        walk.tap("dialog_clean_ok");
+        walk.type("step_view_1_title", "周末兼职设计宣传海报").swipe("scroll_step_one")
+                .tap("ll_demand_desc")
+                .type("step_view_1_desc", "为周末展会设计两张宣传海报，需要细心负责").tap("tv_save").tap("step_view_1_category").tap("海报设计")
+                .type("step_view_1_price_text", "25.5").tap("parttimen_job_next");
+        // the rate of 25.5 passes the check of at least 20, and the next empty field is asked for
+        assertEquals("请选择雇佣时长", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void invitingATalentToAnOpenDemandKeepsTheInvitation() {
         Walk walk = Walk.start().signIn("7405");
         JsonObject d = new JsonObject();

@@ -843,12 +843,11 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                                             if (this@NewPartTimeJobSetpOneActivity.findViewById<LinearLayout>(R.id.ll_month_total_price).visibility == View.VISIBLE) {
                                                 try {
                                                     // The monthly figure divides the total by dayCount /
-                                                    // 30, truncated to an int. For example, 90 days
-                                                    // gives a divisor of 3, so 2000 shows as 666, and 45
-                                                    // days gives a divisor of 1. Below 30 days the
-                                                    // divisor is 0, the division throws, and the inner
+                                                    // 30 in float, then truncates to an int. For
+                                                    // example, 90 days shows 2000 as 666, and 45 days
+                                                    // shows 2000 as 1333. If this throws, the inner
                                                     // catch leaves the monthly field as it was.
-                                                    this@NewPartTimeJobSetpOneActivity.findViewById<TextView>(R.id.total_month_price).setText((totalPrice / (dayCount * 1.0f / 30).toInt()).toString())
+                                                    this@NewPartTimeJobSetpOneActivity.findViewById<TextView>(R.id.total_month_price).setText((totalPrice / (dayCount * 1.0f / 30)).toInt().toString())
                                                 } catch (e : Exception) {
                                                     e.printStackTrace()
                                                 }
@@ -988,7 +987,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
             return false
         } else {
             // The hourly rate must be at least 20. On failure the tip colour is left unchanged.
-            if (findViewById<EditText>(R.id.step_view_1_price_text).text.toString().trim().toInt() < 20) {
+            if (findViewById<EditText>(R.id.step_view_1_price_text).text.toString().trim().toDouble() < 20) {
                 ZbjToast.show(mContext, "时薪金额不可小于20元")
                 return false
             }
@@ -1618,12 +1617,12 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
 
                             realityTimeNum = response.data?.worksTime
 
-                            // No total is shown until the price field holds text. Non-integer text
-                            // makes toLong throw.
+                            // No total is shown until the price field holds text. A decimal rate is
+                            // multiplied in full and the total truncated to a whole number.
                             if (realityTimeNum != null && dayTimeNum != null && !TextUtils.isEmpty(findViewById<EditText>(R.id.step_view_1_price_text).text)) {
                                 // For example, 40 hours of actual work at a price of 50 gives a
                                 // total of 2000.
-                                val totalPrice = realityTimeNum!! * findViewById<EditText>(R.id.step_view_1_price_text).text.toString().toLong()
+                                val totalPrice = (realityTimeNum!! * findViewById<EditText>(R.id.step_view_1_price_text).text.toString().toDouble()).toLong()
                                 findViewById<TextView>(R.id.tv_total_price).text = totalPrice.toString()
                                 if (findViewById<LinearLayout>(R.id.ll_month_total_price).visibility == View.VISIBLE) {
                                     try {
@@ -1892,9 +1891,14 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
 
                 }
             }
-            // The bottom list starts with the itemId "1" set, so with items "1" and "2" present it
-            // holds only the type "3" configs.
-            bottomDatas.addAll(map.get("1") ?: arrayListOf())
+            // With no type chosen yet, the bottom list starts with the itemId "1" set, so with items
+            // "1" and "2" present it holds only the type "3" configs.
+            val selectedId = topSelectedId
+            if (selectedId == null) {
+                bottomDatas.addAll(map.get("1") ?: arrayListOf())
+            } else {
+                switch(selectedId)
+            }
             topAdapter.notifyDataSetChanged()
 
             // The title comes from the first type "6" config. The remind text comes from its item
@@ -1915,8 +1919,9 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         }
         // This runs even when the list is empty. "-1" means no subject type is chosen yet, and the
         // industry and company-name rows refuse to open until topSelectedId holds another value.
-        topSelectedId = "-1"
-        fillEmployInfo("-1")
+        // A type already restored from the detail data is kept.
+        if (topSelectedId == null) topSelectedId = "-1"
+        fillEmployInfo(topSelectedId!!)
     }
 
 
