@@ -90,6 +90,7 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
     var submitData: PublishReqDTOX? = null
     var publishAllText: PublishReqDTOXText? = null
     private val map = HashMap<String, List<EditTaskConfig>>()
+    private val boundWatchers = HashMap<TextView, TextWatcher>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         currentView = inflater.inflate(R.layout.activity_parttime_job_stepthree_new, container, false)
@@ -152,8 +153,8 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
                 val editText = holder.getTextView(R.id.bottom_item_title_text)
                 val clearInput = holder.getView(R.id.bottom_item_title_input) as ClearEditText
                 val rightArrow = holder.getImageView(R.id.iv_arrow_right)
-                editText.addTextChangedListener(getWatch(mainTitle))
-                clearInput.addTextChangedListener(getWatch(mainTitle))
+                rebindWatch(editText, mainTitle)
+                rebindWatch(clearInput, mainTitle)
                 mainTitle.text = item.mainTitle
                 if (bottomDatas != null) {
                     // The divider is hidden on the last row only.
@@ -249,6 +250,13 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
 
     private fun getWatch(view: TextView): TextWatcher {
         return ColorTextWatcher(view, this@NewPartTimeStepOneFragment)
+    }
+
+    private fun rebindWatch(input: TextView, title: TextView) {
+        boundWatchers.remove(input)?.let { input.removeTextChangedListener(it) }
+        val watcher = getWatch(title)
+        boundWatchers[input] = watcher
+        input.addTextChangedListener(watcher)
     }
 
     /**
