@@ -228,6 +228,7 @@ class CooperationFragment : OutsourcingBaseFragment() {
 
                     ll_recommend_goods?.visibility = View.GONE
 
+                    iv_empty?.setImageDrawable(null)
                     iv_empty?.setBackgroundResource(R.drawable.pig_two)
                     tv_empty_documents?.setText("你还没有选择为你服务的人才")
                     tv_empty_open?.setText("公开需求  找人做事")
@@ -271,8 +272,10 @@ class CooperationFragment : OutsourcingBaseFragment() {
                     cooperatio_recyclerView?.visibility = View.GONE
 
                     if (DemandStatus.fromTitle(stateName) == DemandStatus.MATCHING) {
+                        iv_empty?.setImageDrawable(null)
                         iv_empty?.setBackgroundResource(R.drawable.pig_one)
                     } else {
+                        iv_empty?.setImageDrawable(null)
                         iv_empty?.setBackgroundResource(R.drawable.pig_one)
                     }
                     tv_empty_documents?.setText("你还没有选择为你服务的人才")
@@ -314,6 +317,7 @@ class CooperationFragment : OutsourcingBaseFragment() {
                     cooperatio_recyclerView?.visibility = View.GONE
                     ll_recommend_sys_talent?.visibility = View.GONE
                     ll_recommend_goods?.visibility = View.GONE
+                    iv_empty?.setImageDrawable(null)
                     iv_empty?.setBackgroundResource(R.drawable.pig_four)
                     // The line break splits the ended notice and the no-talent message onto two
                     // lines.
