@@ -396,6 +396,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                     communication_recyclerView?.visibility = View.GONE
                     ll_recommend_sys_talent?.visibility = View.GONE
                     ll_comeon_package?.visibility = View.GONE
+                    iv_empty?.setImageDrawable(null)
                     iv_empty?.setBackgroundResource(R.drawable.pig_two)
                     tv_empty_documents?.text = "你还没有和任何服务商沟通过此任务"
                     tv_empty_open?.text = "公开需求  与服务商畅聊"
@@ -449,8 +450,10 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                         )
                         iv_empty?.setImageBitmap(pausedBitmap)
                     } else if (DemandStatus.fromTitle(demandStateName) == DemandStatus.MATCHING) {
+                        iv_empty?.setImageDrawable(null)
                         iv_empty?.setBackgroundResource(R.drawable.pig_one)
                     } else {
+                        iv_empty?.setImageDrawable(null)
                         iv_empty?.setBackgroundResource(R.drawable.pig_one)
                     }
                     tv_empty_documents?.text = "你还没有和任何人才沟通过此任务"
@@ -479,6 +482,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
                     ll_empty?.visibility = View.VISIBLE
                     communication_recyclerView?.visibility = View.GONE
                     ll_recommend_sys_talent?.visibility = View.GONE
+                    iv_empty?.setImageDrawable(null)
                     iv_empty?.setBackgroundResource(R.drawable.pig_four)
                     tv_empty_documents?.text = "任务已结束\n你还没有和任何人才沟通过此任务"
                     tv_empty_open?.visibility = View.GONE
