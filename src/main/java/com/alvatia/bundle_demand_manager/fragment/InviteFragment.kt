@@ -760,6 +760,7 @@ class InviteFragment : BaseLazyFragment() {
                     invite_recyclerView?.visibility = View.GONE
                     ll_recommend_goods?.visibility = View.GONE
                     ll_recommend_sys_talent?.visibility = View.GONE
+                    iv_empty?.setImageDrawable(null)
                     iv_empty?.setBackgroundResource(R.drawable.pig_two)
                     tv_empty_documents?.text = "任务未公开，你还不能邀请人才参与"
                     tv_empty_open?.text = "公开需求 邀请人才"
@@ -808,9 +809,11 @@ class InviteFragment : BaseLazyFragment() {
                     ll_empty?.visibility = View.VISIBLE
                     when (DemandStatus.fromTitle(stateName)) {
                         DemandStatus.MATCHING -> {
+                            iv_empty?.setImageDrawable(null)
                             iv_empty?.setBackgroundResource(R.drawable.pig_one)
                         }
                         else -> {
+                            iv_empty?.setImageDrawable(null)
                             iv_empty?.setBackgroundResource(R.drawable.pig_one)
                         }
                     }
@@ -902,6 +905,7 @@ class InviteFragment : BaseLazyFragment() {
                     invite_recyclerView?.visibility = View.GONE
                     ll_recommend_goods?.visibility = View.GONE
                     ll_recommend_sys_talent?.visibility = View.GONE
+                    iv_empty?.setImageDrawable(null)
                     iv_empty?.setBackgroundResource(R.drawable.pig_four)
                     tv_empty_documents?.text = "任务已结束\n不能再继续邀请人才"
                     tv_empty_open?.visibility = View.GONE
