@@ -407,6 +407,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
         if (demandStatus == DemandStatus.WAITING) { //待公开 状态
             if(detailVM.detailBean.value?.data?.baseView?.publishType == "1") {
                 if(detailVM.detailBean.value?.data?.baseView?.publishMode == "1") {
+                    iv_empty_zhaobiao.setImageDrawable(null)
                     iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_two)
                     tv_empty_zhaobiao.text = "任务未公开，暂时没有人才参与"
                     // The old recommendations are cleared before the request. A failed request or
@@ -450,6 +451,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
                     // While matching or selecting a bid, the empty panel promotes goods and
                     // recommended talent. Goods only appear if goodsAdapter was built with items.
                     if(demandStatus == DemandStatus.MATCHING || demandStatus == DemandStatus.SELECTBID){
+                        iv_empty_zhaobiao.setImageDrawable(null)
                         iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_one)
                         tv_empty_zhaobiao.text = "暂时没有人才参与\n你可以能需要以下神器吸引人才"
                         tv_button_zhaobiao.isVisible = false
@@ -490,6 +492,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
                             ll_recommend_sys_talent.isVisible = false
                         })
                     }else {
+                        iv_empty_zhaobiao.setImageDrawable(null)
                         iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_four)
                         tv_empty_zhaobiao.text = "任务已结束\n没有人才参与你的任务"
                         tv_button_zhaobiao.isVisible = false
