@@ -375,6 +375,7 @@ class PartTimeCommunicationFragment : OutsourcingBaseFragment() {
                 communication_recyclerView?.visibility = View.GONE
                 ll_recommend_sys_talent?.visibility = View.GONE
                 ll_comeon_package?.visibility = View.GONE
+                iv_empty?.setImageDrawable(null)
                 iv_empty?.setBackgroundResource(R.drawable.pig_two)
                 tv_empty_documents?.text ="你还没有和任何服务商沟通过此任务"
                 tv_empty_open?.text ="公开需求  与服务商畅聊"
@@ -420,8 +421,10 @@ class PartTimeCommunicationFragment : OutsourcingBaseFragment() {
                     val imgBitmap = BitmapFactory.decodeResource(resources, R.drawable.pig_three)
                     iv_empty?.setImageBitmap(imgBitmap)
                 }else if(DemandStatus.fromTitle(stateName) == DemandStatus.MATCHING) {
+                    iv_empty?.setImageDrawable(null)
                     iv_empty?.setBackgroundResource(R.drawable.pig_one)
                 } else {
+                    iv_empty?.setImageDrawable(null)
                     iv_empty?.setBackgroundResource(R.drawable.pig_one)
                 }
                 tv_empty_documents?.text ="你还没有和任何人才沟通过此任务"
@@ -445,6 +448,7 @@ class PartTimeCommunicationFragment : OutsourcingBaseFragment() {
                 ll_empty?.visibility = View.VISIBLE
                 communication_recyclerView?.visibility = View.GONE
                 ll_recommend_sys_talent?.visibility = View.GONE
+                iv_empty?.setImageDrawable(null)
                 iv_empty?.setBackgroundResource(R.drawable.pig_four)
                 tv_empty_documents?.text ="任务已结束\n你还没有和任何人才沟通过此任务"
                 tv_empty_open?.visibility = View.GONE
