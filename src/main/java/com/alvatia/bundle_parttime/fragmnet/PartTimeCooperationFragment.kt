@@ -242,6 +242,7 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                     if (cooperatio_recyclerView != null) cooperatio_recyclerView!!.visibility = View.GONE
                     if (ll_recommend_sys_talent != null) ll_recommend_sys_talent!!.visibility = View.GONE
                     if (ll_recommend_goods != null) ll_recommend_goods!!.visibility = View.GONE
+                    iv_empty?.setImageDrawable(null)
                     iv_empty?.setBackgroundResource(com.telnoren.lite.R.drawable.pig_two)
                     tv_empty_documents?.text = "你还没有选择为你服务的人才"
                     tv_empty_open?.apply {
@@ -288,8 +289,10 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                     if (ll_empty != null) ll_empty!!.visibility = View.VISIBLE
                     if (cooperatio_recyclerView != null) cooperatio_recyclerView!!.visibility = View.GONE
                     if (DemandStatus.fromTitle(detailVM.detailBean.value?.data?.flowNodeView!!.dataMap!!.stateName!!) == DemandStatus.MATCHING) {
+                        iv_empty?.setImageDrawable(null)
                         iv_empty?.setBackgroundResource(com.telnoren.lite.R.drawable.pig_one)
                     } else {
+                        iv_empty?.setImageDrawable(null)
                         iv_empty?.setBackgroundResource(com.telnoren.lite.R.drawable.pig_one)
                     }
                     tv_empty_documents?.text = "你还没有选择为你服务的人才"
@@ -330,6 +333,7 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                     if (cooperatio_recyclerView != null) cooperatio_recyclerView!!.visibility = View.GONE
                     if (ll_recommend_sys_talent != null) ll_recommend_sys_talent!!.visibility = View.GONE
                     if (ll_recommend_goods != null) ll_recommend_goods!!.visibility = View.GONE
+                    iv_empty?.setImageDrawable(null)
                     iv_empty?.setBackgroundResource(com.telnoren.lite.R.drawable.pig_four)
                     tv_empty_documents?.text = "任务已结束\n你还没有选择为你服务的人才"
                     tv_empty_open?.visibility = View.GONE
