@@ -429,6 +429,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
             when (DemandStatus.fromTitle(stateName)) {
                 DemandStatus.WAITING -> {
                     if(detailVM.detailBean.value?.data?.baseView?.publishMode=="5") {
+                        iv_empty_zhaobiao.setImageDrawable(null)
                         iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_two)
                         tv_empty_zhaobiao.text = "任务未公开，暂时没有人才参与"
                         // Old recommendations are cleared before the reload. If the request fails,
@@ -490,8 +491,10 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                     if(detailVM.detailBean.value?.data?.baseView?.publishMode=="5") {
                         if(DemandStatus.fromTitle(stateName) == DemandStatus.MATCHING || DemandStatus.fromTitle(stateName) == DemandStatus.SELECTBID) {
                             if(DemandStatus.MATCHING==DemandStatus.fromTitle(stateName)) {
+                                iv_empty_zhaobiao.setImageDrawable(null)
                                 iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_one)
                             }else{
+                                iv_empty_zhaobiao.setImageDrawable(null)
                                 iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_one)
                             }
                             tv_empty_zhaobiao.text = "暂时没有人才参与\n你可以能需要以下神器吸引人才"
@@ -536,6 +539,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                                     ll_recommend_sys_talent.visibility = View.GONE
                                 })
                         } else {
+                            iv_empty_zhaobiao.setImageDrawable(null)
                             iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_four)
                             tv_empty_zhaobiao.text = "任务已结束\n没有人才参与你的任务"
                             tv_button_zhaobiao.visibility = View.GONE
