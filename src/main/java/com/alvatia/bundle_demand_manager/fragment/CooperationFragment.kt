@@ -209,7 +209,9 @@ class CooperationFragment : OutsourcingBaseFragment() {
 
                 // On failure nothing changes: the tab count, the list and the empty page keep
                 // their previous state.
-                override fun onFail(exception: TinaException) {}
+                override fun onFail(exception: TinaException) {
+                    (activity as? BaseActivity)?.showTip(exception.errorMsg)
+                }
             }).request()
     }
 
