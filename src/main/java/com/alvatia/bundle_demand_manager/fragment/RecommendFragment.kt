@@ -710,14 +710,14 @@ class RecommendFragment : BaseLazyFragment() {
                 }
                 val item=  View.inflate(requireContext(), R.layout.item_vas_card, null)
                 // The card consumes every touch event. ACTION_DOWN disables touch on the host
-                // activity. Touch is switched back on only after ACTION_CANCEL, 300 ms later. The
+                // activity. Touch is switched back on after ACTION_UP or ACTION_CANCEL, 300 ms later. The
                 // cast requires the host to be DemandsDetailActivity; any other host throws
                 // ClassCastException.
                 item.setOnTouchListener(object : View.OnTouchListener{
                     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                         if (event?.action == MotionEvent.ACTION_DOWN) {
                             (requireActivity() as DemandsDetailActivity).setTouchEnabled(false)
-                        } else if (event?.action == MotionEvent.ACTION_CANCEL) {
+                        } else if (event?.action == MotionEvent.ACTION_CANCEL || event?.action == MotionEvent.ACTION_UP) {
                             // The no-argument Handler binds to the current thread's Looper, which
                             // is the UI thread during touch dispatch.
                             val handler = Handler()
