@@ -287,7 +287,7 @@ class PublishDemandBaseZhaomuView : LinearLayout {
                             if(realityTimeNum != null && dayTimeNum != null && !TextUtils.isEmpty(findViewById<EditText>(R.id.stepone_zhaopin_price_text).text)) {
                                 // Total pay is the real working hours times the hourly price. For
                                 // example, 40 hours at 25 gives 1000.
-                                val totalPrice = realityTimeNum!! * (findViewById<EditText>(R.id.stepone_zhaopin_price_text).text.toString().toLong())
+                                val totalPrice = (realityTimeNum!! * (findViewById<EditText>(R.id.stepone_zhaopin_price_text).text.toString().toDouble())).toLong()
                                 findViewById<TextView>(R.id.tv_total_price).text = totalPrice.toString()
                                 if (findViewById<LinearLayout>(R.id.ll_month_total_price).visibility == View.VISIBLE) {
                                     try {
@@ -366,12 +366,10 @@ class PublishDemandBaseZhaomuView : LinearLayout {
                                         totalPrice.toString()
                                     if (findViewById<LinearLayout>(R.id.ll_month_total_price).visibility == View.VISIBLE) {
                                         try {
-                                            // Here the month divisor is truncated to a whole
-                                            // number first, so 45 days divides by 1 and the month
-                                            // figure equals the total. The catch below absorbs the
-                                            // division error a zero divisor throws.
+                                            // The month divisor stays a float, so 45 days divides
+                                            // by 1.5, and the month figure is then truncated.
                                             findViewById<TextView>(R.id.total_month_price).text =
-                                                (totalPrice / (dayCount * 1F / 30).toInt()).toString()
+                                                (totalPrice / (dayCount * 1F / 30)).toInt().toString()
                                         } catch (e: java.lang.Exception) {
                                             e.printStackTrace()
                                         }
