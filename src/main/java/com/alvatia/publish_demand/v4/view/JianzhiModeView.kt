@@ -279,7 +279,7 @@ class JianzhiModeView : LinearLayout {
         val trim = et_input.text.toString().trim()
         // The hourly rate must be at least 20. The hint stays visible until the next edit hides
         // it.
-        if (trim.toInt() < 20) {
+        if (trim.toDouble() < 20) {
             ZbjToast.show(context, "时薪不可少于20元")
             tv_price_tishi.visibility = View.VISIBLE
             return false
@@ -657,7 +657,7 @@ class JianzhiModeView : LinearLayout {
         if (choicedWorkTimeNumber == choicedWorkTimeItem?.id &&
             choicedWorkDayNumber == choicedWorkDayItem?.id
         ) {
-            val value = realityTimeNum!! * et_input.text.toString().toInt()
+            val value = (realityTimeNum!! * et_input.text.toString().toDouble()).toLong()
             tv_result.text = "$value" + "元"
             return
         }
@@ -688,7 +688,7 @@ class JianzhiModeView : LinearLayout {
                 // the recorded ids are then left untouched, so the next call requests again.
                 if (et_input.text.toString().trim().isNotEmpty()) {
                     realityTimeNum = data?.worksTime
-                    val value = realityTimeNum!! * et_input.text.toString().toInt()
+                    val value = (realityTimeNum!! * et_input.text.toString().toDouble()).toLong()
                     tv_result.text = "$value" + "元"
 
                     // These recorded ids let the next totalTime call skip the request.
