@@ -338,9 +338,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                 if (!CommonUtils.isFastClick()) {
                     // The list is emptied here so that the time click reloads it from the
                     // currently selected contact type.
-                    if (timeList != null) {
-                        (timeList as ArrayList<String>).clear()
-                    }
+                    timeList = null
                     ContactTypeDialog(requireContext(),
                         "选择联系方式",
                         contactTreeMap,
@@ -924,9 +922,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
     fun fillTimeList(item: EditTaskConfigItem) {
         // Empties the current list first. When itemConfig is empty, timeList stays empty, and the
         // contact time click then falls back to its built-in default times.
-        if (timeList != null) {
-            (timeList as ArrayList<String>).clear()
-        }
+        timeList = null
         if (!TextUtils.isEmpty(item.itemConfig)) {
             timeList = item.itemConfig?.split(",")
         }
