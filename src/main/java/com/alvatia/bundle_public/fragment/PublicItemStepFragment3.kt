@@ -253,8 +253,8 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
 
                 // Both the selection text and the name input re-check whether the title should be
                 // enabled.
-                item_title_text.addTextChangedListener(getWatch(item_title))
-                item_title_input.addTextChangedListener(getWatch(item_title))
+                setWatch(item_title_text, item_title)
+                setWatch(item_title_input, item_title)
 
                 item_title.text = item.mainTitle
                 if (bottomDatas != null) {
@@ -784,6 +784,13 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
 
     private fun getWatch(view: TextView): TextWatcher {
         return TitleTextWatcher(view, this@PublicItemStepFragment3)
+    }
+
+    private fun setWatch(target: TextView, title: TextView) {
+        (target.getTag(R.id.bottom_item_title) as? TextWatcher)?.let { target.removeTextChangedListener(it) }
+        val watcher = getWatch(title)
+        target.setTag(R.id.bottom_item_title, watcher)
+        target.addTextChangedListener(watcher)
     }
 
     override fun getStepEntity(): BasePublicItemStepFragment.StepEntity {
