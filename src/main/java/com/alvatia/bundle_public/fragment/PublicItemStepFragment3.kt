@@ -585,9 +585,9 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
         if (!this::topAdapter.isInitialized || !this::bottomAdapter.isInitialized) {
             return
         }
-        // A null employerType becomes "-1". No identity has that key in map, so the bottom list
-        // comes out empty.
-        topSelectedId = ((submitData.employerType) ?: -1).toString()
+        // A null employerType leaves topSelectedId null and switches to "-1". No identity has that
+        // key in map, so the bottom list comes out empty.
+        topSelectedId = submitData.employerType?.toString()
         switch_(((submitData.employerType) ?: -1).toString())
         // Uses the raw toString(), so a null type looks up "null" and gets an empty list. The rows
         // in map are the same objects that switch_ copied into bottomDatas, so selections set
