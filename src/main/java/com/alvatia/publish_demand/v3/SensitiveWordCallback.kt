@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.telnoren.lite.R
+import com.telnoren.toolkit.ZbjToast
 import com.alvatia.bundle_basic.user.activity.SelectIdentityActivity
 import com.alvatia.bundle_public.model.SensitiveWordResponse
 import com.alvatia.widget.LiveDialogUtils
@@ -147,8 +148,9 @@ class SensitiveWordCallback(private val activity: DemandDescV3Activity) : TinaSi
     }
 
     /**
-     * On failure the screen is left as is and nothing is returned.
+     * On failure the screen is left as is, nothing is returned and the failure is shown.
      */
     override fun onFail(tinaException: TinaException) {
+        ZbjToast.show(activity, tinaException.message ?: "网络异常，请稍后重试")
     }
 }
