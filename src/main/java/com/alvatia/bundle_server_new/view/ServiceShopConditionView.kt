@@ -215,7 +215,7 @@ class ServiceShopConditionView : LinearLayout {
             description = description.replace("\\n", "<br>")
         }
         // the last <g>...</g> segment is shown in orange
-        if(description.contains("<g>") && description.contains("/g")){
+        if(description.contains("<g>") && description.contains("</g>") && description.lastIndexOf("<g>") < description.lastIndexOf("</g>")){
             // Wraps the last <g> segment in an orange font tag. The <g> and </g> tags stay in the
             // text, and Html.fromHtml drops unknown tags. For example, "a<g>b</g>c" becomes
             // "a<font color='#ff6900'><g>b</font></g>c", which shows "abc" with only "b" orange.
