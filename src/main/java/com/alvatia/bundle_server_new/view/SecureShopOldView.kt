@@ -302,7 +302,7 @@ class SecureShopOldView : LinearLayout {
         }
         // Wraps the text from the last <g> up to the last </g> in orange. The <g> tags stay inside
         // the string. For example, "a<g>5</g>b" becomes "a<font color='#ff6900'><g>5</font></g>b".
-        val newDescription = if (description.contains("<g>") && description.contains("/g")) {
+        val newDescription = if (description.contains("<g>") && description.contains("</g>") && description.lastIndexOf("<g>") < description.lastIndexOf("</g>")) {
             description.subSequence(0, description.lastIndexOf("<g>")).toString() + "<font color='#ff6900'>" +
                     description.subSequence(description.lastIndexOf("<g>"), description.lastIndexOf("</g>")) +
                     "</font>" + description.subSequence(description.lastIndexOf("</g>"), description.length)
