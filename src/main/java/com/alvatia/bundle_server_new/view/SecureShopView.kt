@@ -286,7 +286,7 @@ class SecureShopView : LinearLayout {
         // Only the last <g> segment is coloured. For "a<g>b</g>c", lastIndexOf("<g>") is 1, giving
         // "a<font color='#ff6900'>" + "<g>b" + "</font>" + "</g>c". The <g> tags stay in the
         // markup, and Html.fromHtml drops tags it does not know.
-        if (str.contains("<g>") && str.contains("/g")) {
+        if (str.contains("<g>") && str.contains("</g>") && str.lastIndexOf("<g>") < str.lastIndexOf("</g>")) {
             val firstStr =
                 str.subSequence(0, str.lastIndexOf("<g>")).toString() + "<font color='#ff6900'>"
             val str2 = str.subSequence(str.lastIndexOf("<g>"), str.lastIndexOf("</g>"))
