@@ -297,7 +297,7 @@ public class SecureOfficialShopView : LinearLayout {
         }
 
         // 最后一段 <g>…</g> 标为橙色
-        if (content.contains("<g>") && (content.contains("/g"))) {
+        if (content.contains("<g>") && (content.contains("</g>")) && content.lastIndexOf("<g>") < content.lastIndexOf("</g>")) {
             val c1 = content.subSequence(0, content.lastIndexOf("<g>")).toString()
             val c2 = "<font color='#ff6900'>${content.subSequence(content.lastIndexOf("<g>"), content.lastIndexOf("</g>"))}</font>"
             val c3 = content.subSequence(content.lastIndexOf("</g>"), content.length).toString()
