@@ -231,7 +231,7 @@ class SecureBuyServiceView : LinearLayout {
 
         // The last <g>…</g> span is wrapped in an orange font tag, and the <g> tags stay in place.
         // For example, "a<g>5%</g>b" becomes "a<font color='#ff6900'><g>5%</font></g>b".
-        if (tips.contains("<g>") && tips.contains("/g")) {
+        if (tips.contains("<g>") && tips.contains("</g>") && tips.lastIndexOf("<g>") < tips.lastIndexOf("</g>")) {
             tips =
                     tips.subSequence(0, tips.lastIndexOf("<g>")).toString() + "<font color='#ff6900'>" +
                             tips.subSequence(tips.lastIndexOf("<g>"), tips.lastIndexOf("</g>")) +
