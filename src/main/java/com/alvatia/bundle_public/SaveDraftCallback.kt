@@ -4,10 +4,11 @@ import com.github.mzule.activityrouter.router.Routers
 import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.bundle_demand_manager.model.response.DemandInviteSPResponse
+import com.telnoren.toolkit.ZbjToast
 
 /**
  * On success it routes to pubmid with demandId, publishType and sellerId, then closes. A null
- * field appears as "null" in the query. Failure is ignored.
+ * field appears as "null" in the query. A failure shows its message.
  */
 class SaveDraftCallback(private val activity: PublicActivity) : TinaSingleCallBack<DemandInviteSPResponse> {
     override fun onSuccess(response: DemandInviteSPResponse?) {
@@ -19,6 +20,6 @@ class SaveDraftCallback(private val activity: PublicActivity) : TinaSingleCallBa
     }
 
     override fun onFail(exception: TinaException) {
-
+        ZbjToast.show(activity, exception.errorMsg)
     }
 }
