@@ -239,7 +239,7 @@ class RecruitResumeBaseInfoEditFragment : BaseRecruitFragment() {
             viewModel.setBaseInfoDataLive(name = crop)
             binding.tvName.text = crop
             ZbjClickManager.getInstance().insertNormalLog(ZbjClickElement("userName", null))
-        } else if (requestCode == PhotoSeletorDialog.PTOTO_SELETOR_FROM_CAMERA) {
+        } else if (requestCode == PhotoSeletorDialog.PTOTO_SELETOR_FROM_CAMERA && ::photoPickerDialog.isInitialized) {
             photoPickerDialog.imgPath?.let { viewModel.uploadFile(it) }
             if (photoPickerDialog.isShowing) {
                 photoPickerDialog.dismiss()
