@@ -62,6 +62,7 @@ public class EditActivity extends BaseActivity {
     private String rex = null;
     private String rexHint = null;
     private String currentId = null;
+    private int requestSeq = 0;
 
     private RecruitFastEditAdapter fastEditAdapter;
 
@@ -224,6 +225,7 @@ public class EditActivity extends BaseActivity {
         if(type==0){
             return;
         }
+        final int seq = ++requestSeq;
         RecruitSearchSuggestRequest request = new RecruitSearchSuggestRequest();
         request.setInput(keyword);
         request.setSuggestType(type);
@@ -234,7 +236,7 @@ public class EditActivity extends BaseActivity {
             public void onSuccess(RecruitSearchSuggestResponse response) {
                 // A null response changes nothing. An empty result hides the dropdown; any result
                 // shows it.
-                if (response != null) {
+                if (response != null && seq == requestSeq) {
                     list.clear();
                     list.addAll(response.data);
                     fastEditAdapter.notifyDataSetChanged();
