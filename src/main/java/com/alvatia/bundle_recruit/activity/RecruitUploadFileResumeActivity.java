@@ -137,6 +137,9 @@ public class RecruitUploadFileResumeActivity extends BaseActivity {
                             } else {
                                 llUpload.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            tvCount.setText(String.valueOf(0));
+                            llUpload.setVisibility(View.VISIBLE);
                         }
                         uploadResumeMyAdapter.notifyDataSetChanged();
                     }
