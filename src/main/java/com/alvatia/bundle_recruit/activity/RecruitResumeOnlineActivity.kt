@@ -622,7 +622,7 @@ class RecruitResumeOnlineActivity : BaseActivity() {
         binding.tvBaseInfoName.text = basicInfo?.talentsName.string()
         // Produces text like "3年 / 28岁 / 本科". A missing field becomes whatever string() returns
         // for null.
-        binding.tvBaseInfoOther.text = String.format("${formatWorkTime(basicInfo?.workTimeFormat.string())} / ${basicInfo?.age.string()}岁 / ${data.maxEducationName.string()}")
+        binding.tvBaseInfoOther.text = "${formatWorkTime(basicInfo?.workTimeFormat.string())} / ${basicInfo?.age.string()}岁 / ${data.maxEducationName.string()}"
         GlideUtils.showImage(
             binding.ivHead,
             basicInfo?.talentsHeadPath,
