@@ -40,7 +40,7 @@ class RecruitResumeEduAdapter :
         binding.tvName.text = string(item.schoolName)
         binding.tvTimeRange.text = String.format("${string(item.enrollmentYear)} - ${string(item.graduateYear)}")
         binding.tvBackground.text =
-            String.format("${string(item.educationalHistoryName)} / ${string(item.educationMajor)}")
+            "${string(item.educationalHistoryName)} / ${string(item.educationMajor)}"
         if (canEdit) {
             binding.ivArrow.visible()
         } else {
