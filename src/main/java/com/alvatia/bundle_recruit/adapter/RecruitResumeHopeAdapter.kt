@@ -58,7 +58,7 @@ class RecruitResumeHopeAdapter :
                 }
             }
             binding.tvDesc.text =
-                String.format("${string(item.jobCityName)} / ${string(nameSelect.toString())}")
+                "${string(item.jobCityName)} / ${string(nameSelect.toString())}"
         }
         // Editable rows clip the description to one line. Read-only rows show it in full.
         if (canEdit) {
