@@ -39,7 +39,7 @@ class RecruitResumeTipCardAdapter : BaseQuickAdapter<ResumeQualityBean, BaseView
         bind.tvDesc.text = if ((item.count ?: 0) > 1) {  //表示有个数
             // Only counts above 1 get the highlighted form; a null count or a count of 1 shows the
             // plain type name. For example, count 3 builds "3个" followed by the type name.
-            val name = String.format("${item.count}个${item.optTypeName.string()}")
+            val name = "${item.count}个${item.optTypeName.string()}"
 
             val mSpannableStringBuilder = SpannableStringBuilder(name)
             val foregroundColorSpan = ForegroundColorSpan(mContext.color(R.color.theme_orange))
