@@ -711,19 +711,19 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
                             // Entries 0, 1 and 2 feed the wai bao, jian zhi and zhao pin blocks in
                             // that order. A block is hidden unless its entry is non-null and its
                             // swichState is 1.
-                            if (response.getData().getList().get(0) != null && response.getData().getList().get(0).getSwichState() == 1) {
+                            if (response.getData().getList().size() > 0 && response.getData().getList().get(0) != null && response.getData().getList().get(0).getSwichState() == 1) {
                                 solutionItemTitle.setText(response.getData().getList().get(0).getSubTitle());
                                 solutionItemDesc.setText(response.getData().getList().get(0).getDescText());
                             } else {
                                 rlWaibaoContainer.setVisibility(View.GONE);
                             }
-                            if (response.getData().getList().get(1) != null && response.getData().getList().get(1).getSwichState() == 1) {
+                            if (response.getData().getList().size() > 1 && response.getData().getList().get(1) != null && response.getData().getList().get(1).getSwichState() == 1) {
                                 solutionItemTitleTwo.setText(response.getData().getList().get(1).getSubTitle());
                                 solutionItemDescTwo.setText(response.getData().getList().get(1).getDescText());
                             } else {
                                 rlJianzhiContainer.setVisibility(View.GONE);
                             }
-                            if (response.getData().getList().get(2) != null && response.getData().getList().get(2).getSwichState() == 1) {
+                            if (response.getData().getList().size() > 2 && response.getData().getList().get(2) != null && response.getData().getList().get(2).getSwichState() == 1) {
                                 solutionItemTitleThree.setText(response.getData().getList().get(2).getSubTitle());
                                 solutionItemThree.setText(response.getData().getList().get(2).getDescText());
                             } else {
