@@ -1418,21 +1418,21 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                 // of 1 shows the entry's texts, and any other value hides its container.
                 val list = response.data?.list
                 if (list != null) {
-                    val model0 = list[0]
+                    val model0 = list.getOrNull(0)
                     if(model0 !=null && model0!!.swichState==1){
                         requireView().findViewById<TextView>(R.id.solution_item_title).text = model0!!.subTitle
                         requireView().findViewById<TextView>(R.id.solution_item_desc).text = model0!!.descText
                     }else{
                         requireView().findViewById<View>(R.id.rl_waibao_container).visibility= View.GONE
                     }
-                    val model1 = list[1]
+                    val model1 = list.getOrNull(1)
                     if(model1 !=null && model1!!.swichState==1){
                         requireView().findViewById<TextView>(R.id.solution_item_title_two).text = model1!!.subTitle
                         requireView().findViewById<TextView>(R.id.solution_item_desc_two).text = model1!!.descText
                     }else{
                         requireView().findViewById<View>(R.id.rl_jianzhi_container).visibility= View.GONE
                     }
-                    val model2 = list[2]
+                    val model2 = list.getOrNull(2)
                     if(model2 !=null && model2!!.swichState==1){
                         requireView().findViewById<TextView>(R.id.solution_item_title_three).text = model2!!.subTitle
                         requireView().findViewById<TextView>(R.id.solution_item_three).text = model2!!.descText
