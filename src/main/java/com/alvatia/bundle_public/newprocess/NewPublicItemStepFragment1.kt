@@ -1720,7 +1720,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                     override fun onSuccess(response: PubTypeConfigResponse) {
                         if (response.data?.list != null) {
                             // 外包没开关，隐藏，反之亦然
-                            if (response.data.list[0] != null) {
+                            if (response.data.list.getOrNull(0) != null) {
                                 // A block is filled only when swichState is exactly 1. A null
                                 // entry or any other state hides its container. Entries 0, 1 and 2
                                 // drive the three containers in that order.
@@ -1739,7 +1739,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                                 view!!.findViewById<RelativeLayout>(R.id.rl_waibao_container)!!.visibility = View.GONE
                             }
                             //兼职没开关，隐藏，反之亦然
-                            if (response.data.list[1] != null) {
+                            if (response.data.list.getOrNull(1) != null) {
                                 if (response.data.list[1].swichState != null && response.data.list[1].swichState == 1) {
                                     view!!.findViewById<TextView>(R.id.solution_item_title_two)?.run {
                                         text = response.data.list[1].subTitle
@@ -1755,7 +1755,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                                 view!!.findViewById<RelativeLayout>(R.id.rl_jianzhi_container)!!.visibility = View.GONE
                             }
                             //招聘没开关，隐藏，反之亦然
-                            if (response.data.list[2] != null) {
+                            if (response.data.list.getOrNull(2) != null) {
                                 if (response.data.list[2].swichState != null && response.data.list[2].swichState == 1) {
                                     view!!.findViewById<TextView>(R.id.solution_item_title_three)?.run {
                                         text = response.data.list[2].subTitle
