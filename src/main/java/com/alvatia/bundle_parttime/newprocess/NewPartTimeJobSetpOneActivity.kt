@@ -1659,20 +1659,20 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                         if (null != resp.data?.list) {
                             // Entries 0, 1 and 2 drive the three containers in order. A switch
                             // state of 1 fills an entry's texts, and any other state hides its
-                            // container. The list needs at least three entries.
-                            if (null != resp.data.list.get(0) && resp.data.list.get(0).swichState != null && resp.data.list.get(0).swichState == 1) {
+                            // container, as does a missing entry.
+                            if (null != resp.data.list.getOrNull(0) && resp.data.list.get(0).swichState != null && resp.data.list.get(0).swichState == 1) {
                                 findViewById<TextView>(R.id.solution_item_title).text = resp.data.list.get(0).subTitle
                                 findViewById<TextView>(R.id.solution_item_desc).text = resp.data.list.get(0).descText
                             } else {
                                 findViewById<RelativeLayout>(R.id.rl_waibao_container).visibility = View.GONE
                             }
-                            if (null != resp.data.list.get(1) && resp.data.list.get(1).swichState != null && resp.data.list.get(1).swichState == 1) {
+                            if (null != resp.data.list.getOrNull(1) && resp.data.list.get(1).swichState != null && resp.data.list.get(1).swichState == 1) {
                                 findViewById<TextView>(R.id.solution_item_title_two).text = resp.data.list.get(1).subTitle
                                 findViewById<TextView>(R.id.solution_item_desc_two).text = resp.data.list.get(1).descText
                             } else {
                                 findViewById<RelativeLayout>(R.id.rl_jianzhi_container).visibility = View.GONE
                             }
-                            if (null != resp.data.list.get(2) && resp.data.list.get(2).swichState != null && resp.data.list.get(2).swichState == 1) {
+                            if (null != resp.data.list.getOrNull(2) && resp.data.list.get(2).swichState != null && resp.data.list.get(2).swichState == 1) {
                                 findViewById<TextView>(R.id.solution_item_title_three).text = resp.data.list.get(2).subTitle
                                 findViewById<TextView>(R.id.solution_item_three).text = resp.data.list.get(2).descText
                             } else {
