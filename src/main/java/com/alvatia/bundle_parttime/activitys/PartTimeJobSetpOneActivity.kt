@@ -937,21 +937,21 @@ class PartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                     if (response != null) {
                         val data = response.data
                         if (data != null && data.list != null) {
-                            if (data.list?.get(0)?.swichState == 1) {
+                            if (data.list?.getOrNull(0)?.swichState == 1) {
                                 solution_item_title.text = data.list?.get(0)?.subTitle
                                 solution_item_desc.text  = data.list?.get(0)?.descText
                             } else {
                                 rl_waibao_container.visibility = View.GONE
                             }
 
-                            if (data.list?.get(1)?.swichState == 1) {
+                            if (data.list?.getOrNull(1)?.swichState == 1) {
                                 solution_item_title_two.text = data.list?.get(1)?.subTitle
                                 solution_item_desc_two.text = data.list?.get(1)?.descText
                             } else {
                                 rl_jianzhi_container.visibility = View.GONE
                             }
 
-                            if (data.list?.get(2)?.swichState == 1) {
+                            if (data.list?.getOrNull(2)?.swichState == 1) {
                                 solution_item_title_three.text = data.list?.get(2)?.subTitle
                                 solution_item_three.text = data.list?.get(2)?.descText
                             } else {
