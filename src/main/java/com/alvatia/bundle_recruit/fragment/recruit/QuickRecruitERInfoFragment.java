@@ -694,7 +694,8 @@ public class QuickRecruitERInfoFragment extends BaseQuickResumeFragment {
 
             @Override
             public void onUploadFailed(String errorMsg) {
-                ((BaseActivity) getActivity()).hideLoading();
+                if (getActivity() instanceof BaseActivity)
+                    ((BaseActivity) getActivity()).hideLoading();
                 ZbjToast.show(getActivity(), errorMsg);
             }
 
