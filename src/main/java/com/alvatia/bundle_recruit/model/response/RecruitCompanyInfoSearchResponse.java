@@ -78,7 +78,7 @@ public class RecruitCompanyInfoSearchResponse extends ZbjTinaBaseResponse {
          * Static nested, so instances need no enclosing Data object. Each entry carries its own
          * companyId, and nothing here checks it against the id in companyBaseInfoVo.
          */
-        public static class WorkEnvironmentVosBean {
+        public static class WorkEnvironmentVosBean implements Serializable {
 
             private String companyId;
             /**
@@ -178,7 +178,7 @@ public class RecruitCompanyInfoSearchResponse extends ZbjTinaBaseResponse {
          * One entry per item in companyWelfareLabVos. Like the other beans, it only holds values
          * and runs no checks in its setters.
          */
-        public static class CompanyWelfareLabVosBean {
+        public static class CompanyWelfareLabVosBean implements Serializable {
             private String companyId;
             private long createTime;
             private String id;
@@ -261,7 +261,7 @@ public class RecruitCompanyInfoSearchResponse extends ZbjTinaBaseResponse {
          * Holds one license record. The ids are Strings and the audit and verify codes are ints,
          * so unset codes read as 0 while unset ids read as null.
          */
-        public static class CompanyLicenseInfoVoBean {
+        public static class CompanyLicenseInfoVoBean implements Serializable {
             private String companyId;
             private long createTime;
             private String id;
@@ -384,7 +384,7 @@ public class RecruitCompanyInfoSearchResponse extends ZbjTinaBaseResponse {
          * Beyond the ids and the two timestamps, it carries only cxIntroduce. That field is null
          * when unset and is never trimmed or checked here.
          */
-        public static class CompanyExtendInfoVoBean {
+        public static class CompanyExtendInfoVoBean implements Serializable {
             private String companyId;
             private long createTime;
             private String cxIntroduce;
@@ -436,7 +436,7 @@ public class RecruitCompanyInfoSearchResponse extends ZbjTinaBaseResponse {
          * The largest bean: codes paired with their Name strings, plus plain text fields. Every
          * setter assigns directly, with no validation or derivation.
          */
-        public static class CompanyBaseInfoVoBean {
+        public static class CompanyBaseInfoVoBean implements Serializable {
             private String companyAddress;
             private String companyEnterprise;
             private String companyEnterpriseName;
