@@ -305,6 +305,9 @@ public class ERPositionFragment extends BaseRecruitFragment {
                 .callBack(new TinaSingleCallBack<RecruitErPositionResponse>() {
                     @Override
                     public void onSuccess(final RecruitErPositionResponse response) {
+                        if (emptyView == null) {
+                            return;
+                        }
                         // Cleared first so old rows disappear even when the response carries no
                         // data.
                         list.clear();
