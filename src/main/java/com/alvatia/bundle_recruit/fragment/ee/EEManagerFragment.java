@@ -92,6 +92,9 @@ public class EEManagerFragment extends BaseLazyFragment {
                 .callBack(new TinaSingleCallBack<RecruitMainManageResponse>() {
                     @Override
                     public void onSuccess(final RecruitMainManageResponse o) {
+                        if (tvName == null) {
+                            return;
+                        }
                         // Stored before the null checks, so a null response also clears the cache
                         // and the status picker then refuses to open.
                         manageResponse = o;
