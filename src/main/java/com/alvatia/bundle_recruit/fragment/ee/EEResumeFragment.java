@@ -107,6 +107,9 @@ public class EEResumeFragment extends BaseLazyFragment {
                 .callBack(new TinaSingleCallBack<RecruitFileResumeResponse>() {
                     @Override
                     public void onSuccess(RecruitFileResumeResponse recruitFileResumeResponse) {
+                        if (tvFileResume == null) {
+                            return;
+                        }
                         if (recruitFileResumeResponse != null && recruitFileResumeResponse.data != null) {
                             if (recruitFileResumeResponse.data.size() > 0) {
                                 // For example, 3 files give "已上传3份". Locale.CHINA keeps the digit
@@ -133,6 +136,9 @@ public class EEResumeFragment extends BaseLazyFragment {
                 .callBack(new TinaSingleCallBack<RecruitUserBaseInfoResponse>() {
                     @Override
                     public void onSuccess(RecruitUserBaseInfoResponse recruitUserBaseInfoResponse) {
+                        if (tvOnlineResume == null) {
+                            return;
+                        }
                         if (recruitUserBaseInfoResponse != null && recruitUserBaseInfoResponse.data != null) {
                             // A null degree is shown as 0% with the orange prompt colour.
                             if (recruitUserBaseInfoResponse.data.getResumeDegree() == null) {
