@@ -311,7 +311,7 @@ class RecruitPositionDetailActivity : BaseActivity() {
             // hidden. Everyone else sees the chat bar and the warning instead.
             if (viewModel.isSelf) {
                 val status: Int = response.data.comPositionInfoVo.positionStatus
-                val passed: Int = response.data.comPositionInfoVo.positionPassed
+                val passed: Int? = response.data.comPositionInfoVo.positionPassed
 
                 binding.llCommunication.visibility = View.GONE
                 binding.llBtnSelf.visibility = View.VISIBLE
