@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_search.activity.SearchResultActivity;
@@ -44,6 +45,13 @@ public class SearchJobsTest {
         assertFalse(services, services.contains("小程序开发 商城定制"));
         String talents = walk.tap("人才").waitFor(300).text();
         assertTrue(talents, talents.contains("林设计师") && !talents.contains("陈工程师"));
+    }
+
+    @Test
+    public void aKeywordWithAnAmpersandReachesTheResultPageWhole() {
+        Walk walk = Walk.start().bundle("search").type("et_search", "H&M logo").tap("搜索");
+        assertTrue(walk.top() instanceof SearchResultActivity);
+        assertEquals("H&M logo", ((EditText) walk.top().findViewById(R.id.et_search)).getText().toString());
     }
 
     @Test

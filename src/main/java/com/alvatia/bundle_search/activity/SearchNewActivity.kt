@@ -370,13 +370,13 @@ open class SearchNewActivity: BaseActivity() {
         // Type 8 opens the stored URL, but only when it is non-empty. All other types route to the
         // result page with the current searchType.
         if (search.getType() == 8) {//跳转webview
-            if (search.getUrl()!!.length > 0) {
+            if (!search.getUrl().isNullOrEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("url", search.getUrl())
                 ZbjContainer.getInstance().goBundle(this, "web", bundle)
             }
         } else {
-            Routers.open(this, Uri.parse("zbj://telnoren.com/searchresult?keyword="+search.getHistoryName()+"&needTitle="+(if (search.getNeedTitle() == null) "" else search.getNeedTitle())+"&searchType="+searchType))
+            Routers.open(this, Uri.parse("zbj://telnoren.com/searchresult?keyword="+Uri.encode(search.getHistoryName())+"&needTitle="+(if (search.getNeedTitle() == null) "" else Uri.encode(search.getNeedTitle()))+"&searchType="+searchType))
         }
         // History is written only when the search has no need title. Searches carrying one still
         // navigate but are never recorded.
@@ -506,7 +506,7 @@ open class SearchNewActivity: BaseActivity() {
             // The first delete at cursor position 0 only arms the flag. The next delete restores
             // the original hint and drops tempDemand. Returning false lets the key still edit the
             // text.
-            if(keyCode == KeyEvent.KEYCODE_DEL){
+            if(keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN){
                 if(findViewById<EditText>(R.id.et_search).selectionStart == 0 && !firstEnterKeyBoardDel){
                     firstEnterKeyBoardDel = true
                 } else if(firstEnterKeyBoardDel){
