@@ -242,9 +242,12 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
                             height: Int
                         ) {
                             val surface: Surface? = Surface(surfaceTexture)
-                            mAliListPlayer?.run {
-                                setSurface(surface)
-                                redraw()
+                            pv_video.setTag(R.id.pv_video, surface)
+                            if (hasPlay && playPosition == pos) {
+                                mAliListPlayer?.run {
+                                    setSurface(surface)
+                                    redraw()
+                                }
                             }
                         }
 
@@ -258,6 +261,12 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
 
                         // Returning true lets TextureView release the SurfaceTexture itself.
                         override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                            val oldSurface = pv_video.getTag(R.id.pv_video) as Surface?
+                            pv_video.setTag(R.id.pv_video, null)
+                            if (hasPlay && playPosition == pos) {
+                                mAliListPlayer?.setSurface(null)
+                            }
+                            oldSurface?.release()
                             return true
                         }
 
@@ -294,20 +303,19 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
                             myVideo.pos = pos
                             videoMap!![pos] = myVideo
                         }
-                        // Every bind of a row with a video URL replaces the shared player's data
-                        // source and prepares it, so the player holds the video of the last row
-                        // bound, not of the selected one. Playback is started only when the bound
-                        // position is the one chosen by playVideo. Otherwise the cover image stays
-                        // on top of the TextureView.
+                        // Only the row chosen by playVideo loads its video into the shared player,
+                        // prepares it, attaches its surface and starts playback. Other rows leave
+                        // the player alone, and their cover image stays on top of the TextureView.
                         if(!videoUrl.isNullOrEmpty()){
-                            val vidSource = UrlSource()
-                            vidSource.uri = videoUrl
-                            vidSource.coverPath = coverImage
-                            mAliListPlayer?.run {
-                                setDataSource(vidSource)
-                                prepare()
-                            }
                             if(hasPlay && playPosition == pos){
+                                val vidSource = UrlSource()
+                                vidSource.uri = videoUrl
+                                vidSource.coverPath = coverImage
+                                mAliListPlayer?.run {
+                                    setDataSource(vidSource)
+                                    prepare()
+                                    setSurface(pv_video.getTag(R.id.pv_video) as Surface?)
+                                }
                                 mAliListPlayer?.start()
                                 img_note_cover.visibility =View.GONE
                             }else{
@@ -330,6 +338,8 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
                         ZbjImageCache.getInstance().downloadImage(
                             holder.getView<ImageView>(R.id.iv_shop_header),
                             item.shopVO?.avatar ,R.drawable.icon_default_pig)
+                    } else {
+                        holder.getView<ImageView>(R.id.iv_shop_header).setImageResource(R.drawable.icon_default_pig)
                     }
 
                     holder.getView<TextView>(R.id.tv_ad).visibility = if (item.adDto != null && !item.adDto?.adId.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -567,6 +577,9 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
                                 holder.getView<TextView>(R.id.tv_service_price).textSize = 17f
                                 holder.getView<TextView>(R.id.tv_service_unit).text =
                                     item.price.unitFormat.string()
+                            } else {
+                                holder.getView<TextView>(R.id.tv_service_price).text = "0"
+                                holder.getView<TextView>(R.id.tv_service_unit).text = ""
                             }
                         }
                     }
@@ -771,6 +784,7 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
             TYPE_HOTSALE -> {
                 if (itemData?.floorV2?.cardDataList != null && itemData?.floorV2?.cardDataList?.size ?: 0 > 0) {
                     val mLayout = holder.getView<FrameLayout>(R.id.mLayout)
+                    for (i in mLayout.childCount - 1 downTo 0) if (mLayout.getChildAt(i) is NewSearchServiceboardView) mLayout.removeViewAt(i)
                     var boardView = NewSearchServiceboardView(mContext)
                     boardView.setType(0)
                     boardView.setData(itemData!!.floorV2)
