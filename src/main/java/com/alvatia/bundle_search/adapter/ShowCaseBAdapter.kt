@@ -114,8 +114,8 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
      */
     var videoMap: MutableMap<Int, MyVideo>? = null
     /**
-     * One player is shared by every video row. Each bind of a video row hands it a new data source
-     * and, when the texture appears, a new surface.
+     * One player is shared by every video row. Binding the row marked by playVideo hands it a new
+     * data source and, when the texture appears, a new surface.
      */
     var mAliListPlayer: AliListPlayer? = null
 
@@ -289,10 +289,10 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
                             val urlSource = UrlSource()
                             urlSource.uri = videoUrl
                             urlSource.coverPath = coverUrl
-                            mAliListPlayer?.setDataSource(urlSource)
-                            mAliListPlayer?.prepare() //准备播放器
                             //当前位置正在播放则继续播放
                             if (hasPlay && playPosition == videoPosition) {
+                                mAliListPlayer?.setDataSource(urlSource)
+                                mAliListPlayer?.prepare() //准备播放器
                                 mAliListPlayer?.start()
                                 imgNoteCover.visibility = View.GONE
                             } else imgNoteCover.visibility = View.VISIBLE
@@ -475,7 +475,7 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
                     // pricing, with the list price moved to tvActivityPrice.
                     val activityOrigin = if (mData.activityList != null && mData.activityList.size > 0) mData.activityList[0]?.activityPrice?.origin else null
                     if (activityOrigin != null) {
-                        tvActivityPrice.visibility = View.GONE
+                        tvActivityPrice.visibility = View.VISIBLE
                         tvActivityPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         holder.getView<RelativeLayout>(R.id.rl_activity_icon).visibility = View.VISIBLE
                         if (mData == null) tvActivityPrice.text = "需服务商报价" else {
@@ -504,6 +504,9 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
                                 val mprice = mData.price?.origin?.removeSuffix(".00")?.removeSuffix(".0")
                                 tvPrice.text = mprice.toString()
                                 tvUnit.text = mData.price?.unitFormat.string()
+                            } else {
+                                tvPrice.text = ""
+                                tvUnit.text = ""
                             }
                         }
                     }
@@ -714,6 +717,7 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
                 val data = ZbjJSONHelper.jsonToObject(insertCardDataList[0].extAttr.rankShop, SearchBrandInsertFloorResponse.DataBean::class.java) as SearchBrandInsertFloorResponse.DataBean
                 val mRoot = holder.getView<FrameLayout>(R.id.mLayout)
                 val ftServices = data.ftServices
+                mRoot.removeAllViews()
                 // The service board takes precedence. The shop board is added only when there are
                 // no services.
                 if (ftServices != null && ftServices.size > 0) {
@@ -831,6 +835,7 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
             holder.itemView.visibility = View.GONE
             return
         }
+        holder.itemView.visibility = View.VISIBLE
         val categoryId = servicelist[0].categoryId
         holder.getView<TextView>(R.id.tv_case_name).text = item?.cardMainKeyword.string()
         holder.getView<View>(com.telnoren.parttime.R.id.ll_container).clickWithTrigger {
@@ -858,6 +863,7 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
         pager.adapter = MyPagerAdapter(mContext, viewList)
         // Keeps two pages on each side alive, so swiping does not rebuild the item views.
         pager.offscreenPageLimit = 2
+        pager.clearOnPageChangeListeners()
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(arg0: Int) {}
             override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
@@ -921,6 +927,7 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
                     //穿山甲加载成功
                     val adView = feedAd.adView ?: return
                     fl_adver.visibility = View.VISIBLE
+                    fl_adver.removeAllViews()
                     fl_adver.addView(adView)
                 }
             })
