@@ -204,10 +204,10 @@ class BasicModeSearchActivity : BasicModeActivity() {
                     doSearch()
                     return@setOnKeyListener true
                 }
-                67 == keyCode -> {
-                    // The action is not checked here, so the ACTION_DOWN and ACTION_UP of one
-                    // press both pass through. The first delete with the cursor at 0 arms the
-                    // flag, and the next one restores the original hint and drops tempDemand.
+                67 == keyCode && event.action == 0 -> {
+                    // Only ACTION_DOWN counts, once per press. The first delete with the cursor at
+                    // 0 arms the flag, and the next one restores the original hint and drops
+                    // tempDemand.
                     if (findViewById<ClearEditText>(R.id.et_search).selectionStart == 0 && !firstEnterKeyBoardDel) {
                         firstEnterKeyBoardDel = true
                     } else if (firstEnterKeyBoardDel) {
