@@ -655,7 +655,7 @@ class DramaSearchActivity : BaseActivity() {
                     doSearch()
                     return@OnKeyListener true
                 }
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event!!.action == KeyEvent.ACTION_DOWN) {
                     // The first delete press at position 0 only arms the flag; the next press
                     // restores the hint.
                     if (findViewById<EditText>(R.id.et_search).getSelectionStart() == 0 && !firstEnterKeyBoardDel) {
