@@ -384,8 +384,8 @@ class NoteWaterFallFragment : Fragment() {
             })
         }
         // A link emitted by the view model opens in a new route and finishes this activity. It is
-        // observed on the activity's lifecycle.
-        fragmentVM?.mobileLink?.observe(requireActivity(), {
+        // observed on the lifecycle of this fragment's view.
+        fragmentVM?.mobileLink?.observe(viewLifecycleOwner, {
             Routers.open(requireActivity(), it)
             activity?.finish()
         })
@@ -410,13 +410,13 @@ class NoteWaterFallFragment : Fragment() {
 
     private fun initObserve() {
         // A false value is ignored. A true value clears the filter labels and reloads from page 1.
-        activityVM.resetRefresh.observe(requireActivity(), Observer { action ->
+        activityVM.resetRefresh.observe(viewLifecycleOwner, Observer { action ->
             if (action==false) return@Observer
             searchFilterLabelView.restFilterCondition(true)
             smartRefreshLayout.autoRefresh()
         })
 
-        activityVM.filterCaseLoadComplete.observe(requireActivity(), Observer { isComplete ->
+        activityVM.filterCaseLoadComplete.observe(viewLifecycleOwner, Observer { isComplete ->
             if (isComplete) {
                 // Conditions are prepared before the label view, which binds to
                 // fragmentVM.noteCond.
