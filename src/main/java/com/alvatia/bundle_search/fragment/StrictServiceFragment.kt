@@ -139,11 +139,11 @@ class StrictServiceFragment : Fragment() {
         filterTypeAdapterList = ArrayList()
         secondGuarnteeFilterList = ArrayList()
         initFastFilterLabel()
-        // The observer is registered with the activity as owner, so it lives as long as the
-        // activity, not this fragment's view. The order matters: initFragmentVM fills
+        // The observer is registered with this fragment's view as owner, so it goes with the
+        // view. The order matters: initFragmentVM fills
         // filterTypeAdapterList before isShowFastFilterWdiget reads its size. The default sort
         // from getFilterContent is then written into the condition just built.
-        activityVM.filterLoadComplete.observe(requireActivity(), Observer {
+        activityVM.filterLoadComplete.observe(viewLifecycleOwner, Observer {
             if (it) {
                 //对Fragment内的ViewModel进行数据初始化
                 initFragmentVM()
@@ -155,7 +155,7 @@ class StrictServiceFragment : Fragment() {
         // Only a false value is ignored. restFilterCondition does nothing on its first call.
         // judgeShowListOrWaterfall picks the mode before the fetch, so the right page cursor,
         // layoutType and positionCode are used.
-        activityVM.resetRefresh.observe(requireActivity(), Observer {
+        activityVM.resetRefresh.observe(viewLifecycleOwner, Observer {
             if (it == false) return@Observer
             restFilterCondition()
             judgeShowListOrWaterfall {
