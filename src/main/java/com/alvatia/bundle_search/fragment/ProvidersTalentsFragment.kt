@@ -450,7 +450,7 @@ class ProvidersTalentsFragment : Fragment() {
         }
 
         // Receiving a link opens it through the router and closes the current activity.
-        fragmentVM.mobileLink.observe(requireActivity(), {
+        fragmentVM.mobileLink.observe(viewLifecycleOwner, {
             Routers.open(requireActivity(), it)
             activity?.finish()
         })
@@ -466,9 +466,8 @@ class ProvidersTalentsFragment : Fragment() {
 
 
     private fun initObserve() {
-        // The owner is the activity, so this observer follows the activity's lifecycle rather than
-        // this fragment's view.
-        activityVM.resetRefresh.observe(requireActivity()) {
+        // The owner is this fragment's view, so this observer goes with the view.
+        activityVM.resetRefresh.observe(viewLifecycleOwner) {
             // Only a true value triggers the reset. The filter labels are cleared before the
             // refresh starts, so the reload uses the reset conditions.
             if (it == false) return@observe
@@ -476,7 +475,7 @@ class ProvidersTalentsFragment : Fragment() {
             smartRefreshLayout.autoRefresh()
         }
 
-        activityVM.filterProviderLoadComplete.observe(requireActivity(), {
+        activityVM.filterProviderLoadComplete.observe(viewLifecycleOwner, {
             if (it) {
                 initFragmentVM()
                 initLabelFilterView()
