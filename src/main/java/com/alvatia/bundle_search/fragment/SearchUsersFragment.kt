@@ -244,7 +244,7 @@ class SearchUsersFragment : Fragment() {
         }
 
         // Opening this link also closes the host activity.
-        fragmentVM.mobileLink.observe(requireActivity()) {
+        fragmentVM.mobileLink.observe(viewLifecycleOwner) {
             Routers.open(requireActivity(), it)
             activity?.finish()
         }
@@ -266,14 +266,14 @@ class SearchUsersFragment : Fragment() {
     }
 
     private fun initObserve() {
-        // Bound to the activity's lifecycle, not the view's. A false value is ignored.
-        activityVM.resetRefresh.observe(requireActivity()) {
+        // Bound to the view's lifecycle. A false value is ignored.
+        activityVM.resetRefresh.observe(viewLifecycleOwner) {
             if (it == false) return@observe
 
             smartRefreshLayout.autoRefresh()
         }
 
-        activityVM.filterCaseLoadComplete.observe(requireActivity()) {
+        activityVM.filterCaseLoadComplete.observe(viewLifecycleOwner) {
             if (it) {
                 initFragmentVM()
             }
