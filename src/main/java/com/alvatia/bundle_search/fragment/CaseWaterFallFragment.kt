@@ -490,7 +490,7 @@ class CaseWaterFallFragment : Fragment() {
 
         fragmentVM.apply {
             // A delivered mobile link opens the route and finishes the host activity.
-            mobileLink.observe(requireActivity()) {
+            mobileLink.observe(viewLifecycleOwner) {
                 Routers.open(requireActivity(), it)
                 activity?.finish()
             }
@@ -503,7 +503,7 @@ class CaseWaterFallFragment : Fragment() {
 
     private fun initObserve() {
         activityVM.apply {
-            resetRefresh.observe(requireActivity()) {
+            resetRefresh.observe(viewLifecycleOwner) {
                 // false is ignored. true clears the filter labels and reloads.
                 if (it == false) {
                     return@observe
@@ -511,7 +511,7 @@ class CaseWaterFallFragment : Fragment() {
                 searchFilterLabelView.restFilterCondition(true)
                 smartRefreshLayout.autoRefresh()
             }
-            filterCaseLoadComplete.observe(requireActivity()) {
+            filterCaseLoadComplete.observe(viewLifecycleOwner) {
                 if (it) {
                     // The conditions must be built before the label view, which is given
                     // casesCond.
