@@ -261,20 +261,19 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                 val mOutlineProvider = RoundedCornerOutlineProvider(height)
                 rlVideo.outlineProvider = mOutlineProvider
                 rlVideo.clipToOutline = true //设置圆角 --- end
-                // A new listener is attached on every bind, and each one hands its surface to the
-                // one shared player. Video therefore draws on whichever row's TextureView most
-                // recently became available. Returning true from onSurfaceTextureDestroyed lets
-                // the TextureView release the SurfaceTexture itself.
+                // A new listener is attached on every bind. The row's surface is kept on its
+                // TextureView, and only the playing row hands it to the one shared player.
+                // Returning true from onSurfaceTextureDestroyed lets the TextureView release the
+                // SurfaceTexture itself.
                 pvVideo.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-                    var mSurface: Surface? = null
                     override fun onSurfaceTextureAvailable(
                         surfaceTexture: SurfaceTexture,
                         i: Int,
                         i1: Int
                     ) {
                         val surface = Surface(surfaceTexture)
-                        mSurface = surface
-                        if (null != mAliListPlayer) {
+                        pvVideo.setTag(R.id.pv_video, surface)
+                        if (null != mAliListPlayer && hasPlay && playPosition == position) {
                             mAliListPlayer!!.setSurface(surface)
                             mAliListPlayer!!.redraw()
                         }
@@ -291,8 +290,12 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                     }
 
                     override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
-                        mSurface?.release()
-                        mSurface = null
+                        val oldSurface = pvVideo.getTag(R.id.pv_video) as Surface?
+                        pvVideo.setTag(R.id.pv_video, null)
+                        if (hasPlay && playPosition == position) {
+                            mAliListPlayer?.setSurface(null)
+                        }
+                        oldSurface?.release()
                         return true
                     }
 
@@ -338,6 +341,7 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
                         if (hasPlay && playPosition == position) {
                             mAliListPlayer?.setDataSource(source)
                             mAliListPlayer?.prepare()
+                            mAliListPlayer?.setSurface(pvVideo.getTag(R.id.pv_video) as Surface?)
                             mAliListPlayer?.start()
                             imgNoteCover.visibility = View.GONE
                         } else {
