@@ -722,6 +722,7 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
             // The board view is created and added only when the floor has at least one card.
             if (info?.floorV2?.cardDataList != null && info.floorV2?.cardDataList?.size!! > 0) {
                 val mLayout: FrameLayout = holder.getView(R.id.mLayout) as FrameLayout
+                mLayout.removeAllViews()
                 val mView = NewSearchServiceboardView(mContext)
                 mView.setType(0)
                 mView.setData(info.floorV2)
