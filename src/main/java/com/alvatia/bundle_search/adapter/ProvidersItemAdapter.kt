@@ -585,6 +585,7 @@ class ProvidersItemAdapter(data: MutableList<SearchSellerNewResponse.InnerDataBe
             TYPE_BILLBOARD -> {
                 if (item?.brandInsertFloorItem != null) {
                     holder.getView<FrameLayout>(R.id.mLayout).apply {
+                        removeAllViews()
                         // Shops take precedence over services. When both lists are present, only
                         // the shop board is added.
                         if (item.brandInsertFloorItem?.ftShops != null && item.brandInsertFloorItem?.ftShops!!.size > 0) {
