@@ -771,6 +771,7 @@ class ShowCaseAdapter(data: MutableList<InnerDataBean>?) :
             TYPE_BILLBOARD -> {
                 if (item?.brandInsertFloorItem != null) {
                     val mLayout = holder.getView<FrameLayout>(R.id.mLayout)
+                    mLayout.removeAllViews()
                     // The service board takes precedence over the shop board when both lists are
                     // present.
                     if (item.brandInsertFloorItem!!.ftServices!= null && item.brandInsertFloorItem!!.ftServices!!.size > 0) {
