@@ -1415,6 +1415,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
         tina.call(request)
                 .callBack(object : TinaSingleCallBack<BigaoMoneyResponse> {
                     override fun onSuccess(response: BigaoMoneyResponse) {
+                        if (view == null) return
                         if (null != response.data) {
                             // mode2MinPrice wins, and mode3MinPrice is used only when mode2 is
                             // null or 0. If both are missing, the stored average is left
@@ -1515,6 +1516,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
         })
             .callBack(object : TinaSingleCallBack<BigaoMoneyResponse> {
                 override fun onSuccess(response: BigaoMoneyResponse) {
+                    if (view == null) return
                     response.data?.let {
                         //设置猪八戒的预算金额
                         if (response.data?.mode2MinPrice == null || (response.data?.mode2MinPrice != null && response.data?.mode2MinPrice == 0)) {
@@ -1631,6 +1633,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
             })
             .callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                 override fun onSuccess(response: PredicCategoryResponse) {
+                    if (view == null) return
                     // Only the first prediction is used. An empty or null list changes nothing.
                     if (response.data != null && response.data!!.size > 0) {
                         requireView().findViewById<TextView>(R.id.step_view_1_category_text)
@@ -1718,6 +1721,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                 .call(PubTypeConfigRequest())
                 .callBack(object : TinaSingleCallBack<PubTypeConfigResponse> {
                     override fun onSuccess(response: PubTypeConfigResponse) {
+                        if (view == null) return
                         if (response.data?.list != null) {
                             // 外包没开关，隐藏，反之亦然
                             if (response.data.list.getOrNull(0) != null) {
@@ -1790,6 +1794,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                     categoryId = submitData.baseCategoryId
                 }).callBack(object : TinaSingleCallBack<BudgetMoneyResponse> {
                     override fun onSuccess(response: BudgetMoneyResponse?) {
+                        if (view == null) return
                         if (response?.data != null && response.data.size > 0) {
                             budgetMoneyItemList = response.data
                             // A trailing entry with startPrice "自定义金额" is appended after the
@@ -1815,6 +1820,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
                     }
 
                     override fun onFail(exception: TinaException?) {
+                        if (view == null) return
                         if (currentFromDetail != true) {
                             if (tempBudgetMoneyCategoryId != submitData.baseCategoryId) {
                                 view!!.findViewById<TextView?>(R.id.step_view_1_price_text)?.run {
@@ -2241,6 +2247,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
             )
             .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
                 override fun onSuccess(response: EnterpriseSearchResponse) {
+                    if (view == null) return
                     //暂不使用分页
                     if (!response.data?.list.isNullOrEmpty()) {
                         view!!.findViewById<LinearLayout>(R.id.ll_demand_filter_empty).visibility =
@@ -2261,6 +2268,7 @@ class NewPublicItemStepFragment1 : BasePublicItemStepFragment() {
 
                 // A failed search shows the empty view but leaves any earlier results in the list.
                 override fun onFail(msg: TinaException) {
+                    if (view == null) return
                     view!!.findViewById<LinearLayout>(R.id.ll_demand_filter_empty).visibility =
                         View.VISIBLE
                 }
