@@ -90,7 +90,6 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
     var submitData: PublishReqDTOX? = null
     var publishAllText: PublishReqDTOXText? = null
     private val map = HashMap<String, List<EditTaskConfig>>()
-    private val boundWatchers = HashMap<TextView, TextWatcher>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         currentView = inflater.inflate(R.layout.activity_parttime_job_stepthree_new, container, false)
@@ -253,9 +252,9 @@ class NewPartTimeStepOneFragment : Fragment(), TopMainPartAdapter.TopMainPartCli
     }
 
     private fun rebindWatch(input: TextView, title: TextView) {
-        boundWatchers.remove(input)?.let { input.removeTextChangedListener(it) }
+        (input.getTag(R.id.bottom_item_title) as? TextWatcher)?.let { input.removeTextChangedListener(it) }
         val watcher = getWatch(title)
-        boundWatchers[input] = watcher
+        input.setTag(R.id.bottom_item_title, watcher)
         input.addTextChangedListener(watcher)
     }
 
