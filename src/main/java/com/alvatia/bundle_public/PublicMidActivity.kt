@@ -415,9 +415,7 @@ class PublicMidActivity : BaseActivity() {
                                         // Tapping any item drops a selected set meal. Its card is
                                         // reset to the unselected image and colours.
                                         if (checkTc != null) {
-                                            ZbjImageCache.getInstance().downloadImage(tcView?.findViewById<ImageView>(com.telnoren.base.R.id.iv_bg), this@PublicMidActivity.checkTc?.imgUrlNotChoose, R.drawable.icon_vast_tc)
-                                            tcView?.findViewById<TextView>(R.id.tv_vas_unit)?.setTextColor(Color.parseColor("#333333"))
-                                            tcView?.findViewById<TextView>(R.id.tv_old_price)?.setTextColor(Color.parseColor("#999999"))
+                                            resetCheckedTcCard()
                                             this@PublicMidActivity.checkTc = null
                                         }
                                         // Items without productId all share the key "", so a later
@@ -430,9 +428,7 @@ class PublicMidActivity : BaseActivity() {
                                 } else {
                                     this.setOnClickListener {
                                         if (checkTc != null) {
-                                            ZbjImageCache.getInstance().downloadImage(tcView?.findViewById<ImageView>(com.telnoren.base.R.id.iv_bg), this@PublicMidActivity.checkTc?.imgUrlNotChoose, R.drawable.icon_vast_tc)
-                                            tcView?.findViewById<TextView>(R.id.tv_vas_unit)?.setTextColor(Color.parseColor("#333333"))
-                                            tcView?.findViewById<TextView>(R.id.tv_old_price)?.setTextColor(Color.parseColor("#999999"))
+                                            resetCheckedTcCard()
                                             this@PublicMidActivity.checkTc = null
                                         }
                                         if (checkList!!.containsKey(vo.productId ?: "")) {
@@ -531,9 +527,7 @@ class PublicMidActivity : BaseActivity() {
                             }
                         } else {
                             if (checkTc != null) {
-                                ZbjImageCache.getInstance().downloadImage(tcView?.findViewById<ImageView>(com.telnoren.base.R.id.iv_bg), checkTc?.imgUrlNotChoose, R.drawable.icon_vast_tc)
-                                tcView?.findViewById<TextView>(R.id.tv_vas_unit)?.setTextColor(Color.parseColor("#333333"))
-                                tcView?.findViewById<TextView>(R.id.tv_old_price)?.setTextColor(Color.parseColor("#999999"))
+                                resetCheckedTcCard()
                             }
                             checkTc = value
                             tcView = this
@@ -553,6 +547,13 @@ class PublicMidActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    /** Shows the selected set meal's card (tcView) unselected again: its image and colours. */
+    private fun resetCheckedTcCard() {
+        ZbjImageCache.getInstance().downloadImage(tcView?.findViewById<ImageView>(com.telnoren.base.R.id.iv_bg), checkTc?.imgUrlNotChoose, R.drawable.icon_vast_tc)
+        tcView?.findViewById<TextView>(R.id.tv_vas_unit)?.setTextColor(Color.parseColor("#333333"))
+        tcView?.findViewById<TextView>(R.id.tv_old_price)?.setTextColor(Color.parseColor("#999999"))
     }
 
     /**
