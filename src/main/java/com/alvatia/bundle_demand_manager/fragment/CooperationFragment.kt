@@ -273,11 +273,10 @@ class CooperationFragment : OutsourcingBaseFragment() {
                     ll_empty?.visibility = View.VISIBLE
                     cooperatio_recyclerView?.visibility = View.GONE
 
+                    iv_empty?.setImageDrawable(null)
                     if (DemandStatus.fromTitle(stateName) == DemandStatus.MATCHING) {
-                        iv_empty?.setImageDrawable(null)
                         iv_empty?.setBackgroundResource(R.drawable.pig_one)
                     } else {
-                        iv_empty?.setImageDrawable(null)
                         iv_empty?.setBackgroundResource(R.drawable.pig_one)
                     }
                     tv_empty_documents?.setText("你还没有选择为你服务的人才")

@@ -807,13 +807,12 @@ class InviteFragment : BaseLazyFragment() {
                 // filter is active.
                 DemandStatus.MATCHING, DemandStatus.SELECTBID -> {
                     ll_empty?.visibility = View.VISIBLE
+                    iv_empty?.setImageDrawable(null)
                     when (DemandStatus.fromTitle(stateName)) {
                         DemandStatus.MATCHING -> {
-                            iv_empty?.setImageDrawable(null)
                             iv_empty?.setBackgroundResource(R.drawable.pig_one)
                         }
                         else -> {
-                            iv_empty?.setImageDrawable(null)
                             iv_empty?.setBackgroundResource(R.drawable.pig_one)
                         }
                     }

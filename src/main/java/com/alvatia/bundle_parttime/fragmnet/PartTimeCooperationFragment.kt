@@ -288,11 +288,10 @@ class PartTimeCooperationFragment : OutsourcingBaseFragment() {
                 DemandStatus.MATCHING, DemandStatus.SELECTBID -> {
                     if (ll_empty != null) ll_empty!!.visibility = View.VISIBLE
                     if (cooperatio_recyclerView != null) cooperatio_recyclerView!!.visibility = View.GONE
+                    iv_empty?.setImageDrawable(null)
                     if (DemandStatus.fromTitle(detailVM.detailBean.value?.data?.flowNodeView!!.dataMap!!.stateName!!) == DemandStatus.MATCHING) {
-                        iv_empty?.setImageDrawable(null)
                         iv_empty?.setBackgroundResource(com.telnoren.lite.R.drawable.pig_one)
                     } else {
-                        iv_empty?.setImageDrawable(null)
                         iv_empty?.setBackgroundResource(com.telnoren.lite.R.drawable.pig_one)
                     }
                     tv_empty_documents?.text = "你还没有选择为你服务的人才"

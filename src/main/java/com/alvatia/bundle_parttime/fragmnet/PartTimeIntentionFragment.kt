@@ -490,11 +490,10 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
                 else -> {
                     if(detailVM.detailBean.value?.data?.baseView?.publishMode=="5") {
                         if(DemandStatus.fromTitle(stateName) == DemandStatus.MATCHING || DemandStatus.fromTitle(stateName) == DemandStatus.SELECTBID) {
+                            iv_empty_zhaobiao.setImageDrawable(null)
                             if(DemandStatus.MATCHING==DemandStatus.fromTitle(stateName)) {
-                                iv_empty_zhaobiao.setImageDrawable(null)
                                 iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_one)
                             }else{
-                                iv_empty_zhaobiao.setImageDrawable(null)
                                 iv_empty_zhaobiao.setBackgroundResource(R.drawable.pig_one)
                             }
                             tv_empty_zhaobiao.text = "暂时没有人才参与\n你可以能需要以下神器吸引人才"
