@@ -1872,8 +1872,8 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
         detailVM.doRefresh.value = true
     }
 
-    private fun openDemandErrorCallback(): (Any) -> Unit = {
-        (activity as? BaseActivity)?.showTip((it as? TinaException)?.errorMsg)
+    private fun openDemandErrorCallback(): (TinaException) -> Unit = {
+        (activity as? BaseActivity)?.showTip(it.errorMsg)
     }
 
     // Drops the invited shop from the recommendation list and marks it as invited
