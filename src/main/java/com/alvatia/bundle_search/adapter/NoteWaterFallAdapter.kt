@@ -129,7 +129,6 @@ class NoteWaterFallAdapter(data: MutableList<SearchNotesResponse.InnerDataBean>?
                     if (videoPlayMap.containsKey(wyFileKey)) {
                         // 直接播放
                         currentPlayPosition = position
-                        mAliListPlayer?.start()
                         // Rebinding the row lets convert set this row's source and, with hasPlay
                         // and currentPlayPosition now matching, call start() and hide the cover.
                         notifyItemChanged(position)

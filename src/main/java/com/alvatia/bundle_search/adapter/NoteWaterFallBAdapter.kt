@@ -181,7 +181,6 @@ class NoteWaterFallBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                         // start it and hide the cover.
                         if (videoPlayMap.containsKey(key)) {
                             currentPlayPosition = position
-                            mAliListPlayer?.start()
                             notifyItemChanged(position)
                         } else {
                             val request = GetVideoPlayInfoRequest()

@@ -128,7 +128,6 @@ class NoteWaterRecommendAdapter(data: MutableList<SearchNotesResponse.InnerDataB
                         if (BaseApplication.videoPlayMap.containsKey(fileKey)) {
                             currentPlayPosition = position
 
-                            mAliListPlayer?.start()
                             notifyItemChanged(position)
                         } else {
                             val request = GetVideoPlayInfoRequest()
