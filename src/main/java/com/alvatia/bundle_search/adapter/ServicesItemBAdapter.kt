@@ -784,7 +784,7 @@ class ServicesItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDat
             TYPE_HOTSALE -> {
                 if (itemData?.floorV2?.cardDataList != null && itemData?.floorV2?.cardDataList?.size ?: 0 > 0) {
                     val mLayout = holder.getView<FrameLayout>(R.id.mLayout)
-                    for (i in mLayout.childCount - 1 downTo 0) if (mLayout.getChildAt(i) is NewSearchServiceboardView) mLayout.removeViewAt(i)
+                    mLayout.removeAllViews()
                     var boardView = NewSearchServiceboardView(mContext)
                     boardView.setType(0)
                     boardView.setData(itemData!!.floorV2)
