@@ -202,7 +202,6 @@ class TalentsItemAdapter(data: MutableList<RecommendTalentBean2>?) :
                     itemClickListener?.onItemClick(item, helper.layoutPosition)
                 }
                 val avatar = helper.getView<QMUIRadiusImageView2>(R.id.qriv_avatar)
-                avatar.setImageResource(R.drawable.icon_avatar)
                 item.avatar?.let {
                     ZbjImageCache.getInstance()
                         .downloadImageBySize(
@@ -212,7 +211,7 @@ class TalentsItemAdapter(data: MutableList<RecommendTalentBean2>?) :
                             200,
                             R.drawable.icon_avatar
                         )
-                }
+                } ?: avatar.setImageResource(R.drawable.icon_avatar)
 
                 val fl_tag = helper.getView<QMUIFloatLayout>(R.id.fl_tag)
                 // fl_tag is cleared whenever any tag will be added and hidden only when there is
