@@ -361,7 +361,7 @@ class PublishDemandBaseZhaomuView : LinearLayout {
                             try {
                                 if (realityTimeNum != null) {
                                     // totalPrice 总佣金 = 时薪x工时
-                                    val totalPrice: Long = (realityTimeNum!! * (s.toString().toLong()))
+                                    val totalPrice: Long = (realityTimeNum!! * s.toString().toDouble()).toLong()
                                     findViewById<TextView>(R.id.tv_total_price).text =
                                         totalPrice.toString()
                                     if (findViewById<LinearLayout>(R.id.ll_month_total_price).visibility == View.VISIBLE) {
