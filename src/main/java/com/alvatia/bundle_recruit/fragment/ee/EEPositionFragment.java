@@ -72,7 +72,6 @@ public class EEPositionFragment extends BaseRecruitFragment {
     private List<RecruitEEPositionPageResponse.Data.ListBean> positionList;
     private List<SkillSelectResponse.Data.ItemBean> selectList;
     private Handler handler;
-    private Runnable runnable1;
     List<Integer> scrollList = new ArrayList<>();
 
     @Override
@@ -166,9 +165,8 @@ public class EEPositionFragment extends BaseRecruitFragment {
                 // that was on screen then.
                 String dataBackId = EEPositionFragment.this.dataId;
 
-                // Each pass overwrites runnable1; updateFilter and onDetach cancel every pending
-                // check through the handler.
-                runnable1 = () -> {
+                // updateFilter and onDetach cancel every pending check through the handler.
+                Runnable runnable1 = () -> {
                     int firstItem = layoutManager.findFirstVisibleItemPosition();
                     int lastItem = layoutManager.findLastVisibleItemPosition();
                     // An index is reported once per page-1 load. scrollList remembers it until
@@ -223,9 +221,8 @@ public class EEPositionFragment extends BaseRecruitFragment {
                     String dataId1 = EEPositionFragment.this.dataId;
 
                     // Same exposure rule as the layout listener, but it runs on every scroll and
-                    // at any page. It stores into runnable, which updateFilter and onDetach
-                    // cancel.
-                    runnable = () -> {
+                    // at any page. updateFilter and onDetach cancel it through the handler.
+                    Runnable runnable = () -> {
                         int firstItem = layoutManager.findFirstVisibleItemPosition();
                         int lastItem = layoutManager.findLastVisibleItemPosition();
                         for (int i = firstItem; i <= lastItem; i++) {
@@ -715,7 +712,6 @@ public class EEPositionFragment extends BaseRecruitFragment {
         handler.removeCallbacksAndMessages(null);
     }
 
-    private Runnable runnable;
     /**
      * dataId and scene are the listing session from the last successful response. They are reset
      * whenever a new query starts.
