@@ -308,13 +308,6 @@ class BaseModeSearchResultActivity : BasicModeActivity() {
         Keyboard.hide(findViewById<ClearEditText>(R.id.et_search))
         findViewById<ListView>(R.id.result_lv_keyword).visibility = View.GONE
         findViewById<ListView>(R.id.result_lv_keyword).post { mAdapter?.clearData() }
-        // This repeats the caller checks because item clicks call doSearch directly. An empty
-        // keyword shows the tip and leaves the suggestion list hidden.
-        if (TextUtils.isEmpty(activityVM.keyword.value)) {
-            findViewById<ClearEditText>(R.id.et_search).forceLayout()
-            showTip("搜索内容不能为空")
-            return
-        }
         // 触发搜索
         activityVM.resetRefresh.setValue(true)
         activityVM.upKeywordData()
