@@ -107,6 +107,8 @@ class NewPublicItemStepFragment4 : BasePublicItemStepFragment() {
     }
 
     private fun fillSubmitData() {
+        // againShow calls this on every showing: the category rows of the last showing (viewList)
+        // go first, also when no category config follows.
         viewList.forEach { view!!.findViewById<TableLayout>(R.id.step_view_4_root).removeView(it) }
         viewList.clear()
         val baseData = submitData.editBaseDto
@@ -376,15 +378,6 @@ class NewPublicItemStepFragment4 : BasePublicItemStepFragment() {
         // the rest of the page stays filled.
         try {
             if (!TextUtils.isEmpty(submitData.editDetailDto?.categoryConfigDto)) {
-                // againShow calls this on every showing. viewList holds exactly the rows this
-                // method inserted, so they are removed first; otherwise each showing would add
-                // another copy of every category row.
-                if (!viewList.isNullOrEmpty()) {
-                    viewList.forEach {
-                        view!!.findViewById<TableLayout>(R.id.step_view_4_root).removeView(it)
-                    }
-                    viewList.clear()
-                }
                 // categoryConfigDto holds URL-encoded JSON. It is decoded before parsing into
                 // EditDemandCategoryConfig.
                 val datas = JsonHelper.fromJson(URLDecoder.decode(submitData.editDetailDto?.categoryConfigDto
