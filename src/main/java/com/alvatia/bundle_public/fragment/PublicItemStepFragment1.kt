@@ -1399,7 +1399,7 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
         val scrollLocation = IntArray(2)
         scrollView.getLocationOnScreen(scrollLocation)
         val targetY = scrollView.scrollY + location[1] - scrollLocation[1]
-        requireView().findViewById<ScrollView>(R.id.scroll_step_one).post(Runnable {
+        scrollView.post(Runnable {
             scrollView.scrollTo(0, targetY)
         })
     }
