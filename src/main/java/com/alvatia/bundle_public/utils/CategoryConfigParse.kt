@@ -91,6 +91,7 @@ object CategoryConfigParse {
             if (formNewPublicActivity != true){
                 bigLayout.addView(createBigLine(context))
             }
+            val headerCount = bigLayout.childCount
 
             list.forEach {
                 // A tag is shown only with applicationStatus 1 and tagMode 1, and only if
@@ -131,7 +132,7 @@ object CategoryConfigParse {
             }
             // The title and, unless formNewPublicActivity is true, the divider come first. view is
             // left null when no field follows them.
-            if (bigLayout.childCount > (if (formNewPublicActivity != true) 2 else 1)) {
+            if (bigLayout.childCount > headerCount) {
                 result.view = bigLayout
             }
         }
