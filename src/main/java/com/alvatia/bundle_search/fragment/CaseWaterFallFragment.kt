@@ -642,7 +642,7 @@ class CaseWaterFallFragment : Fragment() {
             return
         }
         clPublishFloat.visibility = View.GONE
-        smartRefreshLayout.setEnableLoadMore(true)
+        smartRefreshLayout.setEnableLoadMore(false)
         layoutEmpty.visibility = View.VISIBLE
         recyclerView.visibility = View.GONE
         // The empty layout loads recommendations from page 1.
