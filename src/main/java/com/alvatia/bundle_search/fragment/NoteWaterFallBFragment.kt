@@ -275,20 +275,20 @@ class NoteWaterFallBFragment : Fragment(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val videoMap = mAdapter.videoMap
+                    val videoMap = mRecommendAdapter.videoMap
                     var isPlay = false
                     ZbjLog.d("onScrollStateChanged","$firstPosition,${lastPosition}")
                     if (videoMap != null && videoMap.isNotEmpty() && lastPosition >= 0 && firstPosition >= 0) {
                         for (index in videoMap.keys) {
                             if (index <= lastPosition && firstPosition <= index) {
-                                mAdapter.playVideo(index)
+                                mRecommendAdapter.playVideo(index)
                                 isPlay = true
                                 break
                             }
                         }
                     }
                     if (!isPlay) {
-                        mAdapter.pauseVideo()
+                        mRecommendAdapter.pauseVideo()
                     }
                 }
             }
@@ -298,14 +298,15 @@ class NoteWaterFallBFragment : Fragment(){
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
+                val recommendLayoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager
                 val lastPositions =
-                    IntArray(gridLayoutManager.spanCount)
+                    IntArray(recommendLayoutManager.spanCount)
                 val firstVisiblePosition =
-                    IntArray(gridLayoutManager.spanCount)
-                gridLayoutManager.findFirstCompletelyVisibleItemPositions(
+                    IntArray(recommendLayoutManager.spanCount)
+                recommendLayoutManager.findFirstCompletelyVisibleItemPositions(
                     firstVisiblePosition
                 )
-                gridLayoutManager.findLastCompletelyVisibleItemPositions(lastPositions)
+                recommendLayoutManager.findLastCompletelyVisibleItemPositions(lastPositions)
                 firstPosition = getMinPosition(firstVisiblePosition)
                 lastPosition =  getMaxPosition(lastPositions)
             }
@@ -412,6 +413,7 @@ class NoteWaterFallBFragment : Fragment(){
                                 }
                             }, {
                                 (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
+                                page -= 1
                                 this@apply.finishLoadMore()
 
                             })
@@ -436,6 +438,7 @@ class NoteWaterFallBFragment : Fragment(){
                                 this@apply.finishLoadMore()
                             }) {
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
+                            page -= 1
 
                             this@apply.finishLoadMore()
 
