@@ -82,16 +82,16 @@ class OfficialDirectSaleFragment : Fragment() {
     }
 
     private fun initData() {
-        // The activity is the lifecycle owner, so these observers follow the activity's lifecycle
-        // rather than the fragment view's.
-        activityVM.filterLoadComplete.observe(requireActivity()) {
+        // The fragment view is the lifecycle owner, so these observers follow the fragment view's
+        // lifecycle rather than the activity's.
+        activityVM.filterLoadComplete.observe(viewLifecycleOwner) {
             if (!it) return@observe
             initFragmentVM()
             // The conditions must be built first: getFilterContent marks sort items that
             // initFragmentVM has already placed into sortList.
             getFilterContent("9")//获取综合排序
         }
-        activityVM.resetRefresh.observe(requireActivity()) {
+        activityVM.resetRefresh.observe(viewLifecycleOwner) {
             // Only an explicit false is ignored; a null value still triggers a refresh.
             if (it == false) return@observe
             // The display mode is decided before the first fetch so that the request goes to the
@@ -383,11 +383,15 @@ class OfficialDirectSaleFragment : Fragment() {
             categoryId = categoryId,
             loadMore = isLoadMore,
             onFresh = {
+                if (view == null) return@getSearchServicesNew
                 //小坑全局强制刷新：无数据时展示推荐的数据
                 if (it?.list.isNullOrEmpty()) {
                     showEmptyView()
                 }
                 else {
+                    requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+                        ?.setVisibility(View.VISIBLE)
+                    requireView().findViewById<LinearLayout>(R.id.llEmptyContainer)?.visibility = View.GONE
                     // A refresh feeds the same response into both the waterfall and the list view
                     // and resets both cursors, so switching modes afterwards shows data without
                     // another request.
@@ -402,6 +406,7 @@ class OfficialDirectSaleFragment : Fragment() {
                     .finishRefresh()
             },
             onMore = {
+                if (view == null) return@getSearchServicesNew
                 //如果为刷新，则全局出专家部分resetRefresh，在resetRefresh中调用服务的瀑布流或列表接口。
                 //如果为上翻页，则就单独调用加载更多
                 if (isShowCase) {
@@ -425,6 +430,7 @@ class OfficialDirectSaleFragment : Fragment() {
                 }
             },
             fail = { error ->
+                if (view == null) return@getSearchServicesNew
                 if (!isLoadMore) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
                         ?.finishRefresh()
@@ -472,7 +478,7 @@ class OfficialDirectSaleFragment : Fragment() {
     ) {
         (requireView().findViewById<ServiceSearchWaterfallBView>(R.id.serviceSearchWaterfallView))?.apply {
             setInsertFloorRequest(
-                listPage,
+                showCasePage,
                 activityVM.demandId,
                 activityVM.keyword.value ?: activityVM.needTitle ?: "",
                 activityVM.categoryId.value,
