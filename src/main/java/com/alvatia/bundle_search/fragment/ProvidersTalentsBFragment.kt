@@ -500,10 +500,11 @@ class ProvidersTalentsBFragment : Fragment() {
                             { this@apply.finishLoadMore() }
                         )
                     } else {//加载为空轮播推荐
-                        // While the empty layout shows, no search page is requested. This returns
-                        // early when emptyItemsTotal is at least the number of items in the
-                        // recommend adapter, marker included. Otherwise no-more-data is set.
-                        if (emptyItemsTotal!! >= mRecommendAdapter.data.size) {
+                        // While the empty layout shows, no search page is requested. This finishes
+                        // load-more and returns early when emptyItemsTotal is at least the number of
+                        // items in the recommend adapter, marker included. Otherwise no-more-data is set.
+                        if ((emptyItemsTotal ?: 0) >= mRecommendAdapter.data.size) {
+                            finishLoadMore()
                             return
                         }
                         smartRefreshLayout.setNoMoreData(true)
@@ -655,10 +656,10 @@ class ProvidersTalentsBFragment : Fragment() {
                         setSwitchConfig(dataBean?.switchConfig)
                         replaceData(dataBean?.list ?: arrayListOf())
                     }
-                    // The size here already includes the appended marker. 9 recommendations plus
-                    // the marker make 10, so no-more-data is not set; 8 plus the marker make 9, so
-                    // it is.
-                    if (dataBean?.list!!.size < 10) {
+                    // The size here already includes the appended marker, so the marker is taken
+                    // off before the test: 9 recommendations plus the marker count as 9, so
+                    // no-more-data is set.
+                    if (dataBean?.list!!.size - 1 < 10) {
                         smartRefreshLayout.setNoMoreData(true)
                     }
                 }, {}, { result ->
@@ -694,7 +695,7 @@ class ProvidersTalentsBFragment : Fragment() {
         smartRefreshLayout.finishRefresh()
         // The under-10 test counts this response's own list, not allDataList, so markers never
         // count. A page of 7 sets no-more-data; a page of 10 keeps loading enabled.
-        if (it?.list!!.size < 10) {
+        if ((it?.list?.size ?: 0) < 10) {
             smartRefreshLayout.setNoMoreData(true)
             mAdapter.isNoData = true
         } else {
