@@ -417,6 +417,20 @@ class ProvidersTalentsFragment : Fragment() {
                         // emptyItemsTotal is set by showEmpty's callback, so this branch assumes
                         // that request has already answered.
                         if (emptyItemsTotal!! >= mRecommendAdapter.data.size) {
+                            fragmentVM.getRecommendSellers(page, activityVM.demandId, activityVM.keyword.value ?: activityVM.needTitle
+                            ?: "", false, {}, {
+                                finishLoadMore()
+                                if (it?.list.isNullOrEmpty()) return@getRecommendSellers
+                                val footerIndex = mRecommendAdapter.data.indexOfFirst { bean -> bean.module_id == ProvidersItemAdapter.TYPE_IMG_JYB }
+                                mRecommendAdapter.addData(if (footerIndex >= 0) footerIndex else mRecommendAdapter.data.size, it!!.list!!)
+                                if (it.list!!.size < 10) {
+                                    smartRefreshLayout.setNoMoreData(true)
+                                }
+                            }, {}, {
+                                page -= 1
+                                finishLoadMore()
+                                (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
+                            })
                             return
                         }
                         smartRefreshLayout.setNoMoreData(true)
@@ -430,7 +444,9 @@ class ProvidersTalentsFragment : Fragment() {
                                     // updated before the following onLoadMore.
                                     offset = it?.offsetStr
                                     if (!it?.list.isNullOrEmpty()) {
-                                        (allDataList as ArrayList<SearchSellerNewResponse.InnerDataBean>).addAll(it!!.list)
+                                        val dataList = allDataList as ArrayList<SearchSellerNewResponse.InnerDataBean>
+                                        val footerIndex = dataList.indexOfFirst { bean -> bean.module_id == ProvidersItemAdapter.TYPE_IMG_JYB }
+                                        dataList.addAll(if (footerIndex >= 0) footerIndex else dataList.size, it!!.list)
                                         // Floors are recomputed over the merged list before the
                                         // adapter sees it, so the new rows and the floors appear
                                         // together.
@@ -443,7 +459,7 @@ class ProvidersTalentsFragment : Fragment() {
                                         setNoMoreData(true)
                                     }
                                 },
-                                { finishLoadMore() })
+                                { page -= 1; finishLoadMore() })
                     }
                 }
             })
