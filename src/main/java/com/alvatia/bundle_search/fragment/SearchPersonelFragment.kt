@@ -315,6 +315,7 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
                             }
                         }
                         ){
+                            page--
                             ((activity as? ZbjFragmentActivity))?.showTip(it.errorMsg)
                             this@apply.finishLoadMore()
                         }
@@ -439,9 +440,9 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
                 return@getRecommendTalent
             }
 
-            // This relies on the first-page callback of getRecommendData(false) having set
-            // talentEmptyTotal. itemCount also counts the trailer entry.
-            if (mAdapter.itemCount >= talentEmptyTotal!!) {
+            // talentEmptyTotal is set by the first-page callback of getRecommendData(false); until
+            // then it counts as 0. itemCount also counts the trailer entry.
+            if (mAdapter.itemCount >= (talentEmptyTotal ?: 0)) {
                 smartRefreshLayout.setNoMoreData(true)
                 return@getRecommendTalent
             }
@@ -455,6 +456,7 @@ class SearchPersonelFragment : BaseLazyNewFragment() {
             }
             this.smartRefreshLayout.finishLoadMore()
         }){
+            if (isLoadMore) page--
             ((activity as? ZbjFragmentActivity))?.showTip(it.errorMsg)
             smartRefreshLayout.finishLoadMore()
         }
