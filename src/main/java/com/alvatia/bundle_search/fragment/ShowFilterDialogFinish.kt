@@ -77,7 +77,7 @@ fun StrictServiceFragment.ShowFilterDialogFinish(condis: Ref.ObjectRef<MutableLi
         if(!TextUtils.isEmpty(it.fastSub) && it.fastSub.equals("1")){
             it.type = "6"
             for(data in filterTypeAdapterList){
-                if(data.type.equals("6") && it.itemId?.equals(data.itemId)!! && it.itemName?.equals(data.itemName)!!){
+                if(data.type.equals("6") && it.itemId?.equals(data.itemId) == true && it.itemName?.equals(data.itemName) == true){
                     data.mark = it.mark
                 }
             }
@@ -90,7 +90,7 @@ fun StrictServiceFragment.ShowFilterDialogFinish(condis: Ref.ObjectRef<MutableLi
         if(!TextUtils.isEmpty(it.fastSub) && it.fastSub.equals("1") && secondGuarnteeFilterList.size>0){
             it.type = "7"
             for(data in filterTypeAdapterList){
-                if(data.type.equals("7") && it.itemId?.equals(data.itemId)!! && it.itemName?.equals(data.itemName)!!){
+                if(data.type.equals("7") && it.itemId?.equals(data.itemId) == true && it.itemName?.equals(data.itemName) == true){
                     data.mark = it.mark
                 }
             }
@@ -101,7 +101,7 @@ fun StrictServiceFragment.ShowFilterDialogFinish(condis: Ref.ObjectRef<MutableLi
         if(!TextUtils.isEmpty(it.fastSub) && it.fastSub.equals("1")){
             it.type = "8"
             for(data in filterTypeAdapterList){
-                if(data.type.equals("8") && it.itemId?.equals(data.itemId)!! && it.itemName?.equals(data.itemName)!!){
+                if(data.type.equals("8") && it.itemId?.equals(data.itemId) == true && it.itemName?.equals(data.itemName) == true){
                     data.mark = it.mark
                 }
             }
