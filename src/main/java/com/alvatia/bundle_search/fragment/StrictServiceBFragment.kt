@@ -95,6 +95,7 @@ class StrictServiceBFragment : Fragment() {
     private var comprehensiveID: String? = null
     var hasNote: Boolean = false//是否有精域
     private var isShowCase = false //是否是以橱窗形式展示
+    private var listStale = false //橱窗模式刷新后列表数据需重新加载
 
     /**
      * The server paging cursor for each mode. It is cleared on every refresh and replaced by
@@ -139,10 +140,9 @@ class StrictServiceBFragment : Fragment() {
         filterTypeAdapterList = ArrayList()
         secondGuarnteeFilterList = ArrayList()
         initFastFilterLabel()
-        // Both observers use the activity as lifecycle owner, so they deliver for as long as the
-        // activity is started, independent of this fragment's view. Each run of initData registers
-        // another pair.
-        activityVM.filterLoadComplete.observe(requireActivity(), Observer {
+        // Both observers use the view lifecycle owner, so they deliver only while this fragment's
+        // view is started and are removed when the view is destroyed.
+        activityVM.filterLoadComplete.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // initFragmentVM must run before getFilterContent, because it loads sortList into
                 // the condition that getFilterContent then marks.
@@ -152,7 +152,7 @@ class StrictServiceBFragment : Fragment() {
                 getFilterContent("9")
             }
         })
-        activityVM.resetRefresh.observe(requireActivity(), Observer {
+        activityVM.resetRefresh.observe(viewLifecycleOwner, Observer {
             // Only an explicit false is skipped; true or null go on to reset the filters.
             if (it == false) return@Observer
             restFilterCondition()
@@ -202,7 +202,7 @@ class StrictServiceBFragment : Fragment() {
         }
 
         //加入精域
-        if (hasNote) {
+        if (hasNote && serviceNoteView == null) {
             // demandId is only set when hasNote is true; otherwise fetchSearchData sends an empty
             // string.
             demandId = "123"
@@ -331,13 +331,13 @@ class StrictServiceBFragment : Fragment() {
                         }
                     }
                     searchFilterTypeAdapter?.setNewData(filterTypeAdapterList)
-                    view!!.findViewById<LinearLayout>(R.id.llShowcaseFilterContainer)?.run {
+                    view?.findViewById<LinearLayout>(R.id.llShowcaseFilterContainer)?.run {
                         visibility = View.GONE
                     }
-                    view!!.findViewById<View>(R.id.ivComoneSpaceView)?.run {
+                    view?.findViewById<View>(R.id.ivComoneSpaceView)?.run {
                         visibility = View.VISIBLE
                     }
-                    view!!.findViewById<LinearLayout>(R.id.llFilterSecondary)?.run {
+                    view?.findViewById<LinearLayout>(R.id.llFilterSecondary)?.run {
                         visibility = View.VISIBLE
                     }
                 },
@@ -635,6 +635,7 @@ class StrictServiceBFragment : Fragment() {
 
         // A refresh resets the page and offset of both modes, not just the visible one.
         if (!isLoadMore) {
+            listStale = isShowCase
             showCasePage = 1// 切换下拉刷新的逻辑
             listPage = 1// 切换下拉刷新的逻辑
             showCasetOffset = null
@@ -715,14 +716,14 @@ class StrictServiceBFragment : Fragment() {
                     showCasePage += 1
                     showWaterfallService(true, it)
                     showCasetOffset = it?.offsetStr
-                    if (it?.total!! / 15 < showCasePage || it.list?.isEmpty() == true) {
+                    if ((it?.total!! + 14) / 15 < showCasePage || it.list?.isEmpty() == true) {
                         smartRefreshLayoutNoMoreData()
                     }
                 } else { // 列表展示
                     listPage += 1
                     showListService(true, it)
                     listOffset = it?.offsetStr
-                    if (it?.total!! / 15 < listPage || it.list?.isEmpty() == true) {
+                    if ((it?.total!! + 14) / 15 < listPage || it.list?.isEmpty() == true) {
                         smartRefreshLayoutNoMoreData()
                     }
                 }
@@ -762,9 +763,9 @@ class StrictServiceBFragment : Fragment() {
         data: SearchServicesNewBResponse.DataBean?
     ) {
         view!!.findViewById<ServiceSearchWaterfallBView>(R.id.serviceSearchWaterfallView)?.run {
-            // The waterfall passes listPage, not showCasePage, to its floor request.
+            // The waterfall passes showCasePage to its floor request.
             setInsertFloorRequest(
-                listPage,
+                showCasePage,
                 activityVM.demandId,
                 activityVM.keyword.value ?: activityVM.needTitle ?: "",
                 activityVM.categoryId.value,
@@ -1317,9 +1318,9 @@ class StrictServiceBFragment : Fragment() {
                         visibility = View.GONE
                     }
 
-                    // The switched-to list is refreshed only when its dataList is null; otherwise
-                    // the data it already holds is shown.
-                    if (view!!.findViewById<ServiceSearchListBView>(R.id.serviceSearchListView).dataList == null) {
+                    // The switched-to list is refreshed when its dataList is null or a refresh ran
+                    // in waterfall mode; otherwise the data it already holds is shown.
+                    if (listStale || view!!.findViewById<ServiceSearchListBView>(R.id.serviceSearchListView).dataList == null) {
                         smartRefreshLayoutAutoRefresh()
                     }
                 } else {
@@ -1375,7 +1376,7 @@ class StrictServiceBFragment : Fragment() {
             }
         }
         // This second toggle updates only ivShowcaseSecond. It fetches directly, without the pull
-        // animation, when the target list is null or empty.
+        // animation, when the target list is null or empty, or the list is stale.
         view!!.findViewById<LinearLayout>(R.id.llSecondShowcase)?.run {
             setOnClickListener {
                 if (isShowCase == true) {
@@ -1424,7 +1425,7 @@ class StrictServiceBFragment : Fragment() {
                     }
 
                     val list = view!!.findViewById<ServiceSearchListBView>(R.id.serviceSearchListView).dataList
-                    if (list == null || list.isEmpty()) {
+                    if (listStale || list == null || list.isEmpty()) {
                         fetchSearchData(isLoadMore = false)
                     }
 
