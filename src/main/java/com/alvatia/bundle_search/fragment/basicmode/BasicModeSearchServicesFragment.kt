@@ -326,16 +326,17 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
                             offset = it?.offsetStr
 
                             if (!it?.list.isNullOrEmpty()) {
-                                if (it?.isLastPage == true) {
-                                    smartRefreshLayout.setNoMoreData(true)
-                                    return@getSearchServicesNew
-                                }
                                 // Inserts before the last item, which is the TYPE_IMG_JYB trailer
                                 // added on refresh, so the trailer stays at the end. With 15
                                 // results plus the trailer (16 items), 15 more go in at index 15
                                 // and the trailer moves to index 30.
                                 mAdapter.addData(mAdapter.itemCount - 1, it?.list ?: arrayListOf<InnerDataBean>())
                                 dataList = mAdapter.data
+                                if (it?.isLastPage == true) {
+                                    smartRefreshLayout.setNoMoreData(true)
+                                    smartRefreshLayout.finishLoadMore()
+                                    return@getSearchServicesNew
+                                }
                             }
                             smartRefreshLayout.setNoMoreData(false)
                             smartRefreshLayout.finishLoadMore()
@@ -351,10 +352,6 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
                         true,
                         onMore = {
                             if (it?.list.isNullOrEmpty()) {
-                                smartRefreshLayout.setNoMoreData(true)
-                                return@getRecommendServices
-                            }
-                            if (it?.isLastPage == true) {
                                 smartRefreshLayout.setNoMoreData(true)
                                 return@getRecommendServices
                             }
@@ -456,7 +453,7 @@ class BasicModeSearchServicesFragment : BaseLazyNewFragment() {
                     val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     params.bottomMargin = ZbjConvertUtils.dip2px(context, 42f)
                     recy_empty.layoutParams = params
-                    cl_publish_float.visibility = View.GONE
+                    cl_publish_float.visibility = View.VISIBLE
                     // Each call replaces the previous listener, so only one handler is attached.
                     cl_publish_float.setOnClickListener { v ->
                         ZbjClickManager.getInstance().insertNormalLog(ClickElement("bottom_publish", null))
