@@ -82,7 +82,7 @@ public class FServiceVO implements Serializable {
     public List<ShopLable> ext;//标签list
 
 
-    public static class ServicePriceFormat {
+    public static class ServicePriceFormat implements Serializable {
         public String origin;//原始价格
         public String format;//格式化价格
         public String unit;//单位
@@ -90,7 +90,7 @@ public class FServiceVO implements Serializable {
     }
 
 
-    public static class CommentFormat {
+    public static class CommentFormat implements Serializable {
         public String avatar;
         public String name;
     }
@@ -99,7 +99,7 @@ public class FServiceVO implements Serializable {
      * ShopLable, FestivalPriceFormat and FestivalBean are also non-static and need an enclosing
      * FServiceVO instance to be created.
      */
-    public class ShopLable {
+    public class ShopLable implements Serializable {
         public String id;
         public String name;
         public String valueId;
@@ -122,7 +122,7 @@ public class FServiceVO implements Serializable {
     }
 
 
-    public class FestivalBean {
+    public class FestivalBean implements Serializable {
         public String activityId;
         public String activityType;
         public FestivalPriceFormat activityPrice;
