@@ -39,9 +39,9 @@ data class SearchResultCondition(
     var noteTypes: MutableList<Int>? = null
 ) {
     init {
-        // The init block runs after the constructor has assigned its parameters, so any userTypes
-        // passed in, including through copy(), is replaced by these two unmarked entries.
-        userTypes = mutableListOf(
+        // The init block runs after the constructor has assigned its parameters, so a null userTypes
+        // is filled with these two unmarked entries, and one passed in, including through copy(), is kept.
+        userTypes = userTypes ?: mutableListOf(
             SearchFiltersBean.UserTypesBean().apply {
                 id = "1"
                 name = "个人"
