@@ -77,10 +77,9 @@ class SearchServicesNewResponseV3 : ZbjTinaBaseResponse() {
                     val displayData = SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO()
                     displayData.cardMainCategoryId = it.cardMainCategoryId
                     displayData.cardMainKeyword = it.cardMainKeyword
-                    // A type 10 entry must carry cardDataList. A null here throws
-                    // NullPointerException and aborts the whole conversion, while every other card
-                    // type accepts null.
-                    displayData.cardDataList = it.cardDataList!!
+                    // A type 10 entry must carry cardDataList. An entry without it is skipped,
+                    // while every other card type accepts null.
+                    displayData.cardDataList = it.cardDataList ?: return@forEach
 
                     dataBean.floorV2 = displayData
                     list.add(dataBean)
