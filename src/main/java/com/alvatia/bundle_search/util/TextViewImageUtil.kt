@@ -32,14 +32,21 @@ import com.alvatia.utils.ShowUtils
 
 import org.greenrobot.eventbus.EventBus
 
+import java.util.WeakHashMap
+
 class TextViewImageUtil {
 
     /**
      * Shared by the chained loads of one setDrawableListText call, and each call replaces it. It
-     * must be assigned before loadTextViewClickLocal's callback runs or it throws, because it is
+     * must be assigned before loadTextViewClickLocal is called or it throws, because it is
      * lateinit.
      */
     lateinit var spanStr: SpannableString
+
+    companion object {
+        // Latest fill of each view; a load started for an earlier fill leaves the view alone.
+        private val fills = WeakHashMap<TextView, Any>()
+    }
 
     fun setDrawableText(
         context: Context,
@@ -49,6 +56,7 @@ class TextViewImageUtil {
     ) {
         // Clearing first lets the spans and text below be appended in order onto an empty view.
         tv.text = ""
+        fills[tv] = Any()
         if (drawables.isNotEmpty()) {
             for (i in drawables.indices) {
                 val drawable = ContextCompat.getDrawable(context, drawables[i])
@@ -77,6 +85,7 @@ class TextViewImageUtil {
         drawables: IntArray
     ) {
         tv.text = ""
+        fills[tv] = Any()
         if (drawables.isNotEmpty()) {
             for (i in drawables.indices) {
                 val drawable = ContextCompat.getDrawable(context, drawables[i])
@@ -102,6 +111,7 @@ class TextViewImageUtil {
         urls: ArrayList<String>, standard: Boolean
     ) {
         tv.text = ""
+        fills[tv] = Any()
         if (urls.isNotEmpty()) {
             if (urls.size == 1) {
                 // Images are loaded one after another inside callbacks so they land in list order
@@ -157,6 +167,7 @@ class TextViewImageUtil {
 
     ) {
         tv.text = ""
+        fills[tv] = Any()
         if (urls != null) {
             if (urls.isNotEmpty()) {
                 if (urls.size == 1) {
@@ -211,6 +222,7 @@ class TextViewImageUtil {
         strCotent: String?, standard: Boolean
     ) {
         tv.text = ""
+        fills[tv] = Any()
         if (standard) {
             val data = ZbjDataCache.getInstance()
                 .getModelData(DataCacheConfig.PRO_CONFIG) as GetProConfigReponse.Data?
@@ -238,6 +250,7 @@ class TextViewImageUtil {
     ) {
         // The request is bound to the application context, so it is not cancelled with the screen
         // and may append to the view after it is gone.
+        val fill = fills[tv]
         Glide.with(context.applicationContext)
             .asBitmap()
             .load(url).apply(
@@ -254,6 +267,7 @@ class TextViewImageUtil {
                 ) {
                     // A zero-width bitmap gets no span and no result call, so the text that
                     // follows is never appended.
+                    if (fills[tv] !== fill) return
                     val width = resource.width
                     if (width > 0) {
                         val drawable: Drawable = BitmapDrawable(resource)
@@ -272,10 +286,15 @@ class TextViewImageUtil {
                     }
                 }
 
-                // Callers ignore the Boolean, so a cleared load still lets the chain append the
-                // text. A failed load calls neither method, since onLoadFailed is not overridden,
-                // and the text stays unappended.
+                // Callers ignore the Boolean, so a cleared or failed load still lets the chain
+                // append the text.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    if (fills[tv] !== fill) return
+                    result(false)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (fills[tv] !== fill) return
                     result(false)
                 }
             })
@@ -290,11 +309,13 @@ class TextViewImageUtil {
         tv: TextView,
         result: (result: Boolean) -> Unit = {}
     ) {
+        val fill = fills[tv]
         Glide.with(context.applicationContext)
             .asBitmap()
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (fills[tv] !== fill) return
                     val width = resource.width
                     if (width > 0) {
                         val drawable: Drawable = BitmapDrawable(resource)
@@ -330,6 +351,12 @@ class TextViewImageUtil {
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    if (fills[tv] !== fill) return
+                    result(false)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (fills[tv] !== fill) return
                     result(false)
                 }
             })
@@ -344,11 +371,13 @@ class TextViewImageUtil {
         tv: TextView,
         result: (result: Boolean) -> Unit = {}
     ) {
+        val fill = fills[tv]
         Glide.with(context.applicationContext)
             .asBitmap()
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (fills[tv] !== fill) return
                     val width = resource.width
                     if (width > 0) {
                         val drawable: Drawable = BitmapDrawable(resource)
@@ -377,6 +406,12 @@ class TextViewImageUtil {
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    if (fills[tv] !== fill) return
+                    result(false)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (fills[tv] !== fill) return
                     result(false)
                 }
             })
@@ -399,7 +434,7 @@ class TextViewImageUtil {
         var spanStr = SpannableString("custom")
         spanStr!!.setSpan(span, 0, spanStr!!.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         tv.append(spanStr)
-        tv.append(strCotent)
+        tv.append(strCotent ?: "")
     }
 
 
@@ -412,11 +447,13 @@ class TextViewImageUtil {
         tv: TextView,
         result: (result: Boolean) -> Unit = {}
     ) {
+        val fill = fills[tv]
         Glide.with(context.applicationContext)
             .asBitmap()
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (fills[tv] !== fill) return
                     val width = resource.width
                     if (width > 0) {
                         val drawable: Drawable = BitmapDrawable(resource)
@@ -451,6 +488,12 @@ class TextViewImageUtil {
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    if (fills[tv] !== fill) return
+                    result(false)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (fills[tv] !== fill) return
                     result(false)
                 }
             })
@@ -464,11 +507,15 @@ class TextViewImageUtil {
          tv: TextView,startPosition:  Int,
          result: (result: Boolean) -> Unit = {}
     ) {
+        val spanStr = this.spanStr
+        val fill = fills[tv]
         Glide.with(context.applicationContext)
             .asBitmap()
             .load(datas.icon)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (fills[tv] !== fill) return
+                    this@TextViewImageUtil.spanStr = spanStr
                     val width = resource.width
                     if (width > 0) {
                         val drawable: Drawable = BitmapDrawable(resource)
@@ -528,6 +575,14 @@ class TextViewImageUtil {
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    if (fills[tv] !== fill) return
+                    this@TextViewImageUtil.spanStr = spanStr
+                    result(false)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (fills[tv] !== fill) return
+                    this@TextViewImageUtil.spanStr = spanStr
                     result(false)
                 }
             })
