@@ -57,7 +57,7 @@ class HotSearchRankRecyclerView : FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.view_hot_search_recycler_rank, this)
         // Even positions get the red background and odd ones the blue, so neighbouring cards
         // alternate: index 0 red, 1 blue, 2 red.
-        if (positon!! % 2 == 0) {
+        if ((positon ?: 0) % 2 == 0) {
             findViewById<FrameLayout>(R.id.mContentLayout).setBackgroundResource(R.mipmap.icon_red_bg)
         } else {
             findViewById<FrameLayout>(R.id.mContentLayout).setBackgroundResource(R.mipmap.icon_blue_bg)
@@ -76,7 +76,7 @@ class HotSearchRankRecyclerView : FrameLayout {
             )
         }
         // Runs last because it fills the tab row inflated above and starts the first request.
-        addTab()
+        if (items != null) addTab()
     }
 
     /**
@@ -143,6 +143,7 @@ class HotSearchRankRecyclerView : FrameLayout {
             .callBack(object :
                 TinaSingleCallBack<HotSearchMiddleResponse> {
                 override fun onSuccess(response: HotSearchMiddleResponse) {
+                    if (mId != chooseId) return
                     // A response without data leaves the views as they were.
                     if (response?.data != null) {
                         // A non-empty list shows the ranking and hides the empty view; an empty
@@ -168,6 +169,7 @@ class HotSearchRankRecyclerView : FrameLayout {
 
                 // A failed request shows the same empty message as an empty list.
                 override fun onFail(e: TinaException) {
+                    if (mId != chooseId) return
                     findViewById<LinearLayout>(R.id.recycler_layout).visibility = View.GONE
                     findViewById<BaseEmptyView>(R.id.empty_view).visibility = View.VISIBLE
                     findViewById<BaseEmptyView>(R.id.empty_view).showWithImage("没有数据～", "")
