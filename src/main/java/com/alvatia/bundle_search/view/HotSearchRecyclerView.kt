@@ -49,10 +49,12 @@ class HotSearchRecyclerView : FrameLayout {
         // adapter.
         if (dataList == null || dataList.isEmpty()) {
             findViewById<LinearLayout>(R.id.recycler_layout).visibility = View.GONE
+            findViewById<BaseEmptyView>(R.id.empty_view).visibility = View.VISIBLE
             findViewById<BaseEmptyView>(R.id.empty_view).showWithImage("没有数据～", "")
             return this@HotSearchRecyclerView
         }
         findViewById<LinearLayout>(R.id.recycler_layout).visibility = View.VISIBLE
+        findViewById<BaseEmptyView>(R.id.empty_view).visibility = View.GONE
 
         // The left column takes the larger half: 7 items give left 4 (0 to 3) and right 3 (4 to
         // 6); 6 items give 3 and 3.
