@@ -167,14 +167,19 @@ class HotSearchView : LinearLayout {
         }
 
         visibility = View.VISIBLE
+        view_line.visibility = View.VISIBLE
+        iv_line.visibility = View.VISIBLE
+        tabSegment.visibility = View.VISIBLE
+        viewpager.visibility = View.VISIBLE
 
+        tabSegment.clearOnTabSelectedListeners()
         tabSegment.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            // The selected tab shows clickIcon and the unselected tabs show icon. tab.position
-            // indexes mWordList, so tabs must be added in list order.
+            // The selected tab shows clickIcon and the unselected tabs show icon. Each tab
+            // carries its list item as its tag.
             override fun onTabSelected(tab: TabLayout.Tab) {
                 if (tab.customView != null) {
                     val binding = ItemHotSearchTabBinding.bind(tab.customView!!)
-                    ZbjImageCache.getInstance().downloadImage(binding.tvIcon, mWordList!![tab.position].clickIcon, -1)
+                    ZbjImageCache.getInstance().downloadImage(binding.tvIcon, (tab.tag as SearchHotRecommendVO).clickIcon, -1)
                 }
                 viewpager.currentItem = tab.position
             }
@@ -182,7 +187,7 @@ class HotSearchView : LinearLayout {
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 if (tab.customView != null) {
                     val binding = ItemHotSearchTabBinding.bind(tab.customView!!)
-                    ZbjImageCache.getInstance().downloadImage(binding.tvIcon, mWordList!![tab.position].icon, -1)
+                    ZbjImageCache.getInstance().downloadImage(binding.tvIcon, (tab.tag as SearchHotRecommendVO).icon, -1)
                 }
             }
 
@@ -192,7 +197,8 @@ class HotSearchView : LinearLayout {
         })
         
         mWordList?.forEachIndexed { index, vo ->
-            tabSegment.addTab(tabSegment.newTab().setCustomView(getTabView(vo.icon)))
+            if (mWordList!![index].type == 0 && vo.title.isNullOrEmpty()) return@forEachIndexed
+            tabSegment.addTab(tabSegment.newTab().setTag(vo).setCustomView(getTabView(vo.icon)))
             if (mWordList!![index].type == 0  ) {
                 //大家都在搜List
                 if (!vo.title.isNullOrEmpty()){
@@ -232,6 +238,7 @@ class HotSearchView : LinearLayout {
         // destroyed and re-added while swiping.
         viewpager.offscreenPageLimit = 3
         viewpager.adapter = mPagerAdapter
+        viewpager.clearOnPageChangeListeners()
         viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
