@@ -38,6 +38,9 @@ class NoEventViewPager(context: Context, attrs: AttributeSet?) : ViewPager(conte
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         when (ev?.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                return true
+            }
             MotionEvent.ACTION_MOVE -> {
                 // Within a third of the screen width (360 px on a 1080 px screen) the content
                 // follows the finger; past it, the drag stops and release changes page.
@@ -63,7 +66,7 @@ class NoEventViewPager(context: Context, attrs: AttributeSet?) : ViewPager(conte
                     setCurrentItem((currentItem - 1).coerceAtLeast(0), true)
 
                 } else {
-                    if (currentItem == adapter?.count ?: 0) {
+                    if (currentItem == (adapter?.count ?: 0) - 1) {
                         scrollX = recordScrollX.toInt()
                     }
                     setCurrentItem(
