@@ -104,6 +104,7 @@ class SearchProviderFilterLabelView : LinearLayout {
                     if (type==item.type){
                         // 排序项没有选中时，默认选中第一项
                         if (type=="9"&&item.items!=null&&item.items!!.size>0){
+                            comprehensiveID = item.items!![0].itemId
                             // noMark ends up true when any entry is already marked. Only a list
                             // with no marked entry gets its first entry selected.
                             var noMark = false
@@ -120,10 +121,6 @@ class SearchProviderFilterLabelView : LinearLayout {
                                     0, 0, R.drawable.ico_filter_city_selected_down, 0
                                 )
                                 searchCondition?.value?.sort = item.items!![0].itemId
-                                // comprehensiveID is set only here. If the sort list arrived with
-                                // a mark, it stays null, and restFilterCondition then resets sort
-                                // to null.
-                                comprehensiveID = item.items!![0].itemId
                                 item.items!![0].mark = true
                             }
                         }
@@ -135,12 +132,13 @@ class SearchProviderFilterLabelView : LinearLayout {
     }
     // Price opens the dialog with isScroll true and typeItem 1, level with typeItem 2, and the
     // screening button with false and 0. Nothing opens until initData has supplied a
-    // searchCondition.
+    // searchCondition and a filterConditionType.
     private fun showFilterDialog(isScroll:Boolean = true , typeItem:Int = 1) {
         val condis = searchCondition ?: return
+        val type = filterConditionType ?: return
         MoreConditionsDialog(
             context, condis.value
-            ,filterConditionType!!
+            ,type
             , onCancel = {
                 moreButton()
             }, onReset = {
@@ -207,7 +205,6 @@ class SearchProviderFilterLabelView : LinearLayout {
     // Clears the city, every multi-choice mark and standard, then replaces the condition object
     // and resets all three labels to their placeholders.
     fun restFilterCondition(isMoreButton:Boolean = false) {
-        if (isMoreButton) moreButton()
         searchCondition?.value?.city = null
         searchCondition?.value?.education?.forEach {
             it.mark = false
@@ -260,6 +257,7 @@ class SearchProviderFilterLabelView : LinearLayout {
         // This runs after the swap, so it writes to the new object. The copied sort is replaced
         // with the first sort entry chosen by getFilterContent.
         searchCondition?.value?.sort = comprehensiveID
+        if (isMoreButton) moreButton()
         tvFilterComprehensive?.text = "综合推荐"
         tvFilterComprehensive?.setTextColor(context.resources.getColor(R.color._444860))
         tvFilterComprehensive.setTypeface(null, Typeface.BOLD)
