@@ -242,10 +242,9 @@ class ServiceNoteView : LinearLayout {
                                 //设置路播放地址
                                 val videoPlayDataMap = BaseApplication.videoPlayMap
                                 when (videoPlayDataMap.containsKey(item.video!!.fileKey)) {
-                                    // When the id is not cached yet, loadFileUrl only stores the
-                                    // play info in videoPlayMap. No source is set on the player in
-                                    // this pass, so the video can only play on a later loadNote
-                                    // that finds the cached entry.
+                                    // When the id is not cached yet, loadFileUrl stores the play
+                                    // info in videoPlayMap and sets it on the player once it
+                                    // arrives.
                                     false -> {
                                         //去拿文件签名地址
                                         loadFileUrl(pos, item.video!!.fileKey ?: "")
@@ -365,6 +364,11 @@ class ServiceNoteView : LinearLayout {
                 if (!obj?.data?.playURL.isNullOrEmpty()) {
                     val videoPlayDataMap = BaseApplication.videoPlayMap
                     videoPlayDataMap[vid] = obj!!.data!!
+                    val source = UrlSource()
+                    source.uri = obj.data!!.playURL
+                    source.coverPath = obj.data!!.coverURL
+                    mAliListPlayer?.setDataSource(source)
+                    mAliListPlayer?.prepare()
                 }
 
             }
