@@ -373,7 +373,7 @@ class ServiceSearchListView : LinearLayout {
                     dataList.removeAt(dataList.size - 1)
                 }
                 dataList?.addAll(it.list)
-                mAdapter.addData(dataList)
+                mAdapter.addData(it.list)
                 if (kindType == 1) {
                     insertOfficeAllFloor()
                 } else if (kindType == 2) {
