@@ -500,9 +500,9 @@ class ServiceSearchWaterfallView : LinearLayout {
             TreeMap<Int, String>(java.util.Comparator<Int> { v1, v2 -> if (v1 >= v2) 1 else -1 })
         val showCaseFloorResponse =
             ZbjDataCache.getInstance()
-                .getModelData(DataCacheConfig.CONFIG_PUB_ENTER_SHOWCASE) as ConfigureSearchShowCaseFloorResponse.ItemBeanMSG
+                .getModelData(DataCacheConfig.CONFIG_PUB_ENTER_SHOWCASE) as ConfigureSearchShowCaseFloorResponse.ItemBeanMSG?
         if (currentPage == 2) {
-            showCaseFloorResponse.isNativeRepeat = false
+            showCaseFloorResponse?.isNativeRepeat = false
             currentBrandInsertFloorBean?.isNativeRepeat = false
             serviceRelateNewsBean?.isNativeRepeat = false
 
@@ -530,12 +530,12 @@ class ServiceSearchWaterfallView : LinearLayout {
                     }
                 }
             } else if (type == "1") {
-                if (showCaseFloorResponse.repeatType == 1) {
+                if (showCaseFloorResponse?.repeatType == 1) {
                     //去重模式
                     insertshowCaseFloor(1)
                 } else {
                     //非重复模式 并且产品提供的高于15刷才高于15刷
-                    if (waterfallDemandFloor >= 15 && !showCaseFloorResponse.isNativeRepeat) {
+                    if (waterfallDemandFloor >= 15 && showCaseFloorResponse != null && !showCaseFloorResponse.isNativeRepeat) {
                         insertshowCaseFloor(2)
                     }
                 }
