@@ -137,8 +137,8 @@ class TopicHotSearchView :LinearLayout{
     private fun loadGridItem(data:List<RecommendHotList>){
         val mAdapter = TopicHotSearchAdapter(context, data)
         findViewById<RecyclerView>(R.id.recyclerView)?.apply {
-            // Span count equals the item count, so every item lands in a single grid row.
-            layoutManager =  GridLayoutManager(context,data.size)
+            // Span count equals the item count (at least one), so every item lands in a single grid row.
+            layoutManager =  GridLayoutManager(context,data.size.coerceAtLeast(1))
             adapter = mAdapter
         }
     }
