@@ -111,4 +111,18 @@ public class SearchJobsTest {
         assertTrue(text, text.contains("logo设计店铺榜") && text.indexOf("logo设计店铺榜") < text.indexOf("品牌logo设计 原创标志"));
         assertTrue(text, !text.contains("云帆软件"));
     }
+
+    @Test
+    public void aKeywordStillFindsServicesWhenTheLeadCardConfigFails() {
+        // the lead card's config fails: the services are searched without it
+        server.AppServer app = Walk.serve();
+        app.on("configure/search/chance/floor", call -> { throw new server.Refusal(500, "服务器异常"); });
+        try {
+            String text = Walk.start().bundle("search").type("et_search", "logo").tap("搜索").text();
+            assertTrue(text, text.contains("品牌logo设计 原创标志"));
+        } finally {
+            app.on("configure/search/chance/floor", call -> server.AppServer.data("service").getAsJsonObject()
+                    .getAsJsonObject("chanceFloors").get(String.valueOf(call.num(0, "showcase"))));
+        }
+    }
 }

@@ -207,7 +207,8 @@ class searchServicesNewFloorCallBack(
     }
 
     override fun onError(code: Int, msg: String?) {
-
+        // Without a floor config the search is still sent, so its result or failure reaches the caller.
+        onSuccess(null)
     }
 }
 
