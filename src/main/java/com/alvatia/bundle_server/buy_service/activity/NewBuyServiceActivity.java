@@ -198,9 +198,11 @@ public class NewBuyServiceActivity extends BaseActivity implements NewBuyService
         }
         serverInfo = (ServiceGetResponse.ServiceBasic) bundle.getSerializable("serverInfo");
 
-        if (serverInfo != null) {
-            ZbjClickManager.getInstance().setPageValue(serverInfo.getId() + "");
+        if (serverInfo == null) {
+            onBackPressed();
+            return;
         }
+        ZbjClickManager.getInstance().setPageValue(serverInfo.getId() + "");
 
         // A festival price replaces the service price, rounded to two decimals, before anything is
         // displayed. Every later total uses it.
@@ -289,7 +291,9 @@ public class NewBuyServiceActivity extends BaseActivity implements NewBuyService
     private void submitOrderBuyService() {
         //下单接口
         PublishReqDTOX publishReqDTO = new PublishReqDTOX();
-        publishReqDTO.setSellerId(ZbjStringUtils.parseLong(serverInfo.getShop().getId()));
+        if (serverInfo.getShop() != null) {
+            publishReqDTO.setSellerId(ZbjStringUtils.parseLong(serverInfo.getShop().getId()));
+        }
         publishReqDTO.setHeader(new PublishReqDTOX.Header(
                 "APP_DEMAND_BUY_INDEX",
                 4,
@@ -371,6 +375,8 @@ public class NewBuyServiceActivity extends BaseActivity implements NewBuyService
 
                                 finish();
                             }, 2000);
+                        } else {
+                            hideLoading();
                         }
                     }
 
