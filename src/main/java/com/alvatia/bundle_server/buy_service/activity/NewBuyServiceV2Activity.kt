@@ -265,9 +265,8 @@ class NewBuyServiceV2Activity : BaseActivity() {
             }
         }
         val total = totalPrice?.setScale(2, RoundingMode.HALF_DOWN)!!
-        // toInt truncates, so any total below 1.00 (for example 0.50) takes the free-appointment
-        // branch.
-        if (isShowZuomuliaoUI == true && total.toInt() == 0) {
+        // Only a total of exactly 0.00 takes the free-appointment branch.
+        if (isShowZuomuliaoUI == true && total.signum() == 0) {
             findViewById<TextView>(R.id.mTvYuan).visibility = View.GONE
             findViewById<TextView>(R.id.mTvTotalPrice).text = "无需预付，0元预约"
             findViewById<TextView>(R.id.mTvBuy).text = "确认预约"
@@ -280,7 +279,8 @@ class NewBuyServiceV2Activity : BaseActivity() {
                 // cap of 20. 123456 points at rate 10000 give 12.34. The shown price is 200 -
                 // 12.34 = 187.66.
                 val deduct =
-                    total.toDouble() * (serviceDeduct?.deductionRatio?.toDouble() ?: 0.00) / 100
+                    total.multiply(BigDecimal.valueOf(serviceDeduct?.deductionRatio?.toDouble() ?: 0.00))
+                        .divide(BigDecimal(100), 2, RoundingMode.DOWN).toDouble()
                 var can = (serviceDeduct?.currentPoints ?: 0).toDouble() * 1.0 / (serviceDeduct?.exchangeRate
                     ?: 10000)
                 val df = DecimalFormat("#.00")
@@ -293,7 +293,8 @@ class NewBuyServiceV2Activity : BaseActivity() {
                 }
                 // This text is parsed back into a BigDecimal as the submitted price when the
                 // deduction is checked, so it must stay a plain number.
-                findViewById<TextView>(R.id.mTvTotalPrice).text = "${total.toDouble() - can}"
+                findViewById<TextView>(R.id.mTvTotalPrice).text =
+                    total.subtract(BigDecimal.valueOf(can)).setScale(2, RoundingMode.DOWN).toPlainString()
             } else {
                 findViewById<TextView>(R.id.mTvTotalPrice).text = "$total"
             }
@@ -648,7 +649,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
         // 45. Otherwise the raw, unrounded totalPrice is sent.
         if (adpater?.checkDeduct == true) {
             dto2.run {
-                price = BigDecimal(findViewById<TextView>(R.id.mTvTotalPrice).text.toString())
+                price = findViewById<TextView>(R.id.mTvTotalPrice).text.toString().toBigDecimalOrNull() ?: totalPrice
             }
             dto2.demandMark = 45
         } else {
@@ -796,9 +797,10 @@ class NewBuyServiceV2Activity : BaseActivity() {
                     }
                 }
 
-                // A failed check ends polling with nothing else done.
+                // A failed check ends polling and reports the error.
                 override fun onFail(exception: TinaException) {
-
+                    hideLoading()
+                    ZbjToast.show(this@NewBuyServiceV2Activity, exception.errorMsg)
                 }
 
             })
