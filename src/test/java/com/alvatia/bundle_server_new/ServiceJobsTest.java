@@ -223,4 +223,34 @@ public class ServiceJobsTest {
         walk.tap("保存图片");
         assertEquals("图片已保存至本地", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theBuyPagesPointsDeductionReadsInACommaDecimalLocale() {
+        // a device writing decimals with a comma: 150000 points at 10000 a yuan take 15 yuan off the order
+        server.AppServer app = Walk.serve();
+        java.util.Locale locale = java.util.Locale.getDefault();
+        app.on("points/deduct/popup", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("show", true);
+            out.addProperty("deductionRatio", 10);
+            out.addProperty("currentPoints", 150000);
+            out.addProperty("exchangeRate", 10000);
+            return out;
+        });
+        try {
+            java.util.Locale.setDefault(java.util.Locale.GERMANY);
+            Walk walk = Walk.start().signIn("20002").open("zbj://service/80002").tap("service_bottom_view2");
+            assertTrue(walk.text(), walk.top() instanceof NewBuyServiceV2Activity && walk.text().contains("-¥15.0"));
+        } finally {
+            java.util.Locale.setDefault(locale);
+            app.on("points/deduct/popup", call -> {
+                call.needUser();
+                app.area(server.ServiceArea.class).services.need(call.need("serviceId"));
+                JsonObject out = new JsonObject();
+                out.addProperty("show", false);
+                out.addProperty("currentPoints", 0);
+                return out;
+            });
+        }
+    }
 }

@@ -50,6 +50,8 @@ import com.alvatia.config.ClickElement
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import com.telnoren.lite.R
 
@@ -152,10 +154,9 @@ class BuyServiceAdapter(
                 val mIvAdd = itemView.findViewById<ImageView>(R.id.mIvAdd)
                 mLLNum.visibility = View.GONE
                 mIvItemSelected.visibility = View.VISIBLE
-                // The initial selection is read from categoryVO.selected, but the icon starts as
-                // the default image whatever that value is.
+                // The initial selection and the icon are both read from categoryVO.selected.
                 mIvItemSelected.isSelected = categoryVO.selected
-                mIvItemSelected.setImageResource(R.drawable.icon_service_default)
+                mIvItemSelected.setImageResource(if (categoryVO.selected) R.drawable.icon_service_selected else R.drawable.icon_service_default)
                 itemView.setOnClickListener {
                     mIvItemSelected.isSelected = !mIvItemSelected.isSelected
                     if (mIvItemSelected.isSelected) {
@@ -344,7 +345,7 @@ class BuyServiceAdapter(
             chooseTimeUnitDialog.show()
         }
 
-        mIvSubtract.visibility = View.VISIBLE
+        if (!item.serviceContents.isNullOrEmpty()) mIvSubtract.visibility = View.VISIBLE
         mSecureBuyServiceView.visibility = View.GONE
         mLLOtherService.visibility = View.GONE
         addServiceContent(item.serviceContents, mServiceContentLayout)
@@ -504,14 +505,15 @@ class BuyServiceAdapter(
             && serviceDeduct?.show==true && (serviceDeduct?.deductionRatio?:0.0)>0.0
         ) {
             var deduct= 0.0
-            // The cap is a percentage of the order total. For example, total 200 with
-            // deductionRatio 10 gives 20.0.
-            deduct = total!!.toDouble() *( serviceDeduct?.deductionRatio?:0.0) / 100
+            // The cap is a percentage of the order total, truncated to cents as on the order
+            // page. For example, total 200 with deductionRatio 10 gives 20.0.
+            deduct = total!!.multiply(BigDecimal.valueOf(serviceDeduct?.deductionRatio?:0.0))
+                .divide(BigDecimal(100), 2, RoundingMode.DOWN).toDouble()
             // This is the value of the user's points. A missing exchangeRate falls back to 10000,
             // so 15000 points give 1.5.
             var pigFlower = (serviceDeduct?.currentPoints?:0)*1.0 / (serviceDeduct?.exchangeRate?:10000)
             //将浮点数保留两位小数 向下取整
-            val decimalFormat=DecimalFormat("#.00")
+            val decimalFormat=DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
             // The point value is truncated, never rounded up, to two decimals, so 1.239 becomes
             // 1.23. Values below 1 format as ".50", which still parses as 0.5.
             decimalFormat.roundingMode= RoundingMode.DOWN
@@ -527,11 +529,11 @@ class BuyServiceAdapter(
             if (deduct >= 0.01) {
                 lDeduct.visibility = View.VISIBLE
                 // The coin count is the deduction × exchangeRate, so 1.5 at 10000 reads as 15000.
-                // Here a missing rate defaults to 0, not 10000 as above.
-                tvDiscutHint.text = "用${(deduct * (serviceDeduct?.exchangeRate?:0)).toInt()}个猪猪币抵${deduct}元"
+                // A missing rate defaults to 10000, as above.
+                tvDiscutHint.text = "用${(deduct * (serviceDeduct?.exchangeRate?:10000)).toInt()}个猪猪币抵${deduct}元"
                 tvDiscut.text = "-¥${deduct}"
                 if (checkDeduct) {
-                    tvResult.text = "¥${total!!.toDouble() - deduct}"
+                    tvResult.text = "¥${total!!.subtract(BigDecimal.valueOf(deduct)).setScale(2, RoundingMode.HALF_UP)}"
                 } else {
                     tvResult.text = "¥${total}"
                 }
@@ -603,6 +605,7 @@ class BuyServiceAdapter(
 
             if (item.serviceBasic?.number!! == 1){
                 mIvSubtract.setImageResource(R.drawable.number_minus_uncheked)
+                if (item.serviceBasic?.number!! < item.serviceBasic?.inventoryCount!!) mIvAdd.setImageResource(R.drawable.number_add)
             }
             if (item.serviceBasic?.number!! >1&&item.serviceBasic?.number!! <item.serviceBasic?.inventoryCount!!){
                 mIvAdd.setImageResource(R.drawable.number_add)
@@ -619,6 +622,7 @@ class BuyServiceAdapter(
             setPrice(item, mSecureBuyServiceView)
             if (item.serviceBasic?.number!! == item.serviceBasic?.inventoryCount!!){
                 mIvAdd.setImageResource(R.drawable.number_add_gray)
+                if (item.serviceBasic?.number!! > 1) mIvSubtract.setImageResource(R.drawable.number_minus)
             }
             if (item.serviceBasic?.number!! >1&&item.serviceBasic?.number!! <item.serviceBasic?.inventoryCount!!){
                 mIvAdd.setImageResource(R.drawable.number_add)
@@ -740,7 +744,7 @@ class BuyServiceAdapter(
             ivSelect.setImageResource(R.drawable.department_choose)
             if (deduct >= 0.01) {
                 // This text uses the full-width ￥, while typeProject writes ¥.
-                tvResult?.text = "￥${total?.toDouble()?.minus(deduct)}"
+                tvResult?.text = "￥${total?.subtract(BigDecimal.valueOf(deduct))?.setScale(2, RoundingMode.HALF_UP)}"
                 tvDeduct.text = "猪猪币  减¥${deduct}"
                 val arrow = mContext.resources.getDrawable(R.drawable.arrow_right_orange1)
                 arrow.setBounds(0, 0, arrow.minimumWidth, arrow.minimumHeight)
