@@ -136,10 +136,12 @@ class BuyServiceDialogAdapter(
             ZbjConvertUtils.dip2px(mContext, 80f),
             R.drawable.icon_default_pig
         )
-        // The minus icon is greyed at 1 and the add icon at the stock limit. Both turn active only
-        // when 1 < number < inventoryCount.
+        // The minus icon is greyed at 1 and the add icon at the stock limit. Each is active
+        // otherwise.
         if (item.serviceBasic?.number!! == 1) {
             mIvSubtract.setImageResource(R.drawable.number_minus_uncheked)
+        } else {
+            mIvSubtract.setImageResource(R.drawable.number_minus)
         }
         var basic:ServiceBasic?=item.serviceBasic
         var stock:Int?=item.serviceBasic?.inventoryCount
@@ -147,6 +149,8 @@ class BuyServiceDialogAdapter(
             if (basic.number == stock) {
                 // 当前数量等于库存最大数量
                 mIvAdd.setImageResource(R.drawable.number_add_gray)
+            } else {
+                mIvAdd.setImageResource(R.drawable.number_add)
             }
         }
         if (item.serviceBasic?.number!! > 1){
@@ -171,6 +175,9 @@ class BuyServiceDialogAdapter(
             setOtherPrice(item, mTvOtherServiceTotal)
             if (item.serviceBasic?.number!! == 1) {
                 mIvSubtract.setImageResource(R.drawable.number_minus_uncheked)
+                if (item.serviceBasic?.inventoryCount != 1) {
+                    mIvAdd.setImageResource(R.drawable.number_add)
+                }
             }
             if (item.serviceBasic?.number!! > 1){
                 if (item.serviceBasic?.number!! < item.serviceBasic?.inventoryCount!!){
@@ -195,6 +202,9 @@ class BuyServiceDialogAdapter(
             setOtherPrice(item,mTvOtherServiceTotal)
             if (item.serviceBasic?.number!! == item.serviceBasic?.inventoryCount!!){
                 mIvAdd.setImageResource(R.drawable.number_add_gray)
+                if (item.serviceBasic?.number!! > 1) {
+                    mIvSubtract.setImageResource(R.drawable.number_minus)
+                }
             }
             if (item.serviceBasic?.number!! > 1){
                 if (item.serviceBasic?.number!! < item.serviceBasic?.inventoryCount!!){
