@@ -52,7 +52,7 @@ public class MoneyComputeScaleUtil {
     try {
       BigDecimal numBigDecimal = new BigDecimal(num);
       BigDecimal moneysBigDecimal = new BigDecimal(money);
-      BigDecimal discountdBigDecimal = new BigDecimal(discount);
+      BigDecimal discountdBigDecimal = new BigDecimal(String.valueOf(discount));
       String totalDiscountMoney = moneysBigDecimal.multiply(numBigDecimal).subtract(discountdBigDecimal).setScale(2, RoundingMode.UP).toPlainString();
       return totalDiscountMoney;
     } catch (Exception ex) {
