@@ -117,11 +117,17 @@ class NumberView : FrameLayout {
                 // 是否可以继续减
                 if (currentNumber == minNumber) {
                     findViewById<ImageView>(R.id.mIvSubtract)!!.setImageResource(R.drawable.number_minus_uncheked)
+                    if (currentNumber < maxNumber) {
+                        findViewById<ImageView>(R.id.mIvAdd)!!.setImageResource(R.drawable.number_add)
+                    }
                 }
 
                 // 是否可以继续加
                 if (currentNumber == maxNumber) {
                     findViewById<ImageView>(R.id.mIvAdd)!!.setImageResource(R.drawable.number_add_gray)
+                    if (currentNumber > minNumber) {
+                        findViewById<ImageView>(R.id.mIvSubtract)!!.setImageResource(R.drawable.number_minus)
+                    }
                 }
 
                 // 都可以点击
