@@ -81,9 +81,10 @@ class SecureBuyServiceView : LinearLayout {
                   since: Int,
                   amount: String? = null,
                   listener: OnSecureTypeListener) {
-        // With no serviceId the view is hidden and no request is sent, so any earlier request
-        // stays in flight.
+        // With no serviceId the view is hidden, any earlier request is cancelled and no new
+        // request is sent.
         if (serviceId == null) {
+            tina?.cancel()
             this.visibility = View.GONE
             return
         }
@@ -277,8 +278,15 @@ class SecureBuyServiceView : LinearLayout {
     }
 
     /**
-     * Registration happens in initView at construction and is undone here.
+     * Registration happens in initView at construction and on each attach, and is undone here.
      */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
@@ -351,7 +359,7 @@ class SecureBuyServiceView : LinearLayout {
             }
 
             // Short explanations use the first layout, longer ones the second
-            if ((item.employerBrieflyExplain?.length!! < 20)) {
+            if (((item.employerBrieflyExplain?.length ?: 0) < 20)) {
                 llRoot.visibility = View.VISIBLE
                 llRoot1.visibility = View.GONE
                 ctvTittle.text = item.labelName
