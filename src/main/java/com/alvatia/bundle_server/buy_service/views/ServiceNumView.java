@@ -150,7 +150,7 @@ public class ServiceNumView extends FrameLayout {
         }
       }
     } else if (startNum < minNum) {
-      endNum = 1;
+      endNum = minNum;
       serviceEditNum.setText(String.valueOf(endNum));
       if (onNumBeyondListener != null) {
         onNumBeyondListener.onNumUnReach();
@@ -273,11 +273,11 @@ public class ServiceNumView extends FrameLayout {
     serviceEditNum.setEnabled(enable);
 
     if (enable) {
-      serviceNumAdd.setImageResource(R.drawable.add_num);
-      serviceNumSub.setImageResource(R.drawable.sub_num);
+      setAddBtnEnable(getNum() < maxNum);
+      setSubBtnEnable(getNum() > minNum);
     } else {
-      serviceNumAdd.setImageResource(R.drawable.add_num_gray);
-      serviceNumSub.setImageResource(R.drawable.sub_num_gray);
+      serviceNumAdd.setImageResource(add_disable);
+      serviceNumSub.setImageResource(sub_disable);
     }
   }
 
