@@ -20,7 +20,7 @@ internal class ImSendCallback(
         cardx.type = "CustomService"
         cardx.Id = item.id.toString()
         cardx.version = item.standardVersion
-        cardx.shopId = item.shopVO?.id.toString()
+        cardx.shopId = item.shopVO?.id?.toString().orEmpty()
         val params = HashMap<String, String>()
         params[QQUtils.KEY_USERID] = userId
         params[QQUtils.KEY_CHANCEID] = chanceId ?: ""
