@@ -36,8 +36,8 @@ class PackageShopAdapter :
 
         ZbjImageCache.getInstance().downloadImage(head, item.serviceImg, R.drawable.default_face)
         helper.setText(com.telnoren.base.R.id.tvTitle, item.serviceTitle)
-        helper.setText(com.telnoren.parttime.R.id.tvPrice, item.packagePrice.toString())
-        helper.setText(com.telnoren.parttime.R.id.tvNormalPrice, "原价${item.serviceVersionPrice}")
+        helper.setText(com.telnoren.parttime.R.id.tvPrice, item.packagePrice?.toString() ?: "")
+        helper.setText(com.telnoren.parttime.R.id.tvNormalPrice, "原价${item.serviceVersionPrice ?: ""}")
 
         // A null isChecked counts as unchecked. The check mark and background are set on every
         // bind because holders are reused.
