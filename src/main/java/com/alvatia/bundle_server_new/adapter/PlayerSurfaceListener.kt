@@ -6,10 +6,14 @@ import android.view.TextureView
 
 internal class PlayerSurfaceListener(private val adapter: ServiceListAdapter) :
     TextureView.SurfaceTextureListener {
+    private val mSurfaces = HashMap<SurfaceTexture, Surface>()
+    private var mAttachedTexture: SurfaceTexture? = null
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
         val surface = Surface(surfaceTexture)
+        mSurfaces.put(surfaceTexture, surface)?.release()
         if (adapter.mAliListPlayer != null) {
             adapter.mAliListPlayer!!.setSurface(surface)
+            mAttachedTexture = surfaceTexture
             adapter.mAliListPlayer!!.redraw()
         }
     }
@@ -25,6 +29,11 @@ internal class PlayerSurfaceListener(private val adapter: ServiceListAdapter) :
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        if (surface === mAttachedTexture) {
+            adapter.mAliListPlayer?.setSurface(null)
+            mAttachedTexture = null
+        }
+        mSurfaces.remove(surface)?.release()
         return true
     }
 
