@@ -38,6 +38,10 @@ class SecureShopBaseAdapter : BaseQuickAdapter<GuaranteeMoneyResponse.BaseLabelL
                 item.minimalismIconUrl,
                 R.drawable.default_face
             )
+            if (official){
+                viewHolder.setTextColor(R.id.tvMainTitle, if (dialog) Color.parseColor("#3B130E") else Color.WHITE)
+                viewHolder.setTextColor(R.id.tvSubTitle, Color.parseColor(if (dialog) "#786C6B" else "#FFECE3"))
+            }
         }else{
             tvTag.visibility = View.GONE
             tv.visibility = View.VISIBLE
