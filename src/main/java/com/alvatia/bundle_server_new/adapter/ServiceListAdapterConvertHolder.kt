@@ -59,16 +59,21 @@ class ServiceListAdapterConvertHolder(
         // receives the video frames.
         videoViewRef.element!!.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
 
+            private var mSurface: Surface? = null
+
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture?, width: Int, height: Int) {
                 //播放器准备好以后设置一个view用来显示视频画面
-                adapter.mAliListPlayer?.setSurface(Surface(surface))
+                mSurface = Surface(surface)
+                adapter.mAliListPlayer?.setSurface(mSurface)
             }
 
             override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture?, width: Int, height: Int) {
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
-                return false
+                mSurface?.release()
+                mSurface = null
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture?) {
