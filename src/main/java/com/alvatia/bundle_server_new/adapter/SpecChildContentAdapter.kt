@@ -35,6 +35,7 @@ class SpecChildContentAdapter :
         val tvSpecNumContent = holder.getView<TextView>(R.id.tvSpecNumContent)
         val rlTitle = holder.getView<RelativeLayout>(R.id.rlTitle)
         name.text = item.tagName
+        rlTitle.setOnClickListener(null)
         when (item.vietType) {
             4 -> {
                 ctvRadio.visibility = View.VISIBLE
