@@ -75,6 +75,7 @@ class SpecChildTitleAdapter(var ensureType: Int? = null) :
                         tvSpecNumContent.visibility = View.GONE
                         tvNameRight.visibility = View.GONE
                         tvNameNumRight.visibility = View.GONE
+                        rlTitle.setOnClickListener(null)
                     }
                     3 -> {
                         tvNameNumRight.visibility = View.VISIBLE
@@ -102,6 +103,7 @@ class SpecChildTitleAdapter(var ensureType: Int? = null) :
                         tvNameNumRight.visibility = View.GONE
                         tvSpecNumContent.visibility = View.GONE
                         tvNameRight.text = item.verValName
+                        rlTitle.setOnClickListener(null)
                     }
                 }
             }
