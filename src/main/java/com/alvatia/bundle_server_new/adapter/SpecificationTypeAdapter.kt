@@ -52,6 +52,7 @@ class SpecificationTypeAdapter(var mContext: Context, var enSureType: Int? = nul
             }
             else -> {
                 llType1Title.visibility = View.VISIBLE
+                line.visibility = View.GONE
                 tvSpecName.text = item.tagName
                 // Price and label are hidden when mileAmount is null, empty, "0", "0.0" or "0.00".
                 // Other zero spellings such as "0.000" are still shown. A value like "12.5" is
