@@ -92,6 +92,9 @@ class ServiceListViewModel : BaseViewModel() {
 
                 override fun onFail(exception: TinaException?) {
                     _loadingState.value = LoadState.Fail(exception?.errorMsg)
+                    if(loadMore){
+                        pageNo -= 1
+                    }
                 }
 
             })
