@@ -39,10 +39,10 @@ public class DefaultEvaluateTabPresenterImpl implements EvaluateTabPresenter {
 
     @Override
     public void p_loadMoreData() {
-        // The page advances before the request and is not rolled back on failure, so every call
-        // asks for a new page.
-        currPage++;
-        mInteractor.doGetServiceEvaList(serviceId, shopId, 1, currPage, size, new ZbjDataCallBack<ServiceEvalListResponse>() {
+        // The page advances before the request and is rolled back on failure, so a retry asks
+        // for the same page again.
+        final int page = ++currPage;
+        mInteractor.doGetServiceEvaList(serviceId, shopId, 1, page, size, new ZbjDataCallBack<ServiceEvalListResponse>() {
             @Override
             public void onComplete(int i, ServiceEvalListResponse serviceEvalListResponse, String s) {
                 if(i == 0){
@@ -50,6 +50,9 @@ public class DefaultEvaluateTabPresenterImpl implements EvaluateTabPresenter {
                     // here.
                     mView.onMoreItemLoad(serviceEvalListResponse);
                 }else{
+                    if (currPage == page) {
+                        currPage = page - 1;
+                    }
                     mView.onMoreItemLoadFailed();
                 }
             }
