@@ -586,7 +586,7 @@ public class BasicModeServiceDetailInfoActivity extends BasicModeActivity implem
         super.finish();
         if (Settings.guideSetting.getAgreementType() != 0
                 && ZbjContainer.getInstance().getActivity(MainFragmentActivity.class.getSimpleName()) == null
-                && !(BaseApplication.isBasicMode = true)) {
+                && !BaseApplication.isBasicMode) {
             ZbjContainer.getInstance().goBundle(this, "main");
         }
     }
