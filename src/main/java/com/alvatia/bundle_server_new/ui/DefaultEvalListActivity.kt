@@ -112,8 +112,8 @@ class DefaultEvalListActivity : BaseActivity(), EvaluateTabView {
 
     override fun onMoreItemLoad(responseData: ServiceEvalListResponse?) {
         recyclerView.loadMoreComplete()
-        // On a null or empty page nothing is added and no-more stays unset. loadMoreComplete has
-        // already stopped the spinner.
+        // On a null page nothing is added and no-more stays unset; an empty page sets no-more.
+        // loadMoreComplete has already stopped the spinner.
         if (responseData?.data != null && responseData.data.list != null && responseData.data.list.isNotEmpty()) {
             val list = responseData.data.list
             // The adapter is only created by an onItemLoad call with non-empty data.
@@ -123,6 +123,8 @@ class DefaultEvalListActivity : BaseActivity(), EvaluateTabView {
             if (list.size < 10) {
                 recyclerView.setNoMore(true)
             }
+        } else if (responseData?.data?.list != null) {
+            recyclerView.setNoMore(true)
         }
     }
 
