@@ -244,7 +244,9 @@ public class ServiceDetailInfoActivity extends BaseActivity implements ServiceDe
                                     iv_logo.setVisibility(View.GONE);
                                 }
                                 tvServiceTitle1.setVisibility(View.VISIBLE);
-                                tvServiceTitle1.setText(response.getData().getSceneInfo().getTitleExplain());
+                                if (response.getData().getSceneInfo() != null) {
+                                    tvServiceTitle1.setText(response.getData().getSceneInfo().getTitleExplain());
+                                }
                             }
                         }
 
@@ -718,7 +720,7 @@ public class ServiceDetailInfoActivity extends BaseActivity implements ServiceDe
                     // fallback.
                     if (serviceBaseInfo.getCategoryId() != null) {
                         mainCategoryID = serviceBaseInfo.getCategoryId();
-                    } else {
+                    } else if (data.getMainCategory() != null) {
                         mainCategoryID = data.getMainCategory().getCategory3idzbj();
                     }
 
