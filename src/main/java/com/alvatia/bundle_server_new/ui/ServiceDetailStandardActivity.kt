@@ -594,6 +594,8 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                         } else {
                             findViewById<LinearLayout>(R.id.layoutAdd)!!.addView(View(this))
                         }
+                    } else {
+                        findViewById<LinearLayout>(R.id.layoutAdd)!!.addView(View(this))
                     }
                     // SHOP_OTHER_SERVICES and COMMON_SERVICE_RECOMMEND share one slot in the final
                     // list, and whichever comes first wins. Both still take a position in the maps
@@ -679,7 +681,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                             mutableListOf(1452, 1461)
                         ) { needShow ->
                             if (!needShow) {
-                                findViewById<LinearLayout>(R.id.layoutAdd)!!.removeView(recommendView)
+                                recommendView.visibility = View.GONE
                             }
                         }
                         val layoutParams = LinearLayout.LayoutParams(
@@ -1525,7 +1527,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
         // EventBus delivers every posted String here. Only this value is acted on, scrolling to
         // the SAFEGUARD section.
         if (str == "SecureStandardShopClick") {
-            jumpToPosition("SAFEGUARD")
+            jumpToPosition("SAFEGUARD_SERV_PROCEDURE")
         }
     }
 
@@ -1757,6 +1759,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
 
     override fun onDestroy() {
         super.onDestroy()
+        handerBubble?.removeCallbacksAndMessages(null)
         handerBubble = null
         // The countdown is stopped by this class name, so it must match the key the countdown was
         // started with.
