@@ -109,12 +109,14 @@ class VisitTimeDialog(
                         // The right list is cleared and rebuilt in place, then handed to the
                         // adapter again.
                         serviceTimeRightList!!.clear()
+                        choicedPeriod = null
                         it.servicePeriodVOList?.forEachIndexed { rightIndex, periodVO ->
                             var serviceTimeRightBean = ServiceTimeRightBean();
                             serviceTimeRightBean.periodName = periodVO.periodName
                             serviceTimeRightBean.periodList = ArrayList()
                             periodVO.periodList?.forEachIndexed { periodIndex, dTO ->
                                 dTO.mark = if (rightIndex == 0 && periodIndex == 0) true else false
+                                if (dTO.mark == true) choicedPeriod = dTO
                                 serviceTimeRightBean.periodList!!.add(dTO)
                             }
                             serviceTimeRightList!!.add(serviceTimeRightBean)
