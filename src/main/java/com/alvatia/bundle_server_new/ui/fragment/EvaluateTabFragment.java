@@ -149,7 +149,13 @@ public class EvaluateTabFragment extends Fragment implements EvaluateTabView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // 下拉刷新
-        mRefreshLayout.setOnRefreshListener(() -> mPresenter.p_pulldownRefreshData());
+        mRefreshLayout.setOnRefreshListener(() -> {
+            if (mPresenter != null) {
+                mPresenter.p_pulldownRefreshData();
+            } else {
+                mRefreshLayout.setRefreshing(false);
+            }
+        });
         // 接管滑动事件，根据导航是否吸顶设置ViewPager能否滑动
         mStickyScrollView.setScrollViewListener((x, y, oldX, oldY) -> mViewPager.setScanScroll(mStickyScrollView.isNavSticky()));
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -208,7 +214,7 @@ public class EvaluateTabFragment extends Fragment implements EvaluateTabView {
         // 综合评价
         if (!TextUtils.isEmpty(data.getGoodRate()) && ZbjStringUtils.parseDouble(data.getGoodRate()) > 0) {
             // Example: "0.956" rounds to 0.96, times 100 gives 96.0, so the chip reads "96%".
-            String comprehensiveEvaluation = (int) (new BigDecimal(data.getGoodRate()).setScale(2, RoundingMode.HALF_UP).doubleValue() * 100) + "%";
+            String comprehensiveEvaluation = new BigDecimal(data.getGoodRate()).setScale(2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)).intValue() + "%";
             ImpressionListDataVo impressionListDataVo = new ImpressionListDataVo();
             impressionListDataVo.setName("好评率" + comprehensiveEvaluation);
             impressionListDataVoList.add(impressionListDataVo);
@@ -259,6 +265,7 @@ public class EvaluateTabFragment extends Fragment implements EvaluateTabView {
                     lineHeight[1] = defaultHeight * mImpressionLayout.lines + viewMargin * mImpressionLayout.lines;
                     if (close) {
                         impressionRoot.setVisibility(View.VISIBLE);
+                        impressionOpenView.setImageResource(R.drawable.open_black_down);
                         mImpressionLayout.getLayoutParams().height = lineHeight[0];
                         mImpressionLayout.requestLayout();
                     } else {
