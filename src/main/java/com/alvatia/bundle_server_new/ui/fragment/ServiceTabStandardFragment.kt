@@ -168,9 +168,8 @@ class ServiceTabStandardFragment : Fragment(), ServiceStandardTabView {
                         requireView().findViewById<TextView>(R.id.tvPrice)?.text = "原价 ￥"+PriceStringUtils.getResultString(serviceVersions.originalAmount)
                     }
                     requireView().findViewById<TextView>(R.id.tvPrice)?.visibility = View.VISIBLE
-                    // Assigning flags replaces every existing paint flag with strike-through
-                    // alone, rather than adding it.
-                    requireView().findViewById<TextView>(R.id.tvPrice)?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Strike-through is added to the existing paint flags.
+                    requireView().findViewById<TextView>(R.id.tvPrice)?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
                 } else {
                     requireView().findViewById<TextView>(R.id.tvPrice)?.visibility = View.GONE
                     // With neither price present, the price and its label are both hidden.
@@ -538,6 +537,7 @@ class ServiceTabStandardFragment : Fragment(), ServiceStandardTabView {
      * recently bound video page is the one that plays.
      */
     var mAliListPlayer: AliListPlayer? = null
+    private var mCurrentSurface: Surface? = null
     /**
      * 设置banner数据
      * @param list
@@ -668,6 +668,7 @@ class ServiceTabStandardFragment : Fragment(), ServiceStandardTabView {
         private var ivBg: ImageView? = null
         private var iv_play: ImageView? = null
         private var videoView : TextureView ? = null
+        private var mSurface: Surface? = null
 
         override fun createView(context: Context): View {
             val view =
@@ -684,7 +685,10 @@ class ServiceTabStandardFragment : Fragment(), ServiceStandardTabView {
                     width: Int,
                     height: Int
                 ) {
+                    mSurface?.release()
                     val surface = Surface(surfaceTexture)
+                    mSurface = surface
+                    mCurrentSurface = surface
                     mAliListPlayer?.let {
                         it.setSurface(surface)
                         it.redraw()
@@ -700,6 +704,14 @@ class ServiceTabStandardFragment : Fragment(), ServiceStandardTabView {
                 }
 
                 override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                    mSurface?.let {
+                        if (it == mCurrentSurface) {
+                            mAliListPlayer?.setSurface(null)
+                            mCurrentSurface = null
+                        }
+                        it.release()
+                    }
+                    mSurface = null
                     return true
                 }
 
