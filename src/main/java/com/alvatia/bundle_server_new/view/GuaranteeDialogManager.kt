@@ -21,6 +21,7 @@ class GuaranteeDialogManager {
             tina.call(request)
                 .callBack(object : TinaSingleCallBack<ShowGuaranteeDialogResponse> {
                     override fun onSuccess(response: ShowGuaranteeDialogResponse?) {
+                        if (activity.isFinishing || activity.isDestroyed) return
                         if (response?.data != null) {
                             if (response.data!!.isPop == 1) {
                                 val dialog = GuaranteeDialog(activity)
