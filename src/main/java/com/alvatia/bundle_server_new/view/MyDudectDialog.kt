@@ -37,7 +37,7 @@ class MyDudectDialog(context: Context, var money: Int?, var image: ServiceDeduct
         val ivClose: ImageView = view.findViewById(com.telnoren.parttime.R.id.ivClose)
         val moneyTv: TextView = view.findViewById(com.telnoren.parttime.R.id.tv_money)
         val ivImg: ImageView = view.findViewById(com.telnoren.parttime.R.id.iv_img)
-        moneyTv.text = "我的猪猪币：$money"
+        moneyTv.text = "我的猪猪币：${money ?: ""}"
 
         // A null image or null imageUrl falls back to an empty string rather than skipping the
         // load.
