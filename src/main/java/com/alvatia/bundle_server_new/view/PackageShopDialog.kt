@@ -163,10 +163,10 @@ class PackageShopDialog constructor(
         }
 
         // The running totals start from the tags set by updatePriceView, so that call must come
-        // first. A null tag would become "null" here and fail to parse. The original-price total
+        // first. A null tag starts the total at 0. The original-price total
         // starts at 0 when tvPrice1 is GONE.
-        var promotePrice = tvPromotionPrice1.tag.toString().toFloat()
-        var normalPrice = tvPrice1.run { if (visibility == View.GONE) "0".toFloat() else tvPrice1.tag.toString().toFloat()
+        var promotePrice = tvPromotionPrice1.tag?.toString()?.toFloatOrNull() ?: 0f
+        var normalPrice = tvPrice1.run { if (visibility == View.GONE) "0".toFloat() else tvPrice1.tag?.toString()?.toFloatOrNull() ?: 0f
 
         }
 
@@ -212,21 +212,22 @@ class PackageShopDialog constructor(
                 // subscribers see the sum that is on screen.
                 servTagGroupInfoVO.finalPackagePromotePrice = promotePrice.toString()
 
-                // The original price is shown only while its total is positive. When it is not,
-                // finalPackageNormalPrice keeps the last value it was given.
+                // The original price is shown only while its total is positive. In both cases
+                // finalPackageNormalPrice takes the new total.
                 if (normalPrice>0){
                     tvPrice1.visibility = View.VISIBLE
                     tvPrice1.text = "原价 ￥" + PriceStringUtils.getResultString(normalPrice.toString())
                     servTagGroupInfoVO.finalPackageNormalPrice = normalPrice.toString()
                 }else{
                     tvPrice1.visibility = View.GONE
+                    servTagGroupInfoVO.finalPackageNormalPrice = normalPrice.toString()
                 }
                 EventBus.getDefault().post(servTagGroupInfoVO)
             }
         }
 
-        // Tapping ivCheck repeats the row-tap toggle without the leftNum check, so the checkbox
-        // can select an item whose stock is 0. Keep the two branches in step when changing either
+        // Tapping ivCheck repeats the row-tap toggle, including the leftNum check, so the checkbox
+        // cannot select an item whose stock is 0. Keep the two branches in step when changing either
         // one.
         packageShopAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
@@ -242,6 +243,8 @@ class PackageShopDialog constructor(
                     requestQQLoginFirst(packageShopAdapter!!.data.get(position) as ServiceStandardResponse.JdyActPackageServiceInfoVOS)
                 }
                 R.id.ivCheck -> {
+                    val leftNum = (packageShopAdapter.data.get(position) as ServiceStandardResponse.JdyActPackageServiceInfoVOS).leftNum
+                    if (leftNum != null && ZbjStringUtils.parseInt(leftNum) <= 0) return@setOnItemChildClickListener
                     var packagePricez = datas?.get(position)?.packagePrice?.toFloat()
                     var serviceVersionPricez = datas?.get(position)?.serviceVersionPrice?.toFloat()
                     val chekedz = datas?.get(position)?.isChecked
@@ -281,6 +284,7 @@ class PackageShopDialog constructor(
                         servTagGroupInfoVO.finalPackageNormalPrice = normalPrice.toString()
                     }else{
                         tvPrice1.visibility = View.GONE
+                        servTagGroupInfoVO.finalPackageNormalPrice = normalPrice.toString()
                     }
                     EventBus.getDefault().post(servTagGroupInfoVO)
                 }
@@ -380,8 +384,8 @@ class PackageShopDialog constructor(
             "原价 ￥" + PriceStringUtils.getResultString(servTagGroupInfoVO?.serviceVersionPrice)
         tvPrice?.visibility =
             View.VISIBLE
-        // Assigning flags sets the strike-through line that marks the original price.
-        tvPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adding the flag sets the strike-through line that marks the original price.
+        tvPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         tvPrice?.tag = servTagGroupInfoVO?.serviceVersionPrice
 
 
@@ -395,7 +399,7 @@ class PackageShopDialog constructor(
         tvPrice1.text =
             "原价 ￥" + PriceStringUtils.getResultString(servTagGroupInfoVO?.serviceVersionPrice)
         tvPrice1.tag = servTagGroupInfoVO?.serviceVersionPrice
-        tvPrice1.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvPrice1.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
     }
 
 }
