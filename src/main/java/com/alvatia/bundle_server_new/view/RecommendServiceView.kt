@@ -63,7 +63,7 @@ class RecommendServiceView : LinearLayout {
         findViewById<RecyclerView>(R.id.rlvCommonService).run {
             this.layoutManager = layoutManager
             // A transparent 10dp divider acts as spacing between service cards.
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(context)
                     .color(Color.TRANSPARENT)
                     .size(ZbjConvertUtils.dip2px(context, 10f))
