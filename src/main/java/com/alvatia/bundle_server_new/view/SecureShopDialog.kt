@@ -31,6 +31,8 @@ class SecureShopDialog : BottomSheetDialogFragment {
 
     var flags: GuaranteeMoneyResponse.GuaranteeMoneyBean? = null
 
+    constructor() : super()
+
     constructor(flags: GuaranteeMoneyResponse.GuaranteeMoneyBean?) : super() {
         this.flags = flags
     }
