@@ -135,6 +135,7 @@ class SecureShopView : LinearLayout {
         since: Int,
         serviceVersion: ServiceStandardResponse.ServiceVersions?
     ) {
+        ivShopSecure.visibility = View.GONE
         if (serviceId == null && shopId == null) {
             visibility = View.GONE
             return
