@@ -253,4 +253,15 @@ public class ServiceJobsTest {
             });
         }
     }
+
+    @Test
+    public void theGuaranteeSheetsAreMadeAgainWhenTheScreenIsRecreated() {
+        // as the system does when it restores a shown sheet after a rotation: by its name, with no arguments
+        androidx.fragment.app.FragmentFactory factory = new androidx.fragment.app.FragmentFactory();
+        for (Class<?> sheet : new Class<?>[] {com.alvatia.bundle_server_new.view.SecureTipDialog.class, com.alvatia.bundle_server_new.view.SecureDealDialog.class,
+                com.alvatia.bundle_server_new.view.SecureZyDealDialog.class, com.alvatia.bundle_server_new.view.SecureZyShopDialog.class,
+                com.alvatia.bundle_server_new.view.ServiceGuardDialog.class}) {
+            assertEquals(sheet, factory.instantiate(RuntimeEnvironment.getApplication().getClassLoader(), sheet.getName()).getClass());
+        }
+    }
 }

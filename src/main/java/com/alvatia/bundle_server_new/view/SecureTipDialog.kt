@@ -25,6 +25,8 @@ class SecureTipDialog : BottomSheetDialogFragment  {
     var flags: GuaranteeMoneyResponse.GuaranteeMoneyBean? = null
     var guaranteeList: ArrayList<ServiceStandardResponse.ServiceGuarantees>? = arrayListOf()
 
+    constructor() : super()
+
     constructor(moneyBean: GuaranteeMoneyResponse.GuaranteeMoneyBean?) : super() {
         flags = moneyBean
     }
