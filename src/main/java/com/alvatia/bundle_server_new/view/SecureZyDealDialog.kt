@@ -30,6 +30,8 @@ class SecureZyDealDialog  : BottomSheetDialogFragment {
     var guaranteeList: ArrayList<ServiceStandardResponse.ServiceGuarantees>? = arrayListOf()
 
 
+    constructor() : super()
+
     constructor(flags: GuaranteeMoneyResponse.GuaranteeMoneyBean?) : super() {
         this.flags = flags
     }
