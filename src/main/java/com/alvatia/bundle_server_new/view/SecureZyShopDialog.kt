@@ -30,7 +30,7 @@ import com.alvatia.bundle_server_new.model.GuaranteeMoneyResponse
  * Bottom sheet showing the base and appended guarantees from flags. A null flags hides the
  * guarantee section and leaves the content text empty.
  */
-class SecureZyShopDialog(var flags: GuaranteeMoneyResponse.GuaranteeMoneyBean?) : BottomSheetDialogFragment() {
+class SecureZyShopDialog(var flags: GuaranteeMoneyResponse.GuaranteeMoneyBean? = null) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The sheet's height is only known once the dialog is shown. Peeking at that full height
