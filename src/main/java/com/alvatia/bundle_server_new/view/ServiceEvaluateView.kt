@@ -291,8 +291,9 @@ class ServiceEvaluateView : LinearLayout {
             service_pj_recom?.visibility = View.VISIBLE
             context?.let {
                 var pos = response.size
+                service_pj_recom.removeAllViews()
                 for (i in 0 until pos) {
-                    // Rows are appended without clearing service_pj_recom first. The last row gets
+                    // Old rows in service_pj_recom are cleared before these are added. The last row gets
                     // true, marking it as final.
                     service_pj_recom.addView(RecomEvaluateStandardView(context)
                             .buildWith(response[i], i == response.size - 1))
