@@ -38,8 +38,9 @@ class ServiceGuaranteeNorDialog : BottomSheetDialogFragment() {
             .callBack(object : TinaSingleCallBack<GuaranteeResponse> {
                 override fun onSuccess(response: GuaranteeResponse?) {
                     response?.data?.let {
+                        val root = view ?: return
                         ZbjImageCache.getInstance()
-                            .downloadImage(view!!.findViewById<ImageView>(R.id.ivPac), it.imgUrl, R.drawable.default_face)
+                            .downloadImage(root.findViewById<ImageView>(R.id.ivPac), it.imgUrl, R.drawable.default_face)
                         // The adapter is created only while a context is available. Without one,
                         // the list keeps the layout manager but gets no adapter or data.
                         rlv.layoutManager = LinearLayoutManager(context)
