@@ -20,7 +20,7 @@ import com.alvatia.bundle_server_new.model.ServiceStandardResponse
 /**
  * Description:服务保障弹窗
  */
-class ServiceGuardDialog(var flags: MutableList<ServiceStandardResponse.ServiceGuarantees>?) :
+class ServiceGuardDialog(var flags: MutableList<ServiceStandardResponse.ServiceGuarantees>? = null) :
     BottomSheetDialogFragment() {
     /**
      * The filtered items collect here, starting from an empty list for each instance.
