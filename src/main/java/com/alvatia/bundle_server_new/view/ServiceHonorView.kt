@@ -78,7 +78,10 @@ class ServiceHonorView : LinearLayout {
                         ZbjClickManager.getInstance()
                             .insertNormalLog(ClickElement("licences_pic", null))
                         val bundle = Bundle()
-                        bundle.putInt(DynamicViewImageRotateActivity.IMG_POSTION, position)
+                        bundle.putInt(
+                            DynamicViewImageRotateActivity.IMG_POSTION,
+                            recodeShopBaseInfo.take(position).count { it.imageUrl != null }
+                        )
                         bundle.putStringArrayList(
                             DynamicViewImageRotateActivity.IMAGE_PATH_LIST,
                             honerUrl
