@@ -210,8 +210,10 @@ class ServiceInvalidateView : LinearLayout {
                             ) findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setNoMoreData(
                                 true
                             )
-                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+                        } else {
+                            mRecommendAdapter.setNewData(ArrayList())
                         }
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                     }, {
                         ZbjToast.show(smartRefreshLayout.context, it.errorMsg)
                         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
@@ -250,6 +252,7 @@ class ServiceInvalidateView : LinearLayout {
 
                     }, {
                         ZbjToast.show(smartRefreshLayout.context, it.errorMsg)
+                        page--
                         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
                     })
             }
