@@ -39,6 +39,7 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
     private lateinit var adapter: IndexPagerAdapter<SpecificationTypeView>
     var currentPosition: Int? = 0
     private var deliveryMethod:Int? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     init {
         initView()
@@ -87,8 +88,8 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
 
         // This appends a custom-mode entry to the caller's serviceTagVO list. It must run before
         // the size is read below so that entry gets its own tab and page. Binding the same
-        // serviceBase again appends it again.
-        if (serviceBase?.standCustModeDto != null) {
+        // serviceBase again does not append it a second time.
+        if (serviceBase?.standCustModeDto != null && serviceBase.serviceTagVO?.none { it.standCustMode === serviceBase.standCustModeDto } != false) {
             if (this.deliveryMethod == null || this.deliveryMethod != 2) {
                 val serviceVersions = ServiceStandardResponse.ServiceVersions()
                 serviceVersions.verVal = serviceBase.standCustModeDto?.title
@@ -107,7 +108,7 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
         }
 
         // currentPosition becomes the last index whose verType equals standardVersion. If nothing
-        // matches, it keeps its previous value, which starts at 0.
+        // matches, it keeps its previous value while that still indexes the list, otherwise 0.
         val size = serviceBase?.serviceTagVO?.size ?: 0
         if (size > 0) {
             for (i in 0 until size) {
@@ -129,6 +130,9 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
                 }
             }
 
+            if (currentPosition == null || currentPosition!! >= size) {
+                currentPosition = 0
+            }
             adapter = IndexPagerAdapter(mPageList)
 
             if (this.deliveryMethod == null || this.deliveryMethod != 2) {
@@ -183,6 +187,7 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
                         post.post(obj)
 
                         val data = couponPackageServiceResponse.data
+                        findViewById<LinearLayout>(R.id.llYouHuiItemContainer)?.removeAllViews()
                         data?.forEach {
                             // The item is inflated with the container as parent so it gets that
                             // container's layout params, but it is not attached until addView.
@@ -208,8 +213,9 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
         }
 
 
-        // Every updateView call registers one more listener on the same pager.
-        findViewById<ChangeHeightViewPagerZbj>(R.id.sticky_nav_tab_view)!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        // Each updateView call replaces the listener registered by the previous call.
+        pageChangeListener?.let { findViewById<ChangeHeightViewPagerZbj>(R.id.sticky_nav_tab_view)!!.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
             override fun onPageSelected(position: Int) {
                 // A missing verVal is logged as an empty string.
@@ -245,7 +251,8 @@ class ServiceSpecficalView @JvmOverloads constructor(mcontext: Context, attrs: A
             }
 
             override fun onPageScrollStateChanged(i: Int) {}
-        })
+        }
+        findViewById<ChangeHeightViewPagerZbj>(R.id.sticky_nav_tab_view)!!.addOnPageChangeListener(pageChangeListener!!)
 
         if (deliveryMethod == null || deliveryMethod != 2) {
             findViewById<SpecificationTabView>(R.id.tab_bar_layout)!!.operListener = object : SpecificationTabView.OperListener {
