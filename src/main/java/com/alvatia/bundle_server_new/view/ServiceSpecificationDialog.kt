@@ -245,7 +245,7 @@ class ServiceSpecificationDialog constructor(
             // Caps below 0.01 yuan leave tvDeduct in its layout visibility.
             if (serviceDeduct != null && dTotal >= 0.01) {
                 tvDeduct?.setVisibility(View.VISIBLE)
-                tvDeduct?.setText("猪猪币最高抵扣$dTotal" + "元")
+                tvDeduct?.setText("猪猪币最高抵扣" + DecimalFormat("0.##").format(dTotal) + "元")
                 tvDeduct?.setOnClickListener(View.OnClickListener {
                     var bannerSection: ServiceDeductResponse.BannerSection? =
                         serviceDeduct?.bannerSection
@@ -301,7 +301,7 @@ class ServiceSpecificationDialog constructor(
 
                 if (serviceDeduct != null && dTotal >= 0.01) {
                     tvDeduct?.setVisibility(View.VISIBLE)
-                    tvDeduct?.setText("猪猪币最高抵扣$dTotal" + "元")
+                    tvDeduct?.setText("猪猪币最高抵扣" + DecimalFormat("0.##").format(dTotal) + "元")
                     tvDeduct?.setOnClickListener(View.OnClickListener {
                         var bannerSection: ServiceDeductResponse.BannerSection? =
                             serviceDeduct?.bannerSection
@@ -473,9 +473,9 @@ class ServiceSpecificationDialog constructor(
         if (item == null) {
             return
         }
-        // Overwrites any promotion tag set earlier. From here on, every amount in this method
-        // starts from originalAmount.
-        tvPromotionPrice?.setTag(item.originalAmount)
+        // Uses the promotion amount when it is positive, otherwise originalAmount. From here on,
+        // every amount in this method starts from that tag.
+        tvPromotionPrice?.setTag(if (item.actAmount != null && item.actAmount!!.toFloat() > 0) item.actAmount else item.originalAmount)
         val tagNomalAmount = tvPromotionPrice?.tag
         // A null tag becomes the string "null", hence the extra check below.
         var temTagAmount: String? = tvPromotionPrice?.tag.toString()
@@ -530,10 +530,12 @@ class ServiceSpecificationDialog constructor(
                     l_deduct?.setVisibility(View.VISIBLE)
 
                     // In the example, 400 - 15 = 385.0.
-                    bt_cancel?.setText("立即购买(￥${(temTagAmount?.toDouble()!!*item.buyCount)-dTotals})")
+                    if (checkDeduct) {
+                        bt_cancel?.setText("立即购买(￥${(temTagAmount?.toDouble()!!*item.buyCount)-dTotals})")
+                    }
                     // The number of coins spent is the deduction times the rate, truncated. In the
                     // example, 15 * 10000 = 150000.
-                    tv_discut_hint?.setText("用${(dTotals*(serviceDeduct?.exchangeRate?:0)).toInt()}个猪猪币抵${dTotals}元")
+                    tv_discut_hint?.setText("用${(dTotals*(serviceDeduct?.exchangeRate?:10000)).toInt()}个猪猪币抵${dTotals}元")
                     tv_discut?.setText("-¥${dTotals}")
                     if (checkDeduct!!){
                         tv_result?.setText("¥${(temTagAmount?.toDouble()!!*item.buyCount)-dTotals}")
@@ -561,12 +563,12 @@ class ServiceSpecificationDialog constructor(
                 iv_select?.setOnClickListener(View.OnClickListener {
 
                     // The toggle starts checked. When re-checked, the reduced totals are written
-                    // only if dTotals is above 0.01.
+                    // only if dTotals is at least 0.01.
                     checkDeduct=!checkDeduct
 
                     if (checkDeduct!!){
                         iv_select?.setImageResource(R.drawable.department_choose)
-                        if(dTotals>0.01) {
+                        if(dTotals>=0.01) {
                             tv_result?.setText(
                                 "￥${
                                     (temTagAmount?.toDouble()!! * item.buyCount) - dTotals
