@@ -28,7 +28,7 @@ import com.alvatia.utils.PriceStringUtils
 
 import java.io.Serializable
 
-class ServiceSpecificationOnlineDialog constructor(var courrentPosition: Int?, var title: String?, var serviceId: String?, var imgUrl: String?, var amountUnit: String?, var serviceVersions:List<ServiceStandardResponse.ServiceVersions>?, var shopData: ShopGetReponse.ShopBasic?) : BottomSheetDialogFragment(){
+class ServiceSpecificationOnlineDialog constructor(var courrentPosition: Int? = null, var title: String? = null, var serviceId: String? = null, var imgUrl: String? = null, var amountUnit: String? = null, var serviceVersions:List<ServiceStandardResponse.ServiceVersions>? = null, var shopData: ShopGetReponse.ShopBasic? = null) : BottomSheetDialogFragment(){
 
     private var ivPro: ImageView? = null
     private var shapeIVHeader: ShapeableImageView?=null
@@ -108,8 +108,8 @@ class ServiceSpecificationOnlineDialog constructor(var courrentPosition: Int?, v
             tvPromotionPrice?.setTag(data.actAmount)
             tvPrice?.setText("原价 ￥" + PriceStringUtils.getResultString(data.originalAmount))
             tvPrice?.setVisibility(View.VISIBLE)
-            // Assigning replaces every other paint flag on this view with strike-through alone.
-            tvPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the other paint flags already set on this view.
+            tvPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         } else {
             tvPrice?.setVisibility(View.GONE)
             tvPromotion?.setVisibility(View.GONE)
