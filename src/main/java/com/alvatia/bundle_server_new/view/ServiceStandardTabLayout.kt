@@ -64,6 +64,8 @@ class ServiceStandardTabLayout : HorizontalScrollView {
     fun bindData(serviceModel: List<ServiceModelListResponse.ServiceModel>?) {
         if (serviceModel == null) return
         findViewById<LinearLayout>(R.id.llStanTab).removeAllViews()
+        totalSize = 0
+        serviceModelMap.clear()
         // Minimum spacing, widened below when the screen leaves more room.
         var gap = 17f.dp2px().toInt()
         val itemSize = serviceModel.count { it.tabState == 1 }
@@ -78,9 +80,8 @@ class ServiceStandardTabLayout : HorizontalScrollView {
             // 450 - 150 = 480, so 480 / 4 = 120px per gap, above the 51px minimum.
             val width =
                 BaseApplication.WIDTH - ZbjConvertUtils.dip2px(context, 30.0f) * itemSize - fixWidth
-            // With exactly one visible tab the divisor is zero and this throws; the catch then
-            // leaves the strip empty.
-            val tempGap = width / (itemSize - 1)
+            // With exactly one visible tab there is no gap to share, so the minimum is kept.
+            val tempGap = if (itemSize != 1) width / (itemSize - 1) else 0
             gap = if (tempGap > gap) {
                 tempGap
             } else {
@@ -184,6 +185,7 @@ class ServiceStandardTabLayout : HorizontalScrollView {
      */
     fun selectTop() {
         val tempSelectIndex = selectIndex
+        selectIndex = 0
 
         val removeView = findViewById<LinearLayout>(R.id.llStanTab).getChildAt(tempSelectIndex)
         val addView = findViewById<LinearLayout>(R.id.llStanTab).getChildAt(0)
