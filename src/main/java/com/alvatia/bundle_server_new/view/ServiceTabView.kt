@@ -149,7 +149,7 @@ class ServiceTabView : LinearLayout {
             }
         }
 
-        updateItem(removeView, tempSelectIndex)
+        removeView?.let { updateItem(it, tempSelectIndex) }
         updateItem(addView, selectIndex)
     }
 }
