@@ -255,6 +255,16 @@ public class ServiceJobsTest {
     }
 
     @Test
+    public void tappingTheShopsGuaranteeMarkLeavesTheServicePageOpen() {
+        Walk walk = Walk.start().open("zbj://standardservice/80003");
+        for (int i = 0; i < 50 && !walk.text().contains("关于店铺"); i++) {
+            walk.waitFor(100);
+        }
+        walk.tap("保障说明");
+        assertTrue(walk.text(), walk.top() instanceof com.alvatia.bundle_server_new.ui.ServiceDetailStandardActivity && walk.text().contains("关于店铺"));
+    }
+
+    @Test
     public void theGuaranteeSheetsAreMadeAgainWhenTheScreenIsRecreated() {
         // as the system does when it restores a shown sheet after a rotation: by its name, with no arguments
         androidx.fragment.app.FragmentFactory factory = new androidx.fragment.app.FragmentFactory();

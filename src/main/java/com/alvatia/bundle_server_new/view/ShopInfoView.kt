@@ -208,7 +208,7 @@ class ShopInfoView : LinearLayout {
         findViewById<View>(R.id.iv_guarantee)?.setOnClickListener {
             ZbjClickManager.getInstance()
                 .insertNormalLog(ClickElement("guarantee", null))
-            bottomDialog.show()
+            if (::bottomDialog.isInitialized) bottomDialog.show()
         }
 
         val introVo = data?.shopIntroVO
