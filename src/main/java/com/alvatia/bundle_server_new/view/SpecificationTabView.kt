@@ -214,6 +214,8 @@ class SpecificationTabView : LinearLayout {
 
             updateItem(itemView, i)
 
+            // Each card is tagged with its list position so it can be found again.
+            itemView.tag = i
             // The click handler captures i and item for this card.
             itemView.setOnClickListener {
                 selectItem(i)
@@ -245,11 +247,11 @@ class SpecificationTabView : LinearLayout {
     fun selectItem(pos: Int) {
         val lastIndex = selectIndex
         selectIndex = pos
-        // The previous and new positions are read as child indexes of root_lay.
-        val lastSelectedView = root_lay.getChildAt(lastIndex)
-        val selectView = root_lay.getChildAt(pos)
-        updateItem(lastSelectedView, lastIndex)
-        updateItem(selectView, pos)
+        // The previous and new positions are looked up by the list position tagged on each card.
+        val lastSelectedView: View? = root_lay.findViewWithTag(lastIndex)
+        val selectView: View? = root_lay.findViewWithTag(pos)
+        if (lastSelectedView != null) updateItem(lastSelectedView, lastIndex)
+        if (selectView != null) updateItem(selectView, pos)
     }
 
     fun updateItemPrice(item: ServiceStandardResponse.ServiceVersions?) {
@@ -257,7 +259,7 @@ class SpecificationTabView : LinearLayout {
             return
         }
         var selectShowPriceTextView =
-            root_lay.getChildAt(selectIndex).findViewById<TextView>(R.id.tvActivityPrice)
+            root_lay.findViewWithTag<View>(selectIndex).findViewById<TextView>(R.id.tvActivityPrice)
         var ShowPrice = selectShowPriceTextView?.tag
         var resultPriceReal = selectShowPriceTextView?.tag.toString()
         // Without extSysTag nothing is redrawn, and finalCalculatePrice is left unchanged.
