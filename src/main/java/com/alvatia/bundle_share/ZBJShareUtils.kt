@@ -22,8 +22,6 @@ import com.alvatia.bundle_share.model.ShareShopRequest
 import com.alvatia.bundle_share.model.ShareShopResponse
 import com.alvatia.utils.SDKInit
 import java.io.FileOutputStream
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 
 /**
  * 站内分享工具类
@@ -241,14 +239,14 @@ class ZBJShareUtils {
                 myCallBack: IShareCallBack?
         ) {
             SDKInit.initShare(context)
-            // Without an image, the default share icon is written to a local file in the background
+            // Without an image, the default share icon is written to a local file before the dialog opens
             val myShareIconUrl = if (imagepath.isNullOrEmpty()) {
                 // The file name is fixed, so each call writes to the same share.png in the
                 // ZbjFileManager directory.
                 val littleBitmapPath = ZbjFileManager.getInstance().getDir() + "/${"share.png"}"
-                GlobalScope.async {
-                    // The drawable is encoded as JPEG at quality 100, the highest setting.
-                    BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_default).compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(littleBitmapPath))
+                // The drawable is encoded as JPEG at quality 100, the highest setting.
+                FileOutputStream(littleBitmapPath).use { out ->
+                    BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_default).compress(Bitmap.CompressFormat.JPEG, 100, out)
                 }
                 littleBitmapPath
             } else {
