@@ -254,6 +254,7 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
             // at once, then the dialog dismisses. shareTitle is read only where shareImg passes it
             // on.
             if(isImg){
+                type = 2
                 shareTitle = "评价成功，分享该店铺"
                 shareClick(5)
             }else{
@@ -444,6 +445,7 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
         try {
             initIconImg()
             if(isImg){
+                type = 2
                 shareTitle = "评价成功，分享该服务"
                 shareClick(5)
             }else{
@@ -641,14 +643,16 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
                             // that write finishes.
                             GlobalScope.async {
                                 iconImg = ZbjFileManager.getInstance().dir + "/share.png"
-                                BitmapFactory.decodeResource(
-                                    context.resources,
-                                    com.telnoren.lite.R.drawable.ic_share_default
-                                ).compress(
-                                    Bitmap.CompressFormat.JPEG,
-                                    100,
-                                    FileOutputStream(iconImg)
-                                )
+                                FileOutputStream(iconImg).use { out ->
+                                    BitmapFactory.decodeResource(
+                                        context.resources,
+                                        com.telnoren.lite.R.drawable.ic_share_default
+                                    ).compress(
+                                        Bitmap.CompressFormat.JPEG,
+                                        100,
+                                        out
+                                    )
+                                }
                             }
                         }
                     }
@@ -661,8 +665,10 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
             }
         } else {
             iconImg = ZbjFileManager.getInstance().dir + "/share.png"
-            BitmapFactory.decodeResource(context.resources, com.telnoren.lite.R.drawable.ic_share_default)
-                .compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(iconImg))
+            FileOutputStream(iconImg).use { out ->
+                BitmapFactory.decodeResource(context.resources, com.telnoren.lite.R.drawable.ic_share_default)
+                    .compress(Bitmap.CompressFormat.JPEG, 100, out)
+            }
         }
     }
 
@@ -941,8 +947,10 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
                                         imgShareDialog.service = service!!
                                     } else if (case != null) {
                                         imgShareDialog.case = case!!
-                                    } else if (saveUrl != null) {
-                                        imgShareDialog.bigImg = saveUrl!!
+                                    } else if (note != null) {
+                                        imgShareDialog.note = note!!
+                                    } else if (img != null) {
+                                        imgShareDialog.bigImg = img
                                     }
                                     imgShareDialog.showShare(
                                         title,
@@ -1131,7 +1139,6 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
             source.transferTo(0, source.size(), destination)
             isSuccess = true
         } catch (e: Exception) {
-            return isSuccess
         }
         try {
             source?.close()
