@@ -359,8 +359,8 @@ class ProviderInfoActivity : BaseActivity() {
         }
         // The LinkedHashSet keeps province, city, district order and drops repeats. For example,
         // province and city "Chongqing" with district "Yuzhong" give "·Chongqing·Yuzhong", and
-        // substring(1) then gives "Chongqing·Yuzhong". If all three are empty, substring(1, 0)
-        // throws, and the catch also skips the label setup that follows.
+        // substring(1) then gives "Chongqing·Yuzhong". If all three are empty, the address is set
+        // to an empty string.
         val set : MutableSet<String> = LinkedHashSet()
         set.add(if(basic?.provinceName!=null) basic.provinceName!! else "")
         set.add(if(basic?.cityName!=null) basic.cityName!! else "")
@@ -372,7 +372,7 @@ class ProviderInfoActivity : BaseActivity() {
             }
         }
         try {
-            mLabelLayout.setAddress(buffer.substring(1, buffer.length))
+            mLabelLayout.setAddress(if (buffer.length > 0) buffer.substring(1, buffer.length) else "")
             if(basic?.shopType == null || basic.shopType!!.toInt() != 1) {
                 mLabelLayout.initData(10, mShopId!!, dp2px(16f).toInt())
             } else {
@@ -383,7 +383,6 @@ class ProviderInfoActivity : BaseActivity() {
                     }
                 }
             }
-            mLabelLayout.initData(10, mShopId!!, dp2px(16f).toInt())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -408,7 +407,7 @@ class ProviderInfoActivity : BaseActivity() {
             // exactly 10000 is shown as the raw number.
             if (basic.dealAmount180!!.toDouble() > 10000.0) {
                 val d = basic.dealAmount180!!.toDouble() / 10000f
-                val bigDecimal = BigDecimal(d)
+                val bigDecimal = BigDecimal.valueOf(d)
                 val setScale = bigDecimal.setScale(1, RoundingMode.DOWN)
                 tv_half.setText("" + setScale.toString() + "万")
             } else {
