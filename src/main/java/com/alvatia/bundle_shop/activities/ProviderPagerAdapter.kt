@@ -29,6 +29,7 @@ class ProviderPagerAdapter(private val size : Int,private val activity: Provider
         return view
     }
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
     }
 
 }
