@@ -105,6 +105,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
 
                     TYPE_PIC_ONE -> {
                         if (!ZbjStringUtils.isEmpty(item.name)) {
+                            helper.getView<TextView>(R.id.textview_shop_example_title).visibility = View.VISIBLE
                             helper.getView<TextView>(R.id.textview_shop_example_title).text = item.name
                         } else {
                             helper.getView<TextView>(R.id.textview_shop_example_title).visibility = View.GONE
@@ -127,6 +128,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
 
                     TYPE_PIC_TWO -> {
                         if (!ZbjStringUtils.isEmpty(item.name)) {
+                            helper.getView<TextView>(R.id.textview_shop_example_title).visibility = View.VISIBLE
                             helper.getView<TextView>(R.id.textview_shop_example_title).text = item.name
                         } else {
                             helper.getView<TextView>(R.id.textview_shop_example_title).visibility = View.GONE
@@ -215,6 +217,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                     }
                     TYPE_SERVICE_REC -> {
                         if (!ZbjStringUtils.isEmpty(item.name)) {
+                            helper.getView<TextView>(R.id.textview_shop_recommend_title).visibility = View.VISIBLE
                             helper.getView<TextView>(R.id.textview_shop_recommend_title).text = item.name
                         } else {
                             helper.getView<TextView>(R.id.textview_shop_recommend_title).visibility = View.GONE
@@ -372,6 +375,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
 
                     TYPE_CASE -> {
                         if (!ZbjStringUtils.isEmpty(item.name)) {
+                            helper.getView<TextView>(R.id.textview_shop_example_title).visibility = View.VISIBLE
                             helper.getView<TextView>(R.id.textview_shop_example_title).text = item.name
                         } else {
                             helper.getView<TextView>(R.id.textview_shop_example_title).visibility = View.GONE
@@ -455,6 +459,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                             title.visibility = View.GONE
                             space.visibility = View.VISIBLE
                         } else {
+                            title.visibility = View.VISIBLE
                             title.text = name
                             space.visibility = View.GONE
                         }
@@ -503,10 +508,10 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                             if (shopImageModules.size == 2) {
                                 val serviceModule2 = shopImageModules[1]
 
-                                val img2 = view.findViewById(R.id.preview_image_view) as ImageView
-                                val title2 = view.findViewById(R.id.desc_text_view) as TextView
-                                val price2 = view.findViewById(R.id.price_text_view) as TextView
-                                val sale2 = view.findViewById(R.id.count_text_view) as TextView
+                                val img2 = view.findViewById(R.id.preview_image_view1) as ImageView
+                                val title2 = view.findViewById(R.id.desc_text_view1) as TextView
+                                val price2 = view.findViewById(R.id.price_text_view1) as TextView
+                                val sale2 = view.findViewById(R.id.count_text_view1) as TextView
 
                                 val widthPadding = ZbjConvertUtils.dip2px(mContext, 36f)
                                 val h = (BaseApplication.WIDTH - widthPadding) / 2
@@ -546,6 +551,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                     }
 
                     10 -> {
+                        helper.getView<FrameLayout>(com.telnoren.parttime.R.id.layoutMain).removeAllViews()
                         // Without a video the row is left as inflated and convert returns.
                         val video = item.video ?: return
                         val videoUi = VideoUiView(mContext)
@@ -559,11 +565,13 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                         playView.buildView(true)
                         playView.setAudioUrl(url)
                         val parent = helper.getView<FrameLayout>(com.telnoren.parttime.R.id.layoutMain)
+                        parent.removeAllViews()
                         parent.addView(playView)
                     }
                     TYPE_HOT -> {
                         val hotImageMouldeView = HotImageMouldeView(mContext)
                         hotImageMouldeView.setData2View(item)
+                        helper.getView<FrameLayout>(com.telnoren.parttime.R.id.layoutMain).removeAllViews()
                         helper.getView<FrameLayout>(com.telnoren.parttime.R.id.layoutMain).addView(hotImageMouldeView)
                     }
                     TYPE_SECENDS -> {
@@ -593,11 +601,12 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                             title = item.name!!
                         }
                         // A return here leaves convert, so the row keeps what it had. addRelation
-                        // is set only after a non-empty reply. A bind while a request is pending,
-                        // or after an empty or failed reply, sends the request again. mShopId must
+                        // is set when the request is sent and cleared after an empty or failed
+                        // reply, so only a later bind sends the request again. mShopId must
                         // be set before this type is bound, because it is read with !! for both
                         // store and user id.
                         if (addRelation) return
+                        addRelation = true
                         val request = GetRelationListRequest()
                         request.storeId = mShopId!!
                         request.userId = mShopId!!
@@ -607,7 +616,8 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                                     override fun onSuccess(response: GetRelationListReponse) {
                                         // The view is added to the FrameLayout captured at bind
                                         // time. Only a non-null, non-empty list adds anything;
-                                        // onFail does nothing.
+                                        // onFail only clears addRelation.
+                                        addRelation = response.data?.isEmpty() == false
                                         if (response.data != null) {
                                             val data = response.data
                                             if (!data!!.isEmpty()) {
@@ -619,6 +629,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                                     }
 
                                     override fun onFail(exception: TinaException) {
+                                        addRelation = false
                                     }
                                 }).request()
                     }
