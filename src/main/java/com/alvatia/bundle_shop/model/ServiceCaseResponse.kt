@@ -13,7 +13,7 @@ class ServiceCaseResponse : ZbjTinaBaseResponse() {
      * Both properties have private setters, so outside this class they can be read but not
      * assigned; only the response parser fills them.
      */
-    class ServiceCardVO {
+    class ServiceCardVO : Serializable {
         /**
          * 服务卡片开关配置
          */
