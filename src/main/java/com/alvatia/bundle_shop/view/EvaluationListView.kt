@@ -30,6 +30,7 @@ class EvaluationListView : LinearLayout {
     var adapter: ShopEvaluteAdapter? = null
     var isLoadMore = false
     var isLoading = false
+    private var isRequesting = false
     var position: Int = 0
 
     lateinit var scrollView : NestedScrollView
@@ -89,7 +90,7 @@ class EvaluationListView : LinearLayout {
     fun setListener(){
         scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             // Reached the bottom of the scroll content
-            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() && !isRequesting) {
                 if (isLoadMore) {
                     adapter!!.changeState(ShopEvaluteAdapter.LOADING_MORE)
                     // Page is bumped before the request, so the callback's page == 1 test sees the
@@ -124,8 +125,10 @@ class EvaluationListView : LinearLayout {
      * 获取店铺详情评价
      */
     private fun doGetShopDetailEvaluation() {
+        isRequesting = true
         mServerLogic.doShopDetailEvaluation(shopId, auto, page, object : ZbjDataCallBack<ServiceEvalListResponse>() {
             override fun onComplete(result: Int, responseData: ServiceEvalListResponse?, errMsg: String) {
+                isRequesting = false
                 if (result == 0 && responseData?.data != null) {
                     // Page 1 replaces the rows or shows the empty view. Later pages append, and an
                     // empty later page only marks NO_MORE while keeping the rows shown.
@@ -151,6 +154,8 @@ class EvaluationListView : LinearLayout {
                     isLoadMore = if ((if (responseData.data?.list != null) responseData.data.list.size else 0) < 10) false else true
                 } else if (page == 1) {
                     initEmpty()
+                } else {
+                    page--
                 }
                 // LOAD_FINISH is set first so that NO_MORE, when set, is the state the adapter
                 // ends in.
