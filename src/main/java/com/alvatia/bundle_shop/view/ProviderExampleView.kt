@@ -1,6 +1,7 @@
 package com.alvatia.bundle_shop.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -36,6 +37,7 @@ class ProviderExampleView(context: Context) : BaseView(context) {
     val LOADING_MORE: Int = 1
     val NO_MORE: Int = 2
     private var isLoading = false
+    private var isRequesting = false
     private var TYPE_ITME = 0
     private val TYPE_FOOTER = 1
     public var current = 1
@@ -94,7 +96,7 @@ class ProviderExampleView(context: Context) : BaseView(context) {
                 val totalItemCount = layoutManager.itemCount
                 //底部时
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && visibleItemCount > 0 && lastCompletelyVisibleItemPosition >= totalItemCount - 1) {
-                    if (mAdpter != null && !mAdpter!!.isLoadingFinish()) {
+                    if (mAdpter != null && !mAdpter!!.isLoadingFinish() && !isRequesting) {
                         mAdpter!!.changeState(LOADING_MORE)
                         doGetShopDetailExample(true)
                     }
@@ -167,10 +169,12 @@ class ProviderExampleView(context: Context) : BaseView(context) {
             current = 1
         }
         caseRequest.page = current
+        isRequesting = true
         Tina.build()
                 .call(caseRequest)
                 .callBack(object : TinaSingleCallBack<ShopCaseListResponse> {
                     override fun onSuccess(caseResponse: ShopCaseListResponse?) {
+                        isRequesting = false
                         if (caseResponse?.data?.data == null || caseResponse.data?.data!!.isEmpty()) {
                             // Without an adapter nothing has been shown yet, so the empty view
                             // replaces the list; otherwise the rows already loaded stay and only
@@ -186,6 +190,7 @@ class ProviderExampleView(context: Context) : BaseView(context) {
                     }
 
                     override fun onFail(e: TinaException) {
+                        isRequesting = false
                         // A failed request is handled like an empty one.
                         if (mAdpter == null) {
                             initEmpty()
@@ -198,6 +203,7 @@ class ProviderExampleView(context: Context) : BaseView(context) {
 
     inner class ListViewAdpter(context: Context, data: MutableList<CaseGetResponse.CaseBasic>) : BaseRecyclerAdapter<CaseGetResponse.CaseBasic>(context, data) {
         private var radius = ZbjConvertUtils.dip2px(context, 6f)
+        private var titleColors: ColorStateList? = null
 
         override fun onViewAttachedToWindow(holder: RecyclerViewHolder) {
             super.onViewAttachedToWindow(holder)
@@ -236,11 +242,15 @@ class ProviderExampleView(context: Context) : BaseView(context) {
                     // 1080px at density 3 gives (1080 - 60) * 109 / 360 = 308px.
                     params.height = (BaseApplication.WIDTH - ZbjConvertUtils.dip2px(context, 20f)) * 109 / 360
                     ZbjImageCache.getInstance().downloadImage(imageView, data, -1)
+                } else {
+                    imageView?.setImageDrawable(null)
                 }
                 val title = caseInfo.name
                 val caseId = caseInfo.id
                 val attributes = caseInfo.attributes
                 tvTitle!!.text = title
+                if (titleColors == null) titleColors = tvTitle.textColors
+                tvTitle.setTextColor(titleColors)
                 if (attributes != null && !attributes.isEmpty()) {
                     val builder = StringBuilder()
                     val size = attributes.size
