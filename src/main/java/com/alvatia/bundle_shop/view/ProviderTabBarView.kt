@@ -140,6 +140,7 @@ class ProviderTabBarView(context: Context, attrs: AttributeSet): LinearLayout(co
             POS_SERVICE -> {
                 findViewById<TextView>(R.id.barTvService).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
                 findViewById<TextView>(R.id.barTvService).setTextColor(context.resources.getColor(R.color._444860))
+                findViewById<TextView>(R.id.barTvServiceNum).setTextColor(context.resources.getColor(R.color._444860))
                 findViewById<View>(R.id.barLineService).visibility = View.VISIBLE
             }
             POS_EVALUATE -> {
