@@ -110,6 +110,7 @@ class ShopEvaluteView(context: Context) : BaseView(context) {
                     }
 
                     override fun onFail(msg: TinaException) {
+                        shop_eve_list_root.bindView(shopId, false, scrollView)
                     }
                 }).request()
     }
