@@ -51,6 +51,11 @@ class ShopServiceView(context: Context) : BaseView(context) {
     private var isLoading = false
 
     /**
+     * 下一页请求是否尚未返回
+     */
+    private var isLoadingNext = false
+
+    /**
      * 最后一个完全可见的item位置
      */
     var lastCompletelyVisibleItemPosition: Int = 0
@@ -151,7 +156,8 @@ class ShopServiceView(context: Context) : BaseView(context) {
                             if (null != mAdpter) {
                                 // Once the footer is NO_MORE, reaching the bottom no longer sends
                                 // requests.
-                                if (!mAdpter!!.isLoadingFinish) {
+                                if (!mAdpter!!.isLoadingFinish && !isLoadingNext) {
+                                    isLoadingNext = true
                                     mAdpter!!.changeState(LOADING_MORE)
                                     doShopService(true)
                                 }
@@ -271,6 +277,7 @@ class ShopServiceView(context: Context) : BaseView(context) {
                 .call(serviceRequest)
                 .callBack(object: TinaSingleCallBack<ShopServiceListResponse> {
                     override fun onSuccess(serviceResponse: ShopServiceListResponse?) {
+                        isLoadingNext = false
                         if (null != serviceResponse?.data) {
                             if (null != serviceResponse.data!!.data) {
                                 if (serviceResponse.data!!.data!!.isNotEmpty()) {
@@ -309,6 +316,7 @@ class ShopServiceView(context: Context) : BaseView(context) {
                     }
 
                     override fun onFail(e: TinaException) {
+                        isLoadingNext = false
                         // A failed later page also sets NO_MORE, which stops the scroll listener
                         // from retrying. A failed first page shows the empty view.
                         if ( null != mAdpter && current != 1 ) {
@@ -465,7 +473,7 @@ class ShopServiceView(context: Context) : BaseView(context) {
                     if (activityPrice != null) {
                         tv_service_abandon_price.visibility = View.VISIBLE
                         tv_service_abandon_price.text = priceStr
-                        tv_service_abandon_price.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        tv_service_abandon_price.paint.flags = tv_service_abandon_price.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         price.text = activityPrice
                     } else {
                         tv_service_abandon_price.visibility = View.GONE
@@ -522,7 +530,7 @@ class ShopServiceView(context: Context) : BaseView(context) {
                     var curPosition = 0
                     var curMaxLength = 0
                     for ((index, lable) in model.ext!!.withIndex()) {
-                        curMaxLength += lable.valueName!!.length + lable.valueTag!!.length
+                        curMaxLength += (lable.valueName?.length ?: 0) + (lable.valueTag?.length ?: 0)
                         if (maxWidth - ZbjConvertUtils.dip2px(qfl_tag.context, 15f) * curMaxLength <= (model.ext!!.size - index - 1) * ZbjConvertUtils.dip2px(qfl_tag.context, 15f)) {
                             curPosition = index
                             break
