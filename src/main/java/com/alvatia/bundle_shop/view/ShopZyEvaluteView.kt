@@ -167,9 +167,13 @@ class ShopZyEvaluteView(context: Context) : BaseView(context) {
                     }
                 }
 
-                // On failure the comment list is never bound.
+                // On failure the comment list is still bound, without the impression module.
                 override fun onFail(msg: TinaException) {
-
+                    findViewById<ShopEvaluteListView>(R.id.shop_eve_list_root).bindView(
+                        shopId,
+                        true,
+                        findViewById(R.id.scrollView)
+                    )
                 }
             })
             .request()
