@@ -52,6 +52,7 @@ class ShopZyServiceView(context: Context) : BaseView(context) {
     var isServicePreview : Boolean ? = null
 
     private var isLoading : Boolean = false
+    private var isLoadingMore : Boolean = false
     lateinit var serviceRequest : ShopServiceListRequest
     var current = 1
     var lastCompletelyVisibleItemPosition: Int = 0
@@ -112,10 +113,11 @@ class ShopZyServiceView(context: Context) : BaseView(context) {
                     // The last position is the footer. With 10 services, itemCount is 11, so the
                     // next page loads once position 10 is fully visible.
                     if (lastCompletelyVisibleItemPosition >= itemCount - 1) {
-                        if (mAdpter != null && !mAdpter!!.isLoadingFinish()) {
+                        if (mAdpter != null && !mAdpter!!.isLoadingFinish() && !isLoadingMore) {
                             // The footer switches to the loading state before the request goes
                             // out.
                             mAdpter!!.changeState(LOADING_MORE)
+                            isLoadingMore = true
                             doShopService(true)
                         }
                     }
@@ -225,6 +227,7 @@ class ShopZyServiceView(context: Context) : BaseView(context) {
             .call(serviceRequest)
             .callBack(object : TinaSingleCallBack<ShopServiceListResponse?> {
                 override fun onSuccess(serviceResponse: ShopServiceListResponse?) {
+                    if (isNext) isLoadingMore = false
                     // An empty result on a later page only marks the footer NO_MORE and keeps the
                     // rows already shown. On page 1 it shows the empty view.
                     if(serviceResponse?.data?.data.isNullOrEmpty()){
@@ -245,6 +248,7 @@ class ShopZyServiceView(context: Context) : BaseView(context) {
                 }
 
                 override fun onFail(e: TinaException) {
+                    if (isNext) isLoadingMore = false
                     // A failed later page ends paging rather than retrying. A failed first page
                     // shows the empty view.
                     if (mAdpter != null && current != 1){
