@@ -33,6 +33,7 @@ public class VideoUiView extends LinearLayout {
 
     String videoUrl = "";
     private int defaultImage = R.drawable.default_cover_image;
+    private ImageView.ScaleType layoutScaleType;
 
     public VideoUiView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -84,8 +85,13 @@ public class VideoUiView extends LinearLayout {
             String coverUrl = shopVideo.getThumbnail();
             // Cropping is set only when there is a cover; otherwise the layout's scale type stays
             // for the default image.
+            if (layoutScaleType == null) {
+                layoutScaleType = videoLayout.getScaleType();
+            }
             if (coverUrl != null && !coverUrl.isEmpty()) {
                 videoLayout.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            } else {
+                videoLayout.setScaleType(layoutScaleType);
             }
             videoUrl = shopVideo.getLink();
             ZbjImageCache.getInstance().downloadImage(videoLayout, coverUrl, defaultImage);
@@ -93,7 +99,7 @@ public class VideoUiView extends LinearLayout {
         }
         // Reads videoUrl when tapped, so the most recent setViewUi call decides the target.
         videoLayout.setOnClickListener(v -> {
-            if (!"".equals(videoUrl)) {
+            if (videoUrl != null && !"".equals(videoUrl)) {
                 // EventBus subscribers get the audio-finished event before the web page opens.
                 EventBus.getDefault().post(new AudioFinishEvent());
                 Bundle data = new Bundle();
