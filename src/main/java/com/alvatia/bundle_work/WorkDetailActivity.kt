@@ -185,9 +185,8 @@ class WorkDetailActivity : BaseActivity() {
         roundButton.text = bottomData?.printscreenTime
         val segmentProgressBar = findViewById<SegmentProgressBar>(R.id.mRecordProgressBar)
         // activeIndex arrives as text and is divided by 10 and truncated, so "85" gives 8 and a
-        // missing value gives 0. Text that is not a number makes toFloat throw
-        // NumberFormatException.
-        segmentProgressBar.setProgress(((bottomData?.activeIndex ?: "0").toFloat() / 10).toInt())
+        // missing value gives 0. Empty text or text that is not a number also gives 0.
+        segmentProgressBar.setProgress(((bottomData?.activeIndex?.toFloatOrNull() ?: 0f) / 10).toInt())
     }
 
     private fun setTopUi(response: WorkDetailTopResponse) {
