@@ -84,7 +84,7 @@ class LoginMgr {
             }
             .callBack(object : TinaSingleCallBack<ParttimeUserInfoResponse> {
                 override fun onSuccess(res: ParttimeUserInfoResponse) {
-                    res.data!!.let {
+                    res.data?.let {
                         BaseApplication.partjobName = it.username
                     }
                 }
@@ -168,11 +168,9 @@ class LoginMgr {
 
                             }
 
-                        } else {
-                            // New users get no loginSuccess call here; only the tracking above
-                            // runs for them.
-                            listener?.loginSuccess(from, isNewUser, identity)
                         }
+                        // New and existing users both get loginSuccess once base info succeeds.
+                        listener?.loginSuccess(from, isNewUser, identity)
                     }, failed = {
                         listener?.loginFailed(it)
                     })
@@ -267,10 +265,14 @@ class LoginMgr {
                                 EventBus.getDefault().postSticky(LoginEvent())
                             }
 
+                        } else {
+                            failed.invoke("token获取失败")
                         }
+                    } else {
+                        failed.invoke("token获取失败")
                     }
-                 // The same value is returned on every path, so a null response, null data or null
-                 // token calls neither success nor failed and the login flow simply stops.
+                 // The same value is returned on every path; a null response, null data or null
+                 // token reports failure through failed.
                  return "~continue@!!@"
                 }
 
@@ -576,7 +578,7 @@ class LoginMgr {
     }
 
     /**
-     * Unlike login(), the callback fires for new and existing users alike once base info succeeds;
+     * As in login(), the callback fires for new and existing users alike once base info succeeds;
      * a null sessionId or userId does nothing at all.
      */
     fun onLoginSuccess(

@@ -73,6 +73,16 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aNewPhoneSignedUpFromALinkThatNeedsSignInOpensThePage() {
+        UserCache.getInstance().setUser(null);
+        Walk walk = Walk.start().open("zbj://telnoren.com/webview/https%3A%2F%2Fexample.org%2Fnew?needLogin=1")
+                .type("fast_login_phone_num", "13900000166").tap("agreement_checkbox").tap("fast_login_get_verify")
+                .type("cet_code", "{code}").waitFor(500);
+        assertEquals(com.alvatia.bundle_basic.web.BridgeWebActivity.class, walk.top().getClass());
+        assertEquals("https://example.org/new", walk.top().getIntent().getStringExtra("url"));
+    }
+
+    @Test
     public void passwordLoginChecksThePasswordSet() {
         Walk walk = loginPage().tap("password_login")
                 .type("psd_login_username_et", "13800000001").type("psd_login_password_et", "wrong000").tap("agreement_checkbox")
