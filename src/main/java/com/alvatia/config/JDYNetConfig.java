@@ -6,6 +6,7 @@ import com.telnoren.platform.af.tinaconfig.LoggerInterceptor;
 import com.telnoren.platform.af.tinaconfig.ZbjHeadersInterceptor;
 import com.alvatia.af.BaseApplication;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -18,6 +19,15 @@ import okhttp3.OkHttpClient;
 public class JDYNetConfig implements NetConfig {
 
     private static JDYNetConfig instance;
+
+    private static Cache cache;
+
+    private static synchronized Cache getCache() {
+        if (cache == null) {
+            cache = new Cache(new File(BaseApplication.getInstance().getCacheDir(), "jdy"), 20 * 1024 * 1024);
+        }
+        return cache;
+    }
 
     private boolean isDebug = false;
 
@@ -50,10 +60,11 @@ public class JDYNetConfig implements NetConfig {
     public OkHttpClient.Builder getClientBuilder() {
         // Builds a new builder on every call. isDebug is read here, so setDebug must be called
         // first to affect the Chuck notification. The cache is 20 * 1024 * 1024 = 20,971,520 bytes
-        // in the app cache dir, and both timeouts are 30 * 1000 ms = 30 s. Chuck is added first,
+        // in a folder of the app cache dir, shared by every client built here, and both timeouts
+        // are 30 * 1000 ms = 30 s. Chuck is added first,
         // so it sees the request before the later interceptors change it.
         return new OkHttpClient.Builder()
-                .cache(new Cache(BaseApplication.getInstance().getCacheDir(), 20 * 1024 * 1024))
+                .cache(getCache())
                 .connectTimeout(30*1000, TimeUnit.MILLISECONDS)
                 .readTimeout(30*1000, TimeUnit.MILLISECONDS)
                 .addInterceptor(new ChuckInterceptor(BaseApplication.getInstance()).showNotification(isDebug))
