@@ -912,8 +912,8 @@ public class Settings {
     }
 
     /**
-     * True when nothing is stored. Otherwise both dates are parsed back and their day-of-year
-     * values compared, and true is returned only when today's is at least one higher.
+     * True when nothing is stored. Otherwise both dates are parsed back and compared, and true is
+     * returned when today falls in a later year or its day-of-year is at least one higher.
      */
     public static boolean isLocShow() {
         String lastShowTime = preferences.getString("locShowTime", "");
@@ -928,7 +928,7 @@ public class Settings {
             Calendar firstTime = Calendar.getInstance();
             firstTime.setTime(DateUtils.formatDate.parse(currentTime));
             int day1 = firstTime.get(Calendar.DAY_OF_YEAR);
-            if ((day1 - day) >= 1) {
+            if (firstTime.get(Calendar.YEAR) > secondTime.get(Calendar.YEAR) || (day1 - day) >= 1) {
                 return true;
             }
         } catch (ParseException e) {
