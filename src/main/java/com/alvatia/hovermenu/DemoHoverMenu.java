@@ -36,6 +36,9 @@ public class DemoHoverMenu extends HoverMenu {
     /** Our currently applied theme */
     private HoverTheme mTheme;
 
+    /** Tab views built so far, recolored when the theme changes */
+    private final List<DemoTabView> mTabViews = new ArrayList<>();
+
     /** App state Section ID */
     public final static String APP_STATE_ID = "app_state";
     /** Intro Section ID */
@@ -71,9 +74,12 @@ public class DemoHoverMenu extends HoverMenu {
      * @param theme The theme to apply.
      */
     public void setTheme(HoverTheme theme) {
-        // Tab views that are already built are not recreated here, so they keep the colors they
-        // were created with.
+        // Tab views that are already built are not recreated here; they are recolored in place.
         mTheme = theme;
+        for (DemoTabView tabView : mTabViews) {
+            tabView.setTabBackgroundColor(mTheme.getAccentColor());
+            tabView.setTabForegroundColor(mTheme.getBaseColor());
+        }
         notifyMenuChanged();
     }
 
@@ -135,6 +141,7 @@ public class DemoHoverMenu extends HoverMenu {
             iv.setElevation(elevation);
         }
 
+        mTabViews.add(iv);
         return iv;
     }
 
