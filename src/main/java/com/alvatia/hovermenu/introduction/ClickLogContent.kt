@@ -113,6 +113,8 @@ class ClickLogContent(context: Context) : FrameLayout(context), Content {
             if (data.clickElement != null) {
                 myHolder.tvEN.text = "EN：${data.clickElement.enValue}"
                 myHolder.tvEC.text = "EC：${data.clickElement.ecValue}"
+                myHolder.tvEN.visibility = View.VISIBLE
+                myHolder.tvEC.visibility = View.VISIBLE
                 // Optional rows set visibility in both branches, so a recycled holder does not
                 // keep a row from an earlier item.
                 if (data.clickElement.isAdValue != null) {
@@ -150,10 +152,16 @@ class ClickLogContent(context: Context) : FrameLayout(context), Content {
             } else {
                 myHolder.tvEN.visibility = View.GONE
                 myHolder.tvEC.visibility = View.GONE
+                myHolder.tvAD.visibility = View.GONE
+                myHolder.tvPD.visibility = View.GONE
+                myHolder.tvPST.visibility = View.GONE
+                myHolder.tvPR.visibility = View.GONE
+                myHolder.tvEXPOSURE.visibility = View.GONE
             }
             // A long press copies the element's createPath() as plain text. It then posts
             // HideEvent to close the hover menu and shows a toast.
             holder.itemView.setOnLongClickListener {
+                if (data.clickElement == null) return@setOnLongClickListener false
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip: ClipData = ClipData.newPlainText("zbj_share", data.clickElement.createPath())
                 clipboard.setPrimaryClip(clip)
