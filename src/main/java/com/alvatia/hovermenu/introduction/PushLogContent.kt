@@ -59,7 +59,7 @@ class PushLogContent(context: Context) : FrameLayout(context), Content {
         try {
             siteAdpter.datas = PushStatisticsUtils.getInstance().pushList
             siteAdpter.notifyDataSetChanged()
-            findViewById<RecyclerView>(com.telnoren.parttime.R.id.recyclerView).scrollToPosition(siteAdpter.itemCount)
+            findViewById<RecyclerView>(com.telnoren.parttime.R.id.recyclerView).scrollToPosition(siteAdpter.itemCount - 1)
         } catch (e: Exception) {
         }
     }
