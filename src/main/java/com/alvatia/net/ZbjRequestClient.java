@@ -99,7 +99,7 @@ public class ZbjRequestClient {
           }
         } else {
           if (reponseCallBack != null)
-            reponseCallBack.onFailed(response.code(), response.body().toString());
+            reponseCallBack.onFailed(response.code(), response.body().string());
         }
       }
 
