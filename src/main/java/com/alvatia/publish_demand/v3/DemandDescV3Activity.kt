@@ -260,9 +260,9 @@ class DemandDescV3Activity : AppCompatActivity() {
                         val view: View = ll_label_container.getChildAt(i)
                         val childView: View = (view as RelativeLayout).getChildAt(0)
                         val content: String = (childView as EditText).text.toString()
-                        // Needs a company config with a non-null label; the !! throws otherwise.
+                        // Without a company config label no paragraph is matched.
                         // Only the first paragraph starting with that label is removed.
-                        if (content.startsWith(comapnyTemplate?.label?.trim()!!)) {
+                        if (comapnyTemplate?.label != null && content.startsWith(comapnyTemplate?.label?.trim()!!)) {
                             tempIndex = i
                             break
                         }
@@ -608,6 +608,9 @@ class DemandDescV3Activity : AppCompatActivity() {
                             }
 
                             override fun onFail(msg: TinaException) {
+                                if (!contentTemplateList.isNullOrEmpty()) {
+                                    fillHaveInputContent()
+                                }
                             }
                         }).request()
             } else {
@@ -1152,7 +1155,7 @@ class DemandDescV3Activity : AppCompatActivity() {
                     labelUI(true, rl_search_company, tv_company, iv_search_company, 1)
                     isCompanyClicked = true
                     if (!template.template?.text.isNullOrEmpty()) {
-                        var tempCompanyInfoStr: String = template.template?.text!!.substring(comapnyTemplate?.label!!.length, template.template?.text!!.length)
+                        var tempCompanyInfoStr: String = template.template?.text!!.substring(comapnyTemplate?.label!!.trim().length, template.template?.text!!.length)
                         insertCompanyInfoToLayout(tempCompanyInfoStr)
                     }
                 } else if (propertyTemplate != null && template.template?.id == propertyTemplate?.id.toString()) {
