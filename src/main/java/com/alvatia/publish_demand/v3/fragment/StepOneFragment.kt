@@ -66,6 +66,7 @@ import org.greenrobot.eventbus.ThreadMode
 class StepOneFragment : BasePublishDemandFragment() {
 
     private var rootView: View? = null
+    private var isListenerSet = false
     var budgetMoneyItemList: List<BudgetMoneyItem>? = null
     var lastCategoryId: Int? = null
     var tempBudgetMoneyCategoryId: Int? = null
@@ -109,10 +110,14 @@ class StepOneFragment : BasePublishDemandFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // initData must run before setListener. Its setText calls on the title then fire before
-        // the TextWatcher is attached, so they trigger no validation or prediction.
+        // initData must run before setListener. On the first pass its setText calls on the title
+        // then fire before the TextWatcher is attached, so they trigger no validation or prediction.
+        // The listeners are attached once, since the cached view keeps them.
         initData()
-        setListener()
+        if (!isListenerSet) {
+            setListener()
+            isListenerSet = true
+        }
     }
 
     private fun initData() {
@@ -606,6 +611,7 @@ class StepOneFragment : BasePublishDemandFragment() {
         Tina.build().call(request).callBack(object :
             TinaSingleCallBack<PublishDemandHeadConfigResponse> {
             override fun onSuccess(response: PublishDemandHeadConfigResponse) {
+                if (view == null) return
                 if (response.data != null) {
                     // The header shows up to three solution cards, taken positionally from
                     // data[0..2]. A card is hidden when its item is null or swichState is not 1.
@@ -998,6 +1004,7 @@ class StepOneFragment : BasePublishDemandFragment() {
             request.mode = currentPublishMode ?: 1
             Tina.build().call(request).callBack(object : TinaSingleCallBack<PredicCategoryResponse> {
                 override fun onSuccess(response: PredicCategoryResponse) {
+                    if (view == null) return
                     // Only the first predicted category is used. It replaces all three category
                     // levels, and categoryClassify needs a non-null submitBaseDto here.
                     if (response.data != null && response.data!!.size > 0) {
@@ -1051,7 +1058,7 @@ class StepOneFragment : BasePublishDemandFragment() {
                     // user's choice. Detail-page edits never clear it.
                     if (fromDetailPage != true) {
                         if (tempBudgetMoneyCategoryId != submitBaseDto?.baseCategoryId) {
-                            requireView().findViewById<TextView>(R.id.step_view_1_price_text)?.text =
+                            view?.findViewById<TextView>(R.id.step_view_1_price_text)?.text =
                                 ""
                             currentBudgetMoneyItem = null
                             tempBudgetMoneyCategoryId = submitBaseDto?.baseCategoryId
@@ -1062,7 +1069,7 @@ class StepOneFragment : BasePublishDemandFragment() {
                 override fun onFail(exception: TinaException) {
                     if (fromDetailPage != true) {
                         if (tempBudgetMoneyCategoryId != submitBaseDto?.baseCategoryId) {
-                            requireView().findViewById<TextView>(R.id.step_view_1_price_text)?.text =
+                            view?.findViewById<TextView>(R.id.step_view_1_price_text)?.text =
                                 ""
                             tempBudgetMoneyCategoryId = submitBaseDto?.baseCategoryId
                         }
@@ -1176,11 +1183,12 @@ class StepOneFragment : BasePublishDemandFragment() {
                 }
             } else {
                 // With no budget item selected, the price is always fixed in "元". In bid mode (2)
-                // it is parsed from the displayed text the same way as above. Outsourcing (1)
-                // sends 0, which happens when the budget step is skipped because mark is "1".
+                // and when editing from the detail page it is parsed from the displayed text the
+                // same way as above. Otherwise outsourcing (1) sends 0, which happens when the
+                // budget step is skipped because mark is "1".
                 submitBaseDto?.priceType = 1
                 submitBaseDto?.unit = "元"
-                if (currentPublishMode != null && currentPublishMode == 2) {
+                if ((currentPublishMode != null && currentPublishMode == 2) || fromDetailPage == true) {
                     var price = "0"
                     val price1 =
                         requireView().findViewById<TextView>(R.id.step_view_1_price_text).text.toString()
@@ -1429,8 +1437,8 @@ class StepOneFragment : BasePublishDemandFragment() {
     }
 
     /**
-     * Reports the mode and type for the current category. The callback runs only on success, with
-     * true; a failure is ignored.
+     * Reports the mode and type for the current category. The callback runs with true on success
+     * and with false on failure while the view still exists.
      */
     private fun modeTypeChange(callBack: (Boolean) -> Unit = {}) {
         val request = ModeTypeChangeRequest()
@@ -1442,7 +1450,9 @@ class StepOneFragment : BasePublishDemandFragment() {
                 callBack.invoke(true)
             }
 
-            override fun onFail(exception: TinaException) {}
+            override fun onFail(exception: TinaException) {
+                if (view != null) callBack.invoke(false)
+            }
         }).request()
     }
 
