@@ -100,8 +100,9 @@ class StepThreeFragment : BasePublishDemandFragment() {
             }
             // The auto-submit countdown shows only in modes 1 and 5. Mode 2 waits for the
             // agreement dialog and a payment step instead. This runs inside the fetch callback, so
-            // the timer starts only after the request returns, whether it succeeded or failed.
-            if (currentPublishMode == 1 || currentPublishMode == 5) {
+            // the timer starts only after the request returns, whether it succeeded or failed,
+            // and only while this step is still shown.
+            if ((currentPublishMode == 1 || currentPublishMode == 5) && (viewPager?.currentItem ?: 2) == 2) {
                 requireView().findViewById<RelativeLayout>(R.id.rl_count_down).visibility =
                     (View.VISIBLE)
                 countDownTime()
@@ -189,13 +190,13 @@ class StepThreeFragment : BasePublishDemandFragment() {
                     })
                 }
             } else {
-                // The timer is cancelled before submitting so its onFinish cannot call submitOK a
+                // The timer is cancelled before saving so its onFinish cannot call submitOK a
                 // second time.
+                if (countDownTimer != null) {
+                    countDownTimer!!.cancel()
+                    countDownTimer = null
+                }
                 saveDemand(onSuccess = {
-                    if (countDownTimer != null) {
-                        countDownTimer!!.cancel()
-                        countDownTimer = null
-                    }
                     submitOK()
                 })
             }
@@ -320,7 +321,7 @@ class StepThreeFragment : BasePublishDemandFragment() {
         requireView().findViewById<RecyclerView>(R.id.recyclerview_detail).layoutManager =
             GridLayoutManager(requireContext(), 3)
         requireView().findViewById<RecyclerView>(R.id.recyclerview_detail)
-            .addItemDecoration(SpacesItemDecoration(0, 1))
+            .takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(SpacesItemDecoration(0, 1))
     }
 
     /**
@@ -365,7 +366,7 @@ class StepThreeFragment : BasePublishDemandFragment() {
                         data.categoryImageName
                     }?.joinToString("、")
                     if (!TextUtils.isEmpty(it.inputText)) {
-                        content += "、" + it.inputText
+                        content = if (content == null) it.inputText else content + "、" + it.inputText
                     }
                     catContentBean.content = (content)
                 } else if (it.tagType == 2) {
@@ -373,7 +374,7 @@ class StepThreeFragment : BasePublishDemandFragment() {
                         data.contentName
                     }?.joinToString("、")
                     if (!TextUtils.isEmpty(it.inputText)) {
-                        content += "、" + it.inputText
+                        content = if (content == null) it.inputText else content + "、" + it.inputText
                     }
                     catContentBean.content = (content)
                 } else if (it.tagType == 3) {
@@ -682,7 +683,7 @@ class StepThreeFragment : BasePublishDemandFragment() {
                         data.categoryImageName
                     }?.joinToString("、")
                     if (!TextUtils.isEmpty(it.inputText)) {
-                        content += "、" + it.inputText
+                        content = if (content == null) it.inputText else content + "、" + it.inputText
                     }
                     catContentBean.content = (content)
                 } else if (it.tagType == 2) {
@@ -690,7 +691,7 @@ class StepThreeFragment : BasePublishDemandFragment() {
                         data.contentName
                     }?.joinToString("、")
                     if (!TextUtils.isEmpty(it.inputText)) {
-                        content += "、" + it.inputText
+                        content = if (content == null) it.inputText else content + "、" + it.inputText
                     }
                     catContentBean.content = (content)
                 } else if (it.tagType == 3) {
@@ -835,6 +836,7 @@ class StepThreeFragment : BasePublishDemandFragment() {
         // The timer runs 10 s and ticks every 1 s. Every path that leaves this step cancels it and
         // sets it to null, so onFinish cannot submit after the user has moved to another step,
         // gone back or left the page.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(10000, 1000) {
             override fun onFinish() {
                 // This fires only in modes 1 and 5, so submitOK here always opens the match page
