@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 
 class InsetLinearLayout : LinearLayout{
 
-    var firstEnter  = 1
     var inserFileListener : OnInserFileListener? = null
 
     interface OnInserFileListener {
@@ -19,18 +18,13 @@ class InsetLinearLayout : LinearLayout{
     }
 
     /**
-     * Every event is consumed, so child views get no touches. The callback fires on the 1st, 3rd,
-     * 5th… dispatched event. A down/up tap with no moves therefore calls it once.
+     * Every event is consumed, so child views get no touches. The callback fires on each down
+     * event, so a tap calls it once whether or not it includes moves.
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        if (firstEnter > 2){
-            firstEnter = 1
-        }
-
-        if (firstEnter == 1){
+        if (ev?.actionMasked == MotionEvent.ACTION_DOWN){
             inserFileListener?.onClickCallBack()
         }
-        firstEnter ++
         return true
     }
     /**
