@@ -440,9 +440,8 @@ class PublishDemandDetailWaibaoView : LinearLayout {
                         rsp?.data?.let { data ->
                             fillCategoryConfig(data)
                             callback()
-                            // Set only after fillCategoryConfig returns, so its check at 443 still
-                            // compares against the previously loaded category and can tell that
-                            // the category changed.
+                            // Set only after fillCategoryConfig returns, once the config has
+                            // loaded.
                             lastCategoryId = it
                         }
                     }
@@ -481,9 +480,9 @@ class PublishDemandDetailWaibaoView : LinearLayout {
                 currentPublishMode,
                 null
             )
-            // Old fields are removed only when a layout already exists and the category changed;
-            // otherwise the parsed view is appended to the container.
-            if (this::category_config_layout.isInitialized && lastCategoryId != it.categoryId) {
+            // Old fields are removed whenever a layout already exists; the parsed view is then
+            // appended to the container.
+            if (this::category_config_layout.isInitialized) {
                 //如果是新的类目
                 findViewById<LinearLayout>(R.id.step_view_2_category_container).removeAllViews()
             }
@@ -534,6 +533,7 @@ class PublishDemandDetailWaibaoView : LinearLayout {
     fun fillEditTaskConfig(it: EditTaskConfigResponse.EditTaskConfigDataList) {
         // getItemList reads this; a null list becomes empty, so every dialog gets no options.
         configDatas = it.list ?: emptyList()
+        selectBusMap.clear()
         if (!it.busCategoryList.isNullOrEmpty()) {
             findViewById<RelativeLayout>(R.id.step_view_2_bus_panel)?.visibility = View.VISIBLE
             var busTitle = ""
