@@ -105,7 +105,7 @@ class PublishDemandDetailZhaomuView : LinearLayout {
                             selectedBus.add(categoryId?:"")
                         } else {
                             var categoryId = item.categoryId
-                            selectedBus.remove(categoryId)
+                            selectedBus.remove(categoryId?:"")
                         }
                         // The rebind is posted rather than run inside the click handler. This way
                         // every row's checked state and the title colour are recomputed from
@@ -435,7 +435,7 @@ class PublishDemandDetailZhaomuView : LinearLayout {
                 }
                 // Only a positive category fills the business list and runs the callback.
                 if (tempCategoryId!=null && tempCategoryId>0) {
-                    fillEditTaskConfig(response.data!!)
+                    response.data?.let { fillEditTaskConfig(it) }
                     callback()
                 }
 
@@ -543,16 +543,18 @@ class PublishDemandDetailZhaomuView : LinearLayout {
             // the title shows the question of the last category
             var title = ""
             // Items are keyed by categoryId, with null stored as "". A duplicate id overwrites the
-            // earlier item. Entries from earlier fetches are not removed.
+            // earlier item. Entries from earlier fetches are removed first.
+            selectBusMap.clear()
             data.busCategoryList?.forEach { itemData ->
                 val categoryId = itemData.categoryId ?: ""
                 selectBusMap[categoryId] = itemData
                 title = itemData.editProblem ?: ""
             }
             findViewById<TextView>(R.id.step_view_2_bus_title).text = title
+            selectedBus.retainAll(selectBusMap.keys)
 
-            // Saved selections are added to the current ones. selectedBus is not cleared here, so
-            // earlier checks persist across reloads.
+            // Checks whose ids are not offered here are dropped, and saved selections are added
+            // to the remaining ones.
             if(submitDetailDto?.opportunityItems!=null && submitDetailDto?.opportunityItems!!.isNotEmpty()){
                 selectedBus.addAll(submitDetailDto?.opportunityItems!!.map {
                     it.categoryId?:""
@@ -565,6 +567,7 @@ class PublishDemandDetailZhaomuView : LinearLayout {
             // With no business categories, the saved opportunity items are reset to an empty list
             // and the list is hidden.
             submitDetailDto?.opportunityItems = mutableListOf()
+            selectBusMap.clear()
             adapter?.reset(null)
             findViewById<LinearLayout>(R.id.ll_bus_container).visibility = View.GONE
         }
