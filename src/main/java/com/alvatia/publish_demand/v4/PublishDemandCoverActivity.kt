@@ -51,6 +51,7 @@ class PublishDemandCoverActivity : BaseActivity() {
                             val intent = Intent(context, PublishDemandCoverActivity::class.java)
                             // initData casts this extra back to SimpleDemandDraftItemVO.
                             intent.putExtra("draftData", response.data)
+                            intent.putExtra("demandSign", sign)
                             context.startActivity(intent)
                             return
                         }
@@ -60,8 +61,10 @@ class PublishDemandCoverActivity : BaseActivity() {
                     }
 
                     override fun onFail(msg: TinaException) {
-                        // On failure the publish screen opens without demandSign.
-                        context.startActivity(Intent(context, PublishDemandV4Activity::class.java))
+                        // On failure the publish screen opens directly with the supplied demandSign.
+                        val intent = Intent(context, PublishDemandV4Activity::class.java)
+                        intent.putExtra("demandSign", sign)
+                        context.startActivity(intent)
 
                     }
                 }).request()
@@ -89,12 +92,14 @@ class PublishDemandCoverActivity : BaseActivity() {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("draft_publish", null))
             // A fresh publish carries no demandId.
             val intent = Intent(this, PublishDemandV4Activity::class.java)
+            intent.putExtra("demandSign", this.intent.getStringExtra("demandSign"))
             startActivity(intent)
         }
 
         findViewById<TextView>(R.id.tvPubDemand).setOnClickListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("draft_publish", null))
             val intent = Intent(this, PublishDemandV4Activity::class.java)
+            intent.putExtra("demandSign", this.intent.getStringExtra("demandSign"))
             startActivity(intent)
         }
 
