@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -262,10 +263,15 @@ class PublishDemandV4Activity : AppCompatActivity() {
                     // When data is null or the request fails, fragments receive no config and
                     // nothing is reported.
                     if (response.data != null) {
-                        for (i in 0 until viewPager.childCount) {
-                            fragmentList[i].allConfigData = response.data!!
+                        for (i in 0 until fragmentList.size) {
+                            val fragment = fragmentList[i]
+                            fragment.allConfigData = response.data!!
                             //-------根据获取的配置信息对每个分步fragment中对应的数据进行填充---------
-                            fragmentList[i].fillConfigInfo()
+                            fragment.viewLifecycleOwnerLiveData.observe(this@PublishDemandV4Activity, Observer { owner ->
+                                if (owner != null) {
+                                    fragment.fillConfigInfo()
+                                }
+                            })
                         }
                     }
                 }
