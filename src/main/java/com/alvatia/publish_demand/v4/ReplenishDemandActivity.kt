@@ -923,7 +923,7 @@ class ReplenishDemandActivity : BaseActivity() {
         // order is what lets this method see the loaded values. The sign falls back to
         // "APP_DEMAND_NO_SCENE" when the detail carried none.
         header.sign = demandSign ?: "APP_DEMAND_NO_SCENE"
-        header.step = if (header.version == "v5") 4 else 5
+        header.step = if (version == "v5") 4 else 5
         header.unionJson = UnionJsonUtils.getData()
         header.version = if (!TextUtils.isEmpty(version)) version else "v2"
         submitData.header = header
@@ -993,13 +993,13 @@ class ReplenishDemandActivity : BaseActivity() {
                     // onError receives the message on every failure. For code 501 it is called a
                     // second time when the message is non-empty, and no toast is shown. Other
                     // codes toast the message except in publishMode 2.
-                    onError(msg.errorMsg!!)
+                    onError(msg.errorMsg ?: "")
                     if (msg.code == 501) {
                         if (!TextUtils.isEmpty(msg.errorMsg))
                             onError(msg.errorMsg!!)
                     } else {
                         if (submitBaseDto?.publishMode != 2) {
-                            toast(msg.errorMsg!!)
+                            msg.errorMsg?.let { toast(it) }
                         }
                     }
                 }
@@ -1061,9 +1061,9 @@ class ReplenishDemandActivity : BaseActivity() {
                                 if (!TextUtils.isEmpty(tagItem.inputText)) {
                                     value += "、" + tagItem.inputText
                                 }
-                                // A single name such as "A" gets a trailing "、". A joined value
-                                // such as "A、B" is appended without one.
-                                if (!TextUtils.isEmpty(value) && value!!.lastIndexOf("、") == -1) {
+                                // A single name such as "A" or a joined value such as "A、B" gets
+                                // a trailing "、".
+                                if (!TextUtils.isEmpty(value)) {
                                     lables.append(value).append("、")
                                 } else {
                                     lables.append(value)
@@ -1075,7 +1075,7 @@ class ReplenishDemandActivity : BaseActivity() {
                                 if (!TextUtils.isEmpty(tagItem.inputText)) {
                                     value += "、" + tagItem.inputText
                                 }
-                                if (!TextUtils.isEmpty(value) && value!!.lastIndexOf("、") == -1) {
+                                if (!TextUtils.isEmpty(value)) {
                                     lables.append(value).append("、")
                                 } else {
                                     lables.append(value)
