@@ -211,13 +211,14 @@ open class BasePublishDemandV4Fragment : Fragment() {
                             } ?: false
 
                         if (isFastBargain) {
+                            val hostActivity = activity ?: return
                             Routers.open(
-                                requireActivity(),
+                                hostActivity,
                                 "zbj://telnoren.com/pubmid?demandId=${submitData?.demandId}&publishType=${submitData?.body?.tradeCoreData?.publishType}&sellerId=${submitData?.body?.tradeCoreData?.editReqDTO?.sellerId}&flag=false"
                             )
                             // The form is closed after routing, so the user lands on the opened
                             // page instead of this one.
-                            requireActivity().finish()
+                            hostActivity.finish()
                         } else {
                             // For 502/503 this toast shows even when showErrorMessage is false.
                             toast(exception.errorMsg)
