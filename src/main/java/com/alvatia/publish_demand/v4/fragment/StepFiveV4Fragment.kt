@@ -114,7 +114,9 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initView()
         setListener()
         // The bottom bar is hidden while the soft keyboard is up. It is shown again 50 ms after
