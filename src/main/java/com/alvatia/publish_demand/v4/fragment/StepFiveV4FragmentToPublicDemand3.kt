@@ -22,29 +22,33 @@ class StepFiveV4FragmentToPublicDemand3(
     override fun onSuccess(result: DemandOpenResponse) {
         ToastUtil.toastShortMessage("保存成功")
         callback.invoke(true)
-        ZbjContainer.getInstance().goBundle(
-            fragment.context, "publish_demand_finish_guide",
-            Bundle().apply {
-                // demandId is read when the response arrives, not when the request was sent. A
-                // null publishMode is passed as the text "null".
-                putString("demandId", "${demandId.element}")
-                putString("publishMode", "${fragment.submitBaseDto?.publishMode}")
-            }
-        )
-        fragment.requireActivity().finish()
+        val activity = fragment.activity
+        if (activity != null) {
+            ZbjContainer.getInstance().goBundle(
+                activity, "publish_demand_finish_guide",
+                Bundle().apply {
+                    // demandId is read when the response arrives, not when the request was sent. A
+                    // null publishMode is passed as the text "null".
+                    putString("demandId", "${demandId.element}")
+                    putString("publishMode", "${fragment.submitBaseDto?.publishMode}")
+                }
+            )
+            activity.finish()
+        }
         // Only the success path posts this event; the failure path does not.
         EventBus.getDefault().post("PublishDemandCoverActivityFinish")
     }
 
     override fun onFail(exception: TinaException) {
         callback.invoke(false)
+        val activity = fragment.activity ?: return
         ZbjContainer.getInstance().goBundle(
-            fragment.context, "publish_demand_finish_guide",
+            activity, "publish_demand_finish_guide",
             Bundle().apply {
                 putString("demandId", "${demandId.element}")
                 putString("publishMode", "${fragment.submitBaseDto?.publishMode}")
             }
         )
-        fragment.requireActivity().finish()
+        activity.finish()
     }
 }
