@@ -140,7 +140,9 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        initData()
+        if (!::fileAdapter.isInitialized) {
+            initData()
+        }
         setListener()
     }
 
@@ -1058,9 +1060,9 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
         val count = rootView!!.findViewById<MyQMUIFloatLayout>(R.id.tag_lay).childCount
         // The chip row ends with the property chip then the company chip, because fillLabels
         // appends them in that order after the plain labels. So ivType 1 picks the last child and
-        // ivType 2 the second to last. This only holds while both chips are present and nothing is
-        // appended after them.
-        val itemContainer = rootView!!.findViewById<MyQMUIFloatLayout>(R.id.tag_lay).getChildAt(count-ivType) as LinearLayout
+        // ivType 2 the second to last, or the last when no company chip is present. This only
+        // holds while nothing is appended after them.
+        val itemContainer = rootView!!.findViewById<MyQMUIFloatLayout>(R.id.tag_lay).getChildAt(if (ivType == 2 && comapnyTemplate == null) count - 1 else count - ivType) as LinearLayout
         // The inner RelativeLayout is taken at position ivType-1 of the chip, and its icon and
         // text are read as children 0 and 1. Changing demand_v4_des_label_item breaks these casts.
         val itemView = itemContainer.getChildAt(ivType-1) as RelativeLayout
@@ -1185,10 +1187,10 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
                         isCompanyClicked = true
                         if(!TextUtils.isEmpty(item.template?.text)){
                             val edtext = item.template?.text
-                            // The stored text begins with the untrimmed company label, so that
+                            // The stored text begins with the trimmed company label, so that
                             // many chars are cut off. insertCompanyInfoToLayout then puts the
                             // trimmed label back in front.
-                            insertCompanyInfoToLayout(edtext!!.substring(comapnyTemplate?.label!!.length,edtext.length))
+                            insertCompanyInfoToLayout(edtext!!.substring(comapnyTemplate?.label!!.trim().length,edtext.length))
                         }
                     }else if(propertyTemplate != null && item.template?.id == propertyTemplate?.id.toString()){
                         labelUI(true,2)
@@ -1301,9 +1303,9 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
                                 response.data?.keyWords!![0].preCheckType == "5"
                             ) {
                                 // The "5" pre-check only shows the choice dialog until "继续发布任务"
-                                // copies allContent into tempContent. A later Next whose trimmed
-                                // main text equals that value goes straight through and submits.
-                                if (rootView!!.findViewById<EditText>(R.id.step_view_1_desc)?.text.toString().trim() != tempContent) {
+                                // copies allContent into tempContent. A later Next whose collected
+                                // content equals that value goes straight through and submits.
+                                if (allContent != tempContent) {
                                     LiveDialogUtils(requireContext()).showDialogDemandDes(
                                         true,
                                         response.data?.keyWords!![0].content ?: "",
