@@ -133,7 +133,7 @@ class NoteWaterFallFragment : Fragment() {
                     ZbjClickManager.getInstance().insertNormalLog(ClickElement("video_detail", it?.noteId.toString()))
                     Routers.open(
                         requireActivity(),
-                        "app://market.example/video_details?noteId=" + it?.noteId + "&keyword=" + activityVM.keyword.value + "&angle=3"
+                        "app://market.example/video_details?noteId=" + it?.noteId + "&keyword=" + URLEncoder.encode(activityVM.keyword.value.toString()) + "&angle=3"
                     )
                 }
             }
@@ -238,30 +238,30 @@ class NoteWaterFallFragment : Fragment() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == 0) {
-                        val videoMap = mAdapter?.videoMap
+                        val videoMap = mRecommendAdapter?.videoMap
                         ZbjLog.d("onScrollStateChanged", "$firstPosition,$lastPosition")
                         var isPlaying = false
                         if (videoMap?.isEmpty() == false && lastPosition >= 0 && firstPosition >= 0) {
                             for (position in videoMap.keys) {
                                 if (position <= lastPosition && firstPosition <= position) {
-                                    mAdapter?.playVideo(position)
+                                    mRecommendAdapter?.playVideo(position)
                                     isPlaying = true
                                     break
                                 }
                             }
                         }
                         if (!isPlaying) {
-                            mAdapter?.pauseVideo()
+                            mRecommendAdapter?.pauseVideo()
                         }
                     }
                 }
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val lastPositions = IntArray((gridLayoutManager as StaggeredGridLayoutManager).spanCount)
-                    val firstPositions = IntArray((gridLayoutManager as StaggeredGridLayoutManager).spanCount)
-                    (gridLayoutManager as StaggeredGridLayoutManager).findFirstCompletelyVisibleItemPositions(firstPositions)
-                    (gridLayoutManager as StaggeredGridLayoutManager).findLastCompletelyVisibleItemPositions(lastPositions)
+                    val lastPositions = IntArray(manager.spanCount)
+                    val firstPositions = IntArray(manager.spanCount)
+                    manager.findFirstCompletelyVisibleItemPositions(firstPositions)
+                    manager.findLastCompletelyVisibleItemPositions(lastPositions)
                     firstPosition = getMinPosition(firstPositions)
                     lastPosition = getMaxPosition(lastPositions)
                 }
@@ -289,6 +289,7 @@ class NoteWaterFallFragment : Fragment() {
                             }
                             smartRefreshLayout.finishLoadMore()
                         }, fail = {
+                            page--
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                             smartRefreshLayout.finishLoadMore()
                         })
@@ -299,6 +300,7 @@ class NoteWaterFallFragment : Fragment() {
                         needMulti = hasService,
                         loadMore = true,
                         fail = {
+                            page--
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                             smartRefreshLayout.finishLoadMore()
                         },
