@@ -192,10 +192,11 @@ class SearchUsersFragment : Fragment() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    page++
                     if (layoutEmpty.visibility == 0) {
+                        this@apply.finishLoadMore()
                         return
                     }
+                    page++
 
                     fragmentVM.getSearchNoteUsersNew(
                         page,
@@ -235,6 +236,7 @@ class SearchUsersFragment : Fragment() {
 
                         },
                         fail = {
+                            page--
                             (activity as? ZbjFragmentActivity)?.showTip(it.errorMsg)
                             this@apply.finishLoadMore()
                         })
