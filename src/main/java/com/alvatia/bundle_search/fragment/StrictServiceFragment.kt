@@ -205,7 +205,7 @@ class StrictServiceFragment : Fragment() {
         /**
          * 初始化
          */
-        if (hasNote) {
+        if (hasNote && serviceNoteView == null) {
             val params: RelativeLayout.LayoutParams =
                 RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, // 宽
@@ -1045,7 +1045,7 @@ class StrictServiceFragment : Fragment() {
      */
     private fun showWaterfallService(isLoadMore: Boolean, it: SearchServicesNewResponse.DataBean?) {
         requireView().findViewById<ServiceSearchWaterfallView>(R.id.serviceSearchWaterfallView)?.setInsertFloorRequest(
-            page = listPage,
+            page = showCasePage,
             demandId = activityVM.demandId,
             keyword = activityVM.keyword.value ?: activityVM.needTitle ?: "",
             categoryId = activityVM.categoryId.value,
