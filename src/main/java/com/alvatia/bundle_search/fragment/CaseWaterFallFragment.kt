@@ -465,7 +465,9 @@ class CaseWaterFallFragment : Fragment() {
                                     // An empty page ends paging.
                                     this@apply.setNoMoreData(true)
                                 } else {
-                                    (allDataList as ArrayList<InnerDataBean>).addAll(list)
+                                    val all = allDataList as ArrayList<InnerDataBean>
+                                    val footerIndex = all.indexOfFirst { bean -> bean.module_id == CaseWaterFallAdapter.TYPE_IMG_JYB }
+                                    all.addAll(if (footerIndex >= 0) footerIndex else all.size, list)
                                     // Floors are re-inserted over the whole accumulated list
                                     // before the adapter receives it.
                                     insertAllFloor()
@@ -477,6 +479,7 @@ class CaseWaterFallFragment : Fragment() {
                                 }
                             },
                             fail = { ex ->
+                                page--
                                 this@apply.finishLoadMore()
                                 (activity as? ZbjFragmentActivity)?.showTip(ex.getErrorMsg())
                             })
