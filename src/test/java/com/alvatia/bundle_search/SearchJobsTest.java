@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_search.activity.SearchResultActivity;
+import com.alvatia.bundle_search.fragment.ProvidersTalentsFragment;
 import com.alvatia.bundle_search.view.ServiceSearchListView;
 import com.telnoren.lite.R;
 
@@ -91,6 +94,26 @@ public class SearchJobsTest {
         Walk walk = Walk.start().bundle("search").type("et_search", "不存在的词").tap("搜索");
         assertEquals(View.VISIBLE, walk.top().findViewById(R.id.llEmptyContainer).getVisibility());
         assertEquals(View.GONE, walk.top().findViewById(R.id.serviceSearchListView).getVisibility());
+    }
+
+    @Test
+    public void anEmptyProviderTabWhoseRecommendationsFailedLoadsMoreWithoutACrash() {
+        // the recommendations of the empty page fail (the stand-in's answer is swapped for a refusal, and put back after)
+        server.AppServer app = Walk.serve();
+        server.AppServer.Handler recommend = org.robolectric.util.ReflectionHelpers.<java.util.Map<String, server.AppServer.Handler>>getField(app, "routes").get("fastShop/recommend");
+        app.on("fastShop/recommend", call -> { throw new server.Refusal(1, "服务繁忙"); });
+        try {
+            Walk walk = Walk.start().bundle("search").type("et_search", "不存在的词").tap("搜索").tap("服务商").waitFor(300);
+            ProvidersTalentsFragment tab = (ProvidersTalentsFragment) ((FragmentActivity) walk.top()).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ProvidersTalentsFragment).findFirst().get();
+            assertEquals(View.VISIBLE, tab.layoutEmpty.getVisibility());
+            com.scwang.smartrefresh.layout.listener.OnLoadMoreListener more = org.robolectric.util.ReflectionHelpers.getField(tab.smartRefreshLayout, "mLoadMoreListener");
+            more.onLoadMore(tab.smartRefreshLayout); // the user pulls the empty page up
+            walk.waitFor(300);
+            assertTrue(walk.top() instanceof SearchResultActivity);
+        } finally {
+            app.on("fastShop/recommend", recommend);
+        }
     }
 
     @Test

@@ -414,9 +414,9 @@ class ProvidersTalentsFragment : Fragment() {
                     // While the empty layout is shown, load-more belongs to the recommendation
                     // list and no search request is made.
                     if (layoutEmpty.visibility == View.VISIBLE) {
-                        // emptyItemsTotal is set by showEmpty's callback, so this branch assumes
-                        // that request has already answered.
-                        if (emptyItemsTotal!! >= mRecommendAdapter.data.size) {
+                        // emptyItemsTotal is set by showEmpty's callback; until that request has
+                        // answered it counts as 0.
+                        if ((emptyItemsTotal ?: 0) >= mRecommendAdapter.data.size) {
                             fragmentVM.getRecommendSellers(page, activityVM.demandId, activityVM.keyword.value ?: activityVM.needTitle
                             ?: "", false, {}, {
                                 finishLoadMore()
