@@ -662,6 +662,10 @@ class StrictServiceFragment : Fragment() {
                         typeFast.equals(it.type) -> {
                             //综合推荐
                             if (typeFast.equals("9") && it.items != null && it.items.size > 0) {
+                                // comprehensiveID is kept for restFilterCondition, which
+                                // restores it as the sort after a reset. If no sort group was
+                                // found it stays null, and the reset clears the sort.
+                                comprehensiveID = it.items!![0].itemId
                                 var hasSelected = false
                                 it.items?.forEach {
                                     if (it.mark) {
@@ -689,10 +693,6 @@ class StrictServiceFragment : Fragment() {
                                             0
                                         )
 
-                                    // comprehensiveID is kept for restFilterCondition, which
-                                    // restores it as the sort after a reset. If no sort group was
-                                    // found it stays null, and the reset clears the sort.
-                                    comprehensiveID = it.items!![0].itemId
                                     fragmentVM.servsCond.value?.sort = it.items!![0].itemId
                                     it.items!![0].mark = true
                                 }
