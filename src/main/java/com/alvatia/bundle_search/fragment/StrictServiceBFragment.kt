@@ -368,6 +368,9 @@ class StrictServiceBFragment : Fragment() {
             }
             if (type == it.type) {
                 if (type == "9" && it.items != null&&it.items!!.size>0) {
+                    // The default sort id is kept so that restFilterCondition can restore it
+                    // after a reset. It stays null if no sort group was found.
+                    comprehensiveID = it.items?.get(0)!!.itemId
                     var hasSelect=false
                     it.items?.forEach {
                         if (it.mark) {
@@ -387,9 +390,6 @@ class StrictServiceBFragment : Fragment() {
                         view!!.findViewById<CheckedTextView>(R.id.tvFilterComprehensive)?.run {
                             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ico_filter_city_selected_down, 0)
                         }
-                        // The default sort id is kept so that restFilterCondition can restore it
-                        // after a reset. It stays null if no default was ever picked.
-                        comprehensiveID = it.items?.get(0)!!.itemId
                         fragmentVM.servsCond.value?.sort = it.items?.get(0)!!.itemId
                         it.items?.get(0)!!.mark =  true
                     }
