@@ -299,7 +299,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         request.keyword = query
         request.showcase = 4
         // The talent search request is built and sent only from onSuccess, after the floor config
-        // has been posted. onError sends no search.
+        // has been posted. onError sends it without a floor config.
         chanceRepository?.chanceFloorConfig(request, object : IResCallBack<ChanceFloorConfigResponse>() {
             override fun onSuccess(data: ChanceFloorConfigResponse?) {
                 configureFloorsChance.value = data
@@ -356,6 +356,7 @@ class SearchResultFragmentViewModel : ViewModel() {
             }
 
             override fun onError(code: Int, msg: String?) {
+                onSuccess(null)
             }
         })
     }
@@ -578,6 +579,7 @@ class SearchResultFragmentViewModel : ViewModel() {
             }
 
             override fun onError(code: Int, msg: String?) {
+                onSuccess(null)
             }
         })
     }
@@ -718,6 +720,7 @@ class SearchResultFragmentViewModel : ViewModel() {
             }
 
             override fun onError(code: Int, msg: String?) {
+                onSuccess(null)
             }
         })
     }
