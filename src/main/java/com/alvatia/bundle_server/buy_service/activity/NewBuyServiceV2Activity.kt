@@ -52,6 +52,8 @@ import com.alvatia.utils.ZuoMuNiaoRequestUtil
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -283,7 +285,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
                         .divide(BigDecimal(100), 2, RoundingMode.DOWN).toDouble()
                 var can = (serviceDeduct?.currentPoints ?: 0).toDouble() * 1.0 / (serviceDeduct?.exchangeRate
                     ?: 10000)
-                val df = DecimalFormat("#.00")
+                val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
                 df.roundingMode = RoundingMode.DOWN
                 can = df.format(can).toDouble()
                 if (can < deduct) {
