@@ -731,6 +731,8 @@ class NewBuyServiceV2Activity : BaseActivity() {
                             }
 
                         }, 2000L)
+                    } else {
+                        hideLoading()
                     }
                 }
 
