@@ -46,8 +46,10 @@ import com.alvatia.widget.LiveDialogUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 购买确认页
@@ -224,7 +226,7 @@ public class NewBuyServiceActivity extends BaseActivity implements NewBuyService
         BigDecimal bd = new BigDecimal(num);
         bd = bd.setScale(2, RoundingMode.HALF_UP);
         double f11 = bd.doubleValue();
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String fString = df.format(f11);
         return fString;
     }
