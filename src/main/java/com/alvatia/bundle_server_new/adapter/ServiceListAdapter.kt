@@ -307,6 +307,7 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
             tv_service_abandon_price.visibility = View.GONE
             tv_service_abandon_price.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             helper.getView<View>(R.id.rl_activity_icon).visibility = View.VISIBLE
+            tv_service_price_unit.text = ""
             // The activity price is shown only when the base price origin is non-empty. Its unit
             // is item.price.unit, appended to the price text.
             if (item.price?.origin.isNullOrEmpty()) {
@@ -380,19 +381,21 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
         } else {
             qfl_tag.visibility = View.VISIBLE
             var totalLength = 0
+            var showCount = item.ext!!.size
             for (index in item.ext?.withIndex() ?: emptyList()) {
                 val shopLable = index.value
-                totalLength += shopLable.valueName!!.length
-                totalLength += shopLable.valueTag!!.length
+                totalLength += shopLable?.valueName?.length ?: 0
+                totalLength += shopLable?.valueTag?.length ?: 0
                 val booleanDistance = ZbjCommonUtils.getScreenWidth(qfl_tag.context)*2/5 - totalLength*ZbjConvertUtils.dip2px(qfl_tag.context,15f)
                 if (booleanDistance<=(item.ext!!.size-index.index-1)*ZbjConvertUtils.dip2px(qfl_tag.context,15f)){
+                    showCount = index.index + 1
                     break
                 }
             }
 
             item.ext!!.let {
-                for (shopLable in it) {
-                    // One tag view is added per ext entry. A null entry or name gives an empty
+                for (shopLable in it.take(showCount)) {
+                    // One tag view is added per shown ext entry. A null entry or name gives an empty
                     // label.
                     val view = View.inflate(qfl_tag.context, R.layout.new_item_auth_tag_v2, null) as QMUIRoundLinearLayout
                     val tv_lable_content = view.findViewById<TextView>(R.id.tv_lable_content)
@@ -579,7 +582,7 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
         //1. 获取RenderScript对象、核心需要库的对象
         val rs = RenderScript.create(context)
         //2. 创建一个帮助创建Allocation对象的临时Bitmap
-        val bitmap = Bitmap.createBitmap(image!!)
+        val bitmap = image!!.copy(Bitmap.Config.ARGB_8888, true)
         //3.1 创建输入用的Allocation对象，并关联到相应的原Bitmap中
         val inAllocation = Allocation.createFromBitmap(rs, image)
         //3.2 创建输出用的Allocation对象，并关联到相应的新建Bitmap中
