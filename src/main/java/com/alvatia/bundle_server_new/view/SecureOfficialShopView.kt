@@ -73,6 +73,7 @@ public class SecureOfficialShopView : LinearLayout {
                         try {
                             if (response.data != null) {
 
+                                visibility = View.VISIBLE
                                 val ensureType = response.data?.ensureType
                                 // Only ensureType 1, 2 or 3 picks one of the three sections and
                                 // hides the other two. Any other value, or null, changes no
@@ -172,6 +173,7 @@ public class SecureOfficialShopView : LinearLayout {
                             try {
                                 if (response.data != null) {
 
+                                    visibility = View.VISIBLE
                                     val ensureType = response.data?.ensureType
                                     if (ensureType != null && ensureType == 1) {
                                         ll_ConditionService.visibility = View.VISIBLE
