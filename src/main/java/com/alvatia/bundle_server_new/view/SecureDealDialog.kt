@@ -26,7 +26,7 @@ import com.alvatia.bundle_server_new.model.ServiceStandardResponse
  * Bottom sheet showing the guarantee scene picture, its explanation and the base label list, all
  * read from flags.
  */
-class SecureDealDialog(var flags : GuaranteeMoneyResponse.GuaranteeMoneyBean?) : BottomSheetDialogFragment() {
+class SecureDealDialog(var flags : GuaranteeMoneyResponse.GuaranteeMoneyBean? = null) : BottomSheetDialogFragment() {
 
     var guaranteeList: ArrayList<ServiceStandardResponse.ServiceGuarantees> =
         ArrayList()
