@@ -223,12 +223,12 @@ class SecureShopOldView : LinearLayout {
         // Clears tags from an earlier fetch so repeated calls do not stack duplicates.
         tagLayout.removeAllViews()
         if (data.labelList.isNullOrEmpty().not()) {
-            // index of the first label whose text no longer fits; 0 when all fit
-            var showNum = 0
+            // index of the first label whose text no longer fits; the last index when all fit
+            var showNum = data.labelList!!.size - 1
             run {
                 var lenthAll: Int = 0
                 data.labelList?.forEachIndexed { index, labelBean ->
-                    lenthAll += labelBean.labelName!!.length + labelBean.minimalismWords!!.length
+                    lenthAll += (labelBean.labelName?.length ?: 0) + (labelBean.minimalismWords?.length ?: 0)
                     // Tags may use 16/25 of the screen width, with each character counted as 16dp.
                     // The loop stops at the first label where the remaining room is no more than
                     // 16dp per label still to come. For example, a 1080px screen at density 3
