@@ -31,7 +31,7 @@ internal class ImSendCallback(
         card.type = "CustomService"
         card.Id = item.id.toString()
         card.version = item.standardVersion
-        card.shopId = item.shopVO?.id.toString()
+        card.shopId = item.shopVO?.id?.toString().orEmpty()
 
         val params = HashMap<String, String?>()
         params[QQUtils.KEY_USERID] = userId
