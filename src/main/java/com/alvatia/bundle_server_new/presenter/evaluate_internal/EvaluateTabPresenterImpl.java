@@ -38,14 +38,17 @@ public class EvaluateTabPresenterImpl implements EvaluateTabPresenter {
 
     @Override
     public void p_loadMoreData() {
-        // Advanced before the call and kept on failure, so each call requests the next page.
-        currPage++;
-        mInteractor.doGetServiceEvaList(mInteractor.serviceId, mInteractor.shopId, 2, currPage, size, new ZbjDataCallBack<ServiceEvalListResponse>() {
+        // Advanced before the call and rolled back on failure, so a retry asks for the same page.
+        final int page = ++currPage;
+        mInteractor.doGetServiceEvaList(mInteractor.serviceId, mInteractor.shopId, 2, page, size, new ZbjDataCallBack<ServiceEvalListResponse>() {
             @Override
             public void onComplete(int i, ServiceEvalListResponse serviceEvalListResponse, String s) {
                 if(i == 0){
                     mView.onMoreItemLoad(serviceEvalListResponse);
                 }else{
+                    if (currPage == page) {
+                        currPage = page - 1;
+                    }
                     mView.onMoreItemLoadFailed();
                 }
             }
