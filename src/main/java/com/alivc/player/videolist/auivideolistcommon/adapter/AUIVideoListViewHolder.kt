@@ -438,7 +438,7 @@ class AUIVideoListViewHolder(itemView: FrameLayout) : RecyclerView.ViewHolder(it
     /** A blurred copy of image, for the background behind a cover that does not fill the page. */
     fun blurImage(context: Context?, image: Bitmap?): Bitmap {
         val rs = RenderScript.create(context)
-        val bitmap = Bitmap.createBitmap(image!!)
+        val bitmap = image!!.copy(Bitmap.Config.ARGB_8888, true)
         val inAllocation = Allocation.createFromBitmap(rs, image)
         val outAllocation = Allocation.createFromBitmap(rs, bitmap)
         val blur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
