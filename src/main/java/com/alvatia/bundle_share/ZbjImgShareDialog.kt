@@ -849,12 +849,16 @@ class ZbjImgShareDialog(context: Context) : Dialog(context, R.style.dialog) {
 
             4 -> {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("share_picture", null))
-                ZbjToast.show(context, "图片已保存至本地", 1)
-                var hashMap = HashMap<String, Any>()
-                // Saving reports "save" as the type. The file itself was already written before
-                // the branch.
-                hashMap["type"] = "save"
-                platformActionListener?.onComplete(null, 9, hashMap)
+                if (sp.imagePath == null) {
+                    ZbjToast.show(context, "图片保存失败")
+                } else {
+                    ZbjToast.show(context, "图片已保存至本地", 1)
+                    var hashMap = HashMap<String, Any>()
+                    // Saving reports "save" as the type. The file itself was already written before
+                    // the branch.
+                    hashMap["type"] = "save"
+                    platformActionListener?.onComplete(null, 9, hashMap)
+                }
             }
 
             5 -> {
@@ -915,12 +919,10 @@ class ZbjImgShareDialog(context: Context) : Dialog(context, R.style.dialog) {
                 Environment.getExternalStorageDirectory().path + "/DCIM/" + bitName
             }
         }
-        // On Q and above the image is written through MediaStore and the built path is returned
-        // unchecked. saveSignImage discards its own errors, so a returned path there does not show
-        // the write succeeded.
+        // On Q and above the image is written through MediaStore, and the built path is returned
+        // only when saveSignImage reports that the JPEG was written; otherwise null is returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            saveSignImage(bitName, bitmap)
-            return path
+            return if (saveSignImage(bitName, bitmap)) path else null
         }
         val file = File(path)
         // An existing file of the same name is deleted so the new JPEG replaces it.
@@ -970,9 +972,11 @@ class ZbjImgShareDialog(context: Context) : Dialog(context, R.style.dialog) {
 
     /**
      * Inserts a MediaStore row first and then writes the JPEG into the returned uri. A null uri or
-     * output stream leaves nothing written, and any exception is dropped without a log.
+     * output stream leaves nothing written, and any exception is logged. Returns whether the JPEG
+     * was written and flushed.
      */
-    fun saveSignImage(fileName: String?, bitmap: Bitmap) {
+    fun saveSignImage(fileName: String?, bitmap: Bitmap): Boolean {
+        var saved = false
         try {
             //设置保存参数到ContentValues中
             val contentValues = ContentValues().apply {
@@ -993,13 +997,16 @@ class ZbjImgShareDialog(context: Context) : Dialog(context, R.style.dialog) {
             )
             uri?.let {
                 context.contentResolver.openOutputStream(it)?.use {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it);
+                    val written = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it);
                     it.flush()
+                    saved = written
                     it.close()
                 }
             }
         } catch (e: Exception) {
+            ZbjLog.e("Exception", "Exception:" + e.message)
         }
+        return saved
     }
 
 
