@@ -54,6 +54,8 @@ class ServiceSpecificationDialog constructor(
     var zuomuliaoBtText: String? = null,
     var imCallBack: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
+    constructor() : this(null, null, null, null, null, null, null, null, null, null, null, null)
+
     private var bt_cancel: Button? = null
 
     private var tvPromotionPrice: TextView? = null
@@ -271,7 +273,7 @@ class ServiceSpecificationDialog constructor(
                 })
             }
             tvPrice?.visibility = View.VISIBLE
-            tvPrice?.paint?.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         } else {
             tvPromotion?.visibility = View.GONE
             tvPromotionPriceTy?.visibility = View.INVISIBLE
