@@ -374,7 +374,7 @@ class ShopZyServiceView(context: Context) : BaseView(context) {
                     if (service.activityList?.get(0)?.activityPrice?.origin != null) {
                         tvAbandonPrice.visibility = VISIBLE
                         tvAbandonPrice.text = priceStr
-                        tvAbandonPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        tvAbandonPrice.paint.flags = tvAbandonPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         tvPrice.text = service.activityList!![0].activityPrice?.origin
                         tvPriceY.visibility = VISIBLE
                     } else {
