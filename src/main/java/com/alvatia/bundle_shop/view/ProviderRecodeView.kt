@@ -151,7 +151,7 @@ class ProviderRecodeView(context: Context) : BaseView(context) {
                 findViewById<RecyclerView>(R.id.rlvHonorCertify).adapter = providerHonerAdapter
                 recodeShopBaseInfo?.honorLicences?.let { providerHonerAdapter.replaceData(it) }
 
-                // Only non-null image URLs are collected. This list, with the tapped position, is
+                // Only non-null image URLs are collected. This list, with the tapped licence's index in it, is
                 // what the image viewer receives.
                 val honerUrl = arrayListOf<String>()
                 recodeShopBaseInfo?.honorLicences?.forEach {
@@ -161,7 +161,7 @@ class ProviderRecodeView(context: Context) : BaseView(context) {
                 providerHonerAdapter.setOnItemChildClickListener { adapter, view, position ->
                     if (view.id == com.telnoren.parttime.R.id.ivPicture) {
                         val bundle = Bundle()
-                        bundle.putInt(DynamicViewImageRotateActivity.IMG_POSTION, position)
+                        bundle.putInt(DynamicViewImageRotateActivity.IMG_POSTION, recodeShopBaseInfo?.honorLicences?.take(position)?.count { it.imageUrl != null } ?: position)
                         bundle.putStringArrayList(DynamicViewImageRotateActivity.IMAGE_PATH_LIST, honerUrl)
                         bundle.putBoolean(DynamicViewImageRotateActivity.WATER_MARK, true)
                         ZbjContainer.getInstance()
