@@ -85,6 +85,8 @@ class ServiceTabView : LinearLayout {
                     }
                 }else{
                     updateItem(inflate, i)
+                    // Each tab is tagged with its list position so it can be found again.
+                    inflate.tag = i
                     inflate.setOnClickListener {
                         selectItem(i)
                         operListener?.onItemSelect(i, temp)
@@ -137,8 +139,8 @@ class ServiceTabView : LinearLayout {
         val tempSelectIndex = selectIndex
         selectIndex = pos
 
-        val removeView = findViewById<LinearLayout>(R.id.root_lay).getChildAt(tempSelectIndex)
-        val addView = findViewById<LinearLayout>(R.id.root_lay).getChildAt(selectIndex)
+        val removeView: View? = findViewById<LinearLayout>(R.id.root_lay).findViewWithTag(tempSelectIndex)
+        val addView: View? = findViewById<LinearLayout>(R.id.root_lay).findViewWithTag(selectIndex)
         // In the two-version custom layout the tab is a static label. selectIndex still moves, but
         // nothing is restyled.
         if (totalSize == 2) {
@@ -150,6 +152,6 @@ class ServiceTabView : LinearLayout {
         }
 
         removeView?.let { updateItem(it, tempSelectIndex) }
-        updateItem(addView, selectIndex)
+        addView?.let { updateItem(it, selectIndex) }
     }
 }
