@@ -389,6 +389,17 @@ public class PartTimeJobsTest {
         assertEquals(detail.toString(), "2", detail.get("experience").getAsString());
     }
 
+    @Test
+    public void v3PartTimeModeTakesADecimalHourlyRate() throws InterruptedException {
+        Walk walk = Walk.start().signIn("7414").open("zbj://telnoren.com/publish?sign=APP_V3").tap("LOGO设计").tap("tvPublishDemand").tap("兼职招聘").tap("dialog_clean_ok");
+        pause();
+        walk.tap("step_view_1_employ_time").tap("自定义时长").tap("3个月").tap("tv_save");
+        pause();
+        walk.tap("step_view_1_day_time").tap("8小时").tap("dialog_ok").type("stepone_zhaopin_price_text", "25.5");
+        pause();
+        assertTrue(walk.text(), walk.text().contains("时薪（元/时）\n  25.5\n") && walk.text().contains("预计总金额：\n  13056\n  元"));
+    }
+
     /** The old flow's pages take taps less than a second apart (by the clock) as one: a person's pause between them. */
     private static void pause() throws InterruptedException {
         Thread.sleep(1100);

@@ -100,6 +100,7 @@ class PublishDemandBaseZhaomuView : LinearLayout {
                                        currentChoiceDate?.id = it.value
                                         currentChoiceDate?.name = "${it.itemName} (${it.itemTitle})"
                                         currentChoiceDate?.unit = it.unit
+                                        showEmployRelevanceWidget()
                                         findViewById<TextView>(R.id.step_view_1_employ_time_text_tips).setTextColor(ContextCompat.getColor(context, R.color._a1a1a1))
                                         // The real day count is fetched only once both selectors
                                         // have a value. The daily-hours selector does the same
@@ -148,7 +149,7 @@ class PublishDemandBaseZhaomuView : LinearLayout {
 
             override fun afterTextChanged(s : Editable?) {
                 // Values below 20 show the inline error. allowNext blocks on the same limit.
-                if (!TextUtils.isEmpty(s) && s.toString().trim().toInt()< 20 ) {
+                if (!TextUtils.isEmpty(s) && (s.toString().trim().toDoubleOrNull() ?: 20.0) < 20 ) {
                     findViewById<TextView>(R.id.step_view_zhaomu_title_des_error).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.step_view_zhaomu_title_des_error).text = "当前需求类型时薪至少20元"
                 } else {
@@ -202,7 +203,7 @@ class PublishDemandBaseZhaomuView : LinearLayout {
 
     fun showEmployRelevanceWidget(){
         // Converts the chosen duration to days. For example, 3 with unit "周" gives 21, and 2 with
-        // unit "月" gives 60. Any other unit, "季度" included, gives 0, which matches no branch
+        // unit "月" gives 60; a "季度" counts as 90. Any other unit gives 0, which matches no branch
         // below, so the month row, worksType and reward hint keep their earlier state.
         val parseInt = currentChoiceDate!!.id!!.toInt()
         if (currentChoiceDate!!.unit == "天") {
@@ -211,6 +212,8 @@ class PublishDemandBaseZhaomuView : LinearLayout {
             dayCount = parseInt * 7
         } else if (currentChoiceDate!!.unit == "月") {
             dayCount = parseInt * 30
+        } else if (currentChoiceDate!!.unit == "季度") {
+            dayCount = parseInt * 90
         } else if (currentChoiceDate!!.unit == "年") {
             dayCount = parseInt * 365
         } else {
@@ -351,7 +354,7 @@ class PublishDemandBaseZhaomuView : LinearLayout {
                         // The checks run in order: too large, then no duration, then no daily
                         // hours. Only the first failing one shows a toast and the total is not
                         // recomputed.
-                        if (priceStr.toLong() >= 9999999999) {
+                        if ((priceStr.toBigDecimalOrNull() ?: BigDecimal.ZERO) >= BigDecimal(9999999999)) {
                             ZbjToast.show(context, "您输入的时薪过大")
                         } else if (TextUtils.isEmpty(findViewById<TextView>(R.id.step_view_1_employ_time_text).text)) {
                             ZbjToast.show(context, "请选雇佣时长")
@@ -459,7 +462,7 @@ class PublishDemandBaseZhaomuView : LinearLayout {
             ZbjToast.show(context, "请输入报酬金额")
             return false
         }
-        if (inputNum.trim().toInt()< 20 ) {
+        if ((inputNum.trim().toDoubleOrNull() ?: 0.0) < 20 ) {
             ZbjToast.show(context, "当前需求类型时薪至少20元")
             return false
         }
