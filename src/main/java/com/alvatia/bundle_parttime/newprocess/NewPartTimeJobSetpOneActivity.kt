@@ -824,7 +824,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                             // Only the integer part is checked against the limit, so "12.5" is
                             // compared as 12. Values of 9999999999 and above only show a toast and
                             // leave the totals unchanged.
-                            if (str.toLong() >= 9999999999) {
+                            if ((str.toBigDecimalOrNull() ?: BigDecimal.ZERO) >= BigDecimal(9999999999)) {
                                 ZbjToast.show(mContext, "您输入的时薪过大")
                             } else {
                                 if (TextUtils.isEmpty(this@NewPartTimeJobSetpOneActivity.findViewById<TextView>(R.id.step_view_1_employ_time_text).getText())) {
@@ -838,7 +838,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
                                             // the typed hourly rate. For example, 40 hours at 50
                                             // gives 2000. Nothing is computed until realityTimeNum
                                             // is set.
-                                            val totalPrice = realityTimeNum!!.times(editable.toString().toLong())!!.toLong()
+                                            val totalPrice = (realityTimeNum!! * editable.toString().toDouble()).toLong()
                                             this@NewPartTimeJobSetpOneActivity.findViewById<TextView>(R.id.tv_total_price).setText(totalPrice.toString())
                                             if (this@NewPartTimeJobSetpOneActivity.findViewById<LinearLayout>(R.id.ll_month_total_price).visibility == View.VISIBLE) {
                                                 try {
@@ -1500,7 +1500,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
         // Throws if no date is chosen, its id is null or the id is not an integer.
         val numValue = currentChoiceDate!!.id!!.toInt()
         // Converts the chosen span to days: weeks count 7, months 30, years 365. For example, 3 周
-        // gives 21. Any other unit, including 季度, gives 0.
+        // gives 21, and 季度 counts 90. Any other unit gives 0.
         dayCount = if (currentChoiceDate!!.unit.equals("天")) {
             numValue
 
@@ -1509,6 +1509,9 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
 
         } else if (currentChoiceDate!!.unit.equals("月")) {
             numValue * 30
+
+        } else if (currentChoiceDate!!.unit.equals("季度")) {
+            numValue * 90
 
         } else if (currentChoiceDate!!.unit.equals("年")) {
             numValue * 365
@@ -1575,7 +1578,7 @@ class NewPartTimeJobSetpOneActivity : PartTimeJobBaseActivity() {
 
         val currentChoiceDate = currentChoiceDate ?: return
 
-        // A unit not listed below keeps numType 1. Unlike showEmployRelevanceWidget, 季度 is mapped
+        // A unit not listed below keeps numType 1. As in showEmployRelevanceWidget, 季度 is mapped
         // here.
         var numType = 1
 
