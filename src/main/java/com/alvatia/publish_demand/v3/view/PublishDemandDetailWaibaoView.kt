@@ -233,7 +233,7 @@ class PublishDemandDetailWaibaoView : LinearLayout {
                             // for null ids at 492.
                             selectedBus.add(item.categoryId ?: "")
                         } else {
-                            selectedBus.remove(item.categoryId)
+                            selectedBus.remove(item.categoryId ?: "")
                         }
                         Handler(Looper.getMainLooper()).post { notifyDataSetChanged() }
                     }
