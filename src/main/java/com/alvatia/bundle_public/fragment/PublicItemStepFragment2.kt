@@ -315,7 +315,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
                     if (title.isChecked) {
                         selectedBus.add(item.categoryId?:"")
                     } else {
-                        selectedBus.remove(item.categoryId)
+                        selectedBus.remove(item.categoryId?:"")
                     }
                     // Posted to a later main-loop pass, so every row rebinds its tick and the
                     // title colour after this click has finished.
