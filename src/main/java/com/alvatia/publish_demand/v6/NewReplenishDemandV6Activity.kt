@@ -2004,14 +2004,9 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                                 categoryImageNameStr += "、${it.inputText}"
                             }
                             if (!TextUtils.isEmpty(categoryImageNameStr)) {
-                                // A joined string with no "、" (a single item) gets a trailing
-                                // separator here, while one that already holds "、" is appended as
-                                // it stands.
-                                if (categoryImageNameStr!!.lastIndexOf("、") == -1) {
-                                    tagStr.append(categoryImageNameStr).append("、")
-                                } else {
-                                    tagStr.append(categoryImageNameStr)
-                                }
+                                // A single item or a joined string such as "A、B" gets a trailing
+                                // separator here.
+                                tagStr.append(categoryImageNameStr).append("、")
 
                             } else {
                                 tagStr.append(categoryImageNameStr)
@@ -2023,11 +2018,7 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                                 categoryImageNameStr += "、${it.inputText}"
                             }
                             if (!TextUtils.isEmpty(categoryImageNameStr)) {
-                                if (categoryImageNameStr!!.lastIndexOf("、") == -1) {
-                                    tagStr.append(categoryImageNameStr).append("、")
-                                } else {
-                                    tagStr.append(categoryImageNameStr)
-                                }
+                                tagStr.append(categoryImageNameStr).append("、")
 
                             } else {
                                 tagStr.append(categoryImageNameStr)
