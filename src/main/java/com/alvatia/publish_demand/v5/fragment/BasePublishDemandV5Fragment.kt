@@ -184,11 +184,12 @@ open class BasePublishDemandV5Fragment : Fragment() {
                     if (exception.code == 502 || exception.code == 503) {
                         // 编辑类型为4时跳转到中间页
                         if (submitData?.body?.tradeCoreData?.editReqDTO?.editType == 4) {
+                            val hostActivity = activity ?: return
                             Routers.open(
-                                requireActivity(),
+                                hostActivity,
                                 "zbj://telnoren.com/pubmid?demandId=${submitData?.demandId}&publishType=${submitData?.body?.tradeCoreData?.publishType}&sellerId=${submitData?.body?.tradeCoreData?.editReqDTO?.sellerId}&flag=false"
                             )
-                            requireActivity().finish()
+                            hostActivity.finish()
                         } else {
                             toast(exception.errorMsg)
                         }
