@@ -161,8 +161,9 @@ open class BasePublishDemandFragment: Fragment() {
                        // For editType 4, the user is sent to the pubmid route and this activity
                        // closes; otherwise the toast ignores showErrorMessage.
                        if (submitData?.body?.tradeCoreData?.editReqDTO?.editType == 4){
-                           Routers.open(requireActivity(), "zbj://telnoren.com/pubmid?demandId=${submitData?.demandId}&publishType=${submitData?.body?.tradeCoreData?.publishType}&sellerId=${submitData?.body?.tradeCoreData?.editReqDTO?.sellerId}&flag=false")
-                           requireActivity().finish()
+                           val hostActivity = activity ?: return
+                           Routers.open(hostActivity, "zbj://telnoren.com/pubmid?demandId=${submitData?.demandId}&publishType=${submitData?.body?.tradeCoreData?.publishType}&sellerId=${submitData?.body?.tradeCoreData?.editReqDTO?.sellerId}&flag=false")
+                           hostActivity.finish()
                        }else{
                            toast(e.errorMsg)
                        }
