@@ -1432,7 +1432,7 @@ class DemandDesV4Dialog(
                                 templateConfigBean.template?.text?.let {
                                     if (it.isNotEmpty()) {
                                         val realText: String =
-                                            it.substring(comapnyTemplate?.label!!.length, it.length)
+                                            it.substring(comapnyTemplate?.label!!.trim().length, it.length)
                                         insertCompanyInfoToLayout(realText)
                                     }
                                 }
@@ -1549,10 +1549,10 @@ class DemandDesV4Dialog(
                                     )
                                 ) {
 
-                                    // A match means the trimmed editor text was already confirmed,
+                                    // A match means the collected content was already confirmed,
                                     // so the file list and content are written as on a clean
                                     // result.
-                                    if (step_view_1_desc.text.toString().trim() == tempContent) {
+                                    if (allContent == tempContent) {
                                         tv_desc_error.visibility = View.GONE
 
                                         if (submitBaseDto?.fileList == null) {
