@@ -1492,10 +1492,10 @@ class DemandDesV5Dialog(
                             // Only the first keyword decides the outcome; preCheckType "5" offers
                             // a choice instead of a plain rejection.
                             if (null != response.data?.keyWords!![0].preCheckType && "5" == response.data?.keyWords!![0].preCheckType) {
-                                // When the trimmed text still equals tempContent, the user already
-                                // chose to keep publishing this text, so the check passes;
+                                // When the collected content still equals tempContent, the user
+                                // already chose to keep publishing it, so the check passes;
                                 // otherwise the dialog is shown and callBackStatus is not called.
-                                if (step_view_1_desc.text.trim().toString() != tempContent) {
+                                if (allContent != tempContent) {
                                     LiveDialogUtils(requireContext()).showDialogDemandDes(true,
                                             response.data?.keyWords!![0].content ?: "",
                                             "请确认你是否想入驻青禾平台成为在线人才？", "成为人才", "继续发布任务", View.OnClickListener {
