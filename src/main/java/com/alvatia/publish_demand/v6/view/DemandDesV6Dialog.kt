@@ -1543,7 +1543,7 @@ class DemandDesV6Dialog(
                                 // Drops the company label prefix: a 4-character label on a
                                 // 10-character text leaves the last 6 characters. Text shorter
                                 // than the label throws.
-                                var substring = it.substring(comapnyTemplate?.label!!.length, it.length)
+                                var substring = it.substring(comapnyTemplate?.label!!.trim().length, it.length)
                                 insertCompanyInfoToLayout(substring)
                             }
 
@@ -1622,10 +1622,10 @@ class DemandDesV6Dialog(
                             ll_text_count_container.visibility = View.GONE
                             // A first keyword of type "5" leads to a prompt instead of blocking.
                             // Confirming stores the content in tempContent, so a later attempt
-                            // whose trimmed description equals tempContent skips the prompt and
+                            // whose collected content equals tempContent skips the prompt and
                             // proceeds.
                             if(response.data?.keyWords!!.size >= 1 && response.data?.keyWords!![0].preCheckType!=null && response.data?.keyWords!![0].preCheckType.equals("5")) {
-                                if(step_view_1_desc.text.trim().toString() != tempContent){//非同一内容再次发布，则弹窗
+                                if(allContent != tempContent){//非同一内容再次发布，则弹窗
                                     LiveDialogUtils(requireContext()).showDialogDemandDes(
                                         isShowTitle = true,
                                         title = if (response.data?.keyWords!![0].content != null) response.data?.keyWords!![0].content!! else "",
