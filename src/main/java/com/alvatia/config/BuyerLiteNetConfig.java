@@ -6,6 +6,7 @@ import com.telnoren.platform.af.tinaconfig.LoggerInterceptor;
 import com.telnoren.platform.af.tinaconfig.ZbjHeadersInterceptor;
 import com.alvatia.af.BaseApplication;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -17,6 +18,16 @@ import okhttp3.OkHttpClient;
  */
 public class BuyerLiteNetConfig implements NetConfig {
     private  static BuyerLiteNetConfig instance;
+
+    private static Cache cache;
+
+    private static synchronized Cache getCache() {
+        if (cache == null) {
+            cache = new Cache(new File(BaseApplication.getInstance().getCacheDir(), "buyer"), 20 * 1024L * 1024L);
+        }
+        return cache;
+    }
+
     protected BuyerLiteNetConfig() {
     }
     public static  BuyerLiteNetConfig get(){
@@ -43,11 +54,11 @@ public class BuyerLiteNetConfig implements NetConfig {
 
     @Override
     public OkHttpClient.Builder getClientBuilder() {
-        // Each call returns a new builder with a 20 MiB response cache in the app cache dir and 30
-        // s connect and read timeouts. The Chuck notification follows isDebug at call time, so
-        // setDebug must come first.
+        // Each call returns a new builder with the 20 MiB response cache in a folder of the app
+        // cache dir, shared by every client built here, and 30 s connect and read timeouts. The
+        // Chuck notification follows isDebug at call time, so setDebug must come first.
         return new OkHttpClient.Builder()
-                .cache(new Cache(BaseApplication.getInstance().getCacheDir(), 20 * 1024L * 1024L))
+                .cache(getCache())
                 .connectTimeout(30000, TimeUnit.MILLISECONDS)
                 .readTimeout(30000, TimeUnit.MILLISECONDS)
                 .addInterceptor(new ChuckInterceptor(BaseApplication.getInstance()).showNotification(isDebug))
