@@ -6,6 +6,7 @@ import com.telnoren.platform.af.tinaconfig.LoggerInterceptor;
 import com.alvatia.af.BaseApplication;
 import com.alvatia.bundle_looktm.network.BasicParamInterceptor;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -14,6 +15,15 @@ import okhttp3.OkHttpClient;
 
 public class LooktmChanceNetConfig implements NetConfig {
     private static LooktmChanceNetConfig instance;
+
+    private static Cache cache;
+
+    private static synchronized Cache getCache() {
+        if (cache == null) {
+            cache = new Cache(new File(BaseApplication.getInstance().getCacheDir(), "looktm_chance"), 20 * 1024 * 1024);
+        }
+        return cache;
+    }
 
     private boolean isDebug = false;
 
@@ -54,7 +64,7 @@ public class LooktmChanceNetConfig implements NetConfig {
         // the timeouts are 30 * 1000 ms = 30 s. Chuck runs outermost and records the request
         // before BasicParamInterceptor and the logger see it.
         return new OkHttpClient.Builder()
-                .cache(new Cache(BaseApplication.getInstance().getCacheDir(), 20 * 1024 * 1024))
+                .cache(getCache())
                 .connectTimeout(30 * 1000, TimeUnit.MILLISECONDS)
                 .readTimeout(30 * 1000, TimeUnit.MILLISECONDS)
                 .addInterceptor(new ChuckInterceptor(BaseApplication.getInstance()).showNotification(isDebug))
