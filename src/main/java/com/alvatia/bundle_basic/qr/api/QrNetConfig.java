@@ -7,6 +7,7 @@ import com.telnoren.platform.af.tinaconfig.ZbjHeadersInterceptor;
 import com.alvatia.af.BaseApplication;
 import com.alvatia.config.Config;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -23,6 +24,16 @@ public class QrNetConfig implements NetConfig {
      * two threads that both saw null from each building an instance.
      */
     private static QrNetConfig instance;
+
+    private static Cache cache;
+
+    private static synchronized Cache getCache() {
+        if (cache == null) {
+            cache = new Cache(new File(BaseApplication.getInstance().getCacheDir(), "qr"), 20 * 1024 * 1024);
+        }
+        return cache;
+    }
+
     private boolean isDebug = false;
 
     public static QrNetConfig get(){
@@ -49,13 +60,14 @@ public class QrNetConfig implements NetConfig {
     /**
      * Every call builds a new builder and reads isDebug at that moment. Call setDebug before this
      * for Chuck's notification setting to apply. The cache is 20 * 1024 * 1024 = 20,971,520 bytes
-     * in the app cache directory, and both timeouts are 30 s.
+     * in a folder of the app cache directory, shared by every client built here, and both
+     * timeouts are 30 s.
      */
     @Override
     public OkHttpClient.Builder getClientBuilder() {
         //设置缓存20m
         return new OkHttpClient.Builder()
-                .cache(new Cache(BaseApplication.getInstance().getCacheDir(),20 * 1024 * 1024))
+                .cache(getCache())
                 .connectTimeout(30000, TimeUnit.MILLISECONDS)
                 .readTimeout(30000, TimeUnit.MILLISECONDS)
                 .addInterceptor(new ChuckInterceptor(BaseApplication.getInstance()).showNotification(isDebug))
