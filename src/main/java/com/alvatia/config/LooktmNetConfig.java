@@ -6,6 +6,7 @@ import com.telnoren.platform.af.tinaconfig.LoggerInterceptor;
 import com.alvatia.af.BaseApplication;
 import com.alvatia.bundle_looktm.network.BasicParamInterceptor;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -56,8 +57,8 @@ public class LooktmNetConfig implements NetConfig {
         // beforehand. The cache is 20 * 1024 * 1024 = 20,971,520 bytes, and both timeouts are 30 *
         // 1000 ms = 30 s. Chuck is outermost and records the request before BasicParamInterceptor
         // and the logger run.
-        if (cache == null || !cache.directory().equals(BaseApplication.getInstance().getCacheDir())) {
-            cache = new Cache(BaseApplication.getInstance().getCacheDir(), 20 * 1024 * 1024);
+        if (cache == null || !cache.directory().equals(new File(BaseApplication.getInstance().getCacheDir(), "looktm"))) {
+            cache = new Cache(new File(BaseApplication.getInstance().getCacheDir(), "looktm"), 20 * 1024 * 1024);
         }
         return new OkHttpClient.Builder()
                 .cache(cache)
