@@ -34,6 +34,8 @@ import com.alvatia.utils.PriceStringUtils
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import org.greenrobot.eventbus.EventBus
 
@@ -514,7 +516,7 @@ class ServiceSpecificationDialog constructor(
                 var toInt = ((serviceDeduct?.currentPoints ?: 0) * (1.0)) / (serviceDeduct?.exchangeRate
                     ?: 10000)
                 var format =
-                    DecimalFormat("#.00")
+                    DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
                 // Rounding DOWN keeps the value from exceeding the points held. 12345 points
                 // become 1.2345 and then 1.23.
                 format.setRoundingMode(RoundingMode.DOWN)
