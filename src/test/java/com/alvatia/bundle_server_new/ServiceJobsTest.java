@@ -255,13 +255,14 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void tappingTheShopsGuaranteeMarkLeavesTheServicePageOpen() {
+    public void tappingTheShopsGuaranteeMarkOpensTheGuaranteeSheet() {
         Walk walk = Walk.start().open("zbj://standardservice/80003");
         for (int i = 0; i < 50 && !walk.text().contains("关于店铺"); i++) {
             walk.waitFor(100);
         }
-        walk.tap("保障说明");
-        assertTrue(walk.text(), walk.top() instanceof com.alvatia.bundle_server_new.ui.ServiceDetailStandardActivity && walk.text().contains("关于店铺"));
+        walk.tap("保障说明").waitFor(100);
+        assertTrue(walk.text(), ((androidx.fragment.app.FragmentActivity) walk.top()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.alvatia.bundle_server_new.view.ServiceGuaranteeNorDialog));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.alvatia.bundle_server_new.view
 
-import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -12,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.android.hydra.doraemon.dp2px
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.github.mzule.activityrouter.router.Routers
@@ -208,7 +208,7 @@ class ShopInfoView : LinearLayout {
         findViewById<View>(R.id.iv_guarantee)?.setOnClickListener {
             ZbjClickManager.getInstance()
                 .insertNormalLog(ClickElement("guarantee", null))
-            if (::bottomDialog.isInitialized) bottomDialog.show()
+            ServiceGuaranteeNorDialog().show((ZbjContainer.getInstance().topActivity as AppCompatActivity).supportFragmentManager, "tag")
         }
 
         val introVo = data?.shopIntroVO
@@ -497,8 +497,6 @@ class ShopInfoView : LinearLayout {
             }
         }
     }
-
-    private lateinit var bottomDialog: Dialog
 
     /**
      * With toC set, the shop opens as a web page, and a null shopId leaves that path segment
