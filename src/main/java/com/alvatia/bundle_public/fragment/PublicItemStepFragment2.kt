@@ -296,7 +296,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
                 title.text = item.opportName
                 // The checked state comes from selectedBus rather than the recycled view, so
                 // reused rows don't carry a stale tick.
-                title.isChecked = selectedBus.contains(item.categoryId)
+                title.isChecked = selectedBus.contains(item.categoryId ?: "")
                 // The title turns grey as soon as any category is selected.
                 if (selectedBus.size > 0) {
                     requireView().findViewById<TextView>(R.id.step_view_2_bus_title).setTextColor(
