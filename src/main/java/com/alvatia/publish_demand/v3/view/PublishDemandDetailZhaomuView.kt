@@ -89,7 +89,7 @@ class PublishDemandDetailZhaomuView : LinearLayout {
                 override fun bindData(holder: RecyclerViewHolder, position: Int, item: BusCategory) {
                     val checkBox = holder.getView(butterknife.R.id.title) as CheckBox
                     checkBox.text = item.opportName
-                    checkBox.isChecked = selectedBus.contains(item.categoryId)
+                    checkBox.isChecked = selectedBus.contains(item.categoryId ?: "")
                     // This runs on every bind, so the title colour follows the selection. It is
                     // grey when anything is checked and dark when nothing is.
                     if(selectedBus!=null && selectedBus.size>0){
