@@ -207,7 +207,7 @@ class PublishDemandDetailWaibaoView : LinearLayout {
                 ) {
                     val checkBox = holder!!.getView(R.id.title) as CheckBox
                     checkBox.text = item.opportName
-                    checkBox.isChecked = selectedBus.contains(item.categoryId)
+                    checkBox.isChecked = selectedBus.contains(item.categoryId ?: "")
                     // The title turns grey once any option is checked and dark when none are.
                     if (selectedBus.size > 0) {
                         findViewById<TextView>(R.id.step_view_2_bus_title).setTextColor(
