@@ -420,7 +420,10 @@ class ProvidersTalentsFragment : Fragment() {
                             fragmentVM.getRecommendSellers(page, activityVM.demandId, activityVM.keyword.value ?: activityVM.needTitle
                             ?: "", false, {}, {
                                 finishLoadMore()
-                                if (it?.list.isNullOrEmpty()) return@getRecommendSellers
+                                if (it?.list.isNullOrEmpty()) {
+                                    smartRefreshLayout.setNoMoreData(true)
+                                    return@getRecommendSellers
+                                }
                                 val footerIndex = mRecommendAdapter.data.indexOfFirst { bean -> bean.module_id == ProvidersItemAdapter.TYPE_IMG_JYB }
                                 mRecommendAdapter.addData(if (footerIndex >= 0) footerIndex else mRecommendAdapter.data.size, it!!.list!!)
                                 if (it.list!!.size < 10) {
