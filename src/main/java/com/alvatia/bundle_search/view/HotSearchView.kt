@@ -201,16 +201,14 @@ class HotSearchView : LinearLayout {
             tabSegment.addTab(tabSegment.newTab().setTag(vo).setCustomView(getTabView(vo.icon)))
             if (mWordList!![index].type == 0  ) {
                 //大家都在搜List
-                if (!vo.title.isNullOrEmpty()){
-                    mPageList.add(HotSearchRecyclerView(context).initData(vo.title, vo.items).setHotSearchRecyclerViewItemListener(object : HotSearchRecyclerView.HotSearchRecyclerViewItemListener {
-                        override fun callBaclSearchRecyclerViewItem(searchTemporaryADItemVO: SearchTemporaryADItemVO) {
-                            searchTemporaryADItemVO?.let { bean ->
-                                itemClickListener?.onItemClick(bean.searchKeyWord, bean.publishType, bean.searchType, bean.url)
-                            }
-                            ZbjClickManager.getInstance().insertNormalLog(ClickElement("recommend_hotwords", "${searchTemporaryADItemVO?.searchKeyWord}-${getType(searchTemporaryADItemVO?.publishType)}"))
+                mPageList.add(HotSearchRecyclerView(context).initData(vo.title, vo.items).setHotSearchRecyclerViewItemListener(object : HotSearchRecyclerView.HotSearchRecyclerViewItemListener {
+                    override fun callBaclSearchRecyclerViewItem(searchTemporaryADItemVO: SearchTemporaryADItemVO) {
+                        searchTemporaryADItemVO?.let { bean ->
+                            itemClickListener?.onItemClick(bean.searchKeyWord, bean.publishType, bean.searchType, bean.url)
                         }
-                    }))
-                }
+                        ZbjClickManager.getInstance().insertNormalLog(ClickElement("recommend_hotwords", "${searchTemporaryADItemVO?.searchKeyWord}-${getType(searchTemporaryADItemVO?.publishType)}"))
+                    }
+                }))
             } else {
                 //排行，第index个tab
                 mPageList.add(HotSearchRankRecyclerView(context,index, vo).setHotSearchRecyclerViewItemListener(object :HotSearchRankRecyclerView.HotSearchRecyclerViewItemListener {
