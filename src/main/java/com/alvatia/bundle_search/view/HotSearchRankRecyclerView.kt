@@ -127,8 +127,8 @@ class HotSearchRankRecyclerView : FrameLayout {
 
     /**
      * Stores the id first so the detail link and click log follow the tab being shown, then
-     * requests that tab's ranking for mType. Each tab click starts a new request, and every
-     * response updates the same views.
+     * requests that tab's ranking for mType. Each tab click starts a new request, and only a
+     * response for the tab chosen last updates the views.
      */
     fun initData(title: String?, mId: String?) {
         mTitle = title
