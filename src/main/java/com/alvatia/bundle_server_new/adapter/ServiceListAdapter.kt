@@ -10,6 +10,7 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import android.text.TextUtils
+import android.view.Surface
 import android.view.TextureView
 import android.view.View
 import android.widget.CheckedTextView
@@ -85,6 +86,7 @@ class ServiceListAdapter : BaseQuickAdapter<SearchServicesNewBResponse.InnerData
             .readTimeout(30, TimeUnit.SECONDS)
             .build()
     var mAliListPlayer: AliListPlayer? = null
+    var mCurrentSurface: Surface? = null
     var hasPlay = false
     var playPosition = 0
 
