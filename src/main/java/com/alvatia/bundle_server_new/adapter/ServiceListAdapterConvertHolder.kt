@@ -64,6 +64,7 @@ class ServiceListAdapterConvertHolder(
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture?, width: Int, height: Int) {
                 //播放器准备好以后设置一个view用来显示视频画面
                 mSurface = Surface(surface)
+                adapter.mCurrentSurface = mSurface
                 adapter.mAliListPlayer?.setSurface(mSurface)
             }
 
@@ -71,7 +72,13 @@ class ServiceListAdapterConvertHolder(
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
-                mSurface?.release()
+                mSurface?.let {
+                    if (it == adapter.mCurrentSurface) {
+                        adapter.mAliListPlayer?.setSurface(null)
+                        adapter.mCurrentSurface = null
+                    }
+                    it.release()
+                }
                 mSurface = null
                 return true
             }
