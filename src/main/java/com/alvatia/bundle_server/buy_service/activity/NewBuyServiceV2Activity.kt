@@ -733,6 +733,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
                         }, 2000L)
                     } else {
                         hideLoading()
+                        ZbjToast.show(this@NewBuyServiceV2Activity, "下单数据获取异常,请重试")
                     }
                 }
 
@@ -772,27 +773,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
                     } else {
                         // 不存在订单
                         if (retryCount >= 5) {
-                            Tina.build().call(FacilitatorConfigV5Request())
-                                .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
-                                    override fun onSuccess(t: FacilitatorConfigResponse) {
-                                        hideLoading()
-                                        t.data?.run {
-                                            val data = successVO?.h5Url!!.replace(
-                                                "demandId", demandId.toString()
-                                            )
-                                            ZbjContainer.getInstance()
-                                                .goBundle(ZbjContainer.getInstance().topActivity,
-                                                    "web",
-                                                    Bundle().apply { putString("url", data) })
-                                            finish()
-                                        }
-                                    }
-
-                                    override fun onFail(msg: TinaException) {
-                                        hideLoading()
-                                    }
-                                })
-                                .request()
+                            toSuccessPage(demandId)
                         } else {
                             retryCount++
                             mHandler.postDelayed({ checkOrder(demandId) }, 1000L)
@@ -801,12 +782,36 @@ class NewBuyServiceV2Activity : BaseActivity() {
                     }
                 }
 
-                // A failed check ends polling and reports the error.
+                // The demand is already saved, so a failed check ends on the success page as when
+                // no order turns up; leaving the form live would let a second tap save another.
                 override fun onFail(exception: TinaException) {
-                    hideLoading()
-                    ZbjToast.show(this@NewBuyServiceV2Activity, exception.errorMsg)
+                    toSuccessPage(demandId)
                 }
 
+            })
+            .request()
+    }
+
+    private fun toSuccessPage(demandId: Long) {
+        Tina.build().call(FacilitatorConfigV5Request())
+            .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
+                override fun onSuccess(t: FacilitatorConfigResponse) {
+                    hideLoading()
+                    t.data?.run {
+                        val data = successVO?.h5Url!!.replace(
+                            "demandId", demandId.toString()
+                        )
+                        ZbjContainer.getInstance()
+                            .goBundle(ZbjContainer.getInstance().topActivity,
+                                "web",
+                                Bundle().apply { putString("url", data) })
+                        finish()
+                    }
+                }
+
+                override fun onFail(msg: TinaException) {
+                    hideLoading()
+                }
             })
             .request()
     }
