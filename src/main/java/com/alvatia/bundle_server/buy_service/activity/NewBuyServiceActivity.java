@@ -379,6 +379,7 @@ public class NewBuyServiceActivity extends BaseActivity implements NewBuyService
                             }, 2000);
                         } else {
                             hideLoading();
+                            ZbjToast.show(NewBuyServiceActivity.this, "下单数据获取异常,请重试");
                         }
                     }
 
