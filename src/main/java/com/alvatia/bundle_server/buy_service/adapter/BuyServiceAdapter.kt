@@ -345,7 +345,6 @@ class BuyServiceAdapter(
             chooseTimeUnitDialog.show()
         }
 
-        if (!item.serviceContents.isNullOrEmpty()) mIvSubtract.visibility = View.VISIBLE
         mSecureBuyServiceView.visibility = View.GONE
         mLLOtherService.visibility = View.GONE
         addServiceContent(item.serviceContents, mServiceContentLayout)
