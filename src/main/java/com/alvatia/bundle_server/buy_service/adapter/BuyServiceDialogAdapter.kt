@@ -153,12 +153,6 @@ class BuyServiceDialogAdapter(
                 mIvAdd.setImageResource(R.drawable.number_add)
             }
         }
-        if (item.serviceBasic?.number!! > 1){
-            if (item.serviceBasic?.number!! < item.serviceBasic?.inventoryCount!!){
-                mIvAdd.setImageResource(R.drawable.number_add)
-                mIvSubtract.setImageResource(R.drawable.number_minus)
-            }
-        }
         //减
         mIvSubtract.setOnClickListener {
             // The base quantity never drops below 1.
