@@ -38,10 +38,6 @@ class SecureShopBaseAdapter : BaseQuickAdapter<GuaranteeMoneyResponse.BaseLabelL
                 item.minimalismIconUrl,
                 R.drawable.default_face
             )
-            if (official){
-                viewHolder.setTextColor(R.id.tvMainTitle, if (dialog) Color.parseColor("#3B130E") else Color.WHITE)
-                viewHolder.setTextColor(R.id.tvSubTitle, Color.parseColor(if (dialog) "#786C6B" else "#FFECE3"))
-            }
         }else{
             tvTag.visibility = View.GONE
             tv.visibility = View.VISIBLE
@@ -58,8 +54,6 @@ class SecureShopBaseAdapter : BaseQuickAdapter<GuaranteeMoneyResponse.BaseLabelL
                         )
                     )
                     tv.setTextColor(Color.WHITE)
-                    viewHolder.setTextColor(R.id.tvMainTitle,Color.parseColor("#3B130E"))
-                    viewHolder.setTextColor(R.id.tvSubTitle,Color.parseColor("#786C6B"))
                 }else{
                     (tv.background as QMUIRoundButtonDrawable).setBgData(
                         ColorStateList.valueOf(
@@ -69,8 +63,6 @@ class SecureShopBaseAdapter : BaseQuickAdapter<GuaranteeMoneyResponse.BaseLabelL
                         )
                     )
                     tv.setTextColor(Color.parseColor("#995F0E"))
-                    viewHolder.setTextColor(R.id.tvMainTitle, Color.WHITE)
-                    viewHolder.setTextColor(R.id.tvSubTitle, Color.parseColor("#FFECE3"))
 
                 }
             }else{
@@ -84,6 +76,10 @@ class SecureShopBaseAdapter : BaseQuickAdapter<GuaranteeMoneyResponse.BaseLabelL
                 tv.setTextColor(Color.WHITE)
             }
 
+        }
+        if (official){
+            viewHolder.setTextColor(R.id.tvMainTitle, if (dialog) Color.parseColor("#3B130E") else Color.WHITE)
+            viewHolder.setTextColor(R.id.tvSubTitle, Color.parseColor(if (dialog) "#786C6B" else "#FFECE3"))
         }
 
         // Both titles are set for every item, whichever branch ran above. They are set as plain
