@@ -265,9 +265,7 @@ public class EvaluateTabFragment extends Fragment implements EvaluateTabView {
                     lineHeight[1] = defaultHeight * mImpressionLayout.lines + viewMargin * mImpressionLayout.lines;
                     if (close) {
                         impressionRoot.setVisibility(View.VISIBLE);
-                        impressionOpenView.setImageResource(R.drawable.open_black_down);
-                        mImpressionLayout.getLayoutParams().height = lineHeight[0];
-                        mImpressionLayout.requestLayout();
+                        changeViewStage(lineHeight);
                     } else {
                         impressionRoot.setVisibility(View.INVISIBLE);
                     }
