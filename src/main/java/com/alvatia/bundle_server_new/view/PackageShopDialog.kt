@@ -212,15 +212,14 @@ class PackageShopDialog constructor(
                 // subscribers see the sum that is on screen.
                 servTagGroupInfoVO.finalPackagePromotePrice = promotePrice.toString()
 
-                // The original price is shown only while its total is positive. In both cases
-                // finalPackageNormalPrice takes the new total.
+                // finalPackageNormalPrice always takes the new total. The original price is shown
+                // only while that total is positive.
+                servTagGroupInfoVO.finalPackageNormalPrice = normalPrice.toString()
                 if (normalPrice>0){
                     tvPrice1.visibility = View.VISIBLE
                     tvPrice1.text = "原价 ￥" + PriceStringUtils.getResultString(normalPrice.toString())
-                    servTagGroupInfoVO.finalPackageNormalPrice = normalPrice.toString()
                 }else{
                     tvPrice1.visibility = View.GONE
-                    servTagGroupInfoVO.finalPackageNormalPrice = normalPrice.toString()
                 }
                 EventBus.getDefault().post(servTagGroupInfoVO)
             }
@@ -278,13 +277,12 @@ class PackageShopDialog constructor(
                     tvPromotionPrice1.text = PriceStringUtils.getResultString(promotePrice.toString())
                     servTagGroupInfoVO.finalPackagePromotePrice = promotePrice.toString()
 
+                    servTagGroupInfoVO.finalPackageNormalPrice = normalPrice.toString()
                     if (normalPrice>0){
                         tvPrice1.visibility = View.VISIBLE
                         tvPrice1.text = "原价 ￥" + PriceStringUtils.getResultString(normalPrice.toString())
-                        servTagGroupInfoVO.finalPackageNormalPrice = normalPrice.toString()
                     }else{
                         tvPrice1.visibility = View.GONE
-                        servTagGroupInfoVO.finalPackageNormalPrice = normalPrice.toString()
                     }
                     EventBus.getDefault().post(servTagGroupInfoVO)
                 }
