@@ -81,15 +81,13 @@ class SecureBuyServiceView : LinearLayout {
                   since: Int,
                   amount: String? = null,
                   listener: OnSecureTypeListener) {
-        // With no serviceId the view is hidden, any earlier request is cancelled and no new
-        // request is sent.
+        // Cancelling the previous call means only the latest fetch updates the view. With no
+        // serviceId the view is hidden and no new request is sent.
+        tina?.cancel()
         if (serviceId == null) {
-            tina?.cancel()
             this.visibility = View.GONE
             return
         }
-        // Cancelling the previous call means only the latest fetch updates the view.
-        tina?.cancel()
         tina = Tina.build()
                 .call(GuaranteeMoneyRequest().apply {
                     this.serviceId = serviceId
