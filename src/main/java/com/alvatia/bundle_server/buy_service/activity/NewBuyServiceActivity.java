@@ -210,7 +210,7 @@ public class NewBuyServiceActivity extends BaseActivity implements NewBuyService
         // displayed. Every later total uses it.
         festivalPrice = getIntent().getExtras().getString("festivalPrice");
         limit = getIntent().getExtras().getString("limit");
-        if (!TextUtils.isEmpty(festivalPrice) && serverInfo != null) {
+        if (!TextUtils.isEmpty(festivalPrice)) {
             serverInfo.setPrice(roundedNumber(ZbjStringUtils.parseDouble(festivalPrice)));
         }
         inflateServiceShopInfo(serverInfo);
