@@ -32,8 +32,8 @@ import org.greenrobot.eventbus.EventBus
  * 服务产品规格
  */
 class ServiceTypeView(
-    var response: ServiceStandardResponse.ServiceVersions,
-    var deliveryMethod: Int?
+    var response: ServiceStandardResponse.ServiceVersions = ServiceStandardResponse.ServiceVersions(),
+    var deliveryMethod: Int? = null
 ) : BaseLazyFragment() {
     /**
      * These views are null until initViews runs.
