@@ -484,7 +484,7 @@ class ServiceSpecificationDialog constructor(
         // A null tag becomes the string "null", hence the extra check below.
         var temTagAmount: String? = tvPromotionPrice?.tag.toString()
         if (temTagAmount?.isNotEmpty() == true && temTagAmount != "null") {
-            // originalAmount must be numeric, or toFloat throws.
+            // The tag amount must be numeric, or toFloat throws.
             var total = (temTagAmount!!.toFloat() * item.buyCount).toString()
             total = PriceStringUtils.getResultString(total)
             tvPromotionUnit?.setVisibility(View.VISIBLE)
@@ -632,7 +632,8 @@ class ServiceSpecificationDialog constructor(
                 }
             }
         } else {
-            // Without a checked extra tag, the base is the plain original price.
+            // Without a checked extra tag, the base is the tag amount (promotion price when
+            // positive, else original price).
             if (tagNomalAmount != null && tagNomalAmount != "") {
                 temTagAmount = tagNomalAmount.toString()
             }
