@@ -621,7 +621,6 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                                         if (response.data != null) {
                                             val data = response.data
                                             if (!data!!.isEmpty()) {
-                                                addRelation = true
                                                 val relationServiceView = RelationServiceView(mContext)
                                                 rootView.addView(relationServiceView.buildWith(data, title, false))
                                             }
