@@ -101,8 +101,8 @@ class ShopEvaluteView(context: Context) : BaseView(context) {
                         // is not called.
                         response?.data?.let {
                             eve_root_view.addView(ShopImpressionMoudleView(context).buildWith(shopId, it))
-                            // The list is bound only after the head info arrives, and always with
-                            // isZy false.
+                            // The list is bound once the head-info request ends (on success with
+                            // data, or on failure), always with isZy false.
                             shop_eve_list_root.bindView(shopId, false, scrollView)
                             listener?.evalGet(it.manual)
                         }
