@@ -250,9 +250,9 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
 
         try {
             initIconImg()
-            // With isImg the grid is never shown. The position-5 action for the current type runs
-            // at once, then the dialog dismisses. shareTitle is read only where shareImg passes it
-            // on.
+            // With isImg the grid is never shown. type is set to 2 so position 5 opens the image
+            // share at once, then the dialog dismisses. shareTitle is read only where shareImg
+            // passes it on.
             if(isImg){
                 type = 2
                 shareTitle = "评价成功，分享该店铺"
