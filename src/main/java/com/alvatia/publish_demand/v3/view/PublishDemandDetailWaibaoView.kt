@@ -66,11 +66,7 @@ class PublishDemandDetailWaibaoView : LinearLayout {
      */
     var selectedBus = HashSet<String>()
     var selectBusMap = HashMap<String, PublishReqDTOX.BusCategory>()
-    /**
-     * Category of the last config that loaded successfully; baseCategoryId is the one last
-     * requested from againShow.
-     */
-    var lastCategoryId: Int? = null
+    /** Category last requested from againShow. */
     var baseCategoryId: Int? = null
     lateinit var category_config_layout: CategoryConfigParse.ResultEntity
     var adapter: BaseRecyclerAdapter<PublishReqDTOX.BusCategory>? = null
@@ -106,9 +102,9 @@ class PublishDemandDetailWaibaoView : LinearLayout {
         }
         //如果本次有编辑过类目，切换了class，重新请求配置
         val lastCategoryId = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.baseCategoryId
-        // The local lastCategoryId shadows the field. Both configs are refetched only when the
-        // saved category differs from the one last requested. baseCategoryId is updated as soon as
-        // the async requests start, not when they succeed.
+        // Both configs are refetched only when the saved category differs from the one last
+        // requested. baseCategoryId is updated as soon as the async requests start, not when they
+        // succeed.
         if (baseCategoryId != lastCategoryId) {
             // With a null id this request is skipped, while the task config below is still
             // requested with 0.
@@ -440,9 +436,6 @@ class PublishDemandDetailWaibaoView : LinearLayout {
                         rsp?.data?.let { data ->
                             fillCategoryConfig(data)
                             callback()
-                            // Set only after fillCategoryConfig returns, once the config has
-                            // loaded.
-                            lastCategoryId = it
                         }
                     }
 
