@@ -551,15 +551,15 @@ class PublishDemandDetailZhaomuView : LinearLayout {
                 title = itemData.editProblem ?: ""
             }
             findViewById<TextView>(R.id.step_view_2_bus_title).text = title
-            selectedBus.retainAll(selectBusMap.keys)
 
-            // Checks whose ids are not offered here are dropped, and saved selections are added
-            // to the remaining ones.
+            // Saved selections are added to the current ones, then checks whose ids are not
+            // offered here are dropped.
             if(submitDetailDto?.opportunityItems!=null && submitDetailDto?.opportunityItems!!.isNotEmpty()){
                 selectedBus.addAll(submitDetailDto?.opportunityItems!!.map {
                     it.categoryId?:""
                 }.toHashSet())
             }
+            selectedBus.retainAll(selectBusMap.keys)
 
             adapter?.reset(data.busCategoryList)
 
