@@ -538,11 +538,12 @@ class PublishDemandDetailWaibaoView : LinearLayout {
             findViewById<TextView>(R.id.step_view_2_bus_title).text = busTitle
             //这里的逻辑,初次初始化自动选中
             val opportunityItems = submitDetailDto?.opportunityItems
-            // selectedBus is only added to here, never cleared, so ticks made before a reload stay
-            // checked.
+            // Saved selections are added, then ticks whose ids this config doesn't offer are
+            // dropped.
             if (opportunityItems?.isNotEmpty() == true) {
                 selectedBus.addAll(opportunityItems!!.map { it.categoryId ?: "" })
             }
+            selectedBus.retainAll(selectBusMap.keys)
             adapter?.reset(it.busCategoryList)
         } else {
             findViewById<RelativeLayout>(R.id.step_view_2_bus_panel)?.visibility = View.GONE
