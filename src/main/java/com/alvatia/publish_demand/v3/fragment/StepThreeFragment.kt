@@ -191,11 +191,13 @@ class StepThreeFragment : BasePublishDemandFragment() {
                 }
             } else {
                 // The timer is cancelled before saving so its onFinish cannot call submitOK a
-                // second time.
+                // second time, and its bar is hidden so it doesn't stay frozen if the save fails.
                 if (countDownTimer != null) {
                     countDownTimer!!.cancel()
                     countDownTimer = null
                 }
+                requireView().findViewById<RelativeLayout>(R.id.rl_count_down).visibility =
+                    (View.GONE)
                 saveDemand(onSuccess = {
                     submitOK()
                 })
