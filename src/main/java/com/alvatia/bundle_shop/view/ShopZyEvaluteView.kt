@@ -152,31 +152,27 @@ class ShopZyEvaluteView(context: Context) : BaseView(context) {
                             ShopZyImpressionMoudleView(context)
                                 .buildWith(shopId, response.data!!) as View?
                         )
-                        findViewById<ShopEvaluteListView>(R.id.shop_eve_list_root).bindView(
-                            shopId,
-                            true,
-                            findViewById(R.id.scrollView)
-                        ) //评论列表
+                        bindCommentList() //评论列表
                         listener?.evalGet(response.data!!.manual)
                     } else {
-                        findViewById<ShopEvaluteListView>(R.id.shop_eve_list_root).bindView(
-                            shopId,
-                            true,
-                            findViewById(R.id.scrollView)
-                        )
+                        bindCommentList()
                     }
                 }
 
                 // On failure the comment list is still bound, without the impression module.
                 override fun onFail(msg: TinaException) {
-                    findViewById<ShopEvaluteListView>(R.id.shop_eve_list_root).bindView(
-                        shopId,
-                        true,
-                        findViewById(R.id.scrollView)
-                    )
+                    bindCommentList()
                 }
             })
             .request()
+    }
+
+    private fun bindCommentList() {
+        findViewById<ShopEvaluteListView>(R.id.shop_eve_list_root).bindView(
+            shopId,
+            true,
+            findViewById(R.id.scrollView)
+        )
     }
 
     /**
