@@ -55,19 +55,21 @@ class PublishDemandCoverActivity : BaseActivity() {
                             context.startActivity(intent)
                             return
                         }
-                        val intent = Intent(context, PublishDemandV4Activity::class.java)
-                        intent.putExtra("demandSign", sign)
-                        context.startActivity(intent)
+                        openPublish(context, sign)
                     }
 
                     override fun onFail(msg: TinaException) {
                         // On failure the publish screen opens directly with the supplied demandSign.
-                        val intent = Intent(context, PublishDemandV4Activity::class.java)
-                        intent.putExtra("demandSign", sign)
-                        context.startActivity(intent)
+                        openPublish(context, sign)
 
                     }
                 }).request()
+        }
+
+        private fun openPublish(context: Context, sign: String?) {
+            val intent = Intent(context, PublishDemandV4Activity::class.java)
+            intent.putExtra("demandSign", sign)
+            context.startActivity(intent)
         }
     }
 
