@@ -57,8 +57,9 @@ public class LooktmNetConfig implements NetConfig {
         // beforehand. The cache is 20 * 1024 * 1024 = 20,971,520 bytes, and both timeouts are 30 *
         // 1000 ms = 30 s. Chuck is outermost and records the request before BasicParamInterceptor
         // and the logger run.
-        if (cache == null || !cache.directory().equals(new File(BaseApplication.getInstance().getCacheDir(), "looktm"))) {
-            cache = new Cache(new File(BaseApplication.getInstance().getCacheDir(), "looktm"), 20 * 1024 * 1024);
+        File dir = new File(BaseApplication.getInstance().getCacheDir(), "looktm");
+        if (cache == null || !cache.directory().equals(dir)) {
+            cache = new Cache(dir, 20 * 1024 * 1024);
         }
         return new OkHttpClient.Builder()
                 .cache(cache)
