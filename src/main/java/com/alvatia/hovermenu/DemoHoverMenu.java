@@ -36,9 +36,6 @@ public class DemoHoverMenu extends HoverMenu {
     /** Our currently applied theme */
     private HoverTheme mTheme;
 
-    /** Tab views built so far, recolored when the theme changes */
-    private final List<DemoTabView> mTabViews = new ArrayList<>();
-
     /** App state Section ID */
     public final static String APP_STATE_ID = "app_state";
     /** Intro Section ID */
@@ -76,7 +73,8 @@ public class DemoHoverMenu extends HoverMenu {
     public void setTheme(HoverTheme theme) {
         // Tab views that are already built are not recreated here; they are recolored in place.
         mTheme = theme;
-        for (DemoTabView tabView : mTabViews) {
+        for (Section section : mSections) {
+            DemoTabView tabView = (DemoTabView) section.getTabView();
             tabView.setTabBackgroundColor(mTheme.getAccentColor());
             tabView.setTabForegroundColor(mTheme.getBaseColor());
         }
@@ -141,7 +139,6 @@ public class DemoHoverMenu extends HoverMenu {
             iv.setElevation(elevation);
         }
 
-        mTabViews.add(iv);
         return iv;
     }
 
