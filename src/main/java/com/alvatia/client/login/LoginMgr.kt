@@ -228,42 +228,46 @@ class LoginMgr {
                     feedbackResult: Any?,
                     loginUserKeyTransResponse: LoginUserKeyTransResponse?
                 ): Any? {
-                    if (loginUserKeyTransResponse?.data?.token != null) {
-                        if (UserCache.getInstance().user == null) {
-                            UserCache.getInstance().user = UserInfo()
-                        }
-                        // A non-null but empty token skips storing the user id, token and key,
-                        // yet afterGetToken below still runs with whatever the cache already
-                        // held.
-                        if (!TextUtils.isEmpty(loginUserKeyTransResponse.data.token)) {
-                            UserCache.getInstance()
-                                .setUserId(loginUserKeyTransResponse.data.userId)
-                            UserCache.getInstance()
-                                .setToken(loginUserKeyTransResponse.data.token)
+                    if (loginUserKeyTransResponse != null) {
+                        if (loginUserKeyTransResponse.data != null && loginUserKeyTransResponse.data.token != null) {
+                            if (UserCache.getInstance().user == null) {
+                                UserCache.getInstance().user = UserInfo()
+                            }
+                            // A non-null but empty token skips storing the user id, token and key,
+                            // yet afterGetToken below still runs with whatever the cache already
+                            // held.
+                            if (!TextUtils.isEmpty(loginUserKeyTransResponse.data.token)) {
+                                UserCache.getInstance()
+                                    .setUserId(loginUserKeyTransResponse.data.userId)
+                                UserCache.getInstance()
+                                    .setToken(loginUserKeyTransResponse.data.token)
 
-                            UserCache.getInstance()
-                                .updateUserToken(loginUserKeyTransResponse.data.token)
-                            // The encoded server userkey, not the sessionId passed in, becomes
-                            // both UserCache.userkey and the "sessionId" entry in AdverCache.
-                            val userKeyEncode = URLEncoder.encode(
-                                loginUserKeyTransResponse.data.userkey
-                            )
+                                UserCache.getInstance()
+                                    .updateUserToken(loginUserKeyTransResponse.data.token)
+                                // The encoded server userkey, not the sessionId passed in, becomes
+                                // both UserCache.userkey and the "sessionId" entry in AdverCache.
+                                val userKeyEncode = URLEncoder.encode(
+                                    loginUserKeyTransResponse.data.userkey
+                                )
 
-                            UserCache.getInstance().userkey = userKeyEncode
-                            saveToken(
-                                context,
-                                userKeyEncode,
-                                userId
-                            )
-                        }
-                        CrashReport.setUserId(userId)
-                        afterGetToken(context) {
-                            success()
-                            // Posted sticky so subscribers registered after login still
-                            // receive the latest LoginEvent.
-                            EventBus.getDefault().postSticky(LoginEvent())
-                        }
+                                UserCache.getInstance().userkey = userKeyEncode
+                                saveToken(
+                                    context,
+                                    userKeyEncode,
+                                    userId
+                                )
+                            }
+                            CrashReport.setUserId(userId)
+                            afterGetToken(context) {
+                                success()
+                                // Posted sticky so subscribers registered after login still
+                                // receive the latest LoginEvent.
+                                EventBus.getDefault().postSticky(LoginEvent())
+                            }
 
+                        } else {
+                            failed.invoke("token获取失败")
+                        }
                     } else {
                         failed.invoke("token获取失败")
                     }
