@@ -708,26 +708,7 @@ class NewBuyServiceV2Activity : BaseActivity() {
                             if (t.data.isSuccess == true && t.data.orderId == 0L && t.data.demandId != null) {
                                 checkOrder(t.data.demandId!!)
                             } else {
-                                Tina.build().call(FacilitatorConfigV5Request())
-                                    .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
-                                        override fun onSuccess(response: FacilitatorConfigResponse) {
-                                            response.data?.run {
-                                                val data =
-                                                    successVO?.h5Url!!.replace("demandId", t.data.demandId!!.toString())
-                                                ZbjContainer.getInstance()
-                                                    .goBundle(ZbjContainer.getInstance().topActivity,
-                                                        "web",
-                                                        Bundle().apply { putString("url", data) })
-                                                finish()
-                                            }
-                                        }
-
-                                        override fun onFail(msg: TinaException) {
-                                            hideLoading()
-                                        }
-
-                                    })
-                                    .request()
+                                toSuccessPage(t.data.demandId)
                             }
 
                         }, 2000L)
@@ -792,14 +773,14 @@ class NewBuyServiceV2Activity : BaseActivity() {
             .request()
     }
 
-    private fun toSuccessPage(demandId: Long) {
+    private fun toSuccessPage(demandId: Long?) {
         Tina.build().call(FacilitatorConfigV5Request())
             .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
                 override fun onSuccess(t: FacilitatorConfigResponse) {
                     hideLoading()
                     t.data?.run {
                         val data = successVO?.h5Url!!.replace(
-                            "demandId", demandId.toString()
+                            "demandId", demandId!!.toString()
                         )
                         ZbjContainer.getInstance()
                             .goBundle(ZbjContainer.getInstance().topActivity,
