@@ -80,7 +80,9 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // This pairs with the unregister call in onDestroy; onEvent and obtainCategory receive
         // events only between the two.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initView()
         initData()
         setListener()
@@ -130,6 +132,9 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
             .callBack(
                 object : TinaSingleCallBack<PredicCategoryResponse> {
                     override fun onSuccess(response: PredicCategoryResponse) {
+                        if (this@StepOneV4Fragment.view == null) {
+                            return
+                        }
                         if (response.data.isNullOrEmpty() || response.data!!.size <= 0) {
                             if (selectCategory?.baseCategoryName.isNullOrEmpty()) {
                                 requireView().findViewById<RecyclerView>(R.id.rlvTypeContent)
@@ -197,7 +202,7 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
         val step = item.step;
         // A step value of 1 re-runs initData, restoring the title and category from the submit
         // DTO.
-        if (step != null && step.toInt() == 1) {
+        if (step != null && step.toInt() == 1 && view != null) {
             initData()
         }
     }
@@ -582,6 +587,9 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
         selectCategory?.baseCategoryName = category.baseCategoryName
         selectCategory?.drillingCateFlag = category.drillingCateFlag
 
+        if (view == null) {
+            return
+        }
         changeButton(selectCategory?.drillingCateFlag)
         predictCategroy(
             requireView().findViewById<EditText>(R.id.etName).text.toString().trim()
