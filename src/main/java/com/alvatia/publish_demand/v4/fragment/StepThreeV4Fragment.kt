@@ -89,7 +89,9 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         this.initData()
         this.setListener()
 
@@ -416,7 +418,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
                 }
                 if(fillDataIsChanged == true){
                     // This picks a default card when none was chosen. Mode 2 with typeOneMode 2
-                    // gives card 1. Modes 1 or 2 give card 1 only when typeOneMode is 1, so mode 1
+                    // gives card 1. Modes 1 or 2 give card 1 only when typeOneMode matches, so mode 1
                     // with typeOneMode 2 gives card 2. Any other mode, such as 5, gives card 2.
                     if(this.isChoiceMode==null){
                         if(currentPublishMode==2 && typeOneMode==2){
@@ -424,7 +426,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
                         }else{
                             if(currentPublishMode==1||currentPublishMode==2){
                                 this.isChoiceMode = when(typeOneMode){
-                                    1 -> 1
+                                    currentPublishMode -> 1
                                     else -> 2
                                 }
                             }else{
