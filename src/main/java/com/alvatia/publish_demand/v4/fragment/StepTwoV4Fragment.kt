@@ -61,7 +61,9 @@ class StepTwoV4Fragment : BasePublishDemandV4Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registration here is paired with unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initData()
         setListener()
         SoftKeyBoardListener.setListener(requireActivity(), object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
@@ -194,8 +196,8 @@ class StepTwoV4Fragment : BasePublishDemandV4Fragment() {
 
     private fun setListener() {
         requireView().findViewById<QMUIRoundButton>(R.id.btnAddType).setOnClickListener {
-            // The length is counted before trim; fewer than 3 characters is rejected.
-            if (requireView().findViewById<EditText>(R.id.etAddType).text.toString().length < 3) {
+            // The length is counted after trim; fewer than 3 or more than 8 characters is rejected.
+            if (requireView().findViewById<EditText>(R.id.etAddType).text.toString().trim().length.let { it < 3 || it > 8 }) {
                 ToastUtil.toastShortMessage("标签需3-8个字")
                 return@setOnClickListener
             }
