@@ -231,8 +231,7 @@ class BigaoModeView : LinearLayout {
             mode = 2
         }).callBack(object :TinaSingleCallBack<RecommendPriceResponse>{
             override fun onSuccess(response: RecommendPriceResponse) {
-                // A missing or non-positive minimum only resets the hint. lowestPrice keeps its
-                // earlier value.
+                // A missing or non-positive minimum resets the hint and clears lowestPrice.
                 if (response.data?.lowestPrice != null && response.data!!.lowestPrice!! > 0) {
                     lowestPrice = response.data?.lowestPrice
 
@@ -241,6 +240,7 @@ class BigaoModeView : LinearLayout {
                     }
 
                 }else {
+                    lowestPrice = null
                     findViewById<EditText>(R.id.et_input).let {
                         it.hint = "请输入需求赏金"
                     }
@@ -314,7 +314,7 @@ class BigaoModeView : LinearLayout {
             if( !TextUtils.isEmpty(whichWhere) && whichWhere == "step5Edit" && maxPrice != null) {
                 // A zero maxPrice clears the field so that the minimum-price hint shows instead of
                 // "0".
-                if(maxPrice.toInt() == 0) {
+                if(BigDecimal(maxPrice).toInt() == 0) {
                     findViewById<EditText>(R.id.et_input).let {
                         it.setText("")
                     }
@@ -375,7 +375,7 @@ class BigaoModeView : LinearLayout {
         // it always counts as changed.
         val strContent2 = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price?:0
 
-        if(strContent1 != strContent2.toString()) {
+        if(strContent1 != strContent2.toString().replace(".00", "")) {
             return true
         }
         return false
