@@ -36,12 +36,15 @@ class DemandBudgetDialog(val ctx: Context, var timeVO : FacilitatorConfigRespons
                     }
                     "周"->{
                         changeStatus(1)
+                        customeUnit = "周"
                     }
                     "月"->{
                         changeStatus(2)
+                        customeUnit = "月"
                     }
                     "年"->{
                         changeStatus(3)
+                        customeUnit = "年"
                     }
                 }
             }
