@@ -51,8 +51,9 @@ class DemandModeModificationsDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.publish_demand_mode_modification)
-        // Touching outside dismisses without the restore that the close and back buttons perform.
+        // Touching outside or system back cancels, restoring like the close and back buttons.
         setCanceledOnTouchOutside(true)
+        setOnCancelListener { if (::cachPubshDemandSubmitBean.isInitialized) recoverOrgin() }
         initData()
         setLinstener()
     }
@@ -124,7 +125,7 @@ class DemandModeModificationsDialog(
                 categoryID?.let {
                     if (it > 0) {
 
-                        var currentPublishType = 1
+                        var currentPublishType = if (zhaoBiaoPublishMode == 5) 2 else 1
                         // zhaoBiaoPublishMode remembers the last tender sub-mode (1 or 5), so
                         // returning from bid restores it. It falls back to 1 when none was ever
                         // chosen.
@@ -476,7 +477,7 @@ class DemandModeModificationsDialog(
     }
 
     // Price fields are cleared before the active mode view's allowNext runs. They stay cleared if
-    // it returns false; only the close and back buttons restore them from the snapshot.
+    // it returns false; only closing the dialog (buttons, back, outside) restores them from the snapshot.
     private fun saveSubmit() {
         val editBaseDto = submit?.body?.tradeCoreData?.editReqDTO?.editBaseDto
         submit?.body?.tradeCoreData?.publishType = currentPublishType
