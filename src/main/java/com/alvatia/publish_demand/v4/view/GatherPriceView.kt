@@ -134,6 +134,7 @@ class GatherPriceView : LinearLayout {
                 findViewById<TextView>(R.id.tv_lable_mode_info).setText("交易模式：招标")
                 //结算方式
                 findViewById<RelativeLayout>(R.id.rl_solve_type).setVisibility(VISIBLE)
+                findViewById<TextView>(R.id.tv_lable_pricetype).setText("结算方式：按时间计费")
                 //工作天数
                 findViewById<RelativeLayout>(R.id.rl_work_day).setVisibility(VISIBLE)
                 // A null field in these concatenations prints as the text "null", since Kotlin
