@@ -38,6 +38,7 @@ class JianzhiModeView : LinearLayout {
     var customWorkDayCount: Int? = null  //选择的天数的数量
     var choicedWorkDayNumber: Int? = null //上次计算所用的天数
     var choicedWorkTimeNumber: Int? = null  //上次计算所用的工时id
+    private var choicedWorkDayUnit: String? = null //上次计算所用的天数单位
     var submitData: PublishReqDTOX? = null
     private var onItemClickListener: JianZhiClickListener? = null
     var budgetVO: FacilitatorConfigResponse.BudgetVO? = null
@@ -285,6 +286,12 @@ class JianzhiModeView : LinearLayout {
             return false
         }
 
+        val totalPrice = tv_result.text.toString().trim().replace("元", "").toBigDecimalOrNull()
+        if (totalPrice == null) {
+            ZbjToast.show(context, "总金额计算中，请稍后再试")
+            return false
+        }
+
         if (dayChoiced && timeChoiced && moneyInput) {
             //发布类型publishType
             submitData?.body?.tradeCoreData?.publishType = 2
@@ -293,7 +300,7 @@ class JianzhiModeView : LinearLayout {
             editBaseDto?.publishMode = 5 //兼职标识
             // The total is parsed from the displayed result after stripping "元", so it carries
             // whatever totalTime last rendered.
-            editBaseDto?.price = BigDecimal(tv_result.text.toString().trim().replace("元", "")) //总金额
+            editBaseDto?.price = totalPrice //总金额
             editBaseDto?.rewardAmount = BigDecimal(et_input.text.toString().trim())//时薪
             editBaseDto?.dayAverageTime = choicedWorkTimeItem?.id  //日均工作id
             editBaseDto?.dayAverageTimeDesc = choicedWorkTimeItem?.name//日均工作时长描述
@@ -429,9 +436,9 @@ class JianzhiModeView : LinearLayout {
         var isFindChoicedDay = false
         workDayAdapter?.workDayList?.let {
             it.forEach {
-                // A preset matches only if its id equals the selection's and the selection has a
-                // name. Every other item is unmarked.
-                if (it.id == choicedWorkDayItem?.id &&
+                // A preset matches only if its id and name equal the selection's and the selection
+                // has a name. Every other item is unmarked.
+                if (it.id == choicedWorkDayItem?.id && it.name == choicedWorkDayItem?.name &&
                     !choicedWorkDayItem?.name.isNullOrEmpty()
                 ) {
                     it.mark = true
@@ -494,7 +501,7 @@ class JianzhiModeView : LinearLayout {
             }
         }
 
-        onItemClickListener?.isFillAllData(true)
+        isInputAllData()
     }
 
     /**
@@ -651,11 +658,13 @@ class JianzhiModeView : LinearLayout {
 
     //总价格
     private fun totalTime() {
-        // Reuses worksTime from the last successful request when the selected time id and day id
-        // equal the ones recorded then, so the total is recomputed locally without a network call.
+        // Reuses worksTime from the last successful request when the selected time id, day count
+        // and day unit equal the ones recorded then, so the total is recomputed locally without a
+        // network call.
         // Example: worksTime 40 and an hourly input of 25 give "1000元".
         if (choicedWorkTimeNumber == choicedWorkTimeItem?.id &&
-            choicedWorkDayNumber == choicedWorkDayItem?.id
+            choicedWorkDayNumber == (if (choicedWorkDayItem?.id == 0) customWorkDayCount else choicedWorkDayItem?.id) &&
+            choicedWorkDayUnit == choicedWorkDayItem?.unit
         ) {
             val value = (realityTimeNum!! * et_input.text.toString().toDouble()).toLong()
             tv_result.text = "$value" + "元"
@@ -695,6 +704,7 @@ class JianzhiModeView : LinearLayout {
                     choicedWorkDayNumber =
                         if (choicedWorkDayItem?.id == 0) customWorkDayCount else choicedWorkDayItem?.id
                     choicedWorkTimeNumber = choicedWorkTimeItem?.id
+                    choicedWorkDayUnit = choicedWorkDayItem?.unit
                 }
 
             }
