@@ -286,6 +286,9 @@ class ReplenishMoreSettingV2View : LinearLayout {
 
                     findViewById<TextView>(R.id.tv_jianzhi_city_child).text = it?.cityName
 
+                    if (submitDetailDto?.regions == null) {
+                        submitDetailDto?.regions = arrayListOf()
+                    }
                     (submitDetailDto?.regions as ArrayList<PublishReqDTOX.Region>).clear()
 
                     (submitDetailDto?.regions as ArrayList<PublishReqDTOX.Region>).add(PublishReqDTOX.Region(cityId = it?.cityId
