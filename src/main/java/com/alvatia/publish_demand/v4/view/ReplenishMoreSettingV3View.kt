@@ -171,11 +171,11 @@ class ReplenishMoreSettingV3View : LinearLayout {
             tv_city_child.setTextColor(ContextCompat.getColor(context, R.color._333333))
         }
 
-        // Without a prior city pick, this falls back to the first entry of the cached city list as
+        // Without a prior local city pick, this falls back to the first entry of the cached city list as
         // the local default. If that cache is missing or empty, region is left as it was, but the
         // highlight still moves to the local button.
         tv_city_child.setOnClickListener {
-            if (city?.cityId != null) {
+            if (city?.cityId != null && city?.cityId != 0 && city?.cityName != "全国") {
                 if (submitDetailDto != null) {
                     submitDetailDto?.region = PublishReqDTOX.Region(
                         cityId = city?.cityId ?: 0,
@@ -294,7 +294,7 @@ class ReplenishMoreSettingV3View : LinearLayout {
         }
 
         tv_jianzhi_city_child.setOnClickListener {
-            if (city?.cityId != null) {
+            if (city?.cityId != null && city?.cityId != 0 && city?.cityName != "全国") {
                 if (submitDetailDto?.regions == null) {
                     submitDetailDto?.regions = java.util.ArrayList()
                 }
