@@ -167,12 +167,13 @@ class StepTwoV4Dialog(val ctx: Activity?, var currentCategoryId: Int?,
 
     private fun setListener() {
         btnAddType.setOnClickListener {
-            // The length is checked before trimming, and only the trimmed text is sent.
-            if (etAddType.text.toString().length < 3) {
+            // The length is checked after trimming, and only the trimmed text is sent.
+            val tagName = etAddType.text.toString().trim()
+            if (tagName.length < 3 || tagName.length > 8) {
                 ToastUtil.toastShortMessage("标签需3-8个字")
             } else {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step2_add", null))
-                addCustomTag(etAddType.text.toString().trim())
+                addCustomTag(tagName)
             }
         }
 
