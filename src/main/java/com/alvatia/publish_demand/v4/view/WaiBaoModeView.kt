@@ -268,6 +268,8 @@ class WaiBaoModeView : LinearLayout {
                 ZbjToast.show(context,"\u586b\u5199\u7684\u9884\u7b97\u91d1\u989d\u5fc5\u987b\u5927\u4e8e0")
             } else if (et_input.text.toString().trim().startsWith("0")) {
                 ZbjToast.show(context,"\u60a8\u8f93\u5165\u7684\u683c\u5f0f\u6709\u8bef")
+            } else if (et_input.text.toString().trim() == "\u53ef\u8bae" || et_input.text.toString().trim() == "\u53ef") {
+                ZbjToast.show(context,"\u60a8\u8f93\u5165\u7684\u683c\u5f0f\u6709\u8bef")
             } else {
                 isSuccess = true
 
@@ -298,7 +300,7 @@ class WaiBaoModeView : LinearLayout {
                     // The range is copied from choicedPriceitem, not from the adapter list; the
                     // mark only decides whether this block runs.
                     editBaseDto?.priceMin = BigDecimal(choicedPriceitem?.startPrice?.toString())
-                    editBaseDto?.priceMax = BigDecimal(choicedPriceitem?.endPrice?.toString())
+                    editBaseDto?.priceMax = choicedPriceitem?.endPrice?.let { BigDecimal(it.toString()) }
                     editBaseDto?.priceType = 2
                     editBaseDto?.unit = choicedPriceitem?.unit ?: "\u5143"
                     editBaseDto?.priceText = choicedPriceitem?.priceText ?: ""
@@ -381,7 +383,7 @@ class WaiBaoModeView : LinearLayout {
                 override fun onSuccess(rsp: RecommendPriceResponse) {
                     //提示文字更改
                     if (!et_input.text.isNullOrEmpty()) {
-                        if (et_input.text.toString().trim() == "\u53ef\u8bae\u4ef7") {
+                        if (et_input.text.toString().trim() == "\u53ef\u8bae\u4ef7" || et_input.text.toString().trim() == "\u53ef\u8bae" || et_input.text.toString().trim() == "\u53ef") {
                             ll_price_tishi.visibility = View.GONE
                             ll_price_accuracy_container.setBackgroundResource(R.drawable.bg_f1f1f1_4)
                         } else {
@@ -738,14 +740,16 @@ class WaiBaoModeView : LinearLayout {
             submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceType = 1
             // Only priceType and price are written here; unit, priceText and the range fields keep
             // their earlier values.
-            submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price = BigDecimal(et_input.text.toString())
+            val inputText = et_input.text.toString().trim()
+            submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price = if (inputText == "\u53ef\u8bae\u4ef7") BigDecimal(0) else BigDecimal(inputText)
 
             isInputAllData()
             return true
 
         } else if (et_input_explicit.visibility == View.VISIBLE && !TextUtils.isEmpty(et_input_explicit.text.toString())) {
             submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceType = 1
-            submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price = BigDecimal(et_input_explicit.text.toString())
+            val explicitText = et_input_explicit.text.toString().trim()
+            submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price = if (explicitText == "\u53ef\u8bae\u4ef7") BigDecimal(0) else BigDecimal(explicitText)
 
             isInputAllData()
             return true
@@ -792,10 +796,11 @@ class WaiBaoModeView : LinearLayout {
         when(submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceType?: 0){
             1 ->{
                 var inInput = getInputStatus()
-                // Compared as text with BigDecimal.toString(). A stored 3000.00 against an input
-                // of "3000" counts as changed; with no stored price the input is compared with
-                // "0".
-                isChange = inInput != (submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price ?: 0).toString()
+                // Compared by numeric value, so a stored 3000.00 matches an input of "3000"; a
+                // missing input or stored price counts as 0.
+                val storedPrice = submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price ?: BigDecimal.ZERO
+                val inputPrice = if (inInput == null) BigDecimal.ZERO else inInput.trim().toBigDecimalOrNull()
+                isChange = inputPrice == null || inputPrice.compareTo(storedPrice) != 0
             }
 
             2 ->{
