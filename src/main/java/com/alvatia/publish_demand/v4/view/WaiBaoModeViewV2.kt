@@ -336,6 +336,10 @@ class WaiBaoModeViewV2 : LinearLayout {
                     .startsWith("0")
             ) {
                 ZbjToast.show(context, "您输入的格式有误")
+            } else if (findViewById<EditText>(R.id.et_input).text.toString().trim() == "可议" ||
+                findViewById<EditText>(R.id.et_input).text.toString().trim() == "可"
+            ) {
+                ZbjToast.show(context, "您输入的格式有误")
             } else {
                 submitData?.body?.tradeCoreData?.publishType = 1
                 submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode = 1
@@ -811,9 +815,9 @@ class WaiBaoModeViewV2 : LinearLayout {
     }
 
     /**
-     * A given textPrice goes into whichever input is visible, et_input first. The untrimmed text
-     * is then saved as a fixed price (priceType 1). Returns false when neither visible input has
-     * text.
+     * A given textPrice goes into whichever input is visible, et_input first. The trimmed text
+     * is then saved as a fixed price (priceType 1), with "可议价" saved as 0. Returns false when
+     * neither visible input has text.
      */
     fun fetchEtInputContent(submitData: PublishReqDTOX, textPrice : String? = null) :Boolean {
         if (!TextUtils.isEmpty(textPrice)) {
@@ -827,23 +831,26 @@ class WaiBaoModeViewV2 : LinearLayout {
             }
         }
         if (findViewById<EditText>(R.id.et_input).visibility == View.VISIBLE &&
-            findViewById<EditText>(R.id.et_input).text.toString().isNotEmpty()
+            findViewById<EditText>(R.id.et_input).text.toString().trim().isNotEmpty()
         ) {
             submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceType = 1
             submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price =
-                BigDecimal(findViewById<EditText>(R.id.et_input).text.toString())
+                parseInputPrice(findViewById<EditText>(R.id.et_input).text.toString())
             isInputAllData()
             return true
         } else if (findViewById<EditText>(R.id.et_input_explicit).visibility == View.VISIBLE &&
-            findViewById<EditText>(R.id.et_input_explicit).text.toString().isNotEmpty()
+            findViewById<EditText>(R.id.et_input_explicit).text.toString().trim().isNotEmpty()
         ) {
             submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceType = 1
             submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.price =
-                BigDecimal(findViewById<EditText>(R.id.et_input_explicit).text.toString())
+                parseInputPrice(findViewById<EditText>(R.id.et_input_explicit).text.toString())
             isInputAllData()
             return true
         }else return false
     }
+
+    private fun parseInputPrice(text: String): BigDecimal =
+        if (text.trim() == "可议价") BigDecimal(0) else BigDecimal(text.trim())
 
     /**
      * Returns et_input first, then et_input_explicit, and null when both are empty.
