@@ -40,7 +40,9 @@ class InsertFileAdapter (context: Context, var isShowDelete:Boolean = true) : Ba
                 delView.visibility = View.GONE
             }
             delView.setOnClickListener(View.OnClickListener { v: View? ->
-                dataList.removeAt(position)
+                val index = dataList.indexOfFirst { it === item }
+                if (index < 0) return@OnClickListener
+                dataList.removeAt(index)
                 // The delete listener fires only when the last file is removed.
                 if (dataList.size == 0) {
                     deleteListener?.deleteFile()
