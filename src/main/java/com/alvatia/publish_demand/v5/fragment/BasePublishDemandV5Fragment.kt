@@ -153,8 +153,8 @@ open class BasePublishDemandV5Fragment : Fragment() {
 
         zbjCall.call(request).callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
             override fun onSuccess(response: SaveOrEditDemandResponse) {
-                // A response without data or with isSuccess not true always shows a toast, even
-                // when showErrorMessage is false, and onError is not called.
+                // A response without data or with isSuccess not true shows a toast when
+                // showErrorMessage is true, and onError is called.
                 if (response.data != null && response.data.isSuccess == true) {
                     if (response.data.demandId != null) {
                         submitData?.demandId = response.data.demandId
@@ -167,8 +167,10 @@ open class BasePublishDemandV5Fragment : Fragment() {
                     }
 
                 } else {
-                    toast("发布失败")
-
+                    if (showErrorMessage) {
+                        toast("发布失败")
+                    }
+                    onError("发布失败")
                 }
             }
 
@@ -179,8 +181,8 @@ open class BasePublishDemandV5Fragment : Fragment() {
                         onError(exception.errorMsg)
                     }
                 } else {
-                    // For 502 and 503 onError is never called; editType 4 opens the intermediate
-                    // page and closes this activity, other types always show a toast.
+                    // For 502 and 503 editType 4 opens the intermediate page and closes this
+                    // activity; other types always show a toast and call onError.
                     if (exception.code == 502 || exception.code == 503) {
                         // 编辑类型为4时跳转到中间页
                         if (submitData?.body?.tradeCoreData?.editReqDTO?.editType == 4) {
@@ -192,6 +194,7 @@ open class BasePublishDemandV5Fragment : Fragment() {
                             hostActivity.finish()
                         } else {
                             toast(exception.errorMsg)
+                            onError(exception.errorMsg)
                         }
                     } else {
                         if (showErrorMessage) {
