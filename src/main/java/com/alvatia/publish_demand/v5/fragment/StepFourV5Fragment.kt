@@ -115,7 +115,9 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initView()
         setListener()
         // The bottom button bar is hidden while the soft keyboard is up and shown again 50 ms
@@ -382,9 +384,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
                 EventBus.getDefault().post("PublishDemandCoverActivityFinish")
                 requireActivity().finish()
             }, onError = {
-                val bundle = Bundle()
-                bundle.putString("OrderId", currentOrderId.toString())
-                ZbjContainer.getInstance().goBundle(requireActivity(), "web", bundle)
+                toast("草稿保存失败,请稍后重试")
             })
         }
         requireView().findViewById<RelativeLayout>(R.id.rl_public_v4_next_five)
@@ -932,9 +932,9 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
             }
         }
         requireView().findViewById<TextView>(R.id.tvLastTime).text = selectEndDate?.name
-        // Only mode 1 reads the single region, and only mode 5 reads the first entry of regions.
-        // Every other case, including mode 2, is summarised as "全国".
-        if (submitBaseDto?.publishMode == 1 && (!TextUtils.isEmpty(
+        // Modes 1 and 2 read the single region, and only mode 5 reads the first entry of regions.
+        // Every other case is summarised as "全国".
+        if ((submitBaseDto?.publishMode == 1 || submitBaseDto?.publishMode == 2) && (!TextUtils.isEmpty(
                 submitDetailDto?.region?.cityName) && submitDetailDto?.region?.cityName != "全国")
         ) {
             builder.append(submitDetailDto?.region?.cityName + " |")
@@ -973,10 +973,10 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
                     var busCategoryVOs = ArrayList<DemandMidResponse.DemandMiddleProductItemVO>()
                     fetchEmployerInfo { isData ->
                         val productList = midData?.moduleList?.flatMap { it.productInfoList ?: emptyList() }
-                        // Products are added only when the task config also returned items. When
-                        // isData is false the list stays empty, and setPayTitle then hides the
-                        // section.
-                        if (isData && productList != null && productList.size > 0) {
+                        // Paid products are always added. The free-consultation items follow only
+                        // when the task config returned items. An empty list makes setPayTitle hide
+                        // the section.
+                        if (productList != null && productList.size > 0) {
                             busCategoryVOs.addAll(productList)
                         }
                         currentBaseCategoryId = submitBaseDto?.baseCategoryId
