@@ -63,6 +63,7 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
     private var selectCategory: PredicCategoryResponse.PredicCategory? = PredicCategoryResponse.PredicCategory()
 
     private var rootView: View? = null
+    private var titleWatcher: TextWatcher? = null
     var zhuanJinDemandDetailH5Url :String? = null
 
     override fun onCreateView(
@@ -80,7 +81,7 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initView()
         initData()
         setListener()
@@ -123,6 +124,7 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
         tina.call(request)
             .callBack(object : TinaSingleCallBack<PredicCategoryResponse>{
                 override fun onSuccess(response: PredicCategoryResponse) {
+                    if (this@StepOneV5Fragment.view == null) return
                     // isNullOrEmpty already excludes size 0.
                     if(!response.data.isNullOrEmpty() && response.data!!.size > 0){
                         requireView().findViewById<View>(R.id.lineSpacePredict).visibility = View.VISIBLE
@@ -257,7 +259,8 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
             }
         }
 
-        requireView().findViewById<EditText>(R.id.etName).addTextChangedListener(object : TextWatcher{
+        titleWatcher?.let { requireView().findViewById<EditText>(R.id.etName).removeTextChangedListener(it) }
+        val watcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -299,7 +302,9 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
                     predictCategroy(s.toString().trim(), requireView().findViewById<PubDemandDesView>(R.id.pubDemandDesView)?.fetchExcludeLabelContent())
                 }
             }
-        })
+        }
+        titleWatcher = watcher
+        requireView().findViewById<EditText>(R.id.etName).addTextChangedListener(watcher)
 
         requireView().findViewById<TextView>(R.id.activity_public_v4_next_one).setOnClickListener {
             toNext()
@@ -433,12 +438,14 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
             submitData?.body?.tradeCoreData?.editReqDTO?.step = 1
             requireView().findViewById<PubDemandDesView>(R.id.pubDemandDesView)?.fetchAllContent()
             resetSubmitData()
-            // This path checks user, not token. Without a user, a successful login runs toNext
-            // instead of saving the draft.
+            // This path checks user, not token. Without a user, a successful login then saves the
+            // draft.
             PubDemandExitDialog(requireContext(), null,  { if (UserCache.getInstance().user == null) {
                 DemandLoginDialogUtil.showDemandLoginDialog(requireContext(), {
                     if (it) {
-                        toNext()
+                        saveDemand({ requireActivity().finish() }, false, onError = {
+                            hideSoft()
+                        }, contentTemplateVOS)
                     }
                 })
             }else{
