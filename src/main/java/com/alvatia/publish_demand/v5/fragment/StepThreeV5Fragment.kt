@@ -63,7 +63,9 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initView()
         initData()
         setListener()
@@ -78,7 +80,7 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
                 // The bottom bar comes back 50 ms after the keyboard hides rather than at once. It
                 // is hidden immediately when the keyboard shows.
                 Handler().postDelayed({
-                    requireView().findViewById<LinearLayout>(R.id.rl_demand_buttom).visibility =
+                    this@StepThreeV5Fragment.view?.findViewById<LinearLayout>(R.id.rl_demand_buttom)?.visibility =
                         View.VISIBLE
                 }, 50)
             }
@@ -214,6 +216,9 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
             category3Id = submitBaseDto?.baseCategoryId
         }).callBack(object : TinaSingleCallBack<AddCustomTagResponse> {
             override fun onSuccess(response: AddCustomTagResponse) {
+                if (view == null) {
+                    return
+                }
 
                 if (response.data != null) {
 
