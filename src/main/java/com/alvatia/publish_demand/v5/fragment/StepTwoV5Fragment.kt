@@ -70,7 +70,7 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered here and unregistered only in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         initView()
         initData()
@@ -759,6 +759,8 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
                     // null response or null data, or a failed request, gives false.
                     if (response.data!!.servicetype != 2) {
                         callBack.invoke(true)
+                    } else {
+                        callBack.invoke(false)
                     }
                 } else {
                     callBack.invoke(false)
