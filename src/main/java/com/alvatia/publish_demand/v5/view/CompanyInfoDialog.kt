@@ -159,6 +159,9 @@ class CompanyInfoDialog(
         Tina.build().call(request)
             .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
                 override fun onSuccess(response: EnterpriseSearchResponse) {
+                    if (keyword != findViewById<EditText>(R.id.et_company_name).text.toString()) {
+                        return
+                    }
                     // A null or empty list still clears the previous results, so stale matches are
                     // not shown.
                     if (response.data?.list != null && response.data?.list!!.size > 0) {
@@ -210,11 +213,11 @@ class CompanyInfoDialog(
      */
     private fun companyDetalIntoContainer(data: CompanyDetailInfoResponse.ComapnyData) {
         var content = ""
-        // Employer name and type 2 are written to the DTO only when industry is present.
+        // Employer name and type 2 are always written to the DTO.
+        submitEmployerDto?.employerName = data.company_name
+        submitEmployerDto?.employerType = 2
         if (!TextUtils.isEmpty(data.industry)) {
             content = "公司行业：" + data.industry
-            submitEmployerDto?.employerName = data.company_name
-            submitEmployerDto?.employerType = 2
         }
         val regitDate = data.regit_date
 
