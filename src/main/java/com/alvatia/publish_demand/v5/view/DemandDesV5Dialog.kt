@@ -341,7 +341,7 @@ class DemandDesV5Dialog(
             submitEmployerDto?.companyIndustry = closeCompanyIndustry
             submitEmployerDto?.employerName=closeEmployerName
 
-            closeEmployerType = submitEmployerDto?.employerType
+            submitEmployerDto?.employerType = closeEmployerType
 
             //文件附件
             if (closefileList!!.size>0){
@@ -453,7 +453,7 @@ class DemandDesV5Dialog(
         submitEmployerDto?.entityCompanyId = closeEentityCompanyId
         submitEmployerDto?.companyIndustry = closeCompanyIndustry
         submitEmployerDto?.employerName = closeEmployerName
-        closeEmployerType = submitEmployerDto?.employerType
+        submitEmployerDto?.employerType = closeEmployerType
         // The file and template lists are restored only when their snapshot is non-empty, so an
         // empty snapshot keeps the current entries. closefileList and closeContentTemplateVOS must
         // be set before this runs.
@@ -961,7 +961,7 @@ class DemandDesV5Dialog(
             }
 
             override fun onFail(msg: TinaException) {
-
+                ZbjToast.show(context, msg.errorMsg)
             }
         }).startCallBack {
             showLoading()
@@ -1362,9 +1362,9 @@ class DemandDesV5Dialog(
                         for (bean in it) {
                             // The bean id is compared as a string; a null template id throws here.
                             if ("${bean.id}" == item.template?.id!!) {
-                                // The range stops before the last child of tag_lay, so that child
-                                // is never checked.
-                                for (i in 0 until tag_lay.childCount - 1) {
+                                // Every child of tag_lay is checked against the template button
+                                // text.
+                                for (i in 0 until tag_lay.childCount) {
                                     val textView = tag_lay.getChildAt(i) as LinearLayout
                                     val labelView = textView.getChildAt(2) as RelativeLayout
                                     val textview = (labelView.getChildAt(0) as TextView)
@@ -1685,7 +1685,7 @@ class DemandDesV5Dialog(
         // With nothing collected, allContent keeps the value from an earlier call, or the result
         // is "" if there was none.
         if (buffer.isNotEmpty()) {
-            if (buffer.lastIndexOf("\\n") != -1) {
+            if (buffer.lastIndexOf("<br>") != -1) {
                 allContent = buffer.substring(0, buffer.lastIndexOf("<br>"))
             } else {
                 allContent = buffer.toString()
