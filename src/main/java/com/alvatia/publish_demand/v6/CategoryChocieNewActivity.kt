@@ -188,8 +188,17 @@ class CategoryChocieNewActivity : BaseActivity() {
                         )
                     finish()
                 } else {
-                    // With the bottom panel, a search hit only moves the highlight and loads that
-                    // category's price. It does not close the screen.
+                    // With the bottom panel, a search hit only moves the highlight, stores the
+                    // selection and loads that category's price. It does not close the screen.
+                    choicedCategoryLevel3 = ChoiceCategoryResponse.Category().apply {
+                        nativelevel1id = category.category1Id
+                        nativelevel1Name = category.category1Name
+                        nativelevel2id = category.category2Id
+                        nativelevel2Name = category.category2Name
+                        id = category.category3Id
+                        name = category.category3Name
+                        setDrillingCateFlag(category.drillingCateFlag)
+                    }
                     lightenLevel3(category)
                     predictionPrice(category.category3Id){
                         predictionPriceCallBack(it)
@@ -790,6 +799,7 @@ class CategoryChocieNewActivity : BaseActivity() {
             override fun onSuccess(response: CategorySearchResponse?) {
                 // An empty result leaves the previous results on screen; only a failed request
                 // hides the list.
+                if (findViewById<EditText>(R.id.etSearch).text.toString().trim() != currentKeyWord.trim()) return
                 if (response?.data != null && response.data!!.isNotEmpty()) {
                     findViewById<RecyclerView>(R.id.resultRecyclerView).visibility = View.VISIBLE
                     resultCategroyAdapter?.keyWord = currentKeyWord
@@ -864,6 +874,13 @@ class CategoryChocieNewActivity : BaseActivity() {
             ref.drillingCateFlag = category.drillingCateFlag
 
         } else {
+            val selected = choicedCategoryLevel3
+            if (selected != null && selected.id != null && selected.nativelevel1id == 0) {
+                queryByCategory3Id(selected.id!!.toString()) {
+                    if (it != null) submitDemand(it)
+                }
+                return
+            }
             // With no selection stored, these stay null and the title is just "我需要".
             ref.baseCategory1Id = choicedCategoryLevel3?.nativelevel1id
             ref.baseCategory1Name = choicedCategoryLevel3?.nativelevel1Name

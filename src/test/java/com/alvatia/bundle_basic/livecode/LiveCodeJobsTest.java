@@ -74,9 +74,10 @@ public class LiveCodeJobsTest {
         walk.type("et_content", "想做个外卖点单小程序").tap("免费找服务").waitFor(300);
         assertTrue(walk.server().area(ConfigArea.class).chances.where(c -> "SPASSSJ".equals(c.get("srcMark").getAsString())
                 && c.get("description").getAsString().contains("想做个外卖点单小程序")).size() == 1);
-        // a drilling category (APP界面设计) on the v5 page asks the lookup before it saves the demand
-        walk.open("zbj://telnoren.com/publish?sign=APP_V5").tap("APP界面设计").tap("tvPublishDemand").waitFor(1500)
-                .type("etName", "设计一套点餐APP界面").type("step_view_1_desc", "点餐APP的首页、菜单和下单页面，需要源文件").waitFor(500);
+        // a drilling category (APP界面设计) picked from the v5 page's predictions asks the lookup before it saves the demand
+        walk.open("zbj://telnoren.com/publish?sign=APP_V5").tap("LOGO设计").tap("tvPublishDemand").waitFor(1500)
+                .type("etName", "设计一套点餐APP界面").waitFor(1000).tap("APP界面设计")
+                .type("step_view_1_desc", "点餐APP的首页、菜单和下单页面，需要源文件").waitFor(500);
         assertTrue(walk.text(), walk.text().contains("确定"));
         walk.tap("activity_public_v4_next_one").waitFor(2000);
         assertTrue(walk.server().log().stream().anyMatch(line -> line.contains("\"qwbhPageFrom\":\"buyer-app-public-step1\"")));
