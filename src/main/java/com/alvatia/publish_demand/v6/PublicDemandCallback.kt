@@ -36,9 +36,11 @@ class PublicDemandCallback(val  callback:(Boolean)->Unit,val  activity:NewReplen
 
     override fun onFail(exception: TinaException) {
         callback(false)
-        val bundle = Bundle()
-        bundle.putString("url", activity.demandDetailH5Url!!.replace("demandId", demandId.element.toString()))
-        ZbjContainer.getInstance().goBundle(activity as Context, "web", bundle)
+        if (!TextUtils.isEmpty(activity.demandDetailH5Url)) {
+            val bundle = Bundle()
+            bundle.putString("url", activity.demandDetailH5Url!!.replace("demandId", demandId.element.toString()))
+            ZbjContainer.getInstance().goBundle(activity as Context, "web", bundle)
+        }
         ToastUtil.toastShortMessage(exception.errorMsg)
         activity.finish()
     }
