@@ -246,6 +246,10 @@ class ReplenishDemandV6Activity : BaseActivity() {
             }
             val areaDialog = AreaDialog(this@ReplenishDemandV6Activity, city) { selectCity ->
                 city = selectCity
+                ctvLocalCity.text = "本地(${city?.cityName})"
+                ctvLocalCity.isChecked = true
+                ctvAllCity.isChecked = false
+                saveCity()
                 setOtherDescript()
             }
             areaDialog.show()
@@ -269,10 +273,16 @@ class ReplenishDemandV6Activity : BaseActivity() {
             currentPublishMode = submitData.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode ?: 1
             if (currentPublishMode != null && currentPublishMode == 2) {
                 DateDialog(this@ReplenishDemandV6Activity, "投标截止日期", selectEndDate, pitchDeadline) { selectDeadline ->
+                    if (selectDeadline != null) {
+                        submitDetailDto?.endTime = selectDeadline.id
+                    }
                     setOtherDescript()
                 }.show()
             } else {
                 DateDialog(this@ReplenishDemandV6Activity, "投标截止日期", selectEndDate, deadlineList) { selectDeadline ->
+                    if (selectDeadline != null) {
+                        submitDetailDto?.endTime = selectDeadline.id
+                    }
                     setOtherDescript()
                 }.show()
             }
@@ -871,9 +881,9 @@ class ReplenishDemandV6Activity : BaseActivity() {
             }
         }
         tvLastTime.text = selectEndDate?.name
-        // For the city part, mode 1 reads region, mode 5 reads the first entry of regions, and
+        // For the city part, modes 1 and 2 read region, mode 5 reads the first entry of regions, and
         // anything else or a missing city adds "全国".
-        if (submitBaseDto?.publishMode != null && submitBaseDto?.publishMode == 1) {
+        if ((submitBaseDto?.publishMode != null && submitBaseDto?.publishMode == 1) || (submitBaseDto?.publishMode != null && submitBaseDto?.publishMode == 2)) {
             if (submitDetailDto?.region != null && !TextUtils.isEmpty(submitDetailDto?.region?.cityName) && submitDetailDto?.region?.cityName != "全国") {
                 descript.append(submitDetailDto?.region?.cityName).append(" |")
             } else {
@@ -1024,9 +1034,9 @@ class ReplenishDemandV6Activity : BaseActivity() {
         Tina.build().call(FacilitatorConfigV5Request())
             .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
                 override fun onSuccess(result: FacilitatorConfigResponse) {
-                    // setOtherDescript is called only after config arrives because it needs the
-                    // deadline lists. On failure it is never called from here and the summary
-                    // stays empty.
+                    // setOtherDescript is called after config arrives because it needs the
+                    // deadline lists. On failure the message is shown and the summary is built
+                    // without a default deadline.
                     if (result.data != null) {
                         allConfigData = result.data                 // 配置数据
                         // An empty list from the server does not clear a list stored earlier.
@@ -1042,6 +1052,8 @@ class ReplenishDemandV6Activity : BaseActivity() {
                 }
 
                 override fun onFail(msg: TinaException) {
+                    ZbjToast.show(this@ReplenishDemandV6Activity, msg.errorMsg)
+                    setOtherDescript()
                 }
             }).request()
     }
