@@ -88,6 +88,11 @@ class ZmnDemandV6Activity : BaseActivity() {
         initData()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     private fun getIntenField() {
         if ((intent.getSerializableExtra("extraParamsObject")) != null) {
             extraParamsObject = intent.getSerializableExtra("extraParamsObject") as ExtraParamsObject
@@ -161,6 +166,10 @@ class ZmnDemandV6Activity : BaseActivity() {
             }
             // Requires submitDetailDto, which is set by initSubmitData for a new demand or by the
             // detail callback for an existing one.
+            if (submitDetailDto == null) {
+                ZbjToast.show(this, "发布失败")
+                return@setOnClickListener
+            }
             submitDetailDto!!.serviceCity = zuomuliaoRegion
             if (TextUtils.isEmpty(findViewById<EditText>(R.id.tvAddress).text.toString())) {
                 ZbjToast.show(this, "请填写地址")
@@ -201,8 +210,8 @@ class ZmnDemandV6Activity : BaseActivity() {
         ZuoMuNiaoRequestUtil().serviceTime { response ->
             zuoMuNiaoServiceTimeResponse = response
             var data =
-                zuoMuNiaoServiceTimeResponse?.data?.get(0)?.also { it.mark = true }
-            var firstPeriodVO = data?.servicePeriodVOList?.get(0)?.periodList?.get(0)
+                zuoMuNiaoServiceTimeResponse?.data?.firstOrNull()?.also { it.mark = true }
+            var firstPeriodVO = data?.servicePeriodVOList?.firstOrNull()?.periodList?.firstOrNull()
                 ?.also { it.mark = true }
             findViewById<TextView>(R.id.tvTimeName).text =
                 data?.serviceDate + " " + firstPeriodVO?.timeRange + "上门"
