@@ -33,12 +33,13 @@ class ResultCategroyAdapter(var context: Context, data: List<Category>? = null) 
 
         // Highlight the search keyword
         val ks = "<font color=\"#FF6900\">" + keyWord + "</font>"
+        val kw = keyWord
         // Every case-sensitive occurrence of keyWord is wrapped in an orange font tag, and
         // Html.fromHtml renders that tag.
         holder.getTextView(R.id.result_item_title).text =
-            Html.fromHtml(item.category3Name?.replace(keyWord ?: "", ks))
+            Html.fromHtml((item.category3Name ?: "").let { if (kw.isNullOrEmpty()) it else it.replace(kw, ks) })
         holder.getTextView(R.id.result_item_desc).text =
-            Html.fromHtml(categoryName.replace(keyWord ?: "", ks))
+            Html.fromHtml(if (kw.isNullOrEmpty()) categoryName else categoryName.replace(kw, ks))
 
         // The click reports the item bound to this row. Nothing happens while no listener is set.
         holder.itemView.setOnClickListener {
