@@ -27,10 +27,11 @@ internal class DemandDesV6DialogAiListener(private val dialog: DemandDesV6Dialog
             dialog.step_view_1_desc.visibility = View.VISIBLE
             dialog.step_view_1_desc.setText(HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_COMPACT))
             try {
-                // The caret moves to the end only when the saved content is under 461 characters.
-                // A null content throws, and the exception is caught here.
-                if (dialog.submitBaseDto?.content!!.length < 461)
-                    dialog.step_view_1_desc.setSelection(str.length)
+                // The caret moves to the end only when the shown text is under 461 characters.
+                // Any exception thrown here is caught.
+                val shownLength = dialog.step_view_1_desc.text?.length ?: 0
+                if (shownLength < 461)
+                    dialog.step_view_1_desc.setSelection(shownLength)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -55,13 +56,13 @@ internal class DemandDesV6DialogAiListener(private val dialog: DemandDesV6Dialog
                     )
                 )
                 dialog.isCompanyClicked = false
-                // Counts the raw result before '#' removal and HTML parsing, so "##Hi" counts as
-                // 4.
-                dialog.numberTextCountTypeOne = result.length
-                dialog.numberTextCountTypeTwo = 0
-                dialog.numberTextCountLabels.clear()
-                dialog.showInputCount()
             }
+            // Counts the raw result before '#' removal and HTML parsing, so "##Hi" counts as
+            // 4.
+            dialog.numberTextCountTypeOne = result.length
+            dialog.numberTextCountTypeTwo = 0
+            dialog.numberTextCountLabels.clear()
+            dialog.showInputCount()
 
 
             AttractionScoreUtil().getScoreLevel(
