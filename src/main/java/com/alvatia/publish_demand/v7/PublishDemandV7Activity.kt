@@ -275,8 +275,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
         //一键发布
         btSaveBottom.setOnClickListener {
             // The tap has two meanings. With the last step visible it submits; otherwise it acts
-            // as "next" for a multi-choice step. Indexing size - 1 assumes at least one step view
-            // exists, and an empty list throws here.
+            // as "next" for a multi-choice step. With no step views the tap does nothing.
+            if (viewList.isNullOrEmpty()) return@setOnClickListener
             if (viewList!![viewList!!.size - 1].visibility == View.VISIBLE) {
                 // Submitting requires every view to report a choice.
                 var isAllItemHaveChoiced = true
@@ -350,8 +350,8 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 val townName =
                     if (event.cityData.town.toInt() != 0) event.cityData.townName else event.cityData.cityName
 
-                // Only an address view at index above 0 is refreshed and advanced.
-                if (positionAddress != null && positionAddress!! > 0) {
+                // An address view at any index is refreshed and advanced.
+                if (positionAddress != null && positionAddress!! >= 0) {
                     (viewList!![positionAddress!!] as AddressDemandView).restAddress(townName)
                     viewVisibleOrGone(viewList!![positionAddress!!] as AddressDemandView)
                 }
@@ -413,6 +413,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
             }
 
             override fun onFail(msg: TinaException) {
+                this@PublishDemandV7Activity.toast(msg.errorMsg)
 
             }
 
@@ -825,6 +826,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
             }
         }
         //  增加一个空的 view
+        if (llBodyContainer.getChildAt(2) is EmptyDemandView) llBodyContainer.removeViewAt(2)
         response.data?.stepList?.run {
             if (this.isNotEmpty()) {
                 llBodyContainer.addView(EmptyDemandView(this@PublishDemandV7Activity), 2)
@@ -891,7 +893,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
 
             if (textProgressBarView.getStep() != viewList!!.size) {
                 if (submitBaseDto.publishMode != null && submitBaseDto.publishMode == 2
-                    && !(viewList!![currentDisplayPosition] is PredictPriceDemandView && viewList!![currentDisplayPosition] is TradeModeDemandView)
+                    && !(viewList!![currentDisplayPosition] is PredictPriceDemandView || viewList!![currentDisplayPosition] is TradeModeDemandView)
                 ) {
                     if (currentDisplayPosition < textProgressBarView.getStep()) {
                         textProgressBarView.setData(textProgressBarView.getStep(), viewList!!.size - 2)
@@ -929,7 +931,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
                 Handler().postDelayed({
                     nestedScrollView?.smoothScrollTo(
                         0,
-                        ZbjConvertUtils.dip2px(this, ((currentDisplayPosition - 2) * ZbjConvertUtils.dip2px(this, 16.5f) * 1.0f)).toInt()
+                        ZbjConvertUtils.dip2px(this, ((currentDisplayPosition - 2) * 16.5f * 1.0f)).toInt()
                     )
                 }, 100)
             }
@@ -1016,7 +1018,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
 
         Tina.build().call(SaveOrEditDemandRequest(submitData).apply {
             //填充模板
-            if (this.contentTemplateVOS != null) {
+            if (this@PublishDemandV7Activity.contentTemplateVOS != null) {
                 this.contentTemplateVOS=this@PublishDemandV7Activity.contentTemplateVOS
             }
         }).startCallBack {
@@ -1055,6 +1057,7 @@ class PublishDemandV7Activity : AppCompatActivity() {
                     }
 
                 } else {
+                    demandV7LoadingDialog.dismiss()
                     this@PublishDemandV7Activity.toast("发布失败")
                     callback?.invoke(false)
                 }
@@ -1114,6 +1117,10 @@ class PublishDemandV7Activity : AppCompatActivity() {
                         })
                     demandV7LoadingDialog.dismiss()
                     this@PublishDemandV7Activity.finish()
+                } else {
+                    demandV7LoadingDialog.dismiss()
+                    callback?.invoke(false)
+                    this@PublishDemandV7Activity.toast("比稿提交失败,请稍后重试")
                 }
             }
 
