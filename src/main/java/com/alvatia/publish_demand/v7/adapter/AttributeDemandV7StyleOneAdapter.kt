@@ -28,9 +28,15 @@ class AttributeDemandV7StyleOneAdapter(var isCanMoreItem: Boolean?, var skillAtt
     override fun convert(helper: BaseViewHolder, entity: StepDemandResponse.SkillAttrs?) {
 
         entity ?: return
-        // Items without a skillId are skipped entirely, because skillId is the value sent in the
-        // click log.
-        entity.skillId ?: return
+        // Items without a skillId are not bound (the row is cleared), because skillId is the
+        // value sent in the click log.
+        if (entity.skillId == null) {
+            helper.getView<LinearLayout>(R.id.root).setBackgroundResource(R.drawable.bg_f6f7fb_8)
+            helper.getView<LinearLayout>(R.id.root).setOnClickListener(null)
+            helper.getView<TextView>(R.id.tv_label_name).setTextColor(ContextCompat.getColor(mContext, R.color._444860))
+            helper.getView<TextView>(R.id.tv_label_name).text = null
+            return
+        }
 
         val root = helper.getView<LinearLayout>(R.id.root)
         val tvLabelName = helper.getView<TextView>(R.id.tv_label_name)
