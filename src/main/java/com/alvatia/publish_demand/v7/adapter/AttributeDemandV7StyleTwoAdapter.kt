@@ -39,10 +39,10 @@ class AttributeDemandV7StyleTwoAdapter(
 
     override fun convert(helper: BaseViewHolder, entity: StepDemandResponse.SkillAttrs?) {
 
-        entity ?: return
+        entity ?: return clearRow(helper)
         // Items without a skillId are not bound, because skillId is the value sent in the click
         // log.
-        entity.skillId ?: return
+        entity.skillId ?: return clearRow(helper)
 
         val root = helper.getView<RelativeLayout>(R.id.root)
         val tvLabelName = helper.getView<TextView>(R.id.tv_label_name)
@@ -82,6 +82,9 @@ class AttributeDemandV7StyleTwoAdapter(
                     .getInstance()
                     .goBundle(mContext, "dynamic_image_view", bundle);
             }
+        } else {
+            Glide.with(mContext).clear(zbjImageView2)
+            imageContainerLayout?.setOnClickListener(null)
         }
 
 
@@ -122,6 +125,18 @@ class AttributeDemandV7StyleTwoAdapter(
         zbjImageView2.hideRadiusSide = 2
         tvLabelName.text = entity.skillName
 
+    }
+
+    private fun clearRow(helper: BaseViewHolder) {
+        val root = helper.getView<RelativeLayout>(R.id.root)
+        root.setOnClickListener(null)
+        root.setBackgroundResource(R.drawable.bg_f6f7fb_8)
+        val tvLabelName = helper.getView<TextView>(R.id.tv_label_name)
+        tvLabelName.text = null
+        tvLabelName.setTextColor(ContextCompat.getColor(mContext, R.color._444860))
+        val imageContainerLayout: RelativeLayout? = helper.getView(R.id.rl_left_container)
+        imageContainerLayout?.setOnClickListener(null)
+        Glide.with(mContext).clear(helper.getView<QMUIRadiusImageView2>(R.id.iv_icon))
     }
 
 }
