@@ -116,7 +116,7 @@ class AttributeDemandView : BaseDemandView {
                         }
 
                         // Joins the marked names and drops the trailing comma, e.g. "A,B," becomes
-                        // "A,B". If nothing is marked, the label keeps its old text.
+                        // "A,B". If nothing is marked, the label is cleared.
                         var strSkillName = StringBuffer()
                         stepInfo.skillSortGroup?.skillAttrs?.forEach { it ->
                             if (it.mark == true) {
@@ -126,6 +126,8 @@ class AttributeDemandView : BaseDemandView {
 
                         if (strSkillName.isNotEmpty()) {
                             findViewById<TextView>(R.id.tvLabelDes).text = strSkillName.substring(0, strSkillName.lastIndexOf(","))
+                        } else {
+                            findViewById<TextView>(R.id.tvLabelDes).text = ""
                         }
 
                         // The listener is called before fillSubmit, so it sees submit data from
@@ -165,6 +167,8 @@ class AttributeDemandView : BaseDemandView {
 
                         if (strSkillName.isNotEmpty()) {
                             findViewById<TextView>(R.id.tvLabelDes).text = strSkillName.substring(0, strSkillName.lastIndexOf(","))
+                        } else {
+                            findViewById<TextView>(R.id.tvLabelDes).text = ""
                         }
 
                         onItemClickedListener?.onItemClickListener(adapter.isCanMoreItem)
