@@ -235,6 +235,13 @@ public class PublishJobsTest {
     }
 
     @Test
+    public void v7BidCompareTakesADecimalReward() {
+        Walk walk = Walk.start().signIn("7623").open("zbj://telnoren.com/publish?sign=APP_V7").tap("网站建设").tap("tvPublishDemand");
+        walk.tap("rlBigao").tap("同意").type("etPrice", "2500.5");
+        assertTrue(walk.text(), walk.text().contains("2500.5"));
+    }
+
+    @Test
     public void replenishPageOfASavedDemandPublishesIt() {
         Walk walk = Walk.start().signIn("7109");
         JsonObject d = new JsonObject();

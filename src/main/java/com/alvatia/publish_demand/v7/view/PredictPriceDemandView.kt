@@ -68,7 +68,7 @@ class PredictPriceDemandView : BaseDemandView {
                     // The red border shows only in publishMode 2, when the typed value is below
                     // the stored lowestPrice; with no lowestPrice the floor is 0.
                     if (submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.publishMode == 2
-                        && Integer.parseInt(s.toString()) < (lowestPrice ?: 0)
+                        && s.toString().toBigDecimalOrNull()?.let { it < BigDecimal(lowestPrice ?: 0) } == true
                     ) {
                         findViewById<EditText?>(R.id.etPrice)?.setBackgroundResource(
                             R.drawable.bg_ffffff_8_ffbcbb_1
@@ -342,8 +342,8 @@ class PredictPriceDemandView : BaseDemandView {
         priceStepData?.let {
             // An empty input passes.
             if (!TextUtils.isEmpty(findViewById<EditText?>(R.id.etPrice)?.text)) {
-                if (Integer.parseInt((findViewById<EditText?>(R.id.etPrice)?.text).toString()) < (priceStepData?.lowestPrice
-                        ?: 0)
+                if ((findViewById<EditText?>(R.id.etPrice)?.text).toString().toBigDecimalOrNull()
+                        ?.let { it < BigDecimal(priceStepData?.lowestPrice ?: 0) } == true
                 ) {
                     satisfy = false
                     ToastUtil.toastShortMessage("您的预算金额不能低于${priceStepData?.lowestPrice}")
