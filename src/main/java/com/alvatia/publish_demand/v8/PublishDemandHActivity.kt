@@ -684,7 +684,7 @@ class PublishDemandHActivity : BaseActivity() {
                 }
 
                 override fun onFail(exception: TinaException) {
-
+                    ToastUtil.toastShortMessage(exception.errorMsg)
                 }
 
             }).request()
@@ -911,7 +911,7 @@ class PublishDemandHActivity : BaseActivity() {
             }
 
             override fun onFail(exception: TinaException) {
-
+                ToastUtil.toastShortMessage(exception.errorMsg)
             }
 
         }).request()
@@ -1027,7 +1027,7 @@ class PublishDemandHActivity : BaseActivity() {
 
         // demandId is the intent's string. A value that does not parse goes through parseLong
         // unchanged in meaning, with whatever that returns.
-        submitData?.demandId=ZbjStringUtils.parseLong(demandId)
+        if (!demandId.isNullOrEmpty()) submitData?.demandId=ZbjStringUtils.parseLong(demandId)
 
         // The final save is marked as step 4 and editType 4 in both header and edit DTO, and is
         // sent with aiWork = 1.
@@ -1237,6 +1237,8 @@ class PublishDemandHActivity : BaseActivity() {
                                     putString("url", liveCodeUrl.replace("CHANCEID",response.data!!.bjsChanceId!!))
                                 })
                         }
+                    } else {
+                        callBack.invoke(false)
                     }
                 }
 
