@@ -29,6 +29,7 @@ class PublishDemandHActivityInitView44(private val activity: PublishDemandHActiv
                 var skillCategoryDto = activity.submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.skillCategoryDto
                 if (skillCategoryDto == null) {
                     skillCategoryDto = ArrayList<PublishReqDTOX.SkillCategoryDto>()
+                    activity.submitData?.body?.tradeCoreData?.editReqDTO?.editDetailDto?.skillCategoryDto = skillCategoryDto
                 }
                 val sc = PublishReqDTOX.SkillCategoryDto()
                 sc.skillSortGroupName = activity.findViewById<EditText>(R.id.et_content).tag.toString()
