@@ -5,7 +5,7 @@ import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.bundle_demand_manager.model.response.DemandOpenResponse
 
 /**
- * Reports true on both success and failure, so the callback cannot tell them apart.
+ * Reports true on success and false on failure.
  */
 class PublishDemandHActivityToPublicDemand3(private val callback: (success: Boolean)->Unit) : TinaSingleCallBack<DemandOpenResponse> {
     override fun onSuccess(response: DemandOpenResponse?) {
@@ -13,7 +13,7 @@ class PublishDemandHActivityToPublicDemand3(private val callback: (success: Bool
     }
 
     override fun onFail(exception: TinaException) {
-        callback.invoke(true)
+        callback.invoke(false)
     }
 
 }
