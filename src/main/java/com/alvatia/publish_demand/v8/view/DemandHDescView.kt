@@ -205,7 +205,8 @@ class DemandHDescView : FrameLayout {
         findViewById<LinearLayout>(R.id.layout_count).visibility = View.INVISIBLE
         findViewById<LinearLayout>(R.id.layout_provider).visibility = View.INVISIBLE
         // layout_count and layout_provider stay INVISIBLE while the text is revealed. The
-        // runnable's last tick shows them only if hasShopList is already true by then.
+        // runnable's last tick shows them if hasShopList is already true by then; otherwise the
+        // search callback shows them when it arrives after the reveal.
         this@DemandHDescView.post(updateTextViewRunnable)
         findViewById<QMUIRoundLinearLayout>(R.id.layout_edit).setOnClickListener {
             // Edit clicks are reported with staticsType 3, a loaded search result with 1 and
@@ -286,6 +287,11 @@ class DemandHDescView : FrameLayout {
                             extraParamsObject?.baseCategoryName ?: "",
                             response?.data?.list!!
                         )
+                        if (index >= textToDisplay.length) {
+                            findViewById<LinearLayout>(R.id.layout_count).visibility = VISIBLE
+                            findViewById<LinearLayout>(R.id.layout_provider).visibility = VISIBLE
+                            findViewById<QMUIRoundLinearLayout>(R.id.qrl_contact).visibility = VISIBLE
+                        }
 
                     } else {
                         findViewById<LinearLayout>(R.id.layout_count).visibility = GONE
@@ -570,10 +576,10 @@ class DemandHDescView : FrameLayout {
                         this.step = 2
                     })
                 call.request()
-                // The chat opens only when a chance id came back. Its message is msgMap's entry
-                // for this item's position.
-                fetChanceId(item) { chanceId, _, _ ->
-                    if (chanceId == null) return@fetChanceId
+                // The chat opens only when a shop id came back, with or without a chance id. Its
+                // message is msgMap's entry for this item's position.
+                fetChanceId(item) { bossId, chanceId, hasChat ->
+                    if (bossId == null) return@fetChanceId
                     val hashMap: HashMap<String, String?> = HashMap()
                     hashMap[KEY_USERID] = item.id.toString()
                     hashMap[KEY_NAME] = item.name ?: ""
@@ -592,6 +598,9 @@ class DemandHDescView : FrameLayout {
                     imCloudDataMsgBean.data = Gson().toJson(dataBean)
                     hashMap[KEY_SCENE_DATA] = Gson().toJson(imCloudDataMsgBean)
                     hashMap[KEY_MSG] = createTxt(this@DemandHDescView.msgMap[idx])
+                    hashMap[KEY_CHANCEID] = chanceId ?: ""
+                    hashMap[KEY_QWFORM] = LogicValueUtils.zbjAppShopListZxzx[0]
+                    hashMap[KEY_DEMAND] = (hasChat == true).toString()
                     QQUtils(context).requestUserIm(
                         hashMap,
                         FasterIMSceanUtils().scean_5_2281_477[2],
@@ -642,10 +651,11 @@ class DemandHDescView : FrameLayout {
         // before 需求预算, or to the end when that marker is missing. If substring throws, the whole
         // demandContent is used. Either way, escaped \n sequences become real newlines.
         // demandContent must already have been set by setContent.
+        val greeting = txt ?: "您好，我有需求想沟通一下"
         if (title.isNullOrEmpty()) {
             val indexTitle = demandContent!!.indexOf("需求标题")
             val indexContent = demandContent!!.indexOf("需求预算")
-            return txt + "\n" + try {
+            return greeting + "\n" + try {
                 (if (indexContent > -1) {
                     demandContent!!.substring(indexTitle + 7, indexContent - 5)
                 } else {
@@ -658,7 +668,7 @@ class DemandHDescView : FrameLayout {
         } else {
             // With a title, the message is the consult text followed by the title and the content,
             // each on its own line.
-            return txt + "\n" + title + "\n" + content
+            return greeting + "\n" + title + "\n" + content
         }
     }
 
@@ -683,6 +693,10 @@ class DemandHDescView : FrameLayout {
         // Any size other than one takes the batch path, including an empty list. With an empty
         // list no chance id is requested and nothing is sent.
         if (size != 1) {
+            if (QQUtils.isFastClick()) {
+                return
+            }
+            chanceMap.clear()
             val hashMapList = ArrayList<HashMap<String, String>>()
             shopList.forEachIndexed { index, vo ->
                 if ((vo.adDto != null) && (vo.adDto.adId != null)) {
