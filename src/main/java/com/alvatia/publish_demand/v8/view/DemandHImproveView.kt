@@ -87,6 +87,7 @@ class DemandHImproveView : FrameLayout {
      * Leaves the view in the same disabled, grey state as after an open click.
      */
     fun disableBtn() {
+        mHandler.removeMessages(0)
         findViewById<TextView>(R.id.tv_open).text = openText
         findViewById<QMUIRoundLinearLayout>(R.id.qrb_improve).isEnabled = false
         findViewById<QMUIRoundLinearLayout>(R.id.qrl_open).isEnabled = false
@@ -148,6 +149,11 @@ class DemandHImproveView : FrameLayout {
         }
         // The first tick comes after 2 seconds, then one tick every second.
         mHandler.sendEmptyMessageDelayed(0, 2000)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mHandler.removeMessages(0)
     }
 
     interface OnSelectListener {
