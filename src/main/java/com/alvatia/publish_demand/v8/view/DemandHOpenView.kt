@@ -225,6 +225,7 @@ class DemandHOpenView : FrameLayout {
             itemView.tag = attr
             viewList!!.add(itemView)
             itemView.setOnClickListener {
+                if (!canClick) return@setOnClickListener
                 // Because selection lives in mark, an attribute already marked before this view
                 // was built starts out counted as selected.
                 val selected = (it.tag as FacetAttribute).mark
