@@ -74,7 +74,7 @@ class DemandHProviderListView : FrameLayout {
     var categoryId : String? = null
     var categoryName : String? = null
     /**
-     * Kept across calls and keyed by shop id. The batch path counts its entries to decide when all
+     * Cleared at the start of each batch and keyed by shop id. The batch path counts its entries to decide when all
      * chance IDs have arrived.
      */
     var chanceMap : MutableMap<String ,String> = mutableMapOf()
@@ -103,7 +103,7 @@ class DemandHProviderListView : FrameLayout {
                 .downloadImage(findViewById<QMUIRadiusImageView2>(R.id.iv_ai), data.aideHeadImg, -1)
             val recommendObj = data.recommendObj
 
-            textToDisplay = recommendObj?.aideText.toString()
+            textToDisplay = recommendObj?.aideText?.toString() ?: ""
             findViewById<TextView>(R.id.tv_contact).text =
                 recommendObj?.submitConsult ?: "一键咨询全部商家"
             findViewById<TextView>(R.id.tv_pub).text =
@@ -183,9 +183,9 @@ class DemandHProviderListView : FrameLayout {
             val linearLayout = LinearLayout(context)
             linearLayout.orientation = LinearLayout.VERTICAL
             for (j in listList[i].indices) {
-                // j is the position within the column, and createItemView uses it as the msgMap
-                // key.
-                val view = createItemView(j,listList[i][j] , dId)
+                // i * 3 + j is the shop's position in shopList, and createItemView uses it as the
+                // msgMap key.
+                val view = createItemView(i * 3 + j,listList[i][j] , dId)
                 val layoutParams =
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 if (j > 0) {
@@ -420,6 +420,8 @@ class DemandHProviderListView : FrameLayout {
         // A single shop opens one chat. Every other size, including zero, takes the batch path; an
         // empty list sends nothing and never navigates.
         if(list.size != 1) {
+            if (QQUtils.isFastClick()) return
+            chanceMap.clear()
             val adviserList = mutableListOf<HashMap<String, String>>()
             list.forEachIndexed{idx ,shop ->
                 shop.adDto?.let {
@@ -486,7 +488,7 @@ class DemandHProviderListView : FrameLayout {
                 }
             }
         } else {
-            // The fast-click guard applies only to the single-shop path.
+            // The single-shop path has its own fast-click guard.
             if (QQUtils.isFastClick()) return
             list.firstOrNull()?.let { shop ->
                 shop.adDto?.let {
