@@ -179,7 +179,8 @@ class DemandHPubCategoryView : FrameLayout {
             (viewList as MutableList<View>).add(itemView)
 
             itemView.setOnClickListener {
-                // Each tap flips both the model's mark and the highlight colours.
+                // Until confirmed, each tap flips both the model's mark and the highlight colours.
+                if (!canClick) return@setOnClickListener
                 var mark = (it.tag as DemandHConfigResponse.AnswerInfo).mark
                 mark = !mark
                 (it.tag as DemandHConfigResponse.AnswerInfo).mark = mark
