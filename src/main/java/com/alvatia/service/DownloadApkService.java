@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.telnoren.toolkit.ZbjToast;
 import com.alvatia.config.Settings;
@@ -67,7 +69,7 @@ public class DownloadApkService extends IntentService {
      * 系统下载
      */
     private void handleActionFoo(String url, String title) throws IllegalArgumentException {
-        // 忽略其他一切错误。
+        // 其他错误会提示用户。
         try {
             DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
             // The id of the last enqueued download is kept in Settings, so a new request first
@@ -98,7 +100,11 @@ public class DownloadApkService extends IntentService {
                 // The enqueue id is stored so the next call can cancel this download.
                 Settings.setLong(DOWNLOAD_SP_ID, downloadManager.enqueue(request));
             } else ZbjToast.show(this, "下载管理出错啦！");
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            // onHandleIntent runs on a worker thread without a Looper, so the toast is posted to
+            // the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> ZbjToast.show(this, "下载出错啦！"));
         }
     }
 }
