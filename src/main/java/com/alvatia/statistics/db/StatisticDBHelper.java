@@ -75,7 +75,7 @@ public class StatisticDBHelper extends SQLiteOpenHelper{
     			"avg(endTime - startTime) as timeUsed " +
     			", avg(rquestDataSize) as rquestDataSize " +
     			", avg(responseDataSize) as responseDataSize " +
-    			"from STATISTIC where type <> 'view' " +
+    			"from STATISTIC where lower(type) <> 'view' " +
     			"group by " +
     			" unitParent, unitName, networkType " + 
     			" order by networkType,unitParent, unitName";
