@@ -39,9 +39,12 @@ class AnimationUtils {
         val anim1 = ObjectAnimator.ofFloat(view, "scaleX", 1f, scaleX, 1f);
         val anim2 = ObjectAnimator.ofFloat(view, "scaleY", 1f, scaleY, 1f);
 
-        // -1 repeats forever, so the pulse only ends when stop cancels the shared set.
+        // -1 repeats forever, so the pulse only ends when the shared set is cancelled.
         anim1.repeatCount = -1
         anim2.repeatCount = -1
+
+        animatorSet.cancel()
+        animatorSet = AnimatorSet()
 
         // The set's duration overrides the children's, so one 1 → target → 1 cycle takes 1000 ms.
         animatorSet.duration= 1000
