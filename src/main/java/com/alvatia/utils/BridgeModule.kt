@@ -121,7 +121,6 @@ class BridgeModule : UniModule() {
                 )
                 callback?.invoke("")
             }
-            callback?.invoke(result.toString())
             callback = null
         } else if (requestCode == REQUEST_CODE_ABLUM && resultCode == Activity.RESULT_OK) {
             ZbjLog.e(
