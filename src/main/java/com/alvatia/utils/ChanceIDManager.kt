@@ -409,6 +409,11 @@ class ChanceIDManager {
 
             override fun onFail(msg: TinaException) {
                 if (notDealData == true) {
+                    try {
+                        (ZbjContainer.getInstance()
+                            .topActivity as BaseActivity).hideNewLoading()
+                    } catch (_: Exception) {
+                    }
                     return
                 }
                 try {
