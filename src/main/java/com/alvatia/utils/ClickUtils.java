@@ -7,7 +7,9 @@ import java.util.TimerTask;
 
 public class ClickUtils {
 
-    private static boolean canClick = true;
+    private static volatile boolean canClick = true;
+
+    private static int clickGeneration = 0;
 
     public static boolean isCanClick() {
         Log.e("isCanClick", canClick + "");
@@ -17,15 +19,26 @@ public class ClickUtils {
     public static void setCanClick(boolean isClick) {
         Log.e("setCanClick", canClick + "");
         if (isClick) {
+            final int generation;
+            synchronized (ClickUtils.class) {
+                generation = clickGeneration;
+            }
             Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    canClick = true;
+                    synchronized (ClickUtils.class) {
+                        if (generation == clickGeneration) {
+                            canClick = true;
+                        }
+                    }
                 }
             }, 500);
         } else {
-            canClick = false;
+            synchronized (ClickUtils.class) {
+                clickGeneration++;
+                canClick = false;
+            }
         }
     }
 }
