@@ -25,8 +25,8 @@ import com.alvatia.log.ZbjLog
 object CsjAdFeedUtil {
     private const val TAG = "CsjAdFeedUtil"
     /**
-     * The render and dislike callbacks read this field, not the ad they were set on, so an
-     * overlapping load can change which ad they use.
+     * The ad of the latest load. The render and dislike callbacks use the ad they were set on,
+     * not this field.
      */
     var feedAd: TTDrawFeedAd? = null
     /**
@@ -76,7 +76,7 @@ object CsjAdFeedUtil {
                         addView.setExpressRenderListener(object : MediationExpressRenderListener {
                             override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
                                 Log.i("Feed-banner", "onRenderSuccess:$width,$height")
-                                feedAd!!.let {
+                                addView.let {
                                     //获取feed模板广告view添加到布局中
                                     val expressAdView = it.adView
                                     if (expressAdView != null) {
@@ -89,7 +89,7 @@ object CsjAdFeedUtil {
                                 }
                                 // The dislike callback is set only after a successful render;
                                 // picking a reason clears the container but leaves it visible.
-                                feedAd!!.setDislikeCallback(ZbjContainer.getInstance().topActivity, object : TTAdDislike.DislikeInteractionCallback {
+                                addView.setDislikeCallback(ZbjContainer.getInstance().topActivity, object : TTAdDislike.DislikeInteractionCallback {
                                     override fun onSelected(position: Int, value: String, enforce: Boolean) {
                                         ZbjLog.d("Find-banner", "banner closed")
                                         container.removeAllViews()
