@@ -153,9 +153,9 @@ internal class CsjChannelConfigCallback(
                                     it.cmsKey = "platLetAdConfig"
                                 })
                                     .callBack(object : TinaSingleCallBack<DramaConfigReponse> {
-                                        // On this path a successful request only caches the data.
-                                        // initDrama runs only when the request fails, and then
-                                        // with true.
+                                        // On this path a successful request caches the data and
+                                        // runs initDrama with the config flag. A failed request
+                                        // runs initDrama with true.
                                         override fun onSuccess(response: DramaConfigReponse) {
                                             if (response.data != null) {
                                                 ZbjDataCache.getInstance()
@@ -165,6 +165,13 @@ internal class CsjChannelConfigCallback(
                                                         -1
                                                     )
                                             }
+                                            SDKInit.initDrama(
+                                                context,
+                                                dj,
+                                                dsp,
+                                                store,
+                                                response.data?.item?.recordNumberPlayletShowConfig == 1
+                                            )
                                         }
 
                                         override fun onFail(exception: TinaException) {
