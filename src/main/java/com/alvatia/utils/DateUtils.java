@@ -10,7 +10,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
 public class DateUtils {
 
@@ -415,11 +414,7 @@ public class DateUtils {
      * @return 当 date 为 null时 返回 "无"
      */
     public static String getDateString(Date date, SimpleDateFormat sdf) {
-        TimeZone tz = TimeZone.getTimeZone("GMT+08");
-        // Sets the process-wide default time zone to GMT+08 on every call, before the null check.
-        // Every Calendar and formatter created afterwards uses that zone. A SimpleDateFormat built
-        // earlier, such as the static ones above, keeps the zone it was built with.
-        TimeZone.setDefault(tz);
+        // Formats in the zone sdf was built with. The process-wide default time zone is left as it is.
 
         if (null == date) {
             return "无";
@@ -428,8 +423,6 @@ public class DateUtils {
     }
 
     public static String getTimeString(Long date, SimpleDateFormat sdf) {
-        TimeZone tz = TimeZone.getTimeZone("GMT+08");
-        TimeZone.setDefault(tz);
 
         if (null == date) {
             return "无";
@@ -593,37 +586,36 @@ public class DateUtils {
         SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearSdf.format(date));
 
-        SimpleDateFormat monthSdf = new SimpleDateFormat("M");
-        int month = Integer.valueOf(monthSdf.format(date));
-
-        SimpleDateFormat daySdf = new SimpleDateFormat("d");
-        int day = Integer.valueOf(daySdf.format(date));
+        SimpleDateFormat dayOfYearSdf = new SimpleDateFormat("D");
+        int dayOfYear = Integer.valueOf(dayOfYearSdf.format(date));
 
         Date toDate = new Date(System.currentTimeMillis());
 
         int toYear = Integer.valueOf(yearSdf.format(toDate));
-        int toMonth = Integer.valueOf(monthSdf.format(toDate));
-        int toDay = Integer.valueOf(daySdf.format(toDate));
+        int toDayOfYear = Integer.valueOf(dayOfYearSdf.format(toDate));
 
         int diffYear = toYear - year;
         if (diffYear == 1) {//前一天
-            if (toDay == 1) {
+            if (toDayOfYear == 1) {
                 int allDay = (year % 400 == 0 || (year % 4 == 0 && year % 100 != 0)) ? 366 : 365;
-                if (day == allDay) {
+                if (dayOfYear == allDay) {
                     dayGap = -1;
                 }
             }
             return dayGap;
 
         }
+        if (diffYear != 0) {
+            return dayGap;
+        }
 
-        int diffDay = toDay - day;
+        int diffDay = toDayOfYear - dayOfYear;
 
-        if (diffDay == 1 && toMonth - month == 0) {// 前一天
+        if (diffDay == 1) {// 前一天
             dayGap = -1;
         }
 
-        if (diffDay == 0 && toMonth - month == 0) {// 今天
+        if (diffDay == 0) {// 今天
             dayGap = 0;
         }
         return dayGap;
@@ -647,7 +639,8 @@ public class DateUtils {
 
         // Week boundaries come from Calendar.getInstance(), so they follow the default locale's
         // first day of week.
-        if (calendarToday.get(Calendar.WEEK_OF_YEAR) != calendarBirthDay.get(Calendar.WEEK_OF_YEAR)) {
+        if (calendarToday.get(Calendar.WEEK_OF_YEAR) != calendarBirthDay.get(Calendar.WEEK_OF_YEAR)
+                || Math.abs(calendarToday.getTimeInMillis() - calendarBirthDay.getTimeInMillis()) > 7L * 24 * 60 * 60 * 1000) {
             return false;
         } else {
             return true;
@@ -668,7 +661,7 @@ public class DateUtils {
         SimpleDateFormat sdf_h = new SimpleDateFormat("HH");
         SimpleDateFormat sdf_h_m = new SimpleDateFormat("HH:mm");
         int h = Integer.parseInt(sdf_h.format(date));
-        if (h < 0 || h > 12) {
+        if (h < 0 || h >= 12) {
             dateString = "下午" + sdf_h_m.format(date);
         } else {
             dateString = "上午" + sdf_h_m.format(date);
@@ -757,7 +750,18 @@ public class DateUtils {
         int day2 = aCalendar.get(Calendar.DAY_OF_YEAR);
 
 
-        return yearDiff(fDate, oDate) * 365 + day2 - day1;
+        int years = yearDiff(fDate, oDate);
+        int yearDays = 0;
+        aCalendar.setTime(fDate);
+        for (int i = 0; i < years; i++) {
+            yearDays += aCalendar.getActualMaximum(Calendar.DAY_OF_YEAR);
+            aCalendar.add(Calendar.YEAR, 1);
+        }
+        for (int i = 0; i > years; i--) {
+            aCalendar.add(Calendar.YEAR, -1);
+            yearDays -= aCalendar.getActualMaximum(Calendar.DAY_OF_YEAR);
+        }
+        return yearDays + day2 - day1;
 
 
     }
@@ -872,9 +876,9 @@ public class DateUtils {
                 yDiff = 0;
                 mDiff = Math.abs(born.get(Calendar.MONTH) - born.get(Calendar.MONTH));
             } else {
-                mDiff = (12 - (curr.get(Calendar.MONTH) + 1))
-                        + (born.get(Calendar.MONTH) + 1);
-                yDiff = Math.abs(born_year - curr_year - 1);
+                mDiff = (12 - (born.get(Calendar.MONTH) + 1))
+                        + (curr.get(Calendar.MONTH) + 1);
+                yDiff = curr_year - born_year - 1;
             }
             return (yDiff * 12 + mDiff) / 12;
         } catch (ParseException e) {

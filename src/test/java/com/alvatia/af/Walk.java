@@ -51,8 +51,7 @@ public class Walk {
 
     /** The server stand-in of this run; app.server points at it. */
     public static AppServer serve() {
-        // the app's zone from the start, as on its devices (DateUtils makes GMT+08 the default once it formats a date): a
-        // once-a-day pop-up's guard then reads the day in one zone, and the pop-up shows once, not again after that switch
+        // the app's zone, as on its devices (GMT+08): dates are shown, and a once-a-day pop-up's guard reads the day, in it
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+08"));
         androidRetrofit();
         return AppServer.get();

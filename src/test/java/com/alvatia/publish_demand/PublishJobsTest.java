@@ -145,7 +145,7 @@ public class PublishJobsTest {
                 .tap("tv_demand_buttom_save"); // 保存 redraws the page's description
         assertEquals("咖啡店LOGO设计，要求简洁大方，提供源文件", ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvWordEdit)).getText().toString().trim());
         // the deadline option's id is the end time it sets: the last option, 15天, reads as the date 15 days on, formatted
-        // as the page does, in the process's zone as the app has set it by now (DateUtils sets GMT+08 when it formats)
+        // as the page does, in the process's zone (GMT+08, as Walk sets it)
         String in15Days = new java.text.SimpleDateFormat("yyyy年MM月dd日").format(System.currentTimeMillis() + 15 * 86_400_000L);
         assertEquals(in15Days, ((android.widget.TextView) walk.top().findViewById(com.telnoren.lite.R.id.tvLastTime)).getText().toString());
         // the entry saved the demand first: the description's AI icon (on for LOGO设计) drafts it, 确定 takes the draft
