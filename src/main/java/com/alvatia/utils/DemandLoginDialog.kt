@@ -582,11 +582,14 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
     override fun showErrCodeTip(info: String?, code: String?) {
         showTip(info, code)
         if (!TextUtils.isEmpty(info)) {
-            // Any error text mentioning the verification code clears the digits in smsCode so they
-            // can be typed again.
+            // Any error text mentioning the verification code clears the digits in both code fields
+            // so they can be typed again.
             if (info!!.contains("验证码")) {
                 if (smsCode != null) {
                     smsCode.setText("")
+                }
+                if (smsCodeService != null) {
+                    smsCodeService.setText("")
                 }
             }
         }
@@ -666,6 +669,8 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
                 }
             }
         }, failed = {
+            showTip(it)
+            DemandLoginDialogUtil.getLoginCallBackListener()?.loginCallBack(false)
         })
     }
 
