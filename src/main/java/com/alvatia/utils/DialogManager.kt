@@ -265,7 +265,7 @@ class DialogManager {
                         // gives 0 or less.
                         val day: Long = ((it.shutTime ?: 0) - System.currentTimeMillis()) / 1000 / 86400
                         // The reminder is shown only when 1 to 30 days remain. Outside that range,
-                        // with status 2, nothing further in the chain runs.
+                        // with status 2, the chain moves on to the operating popup.
                         if (day in 1..30) {
                             try {
                                 // At most once a day per user. A second check on the same day
@@ -278,6 +278,8 @@ class DialogManager {
                             } catch (e: Exception) {
 
                             }
+                        } else {
+                            checkOperateDialog(activity)
                         }
                     } else {
                         checkOperateDialog(activity)
@@ -558,6 +560,8 @@ class DialogManager {
                             } catch (e: Exception) {
 
                             }
+                        } else {
+                            checkTen(activity)
                         }
                     } else {
                         checkTen(activity)
@@ -637,13 +641,13 @@ class DialogManager {
 
 
     fun xPageShowDialog(activity: Activity, currentPage: Int) {
-        // The "xPage" key is not per user. The day is recorded on the first non-finishing call,
-        // whether or not the page number then matches, so later calls that day return early.
-        if (activity.isFinishing || isSameDay("xPage")) return
+        // The "xPage" key is not per user. The day is recorded only when the popup is shown, so
+        // later calls that day show nothing.
+        if (activity.isFinishing) return
         val show = xPageConfig?.popPageNum != null && xPageConfig?.popPageNum == currentPage
         // popState must be non-null once popPageNum matches currentPage, because it is unwrapped
         // with !!.
-        if (show && xPageConfig?.popState!!) {
+        if (show && xPageConfig?.popState!! && !isSameDay("xPage")) {
             showOrderTakingDialog(activity)
         }
     }
@@ -676,8 +680,8 @@ class DialogManager {
                                 }
                             })
                             dialog.setOnDismissListener {
-                                // Only the flag is reset here; the dialog stays in dialogList.
-                                DialogManager.get().setDialogIsShow(false)
+                                // Removes the dialog from dialogList and shows the next one queued.
+                                DialogManager.get().cancelDialog(dialog)
                             }
                             DialogManager.get().showDialog(dialog)
                         }
@@ -741,8 +745,8 @@ class DialogManager {
     fun showSubscribePlanDialog(activity: Activity) {
         val dialog = CustomDialog(activity, true)
         dialog.setTitle(config?.data?.dialogh5?.creatSubscribeH5?.title)
-        // Requires config to be loaded with creatSubscribeH5 content. Otherwise the !! throws.
-        dialog.setContent(config?.data?.dialogh5?.creatSubscribeH5?.content!!)
+        // Without loaded creatSubscribeH5 content, an empty text is set.
+        dialog.setContent(config?.data?.dialogh5?.creatSubscribeH5?.content ?: "")
         dialog.setSure("去创建")
         dialog.setCancel("取消")
         dialog.setOnBtnClickListener(object : CustomDialog.OnBtnClickListener {
@@ -889,13 +893,13 @@ class DialogManager {
     }
 
     /**
-     * Only DAY_OF_MONTH is stored and compared, per key. A call that finds a different day stores
+     * The year and day of year are stored and compared, per key. A call that finds a different day stores
      * today and returns false, so a second call with the same key on the same day returns true.
      * Calling it therefore also marks the day.
      */
     private fun isSameDay(key: String): Boolean {
         val now = Calendar.getInstance()
-        val nowDay = now.get(Calendar.DAY_OF_MONTH)
+        val nowDay = now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR)
         val saveDay = Settings.getSaveDayFromKey(key)
         if (nowDay != saveDay) {
             Settings.setSaveDayFromKey(nowDay, key)
@@ -1219,7 +1223,7 @@ class DialogManager {
     private val dialogList : MutableList<Dialog> = mutableListOf()
     /**
      * Shared queue: only the head is shown, and dialogIsShow blocks a second show until
-     * cancelDialog runs. An exception from show() is swallowed and leaves dialogIsShow true.
+     * cancelDialog runs. A dialog whose show() throws is dropped and dialogIsShow is reset.
      */
     fun showDialog(dialog : Dialog){
         dialogList.add(dialog)
@@ -1228,7 +1232,8 @@ class DialogManager {
             try {
                 dialogList[0].show()
             }catch (e : Exception){
-
+                dialogList.removeAt(0)
+                dialogIsShow = false
             }
         }
     }
