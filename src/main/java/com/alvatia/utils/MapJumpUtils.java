@@ -70,7 +70,7 @@ public class MapJumpUtils {
                 // Intent.getIntent parses an "intent:" URI. The scheme and package after "#Intent"
                 // route it to the Baidu app.
                 intent = Intent.getIntent("intent://map/marker?location=" + mapAddress.latitude + "," + mapAddress.longitude + "&title=" + context.getResources()
-                        .getString(R.string.destination) + "&content=" + mapAddress.address + "&src=" + context
+                        .getString(R.string.destination) + "&content=" + Uri.encode(mapAddress.address) + "&src=" + context
                         .getResources().getString(R
                                 .string.pig_pig_eight_quit) + "#Intent;scheme=bdapp;package=com.baidu" +
                         ".BaiduMap;end");
@@ -78,7 +78,7 @@ public class MapJumpUtils {
 
             } else {
 
-                intent = Intent.getIntent("intent://map/geocoder?address=" + mapAddress.address + "&src=" + context
+                intent = Intent.getIntent("intent://map/geocoder?address=" + Uri.encode(mapAddress.address) + "&src=" + context
                         .getResources().getString(R.string.pig_pig_eight_quit) + "#Intent;scheme=bdapp;package" +
                         "=com.baidu" +
                         ".BaiduMap;end");
@@ -96,13 +96,13 @@ public class MapJumpUtils {
      */
     public void toGaodeNavi(MapAddress mapAddress) {
         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse("androidamap://viewMap?sourceApplication" +
-                "=appname&poiname=" + mapAddress.address + "&lat=" + mapAddress.latitude + "&lon=" + mapAddress.longitude + "&dev=0"));
+                "=appname&poiname=" + Uri.encode(mapAddress.address) + "&lat=" + mapAddress.latitude + "&lon=" + mapAddress.longitude + "&dev=0"));
         context.startActivity(intent);
     }
 
     public void toTencent(MapAddress mapAddress) {
         Intent intent = new Intent("android.intent.action.VIEW",
-                android.net.Uri.parse("qqmap://map/marker?marker=coord:" + mapAddress.latitude + "," + mapAddress.longitude + ";title:目的地;addr:" + mapAddress.address
+                android.net.Uri.parse("qqmap://map/marker?marker=coord:" + mapAddress.latitude + "," + mapAddress.longitude + ";title:目的地;addr:" + Uri.encode(mapAddress.address)
                         + "&referer=YOUR_TENCENT_MAP_KEY"));
         context.startActivity(intent);
     }
@@ -114,7 +114,7 @@ public class MapJumpUtils {
     public void toWebMap(MapAddress mapAddress) {
         try {
             Uri uri = Uri.parse("http://api.map.baidu.com/marker?location=" + mapAddress.latitude + "," + mapAddress.longitude + "&title=" +
-                    context.getResources().getString(R.string.destination) + "&content=" + mapAddress.address + "&output=html&referer=" + context
+                    context.getResources().getString(R.string.destination) + "&content=" + Uri.encode(mapAddress.address) + "&output=html&referer=" + context
                     .getResources().getString(R
                             .string.pig_pig_eight_quit));
             Intent mapIntent = new Intent("android.intent.action.VIEW", uri);
