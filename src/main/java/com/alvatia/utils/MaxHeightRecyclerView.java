@@ -39,8 +39,13 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        if (maxHeight > 0) {
-            heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
+        int heightMode = View.MeasureSpec.getMode(heightSpec);
+        if (maxHeight > 0 && heightMode != View.MeasureSpec.EXACTLY) {
+            int size = maxHeight;
+            if (heightMode == View.MeasureSpec.AT_MOST) {
+                size = Math.min(size, View.MeasureSpec.getSize(heightSpec));
+            }
+            heightSpec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthSpec, heightSpec);
     }
