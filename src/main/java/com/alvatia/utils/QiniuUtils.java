@@ -139,6 +139,9 @@ public class QiniuUtils {
                     } catch (Exception e) {
 
                     }
+                    if(!path.equals(newPath[0])){
+                        new File(newPath[0]).delete();
+                    }
                 }
             }
 
@@ -180,12 +183,15 @@ public class QiniuUtils {
                 inChannel.transferTo(0L, inChannel.size(), outChannel);
                 isok = true;
             } catch (IOException e) {
-                return isok;
             }
 
             try {
-                inChannel.close();
-                outChannel.close();
+                if (inChannel != null) inChannel.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (outChannel != null) outChannel.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
