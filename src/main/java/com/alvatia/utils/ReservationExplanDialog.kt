@@ -139,7 +139,7 @@ class ReservationExplanDialog(val ctx: Context, val shopId: String, val isZy: Bo
                 }
                 val firstCategoryList: MutableList<CategoryResponse.Category> =
                     ArrayList()
-                for (mainCategoryItem in shopCateResponse.data?.categoryList!!) {
+                for (mainCategoryItem in shopCateResponse.data?.categoryList.orEmpty()) {
                     val firstCategory = CategoryResponse.Category()
                     firstCategory.id = ZbjStringUtils.parseInt(mainCategoryItem.categoryId)
                     firstCategory.name = mainCategoryItem.categoryName
@@ -374,7 +374,8 @@ class ReservationExplanDialog(val ctx: Context, val shopId: String, val isZy: Bo
      * and the label is restored.
      */
     private fun countDown() {
-        if (timeCountDown == null) timeCountDown = Timer()
+        if (timeCountDown != null) return
+        timeCountDown = Timer()
         timeCountDown!!.schedule(object : TimerTask() {
 
             override fun run() {
@@ -575,6 +576,7 @@ class ReservationExplanDialog(val ctx: Context, val shopId: String, val isZy: Bo
                 }
             }, {
                 //失败回调
+                showTip(it)
             })
         }
     }
