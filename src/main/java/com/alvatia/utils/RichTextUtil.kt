@@ -39,6 +39,9 @@ class RichTextUtil(
          */
         override fun getDrawable(source: String): Drawable {
             val defaultDrawable = ColorDrawable(Color.GRAY)
+            defaultDrawable.setBounds(0, 0,
+                ScreenUtil.getScreenWidth(context) - ZbjConvertUtils.dip2px(context, 20f),
+                textView.lineHeight)
             Glide.with(context)
                 .asBitmap()
                 .apply(RequestOptions().skipMemoryCache(true))
