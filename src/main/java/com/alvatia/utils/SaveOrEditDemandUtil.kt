@@ -263,7 +263,7 @@ class SaveOrEditDemandUtil {
                                                     // ".../detail?id=1234". The open failure branch
                                                     // below makes the same jump.
                                                     val toUrl =
-                                                        h5Url!!.replace("demandId", submitData.demandId.toString())
+                                                        h5Url?.replace("demandId", submitData.demandId.toString()) ?: return
 
                                                     // 进行跳转
                                                     ZbjContainer.getInstance()
@@ -277,7 +277,7 @@ class SaveOrEditDemandUtil {
 
                                                     val h5Url = res1.data?.successVO?.h5Url
                                                     val toUrl =
-                                                        h5Url!!.replace("demandId", submitData.demandId.toString())
+                                                        h5Url?.replace("demandId", submitData.demandId.toString()) ?: return
 
                                                     // 进行跳转
                                                     ZbjContainer.getInstance()
@@ -299,6 +299,9 @@ class SaveOrEditDemandUtil {
                                     callBack(true)
                                 }
                             }).request()
+                    } else {
+                        ToastUtil.toastShortMessage("任务提交失败")
+                        callBack(false)
                     }
 
                 }
