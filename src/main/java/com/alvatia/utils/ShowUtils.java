@@ -26,6 +26,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Null-safe text formatting and span-building helpers for display. The highlight helpers return
@@ -137,7 +138,7 @@ public class ShowUtils {
      * -> "/mont".
      */
     public static String getUnit(String unit) {
-        if (TextUtils.isEmpty(unit) || "null".endsWith(unit)) {
+        if (TextUtils.isEmpty(unit) || "null".equals(unit)) {
             return "";
         }
         // The check uses the trimmed value, but the prefix is added to the untrimmed one.
@@ -155,7 +156,7 @@ public class ShowUtils {
         // The match ignores case, but only the first occurrence is coloured. The span length is
         // taken from highLightStr. color must be something Color.parseColor accepts, or it throws
         // IllegalArgumentException.
-        SpannableString spannableString = new SpannableString(showStr);
+        SpannableString spannableString = new SpannableString(showString(showStr));
         if (TextUtils.isEmpty(showStr) || TextUtils.isEmpty(highLightStr)) {
             return spannableString;
         }
@@ -175,7 +176,7 @@ public class ShowUtils {
     public static SpannableString getHighLightFont(String showStr, String highLightStr, String color) {
         // This is the same first-match, case-insensitive rule as getHighLightShow, but it colours
         // the text instead of the background.
-        SpannableString spannableString = new SpannableString(showStr);
+        SpannableString spannableString = new SpannableString(showString(showStr));
         if (TextUtils.isEmpty(showStr) || TextUtils.isEmpty(highLightStr)) {
             return spannableString;
         }
@@ -354,7 +355,7 @@ public class ShowUtils {
             moneyStr = ShowUtils.getOneDecimalStr(b.divide(ts).toString()) + tenThousandText;
         } else {
             // Exactly 10000 takes this branch and shows "10,000" plus text.
-            moneyStr = ShowUtils.getIntDecimalStr(b.toString()) + text;
+            moneyStr = ShowUtils.getIntDecimalStr(null == b ? null : b.toString()) + text;
         }
         return moneyStr;
     }
@@ -364,7 +365,7 @@ public class ShowUtils {
      */
     public static SpannableStringBuilder getHighLightShowV2(String showStr, String color) {
         // This strips <hl></hl> tags and puts a background colour on each enclosed segment.
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(showStr);
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(showString(showStr));
         if (TextUtils.isEmpty(showStr)) {
             return spannableString;
         }
@@ -421,7 +422,7 @@ public class ShowUtils {
      */
     public static SpannableStringBuilder getHighLightShowV2(String showStr, Drawable drawable, String color) {
         // Same tag handling as above. A non-null drawable is also drawn over three leading spaces.
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(showStr);
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(showString(showStr));
         if (TextUtils.isEmpty(showStr)) {
             return spannableString;
         }
@@ -432,6 +433,7 @@ public class ShowUtils {
                 String s = "   " + showStr;
                 spannableString = new SpannableStringBuilder(s);
                 /** 用ImageSpan帮助类ImageSpan设置表情和文本,0,1下标*/
+                drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 ImageSpan span=new ImageSpan(drawable, ImageSpan.ALIGN_CENTER);
                 spannableString.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
@@ -492,7 +494,7 @@ public class ShowUtils {
      * text is returned as given.
      */
     public static SpannableStringBuilder getImageShowV2(String showStr, Drawable drawable) {
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(showStr);
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(showString(showStr));
         if (TextUtils.isEmpty(showStr)) {
             return spannableString;
         }
@@ -524,7 +526,7 @@ public class ShowUtils {
     public static SpannableStringBuilder getHighLightShowV3(String showStr, String color, String startKey,String endKey) {
         // Same as getHighLightShowV2 but with caller-supplied markers and a text colour. Each
         // earlier pair shifts positions by startKey.length() + endKey.length().
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(showStr);
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(showString(showStr));
         if (TextUtils.isEmpty(showStr)) {
             return spannableString;
         }
@@ -575,7 +577,7 @@ public class ShowUtils {
     public static SpannableStringBuilder getHighLightShowV4(String showStr, String color, String startKey,String endKey) {
         // This changes the text colour of the parts marked by startKey/endKey, after removing the
         // markers. Both markers must occur, or the input is returned unchanged.
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(showStr);
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(showString(showStr));
         if (TextUtils.isEmpty(showStr)) {
             return spannableString;
         }
@@ -614,8 +616,8 @@ public class ShowUtils {
         //最关键的标识切换
         showStr = showStr.replace(endKey,startKey);
 
-        // split treats startKey as a regular expression, so metacharacters in it are interpreted.
-        String[] pans = showStr.split(startKey) ;
+        // split takes startKey literally, so metacharacters in it are not interpreted.
+        String[] pans = showStr.split(Pattern.quote(startKey)) ;
         ArrayList<String> list = new ArrayList<>();
         for(String str : pans){
             if(!TextUtils.isEmpty(str)){
@@ -680,7 +682,7 @@ public class ShowUtils {
     public static SpannableStringBuilder getHighLightShowV3(String showStr, String startKey,String endKey) {
         // This enlarges the text to 18dp, starting at the first startKey and ending at the first
         // endKey after it. Only that one pair is used.
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(showStr);
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(showString(showStr));
         if (TextUtils.isEmpty(showStr)) {
             return spannableString;
         }
@@ -694,6 +696,9 @@ public class ShowUtils {
             int index = showStr.indexOf(startKey, 0);
             int nextIndex = 0;
             nextIndex = showStr.indexOf(endKey, index + 1);
+            if (nextIndex == -1) {
+                return spannableString;
+            }
             spannableString = new SpannableStringBuilder(showStrV2);
             // nextIndex is an index in the marked-up text, and -1 adjusts it for a one-char
             // startKey. Example: "a[bc]d" gives span 1..3, which is "bc" in "abcd".
