@@ -33,7 +33,7 @@ public class WaterBitmapTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update(WaterBitmapTransformation.class.getName().getBytes(CHARSET));
     }
 
     /**
