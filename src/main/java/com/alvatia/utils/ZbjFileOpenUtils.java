@@ -35,11 +35,12 @@ public class ZbjFileOpenUtils {
             uri = Uri.fromFile(file);
         }
         intent.setDataAndType(uri, getMimeType(file));
+        Intent chooser = Intent.createChooser(intent, "选择打开方式");
         if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         try {
-            context.startActivity(Intent.createChooser(intent, "选择打开方式"));
+            context.startActivity(chooser);
         } catch (Exception e) {
             ZbjToast.show(context, "没有可以打开该文件的应用");
         }
