@@ -216,6 +216,7 @@ class ZbjCommonUtils {
                         result = response.header("Location")
                     }
                 }
+                response.close()
 
             } catch (e: Exception) {
 
@@ -232,7 +233,11 @@ class ZbjCommonUtils {
             val conn = uri.openConnection() as HttpURLConnection
             conn.instanceFollowRedirects = false
             conn.connectTimeout = 5 * 1000
-            return conn.getHeaderField("Location")
+            try {
+                return conn.getHeaderField("Location") ?: path
+            } finally {
+                conn.disconnect()
+            }
         }
 
         fun removeTailZero(detailNum: String?): String? {
@@ -271,7 +276,7 @@ class ZbjCommonUtils {
                 // DecimalFormat uses the default locale's symbols and half-even rounding:
                 // "1234567.5" gives "1,234,567.50". Null is formatted as zero, and unparsable text
                 // returns "0.00".
-                val df = DecimalFormat("###,###.00")
+                val df = DecimalFormat("###,##0.00")
                 return df.format(orderMoneyTemp!!.toDouble())
             } catch (e: Exception) {
                 return "0.00"
@@ -351,11 +356,11 @@ class ZbjCommonUtils {
                 // A failed write is ignored, and the gallery insert and scan broadcast still run
                 // for that path.
                 try {
-                    val fos = FileOutputStream(file)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG,
-                            100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(file).use { fos ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG,
+                                100, fos)
+                        fos.flush()
+                    }
                 } catch (e: Exception) {
 
                 }
@@ -778,7 +783,7 @@ class ZbjCommonUtils {
                 }
 
                 val position = AdverCache.getInstance(context).getString(AdverCache.PD_POSITION)
-                if (!TextUtils.isEmpty(pdCode)) {
+                if (!TextUtils.isEmpty(position)) {
                     stringBuilder.append("&qidian_ex5=$position")
                 }
                 realURL = stringBuilder.toString()
@@ -835,7 +840,7 @@ class ZbjCommonUtils {
             }
 
         fun addComma(str: String): String {
-            val df = DecimalFormat("#,###.00")
+            val df = DecimalFormat("#,##0.00")
             // The format is the same as getDecimalStr but there is no catch, so non-numeric text
             // throws.
             return df.format(str.toDouble())
@@ -1330,7 +1335,6 @@ class ZbjCommonUtils {
                 srcChannel!!.transferTo(0, srcChannel.size(), dstChannel)
                 bacResult = true
             } catch (e: Exception) {
-                return bacResult
             }
 
             try {
