@@ -21,6 +21,7 @@ class AnimationBoardButton : View {
     private var radius: Float = dp2px(30f)
     private var offsetX = 0
     private var startAnimation = false
+    private var animator: ValueAnimator? = null
 
 
     constructor(context: Context) : super(context) {
@@ -43,6 +44,7 @@ class AnimationBoardButton : View {
         // This does nothing if the bitmap failed to decode.
         imageBitmap?.apply {
             startAnimation = true
+            this@AnimationBoardButton.animator?.cancel()
             // Inside apply, width is the bitmap's width. The range lets the image enter fully from
             // the left and leave fully to the right. For example, a 60 px bitmap on a 300 px view
             // sweeps -60 to 360 every 2000 ms.
@@ -54,7 +56,21 @@ class AnimationBoardButton : View {
                 invalidate()
             }
             animator.start()
+            this@AnimationBoardButton.animator = animator
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (startAnimation && animator == null) {
+            startAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        animator = null
+        super.onDetachedFromWindow()
     }
 
     private fun initView() {
