@@ -42,9 +42,12 @@ class AnimationButton : View {
 
     private var startAnimation = false
 
+    private var animator: ValueAnimator? = null
+
     fun startAnimation() {
         if (imageBitmap != null) {
             startAnimation = true
+            animator?.cancel()
             // The image starts fully hidden past the left edge and ends fully past the right. For
             // a 300 px wide view and a 100 px image, offsetX runs from -100 to 400. The width is
             // read when this is called.
@@ -56,6 +59,7 @@ class AnimationButton : View {
                 offsetX = it.animatedValue as Int
                 invalidate()
             }
+            animator = animation
             animation.start()
         }
     }
@@ -71,6 +75,19 @@ class AnimationButton : View {
         }
 
         imageBitmap = BitmapFactory.decodeResource(resources, R.drawable.icon_button)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (startAnimation && animator == null) {
+            startAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        animator = null
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas?) {
