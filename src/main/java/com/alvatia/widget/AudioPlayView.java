@@ -180,10 +180,11 @@ public class AudioPlayView extends LinearLayout implements View.OnClickListener,
 	public void onClick(View v) {
 		if (v.getId() == R.id.example_audio_buttton) {
 			// EventBus delivers this synchronously on the main thread, including to this view. Its
-			// own player is therefore released before the tag is checked, and each play prepares
-			// again from the start.
+			// own player is therefore released, so the tag is read before posting, and each play
+			// prepares again from the start.
+			Object tag = mPlayButton.getTag();
 			EventBus.getDefault().post(new AudioFinishEvent());
-			if ("stop".equals(mPlayButton.getTag())) {
+			if ("stop".equals(tag)) {
 				startPlay();
 			} else {
 				stopPlay();
@@ -214,7 +215,7 @@ public class AudioPlayView extends LinearLayout implements View.OnClickListener,
 
 	private void initMediaPlay() {
 		// mPlayer is checked again inside because the task runs later. If setDataSource or
-		// prepareAsync throws, the spinner stays up and the button stays disabled.
+		// prepareAsync throws, the player is released and the UI is reset on the main thread.
 		ZbjCoroutine.Companion.launchFunction(()->{
 			if (this.mPlayer == null) {
 				this.mPlayer = new MediaPlayer();
@@ -226,6 +227,16 @@ public class AudioPlayView extends LinearLayout implements View.OnClickListener,
 					this.mPlayer.setDataSource(mPlayUrl);
 					this.mPlayer.prepareAsync();
 				} catch (Exception e) {
+					MediaPlayer failed = this.mPlayer;
+					this.mPlayer = null;
+					failed.release();
+					post(() -> {
+						mProgressBar.setVisibility(View.GONE);
+						mPlayTime.setVisibility(View.VISIBLE);
+						mPlayButton.setEnabled(true);
+						mSeekBar.setEnabled(false);
+						ZbjToast.show(getContext(), Settings.resources.getString(R.string.file_exception));
+					});
 				}
 			}
 		});
@@ -303,6 +314,7 @@ public class AudioPlayView extends LinearLayout implements View.OnClickListener,
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(AudioFinishEvent obj) {
+		mPlayButton.setTag("stop");
 		mPlayButton.setImageResource(R.drawable.example_audio_stop_button);
 		destory();
 	}
