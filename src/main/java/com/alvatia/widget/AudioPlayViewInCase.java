@@ -48,6 +48,8 @@ public class AudioPlayViewInCase extends LinearLayout implements View.OnClickLis
 
     private String mPlayUrl;
 
+    private volatile boolean mLoading;
+
     /**
      * 播放按钮资源
      */
@@ -115,9 +117,11 @@ public class AudioPlayViewInCase extends LinearLayout implements View.OnClickLis
         @Override
         public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
             ZbjToast.show(getContext(), Settings.resources.getString(R.string.file_exception));
-            // Returning false makes MediaPlayer call the completion listener next, which releases
-            // the player.
-            return false;
+            // Returning true keeps MediaPlayer from calling the completion listener; the player is
+            // released here.
+            resetButton();
+            destory();
+            return true;
         }
     };
 
@@ -199,8 +203,9 @@ public class AudioPlayViewInCase extends LinearLayout implements View.OnClickLis
             // Delivered synchronously on the main thread to every subscriber, this view included.
             // Its own player is released before the tag check, so each play prepares from the
             // start.
+            Object tag = mPlayButton.getTag();
             EventBus.getDefault().post(new AudioFinishEvent());
-            if ("stop".equals(mPlayButton.getTag())) {
+            if ("stop".equals(tag)) {
                 startPlay();
             } else {
                 stopPlay();
@@ -231,9 +236,10 @@ public class AudioPlayViewInCase extends LinearLayout implements View.OnClickLis
 
     private void initMediaPlay() {
         // mPlayer is checked again because the task runs later. If setDataSource throws, the
-        // spinner stays and the button stays disabled.
+        // error listener is run on the main thread.
+        mLoading = true;
         ZbjCoroutine.Companion.launchFunction(() -> {
-            if (this.mPlayer == null) {
+            if (this.mPlayer == null && mLoading) {
                 this.mPlayer = new MediaPlayer();
                 this.mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 this.mPlayer.setOnPreparedListener(this.playPreparedListener);
@@ -243,6 +249,7 @@ public class AudioPlayViewInCase extends LinearLayout implements View.OnClickLis
                     this.mPlayer.setDataSource(mPlayUrl);
                     this.mPlayer.prepareAsync();
                 } catch (Exception e) {
+                    handlerUpdate.post(() -> playErrorListener.onError(null, 0, 0));
                 }
             }
         });
@@ -296,9 +303,10 @@ public class AudioPlayViewInCase extends LinearLayout implements View.OnClickLis
     }
 
     /**
-     * Does nothing when there is no player. It is reached from both onEvent and detach.
+     * Only cancels a pending load when there is no player. It is reached from both onEvent and detach.
      */
     public void destory() {
+        mLoading = false;
         if (mPlayer != null) {
             if (mPlayer.isPlaying()) {
                 mPlayer.stop();
@@ -316,8 +324,16 @@ public class AudioPlayViewInCase extends LinearLayout implements View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AudioFinishEvent obj) {
-        mPlayButton.setImageResource(playDrawable);
+        resetButton();
         destory();
+    }
+
+    private void resetButton() {
+        mPlayButton.setImageResource(playDrawable);
+        mPlayButton.setTag("stop");
+        mPlayButton.setEnabled(true);
+        mProgressBar.setVisibility(View.GONE);
+        mPlayTime.setVisibility(View.VISIBLE);
     }
 
     @Override
