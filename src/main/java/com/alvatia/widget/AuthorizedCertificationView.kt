@@ -158,7 +158,7 @@ class AuthorizedCertificationView : LinearLayout {
         tvCerDetailNum.text = response?.headConfig?.informInfo1
         tvCerContent1.text = response?.headConfig?.informInfo2
         // The content is HTML. LinkMovementMethod makes its links respond to taps.
-        tvCerContent.text = Html.fromHtml(response?.headConfig?.informContent)
+        tvCerContent.text = Html.fromHtml(response?.headConfig?.informContent ?: "")
         tvCerContent.movementMethod = LinkMovementMethod.getInstance()
         ZbjImageCache.getInstance().downloadImage(ivBackground, response?.headConfig?.informIcon, R.drawable.default_face)
 
