@@ -70,12 +70,14 @@ class AutoFitLinearLayout : LinearLayout {
                 var finalHeight = bh!! * scale1
                 oh = (h - finalHeight) / 2
                 rect.top = oh.toInt()
+                rect.left = 0
                 rect.right = w
                 rect.bottom = ((finalHeight + h) / 2).toInt()
             }else{
                 var finalWidth = bw!! * scale2
                 ow = (w - finalWidth) / 2
                 rect.left = ow.toInt()
+                rect.top = 0
                 rect.bottom = h
                 rect.right = ((finalWidth + w) / 2).toInt()
             }
