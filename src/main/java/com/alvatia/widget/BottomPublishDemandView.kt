@@ -120,10 +120,10 @@ class BottomPublishDemandView : LinearLayout {
                             if (it.data?.category1Id != null && it.data?.category1Id!! > 0) {
                                 callBack(it.data)
                                 return
-                            } else if (it.data?.category2Id != null && it.data?.category3Id!! > 0) { //判断是否包括二级类
+                            } else if (it.data?.category2Id != null && it.data?.category3Id != null && it.data?.category3Id!! > 0) { //判断是否包括二级类
                                 callBack(it.data)
                                 return
-                            } else if (it.data?.category2Id != null && it.data?.category3Id!! > 0) { //判断是否包括二级类
+                            } else if (it.data?.category2Id != null && it.data?.category3Id != null && it.data?.category3Id!! > 0) { //判断是否包括二级类
                                 callBack(it.data)
                                 return
                             } else {
