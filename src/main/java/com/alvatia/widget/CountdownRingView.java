@@ -66,6 +66,7 @@ public class CountdownRingView extends View {
         // - 2.5 = 37.5; the halving is integer division, so an 81-pixel side also gives 40.
         radius = Math.min(w, h) / 2 - ringWidth / 2;
         oval = new RectF(ringWidth / 2, ringWidth / 2, w - ringWidth / 2, h - ringWidth / 2);
+        bitmapRect = new RectF(0, 0, w, h);
     }
 
     /**
@@ -92,6 +93,11 @@ public class CountdownRingView extends View {
      * onAnimationEnd once the value reaches 0.
      */
     public void startCountdown(int countdownDuration) {
+        if (this.animator != null) {
+            this.animator.removeAllListeners();
+            this.animator.removeAllUpdateListeners();
+            this.animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(1, 0).setDuration(countdownDuration);
         ValueAnimator animator = this.animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
