@@ -207,6 +207,7 @@ public class DragRangeView extends View {
         mTopDialogCornerRadius = typedArray.getDimensionPixelSize(16, 15);
         mTopDialogBGColor = typedArray.getColor(15, Color.parseColor("#FF6900"));
         mTopDialogSpaceToProgress = typedArray.getDimensionPixelSize(18, 10);
+        typedArray.recycle();
 
         initPaint();
     }
@@ -248,6 +249,7 @@ public class DragRangeView extends View {
         // remainder 10, so 4 segments. A step of 0 throws ArithmeticException.
         int tempSlice = (maxValue - minValue)/slice;
         this.slice = ((maxValue - minValue)%slice  != 0 )? (tempSlice + 1):tempSlice;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         this.invalidate();
     }
 
@@ -277,6 +279,7 @@ public class DragRangeView extends View {
 
         int tempSlice = (maxValue - minValue)/slice;
         this.slice = ((maxValue - minValue)%slice  != 0 )? (tempSlice + 1):tempSlice;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         this.invalidate();
     }
 
@@ -376,10 +379,10 @@ public class DragRangeView extends View {
         int heightMeasureMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // The default size has no room for the track itself. With UNSPECIFIED it is used as-is;
+        // The default width has no room for the track itself. With UNSPECIFIED it is used as-is;
         // with AT_MOST the smaller of it and the limit is used.
         int defaultW = getPaddingLeft() + getPaddingRight() + mDragStrokeWidth *2;
-        int defaultH = getPaddingTop() + mTopDialogCornerRadius * 2 + mTriangleHeight + mTopDialogSpaceToProgress + mDragStrokeWidth *2 + getPaddingBottom();
+        int defaultH = getPaddingTop() + mTopDialogCornerRadius * 2 + mTriangleHeight + mTopDialogSpaceToProgress + mDragRadius * 2 + mDragStrokeWidth *2 + getPaddingBottom();
 
         //宽 layout_width
         if(measureWidth != MeasureSpec.EXACTLY){
@@ -404,12 +407,12 @@ public class DragRangeView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // The knob and dialog widths are sized from the longest label, the max value with both
-        // symbols. They are only recomputed when the size changes.
+        // symbols. They are recomputed when the size changes and when data is set.
         String content = startSymbol+ maxValue+endSymbol;
 
         //弹框的宽和拖动的宽使用一致
         mDragWidth =(int) (dragTextPaint.measureText(content) + mDragPaddingH * 2) ;
-        mTopDialogWidth = (int) (dragTextPaint.measureText(content) + mTopDialogPaddingH * 2);
+        mTopDialogWidth = (int) (topTextPaint.measureText(content) + mTopDialogPaddingH * 2);
 
         int intelligentWidth = w - getPaddingLeft() - getPaddingRight();
 
@@ -425,8 +428,8 @@ public class DragRangeView extends View {
         //每段间隔为多少 像素
         perSlice = ((intelligentWidth - (mDragAllWidth * 2)*1.0f) / this.slice);
 
-        // Knob positions come from leftValue and rightValue only here. setupData itself only
-        // invalidates.
+        // Knob positions come from leftValue and rightValue only here. setupData calls this
+        // method to recompute them.
         mLeftRectCenterX = getValueMax(leftValue);
         mRightRectCenterX = getValueMax(rightValue);
 
@@ -725,9 +728,9 @@ public class DragRangeView extends View {
                     // Once the moving knob reaches or crosses the other one, it is held at the
                     // other knob's position instead of following the finger. This keeps left <=
                     // right.
-                    mLeftRectCenterX = (mLeftRectCenterX - mRightRectCenterX) >= 0 ? mRightRectCenterX: eventX ;
+                    mLeftRectCenterX = Math.min(eventX, mRightRectCenterX);
                 }else {
-                    mRightRectCenterX = (mRightRectCenterX - mLeftRectCenterX) <= 0 ? mLeftRectCenterX : eventX;
+                    mRightRectCenterX = Math.max(eventX, mLeftRectCenterX);
                 }
 
             }
@@ -838,10 +841,11 @@ public class DragRangeView extends View {
 
         if(s == 0) s =1;
         //四舍五入
-        if((reValue % s) > (s / 2.0)) {
-            return (int) (reValue/s)*s + s;
+        float offset = reValue - minValue;
+        if((offset % s) > (s / 2.0)) {
+            return (int) (offset/s)*s + s + minValue;
         }else {
-            return (int) (reValue/s)*s;
+            return (int) (offset/s)*s + minValue;
         }
 
     }
