@@ -239,13 +239,12 @@ public class GerenalTitleView extends LinearLayout {
     }
 
     /**
-     * rightButton is static, so it is shared by every instance. The last setMoreButton call on any
-     * title view decides what setOnClickListener(TitleGerenalClickListener) wires.
+     * rightButton is this view's own mode; setOnClickListener(TitleGerenalClickListener) reads it.
      */
     public static final int MORE = 1;
     public static final int CATEGORY = 2;
     public static final int IM = 3;
-    public static int rightButton;
+    public int rightButton;
 
     /**
      * 设置更多按钮
@@ -255,6 +254,9 @@ public class GerenalTitleView extends LinearLayout {
     public void setMoreButton(int moreType) {
         // Values other than MORE and CATEGORY leave rightButton and all views unchanged.
         if (moreType == MORE) {
+            if (rightButton == CATEGORY) {
+                ivMore.setVisibility(VISIBLE);
+            }
             rightButton = MORE;
             // MORE builds the popup once; later calls reuse the existing one.
             initPopView();
@@ -350,7 +352,7 @@ public class GerenalTitleView extends LinearLayout {
             llTextPic.setVisibility(View.GONE);
             tvTitleText.setVisibility(View.GONE);
             ivTitlePic.setVisibility(View.GONE);
-            // CATEGORY hides ivMore, and a later MORE call does not make it visible again.
+            // CATEGORY hides ivMore; a later MORE call makes it visible again.
             setMoreButton(CATEGORY);
         } else {
             setMoreButton(MORE);
@@ -393,7 +395,7 @@ public class GerenalTitleView extends LinearLayout {
     }
 
     /**
-     * Call this after setMoreButton. ivMore gets the popup handler only when the static mode is
+     * Call this after setMoreButton. ivMore gets the popup handler only when this view's mode is
      * MORE at this moment. This method never attaches the given listener to ivMore.
      */
     public void setOnClickListener(final TitleGerenalClickListener onClickListener) {
