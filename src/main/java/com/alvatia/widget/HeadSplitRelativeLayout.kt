@@ -90,6 +90,7 @@ class HeadSplitRelativeLayout : RelativeLayout {
             val imgw = bgImg?.getWidth()
             val imgh = bgImg?.getHeight()
             if (top) {
+                rect.top = 0
                 rect.right = w
                 rect.bottom = imgh!! * w / imgw!!
             } else {
