@@ -115,13 +115,15 @@ class LabelDialogLayout : MyQMUIFloatLayout {
         var request = NewLabelRequest()
         request.setShopId(shopId)
         request.setSceneId(scene)
-        // The layout hides itself when the request fails or the response has no data. Nothing
-        // makes it visible again.
+        // The layout hides itself when the request fails or the response has no data. A later
+        // successful load makes it visible again.
         tina.call(request).host(Config.JDY_HOST)
             .callBack(object : TinaSingleCallBack<NewLabelResponse> {
                 override fun onSuccess(response: NewLabelResponse) {
+                    if (shopId != currentShopId) return
                     var data = response.data
                     if (data != null) {
+                        visibility = View.VISIBLE
                         addChild(data)
                     } else {
                         visibility = View.GONE
@@ -129,6 +131,7 @@ class LabelDialogLayout : MyQMUIFloatLayout {
                 }
 
                 override fun onFail(exception: TinaException) {
+                    if (shopId != currentShopId) return
                     visibility = View.GONE
                 }
 
@@ -159,8 +162,8 @@ class LabelDialogLayout : MyQMUIFloatLayout {
                         // A label with id 6 and no extData gets no view.
                         if (!label.extData.isNullOrEmpty()) {
                             var JSONObject = JSONObject(label.extData)
-                            var bgColor = JSONObject.optString("bgColor") ?: "#01A04B"
-                            var fontColor = JSONObject.optString("fontColor") ?: "#FFFFFF"
+                            var bgColor = JSONObject.optString("bgColor", "#01A04B")
+                            var fontColor = JSONObject.optString("fontColor", "#FFFFFF")
                             var value = JSONObject.optString("value")
                             var description = JSONObject.optString("description")
                             var layoutParams = ViewGroup.LayoutParams(
@@ -220,8 +223,8 @@ class LabelDialogLayout : MyQMUIFloatLayout {
                             continue
                         }
                         var JSONObject = JSONObject(label.extData)
-                        var bgColor = JSONObject.optString("bgColor") ?: "#01A04B"
-                        var fontColor = JSONObject.optString("fontColor") ?: "#FFFFFF"
+                        var bgColor = JSONObject.optString("bgColor", "#01A04B")
+                        var fontColor = JSONObject.optString("fontColor", "#FFFFFF")
                         var varFontColor = JSONObject.optString("varFontColor")
                         var amount = JSONObject.optString("amount")
                         var title = JSONObject.optString("title")
@@ -253,7 +256,7 @@ class LabelDialogLayout : MyQMUIFloatLayout {
                         var replace = "<font color='" + varFontColor + "'>" + amount + "</font>"
                         button.text = Html.fromHtml(
                             title.replace(
-                                replace,
+                                amount,
                                 replace
                             )
                         )
@@ -286,8 +289,8 @@ class LabelDialogLayout : MyQMUIFloatLayout {
                             //文字标签
                             if (!label.extData.isNullOrEmpty()) {
                                 var JSONObject = JSONObject(label.extData)
-                                var bgColor = JSONObject.optString("bgColor") ?: "#01A04B"
-                                var fontColor = JSONObject.optString("fontColor") ?: "#FFFFFF"
+                                var bgColor = JSONObject.optString("bgColor", "#01A04B")
+                                var fontColor = JSONObject.optString("fontColor", "#FFFFFF")
                                 var layoutParams = ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     childHeight
