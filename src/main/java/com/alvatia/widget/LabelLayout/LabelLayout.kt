@@ -192,8 +192,8 @@ class LabelLayout : MyQMUIFloatLayout {
                                 // extData must be a JSON object. Parsing failures go to the catch
                                 // and stop the remaining labels.
                                 val layout = JSONObject(extData)
-                                val bgColor = layout.optString("bgColor")
-                                val fontColor = layout.optString("fontColor")
+                                val bgColor = layout.optString("bgColor").takeIf { c -> c.isNotEmpty() }
+                                val fontColor = layout.optString("fontColor").takeIf { c -> c.isNotEmpty() }
                                 if (it.labelId == 3) {
                                     // 保证金标签
                                     val varFontColor = layout.optString("varFontColor").orEmpty()
@@ -227,7 +227,7 @@ class LabelLayout : MyQMUIFloatLayout {
                                             // displayed.
                                             roundButton.text = Html.fromHtml(
                                                 title.replace(
-                                                    varAmount, varAmount
+                                                    amount, varAmount
                                                 )
                                             )
                                             roundButton.layoutParams = ViewGroup.LayoutParams(
@@ -483,8 +483,8 @@ class LabelLayout : MyQMUIFloatLayout {
                                 // the switch is off.
                                 if (it.labelId == 3 && officeSwitchConfig?.zyBzjState != 1) return@forEach
                                 val layout = JSONObject(extData)
-                                val bgColor = layout.optString("bgColor")
-                                val fontColor = layout.optString("fontColor")
+                                val bgColor = layout.optString("bgColor").takeIf { c -> c.isNotEmpty() }
+                                val fontColor = layout.optString("fontColor").takeIf { c -> c.isNotEmpty() }
                                 if (it.labelId == 3) {
                                     // 保证金标签
                                     val varFontColor = layout.optString("varFontColor").orEmpty()
@@ -509,7 +509,7 @@ class LabelLayout : MyQMUIFloatLayout {
                                                 "<font color='$varFontColor'>$amount</font>"
                                             roundButton.text = Html.fromHtml(
                                                 title.replace(
-                                                    varAmount, varAmount
+                                                    amount, varAmount
                                                 )
                                             )
                                             roundButton.layoutParams = ViewGroup.LayoutParams(
