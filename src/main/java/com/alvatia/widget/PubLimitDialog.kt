@@ -53,7 +53,7 @@ class PubLimitDialog(context: Context, var demandId:String? = null, var listener
             dismiss()
             val bundle = Bundle()
             // demandId is appended without encoding.
-            bundle.putString("url", Config.DEMAND_BAO_URL+"&demandId="+demandId)
+            bundle.putString("url", Config.DEMAND_BAO_URL+(demandId?.let { "&demandId="+it } ?: ""))
             ZbjContainer.getInstance().goBundle(context, "web", bundle)
             // Runs after dismissal and navigation, with a null view, so the listener must not use
             // its argument. The close button never calls it.
