@@ -87,6 +87,7 @@ class QflTagLayout : QMUIFloatLayout {
                                         vo.format.substring(
                                             0,
                                             vo.format.lastIndexOf(vo.labelValue ?: "")
+                                                .takeIf { it >= 0 } ?: vo.format.length
                                         ), vo.labelValue ?: ""
                                     )
                             }
