@@ -41,6 +41,21 @@ class RingView : View {
     private var dunMatrix: Matrix? = null
 
     private var valueAnimator: ValueAnimator? = null
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            valueAnimator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = valueAnimator?.isStarted == true
+        valueAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
 
     constructor(context: Context) : super(context) {
         initView()
