@@ -16,6 +16,7 @@ public class RoundCornerImageView extends AppCompatImageView {
     private final Path path = new Path();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float mRadius;
+    private boolean mRadiusSet;
     private int width;
     private int height;
 
@@ -37,9 +38,12 @@ public class RoundCornerImageView extends AppCompatImageView {
         this.width = w;
         this.height = h;
         //定义圆角的矩形区域
-        mRadius = ZbjConvertUtils.dip2px(getContext(), 6.0F);
+        if (!mRadiusSet) {
+            mRadius = ZbjConvertUtils.dip2px(getContext(), 6.0F);
+        }
         // The straight edges are joined by quadratic curves whose control point is the box corner,
         // which rounds each corner.
+        path.reset();
         path.moveTo(mRadius, 0);
         path.lineTo(w - mRadius, 0);
         path.quadTo(w, 0, w, mRadius);
@@ -72,6 +76,8 @@ public class RoundCornerImageView extends AppCompatImageView {
      */
     public void setmRadius(float value){
         mRadius = ZbjConvertUtils.dip2px(getContext(), value);
+        mRadiusSet = true;
+        path.reset();
         path.moveTo(mRadius, 0);
         path.lineTo(width - mRadius, 0);
         path.quadTo(width, 0, width, mRadius);
