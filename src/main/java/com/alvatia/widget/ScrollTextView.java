@@ -61,9 +61,11 @@ public class ScrollTextView extends AppCompatTextView {
     }
 
     /**
-     * Forces the paused flag so that resumeScroll always starts a fresh Scroller from mXPaused.
+     * Forces the paused flag and clears the saved offset so that resumeScroll always starts a
+     * fresh Scroller from the text start.
      */
     public void next() {
+        mXPaused = 0;
         mPaused = true;
         resumeScroll();
     }
@@ -78,11 +80,11 @@ public class ScrollTextView extends AppCompatTextView {
         setScroller(mSlr);
 
         final int scrollingLen = calculateScrollingLen();
-        final int distance = scrollingLen;
+        final int distance = scrollingLen - mXPaused;
         // Speed is mRate pixels per 100 ms. For example, 700px of text scrolls in 700*100/7 =
         // 10000 ms.
         final int duration = Double.valueOf(
-                scrollingLen * 1.0 * 100 / mRate).intValue();
+                distance * 1.0 * 100 / mRate).intValue();
         setVisibility(View.VISIBLE);
         try {
             mSlr.startScroll(mXPaused, 0, distance, 0, duration);
@@ -143,7 +145,7 @@ public class ScrollTextView extends AppCompatTextView {
             return;
 
         // A run that finished without being paused starts over, so the text loops. Each loop
-        // restarts at mXPaused.
+        // restarts at the text start.
         if (mSlr.isFinished() && (!mPaused)) {
             startScroll(activity);
         }
