@@ -52,9 +52,11 @@ public class SearchLiveContentView extends RelativeLayout {
         navTitleET.setOnKeyListener(new OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Enter counts only on key-down, so one press submits once.
+                // Enter and the search key count only on key-down, so one press submits once.
                 if ((KeyEvent.KEYCODE_ENTER == keyCode && event.getAction() == KeyEvent.ACTION_DOWN) || (KeyEvent.KEYCODE_SEARCH == keyCode)) {
-                    doSearch();
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        doSearch();
+                    }
                     return true;
                 }
                 return false;
