@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,10 +22,10 @@ public class ServiceBottomButtonView extends LinearLayout {
     private LinearLayout btBottomView1, btBottomView2, btBottomView3, service_bottom_collect;
     private TextView tvBtBottom1, tvBtBottom2, tvBtBottom3, service_text_collect;
     /**
-     * Static, so all instances share it. It holds the box of the most recently constructed view,
-     * and every BottomClickListener reads that one.
+     * The collect box of this view. BottomClickListener finds it through the clicked view's
+     * parents.
      */
-    private static CheckedTextView ctv_collect;
+    private CheckedTextView ctv_collect;
 
     public ServiceBottomButtonView(Context context) {
         super(context);
@@ -103,7 +104,7 @@ public class ServiceBottomButtonView extends LinearLayout {
                     button3();
                     break;
                 case R.id.service_bottom_collect:
-                    button4(ctv_collect.isChecked());
+                    button4(isCollectChecked(v));
                     break;
                 default:
                     break;
@@ -117,6 +118,14 @@ public class ServiceBottomButtonView extends LinearLayout {
         protected abstract void button3();
 
         protected abstract void button4(boolean iscollect);
+
+        private static boolean isCollectChecked(View v) {
+            ViewParent p = v.getParent();
+            while (p != null && !(p instanceof ServiceBottomButtonView)) {
+                p = p.getParent();
+            }
+            return p != null && ((ServiceBottomButtonView) p).ctv_collect.isChecked();
+        }
 
     }
 
