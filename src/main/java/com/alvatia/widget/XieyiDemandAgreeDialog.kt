@@ -104,7 +104,7 @@ class XieyiDemandAgreeDialog(private var context: Context, val role: Int) : Long
         var agreement3 = ""
         var string = ""
         var titile3 = ""
-        // An unrecognised operator leaves content, link and title empty.
+        // An unrecognised operator gets the code-login text with the two platform agreements.
         when (prodiverName) {
             "CMCC" -> {
                 agreement3 = AgreementPubView.AGREEMENT_CM
@@ -122,6 +122,8 @@ class XieyiDemandAgreeDialog(private var context: Context, val role: Int) : Long
                 titile3 = "《天翼账号服务与隐私协议》"
             }
             else -> {
+                bingSMSContent()
+                return
             }
         }
 
@@ -139,9 +141,10 @@ class XieyiDemandAgreeDialog(private var context: Context, val role: Int) : Long
         val title = arrayOf(string, string2, title3)
         val spannableString = SpannableString(content)
         for (i in 0 until title.size) {
-            // Only the first occurrence of each title is linked, and content must contain every
-            // title, since indexOf returns -1 otherwise and setSpan rejects the range.
+            // Only the first occurrence of each title is linked; a title missing from content
+            // is skipped, since indexOf returns -1 and setSpan rejects the range.
             val start = content.indexOf(title[i])
+            if (start < 0) continue
             val end = start + title[i].length
             spannableString.setSpan(LongTextClick(context, this, url[i]), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             if(role==2) {

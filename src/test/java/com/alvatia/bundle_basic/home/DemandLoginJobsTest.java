@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alvatia.af.Walk;
+import com.alvatia.config.Settings;
 import com.alvatia.utils.DemandLoginDialogUtil;
 import com.telnoren.platform.provider.usercache.UserCache;
 
@@ -41,5 +42,19 @@ public class DemandLoginJobsTest {
         walk.type("smsCode", walk.lastCode()).waitFor(1000).show();
         assertTrue(result[0]);
         assertEquals("13900002101", UserCache.getInstance().getUser().getMobile());
+    }
+
+    @Test
+    public void oneKeyLoginWithoutTheAgreementAsksForIt() {
+        Walk walk = Walk.start();
+        UserCache.getInstance().setUser(null);
+        Settings.savePhone("13900002102"); // a phone from an earlier login offers one-key login
+        try {
+            DemandLoginDialogUtil.INSTANCE.showDemandLoginDialog(walk.top(), ok -> kotlin.Unit.INSTANCE, 1);
+            walk.waitFor(300).tap("tvOneKeyLogin");
+            assertTrue(walk.text(), walk.text().contains("不同意\n  同意\n"));
+        } finally {
+            Settings.savePhone(null);
+        }
     }
 }
