@@ -128,8 +128,8 @@ class XmPubDialog : Dialog {
                 }
             }
         } else {
-            // With no categories there is nothing to choose, so the dialog closes while still in
-            // onCreate.
+            // With no categories there is nothing to choose, so the dialog is closed. show() already
+            // skips showing it in that case.
             this.dismiss()
         }
     }
@@ -197,6 +197,10 @@ class XmPubDialog : Dialog {
     }
 
     override fun show() {
+        // With no categories there is nothing to choose, so the dialog is not shown.
+        if (datas.isEmpty()) {
+            return
+        }
         try {
             // An exception from showing or from logging is caught and printed, not thrown.
             super.show()
