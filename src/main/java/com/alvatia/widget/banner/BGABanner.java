@@ -26,7 +26,7 @@ public class BGABanner extends FrameLayout {
     private final ViewPager mViewPager;
     private final LinearLayout mIndicator;
     private final List<View> mViews = new ArrayList<>();
-    private boolean mIsNeedShowIndicatorOnOnlyOnePage = true;
+    private boolean mIsNeedShowIndicatorOnOnlyOnePage = false;
     private ViewPager.OnPageChangeListener mOnPageChangeListener;
     private boolean mAutoPlayAble;
     /** Moves to the next page, wrapping to the first, every three seconds while autoplay is on. */
@@ -120,6 +120,15 @@ public class BGABanner extends FrameLayout {
         mAutoPlayAble = autoPlayAble;
         removeCallbacks(mAutoPlayTask);
         if (autoPlayAble) {
+            postDelayed(mAutoPlayTask, 3000);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAutoPlayAble) {
+            removeCallbacks(mAutoPlayTask);
             postDelayed(mAutoPlayTask, 3000);
         }
     }
