@@ -80,10 +80,10 @@ class DateWheelDialog(context: Context) : Dialog(context, R.style.theme_dialog_f
             val month = listStartDate!![1].toInt()
             val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
             var monthStart: Int
-            // Flags whether the date seven days ahead falls in a later month than today. Both
-            // branches still start the months at the current month.
+            // Flags whether the date seven days ahead falls in a later month than today. The
+            // months start at the current month unless that date falls in the next year.
             if (month - currentMonth != 0) {
-                monthStart = currentMonth
+                monthStart = if (month < currentMonth) month else currentMonth
                 isAcrossMonth = true
             } else {
                 monthStart = currentMonth
@@ -107,12 +107,12 @@ class DateWheelDialog(context: Context) : Dialog(context, R.style.theme_dialog_f
                     }
                 }
             } else {
-                // The day range starts at the day seven days ahead but ends at the length of the
-                // current month. If the start is past that length, the list stays empty.
+                // The day range starts at the day seven days ahead and ends at the length of that
+                // day's month.
                 val dayStart = listStartDate!![2].toInt()
                 val dayOfMonth = getMonthOfDay(
-                    Calendar.getInstance().get(Calendar.YEAR),
-                    Calendar.getInstance().get(Calendar.MONTH) + 1
+                    listStartDate!![0].toInt(),
+                    listStartDate!![1].toInt()
                 )
                 if (dayStart <= dayOfMonth) {
                     for (i in dayStart..dayOfMonth) {
@@ -182,9 +182,10 @@ class DateWheelDialog(context: Context) : Dialog(context, R.style.theme_dialog_f
 
             override fun onWheelSelected(wheel: WheelView?, position: Int) {
                 // Position 0 is the first year in the list and is limited to dates from today
-                // onward. Any later year gets all 12 months and January's days.
+                // onward, unless it is already next year. Any later year gets all 12 months and
+                // January's days.
                 choiceYear = wheel?.getItem(position) as String?
-                if (position != 0) {
+                if (position != 0 || listStartDate!![0].toInt() > Calendar.getInstance().get(Calendar.YEAR)) {
                     itemsMonth!!.clear()
                     for (i in 1..12) {
                         itemsMonth!!.add(i.toString() + "月")
