@@ -283,6 +283,19 @@ public class MegCardDetectActivity extends Activity implements TextureView.Surfa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDecoder != null) {
+            mDecoder.setmHasSuccess(true);
+            mDecoder.interrupt();
+            try {
+                mDecoder.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            mDecoder = null;
+        }
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
         // release() is also called in doFinish. This call covers the activity being destroyed
         // without going through doFinish.
         MegCardDetectManager.getInstance().release();
@@ -594,7 +607,7 @@ public class MegCardDetectActivity extends Activity implements TextureView.Surfa
         }else{
             mCardGuideH.release();
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -738,6 +751,9 @@ public class MegCardDetectActivity extends Activity implements TextureView.Surfa
     private void startLineAnimator() {
         // The value runs from 0 to 1 in 1.8 s and back again, endlessly. It is fed to setLineRatio
         // of the active guide.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
         valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -982,7 +998,7 @@ public class MegCardDetectActivity extends Activity implements TextureView.Surfa
                                                 mTvTipsSideTwo.setVisibility(View.GONE);
                                                 mLayoutSuccess.setVisibility(View.GONE);
                                                 showBreathViews();
-                                                mIbAnimalBreathCardFaceEmblem.setBackgroundResource(R.mipmap.meg_icon_vertical_card_side_emblem);
+                                                mIbAnimalBreathCardFaceEmblem.setBackgroundResource(mIsVertical ? R.mipmap.meg_icon_vertical_card_side_emblem : R.mipmap.meg_icon_horizontal_card_side_emblem);
                                                 if (mIsVertical){
                                                     mTvMegviiTips.setText(getResources().getString(R.string.idcard_cn_tips_emblem));
                                                     mTvTipText.setText(getResources().getString(R.string.idcard_cn_tips_emblem_detail));
