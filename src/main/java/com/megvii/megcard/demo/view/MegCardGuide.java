@@ -164,9 +164,11 @@ public class MegCardGuide extends View {
 
         mRectPaint.setColor(Color.parseColor("#99000000"));
 
-        // Allocated once, at the size seen on the first draw, and reused on later frames.
-        if (mCircleBmp == null) {
+        // Allocated at the current view size and reused on later frames until that size changes.
+        if (mCircleBmp == null || mCircleBmp.getWidth() != (int) (mViewWidth / reduceRatio)
+                || mCircleBmp.getHeight() != (int) (mViewHeight / reduceRatio)) {
             mCircleBmp = Bitmap.createBitmap((int) (mViewWidth / reduceRatio), (int) (mViewHeight / reduceRatio), Bitmap.Config.ARGB_8888);
+            mCanvas = null;
         }
         if (mCanvas == null) {
             mCanvas = new Canvas(mCircleBmp);
@@ -175,6 +177,7 @@ public class MegCardGuide extends View {
         // reduceRatio 1 keeps the layer at view resolution. A larger value shrinks the layer, and
         // onDraw stretches it back over the full view.
         srcRect.set(0, 0, (int) (mViewWidth / reduceRatio), (int) (mViewHeight / reduceRatio));
+        mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         mCanvas.drawRect(srcRect, mRectPaint);
 
         if (isDrawImage) {
@@ -238,6 +241,7 @@ public class MegCardGuide extends View {
             // Resets roundRec to view coordinates, because the mask step left it divided by
             // reduceRatio.
             roundRec.set(roundRectLeft, roundRectTop, roundRectRight, roundRectBottom);
+            canvas.drawRoundRect(roundRec, ROUND_RADIUS, ROUND_RADIUS, mCirclePaint);
             if (isDrawLine) {
                 drawLine(canvas);
             }
@@ -256,6 +260,7 @@ public class MegCardGuide extends View {
     public void setLineRatio(float ratio) {
         lineRatio = ratio;
         requestLayout();
+        invalidate();
     }
 
     /**
