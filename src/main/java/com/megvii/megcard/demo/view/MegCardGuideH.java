@@ -169,15 +169,16 @@ public class MegCardGuideH extends View {
         }
 
         srcRect.set(0, 0, (int) (mViewWidth / reduceRatio), (int) (mViewHeight / reduceRatio));
+        mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         mCanvas.drawRect(srcRect, mRectPaint);
 
         if (isDrawImage) {
 
             if (duffXmode == null) {
-                duffXmode = new PorterDuffXfermode(PorterDuff.Mode.XOR);
+                duffXmode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
             }
 
-            // XOR with the opaque default paint inverts the layer's alpha inside the window. The
+            // CLEAR erases the layer inside the window, leaving it transparent. The
             // mode is then cleared.
             duffXmodePaint.setXfermode(duffXmode);
             roundRec.set(roundRectLeft / reduceRatio, roundRectTop / reduceRatio, roundRectRight / reduceRatio, roundRectBottom / reduceRatio);
@@ -231,6 +232,7 @@ public class MegCardGuideH extends View {
             mCirclePaint.setStyle(Paint.Style.STROKE);
             // Back to view coordinates, since the mask step divided roundRec by reduceRatio.
             roundRec.set(roundRectLeft, roundRectTop, roundRectRight, roundRectBottom);
+            canvas.drawRoundRect(roundRec, ROUND_RADIUS, ROUND_RADIUS, mCirclePaint);
             if (isDrawLine) {
                 drawLine(canvas);
             }
