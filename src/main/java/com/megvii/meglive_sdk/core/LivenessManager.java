@@ -295,6 +295,7 @@ public class LivenessManager {
                 } catch (Throwable tr) {
                     finishPreparation(ResultCode.ILLEGAL_PARAMETER.code, String.format(ResultCode.ILLEGAL_PARAMETER.message, "configData"));
                     tr.printStackTrace();
+                    return;
                 }
                 EventLogger.getInstance("liveness-sdk");
                 str = EventLogger.createEvent("start_get_license_and_config", bizToken, 4);
@@ -321,6 +322,7 @@ public class LivenessManager {
                 try {
                     MediaCodec codec = MediaCodec.createByCodecName("c2.android.avc.encoder");
                     avcEncoderSupported = CodecChecker.isSupported(codec);
+                    codec.release();
                 } catch (Throwable e1) {
                     avcEncoderSupported = false;
                 }
@@ -328,6 +330,7 @@ public class LivenessManager {
                 try {
                     MediaCodec codec = MediaCodec.createByCodecName("OMX.google.h264.encoder");
                     omxEncoderSupported = CodecChecker.isSupported(codec);
+                    codec.release();
                 } catch (Throwable e1) {
                     omxEncoderSupported = false;
                 }
@@ -389,9 +392,9 @@ public class LivenessManager {
                 }
                 if (options.containsKey("resource_path")) {
                     String resourcePath = (String) options.get("resource_path");
-                    SharedPrefs.save(this.context, "resource_path", resourcePath);
+                    SharedPrefs.save(context, "resource_path", resourcePath);
                 } else {
-                    SharedPrefs.save(this.context, "resource_path", "");
+                    SharedPrefs.save(context, "resource_path", "");
                 }
                 if (options.containsKey("liveness_video_separate")) {
                     // A value that is not a Boolean falls back to false instead of aborting.
@@ -401,7 +404,7 @@ public class LivenessManager {
                     } catch (Throwable t) {
                     }
 
-                    PreferenceHelper.setVideoSeparate(this.context, videoSeparate);
+                    PreferenceHelper.setVideoSeparate(context, videoSeparate);
                 }
                 if (options.containsKey("network_timeout")) {
                     // 2s by default
