@@ -308,7 +308,7 @@ public final class ConfigHelper {
 					}
 					rule_json.put("name", rule.name);
 					rule_json.put("detail", jsonArray);
-					rniResult.put(i, rule_json);
+					rniResult.put(rule_json);
 				}
 			}
 		} catch (JSONException e) {
@@ -358,7 +358,7 @@ public final class ConfigHelper {
 					}
 					rule_json.put("name", rule.name);
 					rule_json.put("detail", jsonArray);
-					rniResult.put(i, rule_json);
+					rniResult.put(rule_json);
 				}
 			}
 		} catch (JSONException e) {
@@ -399,6 +399,10 @@ public final class ConfigHelper {
 		}
 
 		List<SafeConfig.ExecRule> execRules = safeConfig.exec;
+		if (execRules == null) {
+			execRules = new ArrayList<SafeConfig.ExecRule>();
+			safeConfig.exec = execRules;
+		}
 		SafeConfig.ExecRule usbRule = new SafeConfig.ExecRule();
 		// Same name that parseExec watches for.
 		usbRule.name = "CHECK_USB_CONNECT";
