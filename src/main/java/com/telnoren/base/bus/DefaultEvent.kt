@@ -35,20 +35,34 @@ class DefaultEvent(
     }
 
     private fun subscribe(owner: LifecycleOwner, observer: Observer<Any>) {
-        // Each call stores a new LiveData under tag, replacing any earlier one, so it starts empty
-        // and nothing set before this call is replayed.
-        liveDataMap[tag] = MutableLiveData()
-        liveDataMap[tag]?.observe(owner) {
+        // The LiveData under tag is shared by all subscribers; a value set before this call is
+        // skipped, so nothing set before this call is replayed.
+        val liveData = liveDataMap.getOrPut(tag) { MutableLiveData() }
+        val stale = liveData.value
+        var first = stale != null
+        liveData.observe(owner) {
+            if (first) {
+                first = false
+                if (it === stale) return@observe
+            }
             observer.onChanged(it)
         }
     }
 
     private fun subscribeForever(owner: LifecycleOwner, observer: Observer<Any>) {
-        liveDataMap[tag] = MutableLiveData()
+        val liveData = liveDataMap.getOrPut(tag) { MutableLiveData() }
+        val stale = liveData.value
+        var first = stale != null
         // A fresh wrapper per call gives removeObserver a distinct instance, so only this
-        // registration is detached.
-        val wrapper = Observer<Any> { observer.onChanged(it) }
-        liveDataMap[tag]?.observeForever(wrapper)
+        // registration is detached. As in subscribe, a value set before this call is skipped.
+        val wrapper = Observer<Any> {
+            if (first) {
+                first = false
+                if (it === stale) return@Observer
+            }
+            observer.onChanged(it)
+        }
+        liveData.observeForever(wrapper)
 
         // Detach the forever observer once the owner is destroyed
         val innerObserver = object : LifecycleObserver {
