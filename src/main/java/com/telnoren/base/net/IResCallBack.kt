@@ -26,7 +26,7 @@ abstract class IResCallBack<T> : Callback<ZbjBaseResp<T>> {
                             onError(errCode, errMsg)
                         }
                     }
-                }
+                } ?: onError(-1, "服务器异常")
             } else {
                 // A non-2xx HTTP status is reported as -1, apart from server errCode values.
                 onError(-1, "服务器异常")
