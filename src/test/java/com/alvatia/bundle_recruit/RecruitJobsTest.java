@@ -397,6 +397,7 @@ public class RecruitJobsTest {
                 && walk.server().log().contains("GET /recruit/poster/bg-2.jpg {}"));
         // storage allowed, 保存图片 saves the drawn poster
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new java.io.File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_PICTURES).mkdirs(); // as on a device
         walk.tap("保存图片").waitFor(300);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("已保存到"));
         assertEquals("RecruitPositionDetailActivity", walk.tap("关闭").top().getClass().getSimpleName()); // the word over the close circle closes the poster

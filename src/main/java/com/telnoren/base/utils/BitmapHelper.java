@@ -65,7 +65,12 @@ public final class BitmapHelper {
         if (TextUtils.isEmpty(pathName))
             return null;
 
-        return getOptions(new FileInputStream(pathName));
+        FileInputStream fis = new FileInputStream(pathName);
+        try {
+            return getOptions(fis);
+        } finally {
+            fis.close();
+        }
     }
 
     /**
@@ -297,14 +302,18 @@ public final class BitmapHelper {
     private static synchronized void writeToFile(byte[] data, File file) throws IOException {
         ReadableByteChannel din = Channels.newChannel(new ByteArrayInputStream(data));
         FileOutputStream fos = new FileOutputStream(file);
-        FileChannel dout = fos.getChannel();
-        dout.transferFrom(din, 0, data.length);
-        fos.close();
-        if (din != null) {
-            din.close();
-        }
-        if (dout != null) {
-            dout.close();
+        FileChannel dout = null;
+        try {
+            dout = fos.getChannel();
+            dout.transferFrom(din, 0, data.length);
+        } finally {
+            fos.close();
+            if (din != null) {
+                din.close();
+            }
+            if (dout != null) {
+                dout.close();
+            }
         }
     }
 
@@ -377,18 +386,24 @@ public final class BitmapHelper {
     /**
      * 保存bitmap到指定文件
      */
-    public static void saveToFile(Bitmap bitmap, String fileName, Bitmap.CompressFormat format) {
-        // Written at quality 100. Every exception is swallowed, so the caller cannot tell that the
-        // write failed.
+    public static void saveToFile(Bitmap bitmap, String fileName, Bitmap.CompressFormat format) throws IOException {
+        // Written at quality 100. A failed write throws, so the caller can report it.
+        BufferedOutputStream bos = null;
         try {
             File file = new File(fileName);
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            bos = new BufferedOutputStream(new FileOutputStream(file));
 
-            bitmap.compress(format, 100, bos);
+            if (!bitmap.compress(format, 100, bos)) {
+                throw new IOException("compress failed");
+            }
             bos.flush();
-            bos.close();
-        } catch (Exception e) {
-            return;
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
@@ -411,7 +426,14 @@ public final class BitmapHelper {
     public static String storeImage(Bitmap imageData, String filename) throws FileNotFoundException {
         // Always PNG, whatever extension the filename has. Returns the same path it was given.
         FileOutputStream fos = new  FileOutputStream(filename);
-        imageData.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        try {
+            imageData.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        } finally {
+            try {
+                fos.close();
+            } catch (IOException e) {
+            }
+        }
         return filename;
     }
 
