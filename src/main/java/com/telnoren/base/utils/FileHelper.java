@@ -94,6 +94,9 @@ public class FileHelper {
         if (fileDir != null && fileDir.exists()) {
             // Only names directly inside fileDir are matched, exactly and case-sensitively.
             String[] cacheFiles = fileDir.list();
+            if (cacheFiles == null) {
+                return false;
+            }
             List<String> cacheLists = Arrays.asList(cacheFiles);
             return cacheLists.contains(fileName);
         }
@@ -378,15 +381,18 @@ public class FileHelper {
         // Closes inputStream when it finishes, so the caller must not reuse it.
         FileOutputStream fous = new FileOutputStream(outFile);
         BufferedInputStream bis = new BufferedInputStream(inputStream);
-        byte[] buffer = new byte[1024];
-        int n = 0;
-        while ((n = bis.read(buffer)) != -1) {
-            fous.write(buffer, 0, n);
-            fous.flush();
+        try {
+            byte[] buffer = new byte[1024];
+            int n = 0;
+            while ((n = bis.read(buffer)) != -1) {
+                fous.write(buffer, 0, n);
+                fous.flush();
+            }
+        } finally {
+            fous.close();
+            bis.close();
+            inputStream.close();
         }
-        fous.close();
-        bis.close();
-        inputStream.close();
     }
 
     /**
@@ -401,19 +407,22 @@ public class FileHelper {
         // flip() exposes the bytes just read for writing, and clear() makes room for the next
         // read.
         final ByteBuffer buffer = ByteBuffer.allocateDirect(1024);
-        while (true) {
-            int len = in.read(buffer);
-            if (len == -1) {
-                break;
+        try {
+            while (true) {
+                int len = in.read(buffer);
+                if (len == -1) {
+                    break;
+                }
+                buffer.flip();
+                fout.write(buffer);
+                buffer.clear();
             }
-            buffer.flip();
-            fout.write(buffer);
-            buffer.clear();
+        } finally {
+            inputStream.close();
+            in.close();
+            fos.close();
+            fout.close();
         }
-        inputStream.close();
-        in.close();
-        fos.close();
-        fout.close();
     }
 
     /**
@@ -436,10 +445,13 @@ public class FileHelper {
         FileChannel fout = fos.getChannel();
         ReadableByteChannel src = Channels.newChannel(new ByteArrayInputStream(b));
         // Writes from position 0 of the file that FileOutputStream has just truncated.
-        fout.transferFrom(src, 0, b.length);
-        src.close();
-        fos.close();
-        fout.close();
+        try {
+            fout.transferFrom(src, 0, b.length);
+        } finally {
+            src.close();
+            fos.close();
+            fout.close();
+        }
     }
 
     private static byte[] toBytes(InputStream in) throws Exception {
