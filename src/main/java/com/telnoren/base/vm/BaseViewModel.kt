@@ -8,6 +8,7 @@ import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.exception.TinaExceptionExt
 import com.telnoren.base.model.LoadState
 import com.alvatia.log.ZbjLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,8 +39,10 @@ open class BaseViewModel : ViewModel() {
         }) {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
-                // Any throwable from block goes to error; anything but TinaExceptionExt becomes
+                // Any other throwable from block goes to error; anything but TinaExceptionExt becomes
                 // code -259 with its message.
                 if (e is TinaExceptionExt) {
                     error(e.e)
