@@ -3,6 +3,7 @@ package com.telnoren.face.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -80,9 +81,9 @@ public class BindPhoneActivity extends Activity {
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setSavePassword(false);
 
-        // 兼容https与http混合
+        // 兼容https页面中的http图片等资源，不加载http脚本
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
@@ -184,9 +185,23 @@ public class BindPhoneActivity extends Activity {
         @Override
         public boolean onJsPrompt(WebView webview, final String url, String message, String defaultValue,
                                   final JsPromptResult result) {
-            handleWeb(message);
+            if (isTrustedOrigin(url)) {
+                handleWeb(message);
+            }
             result.confirm("");
             return true;
+        }
+
+        private boolean isTrustedOrigin(String url) {
+            if (TextUtils.isEmpty(url)) {
+                return false;
+            }
+            String host = Uri.parse(url).getHost();
+            if (host == null) {
+                return false;
+            }
+            // Only the binding page's own host may report a bind.
+            return host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost());
         }
 
         @Override
