@@ -3,6 +3,7 @@ package com.telnoren.face.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
@@ -181,7 +182,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int result = grantResults[0];
+        int result = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
     }
 
     /**
@@ -211,6 +212,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             @Override
             public void onFail(int target, String msg) {
                 hideLoading();
+                showFailedView(0, msg, msg);
             }
 
             @Override
@@ -232,6 +234,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             @Override
             public void onFail(int target, String msg) {
                 hideLoading();
+                showFailedView(0, msg, msg);
             }
 
             @Override
@@ -463,8 +466,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // the loading overlay.
         if (R.id.tv_back == v.getId()) {
             if (isSuccess()) {
+                IFaceCallBack callback = ZBJFace.getInstance().getCallback();
                 finish();
-                ZBJFace.getInstance().getCallback().onSuccess();
+                if (callback != null) {
+                    callback.onSuccess();
+                }
             } else if (alertDialog != null && alertDialog.isShowing()) {
                 // 模态
             } else if (getCurrentPosition() > start_step) {
@@ -577,6 +583,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
             @Override
             public void onSuccess(OCREntity result) {
                 IFaceCallBack callback = ZBJFace.getInstance().getCallback();
+                if (callback == null) {
+                    finish();
+                    ToastUtils.show(getBaseContext(), "认证超时, 需要重新进入开始认证");
+                    return;
+                }
                 // When the host returns true from onSubmitIdCard it takes over after the id card
                 // is submitted, and this activity ends. Otherwise the flow continues to the detail
                 // step.
@@ -689,8 +700,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
             @Override
             public void onSuccess() {
+                IFaceCallBack callback = ZBJFace.getInstance().getCallback();
                 finish();
-                ZBJFace.getInstance().getCallback().onSuccess();
+                if (callback != null) {
+                    callback.onSuccess();
+                }
             }
 
             @Override
@@ -703,8 +717,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
             @Override
             public void onCancel() {
-                finish();
-                ZBJFace.getInstance().getCallback().onFailed(code);
+                onFail(code);
             }
         });
         viewMap.put(VIEW_LIVE_ERROR, liveErrorLayout);
@@ -740,7 +753,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
             @Override
             public void onSuccess() {
-                ZBJFace.getInstance().getCallback().onSuccess();
+                IFaceCallBack callback = ZBJFace.getInstance().getCallback();
+                if (callback != null) {
+                    callback.onSuccess();
+                }
                 finish();
             }
         });
