@@ -469,6 +469,9 @@ public class IdCardLayout extends StepBaseLayout implements View.OnClickListener
             if (files != null && files.size() > 0 && !TextUtils.isEmpty(files.get(0))) {
                 String path = files.get(0);
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
+                if (bitmap == null) {
+                    return;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // 将压缩后的图片输出到baos中
                 try {
@@ -510,6 +513,9 @@ public class IdCardLayout extends StepBaseLayout implements View.OnClickListener
             if (files != null && files.size() > 0 && !TextUtils.isEmpty(files.get(0))) {
                 String path = files.get(0);
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
+                if (bitmap == null) {
+                    return;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // 将压缩后的图片输出到baos中
                 try {
