@@ -180,6 +180,8 @@ public class LiveBeforeLayout extends StepBaseLayout implements PreCallback, Det
                         megLiveManager.preDetect(context, bizToken, "zh", "https://api.megvii.com", modelPath, params, LiveBeforeLayout.this);
                     } catch (Exception e) {
                         CrashReport.postCatchedException(new FaceException("人脸识别获取token失败:", e));
+                        layoutCallBack.closeLoading();
+                        layoutCallBack.onFailed(111, "人脸识别初始化");
                     }
 
                 }
@@ -212,20 +214,31 @@ public class LiveBeforeLayout extends StepBaseLayout implements PreCallback, Det
         if (errorCode == 1000) {
             megLiveManager.setVerticalDetectionType(0);
             megLiveManager.startDetect(LiveBeforeLayout.this);
+        } else {
+            layoutCallBack.onFailed(errorCode, errorMessage);
+            CrashReport.postCatchedException(new FaceException("人脸识别获取token失败:errorCode[" + errorCode + "]" + errorMessage));
         }
         Log.e("onPreFinish", "【" + errorCode + "】" + errorMessage);
-        CrashReport.postCatchedException(new FaceException("人脸识别获取token失败:errorCode[" + errorCode + "]" + errorMessage));
     }
 
     @Override
     public void onDetectFinish(final String token, int errorCode, String errorMessage, final String data) {
         // Only code 1000 leads to verification, and data is read only on that path. Other codes
-        // produce no callback.
+        // are reported to the host through onFailed.
         if (errorCode == 1000) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     verify(token, data.getBytes());
+                }
+            });
+        } else {
+            final int code = errorCode;
+            final String msg = errorMessage;
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    layoutCallBack.onFailed(code, msg);
                 }
             });
         }
