@@ -163,6 +163,7 @@ public class HttpManager {
             HttpsURLConnection conn = null;
             URL u = new URL(url);
             conn = (HttpsURLConnection) u.openConnection();
+            conn.setSSLSocketFactory(sslcontext.getSocketFactory());
             conn.setRequestMethod(requestMethod);
             conn.setDoInput(true);
             conn.setReadTimeout(60 * 1000);
@@ -206,6 +207,7 @@ public class HttpManager {
             HttpsURLConnection conn = null;
             URL u = new URL(url);
             conn = (HttpsURLConnection) u.openConnection();
+            conn.setSSLSocketFactory(sslcontext.getSocketFactory());
             conn.setRequestMethod(requestMethod);
             conn.setDoInput(true);
             conn.setReadTimeout(60 * 1000);
@@ -303,6 +305,8 @@ public class HttpManager {
             conn.setDoInput(true);
             conn.setReadTimeout(60 * 1000);
             conn.setConnectTimeout(60 * 1000);
+            conn.setRequestProperty("Cookie", "userkey=" + URLEncoder.encode(ZBJFace.getInstance().getSessionID(), "UTF-8"));
+            conn.addRequestProperty("Referer", Config.getURL_CHECKAUTH());
             int statusCode = conn.getResponseCode();
             RunningInfo.out("##### http code: " + statusCode);
             if ((statusCode >= 200) && (statusCode < 300)) {
@@ -422,11 +426,12 @@ public class HttpManager {
                             JSONObject rs = jsonObject.optJSONObject("data");
                             iHttpCallback.onSuccess(0, rs.optString("domain") + "?key=" + rs.optString("key"));
                         } else {
+                            response.close();
                             iHttpCallback.onFail(0, response.code() + "");
                         }
                     } catch (Exception e) {
                         iHttpCallback.onFail(0, "00");
-                        Log.d("===", e.getLocalizedMessage());
+                        Log.d("===", String.valueOf(e.getLocalizedMessage()));
                     }
                 }
             });
