@@ -91,6 +91,10 @@ public class IdCardProxy {
             @Override
             public void onSuccess(int target, String result) {
                 OCREntity entity = icBiz.parseOCRCacheResponseParam(result);
+                if (entity == null) {
+                    callBack.onFail(target, "");
+                    return;
+                }
                 if (urlsMap == null) {
                     urlsMap = new HashMap<>();
                 }
