@@ -59,7 +59,7 @@ public class ProgressView extends ImageView {
 	}
 
 	public void forward(){
-		if(step < step_rid.length){
+		if(step < step_rid.length - 1){
 			step++;
 			this.step = step;
 			step(step);
