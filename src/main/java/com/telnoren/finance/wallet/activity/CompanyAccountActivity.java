@@ -89,7 +89,7 @@ public class CompanyAccountActivity extends BaseActivity {
 
                     @Override
                     public void onFail(TinaException e) {
-
+                        ZbjToast.show(CompanyAccountActivity.this, e.getMessage() != null ? e.getMessage() : "加载失败，请稍后重试");
                     }
                 })
                 .request();
