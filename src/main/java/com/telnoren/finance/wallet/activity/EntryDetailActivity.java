@@ -22,6 +22,7 @@ import com.telnoren.finance.wallet.view.EntryDetailView;
 import com.telnoren.statistics.click.ZbjClickManager;
 import com.telnoren.toolkit.ZbjStringUtils;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -47,6 +48,9 @@ public class EntryDetailActivity extends BaseActivity implements EntryDetailView
     DetailFragment<PaFundTransit> partFragment = null;
 
     private EntryDetailPresenter mPresenter = null;
+
+    // Tabs whose rows were loaded for an earlier date range, indexed by tab position.
+    private final boolean[] mTabStale = new boolean[4];
 
     //名目
     private static final int PAGER_ALL = 0;
@@ -85,9 +89,13 @@ public class EntryDetailActivity extends BaseActivity implements EntryDetailView
 
             @Override
             public void onPageSelected(int position) {
+                if (mTabStale[position]) {
+                    doSearchTrade();
+                    return;
+                }
                 if (position == PAGER_ALL) {
-                    // Only a tab that has not loaded yet is fetched. Revisiting a loaded tab keeps
-                    // its rows and sends no request.
+                    // Only a tab that has not loaded yet, or loaded for an earlier range, is
+                    // fetched. Revisiting a tab loaded for the current range sends no request.
                     if (allFragment != null && !allFragment.getInitStatus()) {
                         doSearchTrade();
                     }
@@ -141,6 +149,7 @@ public class EntryDetailActivity extends BaseActivity implements EntryDetailView
 
             mStartDateText.setText(FormatUtils.dateFormat(date));
             mStartDateText.setTag(R.id.c_date, date.getTime());
+            Arrays.fill(mTabStale, true);
             //每次改变后的起始时间都要重新搜一次
             doSearchTrade();
             return true;
@@ -156,6 +165,7 @@ public class EntryDetailActivity extends BaseActivity implements EntryDetailView
 
             mEndDateText.setText(FormatUtils.dateFormat(date));
             mEndDateText.setTag(R.id.c_date, date.getTime());
+            Arrays.fill(mTabStale, true);
             //每次改变后的结束时间都要重新搜一次
             doSearchTrade();
             return true;
@@ -332,9 +342,8 @@ public class EntryDetailActivity extends BaseActivity implements EntryDetailView
      * 请求数据
      */
     private void doSearchTrade() {
-        // This needs start strictly before end. Equal dates, which both pickers accept, send no
-        // request.
-        if (mStartDialog.getCalender().getTimeInMillis() < mEndDialog.getCalender().getTimeInMillis()) {
+        // This needs start not after end. Equal dates, which both pickers accept, are searched.
+        if (mStartDialog.getCalender().getTimeInMillis() <= mEndDialog.getCalender().getTimeInMillis()) {
             Object obj = mStartDateText.getTag(R.id.c_date);
             Long startDate = null;
             if (obj != null) {
@@ -345,9 +354,10 @@ public class EntryDetailActivity extends BaseActivity implements EntryDetailView
             if (obj != null) {
                 endDate = ZbjStringUtils.parseLong(obj.toString());
             }
-            // Only the tab on screen is cleared and reloaded from page 1. Other tabs keep the rows
-            // they loaded for the earlier range.
+            // Only the tab on screen is cleared and reloaded from page 1. Other tabs, marked stale
+            // by a date pick, reload when next shown.
             int pIndex = mDetailPager.getCurrentItem();
+            mTabStale[pIndex] = false;
             if (pIndex == PAGER_ALL && allFragment != null) {
                 allFragment.clearData();
                 mPresenter.searchAllDetail(startDate, endDate, 1);
