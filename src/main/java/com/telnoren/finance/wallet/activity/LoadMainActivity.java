@@ -86,6 +86,10 @@ public class LoadMainActivity extends BaseActivity implements UserView, MainView
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (mToastDialog != null) {
+            mToastDialog.dismiss();
+        }
         super.onDestroy();
         // Leaving this page drops the shared user, card, action bar and menu caches, so the next
         // entry loads fresh.
