@@ -270,6 +270,20 @@ public class WalletJobsTest {
         assertTrue(walk.text(), walk.text().contains("小程序定制") && !walk.text().contains("海报退款"));
     }
 
+    @Test
+    public void aPaymentDetailsTabLoadedBeforeADateChangeShowsTheNewRange() throws Exception {
+        Walk walk = wallet("31012", "钱丁");
+        long day = 86400000L;
+        JsonArray trades = new JsonArray();
+        trades.add(record("title", "小程序定制", "payType", 1, System.currentTimeMillis() - day));
+        trades.add(record("title", "海报退款", "payType", 2, System.currentTimeMillis() - 3 * day));
+        walk.server().area(WalletArea.class).accounts.get("31012").add("trades", trades);
+        pick(walk.tap("收支明细").tap("支出").tap("start_date_btn"), -2);
+        walk.tap("全部");
+        String tab = shownTab(walk);
+        assertTrue(tab, tab.contains("小程序定制") && !tab.contains("海报退款"));
+    }
+
     /** The text of the details page's shown tab. */
     private static String shownTab(Walk walk) {
         androidx.viewpager.widget.ViewPager pager = walk.top().findViewById(R.id.detail_pager);

@@ -49,6 +49,9 @@ public class PaymentDetailActivity extends BaseActivity implements PaymentDetail
 
     private PaymentDetailPresenter mPresenter = null;
 
+    /**** 日期变更后，非当前tab在下次选中时重新查询 */
+    private final boolean[] mTabStale = new boolean[3];
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         //图标点击埋点
@@ -85,8 +88,14 @@ public class PaymentDetailActivity extends BaseActivity implements PaymentDetail
             @Override
             public void onPageSelected(int position) {
 
-                // Lazy loading: a tab queries only the first time it is shown. doSearchTrade only
-                // loads the current page, so the other tabs stay empty until they are selected.
+                // Lazy loading: a tab queries the first time it is shown, and again after a date
+                // change. doSearchTrade only loads the current page, so the other tabs wait until
+                // they are selected.
+                if (mTabStale[position]) {
+                    mTabStale[position] = false;
+                    doSearchTrade();
+                    return;
+                }
                 if (position == PAGER_ALL) {
                     if (allFragment != null && !allFragment.getInitStatus()) {
                         doSearchTrade();
@@ -141,6 +150,7 @@ public class PaymentDetailActivity extends BaseActivity implements PaymentDetail
 
             mStartDateText.setText(FormatUtils.dateFormat(date));
             mStartDateText.setTag(R.id.c_date, date.getTime());
+            markOtherTabsStale();
 
             // Returning true accepts the date. Returning false above rejects it and leaves the old
             // start date in place.
@@ -157,6 +167,7 @@ public class PaymentDetailActivity extends BaseActivity implements PaymentDetail
 
             mEndDateText.setText(FormatUtils.dateFormat(date));
             mEndDateText.setTag(R.id.c_date, date.getTime());
+            markOtherTabsStale();
 
             doSearchTrade();
             return true;
@@ -294,6 +305,13 @@ public class PaymentDetailActivity extends BaseActivity implements PaymentDetail
         mEndDialog.showDialog();
     }
 
+    private void markOtherTabsStale() {
+        int currentPage = mDetailPager.getCurrentItem();
+        for (int i = 0; i < mTabStale.length; i++) {
+            mTabStale[i] = i != currentPage;
+        }
+    }
+
     /**
      * 查询交易记录
      */
@@ -306,8 +324,8 @@ public class PaymentDetailActivity extends BaseActivity implements PaymentDetail
             Object objEnd = mEndDateText.getTag(R.id.c_date);
             Long endTime = objEnd != null ? ZbjStringUtils.parseLong(objEnd.toString()) : null;
 
-            // Only the visible tab is cleared and reloaded from page 1. A tab that was loaded
-            // earlier keeps its old results after a date change.
+            // Only the visible tab is cleared and reloaded from page 1. After a date change the
+            // other tabs are reloaded when they are next selected.
             int currentPage = mDetailPager.getCurrentItem();
 
             if (currentPage == PAGER_ALL) {
