@@ -600,10 +600,8 @@ class DemandDesV4Dialog(
             llCompany.setOnClickListener {
                 fetchLastFocus()
                 isCompanyClicked = true
-                // ivType 1 is switched off and ivType 2 on, and focus then moves to the company
-                // field.
-                labelUI(status = !isCompanyClicked!!, ivType = 1)
-                labelUI(status = isCompanyClicked!!, ivType = 2)
+                // ivType 1 is switched on, and focus then moves to the company field.
+                labelUI(status = isCompanyClicked!!, ivType = 1)
                 ll_company_correlate.visibility = View.VISIBLE // 关联企业
                 ll_zhenwen.visibility = View.GONE
                 et_company_name.requestFocus()
@@ -1362,9 +1360,8 @@ class DemandDesV4Dialog(
                     val lastIndexOf: Int = insert?.lastIndexOf("\n") ?: -1 //是否是末尾换行符
                     //如果最后一位是换行符，则去除换行符
                     if (lastIndexOf != -1 && lastIndexOf == insert?.length?.minus(1)) {
-                        // When the text ends with a newline, this removes every newline in it, not
-                        // only the last one.
-                        val insertNoEnter: String = insert.replace("\n", "")
+                        // When the text ends with a newline, only that last newline is removed.
+                        val insertNoEnter: String = insert.substring(0, lastIndexOf)
                         step_view_1_desc.setText(insertNoEnter)
                         step_view_1_desc.setSelection(step_view_1_desc.text.length) // 光标移动到末尾
                     } else {
@@ -1383,11 +1380,11 @@ class DemandDesV4Dialog(
                                     // Template ids are compared as strings. A null id on the entry
                                     // throws here.
                                     if ("${item_v.id}" == templateConfigBean.template?.id!!) {
-                                        // The last two children of tag_lay are never scanned. Each
-                                        // scanned child must be a LinearLayout whose third child
+                                        // The property and company chips at the end of tag_lay are
+                                        // never scanned. Each scanned child must be a LinearLayout whose third child
                                         // is a RelativeLayout holding the label TextView first, or
                                         // the casts throw.
-                                        for (i in 0 until tag_lay.childCount - 2) {
+                                        for (i in 0 until tag_lay.childCount - (if (propertyTemplate != null) 1 else 0) - (if (comapnyTemplate != null) 1 else 0)) {
                                             val ll_template_item: LinearLayout =
                                                 tag_lay.getChildAt(i) as LinearLayout
                                             val lay_bj_tag: RelativeLayout =
@@ -1760,7 +1757,7 @@ class DemandDesV4Dialog(
         // allContent is only assigned when something was appended; otherwise it stays
         // uninitialised.
         if (contentBuilder.isNotEmpty()) {
-            allContent = if (contentBuilder.lastIndexOf("\\n") != -1) {
+            allContent = if (contentBuilder.lastIndexOf("<br>") != -1) {
                 contentBuilder.substring(0, contentBuilder.lastIndexOf("<br>"))
             } else contentBuilder.toString()
         }
