@@ -181,7 +181,7 @@ class ReplenishMoreSettingV2View : LinearLayout {
         }
 
         findViewById<TextView>(R.id.tv_city_child).setOnClickListener {
-            if (city?.cityId != null) {
+            if (city?.cityId != null && city?.cityId != 0 && city?.cityName != "全国") {
                 submitDetailDto?.region = PublishReqDTOX.Region(cityId = city?.cityId
                     ?: 0, cityName = city?.cityName ?: "全国", provinceId = city?.parentCity?.cityId ?: 0, provinceName = city?.parentCity?.cityName ?: "全国"
                 )
@@ -313,10 +313,10 @@ class ReplenishMoreSettingV2View : LinearLayout {
             findViewById<TextView>(R.id.tv_jianzhi_city_child).setTextColor(ContextCompat.getColor(context, R.color._333333))
         }
 
-        // This mirrors the waibao child chip: use `city` if it has an id, else the first cached
+        // This mirrors the waibao child chip: use `city` if it is a local city, else the first cached
         // city. With neither, regions is left as it was.
         findViewById<TextView>(R.id.tv_jianzhi_city_child).setOnClickListener {
-            if (city?.cityId != null) {
+            if (city?.cityId != null && city?.cityId != 0 && city?.cityName != "全国") {
                 if (submitDetailDto?.regions == null) {
                     submitDetailDto?.regions = arrayListOf()
                 }
