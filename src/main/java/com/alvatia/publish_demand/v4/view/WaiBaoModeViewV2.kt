@@ -366,7 +366,7 @@ class WaiBaoModeViewV2 : LinearLayout {
                     submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMin =
                         BigDecimal(choicedPriceitem?.startPrice?.toString())
                     submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceMax =
-                        BigDecimal(choicedPriceitem?.endPrice?.toString())
+                        choicedPriceitem?.endPrice?.let { BigDecimal(it.toString()) }
                     submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.priceType = 2
                     submitData?.body?.tradeCoreData?.editReqDTO?.editBaseDto?.unit =
                         choicedPriceitem?.unit ?: "元"
@@ -446,7 +446,7 @@ class WaiBaoModeViewV2 : LinearLayout {
                 override fun onSuccess(response: RecommendPriceResponse) {
                     //根据输入框内容刷新价格提示
                     if (!findViewById<EditText>(R.id.et_input).text.isNullOrEmpty()) {
-                        if (findViewById<EditText>(R.id.et_input).text.toString().trim() == "可议价") {
+                        if (findViewById<EditText>(R.id.et_input).text.toString().trim() in listOf("可议价", "可议", "可")) {
                             findViewById<RelativeLayout>(R.id.ll_price_tishi).visibility =
                                 View.GONE
                             findViewById<LinearLayout>(R.id.ll_price_accuracy_container)
