@@ -51,6 +51,7 @@ import org.json.JSONArray
 class StepOneV4Fragment : BasePublishDemandV4Fragment() {
 
     private var rootView: View? = null
+    private var titleWatcher: TextWatcher? = null
 
     private var timeCountDown: Timer? = null
     private var pubDemandTypeAdapter: PubDemandTypeAdapter? = null
@@ -324,6 +325,7 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
                 changeUI()
             }
         }
+        titleWatcher?.let { requireView().findViewById<EditText>(R.id.etName).removeTextChangedListener(it) }
         requireView().findViewById<EditText>(R.id.etName)
             .addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -381,7 +383,7 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
                     )
                 }
 
-            })
+            }.also { titleWatcher = it })
 
         requireView().findViewById<TextView>(R.id.activity_public_v4_next_one).setOnClickListener {
             toNext()
