@@ -99,8 +99,8 @@ class StepOneV4Fragment : BasePublishDemandV4Fragment() {
                 override fun keyBoardHide() {
                     Handler().postDelayed(
                         {
-                            requireView().findViewById<LinearLayout>(R.id.rl_demand_buttom)
-                                .setVisibility(View.VISIBLE)
+                            this@StepOneV4Fragment.view?.findViewById<LinearLayout>(R.id.rl_demand_buttom)
+                                ?.setVisibility(View.VISIBLE)
                         }, 50
                     )
                 }
