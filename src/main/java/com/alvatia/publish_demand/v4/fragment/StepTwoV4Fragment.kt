@@ -75,7 +75,7 @@ class StepTwoV4Fragment : BasePublishDemandV4Fragment() {
 
             override fun keyBoardHide() {
                 Handler().postDelayed({
-                    requireView().findViewById<LinearLayout>(R.id.rl_demand_buttom).visibility = View.VISIBLE
+                    this@StepTwoV4Fragment.view?.findViewById<LinearLayout>(R.id.rl_demand_buttom)?.visibility = View.VISIBLE
                 }, 50)
             }
 
