@@ -103,7 +103,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
                     // The bottom bar reappears 50 ms after the keyboard hides, not within the same
                     // callback.
                     Handler().postDelayed({
-                        requireView().findViewById<LinearLayout>(R.id.rl_demand_buttom).visibility =
+                        this@StepThreeV4Fragment.view?.findViewById<LinearLayout>(R.id.rl_demand_buttom)?.visibility =
                             View.VISIBLE
                     }, 50)
                 }
