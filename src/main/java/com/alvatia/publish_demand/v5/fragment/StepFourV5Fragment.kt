@@ -132,7 +132,7 @@ class StepFourV5Fragment : BasePublishDemandV5Fragment() {
 
                 override fun keyBoardHide() {
                     Handler().postDelayed({
-                        requireView().findViewById<LinearLayout>(R.id.rl_demand_buttom).visibility =
+                        this@StepFourV5Fragment.view?.findViewById<LinearLayout>(R.id.rl_demand_buttom)?.visibility =
                             View.VISIBLE
                     }, 50)
 
