@@ -95,7 +95,7 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
             override fun keyBoardHide() {
                 // The bottom bar comes back 50 ms after the keyboard hides, not at once.
                 Handler().postDelayed({
-                    requireView().findViewById<LinearLayout>(R.id.rl_demand_buttom).visibility = View.VISIBLE
+                    this@StepOneV5Fragment.view?.findViewById<LinearLayout>(R.id.rl_demand_buttom)?.visibility = View.VISIBLE
                 }, 50)
 
             }
