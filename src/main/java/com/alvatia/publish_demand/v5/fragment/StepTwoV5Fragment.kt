@@ -85,7 +85,7 @@ class StepTwoV5Fragment : BasePublishDemandV5Fragment() {
                         // The bottom bar is shown again 50 ms after the keyboard hides, not
                         // immediately.
                         Handler().postDelayed({
-                            requireView().findViewById<LinearLayout>(R.id.rl_demand_buttom).visibility = View.VISIBLE
+                            this@StepTwoV5Fragment.view?.findViewById<LinearLayout>(R.id.rl_demand_buttom)?.visibility = View.VISIBLE
                         }, 50)
                     }
                 }
