@@ -129,7 +129,7 @@ class StepFiveV4Fragment : BasePublishDemandV4Fragment() {
             override fun keyBoardHide() {
                 val handler = Handler()
                 handler.postDelayed({
-                    requireView().findViewById<LinearLayout>(R.id.rl_demand_buttom).visibility = View.VISIBLE
+                    this@StepFiveV4Fragment.view?.findViewById<LinearLayout>(R.id.rl_demand_buttom)?.visibility = View.VISIBLE
                 }, 50)
             }
         })
