@@ -299,9 +299,9 @@ class StepThreeV5Fragment: BasePublishDemandV5Fragment()  {
     private fun setListener() {
         requireView().findViewById<QMUIRoundButton>(R.id.btnAddType).setOnClickListener {
             val etAddType = requireView().findViewById<EditText>(R.id.etAddType)
-            // At least 3 characters are required, counted before trimming. The trimmed text is
-            // what gets sent.
-            if (etAddType.text.toString().length >= 3) {
+            // 3 to 8 characters are required, counted after trimming. The trimmed text is what
+            // gets sent.
+            if (etAddType.text.toString().trim().length in 3..8) {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step2_add", null))
                 addCustomTag(etAddType.text.toString().trim())
             } else {
