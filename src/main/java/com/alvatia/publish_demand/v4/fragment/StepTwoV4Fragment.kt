@@ -158,6 +158,9 @@ class StepTwoV4Fragment : BasePublishDemandV4Fragment() {
             this.category3Id = submitBaseDto?.baseCategoryId
         }).callBack(object : TinaSingleCallBack<AddCustomTagResponse> {
             override fun onSuccess(response: AddCustomTagResponse) {
+                if (view == null) {
+                    return
+                }
                 if (response.data != null) {
                     // A custom tag is appended as returned, with no duplicate check, and the input
                     // is cleared only on success.
