@@ -718,12 +718,11 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
 
     private fun companyDetalIntoContainer(data: CompanyDetailInfoResponse.ComapnyData){
         var detailInfo = ""
+        submitEmployerDto?.employerName = data.company_name
+        submitEmployerDto?.employerType = 2
         if(!TextUtils.isEmpty(data.industry)){
             detailInfo += "公司行业："
             detailInfo += data.industry
-            // The employer name and type are recorded only when the company has an industry.
-            submitEmployerDto?.employerName = data.company_name
-            submitEmployerDto?.employerType = 2
         }
         if(data.regit_date != null && data.regit_date!! > 0){
             if(detailInfo.isEmpty()){
