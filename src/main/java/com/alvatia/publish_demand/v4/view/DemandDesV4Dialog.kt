@@ -870,11 +870,10 @@ class DemandDesV4Dialog(
     private fun companyDetalIntoContainer(detailCompanyInfo: CompanyDetailInfoResponse.ComapnyData) {
         // 然后需要判断是否有哪些内容需要展示
         var text = ""
+        submitEmployerDto?.employerName = detailCompanyInfo.company_name
+        submitEmployerDto?.employerType = 2
         if (!TextUtils.isEmpty(detailCompanyInfo.industry)) {
             text += "公司行业：" + detailCompanyInfo.industry
-            // The employer name and type are set only when industry is non-empty.
-            submitEmployerDto?.employerName = detailCompanyInfo.company_name
-            submitEmployerDto?.employerType = 2
 
         }
         // 是否需要添加 | 取决于上面是否有数据先添加
