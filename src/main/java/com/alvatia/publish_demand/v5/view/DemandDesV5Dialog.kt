@@ -977,12 +977,11 @@ class DemandDesV5Dialog(
     private fun companyDetalIntoContainer(it: CompanyDetailInfoResponse.ComapnyData) {
         var result = ""
 
-        // Employer name and type are set only when an industry is present. With no
-        // submitEmployerDto, both writes do nothing.
+        // With no submitEmployerDto, both writes do nothing.
+        submitEmployerDto?.employerName = it.company_name
+        submitEmployerDto?.employerType = 2
         if(!TextUtils.isEmpty(it.industry)){
             result+="公司行业："+it.industry
-            submitEmployerDto?.employerName = it.company_name
-            submitEmployerDto?.employerType = 2
 
         }
 
