@@ -705,7 +705,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
             }
 
             override fun onFail(msg: TinaException) {
-
+                ZbjToast.show(context, msg.errorMsg)
             }
 
         }).startCallBack{
