@@ -855,6 +855,7 @@ class DemandDesV4Dialog(
                 }
 
                 override fun onFail(msg: TinaException) {
+                    ZbjToast.show(context, msg.errorMsg)
                 }
             })
             .startCallBack{
