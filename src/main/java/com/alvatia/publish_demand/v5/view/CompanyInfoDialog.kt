@@ -20,6 +20,7 @@ import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.telnoren.lite.R
 import com.telnoren.toolkit.ZbjConvertUtils
+import com.telnoren.toolkit.ZbjToast
 import com.alvatia.RecyclerViewHolder
 import com.alvatia.af.BaseRecyclerAdapter
 import com.alvatia.bundle_enterprise.mdel.EnterpriseSearchRequest
@@ -201,6 +202,7 @@ class CompanyInfoDialog(
                 }
 
                 override fun onFail(msg: TinaException) {
+                    msg.errorMsg.takeUnless { it.isNullOrEmpty() }?.let { ZbjToast.show(ctx, it) }
                 }
             })
             .startCallBack { (ctx as PublishDemandV5Activity).showLoading() }
