@@ -1134,9 +1134,8 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
                 if (item.insert.isNullOrEmpty()==false && item.insert != "\n") {
                     rootView!!.findViewById<EditText>(R.id.step_view_1_desc).visibility = View.VISIBLE
                     if(item.insert!!.lastIndexOf("\n")!=-1 && item.insert!!.lastIndexOf("\n")==item.insert!!.length-1){
-                        // When the saved main text ends in "\n", every newline is removed, not
-                        // just the last. For example "a\nb\n" becomes "ab".
-                        rootView!!.findViewById<EditText>(R.id.step_view_1_desc).setText(item.insert!!.replace("\n",""))
+                        // When the saved main text ends in "\n", only that last newline is removed.
+                        rootView!!.findViewById<EditText>(R.id.step_view_1_desc).setText(item.insert!!.substring(0, item.insert!!.length - 1))
                         rootView!!.findViewById<EditText>(R.id.step_view_1_desc).setSelection(rootView!!.findViewById<EditText>(R.id.step_view_1_desc).text.length)
                     }else{
                         rootView!!.findViewById<EditText>(R.id.step_view_1_desc).setText(item.insert)
