@@ -1346,7 +1346,7 @@ class DemandDesV5Dialog(
                     step_view_1_desc.visibility = View.VISIBLE
                     item.insert?.let { str ->
                         if (str.lastIndexOf("\n") != -1 && item.insert!!.lastIndexOf("\n") == item.insert!!.length - 1) {
-                            step_view_1_desc.setText(item.insert!!.replace("\n", ""))
+                            step_view_1_desc.setText(str.substring(0, str.length - 1))
                             step_view_1_desc.setSelection(step_view_1_desc.text.length)
                         } else {
                             step_view_1_desc.setText(item.insert)
