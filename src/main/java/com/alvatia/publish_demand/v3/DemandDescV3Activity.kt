@@ -836,12 +836,11 @@ class DemandDescV3Activity : AppCompatActivity() {
     //拼接查关联模板文本
     private fun companyDetalIntoContainer(data: ComapnyData) {
         var contentText: String = ""
+        // Type 2 marks a company employer.
+        this.employerName = data.company_name
+        this.employerType = 2
         if (!TextUtils.isEmpty(data.industry)) {
             contentText = "公司行业：" + data.industry
-            // Employer name and type are recorded only when an industry is present. Type 2 marks a
-            // company employer.
-            this.employerName = data.company_name
-            this.employerType = 2
         }
         // regit_date is treated as seconds; times 1000 gives milliseconds for timeStamp2Date.
         if (data.regit_date != null && data.regit_date!! > 0) {
