@@ -822,6 +822,7 @@ class DemandDescV3Activity : AppCompatActivity() {
             }
 
             override fun onFail(msg: TinaException) {
+                msg.errorMsg.takeUnless { it.isNullOrEmpty() }?.let { ZbjToast.show(mContext, it) }
             }
         }).startCallBack {
             showLoading()
