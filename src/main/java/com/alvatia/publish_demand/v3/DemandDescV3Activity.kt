@@ -373,8 +373,8 @@ class DemandDescV3Activity : AppCompatActivity() {
         //搜索查企业
         et_company_name.addTextChangedListener(object : TextWatcher {
             // Every non-empty change sends its own search for page 1, with 15 results per page.
-            // Whichever reply arrives last fills the list. Clearing the field sends nothing and
-            // leaves the list as it is.
+            // Only the reply for the current text fills the list. Clearing the field sends nothing
+            // and leaves the list as it is.
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s)) {
                     goSearch(s.toString())
@@ -775,6 +775,7 @@ class DemandDescV3Activity : AppCompatActivity() {
                 }
         ).callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
             override fun onSuccess(response: EnterpriseSearchResponse) {
+                if (keyword != et_company_name.text.toString()) return
                 // An empty or missing result list clears the previous matches.
                 if (response.data?.list != null && response.data?.list!!.size > 0) {
                     companyCorrelationDatas?.clear()
