@@ -833,6 +833,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
             }
         ).callBack(object:TinaSingleCallBack<EnterpriseSearchResponse>{
             override fun onSuccess(response: EnterpriseSearchResponse) {
+                if (keyword != rootView!!.findViewById<EditText>(R.id.et_company_name).text.toString()) return
                 // An empty or missing list clears the shown results instead of keeping the
                 // previous ones.
                 if(null != response.data?.list && response.data?.list!!.size > 0){
