@@ -803,6 +803,7 @@ class DemandDesV4Dialog(
             })
             .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
                 override fun onSuccess(response: EnterpriseSearchResponse) {
+                    if (keyword != et_company_name.text.toString()) return
                     // A null or empty list also clears the suggestions, so results from an earlier
                     // keyword never stay on screen. If companyCorrelationDatas is null, nothing is
                     // copied, but the adapter is still notified.
