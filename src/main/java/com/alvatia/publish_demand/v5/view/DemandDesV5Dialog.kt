@@ -1127,6 +1127,7 @@ class DemandDesV5Dialog(
         Tina.build().call(request)
             .callBack(object : TinaSingleCallBack<EnterpriseSearchResponse> {
                 override fun onSuccess(response: EnterpriseSearchResponse) {
+                    if (keyword != et_company_name.text.toString()) return
                     if (response.data?.list != null && response.data?.list!!.size > 0) {
                         companyCorrelationDatas?.clear()
                         companyCorrelationDatas?.addAll(response.data?.list!!)
