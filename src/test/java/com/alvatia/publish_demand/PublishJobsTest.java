@@ -160,6 +160,15 @@ public class PublishJobsTest {
     }
 
     @Test
+    public void v6ReplenishPageClosesOnceTheDemandIsPublished() {
+        Walk walk = Walk.start().signIn("7117").open("zbj://telnoren.com/publish?sign=APP_V6").tap("LOGO设计").tap("tvPublishDemand");
+        android.app.Activity page = walk.top();
+        walk.tap("rl_public_v4_next_five").waitFor(1500);
+        assertEquals("1", demandsOf(walk, "7117").get(0).get("status").getAsString());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void v8AssistantPublishesTheDemandOfTheChosenCategoryAndShowsItsSellers() {
         Walk walk = Walk.start().signIn("7108").open("zbj://telnoren.com/publishH").tap("LOGO设计").waitFor(2000);
         JsonObject demand = demandsOf(walk, "7108").get(0);

@@ -677,7 +677,14 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                 if (null == currentPublishMode || currentPublishMode != 2){
                     //普通产品逻辑
                     showLoading()
-                    toPublicDemand()
+                    toPublicDemand { opened ->
+                        hideLoading()
+                        if (opened == true) {
+                            finish()
+                        } else {
+                            toast("发布失败")
+                        }
+                    }
                 }else {
                     //需执行比稿支付流程
                     currentOrderId = it.data?.orderId
@@ -1725,10 +1732,11 @@ class NewReplenishDemandV6Activity : BaseActivity() {
                         toast(tinaException.errorMsg)
                         return
                     } else {
-                        // For any other failure after a demand was already created, the H5 detail
-                        // page opens with the "demandId" placeholder in the URL replaced by the
-                        // id. The toast (if allowed), onError and finish follow either way.
-                        if (submitData.demandId != null) {
+                        // For any other failure after a demand was already created, and when a
+                        // detail URL is known, the H5 detail page opens with the "demandId"
+                        // placeholder in the URL replaced by the id. The toast (if allowed),
+                        // onError and finish follow either way.
+                        if (submitData.demandId != null && !TextUtils.isEmpty(demandDetailH5Url)) {
                             // 打开需求详情H5页
                             ZbjContainer.getInstance()
                                 .goBundle(
