@@ -1354,9 +1354,11 @@ class NewReplenishDemandV6Activity : BaseActivity() {
     fun fetchConfig() {
         Tina.build().call(FacilitatorConfigV5Request())
             .callBack(object : TinaSingleCallBack<FacilitatorConfigResponse> {
-                // A failed request is ignored, and the views keep their current content.
+                // A failed request shows its message, and the summary is built without a default
+                // deadline.
                 override fun onFail(msg: TinaException) {
-
+                    ZbjToast.show(this@NewReplenishDemandV6Activity, msg.errorMsg)
+                    setOtherDescript()
                 }
                 override fun onSuccess(response: FacilitatorConfigResponse) {
                     if (response?.data != null) {
@@ -1470,8 +1472,8 @@ class NewReplenishDemandV6Activity : BaseActivity() {
         // selectEndDate already had.
         findViewById<TextView>(com.telnoren.lite.R.id.tvLastTime).text = selectEndDate?.name
 
-        //模式1取所选地区，模式5取首个地区，其余一律全国
-        if (submitBaseDto?.publishMode == 1 && submitDetailDto?.region != null) {
+        //模式1、2取所选地区，模式5取首个地区，其余一律全国
+        if ((submitBaseDto?.publishMode == 1 || submitBaseDto?.publishMode == 2) && submitDetailDto?.region != null) {
             val regionName = submitDetailDto?.region!!.cityName
             // An empty city name and "全国" both show as nationwide.
             if (!TextUtils.isEmpty(regionName) && regionName != "全国") {
