@@ -389,6 +389,7 @@ class DemandDesV6Dialog(
         }
 
         tv_mainboy.setOnClickListener {
+            mainboyClick(it)
         }
 
 
@@ -637,7 +638,7 @@ class DemandDesV6Dialog(
      * Only an explicit false shows the keyboard at once; the default null takes the delayed path.
      */
     fun showSoft(isDelayed: Boolean? = null, view: View? = null) {
-        if (requireContext() == null) {
+        if (context == null) {
             return
         }
         if (isDelayed == false) {
@@ -747,6 +748,7 @@ class DemandDesV6Dialog(
         // 企业相关的从 data.companyInfoConfig 获得
         if (data.companyInfoConfig != null) {
             this.comapnyTemplate = data.companyInfoConfig
+            this.companyTemplate = data.companyInfoConfig
             val viewLabel = LayoutInflater.from(requireContext())
                 .inflate(R.layout.demand_v4_des_label_item, tag_lay, false)
             // The label item layout is reused for the company entry: the normal label is hidden
@@ -770,6 +772,7 @@ class DemandDesV6Dialog(
         } else {
             // Reset so a company config from an earlier call does not linger.
             this.comapnyTemplate = null
+            this.companyTemplate = null
         }
 
         // 判断如果有输入的情况，直接填入文本
@@ -806,7 +809,7 @@ class DemandDesV6Dialog(
 
     /**
      * Unmarked chip: highlight it, mark it and insert its paragraph. Marked chip: ask first, and
-     * on confirm only the chip state and score are reset.
+     * on confirm its paragraph and count are removed and the chip state and score are reset.
      */
     private fun itemLabelClickListener(
         PrentView: View, TextView: TextView, template: PublishDemandDesV3Response.Template
@@ -837,13 +840,7 @@ class DemandDesV6Dialog(
             "取消",
             "确定", { _ ->
                 // 确认删除后恢复标签的未选中状态
-                PrentView.setBackgroundResource(R.drawable.bg_f0f2f5_16)
-                TextView.setTextColor(
-                    ContextCompat.getColor(
-                        requireContext(), R.color._444860
-                    )
-                )
-                template.mark = false
+                onTemplateLabelClicked(template, PrentView, TextView)
                 upDateAttractionScore()
             }
         )
@@ -1599,9 +1596,10 @@ class DemandDesV6Dialog(
             inputTextCount += sparseIntArray.valueAt(i)
         }
 
-        // Nothing typed and no files attached still passes, with the content set to empty.
+        // Nothing typed and no files attached still passes, with the content and file list emptied.
         if (inputTextCount <= 0 && fileAdapter.dataList?.size == 0) {
             submitBaseDto?.content = ""
+            submitBaseDto?.fileList?.clear()
             callBackStatus.invoke(true)
         } else if (inputTextCount > 1000) {
             tv_desc_error.text = "任务内容最长不能超过1000字"
@@ -1688,7 +1686,7 @@ class DemandDesV6Dialog(
 
             } else {
                 // There is no text to check, so attached files alone are enough to pass. The
-                // content field is left as it was.
+                // content field is cleared.
                 if (fileAdapter.dataList != null && fileAdapter.dataList.size > 0) {
                     if (submitBaseDto?.fileList == null) {
                         submitBaseDto?.fileList = ArrayList()
@@ -1697,6 +1695,7 @@ class DemandDesV6Dialog(
                     if (fileAdapter.dataList != null && fileAdapter.dataList.size > 0) {
                         submitBaseDto?.fileList!!.addAll(fileAdapter.dataList)
                     }
+                    submitBaseDto?.content = ""
                     callBackStatus.invoke(true)
                 } else {
                     ZbjToast.show(requireContext(), "请输入需求描述")
@@ -1803,7 +1802,7 @@ class DemandDesV6Dialog(
             }
         }
         allContent = if (buffer.isNotEmpty()) {
-            if (buffer.lastIndexOf("\\n") != -1) {
+            if (buffer.lastIndexOf("<br>") != -1) {
                 buffer.substring(0, buffer.lastIndexOf("<br>"))
             } else {
                 buffer.toString()
