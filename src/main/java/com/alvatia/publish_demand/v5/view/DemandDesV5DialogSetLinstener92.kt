@@ -40,15 +40,15 @@ class DemandDesV5DialogSetLinstener92(private val dialog: DemandDesV5Dialog) : A
                 val tv_label_item = tagLayout.getChildAt(0) as TextView
                 bgLinearLayout.setBackgroundResource(R.drawable.bg_f0f2f5_16)
                 tv_label_item.setTextColor(ContextCompat.getColor(dialog.requireContext(), R.color._444860))
-
-                // Counters now treat the whole result as type-one text, with the type-two and
-                // label counts cleared.
                 dialog.isCompanyClicked = false
-                dialog.numberTextCountTypeOne = result.length
-                dialog.numberTextCountTypeTwo = 0
-                dialog.numberTextCountLabels.clear()
-                dialog.showInputCount()
             }
+
+            // Counters now treat the whole result as type-one text, with the type-two and
+            // label counts cleared.
+            dialog.numberTextCountTypeOne = result.length
+            dialog.numberTextCountTypeTwo = 0
+            dialog.numberTextCountLabels.clear()
+            dialog.showInputCount()
         }
     }
 
