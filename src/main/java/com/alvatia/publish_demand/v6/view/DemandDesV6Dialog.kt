@@ -794,11 +794,9 @@ class DemandDesV6Dialog(
                 )
             )
             try {
-                // The length checked is that of the HTML source. After tag stripping, the shown
-                // text can be shorter, and an out-of-range setSelection throws, which the catch
-                // logs.
-                if (this.submitBaseDto?.content!!.length < 461) {
-                    step_view_1_desc.setSelection(this.submitBaseDto?.content!!.length)
+                // The length checked is that of the shown text, after tag stripping.
+                if (step_view_1_desc.text.length < 461) {
+                    step_view_1_desc.setSelection(step_view_1_desc.text.length)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
