@@ -410,7 +410,7 @@ class DemandHDescView : FrameLayout {
             }
             repeat(shopsInColumn.size) {
                 // 每个商品项的视图
-                val itemView = createItemView(it, shopsInColumn[it], dId)
+                val itemView = createItemView(columnIndex * 3 + it, shopsInColumn[it], dId)
                 // 设置LayoutParams
                 val layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
