@@ -352,7 +352,7 @@ class DemandHProviderListView : FrameLayout {
                 staticsType = 2
                 step = 1
             }).request()
-            fetChanceId(item){ url ,_ ,_ ->
+            fetChanceId(item){ url ,chance ,demand ->
                 if (url == null) return@fetChanceId
                 val imMessage = HashMap<String, String?>()
                 imMessage[QQUtils.KEY_USERID] = item.id.toString()
@@ -369,6 +369,9 @@ class DemandHProviderListView : FrameLayout {
                 dataMsgBean.setData(Gson().toJson(dataBean))
                 imMessage[QQUtils.KEY_SCENE_DATA] = Gson().toJson(dataMsgBean)
                 imMessage[QQUtils.KEY_MSG] = msgMap[idx] ?: "您好，我有需求想沟通一下"
+                imMessage[QQUtils.KEY_CHANCEID] = chance ?: ""
+                imMessage[QQUtils.KEY_QWFORM] = LogicValueUtils.zbjAppShopListZxzx[0]
+                imMessage[QQUtils.KEY_DEMAND] = (demand == true).toString()
                 QQUtils(context).requestUserIm(imMessage, FasterIMSceanUtils().scean_5_2281_477[2], false)
             }
         }
