@@ -183,10 +183,10 @@ public class MegCardGuide extends View {
         if (isDrawImage) {
 
             if (duffXmode == null) {
-                duffXmode = new PorterDuffXfermode(PorterDuff.Mode.XOR);
+                duffXmode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
             }
 
-            // XOR with the opaque default paint inverts the layer's alpha inside the rounded rect.
+            // CLEAR erases the layer inside the rounded rect, leaving it transparent.
             // The mode is cleared right after, so the paint returns to normal drawing.
             duffXmodePaint.setXfermode(duffXmode);
             roundRec.set(roundRectLeft / reduceRatio, roundRectTop / reduceRatio, roundRectRight / reduceRatio, roundRectBottom / reduceRatio);
