@@ -159,10 +159,12 @@ public class MegCardGuideH extends View {
         // Alpha 125 is just under half, so this dim is lighter than the portrait guide's 0x99.
         mRectPaint.setColor(Color.argb(125, 0, 0, 0));
 
-        // Sized on the first draw and reused afterwards. reduceRatio 1 keeps the layer at view
-        // resolution.
-        if (mCircleBmp == null) {
+        // Sized at the current view size and reused until that size changes. reduceRatio 1 keeps
+        // the layer at view resolution.
+        if (mCircleBmp == null || mCircleBmp.getWidth() != (int) (mViewWidth / reduceRatio)
+                || mCircleBmp.getHeight() != (int) (mViewHeight / reduceRatio)) {
             mCircleBmp = Bitmap.createBitmap((int) (mViewWidth / reduceRatio), (int) (mViewHeight / reduceRatio), Bitmap.Config.ARGB_8888);
+            mCanvas = null;
         }
         if (mCanvas == null) {
             mCanvas = new Canvas(mCircleBmp);
