@@ -253,6 +253,7 @@ public class MegCardGuideH extends View {
     public void setLineRatio(float ratio) {
         lineRatio = ratio;
         requestLayout();
+        invalidate();
     }
 
     /**
