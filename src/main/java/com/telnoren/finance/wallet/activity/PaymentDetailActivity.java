@@ -316,9 +316,9 @@ public class PaymentDetailActivity extends BaseActivity implements PaymentDetail
      * 查询交易记录
      */
     private void doSearchTrade() {
-        // Queries only when the start dialog's calendar is strictly before the end dialog's. Equal
-        // values skip the query, and the old list stays shown.
-        if (mStartDialog.getCalender().getTimeInMillis() < mEndDialog.getCalender().getTimeInMillis()) {
+        // Queries only when the start dialog's calendar is not after the end dialog's. Equal
+        // values, which both pickers accept, are queried.
+        if (mStartDialog.getCalender().getTimeInMillis() <= mEndDialog.getCalender().getTimeInMillis()) {
             Object objStart = mStartDateText.getTag(R.id.c_date);
             Long startTime = objStart != null ? ZbjStringUtils.parseLong(objStart.toString()) : null;
             Object objEnd = mEndDateText.getTag(R.id.c_date);
