@@ -269,9 +269,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     }
 
     private void doSearchTrade(){
-        // The search stops silently unless the start calendar is strictly before the end one, so
-        // equal instants give no query.
-        if(mStartDialog.getCalender().getTimeInMillis() >= mEndDialog.getCalender().getTimeInMillis())
+        // The search stops silently when the start calendar is after the end one. Equal instants,
+        // which both pickers accept, are queried.
+        if(mStartDialog.getCalender().getTimeInMillis() > mEndDialog.getCalender().getTimeInMillis())
             return;
         Object startTag = mStartDateText.getTag(R.id.c_date);
         Long start =null;
