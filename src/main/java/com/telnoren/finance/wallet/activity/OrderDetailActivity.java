@@ -22,6 +22,7 @@ import com.telnoren.finance.wallet.view.OrderDetailView;
 import com.telnoren.statistics.click.ZbjClickManager;
 import com.telnoren.toolkit.ZbjStringUtils;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -43,6 +44,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     DetailFragment<PaFundPlatform> incomeFragment = null;
     DetailFragment<PaFundPlatform> payFragment = null;
     private OrderDetailPresenter mPresenter = null;
+    // Tabs whose rows were loaded for an earlier date range, indexed by tab position.
+    private final boolean[] mTabStale = new boolean[3];
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The presenter is created before super.onCreate, so it exists before any view callback
@@ -72,9 +75,12 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
 
             @Override
             public void onPageSelected(int position) {
-                // A tab is queried only while its fragment reports getInitStatus() false, so
-                // returning to a loaded tab does not refetch.
-                if(position == PAGER_ALL){
+                // A tab is queried while its fragment reports getInitStatus() false, or when a
+                // date pick left it stale, so returning to a tab loaded for this range does not
+                // refetch.
+                if(mTabStale[position]){
+                    doSearchTrade();
+                }else if(position == PAGER_ALL){
                     if(allFragment != null && !allFragment.getInitStatus())
                         doSearchTrade();
                 }else if(position == PAGER_WITHDRAW){
@@ -123,6 +129,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             // Returning false keeps the old date and text and skips the search.
             mStartDateText.setText(FormatUtils.dateFormat(date));
             mStartDateText.setTag(R.id.c_date,date.getTime());
+            Arrays.fill(mTabStale, true);
             doSearchTrade();
             return true;
         });
@@ -134,6 +141,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             }
             mEndDateText.setText(FormatUtils.dateFormat(date));
             mEndDateText.setTag(R.id.c_date,date.getTime());
+            Arrays.fill(mTabStale, true);
             doSearchTrade();
             return true;
         });
@@ -284,8 +292,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             end = ZbjStringUtils.parseLong(endTag.toString());
         }
         // Only the visible tab is cleared and queried from page 1. The other tabs keep their
-        // lists.
+        // lists until shown after a date pick.
         int currentItem = mDetailPager.getCurrentItem();
+        mTabStale[currentItem] = false;
         if(currentItem == PAGER_ALL){
             if(allFragment == null)
                 return;
