@@ -603,7 +603,7 @@ class DemandDesV5Dialog(
      * 显示键盘
      */
     fun showSoft(isDelayed: Boolean? = null, view: View? = null) {
-        if (requireContext() == null) {
+        if (context == null) {
             return
         }
         // Only an explicit false shows the keyboard at once. The default null, or true, posts it
