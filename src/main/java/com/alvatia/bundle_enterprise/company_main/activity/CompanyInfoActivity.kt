@@ -280,17 +280,17 @@ class CompanyInfoActivity : BaseActivity() {
     }
 
     /**
-     * Only the day of the month is stored and compared, keyed by company id.
+     * The year and day of year are stored and compared, keyed by company id.
      */
     private fun isSameDay(key: String): Boolean {
         val calendar = Calendar.getInstance()
-        val today = calendar[Calendar.DAY_OF_MONTH]
+        val today = calendar[Calendar.YEAR] * 1000 + calendar[Calendar.DAY_OF_YEAR]
         return today == Settings.getSaveDayFromKey(key)
     }
 
     private fun saveDay(key: String) {
         val calendar = Calendar.getInstance()
-        val today = calendar[Calendar.DAY_OF_MONTH]
+        val today = calendar[Calendar.YEAR] * 1000 + calendar[Calendar.DAY_OF_YEAR]
         Settings.setSaveDayFromKey(today, key)
     }
 
