@@ -254,11 +254,9 @@ public class QiniuUploadLogic {
         } catch (IOException e) {
             ok = false;
         } finally {
-            if (!ok)
-                return false;
             try {
-                srcChannel.close();
-                dstChannel.close();
+                if (srcChannel != null) srcChannel.close();
+                if (dstChannel != null) dstChannel.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
