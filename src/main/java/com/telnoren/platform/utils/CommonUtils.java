@@ -381,20 +381,23 @@ public class CommonUtils {
         } catch (IOException e) {
         }
 
+        FileChannel ic = null;
+        FileChannel oc = null;
         try {
-            FileChannel ic = new FileInputStream(new File(fromFile)).getChannel();
-            FileChannel oc = new FileOutputStream(fileto).getChannel();
+            ic = new FileInputStream(new File(fromFile)).getChannel();
+            oc = new FileOutputStream(fileto).getChannel();
             ic.transferTo(0, ic.size(), oc);
-            try {
-                ic.close();
-                oc.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
 
             return true;
 
         } catch (IOException ex) {
+        } finally {
+            try {
+                if (ic != null) ic.close();
+                if (oc != null) oc.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return false;
     }
