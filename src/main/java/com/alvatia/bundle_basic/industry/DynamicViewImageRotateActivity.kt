@@ -171,7 +171,6 @@ class DynamicViewImageRotateActivity : BaseActivity() {
                 srcChannel.transferTo(0, srcChannel.size(), dstChannel)
                 isSuccess = true
             } catch (e: IOException) {
-                return isSuccess
             }
 
             try {
