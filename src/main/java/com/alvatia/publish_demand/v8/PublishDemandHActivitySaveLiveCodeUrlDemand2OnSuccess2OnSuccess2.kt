@@ -14,14 +14,14 @@ class PublishDemandHActivitySaveLiveCodeUrlDemand2OnSuccess2OnSuccess2(private v
                                                                      private val activity:PublishDemandHActivity) : TinaSingleCallBack<DemandOpenResponse> {
 override fun onSuccess(res: DemandOpenResponse?) {
 // open the success page, with the demand id filled into the configured url
-val liveCodeUrl = res1.data?.successVO?.h5Url!!.replace("demandId",activity.submitData?.demandId.toString())
+val liveCodeUrl = res1.data?.successVO?.h5Url?.replace("demandId",activity.submitData?.demandId.toString()) ?: return
 ZbjContainer.getInstance().goBundle(activity, "web", Bundle().apply {
 putString("url", liveCodeUrl)
 })
 }
 override fun onFail(exception: TinaException?) {
 // Same URL as in onSuccess, so a failed open request still reaches the page.
-val liveCodeUrl = res1.data?.successVO?.h5Url!!.replace("demandId",activity.submitData?.demandId.toString())
+val liveCodeUrl = res1.data?.successVO?.h5Url?.replace("demandId",activity.submitData?.demandId.toString()) ?: return
 ZbjContainer.getInstance().goBundle(activity, "web", Bundle().apply {
 putString("url", liveCodeUrl)
 })
