@@ -40,6 +40,12 @@ class ChoiceCityView : LinearLayout {
      */
     private var wordIndex = 0
 
+    private val keywordHandler = Handler()
+    private val keywordRunnable = Runnable {
+        wordIndex++
+        turnKeword()
+    }
+
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initView()
     }
@@ -186,11 +192,21 @@ class ChoiceCityView : LinearLayout {
                 }
             })
         }
-        // Reschedules itself every 5000 ms with no stop condition.
-        Handler().postDelayed({
-            wordIndex++
+        // Reschedules itself every 5000 ms while the view is attached.
+        keywordHandler.removeCallbacks(keywordRunnable)
+        keywordHandler.postDelayed(keywordRunnable, 5000)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (searchWords != null) {
             turnKeword()
-        }, 5000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        keywordHandler.removeCallbacks(keywordRunnable)
     }
 
 
