@@ -147,8 +147,8 @@ class LabelLayout : MyQMUIFloatLayout {
                                     val s3 = vo.extData
                                     if (!s3.isNullOrEmpty()) {
                                         val j3 = JSONObject(s3)
-                                        val j3BgColor = j3.optString("bgColor") ?: "#01A04B"
-                                        val j3FontColor = j3.optString("fontColor") ?: "#FFFFFF"
+                                        val j3BgColor = j3.optString("bgColor", "#01A04B")
+                                        val j3FontColor = j3.optString("fontColor", "#FFFFFF")
                                         val j3VarFontColor = j3.optString("varFontColor")
                                         val j3Amount = j3.optString("amount")
                                         val j3Title = j3.optString("title")
@@ -173,7 +173,7 @@ class LabelLayout : MyQMUIFloatLayout {
                                         // styled text.
                                         roundContainer.text = Html.fromHtml(
                                             j3Title.replace(
-                                                "<font color='$j3VarFontColor'>$j3Amount</font>",
+                                                j3Amount,
                                                 "<font color='$j3VarFontColor'>$j3Amount</font>"
                                             )
                                         )
@@ -198,8 +198,8 @@ class LabelLayout : MyQMUIFloatLayout {
                                     val s3 = vo.extData
                                     if (!s3.isNullOrEmpty()) {
                                         val j3 = JSONObject(s3)
-                                        val j3BgColor = j3.optString("bgColor") ?: "#01A04B"
-                                        val j3FontColor = j3.optString("fontColor") ?: "#FFFFFF"
+                                        val j3BgColor = j3.optString("bgColor", "#01A04B")
+                                        val j3FontColor = j3.optString("fontColor", "#FFFFFF")
                                         val j3Value = j3.optString("value")
                                         val j3Description = j3.optString("description")
                                         val roundContainer = LayoutInflater.from(context)
@@ -245,9 +245,9 @@ class LabelLayout : MyQMUIFloatLayout {
                                         if (!extData.isNullOrEmpty()) {
                                             val jsonObject = JSONObject(extData)
                                             val bgColor =
-                                                jsonObject.optString("bgColor") ?: "#01A04B"
+                                                jsonObject.optString("bgColor", "#01A04B")
                                             val fontColor =
-                                                jsonObject.optString("fontColor") ?: "#FFFFFF"
+                                                jsonObject.optString("fontColor", "#FFFFFF")
                                             val roundContainer = LayoutInflater.from(context)
                                                 .inflate(
                                                     R.layout.item_label_text_layout,
