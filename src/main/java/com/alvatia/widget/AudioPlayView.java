@@ -44,6 +44,8 @@ public class AudioPlayView extends LinearLayout implements View.OnClickListener,
 	
 	private String mPlayUrl;
 
+	private volatile boolean mLoading;
+
 	public AudioPlayView(Context context) {
 		super(context);
 	}
@@ -98,9 +100,11 @@ public class AudioPlayView extends LinearLayout implements View.OnClickListener,
 		@Override
 		public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
 			ZbjToast.show(getContext(), Settings.resources.getString(R.string.file_exception));
-			// Returning false makes MediaPlayer call the completion listener next, which resets
-			// the UI and releases the player.
-			return false;
+			// Returning true keeps MediaPlayer from calling the completion listener; the UI is reset
+			// and the player released here.
+			resetButton();
+			destory();
+			return true;
 		}
 	};
 
@@ -216,8 +220,9 @@ public class AudioPlayView extends LinearLayout implements View.OnClickListener,
 	private void initMediaPlay() {
 		// mPlayer is checked again inside because the task runs later. If setDataSource or
 		// prepareAsync throws, the player is released and the UI is reset on the main thread.
+		mLoading = true;
 		ZbjCoroutine.Companion.launchFunction(()->{
-			if (this.mPlayer == null) {
+			if (this.mPlayer == null && mLoading) {
 				this.mPlayer = new MediaPlayer();
 				this.mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				this.mPlayer.setOnPreparedListener(this.playPreparedListener);
@@ -291,9 +296,10 @@ public class AudioPlayView extends LinearLayout implements View.OnClickListener,
 	}
 
 	/**
-	 * Does nothing when there is no player. It runs from both onEvent and detach.
+	 * Only cancels a pending load when there is no player. It runs from both onEvent and detach.
 	 */
 	public void destory() {
+		mLoading = false;
 		if (mPlayer != null) {
 			if (mPlayer.isPlaying()) {
 				mPlayer.stop();
@@ -314,9 +320,16 @@ public class AudioPlayView extends LinearLayout implements View.OnClickListener,
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(AudioFinishEvent obj) {
+		resetButton();
+		destory();
+	}
+
+	private void resetButton() {
 		mPlayButton.setTag("stop");
 		mPlayButton.setImageResource(R.drawable.example_audio_stop_button);
-		destory();
+		mPlayButton.setEnabled(true);
+		mProgressBar.setVisibility(View.GONE);
+		mPlayTime.setVisibility(View.VISIBLE);
 	}
 
 	@Override
