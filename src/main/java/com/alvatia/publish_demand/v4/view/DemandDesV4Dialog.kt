@@ -510,7 +510,7 @@ class DemandDesV4Dialog(
         }).request()
     }
     fun showSoft(isDelayed: Boolean? = null,view: View? = null) {
-        if (requireContext() != null) {
+        if (context != null) {
             // Only an explicit false shows the keyboard at once. Null or true waits 50 ms before
             // asking for input on the current focus.
             if (isDelayed == false) {
