@@ -16,17 +16,17 @@ internal class SaveDemandOnSuccess(
     override fun invoke(result: Boolean) {
         // Coming from source "1": open the configured success page with the demand id filled in
         if (activity.wherefrom == "1") {
-            // The !! throws if successVO or h5Url is missing. The literal text "demandId" is
+            // Without successVO or h5Url no page opens. The literal text "demandId" is
             // swapped for the real id, e.g. "...?id=demandId" becomes "...?id=42".
-            ZbjContainer.getInstance().goBundle(activity, "web", Bundle().apply {
+            activity.allConfigData?.successVO?.h5Url?.let { h5Url -> ZbjContainer.getInstance().goBundle(activity, "web", Bundle().apply {
                 this.putString(
                     "url",
-                    activity.allConfigData?.successVO?.h5Url!!.replace(
+                    h5Url.replace(
                         "demandId",
                         activity.submitData.demandId.toString()
                     )
                 )
-            })
+            }) }
             activity.finish()
         } else {
             // Any other source hands the response to the caller's callback instead.
