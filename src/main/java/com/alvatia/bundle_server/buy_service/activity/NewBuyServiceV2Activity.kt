@@ -779,9 +779,9 @@ class NewBuyServiceV2Activity : BaseActivity() {
                 override fun onSuccess(t: FacilitatorConfigResponse) {
                     hideLoading()
                     t.data?.run {
-                        val data = successVO?.h5Url!!.replace(
+                        val data = successVO?.h5Url?.replace(
                             "demandId", demandId!!.toString()
-                        )
+                        ) ?: return@run
                         ZbjContainer.getInstance()
                             .goBundle(ZbjContainer.getInstance().topActivity,
                                 "web",
