@@ -57,8 +57,8 @@ public class BigBankCardAdapter extends RecyclerView.Adapter {
     public void removeData(int position){
         if(datas.size()>position){
             datas.remove(position);
+            notifyItemRemoved(position);
         }
-        notifyItemRemoved(position);
     }
 
 
@@ -119,7 +119,7 @@ public class BigBankCardAdapter extends RecyclerView.Adapter {
         // nothing per position.
         if(position<(headerViewSize+datas.size()) && position>=headerViewSize){
             BankCardHolder viewHolder = (BankCardHolder)holder;
-            viewHolder.bindViewData(datas.get(position));
+            viewHolder.bindViewData(datas.get(position - headerViewSize));
         }
     }
 
@@ -160,7 +160,7 @@ public class BigBankCardAdapter extends RecyclerView.Adapter {
             mBankNameText.setText(card.getBankName());
             mCardTypeText.setText(context.getString(R.string.debit_card));
             mCardIdText.setText(context.getString(R.string.format_bankcard_id,card.getBankAccountNumMask()));
-            // The position is captured at bind time and read back as an Integer on click.
+            // The position is also stored as a tag, but the click reads the current adapter position.
             mDeleteCardText.setTag(getLayoutPosition());
             mSetDefaultText.setTag(card);
             // The set-default action shows only for a card that is neither default nor unbound.
@@ -183,7 +183,7 @@ public class BigBankCardAdapter extends RecyclerView.Adapter {
             mDeleteCardText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mOperListener.onDelBindClick(card,(Integer) v.getTag());
+                    mOperListener.onDelBindClick(card,getAdapterPosition());
                 }
             });
             mSetDefaultText.setOnClickListener(new View.OnClickListener() {
