@@ -113,7 +113,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
             mItemClick.onItemClickListener(city);
          }
          // The previously selected row is returned to the normal, clickable state.
-         if (selectItem != null) {
+         if (selectItem != null && selectItem != itemView) {
             selectItem.setEnabled(true);
             selectItem.setBackgroundResource(R.color.white_bg);
          }
