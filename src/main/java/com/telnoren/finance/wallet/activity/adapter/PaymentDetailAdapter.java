@@ -282,9 +282,10 @@ public class PaymentDetailAdapter<P>
             mDateTimeText.setText(FormatUtils.dateTimeFormat(trade.paymentTime));
 
             // 0 means not posted and 1 partly posted; any other value counts as fully posted. The
-            // posted amount is written only when the status is not 0.
+            // posted amount is cleared when the status is 0.
             if (trade.fundStatus == 0){
                 mStatusText.setText("未上账");
+                mYSZText.setText("");
             } else if (trade.fundStatus == 1){
                 mStatusText.setText("部分上账");
                 mYSZText.setText("已上账：" + trade.consumeAmount);
