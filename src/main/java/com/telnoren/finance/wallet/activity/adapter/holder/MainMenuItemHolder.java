@@ -43,6 +43,9 @@ public class MainMenuItemHolder extends BaseViewHolder<MainMenuItem> implements 
         msg.setTarget(new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
+                if (item != data) {
+                    return false;
+                }
                 if (msg.obj != null) {
                     Bitmap bitmap = (Bitmap) msg.obj;
                     mImage.setImageBitmap(bitmap);
