@@ -139,6 +139,9 @@ public class StepAddCardBranchActivity extends BaseStepAddCardActivity implement
             public void onClick(String pro, String city) {
                 // Shown as the province and city joined by a hyphen.
                 mProvinceEdit.setText(pro + "-" + city);
+                mBranch = null;
+                mBranchNameEdit.setText("");
+                checkCanSubmit();
             }
         });
 
@@ -160,6 +163,9 @@ public class StepAddCardBranchActivity extends BaseStepAddCardActivity implement
                 bankInfo.setBankCode(bank.name());
                 mInfo.setBank(bankInfo);
                 setBankEditText();
+                mBranch = null;
+                mBranchNameEdit.setText("");
+                checkCanSubmit();
             }
         });
         rvList.setItemAnimator(new DefaultItemAnimator());
@@ -203,8 +209,8 @@ public class StepAddCardBranchActivity extends BaseStepAddCardActivity implement
                 // updateBankBranchList.
                 if (provinceAddress != null && city != null) {
                     String cityId = city.getCityId();
-                    showProgressDialog();
                     if (mInfo != null && mInfo.getBank() != null) {
+                        showProgressDialog();
                         bankCardPresenter.getBranchBankWithCity(mInfo.getBank().getBankCode(), cityId);
                     } else {
                         ZbjToast.show(StepAddCardBranchActivity.this, "信息错误");
@@ -282,6 +288,10 @@ public class StepAddCardBranchActivity extends BaseStepAddCardActivity implement
             mSubBtn.setEnabled(false);
         } else {
             AddCardConvertModel addCardConvertModel = mInfo.getConvertModel();
+            if (addCardConvertModel == null) {
+                addCardConvertModel = new AddCardConvertModel();
+                mInfo.setConvertModel(addCardConvertModel);
+            }
             addCardConvertModel.mobilePhone = phoneNumberEdit;
             // vertifyType is copied only after an identity way has been picked from the dialog.
             if (mIdentityWay != null) {
@@ -354,6 +364,7 @@ public class StepAddCardBranchActivity extends BaseStepAddCardActivity implement
         // Without both ids the user is asked to unbind and rebind the card, and the flow stops
         // here.
         if (TextUtils.isEmpty(bankCardId) || TextUtils.isEmpty(requestNo)) {
+            hideProgressDialog();
             final NeedBindCardDialog dialog = new NeedBindCardDialog(StepAddCardBranchActivity.this);
             dialog.setTitleAndHint("温馨提示", "由于平台优化了绑卡流程，请你将银行卡解绑了之后重新绑定");
             // A dialog is shown only while the activity is alive; showing one on a finishing
