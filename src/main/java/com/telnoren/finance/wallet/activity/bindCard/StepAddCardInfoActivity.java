@@ -178,6 +178,7 @@ public class StepAddCardInfoActivity extends BaseStepAddCardActivity implements 
 	@Override
 	public void requestFailed(String error) {
 		hideProgressDialog();
+		mSubBtn.setEnabled(true);
 		ZbjToast.show(StepAddCardInfoActivity.this, error);
 	}
 }
