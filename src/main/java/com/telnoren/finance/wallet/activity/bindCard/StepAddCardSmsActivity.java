@@ -136,6 +136,11 @@ public class StepAddCardSmsActivity extends BaseStepAddCardActivity implements S
 			}
 		}
 		if (!success) {
+			if (handler != null) {
+				handler.removeCallbacksAndMessages(null);
+			}
+			mGetSms.setEnabled(true);
+			mGetSms.setText("获取验证码");
 			Toast.makeText(this, "验证码发送失败，请重试", Toast.LENGTH_SHORT).show();
 		}
 	}
@@ -161,6 +166,14 @@ public class StepAddCardSmsActivity extends BaseStepAddCardActivity implements S
 				}
 			}
 		}, 1000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
 	}
 
 }
