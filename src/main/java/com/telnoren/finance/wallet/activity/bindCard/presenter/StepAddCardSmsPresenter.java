@@ -52,8 +52,12 @@ public class StepAddCardSmsPresenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(VertifyAmountResponse t) {
-                        // No checkResponse() here. Any delivered response is treated as success,
+                        // Only a response that has errCode 0 is treated as success,
                         // and the view gets null requestNo and bankNo.
+                        if (t.getErrCode() != 0) {
+                            view.requestFailed(t.getErrMsg());
+                            return;
+                        }
                         view.finishBingBankCard(null, null);
                         ZbjClickManager.getInstance().insertNormalLog(new ClickElement("debit/confirm", "success"));
                     }
