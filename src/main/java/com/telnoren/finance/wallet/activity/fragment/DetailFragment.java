@@ -103,6 +103,8 @@ public class DetailFragment<T> extends BaseFragment {
             mDetailAdapter.isLoadMore(true);
         }
         mDetailAdapter.updateData(datas);
+        mEmptyView.setVisibility(View.GONE);
+        mDetailView.setVisibility(View.VISIBLE);
         if(!isInit) isInit = true;
     }
 
