@@ -106,6 +106,7 @@ public class AddBankCardMoreTable extends BaseStepTableLayout<BankAndCard, Objec
             public void onClick(String provName, String cityName) {
                 // Shown as province and city joined by a dash, for example "ProvA-CityB".
                 mProvinceEdit.setText(new StringBuilder().append(provName).append("-").append(cityName));
+                checkCanSubmit();
             }
         });
 
@@ -126,6 +127,9 @@ public class AddBankCardMoreTable extends BaseStepTableLayout<BankAndCard, Objec
                 info.setBankCode(data.name());
                 mInfo.setBank(info);
                 setBankEditText();
+                mBranch = null;
+                mBranchNameEdit.setText("");
+                checkCanSubmit();
             }
         });
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -217,7 +221,7 @@ public class AddBankCardMoreTable extends BaseStepTableLayout<BankAndCard, Objec
      */
     private void checkCanSubmit(){
         String bankNum = mBankNameEdit.getText().toString();
-        String provinceArea = mBankNameEdit.getText().toString();
+        String provinceArea = mProvinceEdit.getText().toString();
         String branch = mBranchNameEdit.getText().toString();
         String mobilePhone = mPhoneNumverEdit.getText().toString();
         String identityWay = mIdentityWayText.getText().toString();
@@ -257,6 +261,9 @@ public class AddBankCardMoreTable extends BaseStepTableLayout<BankAndCard, Objec
         setBankEditText();
         mBranchNameEdit.setText("");
         mProvinceEdit.setText("");
+        if(null != mInfo && mInfo.getConvertModel() != null && !TextUtils.isEmpty(mInfo.getConvertModel().mobilePhone)){
+            mPhoneNumverEdit.setText(mInfo.getConvertModel().mobilePhone);
+        }
         initData();
     }
 
