@@ -164,6 +164,7 @@ public class AddBankCardUserTable extends BaseStepTableLayout<Object,BankAndCard
 	@Override
 	public void requestFailed(String msg) {
 		tables.hideProgressDialog();
+		checkCanSubmit();
 		ZbjToast.show(mActivity, msg);
 	}
 
