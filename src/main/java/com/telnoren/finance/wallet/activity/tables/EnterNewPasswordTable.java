@@ -146,7 +146,7 @@ public class EnterNewPasswordTable extends BaseStepTableLayout<String,Object> im
         if ((InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT) == edit.getInputType()) {
             //显示
             btn.setImageResource(R.mipmap.icon_look);
-            edit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             //隐藏
             btn.setImageResource(R.mipmap.icon_hidden);
