@@ -118,6 +118,7 @@ public class EnterOldPasswordTable extends BaseStepTableLayout<String,Object> im
 
     @Override
     public void requestFailed(String msg) {
+        tables.hideProgressDialog();
         ToastUtils.show(mActivity, msg);
     }
 
