@@ -115,12 +115,13 @@ public class VertifyIdentityTable extends BaseStepTableLayout implements PayPass
 
                                     @Override
                                     public void afterTextChanged(Editable s) {
-                                        // The decision uses the Editable passed in, which belongs
-                                        // to whichever field changed. The button changes only when
+                                        // The decision uses the code field's text, whichever field
+                                        // changed. The button changes only when
                                         // its state differs.
-                                        if (s.length() > 0 && !mSubBtn.isEnabled()) {
+                                        int len = mVerifyEdit.getText().length();
+                                        if (len > 0 && !mSubBtn.isEnabled()) {
                                             mSubBtn.setEnabled(true);
-                                        } else if (s.length() == 0 && mSubBtn.isEnabled()) {
+                                        } else if (len == 0 && mSubBtn.isEnabled()) {
                                             mSubBtn.setEnabled(false);
                                         }
 
