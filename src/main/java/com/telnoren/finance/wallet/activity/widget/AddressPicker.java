@@ -86,6 +86,7 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
 
     public AddressPicker(Context context) {
         super(context);
+        controlHeight = itemNumber * unitHeight;
         initData();
     }
 
@@ -246,7 +247,7 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
         });
     }
 
-    private void noEmpty() {
+    synchronized private void noEmpty() {
         if (!noEmpty) {
             return;
         }
@@ -278,7 +279,7 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
 
     }
 
-    private void initData() {
+    synchronized private void initData() {
 
         isClearing = true;
         itemList.clear();
@@ -296,7 +297,7 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
         isClearing = false;
     }
 
-    private void actionMove(int move) {
+    synchronized private void actionMove(int move) {
         for (ItemObject tmpItemObj : this.itemList) {
             tmpItemObj.move(move);
         }
@@ -307,7 +308,7 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
      * Like actionMove, but it may run off the UI thread, so the redraw is posted through the
      * handler.
      */
-    private void actionThreadMove(int move) {
+    synchronized private void actionThreadMove(int move) {
         for (ItemObject tmpItemObj : this.itemList) {
             tmpItemObj.move(move);
         }
@@ -316,7 +317,7 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
         handler.sendMessage(message);
     }
 
-    private void actionUp(int move) {
+    synchronized private void actionUp(int move) {
         int dis = 0;
 
         if (move > 0) {
@@ -381,9 +382,11 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
                 } else {
                     flag = -1;
                 }
-                for (; --m > 0; ) {
-                    for (ItemObject tmpItemObj : itemList) {
-                        tmpItemObj.newY(1 * flag);
+                for (; m > 0; m--) {
+                    synchronized (AddressPicker.this) {
+                        for (ItemObject tmpItemObj : itemList) {
+                            tmpItemObj.newY(1 * flag);
+                        }
                     }
                     Message message = new Message();
                     message.what = REFRESH_VIEW;
@@ -394,8 +397,10 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
                         e.printStackTrace();
                     }
                 }
-                for (ItemObject tmpItemObj : itemList) {
-                    tmpItemObj.newY(m * flag);
+                synchronized (AddressPicker.this) {
+                    for (ItemObject tmpItemObj : itemList) {
+                        tmpItemObj.newY(m * flag);
+                    }
                 }
                 Message message = new Message();
                 message.what = REFRESH_VIEW;
@@ -406,14 +411,16 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
                     e.printStackTrace();
                 }
                 //得到选择项
-                for (ItemObject itemobj : itemList) {
+                synchronized (AddressPicker.this) {
+                    for (ItemObject itemobj : itemList) {
 
-                    if (itemobj.isSelected()) {
-                        if (onSelectListener != null) {
+                        if (itemobj.isSelected()) {
+                            if (onSelectListener != null) {
 
-                            onSelectListener.endSelect(itemobj.id, itemobj.itemText);
+                                onSelectListener.endSelect(itemobj.id, itemobj.itemText);
+                            }
+                            break;
                         }
-                        break;
                     }
                 }
             }
@@ -425,7 +432,7 @@ public class AddressPicker<T extends AddressPicker.PickerData> extends View {
      * Commits an offset at once with no animation and no listener call. The posted refresh lets it
      * run from any thread.
      */
-    private void defaultMove(int move) {
+    synchronized private void defaultMove(int move) {
 
         for (ItemObject tmpItemObj : this.itemList) {
             tmpItemObj.newY(move);
