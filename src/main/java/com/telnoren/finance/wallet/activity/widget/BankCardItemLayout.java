@@ -27,11 +27,12 @@ public class BankCardItemLayout extends RelativeLayout {
         // Returning true on DOWN keeps the rest of the gesture coming here.
         Log.i("TextView", "action:" + event.getAction());
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            super.onTouchEvent(event);
             return true;
         } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
-            // A cancelled gesture, such as one taken over by a scrolling parent, still counts as a
+            // A cancelled gesture, such as one taken over by a scrolling parent, does not count as a
             // click.
-            return super.callOnClick();
+            return super.onTouchEvent(event);
         } else {
             return super.onTouchEvent(event);
         }
