@@ -29,12 +29,11 @@ public class WalletMenuButton extends RelativeLayout {
     }
 
     public WalletMenuButton(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        init(context);
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor reads the styled attributes. The others leave iconId 0 and description
+     * This constructor reads the styled attributes. The one-argument constructor leaves iconId 0 and description
      * null, so no icon or description view is added.
      */
     public WalletMenuButton(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -63,12 +62,13 @@ public class WalletMenuButton extends RelativeLayout {
         }
         mNameText = initContent(context);
         LayoutParams contentParams = new LayoutParams(200,80);
-        mNameText.setText("aaaaaaaaaaaa");
+        mNameText.setText(content);
         mNameText.setLayoutParams(contentParams);
         addView(mNameText);
         // A description view is added only when the attribute was present.
         if (description != null) {
             mDescriptionText = initDescription(context);
+            mDescriptionText.setText(description);
             addView(mDescriptionText);
         }
     }
