@@ -68,7 +68,7 @@ public class ZbjContainer {
                 context.startActivity(intent);
             }
         } catch (Exception e) {
-
+            Log.d("ZbjContainer:goBundle==>", path + " " + String.valueOf(e));
         }
     }
 
