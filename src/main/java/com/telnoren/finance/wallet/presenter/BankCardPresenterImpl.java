@@ -143,11 +143,13 @@ public class BankCardPresenterImpl extends BasePresenter implements BankCardPres
         request(10009, param, new TinaSingleCallBack<BankBranchResponse>() {
             @Override
             public void onSuccess(BankBranchResponse response) {
-                // This handler passes getData() through without checkResponse. A rejected response
-                // therefore reaches updateBankBranchList, possibly as null, and never
-                // requestFailed.
-                List<BankBranch> bankBranchList = response.getData();
-                view.updateBankBranchList(bankBranchList);
+                // A rejected response goes to requestFailed with the server message.
+                if (response.checkResponse()) {
+                    List<BankBranch> bankBranchList = response.getData();
+                    view.updateBankBranchList(bankBranchList);
+                } else {
+                    view.requestFailed(response.getErrMsg());
+                }
             }
 
             @Override
@@ -225,8 +227,12 @@ public class BankCardPresenterImpl extends BasePresenter implements BankCardPres
         FinanceBuyerTina.build(10009).host(BuyerConfig.HOST_BUYER).call(request).callBack(new TinaSingleCallBack<VertifyAmountResponse>() {
             @Override
             public void onSuccess(VertifyAmountResponse response) {
-                // Any onSuccess finishes binding with null ids. The response body is not read.
-                view.finishBingBankCard(null, null);
+                // An accepted response finishes binding with null ids.
+                if (response.getErrCode() == 0) {
+                    view.finishBingBankCard(null, null);
+                } else {
+                    view.requestFailed(response.getErrMsg());
+                }
             }
 
             @Override
@@ -249,8 +255,12 @@ public class BankCardPresenterImpl extends BasePresenter implements BankCardPres
         FinanceBuyerTina.build(10009).host(BuyerConfig.HOST_BUYER).call(request).callBack(new TinaSingleCallBack<SetAsDefaultResponse>() {
             @Override
             public void onSuccess(SetAsDefaultResponse response) {
-                // Any onSuccess counts as done. The response body is not checked.
-                view.setAsDefault(true);
+                // Only an accepted response counts as done.
+                if (response.getErrCode() == 0) {
+                    view.setAsDefault(true);
+                } else {
+                    view.requestFailed(response.getErrMsg());
+                }
             }
 
             @Override
@@ -307,7 +317,11 @@ public class BankCardPresenterImpl extends BasePresenter implements BankCardPres
             @Override
             public void onSuccess(PutMoneyResponse response) {
                 // Success also passes on the server message. Failure passes null data.
-                view.putMoney(true, response.getErrMsg(), response.data);
+                if (response.getErrCode() == 0) {
+                    view.putMoney(true, response.getErrMsg(), response.data);
+                } else {
+                    view.putMoney(false, response.getErrMsg(), null);
+                }
             }
 
             @Override
@@ -343,6 +357,9 @@ public class BankCardPresenterImpl extends BasePresenter implements BankCardPres
      * 判断是否有此卡，更新信息
      */
     private BankCard hasCard(List<BindedBankCard> bindedCards, BankCard bankCard) {
+        if (null == bindedCards) {
+            return bankCard;
+        }
         Iterator<BindedBankCard> iter = bindedCards.iterator();
         while (iter.hasNext()) {
             BindedBankCard card = iter.next();
