@@ -77,6 +77,10 @@ public class WithdrawalPresenter extends BasePresenter {
                 .callBack(new TinaSingleCallBack<BindedCardResponse>() {
                     @Override
                     public void onSuccess(BindedCardResponse response) {
+                        if (response != null && response.getErrCode() != 0) {
+                            view.getBankCardList(new ArrayList<BankCard>(), WithDrawalView.TYPE_REQUEST_ERROR);
+                            return;
+                        }
                         List<BindedBankCard> binded = response == null ? null : response.data;
                         List<BankCard> confirmed = new ArrayList<>();
                         for (BankCard card : cards) {
