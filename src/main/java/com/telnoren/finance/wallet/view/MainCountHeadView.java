@@ -74,6 +74,8 @@ public class MainCountHeadView extends ConstraintLayout {
 
     private MainView mainView;
 
+    private OperItemView companyAccountView;
+
     public void setMainView(MainView mainView) {
         this.mainView = mainView;
     }
@@ -182,15 +184,18 @@ public class MainCountHeadView extends ConstraintLayout {
                             tvQyAmount.setText(FormatUtils.getDecimalStr(data.data.b2bAvailBal));
                             // This is added only when the reply says B2B is open, so it follows
                             // the three fixed buttons.
-                            OperItemView operItemView = new OperItemView(MainCountHeadView.this.getContext());
-                            operItemView.resetData(new OperModel("企业账户", R.drawable.icon_company_account, 5));
-                            operItemView.setOnClickListener(v -> {
-                                if (mainView != null) {
-                                    mainView.goCompanyAccount();
-                                    ZbjClickManager.getInstance().insertNormalLog(new ClickElement("goCompanyAccount", ""));
-                                }
-                            });
-                            operLay.addView(operItemView);
+                            if (companyAccountView == null) {
+                                OperItemView operItemView = new OperItemView(MainCountHeadView.this.getContext());
+                                operItemView.resetData(new OperModel("企业账户", R.drawable.icon_company_account, 5));
+                                operItemView.setOnClickListener(v -> {
+                                    if (mainView != null) {
+                                        mainView.goCompanyAccount();
+                                        ZbjClickManager.getInstance().insertNormalLog(new ClickElement("goCompanyAccount", ""));
+                                    }
+                                });
+                                operLay.addView(operItemView);
+                                companyAccountView = operItemView;
+                            }
                         } else {
                             tvCountBalance.setText(FormatUtils.getDecimalStr(data.data.availBal));
                             tvOnRoadAmount.setText(FormatUtils.getDecimalStr(data.data.onTheWayBal));
