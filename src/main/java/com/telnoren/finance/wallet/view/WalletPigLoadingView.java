@@ -252,8 +252,6 @@ public class WalletPigLoadingView {
         public void stop() {
             if (animationDrawable != null) {
                 animationDrawable.stop();
-                // With the drawable cleared, later start() and stop() calls do nothing.
-                animationDrawable = null;
             }
         }
 
