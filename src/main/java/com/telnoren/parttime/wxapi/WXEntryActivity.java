@@ -81,7 +81,7 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
 
     @Override
     public void onResp(BaseResp resp) {
-        if (resp.errCode == 0) {  // 接入成功
+        if (resp.errCode == 0 && resp instanceof SendAuth.Resp) {  // 接入成功
             WechatLoginEvent loginEvent = new WechatLoginEvent();
             loginEvent.code = ((SendAuth.Resp) resp).code;  // 设置code
             EventBus.getDefault().post(loginEvent);
