@@ -91,9 +91,9 @@ public abstract class AbsRecyclerViewAdapter<VH extends RecyclerView.ViewHolder>
         @Override
         public void onChanged() {
             super.onChanged();
-            // Marks the list as fully loaded whenever the server total exceeds the current list
-            // size.
-            if (totalSize > getList().size()) {
+            // Marks the list as fully loaded whenever the current list is shorter than totalSize,
+            // the page size the callers set (setTotalSize(10)).
+            if (getList() != null && totalSize > getList().size()) {
                 setNoMore(true);
             }
         }
