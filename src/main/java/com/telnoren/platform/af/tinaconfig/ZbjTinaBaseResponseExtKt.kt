@@ -16,8 +16,7 @@ fun <T> ZbjTinaBaseResponseExt<T>.handle(): T {
         if (isLogout) {
             EventBus.getDefault().post(LogoutEvent())
         }
-        val exception = TinaExceptionExt()
-        TinaException(errCode, errMsg)
+        val exception = TinaExceptionExt().apply { e = TinaException(errCode, errMsg) }
         throw exception
     }
 }
