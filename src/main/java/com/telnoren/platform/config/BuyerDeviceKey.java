@@ -30,6 +30,7 @@ public class BuyerDeviceKey {
 
     public void setBrandModel(String brandModel) {
         this.brandModel = brandModel;
+        finalValue = null;
     }
 
     public static BuyerDeviceKey getInstance() {
@@ -67,6 +68,7 @@ public class BuyerDeviceKey {
 
     public void setPhone_type(String phone_type) {
         this.phone_type = phone_type;
+        finalValue = null;
     }
 
     public int getPhone_os_version() {
@@ -75,6 +77,7 @@ public class BuyerDeviceKey {
 
     public void setPhone_os_version(int phone_os_version) {
         this.phone_os_version = phone_os_version;
+        finalValue = null;
     }
 
     public String getClient_version() {
@@ -83,6 +86,7 @@ public class BuyerDeviceKey {
 
     public void setClient_version(String client_version) {
         this.client_version = client_version;
+        finalValue = null;
     }
 
     public String getImei() {
@@ -91,6 +95,7 @@ public class BuyerDeviceKey {
 
     public void setImei(String imei) {
         this.imei = imei;
+        finalValue = null;
     }
 
     public String getDevice_key() {
@@ -99,6 +104,7 @@ public class BuyerDeviceKey {
 
     public void setDevice_key(String device_key) {
         this.device_key = device_key;
+        finalValue = null;
     }
 
     public String getSoft_from() {
@@ -107,6 +113,7 @@ public class BuyerDeviceKey {
 
     public void setSoft_from(String soft_from) {
         this.soft_from = soft_from;
+        finalValue = null;
     }
 
     public int getClient_type() {
@@ -115,6 +122,7 @@ public class BuyerDeviceKey {
 
     public void setClient_type(int client_type) {
         this.client_type = client_type;
+        finalValue = null;
     }
 
     public String getBaidu_userid() {
@@ -123,6 +131,7 @@ public class BuyerDeviceKey {
 
     public void setBaidu_userid(String baidu_userid) {
         this.baidu_userid = baidu_userid;
+        finalValue = null;
     }
 
     public String getFinalValue() {
