@@ -172,7 +172,7 @@ public class BaseController {
     //如果是直接的url，不修改
     public String executeUrl(String url) {
 
-        if (!url.startsWith("http://"))
+        if (!url.startsWith("http://") && !url.startsWith("https://"))
             url = appendUrl(url);
 
         return url;
