@@ -5,8 +5,11 @@ public class DigitalTools {
      * 小数去零
      */
     public static String removeTailZero(String input) {
-        if(input == null || "".equals(input) || input.indexOf(".") <= 0){
+        if(input == null || "".equals(input) || input.indexOf(".") == 0){
             return "0";
+        }
+        if(input.indexOf(".") < 0){
+            return input;
         }
         // 正则表达 式 去掉多余的0
         // 如 2.10  优化后返回     2.1, 2.00 优化后返回 2
