@@ -49,6 +49,7 @@ public class MD5 {
             byte[] encryptedData = cipher.doFinal(cleartext);
             return encryptedData;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return null;
     }
