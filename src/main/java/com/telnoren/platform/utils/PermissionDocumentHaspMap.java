@@ -17,7 +17,7 @@ public class PermissionDocumentHaspMap {
 
     public static String[] getLinkedDocument(String permission){
         String [] value = new String[2];
-        int temp = 0;
+        int temp = -1;
         for(int i = 0;i<arrayList.size();i++){
             if(arrayList.get(i).equals(permission.trim())){
                 temp = i;
