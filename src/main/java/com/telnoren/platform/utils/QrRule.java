@@ -28,6 +28,9 @@ public class QrRule {
 
     public static boolean isInsideUrl(String url) {
         String serverUrl = Uri.parse(url).getHost();
+        if (serverUrl == null) {
+            return false;
+        }
         Pattern zbjPattern = Pattern.compile("[a-zA-Z0-9\\-\\.]+\\.(zbj\\.com)", Pattern.CASE_INSENSITIVE);
         Pattern zbjdevPattern = Pattern.compile("[a-zA-Z0-9\\-\\.]+\\.(zbjdev\\.com)", Pattern.CASE_INSENSITIVE);
         Pattern chatmPattern = Pattern.compile("[a-zA-Z0-9\\-\\.]+\\.(chatm\\.com)", Pattern.CASE_INSENSITIVE);
@@ -142,7 +145,7 @@ public class QrRule {
         String string = "";
         if (isPersonalServiceUrl(url))
             if (isContainKeywords(url, "spid-")) {
-                Pattern compile = Pattern.compile("spid-(.+)/");
+                Pattern compile = Pattern.compile("spid-([^/]+)/");
                 Matcher matcher = compile.matcher(url);
                 while (matcher.find()) {
                     string = matcher.group(1);
