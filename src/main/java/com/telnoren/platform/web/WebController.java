@@ -66,6 +66,8 @@ public class WebController extends BaseController {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                // Only the status code and headers are used below; they stay readable after close.
+                response.close();
                 if(response.isSuccessful()){
 
                     handler.post(new Runnable() {
