@@ -180,7 +180,7 @@ public class WebProxy {
         mWebView.getSettings().setAllowFileAccessFromFileURLs(true);
         mWebView.getSettings().setAllowUniversalAccessFromFileURLs(true);
         mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         mWebView.setWebViewClient(new HelloWebViewClient());
         mWebView.setWebChromeClient(new MyChromeClient());
@@ -290,6 +290,7 @@ public class WebProxy {
         @Override
         public void onPermissionRequest(final PermissionRequest request) {
             if(!QrRule.isInsideUrl(request.getOrigin().toString())){
+                request.deny();
                 return ;
             }
             final String[] resources = request.getResources();
@@ -524,7 +525,7 @@ public class WebProxy {
                         view.loadUrl(url);
                     }
                 });
-                if (TextUtils.isDigitsOnly(mWebView.getUrl())) {
+                if (TextUtils.isEmpty(mWebView.getUrl())) {
                     if (mContext instanceof Activity) {
                         ((Activity) mContext).finish();
                     }
@@ -541,7 +542,7 @@ public class WebProxy {
                         view.loadUrl(url);
                     }
                 });
-                if (TextUtils.isDigitsOnly(mWebView.getUrl())) {
+                if (TextUtils.isEmpty(mWebView.getUrl())) {
                     if (mContext instanceof Activity) {
                         ((Activity) mContext).finish();
                     }
@@ -575,7 +576,7 @@ public class WebProxy {
                     } else if (referer.startsWith("http://") || referer.startsWith("https://")) {
                         loadUrl(referer);
                     } else if (referer.startsWith("zbj://market.example") || referer.startsWith("zbjm://market.example")) {
-                        Routers.open(mContext, url.replace("zbjm://", "zbj://"));
+                        Routers.open(mContext, referer.replace("zbjm://", "zbj://"));
                     } else {
                         loadUrl(URLUtil.guessUrl(uri.getHost() + referer));
                     }
