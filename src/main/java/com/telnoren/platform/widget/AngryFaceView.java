@@ -52,10 +52,23 @@ public class AngryFaceView extends View implements View.OnClickListener {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        mWith = MeasureSpec.getSize(widthMeasureSpec);
-        mHeight = MeasureSpec.getSize(heightMeasureSpec);
-        // All geometry and animators derive from the measured size, so they are rebuilt on every
-        // measure pass. A click before the first measure finds animatorSet still null.
+        int newWith = MeasureSpec.getSize(widthMeasureSpec);
+        int newHeight = MeasureSpec.getSize(heightMeasureSpec);
+        if (animatorSet != null && newWith == mWith && newHeight == mHeight) {
+            return;
+        }
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+            animator2.removeAllListeners();
+            animator2.cancel();
+            finished = false;
+            verse1 = false;
+        }
+        mWith = newWith;
+        mHeight = newHeight;
+        // All geometry and animators derive from the measured size, so they are rebuilt whenever
+        // the measured size changes. A click before the first measure finds animatorSet still null.
         initView();
         initAnimations();
     }
