@@ -74,9 +74,9 @@ public class AttentionButton extends LinearLayout implements View.OnClickListene
                 return;
             }
 
-            // A tap during a running animation keeps the flipped flag but starts nothing new.
+            // A tap during a running animation stops it and plays the one for the flipped flag.
             if (animatorSet != null && animatorSet.isRunning()) {
-                return;
+                animatorSet.cancel();
             }
 
             if (isChecked) {
