@@ -26,6 +26,7 @@ public class MediaPlayerPre extends View {
 
     private MediaPlayer player;
     private boolean prepared;
+    private String currentUrl;
     private OnPlayStateListener listener;
 
     private final Runnable progressTick = new Runnable() {
@@ -54,12 +55,13 @@ public class MediaPlayerPre extends View {
 
     /** Plays the link from the start, or goes on after pause() when it is the same player. */
     public void play(String url) {
-        if (player != null && prepared && !player.isPlaying()) {
+        if (player != null && prepared && !player.isPlaying() && url != null && url.equals(currentUrl)) {
             player.start();
             post(progressTick);
             return;
         }
         release();
+        currentUrl = url;
         player = new MediaPlayer();
         player.setAudioAttributes(new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
