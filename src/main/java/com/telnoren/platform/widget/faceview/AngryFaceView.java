@@ -262,6 +262,12 @@ public class AngryFaceView extends View implements View.OnClickListener {
         if (finished) {
             finished = false;
             verse1=false;
+            paintFace.setColor(Color.parseColor("#bebebe"));
+            paintLeftEye.setColor(Color.parseColor("#bebebe"));
+            paintLeftEye2.setColor(Color.parseColor("#bebebe"));
+            paintRightEye.setColor(Color.parseColor("#bebebe"));
+            paintRightEye2.setColor(Color.parseColor("#bebebe"));
+            paintMouth.setColor(Color.parseColor("#bebebe"));
             reset();
             // The listener must be set before the first click, since it is called without a null
             // check.
