@@ -74,13 +74,17 @@ public class HappyFaceView extends View implements View.OnClickListener {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		mWith = MeasureSpec.getSize(widthMeasureSpec);
-		mHeight = MeasureSpec.getSize(heightMeasureSpec);
-		// Geometry, paints and all animators are rebuilt from the measured size on every measure
-		// pass. The paints come back gray with full alpha. Only mWith sets the scale; mHeight only
+		int width = MeasureSpec.getSize(widthMeasureSpec);
+		int height = MeasureSpec.getSize(heightMeasureSpec);
+		// Geometry, paints and all animators are rebuilt from the measured size whenever that
+		// size changes. The paints come back gray with full alpha. Only mWith sets the scale; mHeight only
 		// sets the vertical center.
-		initView();
-		initAnimations();
+		if (paintFace == null || width != mWith || height != mHeight) {
+			mWith = width;
+			mHeight = height;
+			initView();
+			initAnimations();
+		}
 	}
 
 	private void initView() {
@@ -357,6 +361,12 @@ public class HappyFaceView extends View implements View.OnClickListener {
 		// angleValue is left as it was. The resting branch of onDraw does not read it, and
 		// animator1 overwrites it on the next run.
 		mouthRectF.set(centerX - radius * 3 / 5, centerY - radius / 2, centerX + radius * 3 / 5, centerY + radius * 3 / 5);
+		paintFace.setColor(Color.parseColor("#bebebe"));
+		paintLeftEye.setColor(Color.parseColor("#bebebe"));
+		paintLeftEye2.setColor(Color.parseColor("#bebebe"));
+		paintRightEye.setColor(Color.parseColor("#bebebe"));
+		paintRightEye2.setColor(Color.parseColor("#bebebe"));
+		paintMouth.setColor(Color.parseColor("#bebebe"));
 		paintLeftEye.setAlpha(255);
 		paintRightEye.setAlpha(255);
 		postInvalidate();
