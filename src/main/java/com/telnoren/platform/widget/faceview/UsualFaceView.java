@@ -74,8 +74,8 @@ public class UsualFaceView extends View implements View.OnClickListener {
     }
 
     /**
-     * All geometry and both animators are rebuilt from the measured size on every measure pass, so
-     * they always match the current bounds.
+     * All geometry is rebuilt from the measured size on every measure pass, keeping the selected
+     * colors, and both animators are rebuilt unless one of them is running.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -83,7 +83,12 @@ public class UsualFaceView extends View implements View.OnClickListener {
         mWith = MeasureSpec.getSize(widthMeasureSpec);
         mHeight = MeasureSpec.getSize(heightMeasureSpec);
         initView();
-        initAnimations();
+        if (verse1) {
+            changePaintColor();
+        }
+        if (animator == null || (!animator.isRunning() && !animator1.isRunning())) {
+            initAnimations();
+        }
     }
 
 
