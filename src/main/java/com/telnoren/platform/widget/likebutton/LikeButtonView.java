@@ -68,6 +68,7 @@ public class LikeButtonView extends FrameLayout implements View.OnClickListener 
             // Returning false stops here, before the image or animation changes.
             if (!mOnLikeButtonStateListener.onStateChaned(isChecked)) {
                 // canceled
+                isChecked = !isChecked;
                 return;
             }
         }
@@ -161,6 +162,10 @@ public class LikeButtonView extends FrameLayout implements View.OnClickListener 
                     onClick(this);
                     setPressed(false);
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                ivStar.animate().scaleX(1).scaleY(1).setInterpolator(DECCELERATE_INTERPOLATOR);
+                setPressed(false);
                 break;
         }
         // Consuming every event keeps MOVE and UP coming after DOWN.
