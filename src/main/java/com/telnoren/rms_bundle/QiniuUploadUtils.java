@@ -161,10 +161,10 @@ public class QiniuUploadUtils {
         uploadMap.put(path, "");
         uploadJsonMap.put(path, "");
         String fileKey = pathMap.get(path);
-        // Every file name in the batch needs a token from setToken(); a missing entry throws
-        // NullPointerException here.
-        String key = uploadTokenMap.get(fileKey).getKey();// Key 为空使用 Hash 值作为 Key
-        String token = uploadTokenMap.get(fileKey).getToken();
+        // A file name with no token from setToken() is handled like a null token below.
+        QiniuUploadToken uploadToken = uploadTokenMap.get(fileKey);
+        String key = uploadToken == null ? null : uploadToken.getKey();// Key 为空使用 Hash 值作为 Key
+        String token = uploadToken == null ? null : uploadToken.getToken();
         // A path with a null token is skipped and keeps "" in both maps.
         if (token == null) {
             pathList.remove(0);
@@ -188,6 +188,7 @@ public class QiniuUploadUtils {
                     doUploadNext(uploadListener);
                 } else {
                     // A failure ends the batch; no success callback follows.
+                    pathList.clear();
                     if (uploadListener != null) {
                         uploadListener.onUploadFailed(info.error);
                     }
