@@ -96,6 +96,9 @@ public class AgreementPubView extends AppCompatTextView implements LongTextViewC
                 operator = "《天翼账号服务与隐私协议》";
                 agreementUrl = AGREEMENT_CT;
                 contentStr = res.getString(R.string.lib_login_sdk_onekey_login_tip_ct);
+            } else {
+                bingContent();
+                return;
             }
             setText(setLongText(contentStr, agreementUrl, operator));
         }
