@@ -185,6 +185,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView {
 
     private void openPasswordLogin() {
         startActivity(new Intent(this, LoginPwdActivity.class));
+        successCallBackTag = true;
         finish();
     }
 
@@ -194,6 +195,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView {
 
     public void onOnekeyViewClicked() {
         startActivity(new Intent(this, OneKeyLoginActivity.class));
+        successCallBackTag = true;
         finish();
     }
 
