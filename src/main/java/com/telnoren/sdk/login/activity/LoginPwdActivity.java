@@ -176,8 +176,8 @@ public class LoginPwdActivity extends BaseActivity implements LoginActivityView,
         gtLoginView.cancelUtils();
         // 如果是SDK是通过callback返回值的 并且是中途退出登陆 告诉SDK使用者登陆提前结束
         if (LoginSDK.getInstance().iLoginCallback != null) {
-            // onUnLoginExit fires on every destroy without a prior callback success. That includes
-            // back, switching to fast login and leaving after a failed attempt.
+            // onUnLoginExit fires on every destroy without a prior callback success, other than
+            // switching to fast login. That includes back and leaving after a failed attempt.
             if (!successCallBackTag)
                 LoginSDK.getInstance().iLoginCallback.onUnLoginExit();
         }
@@ -473,8 +473,9 @@ public class LoginPwdActivity extends BaseActivity implements LoginActivityView,
 
     @OnClick(R2.id.btn_view_fastlogin)
     public void onFastLoginViewClicked() {
-        // Finishing here with a callback set triggers onUnLoginExit in onDestroy.
+        // Login continues in the next screen, so onDestroy does not report onUnLoginExit here.
         startActivity(new Intent(this, LoginActivity.class));
+        successCallBackTag = true;
         finish();
     }
 
