@@ -221,7 +221,7 @@ public class ModifyPsdActivity extends BaseActivity implements ModifyPsdActivity
                 // supplies.
                 String newPsd = modifyNewPsdEdit.getText().toString();
                 String comfirmPsd = modifyNewPsdEdit1.getText().toString();
-                modifyPasswordPresenter.p_doModifyPassword(newPsd, newPsd, comfirmPsd, verifyCode);
+                modifyPasswordPresenter.p_doModifyPassword(bindPhone, newPsd, comfirmPsd, verifyCode);
             }
         });
         modifyPsdProjectDialog.show();
