@@ -209,6 +209,10 @@ class OneKeyLoginActivity : BaseActivity() {
                         // the cached user and 500 ms have passed; running the success path at once
                         // would skip that gap.
                         handler.postDelayed(Runnable {
+                            // onDestroy has already reported onUnLoginExit to a callback.
+                            if (isDestroyed && LoginSDK.getInstance().iLoginCallback != null) {
+                                return@Runnable
+                            }
                             hideLoading()
                             val sessionId = response.data.sessionId
                             val userId = response.data.userId
