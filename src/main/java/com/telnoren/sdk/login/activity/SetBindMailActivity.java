@@ -103,7 +103,7 @@ public class SetBindMailActivity extends BaseActivity implements SetBindPhoneAct
     }
 
     private void initView() {
-        mailEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        mailEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override
