@@ -123,8 +123,8 @@ public abstract class BaseActivity extends AppCompatActivity{
                     R.attr.lib_login_sdk_check_box_unchecked
             };
             TypedArray ta = theme.obtainStyledAttributes(attrs);
-            primaryColor = ta.getColor(0, R.color.lib_login_sdk_colorPrimary);
-            primaryColorGray = ta.getColor(1, R.color.lib_login_sdk_colorPrimaryGray);
+            primaryColor = ta.getColor(0, getResources().getColor(R.color.lib_login_sdk_colorPrimary));
+            primaryColorGray = ta.getColor(1, getResources().getColor(R.color.lib_login_sdk_colorPrimaryGray));
             logo = ta.getDrawable(2);
             isShowBack = ta.getBoolean(3, true);
             agreementUrl = ta.getString(4);
@@ -184,6 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity{
             if (getWindow().superDispatchTouchEvent(ev)) {
                 return true;
             }
+            return onTouchEvent(ev);
         } catch (Exception e) {
         }
         return super.dispatchTouchEvent(ev);
@@ -277,7 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity{
     public void onBackPressed() {
         try{
             ZbjClickManager.getInstance().insertNormalLog(new ClickElement("backbtn", Settings.resources.getString(com.telnoren.face.R.string.back)));
-            super.onBackPressed();
         }catch (Exception e) {}
+        super.onBackPressed();
     }
 }
