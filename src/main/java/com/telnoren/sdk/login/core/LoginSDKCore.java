@@ -356,7 +356,7 @@ public class LoginSDKCore {
                 // or empty, no request is sent and callBack receives -1 with "登录信息已失效".
                 if (!TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(userId)) {
                     LogoutProxy.getInstance().logout(sessionId, userId, callBack);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
@@ -384,7 +384,7 @@ public class LoginSDKCore {
                 // only the sub-user id has been set.
                 if (!TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(subUserId)) {
                     LogoutProxy.getInstance().subLogout(sessionId, subUserId, callBack);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
@@ -961,7 +961,7 @@ public class LoginSDKCore {
                 // proxy.
                 if (!TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(userId)) {
                     ModifyPsdProxy.getInstance().modifyPsdSms(sessionId,callBack);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
@@ -995,7 +995,7 @@ public class LoginSDKCore {
                     // Type 12 is logged through the one-argument updateSDKLog, which has no
                     // callback, so an init failure for this log is dropped.
                     updateSDKLog(12);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
@@ -1028,7 +1028,7 @@ public class LoginSDKCore {
                 if (!TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(userId)) {
                     ModifyPsdProxy.getInstance().modifyPassword(sessionId, oldPsd, newPsd, verifyCode, callBack);
                     updateSDKLog(12);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
@@ -1060,7 +1060,7 @@ public class LoginSDKCore {
                     ModifyNameProxy.getInstance().modifyBrandName(sessionId, name, callBack);
                     // Both name-change overloads log type 10.
                     updateSDKLog(10);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
@@ -1093,7 +1093,7 @@ public class LoginSDKCore {
 
                     ModifyNameProxy.getInstance().modifyBrandName(sessionId, name, reason, callBack);
                     updateSDKLog(10);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
@@ -1125,7 +1125,7 @@ public class LoginSDKCore {
                     // Avatar change logs type 13. The proxy gets only the session id, so any image
                     // data must come from inside the proxy.
                     updateSDKLog(13);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
@@ -1156,7 +1156,7 @@ public class LoginSDKCore {
 
                     // Sending the code for a phone change writes no log entry.
                     ModifyBindPhoneProxy.getInstance().modifyBindPhoneSms(sessionId, phoneNum, callBack);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
@@ -1189,7 +1189,7 @@ public class LoginSDKCore {
 
                     ModifyBindPhoneProxy.getInstance().modifyBindPhoneVerifyOld(sessionId, phoneNum,
                             verifyCode, callBack);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
@@ -1225,7 +1225,7 @@ public class LoginSDKCore {
                     // Only the final step of changing the phone writes a log entry (type 8).
                     // Sending the code and verifying the old number do not.
                     updateSDKLog(8);
-                } else {
+                } else if (callBack != null) {
                     callBack.onFailure(-1, "登录信息已失效");
                 }
             }
