@@ -314,8 +314,9 @@ public class LoginProxy {
 
             @Override
             public void onSuccess(Boolean response) {
-                callBack.onHelp(555, response.toString(), null);
-
+                if (callBack != null) {
+                    callBack.onHelp(555, response.toString(), null);
+                }
 
                 //校验是否注册
                 if (response) {
@@ -338,6 +339,9 @@ public class LoginProxy {
     }
 
     private void quickLoginSms(final String phone, final QuickLoginSmsRequest request, final QuickRegisterSmsRequest request2, boolean isLogin, final SimpleHelpCallBack<BaseResponse> callBack) {
+        if (callBack != null) {
+            callBack.onStart();
+        }
         //校验是否注册
         if (isLogin) {
             doQuickLoginSms(request, callBack);
