@@ -37,8 +37,9 @@ public class SDKInitProxy {
      *@Description 说明: 检测是否初始化SDK
      */
     public void checkIsInitSdk(final SimpleInitCallBack callBack){
-        // A non-zero system time means initTime has already run, so neither request is sent.
-        if(CoreConfig.getSystemTime() != 0){//初始化过,不需要重新请求接口
+        // A non-zero system time together with a stored device id means init has completed, so
+        // neither request is sent.
+        if(CoreConfig.getSystemTime() != 0 && !TextUtils.isEmpty(SDKDataManager.getDeviceId())){//初始化过,不需要重新请求接口
             if(callBack != null) {
                 callBack.onSuccess();
             }
@@ -63,8 +64,8 @@ public class SDKInitProxy {
                     @Override
                     public Object onSuccess(Object args, SDKTimeResponse response) {
                         long time = response.getData().getTimestamp();
-                        // Time is stored before the device id check, so a later checkIsInitSdk
-                        // returns early even if the device id step fails.
+                        // Time is stored before the device id check. A later checkIsInitSdk
+                        // still sends the requests again while no device id is stored.
                         CoreConfig.initTime(time);
                         if(TextUtils.isEmpty(SDKDataManager.getDeviceId())){
                             //传递给下个接口
