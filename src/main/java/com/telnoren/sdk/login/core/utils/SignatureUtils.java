@@ -14,7 +14,7 @@ import java.util.Set;
 
 public class SignatureUtils {
 
-    public static String createSignature(Object obj) {
+    public static synchronized String createSignature(Object obj) {
         try {
             HashMap<String, String> signatureMap = new HashMap<>();
             Class clazz = Class.forName(obj.getClass().getCanonicalName());
