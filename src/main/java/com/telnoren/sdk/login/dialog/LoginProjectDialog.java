@@ -48,8 +48,11 @@ public class LoginProjectDialog extends Dialog implements LoginProjectDialogView
     public LoginProjectDialog(Context context, PsdLoginResponse result, int color, ProtectListener listener) {
         super(context);
         this.callBack = listener;
-        if (result == null || result.getData() == null)
+        if (result == null || result.getData() == null) {
+            loginProtectPresenter = null;
             dismiss();
+            return;
+        }
         loginProtectPresenter = new LoginProtectPresenterImpl(context, this, result.getData().getSecureToken());
         initView(result, color);
     }
