@@ -87,7 +87,7 @@ public class ModifyNamePresenterImpl implements ModifyNamePresenter {
                 }
 
                 ErrMsgUtils.ErrMessage errMessage = ErrMsgUtils.getErrorMsg(helpCode, errMsg,
-                        context.getString(R.string.lib_login_sdk_verification_code_not_sent));
+                        context.getString(R.string.lib_login_sdk_modify_was_error));
 
                 callBackView.showErrCodeTip(errMessage.getErrMsg(), errMessage.getErrCode());
 
