@@ -78,6 +78,7 @@ public class BlockLoadingView extends LinearLayout{
             public void onStart() {
                 super.onStart();
                 loadingInfo.setText(getContext().getString(R.string.lib_login_sdk_loading));
+                retryButton.setVisibility(View.GONE);
                 errorImage.setVisibility(View.GONE);
             }
 
@@ -106,6 +107,7 @@ public class BlockLoadingView extends LinearLayout{
             public void onStart() {
                 super.onStart();
                 loadingInfo.setText(getContext().getString(R.string.lib_login_sdk_loading));
+                retryButton.setVisibility(View.GONE);
                 errorImage.setVisibility(View.GONE);
             }
 
