@@ -141,13 +141,22 @@ public final class NetRequestUtils {
         List<Cookie> cache = new ArrayList<>();
 
         /**
-         * Every received cookie is appended. The list lives only in memory, for as long as the
-         * static client does.
+         * Every received cookie replaces any cached cookie with the same name, domain and path. The
+         * list lives only in memory, for as long as the static client does.
          */
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
             //保存从response中返回的cookie
-            cache.addAll(cookies);
+            for (Cookie cookie : cookies) {
+                for (int i = cache.size() - 1; i >= 0; i--) {
+                    Cookie old = cache.get(i);
+                    if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                            && old.path().equals(cookie.path())) {
+                        cache.remove(i);
+                    }
+                }
+                cache.add(cookie);
+            }
         }
 
         @Override
