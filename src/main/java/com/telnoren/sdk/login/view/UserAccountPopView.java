@@ -117,7 +117,8 @@ public class UserAccountPopView extends PopupWindow {
         public void setData(List<String> mList) {
             if (mList == null)
                 mList = new ArrayList<>();
-            this.mList.clear();
+            if (this.mList != mList)
+                this.mList.clear();
             this.mList = mList;
             notifyDataSetChanged();
         }
