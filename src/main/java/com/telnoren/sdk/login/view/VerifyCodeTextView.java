@@ -105,7 +105,25 @@ public class VerifyCodeTextView extends AppCompatTextView {
     public void cancelTimer() {
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
+            runnable = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler != null && runnable != null && !timerFinishFlag) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDetachedFromWindow();
     }
 
     public boolean isTimerFinished() {
