@@ -76,6 +76,7 @@ public class ZbjClickManager {
     boolean isSend = true;
     private String pk;
     private String mm;
+    private long lastInsertId;
 
     public void addClick(ClickLog clickLog) {
         rwl.writeLock().lock();
@@ -90,7 +91,7 @@ public class ZbjClickManager {
     public ArrayList<ClickLog> getClickUrlList() {
         rwl.readLock().lock();
         try {
-            return clickUrlList;
+            return new ArrayList<ClickLog>(clickUrlList);
         } finally {
             rwl.readLock().unlock();
         }
@@ -542,11 +543,18 @@ public class ZbjClickManager {
                 } catch (IOException e) {
                 }
                 String click = Base64.encodeBytes(byteArrayOutputStream.toByteArray());
-                Click.getInstance().setId(ZbjConfig.getCurrentTime() + "");
-                Click.getInstance().setContent(click);
-                try {
-                    Click.getInstance().insertClick(dbHelper);
-                } catch (Exception e) {
+                synchronized (ZbjClickManager.this) {
+                    long id = ZbjConfig.getCurrentTime();
+                    if (id <= lastInsertId) {
+                        id = lastInsertId + 1;
+                    }
+                    lastInsertId = id;
+                    Click.getInstance().setId(id + "");
+                    Click.getInstance().setContent(click);
+                    try {
+                        Click.getInstance().insertClick(dbHelper);
+                    } catch (Exception e) {
+                    }
                 }
                 return null;
             }
@@ -651,8 +659,9 @@ public class ZbjClickManager {
                     showLog.setImei(imei);
                     addClick(showLog);
                 }
+                HttpURLConnection con = null;
                 try {
-                    HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+                    con = (HttpURLConnection) new URL(url).openConnection();
                     con.setConnectTimeout(30000);
                     con.setRequestMethod("GET");
                     con.getResponseCode();
@@ -678,6 +687,10 @@ public class ZbjClickManager {
                             Log.d("--sendLog--FAILED", URLDecoder.decode(url, "utf-8"));
                         }
                     } catch (Exception e1) {
+                    }
+                } finally {
+                    if (con != null) {
+                        con.disconnect();
                     }
                 }
             }
@@ -729,7 +742,7 @@ public class ZbjClickManager {
             }
 
             if (!TextUtils.isEmpty(abFlag)) {
-                sb.append("&abflag=" + abFlag);
+                sb.append("&abflag=" + URLEncoder.encode(abFlag, UTF_8));
             }
 
             if (clickUser != null) {
