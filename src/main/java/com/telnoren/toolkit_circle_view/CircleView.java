@@ -12,8 +12,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Fills a circle whose colour cycles between startColor and endColor; the animation starts in the
- * constructor and runs until the view is detached.
+ * Fills a circle whose colour cycles between startColor and endColor; the animation starts when the
+ * view is attached and runs until the view is detached.
  */
 public class CircleView extends View {
 
@@ -36,6 +36,8 @@ public class CircleView extends View {
 
     private ObjectAnimator animator;
 
+    private ValueAnimator.AnimatorUpdateListener updateListener;
+
     public CircleView(Context context) {
         super(context);
         init(context, null);
@@ -54,7 +56,10 @@ public class CircleView extends View {
 
     private void init(Context context, AttributeSet attrs) {
 
-        // Without attrs, startColor, endColor and duration keep their default value 0.
+        // Without attrs, startColor, endColor and duration keep these defaults.
+        startColor = Color.GREEN;
+        endColor = Color.GREEN;
+        duration = 5000;
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleView);
             startColor = ta.getColor(R.styleable.CircleView_startColor, Color.GREEN);
@@ -72,7 +77,7 @@ public class CircleView extends View {
         animator.setFloatValues(0f, 1f, 0f);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(duration);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        updateListener = new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 // The animated value is the 0..1 fraction for ArgbEvaluator; 0.5 gives the
@@ -83,8 +88,7 @@ public class CircleView extends View {
                 // 重新绘制，很重要，不然动画就无效了
                 invalidate();
             }
-        });
-        animator.start();
+        };
     }
 
     private void initPaint() {
@@ -104,12 +108,12 @@ public class CircleView extends View {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // Layout runs after measure, so the radius set here replaces the padded one from
-        // onMeasure; a 400 px wide view gives cx 200 and radius 200.
+        // Layout runs after measure, so the radius set here replaces the one from
+        // onMeasure; a 400 x 400 px view gives cx 200 and radius 184.
         cx = (right - left) / 2;
         cy = (bottom - top) / 2;
 
-        radius = cx;
+        radius = Math.min(cx, cy) - padding;
 
     }
 
@@ -141,6 +145,15 @@ public class CircleView extends View {
         radius = (width / 2 - padding);
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null) {
+            animator.addUpdateListener(updateListener);
+            animator.start();
+        }
+    }
 
     @Override
     protected void onDetachedFromWindow() {
