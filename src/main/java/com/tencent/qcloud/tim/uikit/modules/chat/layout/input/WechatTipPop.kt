@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import com.android.hydra.doraemon.dp2px
 import com.tencent.qcloud.tim.uikit.R
@@ -36,6 +37,7 @@ class WechatTipPop {
     var tipWidth = dp2px(266f)
     var tipHeight = dp2px(74f)
     var viewGroup: ViewGroup? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     /**
      * Must be called before showWechatPop, because the tip is added to the top activity's decor
      * view.
@@ -43,13 +45,14 @@ class WechatTipPop {
     fun init(view: View, words: List<IMWechatWordConfigResponse.WordList>) {
         this.words = words
         this.currentView = view
+        layoutListener?.let { viewGroup?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         viewGroup =
             ZbjContainer.getInstance().topActivity.window.decorView as ViewGroup
 
         viewGroup?.run {
             // While a tip is shown, every layout pass repositions it so it stays above
             // currentView.
-            viewTreeObserver?.addOnGlobalLayoutListener {
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 val r = Rect()
                 ZbjContainer.getInstance().topActivity?.window?.decorView?.getWindowVisibleDisplayFrame(
                     r
@@ -58,6 +61,8 @@ class WechatTipPop {
                     layoutUi()
                 }
             }
+            layoutListener = listener
+            viewTreeObserver?.addOnGlobalLayoutListener(listener)
         }
 
     }
@@ -117,6 +122,8 @@ class WechatTipPop {
     fun dispose() {
         if (isShow) viewGroup?.removeView(pop)
         pop = null
+        layoutListener?.let { viewGroup?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
         viewGroup = null
         instance = null
     }
