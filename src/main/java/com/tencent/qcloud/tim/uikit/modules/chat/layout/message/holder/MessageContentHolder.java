@@ -263,6 +263,7 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         placeholder.setShape(GradientDrawable.OVAL);
         placeholder.setColor(msg.isSelf() ? Color.parseColor("#4A90E2") : Color.parseColor("#B0B0B0"));
         if (TextUtils.isEmpty(faceUrl)) {
+            Glide.with(icon).clear(icon);
             icon.setImageDrawable(placeholder);
         } else {
             Glide.with(icon).load(faceUrl).placeholder(placeholder).circleCrop().into(icon);
