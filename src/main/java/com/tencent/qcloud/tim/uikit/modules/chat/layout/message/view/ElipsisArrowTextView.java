@@ -209,10 +209,10 @@ public class ElipsisArrowTextView extends AppCompatTextView {
         mTextLineCount = mLayout.getLineCount();
 
         //行号从0开始，所以-1
-        int startIndex = getValidLayout().getLineEnd(mMaxLinesOnShrink - 1);
+        int startIndex = getValidLayout().getLineEnd(Math.min(mMaxLinesOnShrink, mTextLineCount) - 1);
         // startIndex holds the end offset of the last kept line, and endIndex holds its start
         // offset.
-        int endIndex = getValidLayout().getLineStart(mMaxLinesOnShrink - 1);
+        int endIndex = getValidLayout().getLineStart(Math.min(mMaxLinesOnShrink, mTextLineCount) - 1);
         //line已经用了的宽度
         int lineUsed = (int) (mTextPaint.measureText(mOrigText.subSequence(endIndex, startIndex).toString()) + 0.5);
         //剩余空间
@@ -262,7 +262,7 @@ public class ElipsisArrowTextView extends AppCompatTextView {
         if (this.mTextLineCount > mMaxLinesOnShrink) {
             ssb.append(mEllipsisHint);
         }
-        if (issetSpecialColor) {
+        if (issetSpecialColor && specialColorStart <= ssb.length()) {
             int lenth = ssb.length();
             // The span end is clamped to the built length, and specialColorLenth is used as an end
             // offset.
