@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.tencent.qcloud.tim.uikit.R
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageButtonAdapter
@@ -76,7 +77,7 @@ class MessageButtonNoticeView : FrameLayout {
     fun loadData(data: String) {
         try {
             val bean: MessageButtonBean =
-                Gson().fromJson(data, MessageButtonBean::class.java)
+                Gson().fromJson(data, MessageButtonBean::class.java) ?: return
             if (TUIKitConfigs.getConfigs().isBuyer) {
                 refreshUi(bean.buyerData)
             } else {
@@ -84,12 +85,14 @@ class MessageButtonNoticeView : FrameLayout {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+        } catch (e: JsonParseException) {
+            e.printStackTrace()
         }
     }
 
     /**
      * A null content sets every text to null. When jumpGuide is null or empty, btnConfirm and rlv
-     * keep whatever visibility they already had.
+     * are hidden.
      */
     fun refreshUi(messageTextContent: MessageButtonBean.MessageTextContent?) {
         tvOrderTitle?.text = messageTextContent?.masterTitle1
@@ -131,6 +134,10 @@ class MessageButtonNoticeView : FrameLayout {
                     ZbjContainer.getInstance().goBundle(ZbjContainer.getInstance().topActivity, "web", bundle)
                 }
             }
+        } else {
+            btnConfirm?.visibility = View.GONE
+            btnConfirm?.setOnClickListener(null)
+            rlv?.visibility = View.GONE
         }
         // Cleared first so rows from an earlier bind do not pile up; one row is then added per
         // entry, in the map's iteration order.
