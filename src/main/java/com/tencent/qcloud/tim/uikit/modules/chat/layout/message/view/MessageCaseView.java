@@ -69,9 +69,14 @@ public class MessageCaseView extends FrameLayout {
 
     public void loadData(JSONObject json, boolean isBuyer) {
         try {
-            // Without "info", the view keeps whatever a previous bind set, including its click
-            // listener.
-            if (!json.has("info")) return;
+            // Without "info", the view is reset to empty content and has no click action.
+            if (!json.has("info")) {
+                tvTitle.setText("");
+                tvShopName.setText("");
+                ivImg.setImageResource(R.drawable.default_cover_image);
+                setOnClickListener(null);
+                return;
+            }
             JSONObject jsonObject = json.getJSONObject("info");
             tvTitle.setText(jsonObject.optString("title"));
             ZbjImageCache.getInstance().downloadImageBySize(ivImg, jsonObject.optString("image"), imgSize, imgSize, R.drawable.default_cover_image);
