@@ -82,6 +82,8 @@ public class MessageCommonView extends FrameLayout {
             // row keeps its current visibility.
             JSONArray itemList = jsonObject.optJSONArray("itemList");
             if (itemList != null && itemList.length() > 0) {
+                tv_l1.setVisibility(VISIBLE);
+                tv_c1.setVisibility(VISIBLE);
                 JSONObject item1 = itemList.optJSONObject(0);
                 tv_l1.setText(item1.optString("title"));
                 tv_c1.setText(item1.optString("content"));
