@@ -211,6 +211,9 @@ public class MessageJobView extends FrameLayout {
                         event.attachId = jsonObject.optString("attachId");
                         EventBus.getDefault().post(event);
                     });
+                } else {
+                    tvJl1.setVisibility(GONE);
+                    btJl1.setVisibility(GONE);
                 }
 
                 if (attachList.length() > 1) {
@@ -223,6 +226,9 @@ public class MessageJobView extends FrameLayout {
                         event.attachId = jsonObject.optString("attachId");
                         EventBus.getDefault().post(event);
                     });
+                } else {
+                    tvJl2.setVisibility(GONE);
+                    btJl2.setVisibility(GONE);
                 }
             } else {
                 tvJl1.setVisibility(GONE);
