@@ -16,7 +16,7 @@ import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.toolkit.ZbjConvertUtils
 import com.telnoren.toolkit.cache.ZbjImageCache
 import com.alvatia.config.Config
-import org.json.JSONException
+import com.google.gson.JsonSyntaxException
 
 /**
  * Card for an order message: number, cover image, title, price, status, time, and a click that
@@ -68,7 +68,7 @@ class MessageOrderCardView : FrameLayout {
             } else {
                 refreshUi(bean.sellerData)
             }
-        } catch (e: JSONException) {
+        } catch (e: JsonSyntaxException) {
             e.printStackTrace()
         }
     }
