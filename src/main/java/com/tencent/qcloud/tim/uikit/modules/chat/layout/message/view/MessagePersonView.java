@@ -99,9 +99,11 @@ public class MessagePersonView extends FrameLayout {
             ZbjImageCache.getInstance().downloadImageBySize(ivImg, personData.optString("image"), imgSize, imgSize, R.drawable.default_cover_image);
             tvPrice.setText(personData.optString("price"));
             String unit = personData.optString("unit");
-            // When unit is empty, tvUnit is not touched and keeps its earlier text.
+            // When unit is empty, tvUnit is cleared.
             if (!TextUtils.isEmpty(unit)) {
                 tvUnit.setText("/" + unit);
+            } else {
+                tvUnit.setText("");
             }
             tvIntro.setText(personData.optString("description"));
             tvShopName.setText(personData.optString("brandName"));
