@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.tencent.qcloud.tim.uikit.R
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs
@@ -81,6 +82,8 @@ class MessagePictureNoticeView : FrameLayout {
                 refreshUi(bean.sellerData)
             }
         } catch (e: JSONException) {
+            e.printStackTrace()
+        } catch (e: JsonParseException) {
             e.printStackTrace()
         }
     }
