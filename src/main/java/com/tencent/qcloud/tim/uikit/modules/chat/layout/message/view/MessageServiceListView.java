@@ -49,7 +49,10 @@ public class MessageServiceListView extends FrameLayout {
         try {
             layoutServices.removeAllViews();
             for (int i = 0; i < data.length(); i++) {
-                JSONObject jsonObject = data.getJSONObject(i).getJSONObject("info");
+                JSONObject jsonObject = data.getJSONObject(i).optJSONObject("info");
+                if (jsonObject == null) {
+                    continue;
+                }
                 View viewServie = inflate(getContext(), R.layout.view_list_service, null);
                 QMUIRadiusImageView2 iv_service_face = viewServie.findViewById(R.id.iv_service_face);
                 TextView tv_service_title = viewServie.findViewById(R.id.tv_service_title);
