@@ -180,11 +180,6 @@ public class MessageServiceView extends FrameLayout {
             tv_pro_name.setText(data.optString("title"));
             ZbjImageCache.getInstance().downloadImageBySize
                     (img_pro, data.optString("image"), imgSize, imgSize, R.drawable.default_cover_image);
-            if (data.has("unit")) {
-                String unit = data.optString("unit");
-                if (!TextUtils.isEmpty(unit))
-                    tv_pro_price.append(unit);
-            }
             tv_pro_score.setText(data.optString("score") + data.optString("scoreTitle"));
 
             // Sales and rating rows are shown only when the value is non-empty, and each value is
@@ -242,6 +237,8 @@ public class MessageServiceView extends FrameLayout {
             try {
                 //找到当前版本的价格
                 JSONArray versionList = data.optJSONArray("versionList");
+                String fallbackPrice = data.optString("price");
+                tv_pro_price.setText(fallbackPrice.equals("0") || fallbackPrice.equals("0.0") || fallbackPrice.equals("0.00") ? "费用面议" : "￥" + fallbackPrice);
                 // Only the first entry whose version equals nowVersion sets the price; later
                 // entries with the same version are ignored.
                 for (int j = 0; j < versionList.length(); j++) {
@@ -263,6 +260,11 @@ public class MessageServiceView extends FrameLayout {
                 } else {
                     tv_pro_price.setText("￥" + data.optString("price"));
                 }
+            }
+            if (data.has("unit")) {
+                String unit = data.optString("unit");
+                if (!TextUtils.isEmpty(unit))
+                    tv_pro_price.append(unit);
             }
 
             JSONArray list = data.optJSONArray("guaranteeList");
@@ -354,6 +356,7 @@ public class MessageServiceView extends FrameLayout {
             // Price is shown as received, with no zero-price handling unlike the standard card.
             tvPrice.setText(data.optString("price"));
 
+            tvUnit.setText("");
             if(data.has("unit"))
             {
                 String unit=data.optString("unit");
