@@ -172,9 +172,9 @@ public class MessageServiceViewV2 extends FrameLayout {
     private void loadStandard(final JSONObject parentObject, boolean isBuyer) {
         try {
             final JSONObject jsonObject = parentObject.getJSONObject("info");
-            // The buy button is hidden on the current user's own card. A missing "userId" throws
-            // here, so nothing below is filled and no click listener is installed.
-            if (UserCache.getInstance().getUser().getUserId().equals(parentObject.getString("userId"))) {
+            // The buy button is hidden on the current user's own card. A missing "userId" counts
+            // as another user's card.
+            if (UserCache.getInstance().getUser().getUserId().equals(parentObject.optString("userId"))) {
                 tv_pro_buy.setVisibility(GONE);
             } else {
                 tv_pro_buy.setVisibility(VISIBLE);
@@ -242,9 +242,10 @@ public class MessageServiceViewV2 extends FrameLayout {
             int nowVersion = jsonObject.optInt("nowVersion", 1);
             try {
                 // Uses the first versionList entry whose version equals nowVersion. If none
-                // matches, the price text is left unchanged. A missing list makes length() throw
-                // NullPointerException, and so does a non-object entry; the catch below handles
-                // both.
+                // matches, the catch below shows the top-level price. A missing list makes length()
+                // throw NullPointerException, and so does a non-object entry; the catch below
+                // handles both.
+                boolean matched = false;
                 JSONArray versionList = jsonObject.optJSONArray("versionList");
                 for (int i = 0; i < versionList.length(); i++) {
                     JSONObject version = versionList.optJSONObject(i);
@@ -266,8 +267,12 @@ public class MessageServiceViewV2 extends FrameLayout {
                             tv_pro_price.setText(version.optString("price"));
                             tv_service_price_fuhao.setVisibility(VISIBLE);
                         }
+                        matched = true;
                         break;
                     }
+                }
+                if (!matched) {
+                    throw new IllegalStateException("nowVersion");
                 }
             } catch (Exception e) {// 没有版本号
                 // Fallback to the top-level price. It has no zmn-shop case, so every zero price
@@ -301,9 +306,11 @@ public class MessageServiceViewV2 extends FrameLayout {
                 qfl_pro_tag.removeAllViews();
                 int len = tagArr.length();
                 for (int i = 0; i < len; i++) {
-                    // A non-object element throws JSONException. That aborts the method, so
-                    // neither click listener below gets set.
-                    JSONObject object = tagArr.getJSONObject(i);
+                    // A non-object element is skipped.
+                    JSONObject object = tagArr.optJSONObject(i);
+                    if (object == null) {
+                        continue;
+                    }
                     View tagView;
                     if (isZY) {
                         tagView = View.inflate(getContext(), R.layout.item_im_zy_tag, null);
@@ -376,7 +383,7 @@ public class MessageServiceViewV2 extends FrameLayout {
     private void loadDefault(final JSONObject jsonObject, boolean isBuyer) {
         try {
             final JSONObject info = jsonObject.getJSONObject("info");
-            if(UserCache.getInstance().getUser().getUserId().equals(jsonObject.getString("userId"))) {
+            if(UserCache.getInstance().getUser().getUserId().equals(jsonObject.optString("userId"))) {
                 tvBuy.setVisibility(GONE);
             }else{
                 tvBuy.setVisibility(VISIBLE);
