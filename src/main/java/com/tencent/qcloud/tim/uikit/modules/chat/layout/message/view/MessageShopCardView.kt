@@ -75,7 +75,7 @@ class MessageShopCardView : FrameLayout {
             } else {
                 refreshUi(bean.sellerData)
             }
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -91,6 +91,7 @@ class MessageShopCardView : FrameLayout {
         // FLAG_ACTIVITY_NEW_TASK lets the page start even when this view's context is not an
         // Activity.
         shopButton.setOnClickListener { v ->
+            if (bean?.shopId.isNullOrEmpty()) return@setOnClickListener
             ZbjContainer.getInstance().goBundleFlags(context, "web", FLAG_ACTIVITY_NEW_TASK,
                 Bundle().also {
                     it.putString(
