@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.tencent.qcloud.tim.uikit.R
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs
@@ -64,6 +65,8 @@ class MessageTaskCardView : FrameLayout {
             }
             refreshUi(dataBean)
         } catch (e: JSONException) {
+            e.printStackTrace()
+        } catch (e: JsonParseException) {
             e.printStackTrace()
         }
     }
