@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.tencent.qcloud.tim.uikit.R
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.bean.MessageTextNoticeBean
@@ -77,7 +78,7 @@ class MessageTextNoticeView : FrameLayout {
                 dataBean = refDataBean.sellerData
             }
             refreshUi(dataBean)
-        } catch (e: JSONException) {
+        } catch (e: JsonParseException) {
             e.printStackTrace()
         }
     }
