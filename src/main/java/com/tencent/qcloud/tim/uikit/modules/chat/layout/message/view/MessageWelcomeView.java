@@ -61,6 +61,9 @@ public class MessageWelcomeView extends FrameLayout {
                 // Clears items from an earlier call so that reloading the same view does not
                 // duplicate the questions.
                 layoutAsk.removeAllViews();
+                vLine.setVisibility(VISIBLE);
+                tvTitle.setVisibility(VISIBLE);
+                layoutAsk.setVisibility(VISIBLE);
                 JSONObject jsonObject = data.getJSONObject("navigation");
                 tvTitle.setText(jsonObject.optString("navigationName"));
                 JSONArray jsonArray = jsonObject.getJSONArray("sunNavigations");
