@@ -15,16 +15,20 @@ public final class h<T> extends b<T> {
 
     private b<T> c;
 
+    private final b<T>[] d;
+
     /**
      * Wrapped in an ArrayList because the list from Arrays.asList is fixed-size and remove(0)
      * would throw on it. An empty array throws IndexOutOfBoundsException when the task starts.
      */
     public h(b<T>[] tasks) {
+        d = tasks;
         b = new ArrayList<>(Arrays.asList(tasks));
     }
 
     @Override
     public final void a() {
+        b = new ArrayList<>(Arrays.asList(d));
         c();
     }
 
