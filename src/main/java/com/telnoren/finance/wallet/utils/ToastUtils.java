@@ -12,7 +12,7 @@ import com.telnoren.finance.wallet.R;
 
 public class ToastUtils {
     /**
-     * One Toast is reused for every message. It is built from the Context of the first call and
+     * One Toast is reused for every message. It is built from the application Context of the first call and
      * kept in this static field.
      */
     private static Toast tos;
