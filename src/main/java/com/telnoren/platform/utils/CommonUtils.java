@@ -78,8 +78,8 @@ public class CommonUtils {
             format = new SimpleDateFormat("HH:mm");
             sb.append(format.format(date));
         } else if (year == nowYear) {
-            long days1 = time / (1000 * 3600 * 24);
-            long days2 = System.currentTimeMillis() / (1000 * 3600 * 24);
+            long days1 = calb.get(Calendar.DAY_OF_YEAR);
+            long days2 = calt.get(Calendar.DAY_OF_YEAR);
             if (days2 - days1 == 1) {// 昨天
                 sb.append("昨天");
                 format = new SimpleDateFormat("HH:mm");
