@@ -82,20 +82,31 @@ public class QiniuUploadLogic {
         }
         // Kept in a one-element array so the anonymous callbacks below can read it.
         final String[] newPath = {isValiedName(path)};//生成临时文件路径
-        // Decode or write errors are swallowed, and the upload continues with whatever is at the
-        // temp path.
+        // Decode, write or copy errors are reported to the listener and the temp file is removed.
         if (path.toLowerCase().endsWith(".heic")) {//heic需要转换为jpg
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 File temp = new File(newPath[0]);
                 FileOutputStream fileOut = new FileOutputStream(temp);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOut);
-                fileOut.flush();
-                fileOut.close();
+                try {
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOut)) {
+                        throw new IOException("compress");
+                    }
+                    fileOut.flush();
+                } finally {
+                    fileOut.close();
+                }
             } catch (Throwable e) {
+                listener.onUploadFailed("上传失败，请检查图片格式");
+                new File(newPath[0]).delete();
+                return;
             }
         } else {
-            copyFile(path, newPath[0]);
+            if (!copyFile(path, newPath[0])) {
+                listener.onUploadFailed("上传失败，请检查图片格式");
+                new File(newPath[0]).delete();
+                return;
+            }
         }
 
         QiniuUploadRequest request = new QiniuUploadRequest();
@@ -116,6 +127,7 @@ public class QiniuUploadLogic {
                     List<QiniuUploadToken> tokens = response.getData().getFileUploadVos();
                     if (tokens == null) {
                         listener.onUploadFailed(response.getData().getErrorMsg());
+                        new File(newPath[0]).delete();
                         return;
                     }
                     // Tokens must be stored before doUploadFile, which uploads this file with
@@ -174,13 +186,25 @@ public class QiniuUploadLogic {
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 File temp = new File(newPath[0]);
                 FileOutputStream fileOut = new FileOutputStream(temp);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOut);
-                fileOut.flush();
-                fileOut.close();
+                try {
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOut)) {
+                        throw new IOException("compress");
+                    }
+                    fileOut.flush();
+                } finally {
+                    fileOut.close();
+                }
             } catch (Throwable e) {
+                listener.onUploadFailed(null);
+                new File(newPath[0]).delete();
+                return;
             }
         } else {
-            copyFile(path, newPath[0]);//复制文件到新的名称
+            if (!copyFile(path, newPath[0])) {//复制文件到新的名称
+                listener.onUploadFailed(null);
+                new File(newPath[0]).delete();
+                return;
+            }
         }
 
         QiniuUploadRequest request = new QiniuUploadRequest();
@@ -197,6 +221,7 @@ public class QiniuUploadLogic {
                     List<QiniuUploadToken> tokens = response.getData().getFileUploadVos();
                     if (tokens == null) {
                         listener.onUploadFailed(response.getData().getErrorMsg());
+                        new File(newPath[0]).delete();
                         return;
                     }
                     qiniuUploadUtils.setToken(tokens);
@@ -318,6 +343,7 @@ public class QiniuUploadLogic {
                         JSONObject dataObject = jsonObject.optJSONObject("data");
                         callback.onSuccess(0, dataObject.optString("domain") + "?key=" + dataObject.optString("key"));
                     } else {
+                        response.close();
                         callback.onFail(0, response.code() + "");
                     }
                 } catch (Exception e) {
