@@ -121,6 +121,7 @@ class LabelLayout : MyQMUIFloatLayout {
         }).host(Config.JDY_HOST)
             .callBack(object : TinaSingleCallBack<ShopLabelInfoResponse> {
                 override fun onSuccess(response: ShopLabelInfoResponse) {
+                    if (shopId != currentShopId) return
                     val data = response.data
                     // A null or empty list hides the whole layout, as a failed request does in
                     // onFail, so no older labels remain visible.
@@ -330,6 +331,7 @@ class LabelLayout : MyQMUIFloatLayout {
                 }
 
                 override fun onFail(exception: TinaException?) {
+                    if (shopId != currentShopId) return
                     visibility = View.GONE
                 }
 
