@@ -86,7 +86,7 @@ public class PayPassDialog extends Dialog {
                 // to hidden.
                 if((InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT) == mPassText.getInputType()){
                     mLookImage.setImageResource(R.mipmap.icon_look);
-                    mPassText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mPassText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD|InputType.TYPE_CLASS_TEXT);
                 } else {
                     mLookImage.setImageResource(R.mipmap.icon_hidden);
                     mPassText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT);
