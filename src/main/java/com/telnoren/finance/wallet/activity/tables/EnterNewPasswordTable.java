@@ -171,7 +171,8 @@ public class EnterNewPasswordTable extends BaseStepTableLayout<String,Object> im
 
 	@Override
 	public void requestFailed(String msg) {
-		
+		tables.hideProgressDialog();
+		ZbjToast.show(mActivity,msg);
 	}
 	
 	@Override
