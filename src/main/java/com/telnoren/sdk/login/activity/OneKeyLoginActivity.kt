@@ -98,7 +98,7 @@ class OneKeyLoginActivity : BaseActivity() {
         super.onDestroy()
         if(LoginSDK.getInstance().iLoginCallback != null) {
             // onUnLoginExit fires on every destroy of this page unless a callback-path login has
-            // succeeded first, including back presses and switching to LoginActivity.
+            // succeeded first or the user switched to LoginActivity, including back presses.
             if (!successCallBackTag) {
                 LoginSDK.getInstance().iLoginCallback.onUnLoginExit()
             }
@@ -121,7 +121,9 @@ class OneKeyLoginActivity : BaseActivity() {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("ortherLogin", null))
             val intent = Intent(this, LoginActivity::class.java)
             startActivity(intent)
-            // Finishing means back from LoginActivity does not return to this page.
+            // Finishing means back from LoginActivity does not return to this page. Login continues
+            // there, so onDestroy does not report onUnLoginExit.
+            successCallBackTag = true
             finish()
         }
 
