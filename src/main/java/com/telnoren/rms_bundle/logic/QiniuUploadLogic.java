@@ -83,30 +83,9 @@ public class QiniuUploadLogic {
         // Kept in a one-element array so the anonymous callbacks below can read it.
         final String[] newPath = {isValiedName(path)};//生成临时文件路径
         // Decode, write or copy errors are reported to the listener and the temp file is removed.
-        if (path.toLowerCase().endsWith(".heic")) {//heic需要转换为jpg
-            try {
-                Bitmap bitmap = BitmapFactory.decodeFile(path);
-                File temp = new File(newPath[0]);
-                FileOutputStream fileOut = new FileOutputStream(temp);
-                try {
-                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOut)) {
-                        throw new IOException("compress");
-                    }
-                    fileOut.flush();
-                } finally {
-                    fileOut.close();
-                }
-            } catch (Throwable e) {
-                listener.onUploadFailed("上传失败，请检查图片格式");
-                new File(newPath[0]).delete();
-                return;
-            }
-        } else {
-            if (!copyFile(path, newPath[0])) {
-                listener.onUploadFailed("上传失败，请检查图片格式");
-                new File(newPath[0]).delete();
-                return;
-            }
+        if (!writeTempFile(path, newPath[0])) {
+            listener.onUploadFailed("上传失败，请检查图片格式");
+            return;
         }
 
         QiniuUploadRequest request = new QiniuUploadRequest();
@@ -181,30 +160,9 @@ public class QiniuUploadLogic {
     public void doUploadFile(final String path, final IQiniuUploadOneListener listener, String qiniuDomain, String qiniuSystem) {
         final String[] newPath = {isValiedName(path)};//生成临时文件路径
         // Same conversion as the compress flow. webp is not filtered here.
-        if (path.toLowerCase().endsWith(".heic")) {//heic需要转换为jpg
-            try {
-                Bitmap bitmap = BitmapFactory.decodeFile(path);
-                File temp = new File(newPath[0]);
-                FileOutputStream fileOut = new FileOutputStream(temp);
-                try {
-                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOut)) {
-                        throw new IOException("compress");
-                    }
-                    fileOut.flush();
-                } finally {
-                    fileOut.close();
-                }
-            } catch (Throwable e) {
-                listener.onUploadFailed(null);
-                new File(newPath[0]).delete();
-                return;
-            }
-        } else {
-            if (!copyFile(path, newPath[0])) {//复制文件到新的名称
-                listener.onUploadFailed(null);
-                new File(newPath[0]).delete();
-                return;
-            }
+        if (!writeTempFile(path, newPath[0])) {
+            listener.onUploadFailed(null);
+            return;
         }
 
         QiniuUploadRequest request = new QiniuUploadRequest();
@@ -251,6 +209,34 @@ public class QiniuUploadLogic {
             }
         };
         QiniuUploadController.getInstance().doGetKey(new ZbjRequestEvent(ui, request, callBack, false));
+    }
+
+    /**
+     * Writes the upload's temp file: a heic source is converted to jpg, any other is copied. On a
+     * decode, write or copy error the temp file is removed and false is returned.
+     */
+    private boolean writeTempFile(String path, String tempPath) {
+        boolean ok;
+        if (path.toLowerCase().endsWith(".heic")) {//heic需要转换为jpg
+            try {
+                Bitmap bitmap = BitmapFactory.decodeFile(path);
+                FileOutputStream fileOut = new FileOutputStream(new File(tempPath));
+                try {
+                    ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOut);
+                    fileOut.flush();
+                } finally {
+                    fileOut.close();
+                }
+            } catch (Throwable e) {
+                ok = false;
+            }
+        } else {
+            ok = copyFile(path, tempPath);//复制文件到新的名称
+        }
+        if (!ok) {
+            new File(tempPath).delete();
+        }
+        return ok;
     }
 
     /**
