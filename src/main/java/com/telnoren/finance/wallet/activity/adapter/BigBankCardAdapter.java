@@ -160,8 +160,6 @@ public class BigBankCardAdapter extends RecyclerView.Adapter {
             mBankNameText.setText(card.getBankName());
             mCardTypeText.setText(context.getString(R.string.debit_card));
             mCardIdText.setText(context.getString(R.string.format_bankcard_id,card.getBankAccountNumMask()));
-            // The position is also stored as a tag, but the click reads the current adapter position.
-            mDeleteCardText.setTag(getLayoutPosition());
             mSetDefaultText.setTag(card);
             // The set-default action shows only for a card that is neither default nor unbound.
             if(card.isDefaultCard()){
