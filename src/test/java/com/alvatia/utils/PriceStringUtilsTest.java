@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /** The price rule of the service pages: cut (never rounded) to two decimals, 万 from five integer digits on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's BaseApplication comes into the build with the knot (issue 16)
+@Config(application = Application.class) // a plain Application: none of the manifest's BaseApplication start-up runs
 public class PriceStringUtilsTest {
 
     @Test

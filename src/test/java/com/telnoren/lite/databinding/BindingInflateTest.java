@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /** The generated bindings find their views in the layouts of src/main/res. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's BaseApplication comes into the build with the knot (issue 16)
+@Config(application = Application.class) // a plain Application: none of the manifest's BaseApplication start-up runs
 public class BindingInflateTest {
     private final LayoutInflater inflater = LayoutInflater.from(
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));

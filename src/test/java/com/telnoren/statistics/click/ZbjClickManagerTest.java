@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ZbjClickManagerTest.PlatformApplication.class)
 public class ZbjClickManagerTest {
-    /** The platform's Application with nothing to start: the manifest's BaseApplication comes with the knot (issue 16). */
+    /** The platform's Application with nothing to start, so none of the manifest's BaseApplication start-up runs. */
     public static class PlatformApplication extends ZbjBaseApplication {
         @Override public void initPlatformConfig(Application application) { }
         @Override public void initNewThread(Application application) { }

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** A request of the app goes through Tina, configured as the app configures it, to a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's BaseApplication comes into the build with the knot (issue 16)
+@Config(application = Application.class) // a plain Application: none of the manifest's BaseApplication start-up runs
 public class TinaRequestTest {
     private HttpServer server;
     private volatile String reply;
