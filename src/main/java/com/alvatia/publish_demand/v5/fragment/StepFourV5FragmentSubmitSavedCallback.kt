@@ -7,7 +7,7 @@ import com.alvatia.publish_demand.v4.view.TenderAgreeDialog
 import com.alvatia.publish_demand.v5.PublishDemandV5Activity
 import kotlin.jvm.internal.Ref
 
-internal class StepFourV5FragmentSetListener16Callback5(
+internal class StepFourV5FragmentSubmitSavedCallback(
     private val fragment: StepFourV5Fragment,
     data: Ref.ObjectRef<MutableList<DemandMidResponse.DemandMiddleProductItemVO>?>
 ) : Function1<SaveOrEditDemandResponse, Unit> {
