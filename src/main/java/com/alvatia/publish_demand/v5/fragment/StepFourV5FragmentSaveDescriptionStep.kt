@@ -1,6 +1,6 @@
 package com.alvatia.publish_demand.v5.fragment
 
-internal class StepFourV5FragmentSetListener2Callback1(
+internal class StepFourV5FragmentSaveDescriptionStep(
     private val fragment: StepFourV5Fragment
 ) : Function0<Unit> {
     override fun invoke() {
@@ -9,7 +9,7 @@ internal class StepFourV5FragmentSetListener2Callback1(
         fragment.submitData?.body?.tradeCoreData?.editReqDTO?.step = 1
         fragment.submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1
         fragment?.saveDemand(
-            StepFourV5FragmentSetListener2Callback1Callback1(
+            StepFourV5FragmentDescriptionSavedCallback(
                 fragment
             ), isRmendingDemandStep = 1, tempContentTemplateVOS = fragment.contentTemplateVOS
         )
