@@ -3,7 +3,7 @@ package com.alvatia.publish_demand.v5.fragment
 import com.alvatia.bundle_public.model.PublishReqDTOX
 import java.util.ArrayList
 
-internal class StepFourV5FragmentSetListener4Callback1(
+internal class StepFourV5FragmentSkillsPickedCallback(
     private val fragment: StepFourV5Fragment
 ) : Function1<ArrayList<PublishReqDTOX.SkillCategoryDto>?, Unit> {
     override fun invoke(list: ArrayList<PublishReqDTOX.SkillCategoryDto>?) {
@@ -19,7 +19,7 @@ internal class StepFourV5FragmentSetListener4Callback1(
         fragment.submitData?.body?.tradeCoreData?.editReqDTO?.step = 3
         fragment.submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1
         fragment?.saveDemand(
-            onSuccess = StepFourV5FragmentSetListener4Callback1Callback1(fragment),
+            onSuccess = StepFourV5FragmentSkillsSavedCallback(fragment),
             isRmendingDemandStep = 3
         )
         fragment?.hideSoftInput()

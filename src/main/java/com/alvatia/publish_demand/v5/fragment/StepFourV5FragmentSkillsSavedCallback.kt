@@ -2,7 +2,7 @@ package com.alvatia.publish_demand.v5.fragment
 
 import com.alvatia.bundle_public.model.SaveOrEditDemandResponse
 
-internal class StepFourV5FragmentSetListener4Callback1Callback1(
+internal class StepFourV5FragmentSkillsSavedCallback(
     private val fragment: StepFourV5Fragment
 ) : Function1<SaveOrEditDemandResponse, Unit> {
     /**
