@@ -5,7 +5,7 @@ import com.telnoren.lite.R
 import com.alvatia.bundle_public.model.SaveOrEditDemandResponse
 import android.widget.RelativeLayout
 
-internal class StepFourV5FragmentSetListener5Callback1Callback1(
+internal class StepFourV5FragmentModeSavedCallback(
     private val fragment: StepFourV5Fragment
 ) : Function1<SaveOrEditDemandResponse, Unit> {
     override fun invoke(it: SaveOrEditDemandResponse) {

@@ -1,6 +1,6 @@
 package com.alvatia.publish_demand.v5.fragment
 
-internal class StepFourV5FragmentSetListener5Callback1(
+internal class StepFourV5FragmentSaveModeStep(
     private val fragment: StepFourV5Fragment
 ) : Function0<Unit> {
     /**
@@ -12,7 +12,7 @@ internal class StepFourV5FragmentSetListener5Callback1(
         fragment.submitData?.body?.tradeCoreData?.editReqDTO?.step = 2
         fragment.submitData?.body?.tradeCoreData?.editReqDTO?.editType = 1
         fragment?.saveDemand(
-            StepFourV5FragmentSetListener5Callback1Callback1(
+            StepFourV5FragmentModeSavedCallback(
                 fragment
             ), isRmendingDemandStep = 2
         )
