@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Checks the entered value against the configured min and max, shows it, then adds or updates the
  * matching entry in choiceServiceInfo.
  */
-class PublicItemStepFragment2FillServiceInfoLambda(private val serviceInfoConfigItem: ServiceInfoTaskConfigResponse.ServiceInfoConfigItem, private val fragment:PublicItemStepFragment2,private val stepView2Count:Ref.ObjectRef<TextView>): (String)->Unit {
+class PublicItemStepFragment2ServiceNumberEntered(private val serviceInfoConfigItem: ServiceInfoTaskConfigResponse.ServiceInfoConfigItem, private val fragment:PublicItemStepFragment2,private val stepView2Count:Ref.ObjectRef<TextView>): (String)->Unit {
     override fun invoke(it: String) {
         val value = it.toBigIntegerOrNull()
         // An empty numberMin or "-1" means no lower bound is checked.
