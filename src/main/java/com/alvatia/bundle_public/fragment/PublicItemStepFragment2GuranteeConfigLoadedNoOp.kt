@@ -3,7 +3,7 @@ package com.alvatia.bundle_public.fragment
 /**
  * An empty callback: invoking it does nothing.
  */
-class PublicItemStepFragment2GetGuranteeConfigLambda: ()->Unit {
+class PublicItemStepFragment2GuranteeConfigLoadedNoOp: ()->Unit {
     override fun invoke(){
 
     }

@@ -3,7 +3,7 @@ package com.alvatia.bundle_public.fragment
 /**
  * An empty callback: invoking it does nothing.
  */
-class PublicItemStepFragment2GetServiceInfoLambda: ()->Unit {
+class PublicItemStepFragment2ServiceInfoLoadedNoOp: ()->Unit {
     override fun invoke(){
 
     }
