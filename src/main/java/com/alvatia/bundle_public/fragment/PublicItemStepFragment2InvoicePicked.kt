@@ -5,7 +5,7 @@ import com.alvatia.bundle_public.model.EditTaskConfigResponse
 /**
  * Stores the chosen invoice item first, then fills the view with it.
  */
-class PublicItemStepFragment2InitView6Lambda(private val fragment: PublicItemStepFragment2): (EditTaskConfigResponse.EditTaskConfigItem) -> Unit {
+class PublicItemStepFragment2InvoicePicked(private val fragment: PublicItemStepFragment2): (EditTaskConfigResponse.EditTaskConfigItem) -> Unit {
     override fun invoke(it: EditTaskConfigResponse.EditTaskConfigItem) {
         fragment.invoice = it
         fragment.fillinvoice(it)

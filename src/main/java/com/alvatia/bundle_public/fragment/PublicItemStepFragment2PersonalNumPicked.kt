@@ -4,7 +4,7 @@ import com.telnoren.toolkit.ZbjStringUtils
 import com.alvatia.bundle_public.model.EditTaskConfigResponse
 import java.util.regex.Pattern
 
-class PublicItemStepFragment2InitView1Lambda(private val fragment: PublicItemStepFragment2) : (EditTaskConfigResponse.EditTaskConfigItem) -> Unit {
+class PublicItemStepFragment2PersonalNumPicked(private val fragment: PublicItemStepFragment2) : (EditTaskConfigResponse.EditTaskConfigItem) -> Unit {
     override fun invoke(it: EditTaskConfigResponse.EditTaskConfigItem) {
         fragment.zhaobiao = it
         // itemId "-1" takes the count from customeName, with a missing name counting as 0.
