@@ -6,7 +6,7 @@ import com.alvatia.bundle_demand_manager.model.detail.EnsureLabelInfoItem
 import com.alvatia.bundle_public.dialog.GuranteeDialog
 import java.util.ArrayList
 
-class PublicItemStepFragment2InitView7Listener(private val fragment:PublicItemStepFragment2) : GuranteeDialog.ClickedOKListener {
+class PublicItemStepFragment2GuranteePickedListener(private val fragment:PublicItemStepFragment2) : GuranteeDialog.ClickedOKListener {
     /**
      * Ignores the passed list and rebuilds the label from fragment.guranteeList, where an
      * isCLicked of null counts as unselected.
