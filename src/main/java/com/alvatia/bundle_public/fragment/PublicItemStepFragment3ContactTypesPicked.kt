@@ -7,7 +7,7 @@ import com.telnoren.lite.R
 import com.alvatia.bundle_public.model.EditTaskConfigResponse
 import java.util.TreeMap
 
-class PublicItemStepFragment3InitView3Lambda(private val fragment: PublicItemStepFragment3): (TreeMap<String, EditTaskConfigResponse.EditTaskConfigItem>) -> Unit {
+class PublicItemStepFragment3ContactTypesPicked(private val fragment: PublicItemStepFragment3): (TreeMap<String, EditTaskConfigResponse.EditTaskConfigItem>) -> Unit {
     override fun invoke(it: TreeMap<String, EditTaskConfigResponse.EditTaskConfigItem>) {
         // Names are joined in the TreeMap's key order, for example "电话,微信".
         fragment.requireView().findViewById<TextView>(R.id.step_view_3_contact_type_text)

@@ -1,6 +1,6 @@
 package com.alvatia.bundle_public.fragment
 
-class PublicItemStepFragment3InitView4Lambda(private val fragment: PublicItemStepFragment3): (Set<String>, String) -> Unit {
+class PublicItemStepFragment3ContactTimePicked(private val fragment: PublicItemStepFragment3): (Set<String>, String) -> Unit {
     /**
      * The display is filled first, then timesSet is replaced by timesList.
      */
