@@ -9,11 +9,11 @@ import me.weyye.hipermission.PermissionCallback;
  * Saves the webview once storage access is granted. Close, finish, deny and grant all hide the
  * loading view, so no path leaves it showing.
  */
-class BaseBridgeWebActivity$20 implements PermissionCallback {
+class SaveWebViewPermissionCallback implements PermissionCallback {
 
     final BaseBridgeWebActivity activity;
 
-    BaseBridgeWebActivity$20(final BaseBridgeWebActivity activity) {
+    SaveWebViewPermissionCallback(final BaseBridgeWebActivity activity) {
         this.activity = activity;
     }
 

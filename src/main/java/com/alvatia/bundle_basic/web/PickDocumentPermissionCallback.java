@@ -12,12 +12,12 @@ import org.json.JSONObject;
  * On grant, lets the user pick any openable document, and the result returns with request code
  * 10002.
  */
-class BaseBridgeWebActivity$24 implements PermissionCallback {
+class PickDocumentPermissionCallback implements PermissionCallback {
 
     final BaseBridgeWebActivity activity;
     final String params;
 
-    BaseBridgeWebActivity$24(final BaseBridgeWebActivity activity, final String params) {
+    PickDocumentPermissionCallback(final BaseBridgeWebActivity activity, final String params) {
         this.activity = activity;
         this.params = params;
     }

@@ -8,11 +8,11 @@ import me.weyye.hipermission.PermissionCallback;
 /**
  * Storage permission result that opens a single-image picker.
  */
-class BaseBridgeWebActivity$27 implements PermissionCallback {
+class PickSingleImagePermissionCallback implements PermissionCallback {
 
     final BaseBridgeWebActivity activity;
 
-    BaseBridgeWebActivity$27(final BaseBridgeWebActivity activity) {
+    PickSingleImagePermissionCallback(final BaseBridgeWebActivity activity) {
         this.activity = activity;
     }
 

@@ -12,12 +12,12 @@ import org.json.JSONObject;
 /**
  * On grant, opens WebViewFileActivity for the url given in the page's JSON params.
  */
-class BaseBridgeWebActivity$21 implements PermissionCallback {
+class OpenFilePermissionCallback implements PermissionCallback {
 
     final BaseBridgeWebActivity activity;
     final String params;
 
-    BaseBridgeWebActivity$21(final BaseBridgeWebActivity activity, final String params) {
+    OpenFilePermissionCallback(final BaseBridgeWebActivity activity, final String params) {
         this.activity = activity;
         this.params = params;
     }
