@@ -11,14 +11,14 @@ import java.io.File;
 /**
  * Glide target that shares to WeChat once the image file has been downloaded.
  */
-class BaseBridgeWebActivity$34 extends CustomTarget<File> {
+class WechatShareImageTarget extends CustomTarget<File> {
 
     final BaseBridgeWebActivity activity;
     final String title;
     final String content;
     final String url;
 
-    BaseBridgeWebActivity$34(final BaseBridgeWebActivity activity, final String str, final String str2, final String str3) {
+    WechatShareImageTarget(final BaseBridgeWebActivity activity, final String str, final String str2, final String str3) {
         this.activity = activity;
         this.title = str;
         this.content = str2;

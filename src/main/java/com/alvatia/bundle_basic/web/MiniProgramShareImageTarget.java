@@ -16,14 +16,14 @@ import me.weyye.hipermission.HiPermission;
  * Glide target that, once the share image is downloaded, explains why storage is needed and then
  * asks for it.
  */
-class BaseBridgeWebActivity$8 extends CustomTarget<File> {
+class MiniProgramShareImageTarget extends CustomTarget<File> {
 
     final BaseBridgeWebActivity activity;
     final String finalShareTitle;
     final String finalShareContent;
     final String sharePath;
 
-    BaseBridgeWebActivity$8(final BaseBridgeWebActivity activity, final String str, final String str2, final String str3) {
+    MiniProgramShareImageTarget(final BaseBridgeWebActivity activity, final String str, final String str2, final String str3) {
         this.activity = activity;
         this.finalShareTitle = str;
         this.finalShareContent = str2;
@@ -42,7 +42,7 @@ class BaseBridgeWebActivity$8 extends CustomTarget<File> {
                         // the activity and share fields.
                         HiPermission.create(activity)
                                 .checkSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                                        new BaseBridgeWebActivity$8$1(this, finalShareTitle, finalShareContent, resource, sharePath));
+                                        new MiniProgramShareFilePermissionCallback(this, finalShareTitle, finalShareContent, resource, sharePath));
                         // Any exception from dismiss is ignored. The permission check has already
                         // started by then.
                         try {

@@ -10,14 +10,14 @@ import me.weyye.hipermission.PermissionCallback;
 /**
  * Storage permission result for a mini program share that uses an already downloaded image file.
  */
-class BaseBridgeWebActivity$8$1 implements PermissionCallback {
-    final BaseBridgeWebActivity$8 target;
+class MiniProgramShareFilePermissionCallback implements PermissionCallback {
+    final MiniProgramShareImageTarget target;
     final String finalShareTitle;
     final String finalShareContent;
     final File resource;
     final String sharePath;
 
-    BaseBridgeWebActivity$8$1(final BaseBridgeWebActivity$8 target, final String str, final String str2, final File file, final String str3) {
+    MiniProgramShareFilePermissionCallback(final MiniProgramShareImageTarget target, final String str, final String str2, final File file, final String str3) {
         this.target = target;
         this.finalShareTitle = str;
         this.finalShareContent = str2;

@@ -8,7 +8,7 @@ import me.weyye.hipermission.PermissionCallback;
 /**
  * Mini program share that passes the image URL directly, so no file is downloaded first.
  */
-class BaseBridgeWebActivity$9 implements PermissionCallback {
+class MiniProgramShareUrlPermissionCallback implements PermissionCallback {
 
     final BaseBridgeWebActivity activity;
     final String finalShareTitle;
@@ -16,7 +16,7 @@ class BaseBridgeWebActivity$9 implements PermissionCallback {
     final String finalImgUrl;
     final String sharePath;
 
-    BaseBridgeWebActivity$9(final BaseBridgeWebActivity activity, final String str, final String str2, final String str3, final String str4) {
+    MiniProgramShareUrlPermissionCallback(final BaseBridgeWebActivity activity, final String str, final String str2, final String str3, final String str4) {
         this.activity = activity;
         this.finalShareTitle = str;
         this.finalShareContent = str2;
