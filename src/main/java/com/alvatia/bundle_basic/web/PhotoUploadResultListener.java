@@ -7,11 +7,11 @@ import org.json.JSONObject;
 /**
  * Upload listener that reports the uploaded key back to the page.
  */
-class BaseBridgeWebActivity$23 implements PhotoUploadTools.PhotoUploadListener {
+class PhotoUploadResultListener implements PhotoUploadTools.PhotoUploadListener {
 
     final BaseBridgeWebActivity activity;
 
-    BaseBridgeWebActivity$23(final BaseBridgeWebActivity activity) {
+    PhotoUploadResultListener(final BaseBridgeWebActivity activity) {
         this.activity = activity;
     }
 

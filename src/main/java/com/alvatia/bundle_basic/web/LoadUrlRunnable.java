@@ -3,12 +3,12 @@ package com.alvatia.bundle_basic.web;
 /**
  * Loads url into the activity's webView when it runs.
  */
-class BaseBridgeWebActivity$5 implements Runnable {
+class LoadUrlRunnable implements Runnable {
 
     final BaseBridgeWebActivity activity;
     final String url;
 
-    BaseBridgeWebActivity$5(final BaseBridgeWebActivity activity, final String str) {
+    LoadUrlRunnable(final BaseBridgeWebActivity activity, final String str) {
         this.activity = activity;
         this.url = str;
     }

@@ -8,11 +8,11 @@ import com.bytedance.sdk.nov.api.iface.INovUnlockListener;
 /**
  * Ad callback that hides loading on show and reports the reward result to the page.
  */
-class BaseBridgeWebActivity$32 implements INovUnlockListener.CustomAdCallback {
+class RewardVideoAdCallback implements INovUnlockListener.CustomAdCallback {
 
     final BaseBridgeWebActivity activity;
 
-    BaseBridgeWebActivity$32(final BaseBridgeWebActivity activity) {
+    RewardVideoAdCallback(final BaseBridgeWebActivity activity) {
         this.activity = activity;
     }
 

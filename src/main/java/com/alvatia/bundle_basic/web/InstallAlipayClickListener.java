@@ -8,11 +8,11 @@ import android.net.Uri;
  * Dialog button that opens a fixed web address with ACTION_VIEW, and the system chooses the
  * handling app.
  */
-class BaseBridgeWebActivity$4 implements DialogInterface.OnClickListener {
+class InstallAlipayClickListener implements DialogInterface.OnClickListener {
 
     final BaseBridgeWebActivity activity;
 
-    BaseBridgeWebActivity$4(final BaseBridgeWebActivity activity) {
+    InstallAlipayClickListener(final BaseBridgeWebActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import com.telnoren.sdk.login.callbacks.ILogoutCallback;
 /**
  * Success and error both run logout(), so the local step happens whatever the logout outcome.
  */
-class BaseBridgeWebActivity$3 implements ILogoutCallback {
+class LocalLogoutCallback implements ILogoutCallback {
 
     final BaseBridgeWebActivity activity;
 
-    BaseBridgeWebActivity$3(final BaseBridgeWebActivity activity) {
+    LocalLogoutCallback(final BaseBridgeWebActivity activity) {
         this.activity = activity;
     }
 
