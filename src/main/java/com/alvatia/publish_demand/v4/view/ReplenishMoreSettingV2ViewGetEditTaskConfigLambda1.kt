@@ -1,8 +1,0 @@
-package com.alvatia.publish_demand.v4.view
-
-/**
- * A callback that ignores the Boolean it receives and does nothing.
- */
-private object ReplenishMoreSettingV2ViewGetEditTaskConfigLambda1 : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {}
-}
