@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.telnoren.lite.R
 import com.alvatia.utils.DateUtils
 
-private class ReplenishMoreSettingV2ViewSetListener8Lambda1(
+private class ReplenishMoreSettingV2ViewDeadlinePickedCallback(
     private val owner: ReplenishMoreSettingV2View
 ) : Function1<Long, Unit> {
     override fun invoke(date: Long) {
