@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import com.telnoren.lite.R
 import com.alvatia.bundle_public.model.CityResponse
 
-private class ReplenishMoreSettingV2ViewSetListener13Lambda1(
+private class ReplenishMoreSettingV2ViewJianzhiCityPickedCallback(
     private val owner: ReplenishMoreSettingV2View
 ) : Function1<CityResponse.City, Unit> {
     override fun invoke(it: CityResponse.City) {

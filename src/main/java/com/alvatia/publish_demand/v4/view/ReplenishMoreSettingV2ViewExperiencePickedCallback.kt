@@ -4,13 +4,13 @@ import android.widget.TextView
 import com.telnoren.lite.R
 import com.alvatia.bundle_public.model.EditTaskConfigResponse
 
-private class ReplenishMoreSettingV2ViewSetListener11Lambda1(
+private class ReplenishMoreSettingV2ViewExperiencePickedCallback(
     private val owner: ReplenishMoreSettingV2View
 ) : Function1<EditTaskConfigResponse.EditTaskConfigItem, Unit> {
     override fun invoke(it: EditTaskConfigResponse.EditTaskConfigItem) {
-        // Stores the choice on owner before the label changes, then reports edit index 7.
-        owner.workManner = it
-        owner.findViewById<TextView>(R.id.tv_jiangzhi_item1_content).text = it.itemName
-        owner.onItemClickListener?.onItemEditClick(7)
+        // Stores the choice on owner before the label changes, then reports edit index 8.
+        owner.experience = it
+        owner.findViewById<TextView>(R.id.tv_jianzhi_item2_content).text = it.itemName
+        owner.onItemClickListener?.onItemEditClick(8)
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.telnoren.lite.R
 import com.alvatia.bundle_public.model.EditTaskConfigResponse
 
-private class ReplenishMoreSettingV2ViewSetListener10Lambda1(
+private class ReplenishMoreSettingV2ViewInvoicePickedCallback(
     private val owner: ReplenishMoreSettingV2View
 ) : Function1<EditTaskConfigResponse.EditTaskConfigItem, Unit> {
     override fun invoke(it: EditTaskConfigResponse.EditTaskConfigItem) {
