@@ -7,7 +7,7 @@ import com.telnoren.toolkit.ZbjToast
 import com.alvatia.bundle_parttime.utils.PartTimeJobCommonDialog
 import kotlin.jvm.internal.Ref
 
-private class ReplenishMoreSettingV2ViewSetListener16Lambda2(
+private class ReplenishMoreSettingV2ViewRecruitCountPickedCallback(
     private val currentDialog: Ref.ObjectRef<PartTimeJobCommonDialog>,
     private val owner: ReplenishMoreSettingV2View
 ) : Function1<String, Unit> {

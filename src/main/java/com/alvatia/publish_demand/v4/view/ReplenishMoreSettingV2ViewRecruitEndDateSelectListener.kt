@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.cyritor.buyerliteritem.piacker.widget.DateWheelDialog
 import com.telnoren.lite.R
 
-private class ReplenishMoreSettingV2ViewSetListener17Listener(
+private class ReplenishMoreSettingV2ViewRecruitEndDateSelectListener(
     private val owner: ReplenishMoreSettingV2View
 ) : DateWheelDialog.OptionsSelectListener {
     override fun getCurrentItem(childItem: String) {
