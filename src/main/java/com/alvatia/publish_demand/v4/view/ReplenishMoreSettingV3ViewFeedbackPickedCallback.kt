@@ -4,13 +4,13 @@ import android.widget.TextView
 import com.telnoren.lite.R
 import com.alvatia.bundle_public.model.EditTaskConfigResponse
 
-private class SetListenerItem5Lambda(
+private class ReplenishMoreSettingV3ViewFeedbackPickedCallback(
     private val view: ReplenishMoreSettingV3View,
 ) : (EditTaskConfigResponse.EditTaskConfigItem) -> Unit {
-    override fun invoke(p1: EditTaskConfigResponse.EditTaskConfigItem) {
+    override fun invoke(item: EditTaskConfigResponse.EditTaskConfigItem) {
         // The pick is stored before notifying index 5, so the listener sees the new feedback.
-        view.feedback = p1
-        view.findViewById<TextView>(R.id.tv_item5_content).text = p1.itemName
+        view.feedback = item
+        view.findViewById<TextView>(R.id.tv_item5_content).text = item.itemName
 
         view.onItemClickListener?.onItemEditClick(5)
     }

@@ -4,13 +4,13 @@ import android.widget.TextView
 import com.telnoren.lite.R
 import com.alvatia.bundle_public.model.EditTaskConfigResponse
 
-private class SetListenerItem7Lambda(
+private class ReplenishMoreSettingV3ViewWorkMannerPickedCallback(
     private val view: ReplenishMoreSettingV3View,
 ) : (EditTaskConfigResponse.EditTaskConfigItem) -> Unit {
-    override fun invoke(p1: EditTaskConfigResponse.EditTaskConfigItem) {
+    override fun invoke(item: EditTaskConfigResponse.EditTaskConfigItem) {
         // The pick is stored before notifying, so the listener reads the new workManner.
-        view.workManner = p1
-        view.findViewById<TextView>(R.id.tv_jiangzhi_item1_content).setText(p1.itemName)
+        view.workManner = item
+        view.findViewById<TextView>(R.id.tv_jiangzhi_item1_content).setText(item.itemName)
 
         view.onItemClickListener?.onItemEditClick(7)
     }
