@@ -4,13 +4,13 @@ import android.widget.TextView
 import com.telnoren.lite.R
 import com.alvatia.bundle_public.model.EditTaskConfigResponse
 
-private class SetListenerItem9Lambda(
+private class ReplenishMoreSettingV3ViewRecruitNumPickedCallback(
     private val view: ReplenishMoreSettingV3View,
 ) : (EditTaskConfigResponse.EditTaskConfigItem) -> Unit {
-    override fun invoke(p1: EditTaskConfigResponse.EditTaskConfigItem) {
+    override fun invoke(item: EditTaskConfigResponse.EditTaskConfigItem) {
         // The pick is stored before notifying index 9, so the listener sees it.
-        view.zhaobiao = p1
-        view.findViewById<TextView>(R.id.tv_jianzhi_item3_content).text = p1.itemName
+        view.zhaobiao = item
+        view.findViewById<TextView>(R.id.tv_jianzhi_item3_content).text = item.itemName
 
         view.onItemClickListener?.onItemEditClick(9)
     }
