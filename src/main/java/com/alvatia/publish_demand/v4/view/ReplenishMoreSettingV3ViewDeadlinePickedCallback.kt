@@ -4,19 +4,19 @@ import android.widget.TextView
 import com.telnoren.lite.R
 import com.alvatia.utils.DateUtils
 
-private class SetListenerDateItem4Lambda(
+private class ReplenishMoreSettingV3ViewDeadlinePickedCallback(
     private val view: ReplenishMoreSettingV3View,
 ) : (Long) -> Unit {
-    override fun invoke(p1: Long) {
-        view.date = p1
+    override fun invoke(date: Long) {
+        view.date = date
 
         // Zero or negative means no date was chosen, so the fixed 不限 label replaces a formatted
         // date.
-        if (p1 <= 0) {
+        if (date <= 0) {
             view.findViewById<TextView>(R.id.tv_item4_content).text = "不限"
         } else {
             view.findViewById<TextView>(R.id.tv_item4_content).text =
-                DateUtils.getTimeString(p1, DateUtils.formatDate)
+                DateUtils.getTimeString(date, DateUtils.formatDate)
         }
 
         view.onItemClickListener?.onItemEditClick(4)

@@ -5,15 +5,15 @@ import androidx.core.content.ContextCompat
 import com.telnoren.lite.R
 import com.alvatia.bundle_public.model.CityResponse
 
-private class SetListenerCityChildLambda(
+private class ReplenishMoreSettingV3ViewJianzhiCityPickedCallback(
     private val view: ReplenishMoreSettingV3View,
 ) : (CityResponse.City) -> Unit {
-    override fun invoke(p1: CityResponse.City) {
-        view.city = p1
+    override fun invoke(city: CityResponse.City) {
+        view.city = city
 
         // A specific city highlights the child tab and greys the whole tab, so only one looks
         // selected.
-        view.findViewById<TextView>(R.id.tv_jianzhi_city_child).text = p1.cityName
+        view.findViewById<TextView>(R.id.tv_jianzhi_city_child).text = city.cityName
         view.findViewById<TextView>(R.id.tv_jianzhi_city_child).setBackgroundResource(R.drawable.shape_fff2e8_4)
         view.findViewById<TextView>(R.id.tv_jianzhi_city_child).setTextColor(ContextCompat.getColor(view.context, R.color._ff6900))
 

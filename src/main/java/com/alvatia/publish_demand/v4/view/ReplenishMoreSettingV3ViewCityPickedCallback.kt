@@ -5,12 +5,12 @@ import androidx.core.content.ContextCompat
 import com.telnoren.lite.R
 import com.alvatia.bundle_public.model.CityResponse
 
-private class SetListenerCityLambda(
+private class ReplenishMoreSettingV3ViewCityPickedCallback(
     private val view: ReplenishMoreSettingV3View,
 ) : (CityResponse.City) -> Unit {
-    override fun invoke(p1: CityResponse.City) {
-        // This must run first because the branch below reads view.city, not p1.
-        view.city = p1
+    override fun invoke(city: CityResponse.City) {
+        // This must run first because the branch below reads view.city, not the city parameter.
+        view.city = city
 
         // cityId 0 selects the "whole" option, anything else a specific city
         if (view.city?.cityId == 0) {
@@ -27,7 +27,7 @@ private class SetListenerCityLambda(
             view.findViewById<TextView>(R.id.tv_city_child).setTextColor(ContextCompat.getColor(view.context, R.color._ff6900))
             // Only a specific city writes its name, so choosing the whole option leaves the child
             // tab's earlier text in place.
-            view.findViewById<TextView>(R.id.tv_city_child).text = p1.cityName
+            view.findViewById<TextView>(R.id.tv_city_child).text = city.cityName
         }
 
         // Index 2 fires from both branches, after restyling.
