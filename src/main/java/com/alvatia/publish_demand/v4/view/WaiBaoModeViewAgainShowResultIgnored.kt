@@ -3,7 +3,7 @@ package com.alvatia.publish_demand.v4.view
 /**
  * A no-op callback whose Boolean result is ignored.
  */
-internal object WaiBaoModeViewFetchCategoryRecommendPriceLambda : Function1<Boolean, Unit> {
+internal object WaiBaoModeViewAgainShowResultIgnored : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
         // 回调结果无需处理
     }
