@@ -1,6 +1,6 @@
 package com.alvatia.publish_demand.v4.view
 
-internal class WaiBaoModeViewSetListener6Lambda(private val view: WaiBaoModeView) : Function0<Unit> {
+internal class WaiBaoModeViewBigaoPriceAction(private val view: WaiBaoModeView) : Function0<Unit> {
     override fun invoke() {
         // Only a positive endPrice is forwarded, as its toString form. Null or non-positive values
         // do nothing.

@@ -4,7 +4,7 @@ import android.widget.EditText
 
 import com.telnoren.lite.R
 
-internal class WaiBaoModeViewSetListener5Lambda(private val view: WaiBaoModeView) : Function0<Unit> {
+internal class WaiBaoModeViewBigaoChangeAction(private val view: WaiBaoModeView) : Function0<Unit> {
     override fun invoke() {
         // Passes the input text unchecked, including an empty string.
         view.onItemClickListener?.changeToBigao(view.findViewById<EditText>(R.id.et_input).text.toString())

@@ -12,7 +12,7 @@ import java.math.BigDecimal
 /**
  * Codes other than 1 and 2 do nothing. Code 1 only logs.
  */
-internal class WaiBaoModeViewSetListener3Lambda(private val view: WaiBaoModeView) : Function1<Int, Unit> {
+internal class WaiBaoModeViewOfferPriceClickAction(private val view: WaiBaoModeView) : Function1<Int, Unit> {
     override fun invoke(it: Int) {
         when (it) {
             1 -> {
