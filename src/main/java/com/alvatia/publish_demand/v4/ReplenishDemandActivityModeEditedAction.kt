@@ -7,7 +7,7 @@ import com.telnoren.lite.R
 import com.alvatia.publish_demand.v4.view.ReplenishMoreSettingV2View
 import com.alvatia.publish_demand.v4.view.ReplenishMoreSettingV3View
 
-internal class SetListenerThirteenAction(private val activity: ReplenishDemandActivity) : Function0<Unit> {
+internal class ReplenishDemandActivityModeEditedAction(private val activity: ReplenishDemandActivity) : Function0<Unit> {
     override fun invoke() {
         // publishMode 2 only shows the agreement container and makes no save.
         if (activity.submitBaseDto?.publishMode == 2) {

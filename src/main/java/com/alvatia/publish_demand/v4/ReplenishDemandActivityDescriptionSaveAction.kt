@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.telnoren.lite.R
 import com.alvatia.bundle_public.utils.NoScrollRecyclerView
 
-internal class SetListenerTenAction(private val activity: ReplenishDemandActivity) : Function0<Unit> {
+internal class ReplenishDemandActivityDescriptionSaveAction(private val activity: ReplenishDemandActivity) : Function0<Unit> {
     override fun invoke() {
         // These safe calls skip the writes if any link in the chain is null, but the save still
         // runs.

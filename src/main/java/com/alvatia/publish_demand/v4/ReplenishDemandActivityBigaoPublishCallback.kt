@@ -7,7 +7,7 @@ import com.telnoren.platform.container.ZbjContainer
 import com.alvatia.bundle_public.model.SaveOrEditDemandResponse
 import com.alvatia.config.Config
 
-internal class SetListenerThreeCallback(private val activity: ReplenishDemandActivity) : Function1<SaveOrEditDemandResponse, Unit> {
+internal class ReplenishDemandActivityBigaoPublishCallback(private val activity: ReplenishDemandActivity) : Function1<SaveOrEditDemandResponse, Unit> {
     override fun invoke(response: SaveOrEditDemandResponse) {
         // With an order id, bigaoPublish runs 2000 ms later on the Handler's looper thread.
         if (response.data?.orderId != null) {

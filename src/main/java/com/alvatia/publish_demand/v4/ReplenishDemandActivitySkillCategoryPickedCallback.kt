@@ -4,7 +4,7 @@ import com.alvatia.bundle_public.model.PublishReqDTOX
 
 import java.util.ArrayList
 
-internal class SetListenerTwelveCallback(private val activity: ReplenishDemandActivity) :
+internal class ReplenishDemandActivitySkillCategoryPickedCallback(private val activity: ReplenishDemandActivity) :
     Function1<ArrayList<PublishReqDTOX.SkillCategoryDto>?, Unit> {
     override fun invoke(list: ArrayList<PublishReqDTOX.SkillCategoryDto>?) {
         // The category list always exists and starts empty, so the new selection replaces the old.
