@@ -161,7 +161,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
         requireView().findViewById<RelativeLayout>(R.id.rl_public_v4_next_three).setOnClickListener {
             if (allowNext()) {
                 ZbjClickManager.getInstance().insertNormalLog(ClickElement("d_step3_next", null))
-                saveDemand(SetListener3PageSwitch(this))
+                saveDemand(StepThreeV4FragmentNextSavedPageSwitch(this))
             }
         }
         requireView().findViewById<RelativeLayout>(R.id.rl_zhaobiao).setOnClickListener {
@@ -174,7 +174,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
             when(this.typeOneMode){
                 1 -> uIChange(1,true)
                 2 -> {
-                    AgreeDialogUtils(requireContext(),xieyiContent).showBigaoXieyi(SetListener4BigaoRefresh(this))
+                    AgreeDialogUtils(requireContext(),xieyiContent).showBigaoXieyi(StepThreeV4FragmentZhaobiaoCardXieyiAgreed(this))
                 }
             }
             ZbjClickManager.getInstance().insertNormalLog(
@@ -188,7 +188,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
             when(this.typeTwoMode){
                 1 -> uIChange(1,true)
                 2 -> {
-                    AgreeDialogUtils(requireContext(),xieyiContent).showBigaoXieyi(SetListener5BigaoRefresh(this))
+                    AgreeDialogUtils(requireContext(),xieyiContent).showBigaoXieyi(StepThreeV4FragmentBigaoCardXieyiAgreed(this))
                 }
             }
             ZbjClickManager.getInstance().insertNormalLog(
@@ -269,7 +269,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
             }
             //外包小二推荐
             override fun facilitatorMakeOffer() {
-                saveDemand(SetListener8PageSwitch(this@StepThreeV4Fragment))
+                saveDemand(StepThreeV4FragmentWaiBaoOfferPageSwitch(this@StepThreeV4Fragment))
             }
             override fun changeToBigao(strMoney: String) {
                 requireView().findViewById<BigaoModeView>(R.id.ll_bigao_detail).againShow()
@@ -295,7 +295,7 @@ class StepThreeV4Fragment : BasePublishDemandV4Fragment() {
                 changeNextBtUI(isFillAllData)
             }
             override fun facilitatorMakeOffer() {
-                saveDemand(SetListener9PageSwitch(this@StepThreeV4Fragment))
+                saveDemand(StepThreeV4FragmentJianzhiOfferPageSwitch(this@StepThreeV4Fragment))
             }
         })
         requireView().findViewById<GatherPriceView>(R.id.gather_priceview).setGatherPriceClickListener(object : GatherPriceView.GatherPriceClickListener{
