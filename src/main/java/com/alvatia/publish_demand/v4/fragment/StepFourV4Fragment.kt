@@ -215,7 +215,7 @@ class StepFourV4Fragment : BasePublishDemandV4Fragment() {
         }
 
         rootView!!.findViewById<RelativeLayout>(R.id.rl_public_v4_next_four).setOnClickListener {
-            allowNext(StepFourV4FragmentSetListener31(this))
+            allowNext(StepFourV4FragmentNextAllowedAction(this))
         }
 
         rootView!!.findViewById<TextView>(R.id.tv_mainboy).setOnClickListener {

@@ -8,7 +8,7 @@ import com.alvatia.publish_demand.v4.PublishDemandV4Activity
 /**
  * Handler for the step-four next action; false does nothing.
  */
-class StepFourV4FragmentSetListener31(private val fragment: StepFourV4Fragment):(Boolean) -> Unit{
+class StepFourV4FragmentNextAllowedAction(private val fragment: StepFourV4Fragment):(Boolean) -> Unit{
     override fun invoke(it: Boolean) {
         if (it) {
             ZbjClickManager.getInstance().insertNormalLog(
