@@ -507,8 +507,8 @@ open class BaseActivity : ZbjBaseActivity() {
         if (mBlockLoadingView == null) {
             mBlockLoadingView = LoadingView(this);
             val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
-            // -1 is MATCH_PARENT, so the loading view covers the whole content area.
-            rootView?.addView(mBlockLoadingView, FrameLayout.LayoutParams(-1, -1));
+            // The loading view covers the whole content area.
+            rootView?.addView(mBlockLoadingView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         mBlockLoadingView?.visibility = View.VISIBLE
         mBlockLoadingView?.start()

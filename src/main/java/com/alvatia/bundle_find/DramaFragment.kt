@@ -213,7 +213,7 @@ class DramaFragment : BaseLazyFragment() {
                     val data = response.data
                     if (data != null) {
                         if (data.hasComponent == true) {
-                            val params = FrameLayout.LayoutParams(-2, -2)
+                            val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             val floatView = GoldBoxFloatView(requireActivity())
                             // Places the box 90dp from the right edge of the screen width held by
                             // BaseApplication, and 280dp from the top.

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -103,9 +104,8 @@ class ZbjShareDialog(context: Context) : Dialog(context, com.telnoren.lite.R.sty
     init {
         setCanceledOnTouchOutside(true)
         setContentView(com.telnoren.lite.R.layout.dialog_share)
-        // -1 is MATCH_PARENT, so the window fills the screen. Tapping layoutTop dismisses the
-        // dialog, as a touch outside does.
-        window?.setLayout(-1, -1)
+        // The window fills the screen. Tapping layoutTop dismisses the dialog, as a touch outside does.
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         initView()
     }
 

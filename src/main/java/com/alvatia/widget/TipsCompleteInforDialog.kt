@@ -3,6 +3,7 @@ package com.alvatia.widget
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,8 +23,8 @@ class TipsCompleteInforDialog(context: Context, private var listener: OnButtonCl
         // requestFeature must come before setContentView, or the platform throws.
         window!!.requestFeature(Window.FEATURE_NO_TITLE)
         setContentView(View.inflate(context, R.layout.dialog_tips_complet_infor, null))
-        // -1 is MATCH_PARENT, so the dialog fills the window.
-        window!!.setLayout(-1, -1)
+        // The dialog fills the window.
+        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         setCanceledOnTouchOutside(true)
 
         findViewById<TextView>(R.id.tv_complete).setOnClickListener {

@@ -57,7 +57,7 @@ class ScrollTabShopImageView : LinearLayout {
                     operListener?.onItemSelect(i, shopModel)
                 }
                 // Full width, wrap-content height, with a 20dp gap on the right.
-                val layoutParams = LayoutParams(-1, -2)
+                val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
                 layoutParams.setMargins(0, 0, 20f.dp2px().toInt(), 0)
                 findViewById<LinearLayout>(R.id.root_lay).addView(contentView, layoutParams)
             }

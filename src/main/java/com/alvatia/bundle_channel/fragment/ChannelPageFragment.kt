@@ -1620,7 +1620,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     this
                 )
             ).request()
-            val mPreLayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, -2)
+            val mPreLayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // itemMargin is in dp and applies to the left and right sides only; null gives 0.
             mPreLayoutParams.setMargins(
                 ZbjConvertUtils.dip2px(

@@ -338,7 +338,7 @@ class FilePreviewShareActivity : BaseActivity() {
             // Images are shown from the remote URL, not from the downloaded file.
             binding.flPreview.removeAllViews()
             val viewImgView = ViewImgView(this)
-            binding.flPreview.addView(viewImgView, ViewGroup.LayoutParams(-1, -1))
+            binding.flPreview.addView(viewImgView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             viewImgView.renderView(Bundle().apply {
                 putString("url", remoteFilePath)
             })
@@ -376,7 +376,7 @@ class FilePreviewShareActivity : BaseActivity() {
                         adjustViewBounds = true
                         setImageBitmap(renderPage(page))
                     }
-                    binding.llPdf.addView(imageView, ViewGroup.LayoutParams(-1, -2))
+                    binding.llPdf.addView(imageView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 }
             }
             return

@@ -50,9 +50,8 @@ public class InvoiceSelectView extends FrameLayout {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.view_invoice_select, this, true);
         ButterKnife.bind(this);
-        // -1/-2 are MATCH_PARENT width and WRAP_CONTENT height, given as LinearLayout params, so
-        // the row is meant to sit in a LinearLayout.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        // The params are LinearLayout ones, so the row is meant to sit in a LinearLayout.
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // The context must be an InvoiceEditActivity, or this cast throws ClassCastException.
         hostActivity = (InvoiceEditActivity) getContext();
     }

@@ -3,6 +3,7 @@ package com.alvatia.bundle_recruit.view
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.ColorInt
@@ -34,9 +35,9 @@ class DoubleTimeRangePickerDialog(context: Context) :
     init {
         this.apply {
             setContentView(R.layout.dialog_bottom_double_time_range_picker)
-            // -1 is MATCH_PARENT for width and height, so the full-window view_touch_outside can
-            // catch taps around the panel.
-            window?.setLayout(-1, -1)
+            // The window fills the screen, so the full-window view_touch_outside can catch taps
+            // around the panel.
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             initView()
         }
     }

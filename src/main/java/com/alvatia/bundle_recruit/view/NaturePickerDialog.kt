@@ -2,6 +2,7 @@ package com.alvatia.bundle_recruit.view
 
 import android.app.Dialog
 import android.content.Context
+import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import com.contrarywind.view.WheelView
 import com.telnoren.base.ext.clickWithTrigger
@@ -30,7 +31,7 @@ class NaturePickerDialog(context: Context) :
         this.apply {
             // Only takes effect until initView touches binding, which swaps in the inflated root.
             setContentView(R.layout.recruit_dialog_bottom_salary_range_picker)
-            window?.setLayout(-1, -1)
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             initView()
         }
     }

@@ -446,9 +446,8 @@ class CaseWaterFallBAdapter : BaseMultiItemQuickAdapter<InnerDataBean, BaseViewH
                             }
                         })
                         if (adView != null) {
-                            // -1 is MATCH_PARENT, so the native ad fills the container in both
-                            // directions.
-                            adView.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
+                            // The native ad fills the container in both directions.
+                            adView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                             UIUtils.removeFromParent(adView)
                             adLayout.removeAllViews()
                             adLayout.addView(adView)

@@ -963,11 +963,11 @@ class ServicesItemAdapter(data: MutableList<InnerDataBean>?) :
             if (item?.plInfoInterludeVO != null && item.plInfoInterludeVO?.infoList?.isEmpty() != true) {
                 val llRelateNewsRoot = holder.getView<LinearLayout>(R.id.llRelateNewsRoot)
                 // Heights follow the item count: 3 → 294dp, 2 → 209dp, 1 → 126dp, width
-                // MATCH_PARENT (-1). Any other count keeps the current height.
+                // MATCH_PARENT. Any other count keeps the current height.
                 when (item.plInfoInterludeVO?.infoList?.size) {
-                    3 -> llRelateNewsRoot.layoutParams = LinearLayout.LayoutParams(-1, ZbjConvertUtils.dip2px(mContext, 294f))
-                    2 -> llRelateNewsRoot.layoutParams = LinearLayout.LayoutParams(-1, ZbjConvertUtils.dip2px(mContext, 209f))
-                    1 -> llRelateNewsRoot.layoutParams = LinearLayout.LayoutParams(-1, ZbjConvertUtils.dip2px(mContext, 126f))
+                    3 -> llRelateNewsRoot.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ZbjConvertUtils.dip2px(mContext, 294f))
+                    2 -> llRelateNewsRoot.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ZbjConvertUtils.dip2px(mContext, 209f))
+                    1 -> llRelateNewsRoot.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ZbjConvertUtils.dip2px(mContext, 126f))
                 }
                 val titleTv = holder.getView<TextView>(R.id.tvNewsTitle)
                 titleTv.text = "${item.plInfoInterludeVO?.keyword}${item.plInfoInterludeVO?.copyWriting}"

@@ -874,13 +874,13 @@ class ShowCaseAdapter(data: MutableList<InnerDataBean>?) :
                 val size = item?.plInfoInterludeVO?.infoList?.size
                 if (size==3){
                     val height = ZbjConvertUtils.dip2px(mContext, 253f)
-                    llRoot.layoutParams = LinearLayout.LayoutParams(-1,height)
+                    llRoot.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,height)
                 } else if (size==2){
                     val height = ZbjConvertUtils.dip2px(mContext, 180f)
-                    llRoot.layoutParams = LinearLayout.LayoutParams(-1,height)
+                    llRoot.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,height)
                 } else if (size==1){
                     val height = ZbjConvertUtils.dip2px(mContext, 109f)
-                    llRoot.layoutParams = LinearLayout.LayoutParams(-1,height)
+                    llRoot.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,height)
                 }
                 val tvTitle = holder.getView<TextView>(R.id.tvNewsTitle)
                 // A null keyword or copyWriting is printed as "null" by the string template.

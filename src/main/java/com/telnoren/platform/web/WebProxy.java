@@ -150,7 +150,7 @@ public class WebProxy {
     public void initWeb(ProgressWebView webView) {
         mWebView = webView;
         progressbar = new ProgressBar(mContext, null, android.R.attr.progressBarStyleHorizontal);
-        progressbar.setLayoutParams(new AbsoluteLayout.LayoutParams(-1, 6, 0, 0));
+        progressbar.setLayoutParams(new AbsoluteLayout.LayoutParams(AbsoluteLayout.LayoutParams.MATCH_PARENT, 6, 0, 0));
         mWebView.addView(progressbar);
 
         if (Build.VERSION.SDK_INT >= 19) {

@@ -390,8 +390,7 @@ object StoryManager {
         }
 
     fun createReaderBanner(context: Context): AbsNovBannerView = StoryBannerView(context).apply {
-        // -1 is MATCH_PARENT in both directions.
-        layoutParams = ViewGroup.LayoutParams(-1, -1)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val bannerView = View.inflate(context, R.layout.story_view_reader_banner, null)
         addView(bannerView)
         // 初始化广告信息
