@@ -141,8 +141,8 @@ class VideoMoreDialog (context: Context, var noteId: Int?, var promotionList: Li
                 reCases.findViewById<TextView>(com.telnoren.parttime.R.id.tv_case).text = data.title
                 ZbjImageCache.getInstance().downloadImage(reCases.findViewById<ImageView>(com.telnoren.parttime.R.id.iv_case), data.coverPic, R.drawable.default_cover_image)
                 if (data.promotionType != null && data.promotionType == 8) {
-                    // 8 is View.GONE, which hides the corner badge for type 8.
-                    reCases.findViewById<ImageView>(R.id.ic_case_jiao).setVisibility(8)
+                    // Type 8 hides the corner badge.
+                    reCases.findViewById<ImageView>(R.id.ic_case_jiao).setVisibility(View.GONE)
                     reCases.findViewById<TextView>(R.id.tv_provider).text = data.description
                 } else {
                     reCases.findViewById<TextView>(R.id.tv_provider).text = data.shopName

@@ -192,7 +192,7 @@ class SearchUsersFragment : Fragment() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    if (layoutEmpty.visibility == 0) {
+                    if (layoutEmpty.visibility == View.VISIBLE) {
                         this@apply.finishLoadMore()
                         return
                     }

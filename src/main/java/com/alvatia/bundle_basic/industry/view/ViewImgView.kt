@@ -116,7 +116,7 @@ class ViewImgView(context: Context) : BaseView(context) {
                         // a 1000x3000 image: 1920*1000/1080 = 1777, and 3000 > 1777, so it counts
                         // as tall. If height is 0, every image counts as tall.
                         if (resource.intrinsicHeight > height * resource.intrinsicWidth / BaseApplication.WIDTH) {
-                            (findViewById<ImageView>(R.id.ivThumb).layoutParams as FrameLayout.LayoutParams).gravity = -1
+                            (findViewById<ImageView>(R.id.ivThumb).layoutParams as FrameLayout.LayoutParams).gravity = FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY
                             // The thumbnail height follows the aspect ratio at full screen width.
                             // For example, 1000x3000 at 1080 gives 3240.
                             findViewById<ImageView>(R.id.ivThumb).layoutParams.height = BaseApplication.WIDTH * resource.intrinsicHeight / resource.intrinsicWidth
@@ -167,7 +167,7 @@ class ViewImgView(context: Context) : BaseView(context) {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         if (resource is BitmapDrawable) {
                             if (resource.intrinsicHeight > height * resource.intrinsicWidth / BaseApplication.WIDTH) {
-                                (findViewById<ImageView>(R.id.ivThumb).layoutParams as FrameLayout.LayoutParams).gravity = -1
+                                (findViewById<ImageView>(R.id.ivThumb).layoutParams as FrameLayout.LayoutParams).gravity = FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY
                                 findViewById<ImageView>(R.id.ivThumb).layoutParams.height = BaseApplication.WIDTH * resource.intrinsicHeight / resource.intrinsicWidth
                             } else {
                                 (findViewById<ImageView>(R.id.ivThumb).layoutParams as FrameLayout.LayoutParams).gravity = Gravity.CENTER
