@@ -191,10 +191,9 @@ class BasicModeSearchActivity : BasicModeActivity() {
 
         findViewById<ClearEditText>(R.id.et_search).setOnKeyListener { v, keyCode, event ->
             when {
-                // 66 is KEYCODE_ENTER and action 0 is ACTION_DOWN, so Enter and the search key
-                // fire once per press. Unlike the search button, there is no hint fallback: blank
-                // text keeps the previous keyWord.
-                (66 == keyCode || KeyEvent.KEYCODE_SEARCH == keyCode) && event.action == 0 -> {
+                // Only ACTION_DOWN counts, so Enter and the search key fire once per press. Unlike the
+                // search button, there is no hint fallback: blank text keeps the previous keyWord.
+                (KeyEvent.KEYCODE_ENTER == keyCode || KeyEvent.KEYCODE_SEARCH == keyCode) && event.action == KeyEvent.ACTION_DOWN -> {
                     if (!TextUtils.isEmpty(findViewById<ClearEditText>(R.id.et_search).text.toString().trim())) {
                         keyWord = findViewById<ClearEditText>(R.id.et_search).text.toString().trim()
                     }
@@ -204,7 +203,7 @@ class BasicModeSearchActivity : BasicModeActivity() {
                     doSearch()
                     return@setOnKeyListener true
                 }
-                67 == keyCode && event.action == 0 -> {
+                KeyEvent.KEYCODE_DEL == keyCode && event.action == KeyEvent.ACTION_DOWN -> {
                     // Only ACTION_DOWN counts, once per press. The first delete with the cursor at
                     // 0 arms the flag, and the next one restores the original hint and drops
                     // tempDemand.

@@ -197,7 +197,7 @@ class IndexDemandView : RelativeLayout {
 
         findViewById<ClearEditText>(R.id.et_search).setOnKeyListener {
                 v: View?, keyCode: Int, event: KeyEvent? ->
-            if (66 == keyCode && event!!.action == KeyEvent.ACTION_DOWN || 84 == keyCode) {
+            if (KeyEvent.KEYCODE_ENTER == keyCode && event!!.action == KeyEvent.ACTION_DOWN || KeyEvent.KEYCODE_SEARCH == keyCode) {
                 (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
                     0,
                     InputMethodManager.HIDE_NOT_ALWAYS
