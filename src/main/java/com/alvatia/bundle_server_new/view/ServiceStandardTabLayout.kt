@@ -127,7 +127,7 @@ class ServiceStandardTabLayout : HorizontalScrollView {
         if (selectIndex == pos) {
             serviceTabTextView.setTextColor(Color.parseColor("#333333"))
             serviceTabTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20.0f)
-            serviceTabTextView.typeface = Typeface.create(Typeface.DEFAULT_BOLD, 1)  //android：textStyle = “bold”
+            serviceTabTextView.typeface = Typeface.create(Typeface.DEFAULT_BOLD, Typeface.BOLD)  //android：textStyle = “bold”
             lineView.visibility = View.VISIBLE
             when (ensureType) {
                 1 -> {
@@ -154,7 +154,7 @@ class ServiceStandardTabLayout : HorizontalScrollView {
         } else {
             serviceTabTextView.setTextColor(Color.parseColor("#999999"))
             serviceTabTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
-            serviceTabTextView.typeface = Typeface.create(Typeface.DEFAULT, 0)  //0  Typeface.NORMAL
+            serviceTabTextView.typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
             lineView.visibility = View.GONE
         }
     }
