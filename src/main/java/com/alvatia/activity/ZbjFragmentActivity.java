@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -164,7 +165,7 @@ public abstract class ZbjFragmentActivity extends AppCompatActivity implements Z
 			// Posted to the UI thread so callers may run on any thread.
 			this.runOnUiThread(new Runnable() {
 				public void run() {
-					ZbjToast.show(getApplicationContext(), msg, 0);
+					ZbjToast.show(getApplicationContext(), msg, Toast.LENGTH_SHORT);
 				}
 			});
 		}

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import android.widget.Toast
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -71,7 +72,7 @@ class DemandSearchActivity : BaseActivity() {
                 // A keyword of only whitespace counts as empty and shows a toast instead of
                 // searching.
                 if (v.text.toString().trim().isNullOrEmpty()) {
-                    ZbjToast.show(this,"搜索关键字为空",1)
+                    ZbjToast.show(this,"搜索关键字为空",Toast.LENGTH_LONG)
                 } else {
                     Keyboard.hide(v)
                     val layout = findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)

@@ -24,6 +24,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -852,7 +853,7 @@ class ZbjImgShareDialog(context: Context) : Dialog(context, R.style.dialog) {
                 if (sp.imagePath == null) {
                     ZbjToast.show(context, "图片保存失败")
                 } else {
-                    ZbjToast.show(context, "图片已保存至本地", 1)
+                    ZbjToast.show(context, "图片已保存至本地", Toast.LENGTH_LONG)
                     var hashMap = HashMap<String, Any>()
                     // Saving reports "save" as the type. The file itself was already written before
                     // the branch.

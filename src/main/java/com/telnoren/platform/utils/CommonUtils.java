@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -356,7 +357,7 @@ public class CommonUtils {
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             intent.setData(Uri.fromFile(new File(path)));
                             context.sendBroadcast(intent);// 这个广播的目的就是更新图库，发了这个广播进入相册就可以找到你保存的图片了
-                            ZbjToast.show(context,"图片已保存至相册",1);
+                            ZbjToast.show(context,"图片已保存至相册",Toast.LENGTH_LONG);
 
                         }
                     }

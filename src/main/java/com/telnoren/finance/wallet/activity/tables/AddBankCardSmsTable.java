@@ -241,7 +241,7 @@ public class AddBankCardSmsTable extends BaseStepTableLayout<BankAndCard,Object>
 		if(success)
 			countDown(60);
 		else
-			Toast.makeText(getContext(), "验证码发送失败，请重试", 0).show();
+			Toast.makeText(getContext(), "验证码发送失败，请重试", Toast.LENGTH_SHORT).show();
 	}
 	
 	private void countDown(final int sec){
