@@ -7,6 +7,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import com.aliyun.svideo.base.utils.FastClickUtil
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
@@ -148,7 +149,7 @@ class GoldBoxUpgradeDialog(context: Context) : Dialog(context, R.style.dialog) {
                     .setExtraObject("show_adn_load_error_detail", true)
                     .build()
             )
-            .setOrientation(1).build()
+            .setOrientation(TTAdConstant.VERTICAL).build()
 
         TTAdSdk.getAdManager()
             .createAdNative(context)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import com.aliyun.svideo.base.utils.FastClickUtil
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
@@ -125,7 +126,7 @@ class GoldBoxVideoDialog(context: Context) : Dialog(context, R.style.dialog) {
         val adSlot = AdSlot.Builder()
             .setCodeId(adId)
             // 竖屏
-            .setOrientation(1)
+            .setOrientation(TTAdConstant.VERTICAL)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
                     .setExtraObject(
