@@ -108,7 +108,7 @@ class CaseCenterActivity : BaseActivity() {
         findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setIndicatorPosition(false)
         findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setIndicatorWidthAndHeight(ZbjConvertUtils.dip2px(this, 64f), ZbjConvertUtils.dip2px(this, 2f))
         findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setIndicatorWidthAdjustContent(false)
-        findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setMode(1)
+        findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setMode(QMUITabSegmentZbj.MODE_FIXED)
         findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setTabTextSize(ZbjConvertUtils.dip2px(this, 16f))
         findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setTabSelectedTextSize(ZbjConvertUtils.dip2px(this, 16f))
         findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setTypefaceProvider(object : QMUITabSegmentZbj.TypefaceProvider {
@@ -138,9 +138,9 @@ class CaseCenterActivity : BaseActivity() {
             return
         }
         mPageList.clear()
-        // Four or more categories replace the mode 1 set in initTab.
+        // Four or more categories replace the MODE_FIXED set in initTab with MODE_SCROLLABLE.
         if (list.size >= 4) {
-            findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setMode(0)
+            findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setMode(QMUITabSegmentZbj.MODE_SCROLLABLE)
         }
 
         for (Vos in list) {

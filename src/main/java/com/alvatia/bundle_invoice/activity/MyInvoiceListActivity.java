@@ -84,7 +84,7 @@ public class MyInvoiceListActivity extends BaseActivity {
         tabSegment.setHasIndicator(true);
         tabSegment.setIndicatorPosition(false);
         tabSegment.setIndicatorWidthAdjustContent(true);
-        tabSegment.setMode(1);
+        tabSegment.setMode(QMUITabSegmentZbj.MODE_FIXED);
         tabSegment.setBackgroundColor(Color.WHITE);
         tabSegment.setTabTextSize(ZbjConvertUtils.dip2px(this, 14.0F));
         tabSegment.setTabSelectedTextSize(ZbjConvertUtils.dip2px(this, 14.0F));

@@ -70,7 +70,7 @@ class ShopEvaluteListView : LinearLayout {
         tabSegment.setHasIndicator(true)
         tabSegment.setIndicatorPosition(false)
         tabSegment.setIndicatorWidthAdjustContent(true)
-        tabSegment.setMode(0)
+        tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE)
         tabSegment.addTab(QMUITabSegment.Tab(titles[0]))
         tabSegment.setBackgroundColor(Color.WHITE)
         tabSegment.setHasIndicator(false)

@@ -77,7 +77,7 @@ class RefundActivity : BaseActivity() {
         refund_tab_segment.setIndicatorPosition(false)
         refund_tab_segment.setIndicatorWidthAndHeight(ZbjConvertUtils.dip2px(this, 40f), ZbjConvertUtils.dip2px(this, 3f))
         refund_tab_segment.setIndicatorWidthAdjustContent(true)
-        refund_tab_segment.setMode(1)
+        refund_tab_segment.setMode(QMUITabSegmentZbj.MODE_FIXED)
         refund_tab_segment.setBackgroundColor(Color.WHITE)
         refund_tab_segment.setTabTextSize(ZbjConvertUtils.dip2px(this, 14f))
         refund_tab_segment.setTabSelectedTextSize(ZbjConvertUtils.dip2px(this, 14f))

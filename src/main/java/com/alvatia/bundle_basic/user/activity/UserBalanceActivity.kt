@@ -119,7 +119,7 @@ class UserBalanceActivity: BaseActivity() {
             setIndicatorPosition(false)
             setIndicatorWidthAdjustContent(true)
             setIndicatorPosition(false)
-            setMode(1)
+            setMode(QMUITabSegmentZbj.MODE_FIXED)
             // Sizes are given in dp and turned into pixels for the screen density. For example,
             // 16dp becomes 32px at density 2.
             setTabTextSize(ZbjConvertUtils.dip2px(this@UserBalanceActivity,16.0f))

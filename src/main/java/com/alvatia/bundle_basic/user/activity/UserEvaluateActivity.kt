@@ -78,7 +78,7 @@ class UserEvaluateActivity : BaseActivity() {
         tabSegment.setHasIndicator(true) //设置指示器显示或隐藏
         tabSegment.setIndicatorPosition(false)
         tabSegment.setIndicatorWidthAdjustContent(true)
-        tabSegment.setMode(1) //设置模式
+        tabSegment.setMode(QMUITabSegmentZbj.MODE_FIXED) //设置模式
         tabSegment.addTab(QMUITabSegmentZbj.Tab("待评价"))
         tabSegment.addTab(QMUITabSegmentZbj.Tab("已评价/追评"))
         tabSegment.setBackgroundColor(Color.WHITE)

@@ -84,7 +84,7 @@ class UserFootActivity:BaseActivity(){
         findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setHasIndicator(true)
         findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setIndicatorPosition(false)
         findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setIndicatorWidthAdjustContent(true)
-        findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setMode(1)
+        findViewById<QMUITabSegmentZbj>(R.id.tabSegment).setMode(QMUITabSegmentZbj.MODE_FIXED)
         // Tabs are added by hand, so their order must match pageList: notes, services, providers,
         // cases.
         findViewById<QMUITabSegmentZbj>(R.id.tabSegment).addTab(QMUITabSegmentZbj.Tab("笔记"))
