@@ -2,6 +2,7 @@ package com.telnoren.finance.wallet.activity.tables;
 
 import android.app.Activity;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -187,15 +188,14 @@ public class PayPasswordTable extends BaseStepTableLayout implements PayPassView
 	}
 
 	private void changePassState(ImageView mlookImage, EditText passEdit) {
-		// 129 is 0x81 = TYPE_CLASS_TEXT (0x1) | TYPE_TEXT_VARIATION_PASSWORD (0x80), which is
-		// masked. 0x90 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, which shows the
-		// text. Any input type other than 129 switches back to masked.
-		if (129 == passEdit.getInputType()) {
+		// A masked field switches to TYPE_TEXT_VARIATION_VISIBLE_PASSWORD alone (no class bits), which
+		// shows the text. Any input type other than the masked one switches back to masked.
+		if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD) == passEdit.getInputType()) {
 			mlookImage.setImageResource(R.mipmap.icon_look);
-			passEdit.setInputType(0x90);
+			passEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 		} else {
 			mlookImage.setImageResource(R.mipmap.icon_hidden);
-			passEdit.setInputType(0x81);
+			passEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 		}
 	}
 
