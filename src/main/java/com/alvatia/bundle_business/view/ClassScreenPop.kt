@@ -2,6 +2,7 @@ package com.alvatia.bundle_business.view
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -247,12 +248,12 @@ class ClassScreenPop(context: Context) : PopupWindow(context) {
                     //一级目录的type为1,二级三级目录的type为2
                     itemFrame.setBackgroundColor(mContext.color(com.kwad.sdk.R.color.white))
                 }else{
-                    itemFrame.setBackgroundColor(0)
+                    itemFrame.setBackgroundColor(Color.TRANSPARENT)
                 }
             }else{
                 //未被选中状态
                 title.setTextColor(mContext.color(R.color._666666))
-                itemFrame.setBackgroundColor(0)
+                itemFrame.setBackgroundColor(Color.TRANSPARENT)
             }
         }
     }
