@@ -70,12 +70,12 @@ public class BindAgreementView extends AppCompatTextView implements LongTextView
               (entryGuideData instanceof GetEnterXieyiConfigReponse.Data)) {
         GetEnterXieyiConfigReponse.Data sdfData = (GetEnterXieyiConfigReponse.Data) entryGuideData;
         if (sdfData.getList().size() > 0) {
-          AGREEMENT_1 = ((GetEnterXieyiConfigReponse.Item) sdfData.getList().get(0)).getLink();
-          TITLE_1 = ((GetEnterXieyiConfigReponse.Item) sdfData.getList().get(0)).getTitle();
+          AGREEMENT_1 = sdfData.getList().get(0).getLink();
+          TITLE_1 = sdfData.getList().get(0).getTitle();
         }
         if (sdfData.getList().size() > 1) {
-          AGREEMENT_2 = ((GetEnterXieyiConfigReponse.Item) sdfData.getList().get(1)).getLink();
-          TITLE_2 = ((GetEnterXieyiConfigReponse.Item) sdfData.getList().get(1)).getTitle();
+          AGREEMENT_2 = sdfData.getList().get(1).getLink();
+          TITLE_2 = sdfData.getList().get(1).getTitle();
         }
       }
     this.context = context;

@@ -48,7 +48,7 @@ public class CategoryLeftListAdapter extends SimpleBaseAdapter<RootCategoryItem>
      */
     @Override
     public View getItemView(int position, View convertView, ViewHolder holder) {
-        RootCategoryItem rootCategoryItem = (RootCategoryItem) getItem(position);
+        RootCategoryItem rootCategoryItem = getItem(position);
         RelativeLayout rlOne = (RelativeLayout) holder.getView(R.id.rl_one);
         RelativeLayout rlMore = (RelativeLayout) holder.getView(R.id.rl_more);
         if (rootCategoryItem.getList().size() == 1) {
@@ -77,7 +77,7 @@ public class CategoryLeftListAdapter extends SimpleBaseAdapter<RootCategoryItem>
                 targetPostion = position;
                 childPostion = -1;
                 notifyDataSetChanged();
-                onEventListener.onListItemSelected(targetPostion,0,(FirstCategoryItem)rootCategoryItem.getList().get(0));
+                onEventListener.onListItemSelected(targetPostion,0,rootCategoryItem.getList().get(0));
             });
         } else {
             //多个二级目录的item
@@ -96,7 +96,7 @@ public class CategoryLeftListAdapter extends SimpleBaseAdapter<RootCategoryItem>
                 // 0.
                 childPostion = 0;
                 notifyDataSetChanged();
-                onEventListener.onListItemSelected(targetPostion,childPostion,(FirstCategoryItem)rootCategoryItem.getList().get(0));
+                onEventListener.onListItemSelected(targetPostion,childPostion,rootCategoryItem.getList().get(0));
             });
             //二级目录有孩子裁切边框
             if (targetPostion == position && childPostion > -1) {
@@ -110,7 +110,7 @@ public class CategoryLeftListAdapter extends SimpleBaseAdapter<RootCategoryItem>
             ll_child.removeAllViews();
             int size = rootCategoryItem.getList().size();
             for (int i = 0; i < size; i++) {
-                FirstCategoryItem firstCategoryItem = (FirstCategoryItem) rootCategoryItem.getList().get(i);
+                FirstCategoryItem firstCategoryItem = rootCategoryItem.getList().get(i);
                 //使用界面设计自定义item方式
                 View hsChildView = View.inflate(context, R.layout.view_root_category_item, null);
                 //选中状态变化
@@ -168,8 +168,8 @@ public class CategoryLeftListAdapter extends SimpleBaseAdapter<RootCategoryItem>
         targetPostion = 2;
         childPostion = 0;
         notifyDataSetChanged();
-        RootCategoryItem rootCategoryItem = (RootCategoryItem) getItem(2);
-        onEventListener.onListItemSelected(targetPostion,childPostion,(FirstCategoryItem)rootCategoryItem.getList().get(0));
+        RootCategoryItem rootCategoryItem = getItem(2);
+        onEventListener.onListItemSelected(targetPostion,childPostion,rootCategoryItem.getList().get(0));
     }
 
     @Override

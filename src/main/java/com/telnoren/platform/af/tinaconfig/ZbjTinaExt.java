@@ -28,6 +28,6 @@ public class ZbjTinaExt {
     }.getType();
     String json = TinaExt.INSTANCE.request(tinaBaseRequest);
     ZbjTinaBaseResponseExt<Object> response = JSONHelper.gson.fromJson(json, type);
-    return (T) JSONHelper.jsonToObject(JSONHelper.objToJson(response.component3()), clazz);
+    return JSONHelper.jsonToObject(JSONHelper.objToJson(response.component3()), clazz);
   }
 }

@@ -97,7 +97,7 @@ public class UgsvEditorClipEnhancePanelBindingImpl extends UgsvEditorClipEnhance
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setProgress(((int) progress));
+                viewModel.setProgress(progress);
             }
         }
     };

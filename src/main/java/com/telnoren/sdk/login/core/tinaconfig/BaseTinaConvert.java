@@ -24,7 +24,7 @@ public class BaseTinaConvert implements TinaConvert {
             Iterator<String> it = jsonObject.keys();
 
             while (it.hasNext()) {
-                String key = (String) it.next();
+                String key = it.next();
                 String value = jsonObject.get(key).toString();
                 if (!TextUtils.isEmpty(value)) {
                     try {
