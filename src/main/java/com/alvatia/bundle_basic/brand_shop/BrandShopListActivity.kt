@@ -190,7 +190,7 @@ class BrandShopListActivity: BaseActivity() {
                 val bundle = Bundle()
                 bundle.putSerializable("attr", tabList[position])
                 bundle.putSerializable("configVO", mResponse?.data)
-                (mPageList[position] as BaseView)?.let {
+                mPageList[position]?.let {
                     it.renderView(bundle)
                 }
             }
@@ -207,7 +207,7 @@ class BrandShopListActivity: BaseActivity() {
             val bundle = Bundle()
             bundle.putSerializable("attr", tabList[0])
             bundle.putSerializable("configVO", mResponse?.data)
-            (mPageList[0] as BaseView)?.let {
+            mPageList[0]?.let {
                 it.renderView(bundle)
             }
         }

@@ -883,7 +883,7 @@ class IndexFragment : BaseLazyFragment() {
         if (response != null && response is CityResponse) {
             if (response.data != null && !response.data!!.isEmpty()) {
                 val base =
-                    (response as CityResponse).data!![0]
+                    response.data!![0]
                 val info = UserCity.UserCityData()
                 info.provinceId = base.cityId ?: 0
                 info.provinceName = base.cityName

@@ -446,7 +446,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
                                     findServiceListView.isCard = if (cardHomeLayout == 0) true else false
 
                                 }
-                                findServiceListView.liveCode = LogicValueUtils.homeRecommendList[0] as String
+                                findServiceListView.liveCode = LogicValueUtils.homeRecommendList[0]
                                 findServiceListView.isFromHomePage = 1
                                 findServiceListView.isGoServiceList = findServiceListView.category.isNullOrEmpty() || findServiceListView.category.equals("0")
                                 findServiceListView.sjSign = "APP-index-bottom-fw-list-card-consult"
@@ -679,7 +679,7 @@ class FindV3Fragment : IndexBaseChildFragment() {
             val params = (mAppBarLayout?.layoutParams as CoordinatorLayout.LayoutParams)
             val behavior = params.behavior
             if (behavior != null && behavior is AppBarLayout.Behavior) {
-                val appBarLayoutBehavior = behavior as AppBarLayout.Behavior
+                val appBarLayoutBehavior = behavior
                 // The offset is reset directly, then the header is expanded, so the list returns
                 // to the very top.
                 appBarLayoutBehavior.topAndBottomOffset = 0

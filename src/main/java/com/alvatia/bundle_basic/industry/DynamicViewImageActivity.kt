@@ -563,7 +563,7 @@ class DynamicViewImageActivity : BaseActivity() {
          */
         override fun instantiateItem(container: ViewGroup, position: Int): View {
             container.addView(mViewList!![position] as View)
-            return mViewList!![position] as View
+            return mViewList!![position]
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

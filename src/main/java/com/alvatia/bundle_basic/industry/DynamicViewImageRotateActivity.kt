@@ -221,7 +221,7 @@ class DynamicViewImageRotateActivity : BaseActivity() {
 
         override fun instantiateItem(container: ViewGroup, position: Int): View {
             container.addView(mViewList!![position] as View)
-            return mViewList!![position] as View
+            return mViewList!![position]
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

@@ -1538,7 +1538,7 @@ class QrqmServiceListAdapterV2(
                 AdvClickUtils.onAdShopClick(mContext, item.adDto, item.pdcode, "IM", item.id.toString(), item.pst)
                 // IM urls
                 val url = FetIMUrlManager().getImUrl(1, item.id.toString() + "", null, null, item.name)
-                val xunpanChannel = LogicValueUtils.shopDetailTwzj[0] as String
+                val xunpanChannel = LogicValueUtils.shopDetailTwzj[0]
                 var manager=ChanceIDManager()
 
                 manager.fetChanceId(

@@ -472,7 +472,7 @@ class PremiumServiceView {
                 null,
                 item.name
             ),
-            LogicValueUtils.homePremiumList[0] as String,
+            LogicValueUtils.homePremiumList[0],
             sign = "APP-index-tab-floor-premium-recommend"
         ) { userId, chanceId, demand ->
             callback(userId, chanceId, demand)

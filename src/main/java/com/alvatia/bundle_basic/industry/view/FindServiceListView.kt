@@ -695,13 +695,13 @@ class FindServiceListView : BaseView {
             if (recycler_view.layoutParams is LinearLayout.LayoutParams) {
                 layoutParams =
                     recycler_view.layoutParams as LinearLayout.LayoutParams
-                (layoutParams as LinearLayout.LayoutParams).leftMargin = marginSpace!!
-                (layoutParams as LinearLayout.LayoutParams).rightMargin = marginSpace!!
+                layoutParams.leftMargin = marginSpace!!
+                layoutParams.rightMargin = marginSpace!!
             } else if (recycler_view.layoutParams is FrameLayout.LayoutParams) {
                 layoutParams =
                     recycler_view.layoutParams as FrameLayout.LayoutParams
-                (layoutParams as FrameLayout.LayoutParams).leftMargin = marginSpace!!
-                (layoutParams as FrameLayout.LayoutParams).rightMargin = marginSpace!!
+                layoutParams.leftMargin = marginSpace!!
+                layoutParams.rightMargin = marginSpace!!
             }
             recycler_view.layoutParams = layoutParams
         } catch (e: Exception) {

@@ -584,13 +584,13 @@ class QrqmServiceListView : BaseView {
             when (findViewById<RecyclerView>(R.id.recycler_view).layoutParams) {
                 is LinearLayout.LayoutParams -> {
                     recycleParams = findViewById<RecyclerView>(R.id.recycler_view).layoutParams as LinearLayout.LayoutParams
-                    (recycleParams as LinearLayout.LayoutParams).leftMargin = marginSpace!!
-                    (recycleParams as LinearLayout.LayoutParams).rightMargin = marginSpace!!
+                    recycleParams.leftMargin = marginSpace!!
+                    recycleParams.rightMargin = marginSpace!!
                 }
                 is FrameLayout.LayoutParams -> {
                     recycleParams = findViewById<RecyclerView>(R.id.recycler_view).layoutParams as FrameLayout.LayoutParams
-                    (recycleParams as FrameLayout.LayoutParams).leftMargin = marginSpace!!
-                    (recycleParams as FrameLayout.LayoutParams).rightMargin = marginSpace!!
+                    recycleParams.leftMargin = marginSpace!!
+                    recycleParams.rightMargin = marginSpace!!
                 }
                 else -> {
                 }

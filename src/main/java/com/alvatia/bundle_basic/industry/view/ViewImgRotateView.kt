@@ -134,7 +134,7 @@ class ViewImgRotateView(context: Context) : BaseView(context) {
                     isFirstResource: Boolean
                 ): Boolean {
                     if(resource is BitmapDrawable){
-                        val bitmapDrawable = resource as BitmapDrawable
+                        val bitmapDrawable = resource
                         // This tests whether the image, scaled to screen width, is taller than
                         // height. With height 1920, WIDTH 1080 and a 1000x3000 image, 3000 >
                         // 1920*1000/1080 = 1777, so it counts as tall.
@@ -204,7 +204,7 @@ class ViewImgRotateView(context: Context) : BaseView(context) {
                         // Only BitmapDrawable and GifDrawable results are handled. Any other
                         // Drawable leaves the spinner running.
                         if(resource is BitmapDrawable){
-                            val bitmapDrawable = resource as BitmapDrawable
+                            val bitmapDrawable = resource
                             if(bitmapDrawable.intrinsicHeight > height*bitmapDrawable.intrinsicWidth/BaseApplication.WIDTH){
                                 val lp = findViewById<ImageView>(R.id.ivThumb).layoutParams as FrameLayout.LayoutParams
                                 lp.gravity = FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY

@@ -98,7 +98,7 @@ class BlueSwitchCityAdapter(private val context: Context, var isFromFilter: Bool
 
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is LookHolder) {
-            val holder: LookHolder = holder as LookHolder
+            val holder: LookHolder = holder
             var selectCity = ZbjCommonUtils.getSelectCity()!!
             // The text is set only when a city is selected (cityId not 0). Otherwise the view
             // keeps whatever text it already has.
@@ -119,13 +119,13 @@ class BlueSwitchCityAdapter(private val context: Context, var isFromFilter: Bool
             return
         }
         if (holder is LocationHolder) {
-            val holder: LocationHolder = holder as LocationHolder
+            val holder: LocationHolder = holder
             holder.setIsRecyclable(false)
             // Uses the first province in the cached city list and that province's first child
             // city. This requires children to be non-null and non-empty.
             var cityData: Any? = ZbjDataCache.getInstance().getModelData(DataCacheConfig.ALL_CITY_KEY_PUB)
             if (cityData != null && cityData is CityResponse) {
-                val cityData1: CityResponse = cityData as CityResponse
+                val cityData1: CityResponse = cityData
                 if (cityData1.data != null) {
                     if (cityData1.data!!.size > 0) {
                         val cityDataBean = cityData1.data!![0]
@@ -169,7 +169,7 @@ class BlueSwitchCityAdapter(private val context: Context, var isFromFilter: Bool
             return
         }
         if (holder is HotCityHolder) {
-            val holder: HotCityHolder = holder as HotCityHolder
+            val holder: HotCityHolder = holder
             // Keeps this holder out of the recycled pool, so the grid keeps its adapter and the
             // listener attached below.
             holder.setIsRecyclable(false)
@@ -200,7 +200,7 @@ class BlueSwitchCityAdapter(private val context: Context, var isFromFilter: Bool
         }
         //首字母
         if (holder is CityIndexHolder) {
-            val holder: CityIndexHolder = holder as CityIndexHolder
+            val holder: CityIndexHolder = holder
             // Offset by one because position 0 is the hot-city row.
             val cityItem: ListCityItem = cityItemDatas[position - 1]
             holder.indexTextView.text = cityItem.cityIndex
@@ -208,7 +208,7 @@ class BlueSwitchCityAdapter(private val context: Context, var isFromFilter: Bool
         }
         //城市条目
         if (holder is CityItemHolder) {
-            val holder: CityItemHolder = holder as CityItemHolder
+            val holder: CityItemHolder = holder
             val cityItem: ListCityItem = cityItemDatas[position - 1]
             holder.cityNameView.text = cityItem.cityName
 
