@@ -23,7 +23,7 @@ class FloatTabClickListener constructor(
 
         activity.findViewById<View>(R.id.float_tab_bg_line).visibility = View.VISIBLE
         val publishMode =
-            (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishMode
+            activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishMode
         // A null publishMode also passes this check, so demands without detail data get the plain
         // background and click logging.
         if (!publishMode.equals("1") && !publishMode.equals("3") && !publishMode.equals("4")) {

@@ -41,15 +41,15 @@ class FloatTabPageChangeListener constructor(
         activity.findViewById<ScrollTabLayout>(R.id.inner_tab_layout).setSelectedTab(position)
 
         //满足条件时显示第三步引导
-        if ((activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishType.equals(
+        if (activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishType.equals(
                 "1"
             )
-            && (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishMode.equals(
+            && activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals(
                 "1"
             )
             && activity.rmsDetailVM.status == DemandStatus.MATCHING
         ) {
-            if ((activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.suspendState.equals(
+            if (activity.rmsDetailVM.detailBean.value?.data?.baseView?.suspendState.equals(
                     "0"
                 )
             ) {

@@ -33,7 +33,7 @@ class InnerTabClickListener constructor(
 
         activity.findViewById<View>(R.id.inner_tab_bg_line).visibility = View.VISIBLE
         val publishMode =
-            (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishMode
+            activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishMode
         // Null publishMode passes too, since none of the equals checks match null.
         if (!publishMode.equals("1") && !publishMode.equals("3") && !publishMode.equals("4")) {
             activity.findViewById<ImageView>(R.id.inner_tab_bg).visibility = View.VISIBLE

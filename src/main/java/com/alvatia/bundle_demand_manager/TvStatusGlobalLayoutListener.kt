@@ -20,7 +20,7 @@ class TvStatusGlobalLayoutListener constructor(
         DemandGuidemanager.instance.tabY =
             ZbjConvertUtils.px2dip(activity, location[1].toFloat()).toFloat() - 10
         val msgs =
-            (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.message
+            activity.rmsDetailVM.detailBean.value?.data?.baseView?.message
         // Any message rows push the guide position further down.
         if (msgs != null && msgs.size > 0) {
             DemandGuidemanager.instance.tabY =

@@ -112,7 +112,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
 
         tv_amend = rootView?.findViewById(R.id.tv_amend)
         tv_amend?.setOnClickListener {
-            val response = detailVM.detailBean.value as DemandDetailResponse?
+            val response = detailVM.detailBean.value
             val baseView = response?.data?.baseView
             if (baseView?.version == "v2") {
                 // These NewPublicActivity setters are set before open() is called, so the screen
@@ -147,7 +147,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
         tv_contact_type = rootView?.findViewById(R.id.tv_contact_type)
         // The contact texts come from the detail bean as it stands when the view is first built.
         // Because rootView is reused, they are not refreshed when the bean changes later.
-        val value = detailVM.detailBean.value as DemandDetailResponse?
+        val value = detailVM.detailBean.value
         val baseView = value?.data?.baseView
         val allowedContact = baseView?.demandDetailedContent?.getAllowedContact()
         if (!TextUtils.isEmpty(allowedContact)) {
@@ -190,11 +190,11 @@ class CommunicationFragment : OutsourcingBaseFragment() {
         dataList = mutableListOf()
         communicationAdapter = CommunicationAdapter(
             requireContext(),
-            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.demandId,
-            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.demandTitle
+            detailVM.detailBean.value?.data?.demandId,
+            detailVM.detailBean.value?.data?.baseView?.demandTitle
                 ?: ""
         ).also {
-            it.stateName = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.flowNodeView?.dataMap?.stateName ?: ""
+            it.stateName = detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName ?: ""
         }
 
         communication_recyclerView?.apply {
@@ -260,7 +260,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
 
         // The full, unfiltered list is loaded after both lists and their adapters are set up.
         reauestCommunicationList()
-        (detailVM.detailBean.value as DemandDetailResponse?)?.data?.flowNodeView?.dataMap?.stateName?.let {
+        detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName?.let {
             // A demand whose stateName is "已结束" never shows ll_comeon_package, even before the
             // list loads.
             if (it == "已结束") {
@@ -293,11 +293,11 @@ class CommunicationFragment : OutsourcingBaseFragment() {
         Tina.build()
             .call(
                 CommunicationRequest().apply {
-                    demandId = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.demandId
+                    demandId = detailVM.detailBean.value?.data?.demandId
                     // A missing publishType falls back to 1. A present value must parse as an
                     // integer, or toInt() throws.
                     publishType =
-                        (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishType?.toInt()
+                        detailVM.detailBean.value?.data?.baseView?.publishType?.toInt()
                             ?: 1
                 }
             )
@@ -350,8 +350,8 @@ class CommunicationFragment : OutsourcingBaseFragment() {
     fun reauestFilterCommunicationList(filterType: Int, currentBidStatus: Int) {
         Tina.build()
             .call(CommunicationRequest().apply {
-                demandId = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.demandId
-                publishType = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishType?.toInt()
+                demandId = detailVM.detailBean.value?.data?.demandId
+                publishType = detailVM.detailBean.value?.data?.baseView?.publishType?.toInt()
                     ?: 1
                 reserveStatus = filterType
                 bidStatus = currentBidStatus
@@ -388,7 +388,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
      * or maps to no listed status.
      */
     private fun showEmpty() {
-        val nowState = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.flowNodeView?.dataMap?.stateName
+        val nowState = detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName
         nowState?.let { demandStateName ->
             when (DemandStatus.fromTitle(demandStateName)) {
                 DemandStatus.WAITING -> {
@@ -501,7 +501,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
      * with index 3. The communication list is then reloaded so the new contact appears.
      */
     override fun onInviteSuccess(item: FShopVO) {
-        val response = detailVM.detailBean.value as DemandDetailResponse?
+        val response = detailVM.detailBean.value
         val baseView = response?.data?.baseView
         if (baseView?.publishMode == "1") {
             (requireActivity() as DemandsDetailActivity).updateSysRecomdData(3, item)
@@ -515,7 +515,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
      * not reloaded.
      */
     override fun ignoreDemandSellerSuccess(item: FShopVO) {
-        val response = detailVM.detailBean.value as DemandDetailResponse?
+        val response = detailVM.detailBean.value
         val baseView = response?.data?.baseView
         if (baseView?.publishMode == "1") {
             (requireActivity() as DemandsDetailActivity).updateSysRecomdData(-1, item)
@@ -527,7 +527,7 @@ class CommunicationFragment : OutsourcingBaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun demandSysRecomdChangeEvent(event: DemandSysRecomdChangeEvent) {
-        val response = detailVM.detailBean.value as DemandDetailResponse?
+        val response = detailVM.detailBean.value
         val baseView = response?.data?.baseView
         // Index 3 is skipped because the invite path already reloads the communication list
         // itself.

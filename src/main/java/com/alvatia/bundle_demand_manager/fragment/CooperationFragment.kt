@@ -116,7 +116,7 @@ class CooperationFragment : OutsourcingBaseFragment() {
 
         })
         //商品推荐
-        val purchaseVasList = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.enablePurchaseVas
+        val purchaseVasList = detailVM.detailBean.value?.data?.enablePurchaseVas
         if (purchaseVasList != null && purchaseVasList.size > 0) {
             goodsAdapter = ProductsAdapter(requireContext())
             goodsAdapter?.setPurchaseList(purchaseVasList)
@@ -185,7 +185,7 @@ class CooperationFragment : OutsourcingBaseFragment() {
     //请求协作人
     private fun reauestCooperatorList() {
         val request = CooperationRequest()
-        val detailData = (detailVM.detailBean.value as DemandDetailResponse?)?.data
+        val detailData = detailVM.detailBean.value?.data
         request.demandId = detailData?.demandId
         // publishType falls back to 1 when the detail, its baseView or publishType is missing.
         request.publishType = detailData?.baseView?.publishType?.toInt() ?: 1
@@ -217,7 +217,7 @@ class CooperationFragment : OutsourcingBaseFragment() {
 
     //空页面
     private fun showEmpty() {
-        val stateName = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.flowNodeView?.dataMap?.stateName
+        val stateName = detailVM.detailBean.value?.data?.flowNodeView?.dataMap?.stateName
         // The empty page is configured only when stateName is present. A status that fromTitle
         // doesn't map to one of the listed cases falls to else and leaves the layout as inflated.
         stateName?.let {
@@ -333,7 +333,7 @@ class CooperationFragment : OutsourcingBaseFragment() {
 
     //邀请成功：公开需求时更新官方推荐，并刷新协作列表
     override fun onInviteSuccess(item: FShopVO) {
-        val data = (detailVM.detailBean.value as DemandDetailResponse?)?.data
+        val data = detailVM.detailBean.value?.data
         val publishMode = data?.baseView?.publishMode
         // Only when publishMode is "1" is the official recommendation updated with index 4. The
         // cooperator list is reloaded in every mode.
@@ -345,7 +345,7 @@ class CooperationFragment : OutsourcingBaseFragment() {
     }
 
     override fun ignoreDemandSellerSuccess(item: FShopVO) {
-        val data = (detailVM.detailBean.value as DemandDetailResponse?)?.data
+        val data = detailVM.detailBean.value?.data
         val publishMode = data?.baseView?.publishMode
         // Same publishMode rule as an invite, with index -1. An ignore does not reload the
         // cooperator list.
@@ -359,7 +359,7 @@ class CooperationFragment : OutsourcingBaseFragment() {
     fun demandSysRecomdChangeEvent(event: DemandSysRecomdChangeEvent) {
         // Delivered on the main thread because it changes view visibility. It only fires while
         // this instance is registered with EventBus.
-        val data = (detailVM.detailBean.value as DemandDetailResponse?)?.data
+        val data = detailVM.detailBean.value?.data
         val publishMode = data?.baseView?.publishMode
         // Events whose index is 4, the value onInviteSuccess passes, don't trigger a reload here.
         if (publishMode == "1" && event.index != 4) {

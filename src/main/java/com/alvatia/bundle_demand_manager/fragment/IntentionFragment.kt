@@ -589,7 +589,7 @@ class IntentionFragment: OutsourcingBaseFragment() {
                 {}, { _error -> (activity as? BaseActivity)?.showTip(_error.errorMsg)
         })
         detailVM.getContactSevList(RefreshNoSmartAction4,{ _response ->
-            syncIntentionVM.contactSevs.value = _response as List<RecommendBidUserBean>?
+            syncIntentionVM.contactSevs.value = _response
         }, {
             (activity as? BaseActivity)?.showTip(it.errorMsg)
         })

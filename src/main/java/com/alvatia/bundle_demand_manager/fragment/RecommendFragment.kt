@@ -637,27 +637,27 @@ class RecommendFragment : BaseLazyFragment() {
         // A null anywhere in this chain makes the test false, so missing data falls through to the
         // shorter overload. A missing service id is passed as "", but a missing shop id turns into
         // the text "null" through toString().
-        if ((detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.standardService == 1)
+        if (detailVM.detailBean.value?.data?.baseView?.standardService == 1)
             ServiceDetailStandardActivity.open(
                 requireActivity(),
-                (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceInfo?.serviceId
+                detailVM.detailBean.value?.data?.baseView?.serviceInfo?.serviceId
                     ?: "",
                 false,
-                (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.id.toString(),
+                detailVM.detailBean.value?.data?.baseView?.serviceFtShopInfo?.ftShop?.id.toString(),
                 false,
                 1,
                 null,
-                (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.adDto,
-                (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.pst
+                detailVM.detailBean.value?.data?.baseView?.serviceFtShopInfo?.ftShop?.adDto,
+                detailVM.detailBean.value?.data?.baseView?.serviceFtShopInfo?.ftShop?.pst
             )
         else ServiceDetailStandardActivity.open(
             requireActivity(),
-            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceInfo?.serviceId
+            detailVM.detailBean.value?.data?.baseView?.serviceInfo?.serviceId
                 ?: "",
             false,
-            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.id.toString(),
-            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.adDto,
-            (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.serviceFtShopInfo?.ftShop?.pst
+            detailVM.detailBean.value?.data?.baseView?.serviceFtShopInfo?.ftShop?.id.toString(),
+            detailVM.detailBean.value?.data?.baseView?.serviceFtShopInfo?.ftShop?.adDto,
+            detailVM.detailBean.value?.data?.baseView?.serviceFtShopInfo?.ftShop?.pst
         )
     }
 
@@ -1687,7 +1687,7 @@ class RecommendFragment : BaseLazyFragment() {
      */
     private fun openDemandDetail(view: View){
         // A missing version counts as not "v2", so it opens PublicActivity.
-        if ((detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.version.equals("v2")){
+        if (detailVM.detailBean.value?.data?.baseView?.version.equals("v2")){
             NewPublicActivity.showSolveType = false
             NewPublicActivity.open(
                 (ZbjContainer.getInstance().topActivity),
@@ -1710,7 +1710,7 @@ class RecommendFragment : BaseLazyFragment() {
      * 前往编辑
      */
     private fun openDemandDetailAlt(view: View){
-        if ((detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.version.equals("v2")){
+        if (detailVM.detailBean.value?.data?.baseView?.version.equals("v2")){
             NewPublicActivity.showSolveType = false
             NewPublicActivity.open(
                 (ZbjContainer.getInstance().topActivity),
@@ -1735,7 +1735,7 @@ class RecommendFragment : BaseLazyFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun demandSysRecomdChangeEvent(event: DemandSysRecomdChangeEvent){
-        val demandVoResponse = detailVM.detailBean.getValue() as DemandDetailResponse?
+        val demandVoResponse = detailVM.detailBean.getValue()
         val animtionArry = arrayListOf<FShopVO>()
         // Only publish mode "1" is handled. A missing response or mode compares unequal to "1", so
         // nothing changes.

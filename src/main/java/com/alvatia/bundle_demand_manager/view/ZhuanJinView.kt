@@ -65,9 +65,9 @@ class ZhuanJinView: LinearLayout {
                 // The PRO_CONFIG cache entry must be a GetProConfigReponse.Data, or this cast
                 // throws.
                 proConfigData = proConfigData as GetProConfigReponse.Data
-                if (!TextUtils.isEmpty((proConfigData as GetProConfigReponse.Data).proIcon)) {
+                if (!TextUtils.isEmpty(proConfigData.proIcon)) {
                     ZbjImageCache.getInstance()
-                        .downloadImage(findViewById<ImageView>(R.id.iv_pro), (proConfigData as GetProConfigReponse.Data).proIcon, R.drawable.icon_pro)
+                        .downloadImage(findViewById<ImageView>(R.id.iv_pro), proConfigData.proIcon, R.drawable.icon_pro)
                     findViewById<ImageView>(R.id.iv_pro).visibility =  VISIBLE
                 } else {
                     val bitmap = BitmapFactory.decodeResource(resources, R.drawable.icon_pro)
