@@ -27,8 +27,8 @@ class FloatTabClickListener(val activity: PartTimeJobDemandsDetailActivity) :
         activity.findViewById<View>(R.id.float_tab_bg_line).visibility = View.VISIBLE
         // Background swap and logging are skipped for publishMode 5, 7, 8 or 9. A missing response
         // passes this check.
-        if ((activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishMode != "5" && (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishMode != "7" && (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishMode != "8" &&
-            (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishMode != "9") {
+        if (activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishMode != "5" && activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishMode != "7" && activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishMode != "8" &&
+            activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishMode != "9") {
             activity.findViewById<ImageView>(R.id.float_tab_bg).visibility = View.VISIBLE
             activity.findViewById<ImageView>(R.id.float_tab_trends_bg).visibility = View.GONE
             //点击对应tab统计埋点

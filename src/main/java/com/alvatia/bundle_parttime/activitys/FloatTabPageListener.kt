@@ -40,7 +40,7 @@ class FloatTabPageListener(private val activity: PartTimeJobDemandsDetailActivit
         activity.findViewById<ScrollTabLayout>(R.id.float_tab_layout).setSelectedTab(position)
         activity.findViewById<ScrollTabLayout>(R.id.inner_tab_layout).setSelectedTab(position)
         //兼职引导第三步
-        if ((activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishType == "2" && (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.publishMode == "5" && activity.rmsDetailVM.status == DemandStatus.MATCHING && (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.suspendState == "0") {
+        if (activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishType == "2" && activity.rmsDetailVM.detailBean.value?.data?.baseView?.publishMode == "5" && activity.rmsDetailVM.status == DemandStatus.MATCHING && activity.rmsDetailVM.detailBean.value?.data?.baseView?.suspendState == "0") {
             // Shown only on page 2 while step 2 is stored. Saving step 3 keeps it from showing
             // again.
             if (position == 2 && Settings.guideSetting.partTimePPStep == 2) {

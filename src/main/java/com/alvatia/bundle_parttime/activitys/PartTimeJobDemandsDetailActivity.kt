@@ -1319,7 +1319,7 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
     private fun demandRefresh() {
         // A missing detail or a null publishMode makes equals return false, so anything but
         // publishMode "3" goes to the replenish bundle. Only "3" reaches the version checks.
-        if (!(rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.publishMode.equals("3")) {
+        if (!rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals("3")) {
             // 4105 differs from the 4660 used below, so the two returns can be told apart.
             ZbjContainer.getInstance().goBundle(
                 this,
@@ -1332,9 +1332,9 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
         // Version matching is exact and case-sensitive. "v3" hands off to the progress bundle,
         // "v2" opens the new step-one screen, and any other or null version falls to the else
         // branch.
-        val intent: Intent = if (((rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.version != null
-                    && (rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.version.equals("v3")
-                    && !(rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.publishMode.equals("7"))
+        val intent: Intent = if ((rmsDetailVM.detailBean.value?.data?.baseView?.version != null
+                    && rmsDetailVM.detailBean.value?.data?.baseView?.version.equals("v3")
+                    && !rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals("7"))
         ) {
             ZbjContainer.getInstance().goBundle(
                 this,
@@ -1349,24 +1349,24 @@ class PartTimeJobDemandsDetailActivity : BaseActivity() {
             // This returns before the shared extras, so the v3 flow gets no demandIdFromDetail and
             // no result code.
             return
-        } else if ((rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.version != null
-            && (rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.version!! == "v2"
-            && !(rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.publishMode.equals("7")
+        } else if (rmsDetailVM.detailBean.value?.data?.baseView?.version != null
+            && rmsDetailVM.detailBean.value?.data?.baseView?.version!! == "v2"
+            && !rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals("7")
         ) {
             Intent(this, NewPartTimeJobSetpOneActivity::class.java)
         } else {
-            if ((rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.publishMode.equals("7")) {
+            if (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals("7")) {
                 Intent(this, NewPartTimeJobSetpOneActivity::class.java)
             } else {
                 Intent(this, PartTimeJobSetpOneActivity::class.java)
             }
         }
 
-        if ((rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.publishMode.equals("7")) {
-            if (!TextUtils.isEmpty((rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.sellerId)) {
+        if (rmsDetailVM.detailBean.value?.data?.baseView?.publishMode.equals("7")) {
+            if (!TextUtils.isEmpty(rmsDetailVM.detailBean.value?.data?.baseView?.sellerId)) {
                 intent.putExtra(
                     "userId",
-                    (if (((rmsDetailVM.detailBean.value as? DemandDetailResponse)?.data?.baseView?.sellerId != null)) (rmsDetailVM.detailBean.value as? DemandDetailResponse?)?.data?.baseView?.sellerId!!
+                    (if ((rmsDetailVM.detailBean.value?.data?.baseView?.sellerId != null)) rmsDetailVM.detailBean.value?.data?.baseView?.sellerId!!
                         .toInt() else null) as Serializable?
                 )
             }

@@ -20,7 +20,7 @@ class TabStatusLayoutListener(private val activity: PartTimeJobDemandsDetailActi
         DemandGuidemanager.instance.tabY =
             ZbjConvertUtils.px2dip(activity, location[1].toFloat()).toFloat() - 10
 
-        if ((activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.message != null && (activity.rmsDetailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.message!!.isNotEmpty()) {
+        if (activity.rmsDetailVM.detailBean.value?.data?.baseView?.message != null && activity.rmsDetailVM.detailBean.value?.data?.baseView?.message!!.isNotEmpty()) {
             // A non-empty base message adds 20.5 dp to tabY.
             DemandGuidemanager.instance.tabY += 20.5f
         }

@@ -147,7 +147,7 @@ class PartTimeSysRecommendItemAdapter(
         if (mReasonResp != null) {
             // Only a DislikeProviderReasonReponse.Data is used. Any other cached type is passed as
             // null, which clears the reasons container and adds no rows.
-            showNotInterestReason(if (mReasonResp is DislikeProviderReasonReponse.Data) (mReasonResp as DislikeProviderReasonReponse.Data) else null, helper, item)
+            showNotInterestReason(if (mReasonResp is DislikeProviderReasonReponse.Data) mReasonResp else null, helper, item)
         }
         helper.getView<QMUIRoundButton>(R.id.rb_contact).setOnClickListener {  //联系TA
             AdvClickUtils.onAdShopClick(mContext, item?.adDto,item?.pdcode,"talent_detail",item?.id.toString(), item?.pst)

@@ -10,15 +10,15 @@ class PartTimeIntentionCheckedListener(private val partTimeIntentionFragment: Pa
         // be null.
         if (isCheckedFirst && isCheckedSecond) {
             partTimeIntentionFragment.refreshNoSmart(
-                partTimeIntentionFragment.syncIntentionVM.sort.value as String?, "3"
+                partTimeIntentionFragment.syncIntentionVM.sort.value, "3"
             )
         } else if (isCheckedFirst && !isCheckedSecond) {
             partTimeIntentionFragment.refreshNoSmart(
-                partTimeIntentionFragment.syncIntentionVM.sort.value as String?, "1"
+                partTimeIntentionFragment.syncIntentionVM.sort.value, "1"
             )
         } else if (isCheckedSecond && !isCheckedFirst) {
             partTimeIntentionFragment.refreshNoSmart(
-                partTimeIntentionFragment.syncIntentionVM.sort.value as String?, "2"
+                partTimeIntentionFragment.syncIntentionVM.sort.value, "2"
             )
         }
     }

@@ -252,7 +252,7 @@ class PartTimeIntentionFragment : OutsourcingBaseFragment() {
             // The goods adapter is only built in publish mode "5" with a non-empty purchase list.
             // In every other case goodsAdapter stays null, which is why later code checks for null
             // before showing ll_recommend_goods.
-            var list = (detailVM.detailBean.value as DemandDetailResponse?)?.data?.enablePurchaseVas
+            var list = detailVM.detailBean.value?.data?.enablePurchaseVas
             if(list!=null&&list!!.size>0)
             {
                 goodsAdapter = ProductsAdapter(requireContext())

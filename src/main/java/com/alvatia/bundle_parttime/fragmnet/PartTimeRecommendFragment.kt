@@ -966,7 +966,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
 
     private fun initQuickMode() {
         val response =
-            detailVM.detailBean.value as com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse?
+            detailVM.detailBean.value
         val vasList = response?.data?.enablePurchaseVas
         // A null or empty purchasable list hides both the tips and the card row.
         if (!vasList.isNullOrEmpty()) {
@@ -1048,7 +1048,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                     // the text "null".
                                     bundle.putString(
                                         "url",
-                                        Config.REFRESH_URL + "&demandId=" + detailVM.demandId + "&categoryId=" + ((detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.baseCategory1Id)
+                                        Config.REFRESH_URL + "&demandId=" + detailVM.demandId + "&categoryId=" + (detailVM.detailBean.value?.data?.baseView?.baseCategory1Id)
                                     )
                                     ZbjContainer.getInstance()
                                         .goBundle(requireContext(), "web", bundle)
@@ -1070,7 +1070,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                     // at the tap. Only the exact string "0" blocks use; any other
                                     // value, including null, goes on to useRefresh.
                                     val openState =
-                                        (detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.openState
+                                        detailVM.detailBean.value?.data?.baseView?.openState
                                     if(openState=="0"){
                                         ZbjToast.show(requireContext(),"任务公开到需求大厅后才可使用刷新，请先公开需求。")
                                     }else{
@@ -1122,7 +1122,7 @@ class PartTimeRecommendFragment : BaseLazyFragment() {
                                     // first-level category.
                                     bundle.putString(
                                         "url",
-                                        "${Config.ZHIDING_URL}?type=${bean.vasType}&demandId=${detailVM.demandId}&categoryId=${((detailVM.detailBean.value as DemandDetailResponse?)?.data?.baseView?.baseCategory1Id)}"
+                                        "${Config.ZHIDING_URL}?type=${bean.vasType}&demandId=${detailVM.demandId}&categoryId=${(detailVM.detailBean.value?.data?.baseView?.baseCategory1Id)}"
                                     )
                                     ZbjContainer.getInstance()
                                         .goBundle(requireContext(), "web", bundle)
