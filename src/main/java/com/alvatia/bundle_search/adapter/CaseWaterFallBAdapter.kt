@@ -546,7 +546,7 @@ class CaseWaterFallBAdapter : BaseMultiItemQuickAdapter<InnerDataBean, BaseViewH
                 3, item?.shopVO?.id?.toString(), null,
                 item?.id?.toString(), item?.name
             ),
-            LogicValueUtils.zbjAppCaseListZxzx[0] as String, sign = "APP-search-al-list-consult",
+            LogicValueUtils.zbjAppCaseListZxzx[0], sign = "APP-search-al-list-consult",
             chandeIdCallback = { it1, it2, it3 -> callback(it1, it2, it3) }
         )
     }

@@ -388,7 +388,7 @@ class ProviderRecommendItemAdapter(data: MutableList<InnerDataBean?>?) : BaseMul
               } else {
                 lineSpace.visibility = View.VISIBLE
               }
-              (llExampleContainer as LinearLayout).addView(view)
+              llExampleContainer.addView(view)
             }
           }
         } else {

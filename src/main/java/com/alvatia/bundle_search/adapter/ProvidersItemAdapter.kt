@@ -866,7 +866,7 @@ class ProvidersItemAdapter(data: MutableList<SearchSellerNewResponse.InnerDataBe
                 FasterIMSceanUtils().scean_5_217_477[1],
             item?.name,
             FetIMUrlManager().getImUrl(1, item?.id?.toString(), null, null, item?.name),
-            LogicValueUtils.zbjAppShopListZxzx[0] as String,
+            LogicValueUtils.zbjAppShopListZxzx[0],
             null,
             "APP-search-dp-list-consul",
             callback

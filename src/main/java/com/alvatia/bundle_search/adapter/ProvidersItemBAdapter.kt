@@ -692,7 +692,7 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
         // Only the first entry of the configured list is used, and it must be a String or the cast
         // throws.
         var firstTradeCode =
-            LogicValueUtils.zbjAppShopListZxzx[0] as String
+            LogicValueUtils.zbjAppShopListZxzx[0]
         if (item?.shopType == 1) {
             position = 4
 

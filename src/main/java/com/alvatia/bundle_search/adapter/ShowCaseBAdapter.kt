@@ -991,7 +991,7 @@ class ShowCaseBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDataBea
             if (item.shopVO?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_216_306[1].toInt()).toInt() else FasterIMSceanUtils().scean_5_216_306[1].toInt(),
             item.name,
             FetIMUrlManager().getImUrl(2, item.shopId.toString(), item.id.toString(), null, item.name),
-            (LogicValueUtils.logicFastpublic[0] as String),
+            LogicValueUtils.logicFastpublic[0],
             null,
             "APP-search-fw-list-consul",
             { conversationId, shopIdc10, success ->

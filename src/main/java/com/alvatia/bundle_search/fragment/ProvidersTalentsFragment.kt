@@ -335,7 +335,7 @@ class ProvidersTalentsFragment : Fragment() {
                 super.onScrolled(view, dx, dy)
                 // Updated on every scroll, so the state-change check reads the last visible
                 // position from the most recent scroll.
-                lastVisibleItem = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition()
             }
 
         })

@@ -26,9 +26,9 @@ class RefreshDataHandler(
             // The list is not rendered here; both banner callbacks pass the data on for
             // processing.
             fragment.fragmentVM.fetchBIllBoradInsertFloor(
-                fragment.activityVM.keyword.value as String?
+                fragment.activityVM.keyword.value
                     ?: (fragment.activityVM.needTitle ?: ""),
-                fragment.activityVM.categoryId.value as String?,
+                fragment.activityVM.categoryId.value,
                 "3",
                 BrandInsertFloorHandler(fragment, data),
                 BrandInsertFloorErrorHandler(fragment, data)

@@ -179,7 +179,7 @@ class ServiceSearchListBView : LinearLayout {
                 }
                 // The callbacks run in this order: a returned url opens the web bundle, success
                 // shows the dialog, and an error message is shown as a toast.
-                LiveCodeManager.getLiveCode(LogicValueUtils.logicSearchChance[0] as String, {
+                LiveCodeManager.getLiveCode(LogicValueUtils.logicSearchChance[0], {
                     ZbjContainer.getInstance().goBundle(context, "web", Bundle().apply { putString("url", it) })
                 }, { showChanceSuccessDialog() }, { ZbjToast.show(context, it) },
                         item?.id, "SPASSSJ", "用户在搜索时进行了【${item?.title}】+ 输入内容【${etContent}】")

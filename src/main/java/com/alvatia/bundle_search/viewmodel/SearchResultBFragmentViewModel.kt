@@ -128,7 +128,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
                     ZbjDataCache.getInstance().getModelData(DataCacheConfig.ALL_CITY_KEY_PUB)
                 allCityResponse?.let {
                     if (allCityResponse is CityResponse) {
-                        val cities = (allCityResponse as CityResponse).data
+                        val cities = allCityResponse.data
                         if (cities != null && cities.isNotEmpty()) {
                             for (c in cities) {
                                 // A match ends only the scan of that parent's children. The outer
