@@ -79,7 +79,7 @@ class ChannelListFilter: TinaFilter {
                                 // ClassCastException here fails the whole response.
                                 bean.shopVO = oriB as FShopVO
                                 bean.switchConfig = switchConfig
-                                bean.ftServices = (oriB as SearchSellerNewResponse.InnerDataBean).ftServices
+                                bean.ftServices = oriB.ftServices
                                 bean.module_id = 5
                                 dataBean.list!!.add(bean)
                             }

@@ -216,7 +216,7 @@ class DispatchAdapter : MultipleItemRvAdapter<DemandItemResponse, BaseViewHolder
             val provider = providers[key]
             // Providers share the adapter's list, so their clearMask and the countdown act on the
             // same items.
-            provider!!.mData = data as List<DemandItemResponse>?
+            provider!!.mData = data
 
         }
 

@@ -30,7 +30,7 @@ class TabV2Adapter(var fm: FragmentManager, val items: List<TabBean>) : Fragment
      */
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
         if (`object` is BaseLazyFragment) {// 此 if 实现只有当前 Fragment 会收到消息
-            currentFragment = `object` as BaseLazyFragment
+            currentFragment = `object`
             super.setPrimaryItem(container, position, `object`)
         }
     }

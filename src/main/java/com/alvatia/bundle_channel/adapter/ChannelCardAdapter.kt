@@ -276,7 +276,7 @@ class ChannelCardAdapter(
         var layoutParams = holder.itemView.layoutParams
 
         if (layoutParams != null && layoutParams is StaggeredGridLayoutManager.LayoutParams) {
-            (layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan =
+            layoutParams.isFullSpan =
                 (holder.itemViewType == 1)
         }
     }

@@ -329,7 +329,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     behavior.topAndBottomOffset = 0
                     requireView().findViewById<AppBarLayout>(R.id.mAppBarLayout)?.setExpanded(true)
                     try {
-                        (guessLikeViewLists[currentTab] as ChannelListView).toTop()
+                        guessLikeViewLists[currentTab].toTop()
                     }catch (E:Exception){
 
                     }
@@ -564,7 +564,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     }catch (E:Exception){
 
                     }
-                    (guessLikeViewLists[currentTab] as ChannelListView).changeMove(true)
+                    guessLikeViewLists[currentTab].changeMove(true)
                 }
             }else if (lastVerticalOffset<0&&verticalOffset==0){
                 try {
@@ -696,7 +696,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                     }catch (E:Exception){
 
                     }
-                    (guessLikeViewLists[currentTab] as ChannelListView).changeMove(false)
+                    guessLikeViewLists[currentTab].changeMove(false)
                 }
             }
         })
@@ -705,7 +705,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
         srl?.setOnRefreshListener {
             ZbjClickManager.getInstance().insertNormalLog(ClickElement("channelRefresh","channelRefresh"))
             initData()
-            (guessLikeViewLists[currentTab] as ChannelListView).getCacheData()
+            guessLikeViewLists[currentTab].getCacheData()
         }
         // Only pull-to-refresh is used here, so load-more is switched off.
         srl?.setEnableLoadMore(false)
@@ -1639,7 +1639,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
             // If layoutAd is null the view is never shown, though the request has already been
             // sent.
             layoutAd?.addView(
-                headLayoutItem.element as View?,
+                headLayoutItem.element,
                 mPreLayoutParams
             )
         }
@@ -3554,7 +3554,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
         // Any failure here (a bad tab index or a failed cast) is swallowed. The button styles are
         // already applied, but the list does not reload.
         try {
-            var channelListView: ChannelListView = guessLikeViewLists[currentTab] as ChannelListView
+            var channelListView: ChannelListView = guessLikeViewLists[currentTab]
             // 按选中的按钮设置排序方式
             val recallTypes = channelListView.request?.recallTypes
             // With no recall types, the list still reloads with its current request.
@@ -3607,7 +3607,7 @@ class ChannelPageFragment : BaseLazyFragment()  {
                         categoryNameMap[currentTab.toString()] = categoryName
                         typeMap[currentTab.toString()] = typeList
                         sexMap[currentTab.toString()] = sex
-                        val channelListView = guessLikeViewLists[currentTab] as ChannelListView
+                        val channelListView = guessLikeViewLists[currentTab]
                         val recallTypes = channelListView.request?.recallTypes
                         if (recallTypes != null) {
                             for (form in recallTypes) {

@@ -52,7 +52,7 @@ class PartJobApplyFaildDialog: BottomSheetDialogFragment() {
         // partial peek.
         dialog?.setOnShowListener { di ->
             val bottomSheetDialog = dialog as BottomSheetDialog
-            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(com.telnoren.base.R.id.design_bottom_sheet) as FrameLayout?
+            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(com.telnoren.base.R.id.design_bottom_sheet)
             val coordinatorLayout = bottomSheet!!.parent as CoordinatorLayout
             val bottomSheetBehavior : BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet!!)
             bottomSheetBehavior!!.peekHeight = bottomSheet.height
