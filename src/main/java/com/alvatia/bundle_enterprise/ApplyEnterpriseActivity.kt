@@ -111,7 +111,7 @@ class ApplyEnterpriseActivity : BaseActivity() {
         findViewById<QMUIViewPager>(R.id.qvp_main).isNestedScrollingEnabled = false
         findViewById<QMUIViewPager>(R.id.qvp_main).adapter = object : PagerAdapter() {
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val view = (mPageList[position] as BaseView)
+                val view = mPageList[position]
                 // Each call adds the same view instance, which works only because destroyItem
                 // never removes it.
                 container.addView(view as View)

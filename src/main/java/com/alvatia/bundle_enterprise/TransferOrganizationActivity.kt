@@ -70,7 +70,7 @@ class TransferOrganizationActivity : BaseActivity() {
         // Each tap makes the tapped row the selection and flips its isChecked, so tapping the same
         // row twice clears it. The adapter is then told the selection and the whole list redraws.
         orAdapter?.setOnItemClickListener { adapter, view, position ->
-            selectItem = orAdapter!!.data[position] as MembersInfoVO?
+            selectItem = orAdapter!!.data[position]
             selectItem?.isChecked = selectItem?.isChecked == true != true
             orAdapter?.setSelectMembersInfo(selectItem)
             orAdapter!!.notifyDataSetChanged()

@@ -120,7 +120,7 @@ class DiscoverFragment  constructor(): BaseLazyFragment() {
 
 
         //tab fragment
-        val list = (mHeaderData as? GetFindTabConfigReponse.Data)?.array?.takeIf { it.isNotEmpty() }?: let {
+        val list = mHeaderData?.array?.takeIf { it.isNotEmpty() }?: let {
             val defaultTabList = arrayListOf<GetFindTabConfigReponse.FindTab>().also { list ->
                 list.add(GetFindTabConfigReponse.FindTab().also { findTab -> findTab.label= "关注";findTab.label_type = 1 })
                 list.add(GetFindTabConfigReponse.FindTab().also { findTab -> findTab.label= "推荐";findTab.label_type = 2 })

@@ -520,7 +520,7 @@ class DrainageBDialog : BottomDialog {
                         dismiss()
                     } else {
                         if (ctx is Activity) {
-                            (ctx as Activity).runOnUiThread {
+                            ctx.runOnUiThread {
                                 binding.tvFill.text = "立即完善  " + countTime + "s"
                             }
                         } else if (ctx is Fragment) {
@@ -555,7 +555,7 @@ class DrainageBDialog : BottomDialog {
      */
     private fun isFinishing(): Boolean {
         if (ctx is Activity) {
-            return (ctx as Activity).isFinishing
+            return ctx.isFinishing
         }
         if (ctx is Fragment) {
             return (ctx as Fragment).requireActivity().isFinishing

@@ -664,7 +664,7 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
                                             tv_name.text = UserUtils.getUserShowName()+ " 回复 " + child.userName
                                             tv_content.text = editPopup.comment.toString()
                                             tv_time.text = DateUtils.getPubTimeShow(Date(System.currentTimeMillis()))
-                                            (holder as ItemViewHolder).l_replay.addView(view,0)
+                                            holder.l_replay.addView(view,0)
                                             // A null replayNum counts as 0, so the first local
                                             // reply shows "1".
                                             comment.replayNum = (comment.replayNum?:0) +1
@@ -698,7 +698,7 @@ class CommentPopup(context: Context, var note:SearchNotesResponse.InnerDataBean,
                                     tv_name.text = UserUtils.getUserShowName() + " 回复 " + comment.userName
                                     tv_content.text = editPopup.comment.toString()
                                     tv_time.text = DateUtils.getPubTimeShow(Date(System.currentTimeMillis()))
-                                    (holder as ItemViewHolder).l_replay.addView(view)
+                                    holder.l_replay.addView(view)
                                     comment.replayNum = (comment.replayNum?:0) +1
                                     holder.tv_replay_op.text = "展开全部${comment.replayNum}条回复"
                                 }

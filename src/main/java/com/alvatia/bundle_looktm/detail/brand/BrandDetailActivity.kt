@@ -1911,7 +1911,7 @@ class BrandDetailActivity : BaseActivity() {
             ImTranscodeUtil.transcode(scean[1]).toInt(),
             item?.data?.trademarkDetailDTO?.trademarkName,
             FetIMUrlManager().getImUrl(2, "-1", viewModel.mainId, null, ""),
-            LogicValueUtils.dealBrandDetail[0] as String
+            LogicValueUtils.dealBrandDetail[0]
         ) { chanceId, token, _ ->
             callback(chanceId.string(), token.string())
         }

@@ -33,7 +33,7 @@ internal class ImSendCallback(
         var dataBean = IMCloudDataMsgBean.DataBean()
         dataBean.dataId = activity.viewModel.mainId
         dataBean.name =
-            (activity.viewModel.detailBean.value as BrandDetailBean?)?.data?.trademarkDetailDTO?.trademarkName
+            activity.viewModel.detailBean.value?.data?.trademarkDetailDTO?.trademarkName
                 .string()
         // dataBean goes out as a JSON string stored in data, so the outer JSON holds escaped
         // nested JSON.

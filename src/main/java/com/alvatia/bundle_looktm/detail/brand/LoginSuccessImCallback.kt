@@ -37,7 +37,7 @@ internal class LoginSuccessImCallback(
         var dataBean = IMCloudDataMsgBean.DataBean()
         dataBean.dataId = activity.viewModel.mainId
         dataBean.name =
-            (activity.viewModel.detailBean.value as BrandDetailBean?)?.data?.trademarkDetailDTO?.trademarkName
+            activity.viewModel.detailBean.value?.data?.trademarkDetailDTO?.trademarkName
                 .string()
         // The inner bean is serialized first, then nested as a JSON string inside the outer bean.
         imCloudDataMsgBean.data = Gson().toJson(dataBean)
