@@ -522,7 +522,7 @@ class PublicActivity : BaseActivity(), StepInterface {
 
         publicVPAdapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment {
-                return stepViews[position] as Fragment
+                return stepViews[position]
             }
 
             override fun getCount(): Int {

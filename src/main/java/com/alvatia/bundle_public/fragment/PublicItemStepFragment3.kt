@@ -422,7 +422,7 @@ class PublicItemStepFragment3 : BasePublicItemStepFragment() {
                                 labelInfoItem.labelId = resp.labelId.toString()
                             }
 
-                            (ensureLabelList as ArrayList<EnsureLabelInfoItem>).add(labelInfoItem)
+                            ensureLabelList.add(labelInfoItem)
                         }
                     }
                 }

@@ -1225,7 +1225,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                         subScene = FasterIMSceanUtils().scean_5_29_302[1],
                         mainTitle = serviceBaseInfo?.serviceBasics?.title,
                         urlParame = FetIMUrlManager().getImUrl(2, shopId, serviceId, shopName = serviceBaseInfo?.serviceBasics?.title),
-                        liveCOde = LogicValueUtils.serviceDetailBootomYyJj[0] as String,
+                        liveCOde = LogicValueUtils.serviceDetailBootomYyJj[0],
                         sign = "APP-fw-details-bottom-consult",
                         chandeIdCallback = QqLoginHandler(this@ServiceDetailStandardActivity)
                 )
@@ -1291,7 +1291,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                                     serviceId,
                                     shopName = serviceBaseInfo?.serviceBasics?.title
                             ), //IM对话页面的页面信息
-                            LogicValueUtils.serviceDetailBootomZxZx[0] as String,
+                            LogicValueUtils.serviceDetailBootomZxZx[0],
                             true,
                             "APP-fw-details-bottom-consult",
                             object : Button4ChanceCallback(this@ServiceDetailStandardActivity) {
@@ -1908,7 +1908,7 @@ class ServiceDetailStandardActivity : BaseActivity(), ServiceStandardDetailInfoV
                 FasterIMSceanUtils().scean_5_29_302[1],
                 serviceBaseInfo?.serviceBasics?.title,
                 FetIMUrlManager().getImUrl(2,shopId,serviceId,null,serviceBaseInfo?.serviceBasics?.title),
-                LogicValueUtils.serviceDetailCustomeService[0] as String,
+                LogicValueUtils.serviceDetailCustomeService[0],
                 null,
                 "APP-fw-details-bottom-consult"
             ) { chanceId, initRex, isNavigateIM ->

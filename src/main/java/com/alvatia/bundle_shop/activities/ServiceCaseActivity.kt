@@ -311,7 +311,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
                         if (mServiceCase!!.shopInfoDto?.shopType == 1) ImTranscodeUtil.transcode(arrayScean[1]).toInt() else arrayScean[1],
                         mServiceCase?.basicInfoDto?.title,
                         FetIMUrlManager().getImUrl(3, shopId, null, caseId),
-                        LogicValueUtils.caseDetailTwzj[0] as String,
+                        LogicValueUtils.caseDetailTwzj[0],
                         null,
                         "APP-al-details-bottom-consult"
                     ) { _, _, _ ->
@@ -387,7 +387,7 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
                         if (mServiceCase?.shopInfoDto?.shopType == 1) ImTranscodeUtil.transcode(FasterIMSceanUtils().scean_5_2111_786[1]).toInt() else FasterIMSceanUtils().scean_5_2111_786[1],
                         mServiceCase?.basicInfoDto?.title,
                         FetIMUrlManager().getImUrl(3, shopId, null, caseId),
-                        LogicValueUtils.caseDetailZxZx[0] as String,
+                        LogicValueUtils.caseDetailZxZx[0],
                         null,
                         "APP-al-details-bottom-consult") { bossId, chanceId, msg ->
                     requestQQLoginFirst(bossId, chanceId, demand = msg)

@@ -560,7 +560,7 @@ class ShopTangramAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapte
                         parent.addView(videoUi)
                     }
                     11 -> {
-                        val url = (item as ShopContentVo).url
+                        val url = item.url
                         val playView = AudioPlayView(mContext)
                         playView.buildView(true)
                         playView.setAudioUrl(url)

@@ -244,7 +244,7 @@ class PublishDemandActivity : BaseActivity() {
             // 先委托子Fragment处理
             try {
                 val currentFragment = fragmentList[viewPager.currentItem]
-                (currentFragment as BasePublishDemandFragment).onKeyDown(keyCode, event)
+                currentFragment.onKeyDown(keyCode, event)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

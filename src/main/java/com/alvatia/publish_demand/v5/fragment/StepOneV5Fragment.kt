@@ -388,7 +388,7 @@ class StepOneV5Fragment : BasePublishDemandV5Fragment(){
                 if(submitBaseDto?.mark != null && submitBaseDto?.mark != "0"){
                     // Both of the first two callbacks publish. Only the third shows a toast and
                     // stops.
-                    LiveCodeManager.getLiveCode(LogicValueUtils.logicPublicStep1.get(0) as String, {
+                    LiveCodeManager.getLiveCode(LogicValueUtils.logicPublicStep1.get(0), {
                         publishDemand()
                     }, {
                         publishDemand()
