@@ -333,7 +333,7 @@ class AdvExposureUtils {
                 // The cast throws ClassCastException if this bean is not an FServiceVO, so the
                 // fallback only works for beans that extend it. When the nested service exists but
                 // has id "0", the bean's own id is used instead.
-                s as FServiceVO
+                s
             }
 
             // This guard still matters after the fallback. It catches the case where both the

@@ -170,7 +170,7 @@ open class BaseActivity : ZbjBaseActivity() {
                                     DateUtils.getDateString(Date(), DateUtils.formatDate)
                                 canShow = true
                             } else {
-                                appPopConfig = appPopConfigObject as AppPopConfig
+                                appPopConfig = appPopConfigObject
                                 val format = SimpleDateFormat("yyyy-MM-dd")
                                 val date = format.parse(
                                     appPopConfig.showDate ?: DateUtils.getDateString(
@@ -595,7 +595,7 @@ open class BaseActivity : ZbjBaseActivity() {
                                 DateUtils.getDateString(Date(), DateUtils.formatDate)
                             canShow = true
                         } else {
-                            appPopConfig = appPopConfigObject as AppPopConfig
+                            appPopConfig = appPopConfigObject
                             val format = SimpleDateFormat("yyyy-MM-dd")
                             val date = format.parse(
                                 appPopConfig.showDate ?: DateUtils.getDateString(

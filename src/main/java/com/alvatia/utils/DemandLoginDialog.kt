@@ -437,7 +437,7 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
                 countTime--
                 if (countTime == 0) {
                     if (ctx is Activity) {
-                        (ctx as Activity).runOnUiThread {
+                        ctx.runOnUiThread {
                             if (timeCountDown != null) {
                                 timeCountDown?.cancel()
                             }
@@ -463,7 +463,7 @@ class DemandLoginDialog(val ctx: Context, val type: Int) : BottomDialog(ctx), Lo
                     }
                 } else {
                     if (ctx is Activity) {
-                        (ctx as Activity).runOnUiThread {
+                        ctx.runOnUiThread {
                             if (tvCountDown != null) {
                                 tvCountDown?.text = "${countTime}s"
                             }

@@ -385,14 +385,14 @@ class ReservationExplanDialog(val ctx: Context, val shopId: String, val isZy: Bo
                     // activity. If ctx is neither an Activity nor a Fragment, the count still
                     // decreases but the label never changes.
                     if (ctx is Activity) {
-                        (ctx as Activity).runOnUiThread {
+                        ctx.runOnUiThread {
                             timeCountDown?.cancel()
                             timeCountDown = null
                             countTime = 60
                             findViewById<TextView>(R.id.tvSmsLogin)?.setText("获取验证码")
                         }
-                    } else if ((ctx as Any) is Fragment) {
-                        val ft = ((ctx as Any) as Fragment).activity
+                    } else if (ctx is Fragment) {
+                        val ft = (ctx as Fragment).activity
                         ft?.runOnUiThread {
                             timeCountDown?.cancel()
                             timeCountDown = null
@@ -402,11 +402,11 @@ class ReservationExplanDialog(val ctx: Context, val shopId: String, val isZy: Bo
                     }
                 } else {
                     if (ctx is Activity) {
-                        (ctx as Activity).runOnUiThread {
+                        ctx.runOnUiThread {
                             findViewById<TextView>(R.id.tvSmsLogin)?.setText("${countTime}s")
                         }
-                    } else if ((ctx as Any) is Fragment) {
-                        val ft = ((ctx as Any) as Fragment).activity
+                    } else if (ctx is Fragment) {
+                        val ft = (ctx as Fragment).activity
                         ft?.runOnUiThread { findViewById<TextView>(R.id.tvSmsLogin)?.setText("${countTime}s") }
                     }
                 }
@@ -476,7 +476,7 @@ class ReservationExplanDialog(val ctx: Context, val shopId: String, val isZy: Bo
         // an exception, a toast is shown and this whole dialog closes.
         gtVerifyView!!.showLoginGtCaptchaDig(ctx) { gtCaptchaData ->
             var phone = findViewById<EditText>(R.id.consult_phone_number).getText().toString()
-            loginPresenter!!.p_doGetVerifyCode(phone, gtCaptchaData as GtCaptchaData?)
+            loginPresenter!!.p_doGetVerifyCode(phone, gtCaptchaData)
         }
         gtVerifyView!!.setExceptionListener(object : GtCaptchaView.ContextExceptionListener {
             override fun callBackFile() {

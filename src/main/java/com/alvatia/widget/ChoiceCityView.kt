@@ -171,7 +171,7 @@ class ChoiceCityView : LinearLayout {
             if (hotWordConfigReponse != null && hotWordConfigReponse is HotWordConfigReponse) {
                 // An empty list leaves searchWords null and starts no carousel.
                 if (hotWordConfigReponse.getData() != null && !hotWordConfigReponse.getData().isEmpty()) {
-                    this.searchWords = hotWordConfigReponse.getData() as List<String>?
+                    this.searchWords = hotWordConfigReponse.getData()
                     turnKeword()
                 }
             }

@@ -1446,7 +1446,7 @@ class ZbjCommonUtils {
             var enableFlag = false
 
             if (config != null && config is ChannelConfigReponse.Data) {
-                val channelTemp = config as ChannelConfigReponse.Data
+                val channelTemp = config
                 val list = channelTemp.list
                 if (list != null) {
                     loop@ for (channelData in list) {
