@@ -5,7 +5,6 @@ import android.widget.TextView
 
 import com.telnoren.lite.R
 import com.telnoren.toolkit.ZbjConvertUtils
-import com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse
 
 class TvStatusGlobalLayoutListener constructor(
     val activity:DemandsDetailActivity

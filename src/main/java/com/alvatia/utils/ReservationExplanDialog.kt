@@ -45,7 +45,6 @@ import com.telnoren.platform.event.AfterGetUserInfoEvent
 import com.telnoren.platform.event.LoginEvent
 import com.telnoren.sdk.login.activity.AgreementPubView
 import com.telnoren.sdk.login.activity.LoginActivityView
-import com.telnoren.sdk.login.core.model.GtCaptchaData
 import com.telnoren.sdk.login.core.model.ImageCaptchaData
 import com.telnoren.sdk.login.core.model.PsdLoginResponse
 import com.telnoren.sdk.login.dialog.ImageVerifyDialog

@@ -28,7 +28,6 @@ import com.alvatia.bundle_demand_manager.dialog.CommunicationFilterDialog
 import com.alvatia.bundle_demand_manager.model.DemandStatus
 import com.alvatia.bundle_demand_manager.model.request.CommunicationRequest
 import com.alvatia.bundle_demand_manager.model.response.CommunicationResponse
-import com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse
 import com.alvatia.bundle_public.PublicActivity
 import com.alvatia.bundle_public.newprocess.NewPublicActivity
 import com.alvatia.bundle_search.model.CommunicationFShopVO

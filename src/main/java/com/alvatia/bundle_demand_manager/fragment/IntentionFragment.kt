@@ -35,7 +35,6 @@ import com.alvatia.bundle_demand_manager.adapter.ProductsAdapter
 import com.alvatia.bundle_demand_manager.dialog.CommunicationFilterDialog
 import com.alvatia.bundle_demand_manager.model.DemandStatus
 import com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse
-import com.alvatia.bundle_demand_manager.model.detail.RecommendBidUserBean
 import com.alvatia.bundle_demand_manager.viewmodel.SyncIntentionViewModel
 import com.alvatia.bundle_public.PublicActivity
 import com.alvatia.bundle_public.newprocess.NewPublicActivity

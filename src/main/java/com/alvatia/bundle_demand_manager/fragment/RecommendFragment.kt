@@ -50,7 +50,6 @@ import com.alvatia.bundle_basic.user.model.GetProConfigReponse
 import com.alvatia.bundle_demand_manager.model.detail.RecommendBidUserBean
 import com.alvatia.bundle_search.util.TextViewImageUtil
 import com.alvatia.config.DataCacheConfig
-import com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse
 import com.alvatia.bundle_server_new.ui.ServiceDetailStandardActivity
 import android.graphics.Color
 import android.os.Handler

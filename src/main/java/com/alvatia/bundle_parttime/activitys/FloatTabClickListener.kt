@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager
 import com.telnoren.finance.wallet.activity.widget.TabViewPager
 import com.telnoren.lite.R
 import com.telnoren.statistics.click.ZbjClickManager
-import com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse
 import com.alvatia.bundle_demand_manager.view.slidinguppanel.SlidingUpPanelLayout
 import com.alvatia.bundle_server_new.view.ScrollTabLayout
 import com.alvatia.config.ClickElement

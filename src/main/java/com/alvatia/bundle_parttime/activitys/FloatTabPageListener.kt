@@ -8,7 +8,6 @@ import com.telnoren.finance.wallet.activity.widget.TabViewPager
 import com.telnoren.lite.R
 import com.alvatia.bundle_demand_manager.DemandGuidemanager
 import com.alvatia.bundle_demand_manager.model.DemandStatus
-import com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse
 import com.alvatia.bundle_demand_manager.view.slidinguppanel.SlidingUpPanelLayout
 import com.alvatia.bundle_server_new.view.ScrollTabLayout
 import com.alvatia.config.Settings

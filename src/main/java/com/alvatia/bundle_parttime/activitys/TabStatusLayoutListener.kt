@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.telnoren.lite.R
 import com.telnoren.toolkit.ZbjConvertUtils
 import com.alvatia.bundle_demand_manager.DemandGuidemanager
-import com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse
 
 class TabStatusLayoutListener(private val activity: PartTimeJobDemandsDetailActivity) :
     ViewTreeObserver.OnGlobalLayoutListener {

@@ -69,7 +69,6 @@ import android.view.animation.AnimationUtils
 import com.telnoren.toolkit.ZbjConvertUtils
 import com.alvatia.af.BaseApplication
 import com.alvatia.bundle_basic.user.model.GetVasConfigReponse
-import com.alvatia.bundle_demand_manager.model.response.DemandDetailResponse
 import com.alvatia.bundle_parttime.activitys.PartTimeJobDemandsDetailActivity
 import com.zallevik.client.tina.Tina
 import com.zallevik.client.tina.callback.TinaSingleCallBack
