@@ -89,7 +89,7 @@ var requestListener : QequestInterfaceListener? = null
                                 //v4流程  并且是进入分类选择页
                                 // With a third-level category chosen (the category page's own submit), the v4 pages open.
                                 if (extraParamsObject?.baseCategoryId != null && extraParamsObject?.baseCategoryId != 0) isLogin(context, "v4",
-                                    callBack = DemandPublishModeUtilOnSuccess4(this@DemandPublishModeUtil, currentSign, response, context, title, content, demandId))
+                                    callBack = DemandPublishModeUtilV4ProgressOpener(this@DemandPublishModeUtil, currentSign, response, context, title, content, demandId))
                                 else isLogin(context, "v4", callBack = { isLoginToServer ->
                                     if (isLoginToServer) {
                                         // requestListener is only ever told true, and only after
@@ -135,7 +135,7 @@ var requestListener : QequestInterfaceListener? = null
                                         requestListener?.requestOK(true)
                                         // The v3 pages (bundle publish_demand_progress) through the handler written for them;
                                         // "demand_publish_bundle" is registered by no bundle.
-                                        DemandPublishModeUtilOnSuccess3(this@DemandPublishModeUtil, currentSign, response, context, title, content, demandId).invoke(true)
+                                        DemandPublishModeUtilV3ProgressOpener(this@DemandPublishModeUtil, currentSign, response, context, title, content, demandId).invoke(true)
                                     }
                                 })
 
@@ -157,7 +157,7 @@ var requestListener : QequestInterfaceListener? = null
                             } else if (response?.data!!.flowVersion == "v5") {
                                 // With a third-level category chosen (the category page's own submit), the v5 pages open.
                                 if (extraParamsObject?.baseCategoryId != null && extraParamsObject?.baseCategoryId != 0) isLogin(context, "v5",
-                                    callBack = DemandPublishModeUtilOnSuccess5(this@DemandPublishModeUtil, currentSign, response, context, title, content, demandId))
+                                    callBack = DemandPublishModeUtilV5ProgressOpener(this@DemandPublishModeUtil, currentSign, response, context, title, content, demandId))
                                 else isLogin(context, "v5", callBack = { isLoginToServer ->
                                     if (isLoginToServer) {
                                         requestListener?.requestOK(true)

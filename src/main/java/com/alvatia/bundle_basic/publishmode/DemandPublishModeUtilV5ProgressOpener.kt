@@ -8,9 +8,9 @@ import com.alvatia.utils.SaveOrEditDemandUtil
 
 /**
  * On pass: publishes through publishDemandV6 when drillingCateFlag is set and not "0";
- * otherwise opens "publish_demand_progress_v4" with {demandTitle, demandContent, demandId, demandSign}.
+ * otherwise opens "publish_demand_progress_v5" with {demandTitle, demandContent, demandId, demandSign}.
  */
-internal class DemandPublishModeUtilOnSuccess4(
+internal class DemandPublishModeUtilV5ProgressOpener(
     private val owner: DemandPublishModeUtil,
     private val currentSign: String,
     private val response: PublishModeResponse,
@@ -19,8 +19,8 @@ internal class DemandPublishModeUtilOnSuccess4(
     private val content: String?,
     private val demandId: Long?
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(isLoginToServer: Boolean) {
+        if (isLoginToServer) {
             // Any non-null flag other than "0" publishes instead of navigating.
             if (owner.extraParamsObject?.drillingCateFlag != null && owner.extraParamsObject?.drillingCateFlag != "0") {
                 SaveOrEditDemandUtil().publishDemandV6(
@@ -47,7 +47,7 @@ internal class DemandPublishModeUtilOnSuccess4(
                 // The sign is always set, even when every other key is absent.
                 bundle.putString("demandSign", currentSign)
                 ZbjContainer.getInstance()
-                    .goBundle(context, "publish_demand_progress_v4", bundle)
+                    .goBundle(context, "publish_demand_progress_v5", bundle)
             }
         }
     }

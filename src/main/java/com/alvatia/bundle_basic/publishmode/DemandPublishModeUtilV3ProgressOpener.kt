@@ -10,7 +10,7 @@ import com.alvatia.utils.SaveOrEditDemandUtil
  * On pass: publishes through publishDemandV6 when drillingCateFlag is set and not "0";
  * otherwise opens "publish_demand_progress" with {demandTitle, demandwanContent, demandId, demandSign}.
  */
-internal class DemandPublishModeUtilOnSuccess3(
+internal class DemandPublishModeUtilV3ProgressOpener(
     private val owner: DemandPublishModeUtil,
     private val currentSign: String,
     private val response: PublishModeResponse,
@@ -19,8 +19,8 @@ internal class DemandPublishModeUtilOnSuccess3(
     private val content: String?,
     private val demandId: Long?
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(isLoginToServer: Boolean) {
+        if (isLoginToServer) {
             // Any non-null flag other than "0" publishes instead of navigating.
             if (owner.extraParamsObject?.drillingCateFlag != null && owner.extraParamsObject?.drillingCateFlag != "0") {
                 SaveOrEditDemandUtil().publishDemandV6(
