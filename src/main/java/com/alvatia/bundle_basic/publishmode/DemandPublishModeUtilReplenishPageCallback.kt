@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Opens the zmn replenish page when zmnCategoryFlag is set, otherwise (and on failure) the regular one.
  */
-class DemandPublishModeUtilOnSuccess7CheckCallback(
+class DemandPublishModeUtilReplenishPageCallback(
 
     private val context: Context,
     private val owner: DemandPublishModeUtil,

@@ -8,7 +8,7 @@ import com.alvatia.config.Config
 /**
  * On pass: opens the demand category chooser web page for the given sign.
  */
-internal class DemandPublishModeUtilOnSuccess13(
+internal class DemandPublishModeUtilCategoryPageOpener(
     private val currentSign: String,
     private val context: Context
 ) : (Boolean) -> Unit {

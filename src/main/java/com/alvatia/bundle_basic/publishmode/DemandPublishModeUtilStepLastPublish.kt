@@ -10,7 +10,7 @@ import com.alvatia.utils.SaveOrEditDemandUtil
  * On pass: publishes through publishDemandV6 when stepPublish is set, otherwise opens the
  * "speed/pub-h/step-last" web page. On fail: publishes through publishDemandV6 with the fallback callback.
  */
-internal class DemandPublishModeUtilOnSuccess12(
+internal class DemandPublishModeUtilStepLastPublish(
     private val response: PublishModeResponse,
     private val currentSign: String,
     private val owner: DemandPublishModeUtil,

@@ -8,7 +8,7 @@ import com.alvatia.utils.SaveOrEditDemandUtil
  * On pass: publishes through publishDemandV6 when drillingCateFlag is set and not "0";
  * otherwise opens NewPublicActivity by demandId, or the directional flow when there is none.
  */
-internal class DemandPublishModeUtilOnSuccess14(
+internal class DemandPublishModeUtilNewPublicOpener2(
     private val owner: DemandPublishModeUtil,
     private val currentSign: String,
     private val response: PublishModeResponse,

@@ -6,7 +6,7 @@ import com.zallevik.client.tina.Tina
 /**
  * With a demand id: asks for the publish mode of the sign and category; without one: reports failure.
  */
-internal class DemandPublishModeUtilOnSuccess7Check(
+internal class DemandPublishModeUtilReplenishModeCheck(
     private val owner: DemandPublishModeUtil,
     private val currentSign: String,
     private val context: Context
@@ -20,7 +20,7 @@ internal class DemandPublishModeUtilOnSuccess7Check(
                 // This is null when extraParamsObject is null, and the request is still sent.
                 this.categoryId = owner.extraParamsObject?.baseCategoryId
             })
-                .callBack(DemandPublishModeUtilOnSuccess7CheckCallback(context, owner, str))
+                .callBack(DemandPublishModeUtilReplenishPageCallback(context, owner, str))
                 .request()
         } else {
             owner.requestListener?.requestOK(false)
