@@ -2206,7 +2206,7 @@ class QrqmServiceCardAdapter(
             // url.
             textView1.text = item?.cardDataList?.get(0)?.title
 
-            textView1.clickWithTrigger(InformationDetailClick2(item, textView1))
+            textView1.clickWithTrigger(InformationDetailOnlyCardClick(item, textView1))
 
             return
         }
@@ -2220,11 +2220,11 @@ class QrqmServiceCardAdapter(
 
             var textView1 = holder.getTextView(com.telnoren.lite.R.id.tv_title1)
             textView1.text = item?.cardDataList?.get(0)?.title
-            textView1.clickWithTrigger(InformationDetailClick3(item, textView1))
+            textView1.clickWithTrigger(InformationDetailFirstOfTwoClick(item, textView1))
 
             var textView2 = holder.getTextView(com.telnoren.lite.R.id.tv_title2)
             textView2.text = item?.cardDataList?.get(1)?.title
-            textView2.clickWithTrigger(InformationDetailClick4(item, textView2))
+            textView2.clickWithTrigger(InformationDetailSecondOfTwoClick(item, textView2))
             return
         }
 
@@ -2237,15 +2237,15 @@ class QrqmServiceCardAdapter(
 
         var textView1 = holder.getTextView(com.telnoren.lite.R.id.tv_title1)
         textView1.text = item?.cardDataList?.get(0)?.title
-        textView1.clickWithTrigger(InformationDetailClick5(item, textView1))
+        textView1.clickWithTrigger(InformationDetailFirstOfThreeClick(item, textView1))
 
         var textView2 = holder.getTextView(com.telnoren.lite.R.id.tv_title2)
         textView2.text = item?.cardDataList?.get(1)?.title
-        textView2.clickWithTrigger(InformationDetailClick6(item, textView2))
+        textView2.clickWithTrigger(InformationDetailSecondOfThreeClick(item, textView2))
 
         var textView3 = holder.getTextView(com.telnoren.lite.R.id.tv_title3)
         textView3.text = item?.cardDataList?.get(2)?.title
-        textView3.clickWithTrigger(InformationDetailClick(item, textView3))
+        textView3.clickWithTrigger(InformationDetailThirdOfThreeClick(item, textView3))
     }
 
 
@@ -2321,7 +2321,7 @@ class QrqmServiceCardAdapter(
             holder.getView<View>(R.id.vv_2).visibility = View.GONE
             val tv_1 = holder.getTextView(R.id.tv_title1)
             tv_1.text = item?.cardDataList?.get(0)?.title
-            tv_1.clickWithTrigger(QaDetailClick2(item, tv_1))
+            tv_1.clickWithTrigger(QaDetailOnlyCardClick(item, tv_1))
         }else if (item?.cardDataList?.size == 2){
             holder.getView<View>(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
             holder.getView<View>(com.telnoren.parttime.R.id.ll_2).visibility = View.VISIBLE
@@ -2330,10 +2330,10 @@ class QrqmServiceCardAdapter(
             holder.getView<View>(R.id.vv_2).visibility = View.GONE
             val tv_1 = holder.getTextView(R.id.tv_title1)
             tv_1.text = item?.cardDataList?.get(0)?.title
-            tv_1.clickWithTrigger(QaDetailClick3(item, tv_1))
+            tv_1.clickWithTrigger(QaDetailFirstOfTwoClick(item, tv_1))
             val tv_2 = holder.getTextView(R.id.tv_title2)
             tv_2.text = item?.cardDataList?.get(1)?.title
-            tv_2.clickWithTrigger(QaDetailClick4(item, tv_2))
+            tv_2.clickWithTrigger(QaDetailSecondOfTwoClick(item, tv_2))
         }else{
             holder.getView<View>(com.telnoren.parttime.R.id.ll_1).visibility = View.VISIBLE
             holder.getView<View>(com.telnoren.parttime.R.id.ll_2).visibility = View.VISIBLE

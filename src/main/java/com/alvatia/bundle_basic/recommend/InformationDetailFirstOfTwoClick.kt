@@ -7,7 +7,7 @@ import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.bundle_search.model.SearchServicesNewResponse
 import com.alvatia.config.ClickElement
 
-internal class InformationDetailClick2(
+internal class InformationDetailFirstOfTwoClick(
     private val item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?,
     private val anchor: TextView
 ) : (TextView) -> Unit {

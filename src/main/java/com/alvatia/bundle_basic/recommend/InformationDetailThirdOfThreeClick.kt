@@ -11,7 +11,7 @@ import com.alvatia.config.ClickElement
  * Logs a click on an information card, then opens the URL from its third cardDataList entry in the
  * web bundle.
  */
-internal class InformationDetailClick(
+internal class InformationDetailThirdOfThreeClick(
     private val item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?,
     private val thisApply: TextView
 ) : (TextView) -> Unit {

@@ -7,20 +7,20 @@ import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.bundle_search.model.SearchServicesNewResponse
 import com.alvatia.config.ClickElement
 
-internal class InformationDetailClick5(
+internal class InformationDetailSecondOfTwoClick(
     private val item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?,
     private val anchor: TextView
 ) : (TextView) -> Unit {
 
     override fun invoke(v: TextView) {
-        // Reads the first card. A null item or list gives a null url, but an empty list throws on
-        // get(0).
-        var url = item?.cardDataList?.get(0)?.appUrl
+        // Reads the second card. A null item or list gives a null url, but a list under two cards
+        // throws on get(1).
+        var url = item?.cardDataList?.get(1)?.appUrl
         // Either way the H5 address is opened in the web container
         if (!url.isNullOrEmpty()) {
-            url = item?.cardDataList?.get(0)?.h5Url
+            url = item?.cardDataList?.get(1)?.h5Url
         } else {
-            url = item?.cardDataList?.get(0)?.h5Url
+            url = item?.cardDataList?.get(1)?.h5Url
         }
         ZbjClickManager.getInstance().insertNormalLog(
             ClickElement("information_detail", url)

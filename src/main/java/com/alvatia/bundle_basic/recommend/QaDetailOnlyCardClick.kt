@@ -11,7 +11,7 @@ import com.alvatia.config.ClickElement
  * Logs a click on a Q&A card, then opens the URL from its first cardDataList entry in the web
  * bundle.
  */
-internal class QaDetailClick3(
+internal class QaDetailOnlyCardClick(
     private val item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?,
     private val thisApply: TextView
 ) : (TextView) -> Unit {

@@ -8,21 +8,21 @@ import com.alvatia.bundle_search.model.SearchServicesNewResponse
 import com.alvatia.config.ClickElement
 
 /**
- * Logs a click on a Q&A card, then opens the URL from its first cardDataList entry in the web
+ * Logs a click on a Q&A card, then opens the URL from its second cardDataList entry in the web
  * bundle.
  */
-internal class QaDetailClick2(
+internal class QaDetailSecondOfTwoClick(
     private val item: SearchServicesNewResponse.InnerDataBean.DisplayDataInfoDTO?,
     private val thisApply: TextView
 ) : (TextView) -> Unit {
 
     override fun invoke(p1: TextView) {
-        // get(0) throws on an empty cardDataList. A null item gives a null URL, which is still
-        // logged and sent.
-        val h5Url = if(item?.cardDataList?.get(0)?.appUrl.isNullOrEmpty()) {
-        item?.cardDataList?.get(0)?.h5Url
+        // cardDataList needs at least two entries or get(1) throws. A null item gives a null URL,
+        // still logged and sent.
+        val h5Url = if(item?.cardDataList?.get(1)?.appUrl.isNullOrEmpty()) {
+        item?.cardDataList?.get(1)?.h5Url
         } else {
-        item?.cardDataList?.get(0)?.h5Url
+        item?.cardDataList?.get(1)?.h5Url
        }
         ZbjClickManager.getInstance().insertNormalLog(
             ClickElement(
