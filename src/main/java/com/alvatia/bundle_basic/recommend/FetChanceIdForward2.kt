@@ -3,7 +3,7 @@ package com.alvatia.bundle_basic.recommend
 /**
  * Function3  回调
  */
-internal class FetChanceIdCallback2(private val callback: (String?, String?, Boolean?) -> Unit) :
+internal class FetChanceIdForward2(private val callback: (String?, String?, Boolean?) -> Unit) :
     (String?, String?, Boolean?) -> Unit {
     /**
      * Passes all three arguments, nulls included, straight to the wrapped callback.

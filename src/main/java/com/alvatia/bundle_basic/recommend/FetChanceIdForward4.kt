@@ -3,7 +3,7 @@ package com.alvatia.bundle_basic.recommend
 /**
  * Function3  回调
  */
-internal class FetChanceIdCallback4(private val callback: (String?, String?, Boolean?) -> Unit) :
+internal class FetChanceIdForward4(private val callback: (String?, String?, Boolean?) -> Unit) :
     (String?, String?, Boolean?) -> Unit {
     /**
      * Forwards the arguments unchanged and in order to the wrapped callback.
