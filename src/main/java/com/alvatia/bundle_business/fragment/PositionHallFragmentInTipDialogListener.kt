@@ -7,7 +7,7 @@ import com.alvatia.config.ClickElement
 /**
  * 入驻提醒弹窗
  */
-class PositionHallFragmentShowInTipDialog11(
+class PositionHallFragmentInTipDialogListener(
   private val dialog: CustomDialog,
   private val fragment: PositionHallFragment,
 ) : CustomDialog.OnBtnClickListener {

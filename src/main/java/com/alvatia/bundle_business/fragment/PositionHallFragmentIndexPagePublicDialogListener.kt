@@ -5,7 +5,7 @@ import com.alvatia.bundle_business.view.CustomDialog
 /**
  * 首页公开弹窗-确定后进入首页管理
  */
-class PositionHallFragmentShowIndexPagePublicDialog11(
+class PositionHallFragmentIndexPagePublicDialogListener(
   private val dialog: CustomDialog,
   private val fragment: PositionHallFragment,
 ) : CustomDialog.OnBtnClickListener {

@@ -9,7 +9,7 @@ import com.alvatia.bundle_business.view.DemandSkillDialog
 /**
  * 兼职技能弹窗-确定后打开入驻链接
  */
-class PositionHallFragmentShowPartSkillDialog11(
+class PositionHallFragmentPartSkillDialogListener(
   private val dialog: DemandSkillDialog,
   private val fragment: PositionHallFragment,
 ) : DemandSkillDialog.OnBtnClickListener {

@@ -9,7 +9,7 @@ import com.alvatia.bundle_business.view.DemandSkillDialog
 /**
  * 外包技能弹窗-确定后打开入驻链接
  */
-class PositionHallFragmentShowOutSourceSkillDialog11(
+class PositionHallFragmentOutSourceSkillDialogListener(
   private val dialog: DemandSkillDialog,
   private val fragment: PositionHallFragment,
 ) : DemandSkillDialog.OnBtnClickListener {
