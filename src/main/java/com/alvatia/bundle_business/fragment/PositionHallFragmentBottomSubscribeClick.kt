@@ -7,7 +7,7 @@ import com.alvatia.widget.XButton
 /**
  * 底部订阅按钮点击-未入驻时提示入驻，否则进入订阅管理页
  */
-internal class PositionHallFragmentStartObserve153(
+internal class PositionHallFragmentBottomSubscribeClick(
   private val fragment: PositionHallFragment,
 ) : Function1<XButton, Unit> {
   override fun invoke(it: XButton) {

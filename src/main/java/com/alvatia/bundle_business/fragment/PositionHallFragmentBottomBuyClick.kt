@@ -5,7 +5,7 @@ import com.alvatia.widget.XButton
 /**
  * 底部按钮点击-未入驻时提示入驻，否则进入 JZY 购买页
  */
-internal class PositionHallFragmentStartObserve152(
+internal class PositionHallFragmentBottomBuyClick(
   private val fragment: PositionHallFragment,
 ) : Function1<XButton, Unit> {
   override fun invoke(it: XButton) {

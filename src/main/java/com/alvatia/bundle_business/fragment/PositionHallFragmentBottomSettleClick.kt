@@ -7,7 +7,7 @@ import com.alvatia.widget.XButton
 /**
  * 底部入驻按钮点击
  */
-internal class PositionHallFragmentStartObserve151(
+internal class PositionHallFragmentBottomSettleClick(
   private val fragment: PositionHallFragment,
 ) : Function1<XButton, Unit> {
   /**

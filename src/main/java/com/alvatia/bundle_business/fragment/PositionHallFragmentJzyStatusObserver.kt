@@ -8,7 +8,7 @@ import com.alvatia.utils.DialogManager
 /**
  * 兼职类型下，状态为 true 时弹出 JZY 提示弹窗
  */
-internal class PositionHallFragmentStartObserve11(
+internal class PositionHallFragmentJzyStatusObserver(
   private val model: DemandViewModel,
   private val fragment: PositionHallFragment,
 ) : Function1<JZYStatusResponse, Unit> {
