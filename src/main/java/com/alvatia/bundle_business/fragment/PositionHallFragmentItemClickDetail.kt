@@ -5,9 +5,9 @@ import com.alvatia.bundle_business.model.response.DemandItemResponse
 import com.alvatia.utils.DialogManager
 
 /**
- * 列表按钮点击-校验通过后进入需求详情
+ * 列表条目点击-校验通过后进入需求详情
  */
-class PositionHallFragmentInitListView12OnBtnSteelClick1(
+class PositionHallFragmentItemClickDetail(
   private val fragment: PositionHallFragment,
   private val adapter: DemandAdapter,
   private val item: DemandItemResponse,

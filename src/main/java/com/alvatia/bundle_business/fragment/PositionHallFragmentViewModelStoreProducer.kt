@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * viewModels 的 ViewModelStore 提供者
  */
-class PositionHallFragmentSpecialInlinedViewModelsDefault2(
+class PositionHallFragmentViewModelStoreProducer(
   private val ownerProducer: Function0<ViewModelStoreOwner>,
 ) : Function0<ViewModelStore> {
   /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * viewModels 的 owner 提供者，返回 Fragment 自身
  */
-class PositionHallFragmentSpecialInlinedViewModelsDefault1(
+class PositionHallFragmentViewModelOwnerProducer(
   private val viewModelsFragment: Fragment,
 ) : Function0<Fragment> {
   /**

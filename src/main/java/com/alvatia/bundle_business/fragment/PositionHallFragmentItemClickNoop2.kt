@@ -5,7 +5,7 @@ import com.alvatia.utils.DialogManager
 /**
  * 列表条目点击-校验通过后无操作
  */
-class PositionHallFragmentInitListView12OnItemClick2 : DialogManager.setOnCheckListener {
+class PositionHallFragmentItemClickNoop2 : DialogManager.setOnCheckListener {
   /**
    * Passing the check triggers nothing. The listener only fills the interface.
    */
