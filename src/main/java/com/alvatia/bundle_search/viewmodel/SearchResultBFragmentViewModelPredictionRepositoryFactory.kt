@@ -2,7 +2,7 @@ package com.alvatia.bundle_search.viewmodel
 
 import com.alvatia.bundle_search.repository.PredictionRepository
 
-internal object SearchResultBFragmentViewModelPredictionRepository2 : () -> PredictionRepository{
+internal object SearchResultBFragmentViewModelPredictionRepositoryFactory : () -> PredictionRepository{
     /**
      * Builds a new PredictionRepository on every call; instances are never cached.
      */

@@ -5,7 +5,7 @@ import com.alvatia.bundle_basic.chance.repository.ChanceRepository
 /**
  * Returns a new ChanceRepository on each call; nothing is cached.
  */
-internal object SearchResultBFragmentViewModelChanceRepository2 : (() -> ChanceRepository)
+internal object SearchResultBFragmentViewModelChanceRepositoryFactory : (() -> ChanceRepository)
 {
 
     override fun invoke(): ChanceRepository
