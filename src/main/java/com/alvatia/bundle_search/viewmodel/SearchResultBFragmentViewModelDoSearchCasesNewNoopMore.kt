@@ -2,7 +2,7 @@ package com.alvatia.bundle_search.viewmodel
 
 import com.alvatia.bundle_search.model.SearchServicesNewBResponse
 
-internal object SearchResultBFragmentViewModelDoSearchCasesNew1 : (SearchServicesNewBResponse.DataBean) -> Unit
+internal object SearchResultBFragmentViewModelDoSearchCasesNewNoopMore : (SearchServicesNewBResponse.DataBean) -> Unit
 {
 
     // Ignores the bean, so a result passed here is dropped.
