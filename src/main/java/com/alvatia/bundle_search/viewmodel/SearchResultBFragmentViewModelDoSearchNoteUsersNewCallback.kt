@@ -7,7 +7,7 @@ import com.alvatia.bundle_search.model.SearchNoteUsersResponse
 /**
  * Same routing as the other search callbacks, but passes the response's own data directly.
  */
-class SearchResultBFragmentViewModelDoSearchNoteUsersNew5 internal constructor(private val loadMore: Boolean, private val onMore: (SearchNoteUsersResponse.DataBean) -> Unit, private val onFresh: (SearchNoteUsersResponse.DataBean) -> Unit, private val fail: (TinaException) -> Unit) : TinaSingleCallBack<SearchNoteUsersResponse>
+class SearchResultBFragmentViewModelDoSearchNoteUsersNewCallback internal constructor(private val loadMore: Boolean, private val onMore: (SearchNoteUsersResponse.DataBean) -> Unit, private val onFresh: (SearchNoteUsersResponse.DataBean) -> Unit, private val fail: (TinaException) -> Unit) : TinaSingleCallBack<SearchNoteUsersResponse>
 {
 
     override fun onSuccess(response: SearchNoteUsersResponse?) {

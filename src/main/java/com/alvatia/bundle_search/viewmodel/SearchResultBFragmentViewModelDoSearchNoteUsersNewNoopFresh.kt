@@ -2,7 +2,7 @@ package com.alvatia.bundle_search.viewmodel
 
 import com.alvatia.bundle_search.model.SearchNoteUsersResponse
 
-internal object SearchResultBFragmentViewModelDoSearchNoteUsersNew1 : (SearchNoteUsersResponse.DataBean) -> Unit
+internal object SearchResultBFragmentViewModelDoSearchNoteUsersNewNoopFresh : (SearchNoteUsersResponse.DataBean) -> Unit
 {
 
     // Ignores the bean, so a result passed here is dropped.
