@@ -8,7 +8,7 @@ import com.alvatia.bundle_search.model.SearchServicesNewBResponse
 /**
  * Sends one response to onMore when loadMore is set, otherwise to onFresh; errors go to fail.
  */
-class SearchResultBFragmentViewModelDoSearchNotesNew5 internal constructor(private val loadMore: Boolean, private val onMore: (SearchServicesNewBResponse.DataBean) -> Unit, private val onFresh: (SearchServicesNewBResponse.DataBean) -> Unit, private val fail: (TinaException) -> Unit) : TinaSingleCallBack<SearchQrqmRecommendResponse>
+class SearchResultBFragmentViewModelDoSearchNotesNewCallback internal constructor(private val loadMore: Boolean, private val onMore: (SearchServicesNewBResponse.DataBean) -> Unit, private val onFresh: (SearchServicesNewBResponse.DataBean) -> Unit, private val fail: (TinaException) -> Unit) : TinaSingleCallBack<SearchQrqmRecommendResponse>
 {
 
     override fun onSuccess(response: SearchQrqmRecommendResponse?) {
