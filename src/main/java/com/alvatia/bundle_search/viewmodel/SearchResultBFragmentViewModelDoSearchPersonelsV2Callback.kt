@@ -8,7 +8,7 @@ import com.alvatia.bundle_search.model.SearchTalentResponseV2
  * Routes talent results by loadMore, first copying navigationTags into the view model's person
  * condition.
  */
-class SearchResultBFragmentViewModelDoSearchPersonelsV25 internal constructor(private val loadMore: Boolean, private val viewModel: SearchResultBFragmentViewModel, private val onMore: (SearchTalentResponseV2.DataBean) -> Unit, private val onFresh: (SearchTalentResponseV2.DataBean) -> Unit, private val fail: (TinaException) -> Unit) : TinaSingleCallBack<SearchTalentResponseV2>
+class SearchResultBFragmentViewModelDoSearchPersonelsV2Callback internal constructor(private val loadMore: Boolean, private val viewModel: SearchResultBFragmentViewModel, private val onMore: (SearchTalentResponseV2.DataBean) -> Unit, private val onFresh: (SearchTalentResponseV2.DataBean) -> Unit, private val fail: (TinaException) -> Unit) : TinaSingleCallBack<SearchTalentResponseV2>
 {
 
     override fun onSuccess(response: SearchTalentResponseV2?) {

@@ -2,7 +2,7 @@ package com.alvatia.bundle_search.viewmodel
 
 import com.alvatia.bundle_search.model.SearchTalentResponseV2
 
-internal object SearchResultBFragmentViewModelDoSearchPersonelsV22 : (SearchTalentResponseV2.DataBean) -> Unit
+internal object SearchResultBFragmentViewModelDoSearchPersonelsV2NoopMore : (SearchTalentResponseV2.DataBean) -> Unit
 {
 
     // Ignores the bean, so a result passed here is dropped.
