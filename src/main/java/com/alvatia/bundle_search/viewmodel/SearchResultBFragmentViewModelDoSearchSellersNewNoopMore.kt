@@ -2,7 +2,7 @@ package com.alvatia.bundle_search.viewmodel
 
 import com.alvatia.bundle_search.model.SearchServicesNewBResponse
 
-internal object SearchResultBFragmentViewModelDoSearchSellersNew2 : (SearchServicesNewBResponse.DataBean) -> Unit
+internal object SearchResultBFragmentViewModelDoSearchSellersNewNoopMore : (SearchServicesNewBResponse.DataBean) -> Unit
 {
 
     // Ignores the bean, so a result passed here is dropped.

@@ -3,9 +3,9 @@ package com.alvatia.bundle_search.viewmodel
 import com.alvatia.bundle_search.model.SearchServicesNewBResponse
 
 /**
- * Stateless no-op that accepts the seller data bean and discards it.
+ * Stateless no-op for seller data; one shared instance serves every caller.
  */
-internal object SearchResultBFragmentViewModelGetSearchSellersNew3 :
+internal object SearchResultBFragmentViewModelGetSearchSellersNewNoopFresh :
     (SearchServicesNewBResponse.DataBean) -> Unit {
     override fun invoke(bean: SearchServicesNewBResponse.DataBean) {
     }

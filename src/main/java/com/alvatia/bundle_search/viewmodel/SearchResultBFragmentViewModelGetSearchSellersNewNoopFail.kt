@@ -5,7 +5,7 @@ import com.zallevik.client.tina.TinaException
 /**
  * Failure callback that swallows the exception; nothing is logged or rethrown.
  */
-internal object SearchResultBFragmentViewModelGetSearchSellersNew4 : (TinaException) -> Unit {
+internal object SearchResultBFragmentViewModelGetSearchSellersNewNoopFail : (TinaException) -> Unit {
     override fun invoke(it: TinaException) {
     }
 }

@@ -3,9 +3,9 @@ package com.alvatia.bundle_search.viewmodel
 import com.alvatia.bundle_search.model.SearchServicesNewBResponse
 
 /**
- * Stateless no-op for seller data; one shared instance serves every caller.
+ * Stateless no-op that accepts the seller data bean and discards it.
  */
-internal object SearchResultBFragmentViewModelGetSearchSellersNew2 :
+internal object SearchResultBFragmentViewModelGetSearchSellersNewNoopMore :
     (SearchServicesNewBResponse.DataBean) -> Unit {
     override fun invoke(bean: SearchServicesNewBResponse.DataBean) {
     }
