@@ -5,7 +5,7 @@ import com.zallevik.client.tina.TinaException
 /**
  * Failure callback that swallows the exception; nothing is logged or rethrown.
  */
-internal object SearchResultBFragmentViewModelGetSearchServicesNew4 : (TinaException) -> Unit {
+internal object SearchResultBFragmentViewModelGetSearchServicesNewNoopFail : (TinaException) -> Unit {
     override fun invoke(it: TinaException) {
 
     }

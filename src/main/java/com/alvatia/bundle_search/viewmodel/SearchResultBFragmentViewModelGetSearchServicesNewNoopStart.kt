@@ -3,7 +3,7 @@ package com.alvatia.bundle_search.viewmodel
 /**
  * Stateless no-op taking no arguments; one instance serves every call site.
  */
-internal object SearchResultBFragmentViewModelGetSearchServicesNew1 : () -> Unit {
+internal object SearchResultBFragmentViewModelGetSearchServicesNewNoopStart : () -> Unit {
     override fun invoke() {
 
     }

@@ -5,5 +5,5 @@ import com.alvatia.bundle_search.model.SearchServicesNewResponse
 /**
  * Accepts a possibly null data bean and ignores it, with no side effects.
  */
-val GetSearchServicesNewBean2 : (SearchServicesNewResponse.DataBean?)->Unit = { bean ->
+val GetSearchServicesNewNoopFresh : (SearchServicesNewResponse.DataBean?)->Unit = { bean ->
 }

@@ -3,9 +3,9 @@ package com.alvatia.bundle_search.viewmodel
 import com.alvatia.bundle_search.model.SearchServicesNewBResponse
 
 /**
- * Stateless no-op that accepts the service data bean and discards it.
+ * Stateless no-op for service data; the bean is never read.
  */
-internal object SearchResultBFragmentViewModelGetSearchServicesNew2 :
+internal object SearchResultBFragmentViewModelGetSearchServicesNewNoopMore :
     (SearchServicesNewBResponse.DataBean) -> Unit {
     override fun invoke(bean: SearchServicesNewBResponse.DataBean) {
     }
