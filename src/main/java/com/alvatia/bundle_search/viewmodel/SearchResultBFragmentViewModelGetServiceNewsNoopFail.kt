@@ -5,7 +5,7 @@ import com.zallevik.client.tina.TinaException
 /**
  * Accepts a null exception and ignores any failure without rethrowing.
  */
-internal object SearchResultBFragmentViewModelGetServiceNews2 : (TinaException?) -> Unit {
+internal object SearchResultBFragmentViewModelGetServiceNewsNoopFail : (TinaException?) -> Unit {
     override fun invoke(e: TinaException?) {
     }
 }

@@ -7,7 +7,7 @@ import com.alvatia.bundle_search.model.ServiceRelateNewsResponse
 /**
  * Adapts TinaSingleCallBack to two plain functions, so callers need no anonymous class.
  */
-class SearchResultBFragmentViewModelGetServiceNews4 internal constructor(
+class SearchResultBFragmentViewModelGetServiceNewsCallback internal constructor(
     private val success: (ServiceRelateNewsResponse.PlInfoInterludeVO?) -> Unit,
     private val fail: (TinaException?) -> Unit
 )  : TinaSingleCallBack<ServiceRelateNewsResponse> {
