@@ -10,7 +10,7 @@ import com.alvatia.publish_demand.v6.model.ExtraParamsObject
 /**
  * 供应商搜索-结果页，中部发布需求入口
  * */
-internal class ProvidersItemBAdapterConvert10(private val holder: BaseViewHolder, private val adapter: ProvidersItemBAdapter) : (ExtraParamsObject?) -> Unit {
+internal class ProvidersItemBAdapterPublishButtonHandler(private val holder: BaseViewHolder, private val adapter: ProvidersItemBAdapter) : (ExtraParamsObject?) -> Unit {
     override fun invoke(obj: ExtraParamsObject?) {
         // Non-null params come from a category prediction. The label then shows the predicted
         // name, and the form opens with those params. Null falls back to publishViewContent and
