@@ -5,11 +5,10 @@ import com.telnoren.lite.R
 import com.telnoren.toolkit.ZbjToast
 import com.alvatia.bundle_basic.chance.model.CommitChanceResponse
 
-class ChanceCallbackFromInitData2(private val fragment: ProvidersTalentsFragment): IResCallBack<CommitChanceResponse>() {
-
+class ProvidersTalentsFragmentItemChanceResult(private val fragment: ProvidersTalentsFragment): IResCallBack<CommitChanceResponse>() {
     override fun onSuccess(data: CommitChanceResponse?) {
-        // A null body or missing flag counts as failure. The toast prefers the server's
-        // description over the bundled failure string.
+        // Only an explicit true counts as success. A null response or missing flag shows the
+        // failure toast instead.
         if (data?.success == true) {
             fragment.showChanceSuccessDialog()
         } else {

@@ -5,7 +5,7 @@ import com.telnoren.lite.R
 import com.telnoren.toolkit.ZbjToast
 import com.alvatia.bundle_basic.chance.model.CommitChanceResponse
 
-class InitDataChanceCallback1(
+class CaseWaterFallFragmentItemChanceResult(
     private val fragment: CaseWaterFallFragment
 ) : IResCallBack<CommitChanceResponse>() {
     override fun onSuccess(data: CommitChanceResponse?) {

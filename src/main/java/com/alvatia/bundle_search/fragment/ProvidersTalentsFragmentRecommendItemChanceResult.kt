@@ -5,10 +5,11 @@ import com.telnoren.lite.R
 import com.telnoren.toolkit.ZbjToast
 import com.alvatia.bundle_basic.chance.model.CommitChanceResponse
 
-class ChanceCallbackFromInitData1(private val fragment: ProvidersTalentsFragment): IResCallBack<CommitChanceResponse>() {
+class ProvidersTalentsFragmentRecommendItemChanceResult(private val fragment: ProvidersTalentsFragment): IResCallBack<CommitChanceResponse>() {
+
     override fun onSuccess(data: CommitChanceResponse?) {
-        // Only an explicit true counts as success. A null response or missing flag shows the
-        // failure toast instead.
+        // A null body or missing flag counts as failure. The toast prefers the server's
+        // description over the bundled failure string.
         if (data?.success == true) {
             fragment.showChanceSuccessDialog()
         } else {

@@ -5,7 +5,7 @@ import com.telnoren.lite.R
 import com.telnoren.toolkit.ZbjToast
 import com.alvatia.bundle_basic.chance.model.CommitChanceResponse
 
-class InitDataChanceCallback3(
+class CaseWaterFallFragmentRecommendItemChanceResult(
     private val fragment: CaseWaterFallFragment
 ) : IResCallBack<CommitChanceResponse>() {
     override fun onSuccess(data: CommitChanceResponse?){
