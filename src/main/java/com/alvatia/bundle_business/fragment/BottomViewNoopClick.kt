@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * Callback taking a TextView; invoking it has no effect.
  */
-private object BottomViewLambda : Function1<TextView, Unit> {
+private object BottomViewNoopClick : Function1<TextView, Unit> {
 
     override fun invoke(it: TextView) {
     }

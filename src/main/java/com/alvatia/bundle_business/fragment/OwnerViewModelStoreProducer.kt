@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 // 从 ownerProducer 提供的 owner 中取 ViewModelStore
-private class ViewModelStoreLambda(
+private class OwnerViewModelStoreProducer(
         private val ownerProducer: () -> ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
 
