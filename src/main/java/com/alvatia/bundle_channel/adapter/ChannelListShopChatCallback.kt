@@ -6,7 +6,7 @@ import com.alvatia.bundle_im.scean.FasterIMSceanUtils
 import com.alvatia.bundle_search.model.FShopVO
 import com.alvatia.utils.QQUtils
 
-internal class ChannelListAdapterShowShop7Lambda(
+internal class ChannelListShopChatCallback(
   private val item: FShopVO,
   private val adapter: ChannelListAdapter
 ) : Function3<String?, String?, Boolean?, Unit> {
@@ -14,9 +14,9 @@ internal class ChannelListAdapterShowShop7Lambda(
    * The callback arguments are ignored here. The shop's own id is used as the user id.
    */
   override fun invoke(
-    p1: String?,
-    p2: String?,
-    p3: Boolean?
+    userId: String?,
+    chanceId: String?,
+    isDemand: Boolean?
   ) {
     val userIm = HashMap<String, String>()
     userIm[QQUtils.KEY_USERID] = "${item.id}"

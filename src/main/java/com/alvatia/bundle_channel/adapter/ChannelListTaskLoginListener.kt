@@ -4,7 +4,7 @@ import com.telnoren.base.ext.string
 import com.alvatia.bundle_search.model.FTaskVO
 import com.alvatia.client.login.LoginMgr
 
-class ChannelListAdapterShowTask3Listener(
+class ChannelListTaskLoginListener(
   private val orderItem: FTaskVO,
   private val adapter: ChannelListAdapter
 ) : LoginMgr.OnLoginFinishedListener {

@@ -8,17 +8,17 @@ import com.alvatia.bundle_search.model.FServiceVO
 import com.alvatia.utils.ImTranscodeUtil
 import com.alvatia.utils.QQUtils
 
-internal class ChannelListAdapterShowService3Lambda(
+internal class ChannelListServiceChatCallback(
   private val item: FServiceVO,
   private val adapter: ChannelListAdapter
 ) : Function3<String?, String?, Boolean?, Unit> {
   override fun invoke(
-    p1: String?,
-    p2: String?,
-    p3: Boolean?
+    userId: String?,
+    chanceId: String?,
+    isDemand: Boolean?
   ) {
     // The first callback argument is the user id. Without it nothing is sent.
-    if (p1 == null) return
+    if (userId == null) return
     val mc = MessageCard()
     mc.type = "CustomService"
     mc.Id = "${item.id}"
@@ -26,13 +26,13 @@ internal class ChannelListAdapterShowService3Lambda(
     // With no shopVO, the string template gives the literal text "null" as shopId.
     mc.shopId = "${item.shopVO?.id}"
     val userIm = HashMap<String, String>()
-    userIm[QQUtils.KEY_USERID] = p1!!
-    userIm[QQUtils.KEY_CHANCEID] = p2 ?: ""
+    userIm[QQUtils.KEY_USERID] = userId!!
+    userIm[QQUtils.KEY_CHANCEID] = chanceId ?: ""
     userIm[QQUtils.KEY_QWFORM] = adapter.currentLiveCode ?: ""
     userIm[QQUtils.KEY_NAME] = item.shopName ?: ""
     userIm[QQUtils.KEY_CHAT_DATA] = ZbjJSONHelper.objToJson(mc)
-    // The template turns p3 into "true", "false" or "null".
-    userIm[QQUtils.KEY_DEMAND] = "$p3"
+    // The template turns isDemand into "true", "false" or "null".
+    userIm[QQUtils.KEY_DEMAND] = "$isDemand"
     val mIMCloudDataMsgBean =
       IMCloudDataMsgBean()
     mIMCloudDataMsgBean.random =
@@ -46,7 +46,7 @@ internal class ChannelListAdapterShowService3Lambda(
     mIMCloudDataMsgBean.subScene =
       (if (item.shopVO?.shopType == 1) ImTranscodeUtil.transcode(
         adapter.scean[1],
-        p3
+        isDemand
       ) else adapter.scean[1]).toString()
     mIMCloudDataMsgBean.extScene =
       "${if (item.shopVO?.shopType == 1) adapter.scean[2] else adapter.scean[2]}"
