@@ -6,7 +6,7 @@ import com.alvatia.config.Settings
 /**
  * Handles a pick from the manager popup.
  */
-class ManagerPopSelectLambda(private val fragment: EnterIndexFragment):(EnterprisePopResponse.Data)->Unit {
+class ManagerPopCompanySelectedCallback(private val fragment: EnterIndexFragment):(EnterprisePopResponse.Data)->Unit {
     override fun invoke(it: EnterprisePopResponse.Data) {
         fragment.managerPop?.dismiss()
         fragment.currentCompany = it
