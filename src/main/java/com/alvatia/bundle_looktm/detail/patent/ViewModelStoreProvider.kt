@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * 辅助生成 [ViewModel]
  */
-class ViewModelStoreLambda(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
     /**
      * ViewModels obtained through this store share this activity's store.
      */

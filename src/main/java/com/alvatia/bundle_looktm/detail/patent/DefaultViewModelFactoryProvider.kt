@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * 辅助生成 [ViewModel]
  */
-class ViewModelFactoryLambda(private val activity: ComponentActivity) :
+class DefaultViewModelFactoryProvider(private val activity: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     /**
      * Returns the activity's default factory on every call instead of a custom one.

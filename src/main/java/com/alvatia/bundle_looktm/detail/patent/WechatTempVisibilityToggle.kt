@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.telnoren.base.ext.toVisibility
 import com.telnoren.lite.R
 
-class StartObserveLambda(private val activity: PatentDetailActivity) :(LinearLayout)->Unit{
+class WechatTempVisibilityToggle(private val activity: PatentDetailActivity) :(LinearLayout)->Unit{
     /**
      * Each call looks up ll_wechat_temp by id and flips its visibility depending on whether it is
      * currently gone.
