@@ -81,7 +81,7 @@ class RecruitResumeAnalysisActivity : BaseActivity() {
     }
 
     private val viewModel by viewModels<RecruitResumeAnalysisViewModel>()
-    private val binding by lazy(RecruitResumeAnalysisViewBindingLambda(this))
+    private val binding by lazy(RecruitResumeAnalysisViewBindingInflater(this))
 
 
     private lateinit var workExpAdapter: RecruitResumeParseWorkExpAdapter

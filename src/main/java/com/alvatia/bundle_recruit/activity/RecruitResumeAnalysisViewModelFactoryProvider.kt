@@ -5,6 +5,6 @@ import androidx.activity.ComponentActivity
 /**
  * This supplies the activity's default ViewModel factory.
  */
-class RecruitResumeAnalysisViewModelFactoryLambda(private val activity: ComponentActivity) : () -> androidx.lifecycle.ViewModelProvider.Factory {
+class RecruitResumeAnalysisViewModelFactoryProvider(private val activity: ComponentActivity) : () -> androidx.lifecycle.ViewModelProvider.Factory {
     override operator fun invoke(): androidx.lifecycle.ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

@@ -5,6 +5,6 @@ import androidx.activity.ComponentActivity
 /**
  * ViewModels from this store live as long as the activity's own store.
  */
-class RecruitResumeAnalysisViewModelStoreLambda(private val activity: ComponentActivity) : () -> androidx.lifecycle.ViewModelStore {
+class RecruitResumeAnalysisViewModelStoreProvider(private val activity: ComponentActivity) : () -> androidx.lifecycle.ViewModelStore {
     override operator fun invoke(): androidx.lifecycle.ViewModelStore = activity.viewModelStore
 }
