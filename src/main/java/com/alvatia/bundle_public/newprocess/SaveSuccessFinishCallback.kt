@@ -9,9 +9,9 @@ import com.alvatia.widget.QMUIViewPagerZbj
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Runs after the final save; unlike the step-4 callback, most steps close the page here.
+ * Runs after the final save; unlike [SaveSuccessAdvanceCallback], most steps close the page here.
  */
-class InitPublicPanelStep5Callback(
+class SaveSuccessFinishCallback(
         private val step: Int,
         private val activity: NewPublicActivity
 ): (SaveOrEditDemandResponse) -> Unit {

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Moves the publish pager on after a save succeeds; step is how many pages to advance.
  */
-class InitPublicPanelStep4Callback(
+class SaveSuccessAdvanceCallback(
         private val activity: NewPublicActivity, 
         private val step: Int
 ): (SaveOrEditDemandResponse) -> Unit {
