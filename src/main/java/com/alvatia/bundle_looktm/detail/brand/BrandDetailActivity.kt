@@ -740,7 +740,7 @@ class BrandDetailActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_similar_hint).text = "该商标已出售，看看相似商标吧"
                     findViewById<TextView>(R.id.btn_similar).text = "找相似商标"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger {
-                        BrandDetailActivityUpdateData13(bean, this@BrandDetailActivity)(it)
+                        BrandDetailActivitySoldSimilarSearchClick(bean, this@BrandDetailActivity)(it)
                     }
                 }
 
@@ -750,14 +750,14 @@ class BrandDetailActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_similar_hint).text = "该商标已下架，看看相似商标吧"
                     findViewById<TextView>(R.id.btn_similar).text = "找相似商标"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger {
-                        BrandDetailActivityUpdateData14(bean, this@BrandDetailActivity)(it)
+                        BrandDetailActivityOffShelfSimilarSearchClick(bean, this@BrandDetailActivity)(it)
                     }
                 }
 
                 else -> {
                     findViewById<TextView>(R.id.btn_similar).text = "免费报价"
                     findViewById<TextView>(R.id.btn_similar).clickWithTrigger {
-                        BrandDetailActivityUpdateData15(data, this@BrandDetailActivity)(it)
+                        BrandDetailActivityFreeQuoteClick(data, this@BrandDetailActivity)(it)
                     }
                 }
             }
@@ -769,7 +769,7 @@ class BrandDetailActivity : BaseActivity() {
             findViewById<TextView>(R.id.btn_buy).visibility = View.VISIBLE
             findViewById<TextView>(R.id.btn_similar).visibility = View.GONE
             findViewById<QMUIRoundButton>(R.id.btn_shoppingcar).clickWithTrigger {
-                BrandDetailActivityUpdateData12(data, this@BrandDetailActivity)(it)
+                BrandDetailActivityAddCartClick(data, this@BrandDetailActivity)(it)
             }
         }
         // The activity image is shown only for a non-empty URL. ic_brand_default serves as both

@@ -7,7 +7,7 @@ import com.alvatia.bundle_looktm.utils.helper.ButtonActionHelper
 import com.alvatia.config.ClickElement
 
 //商标购买免费报价
-internal class BrandDetailActivityUpdateData15(private val data: BrandDetailBean.DataBean,
+internal class BrandDetailActivityFreeQuoteClick(private val data: BrandDetailBean.DataBean,
                                               private val activity: BrandDetailActivity) : (TextView) -> Unit {
     override fun invoke(p1: TextView) {
         // Read with ?. below, so a null trademarkDetailDTO still builds a button url instead of

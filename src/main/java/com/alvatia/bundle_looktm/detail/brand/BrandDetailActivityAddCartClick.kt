@@ -7,7 +7,7 @@ import com.telnoren.statistics.click.ZbjClickManager
 import com.alvatia.config.ClickElement
 
 //加入购物车
-internal class BrandDetailActivityUpdateData12(private val data: BrandDetailBean.DataBean,
+internal class BrandDetailActivityAddCartClick(private val data: BrandDetailBean.DataBean,
                                               private val activity: BrandDetailActivity) : (QMUIRoundButton) -> Unit {
     /**
      * The click is logged before addShoppingCar runs, so the log entry exists even if adding to

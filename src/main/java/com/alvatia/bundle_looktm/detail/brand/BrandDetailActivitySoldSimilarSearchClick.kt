@@ -7,7 +7,7 @@ import com.alvatia.bundle_looktm.utils.helper.RouterHelper
 import com.alvatia.config.ClickElement
 
 //同类商标搜索
-internal class BrandDetailActivityUpdateData13(private val bean: BrandDetailBean,
+internal class BrandDetailActivitySoldSimilarSearchClick(private val bean: BrandDetailBean,
                                               private val activity: BrandDetailActivity) : (TextView) -> Unit {
     /**
      * Logs the name and category name joined by "-", for example "A" and "B" give "A-B".
