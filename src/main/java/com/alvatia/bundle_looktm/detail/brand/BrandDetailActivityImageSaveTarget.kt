@@ -14,7 +14,7 @@ import me.weyye.hipermission.HiPermission
 import me.weyye.hipermission.PermissionCallback
 
 //保存图片到相册
-private class BrandDetailActivityUpdateData21(private val activity: BrandDetailActivity) : CustomTarget<File>() {
+private class BrandDetailActivityImageSaveTarget(private val activity: BrandDetailActivity) : CustomTarget<File>() {
     /**
      * Runs when Glide has the file. The storage explanation is shown on every save, before the
      * permission check starts.

@@ -9,7 +9,7 @@ import com.alvatia.utils.ImTranscodeUtil
 import com.alvatia.utils.QQUtils
 import java.util.HashMap
 
-class BrandDetailActivityUpdateData36LoginSuccess1(
+class BrandDetailActivityTipsConsultImCallback(
     private val activity: BrandDetailActivity
 ) : (String?, String?) -> Unit {
     override fun invoke(userId: String?, chanceId: String?) {

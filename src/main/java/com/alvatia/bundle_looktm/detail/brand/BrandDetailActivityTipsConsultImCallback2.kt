@@ -9,7 +9,7 @@ import com.alvatia.utils.ImTranscodeUtil
 import com.alvatia.utils.QQUtils
 import java.util.HashMap
 
-private class BrandDetailActivityUpdateData362(private val activity: BrandDetailActivity) : (String?, String?) -> Unit {
+private class BrandDetailActivityTipsConsultImCallback2(private val activity: BrandDetailActivity) : (String?, String?) -> Unit {
     override fun invoke(userId: String?, chanceId: String?) {
         // A null userId stops here; a missing chanceId is replaced by "".
         if(userId == null) return

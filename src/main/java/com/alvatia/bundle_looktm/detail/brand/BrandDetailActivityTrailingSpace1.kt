@@ -1,6 +1,6 @@
 package com.alvatia.bundle_looktm.detail.brand
 
-private object BrandDetailActivityUpdateData33 : (String) -> CharSequence {
+private object BrandDetailActivityTrailingSpace1 : (String) -> CharSequence {
     /**
      * Appends one trailing space, so "a" becomes "a " and joined items stay apart.
      */

@@ -3,7 +3,7 @@ package com.alvatia.bundle_looktm.detail.brand
 import com.alvatia.bundle_im.scean.FasterIMSceanUtils
 import com.alvatia.client.login.LoginMgr
 
-private class BrandDetailActivityUpdateData361(private val activity: BrandDetailActivity) : LoginMgr.OnLoginFinishedListener {
+private class BrandDetailActivityTipsConsultLoginListener(private val activity: BrandDetailActivity) : LoginMgr.OnLoginFinishedListener {
     /**
      * After login, fetches a chance id for the current detail, then the callback opens IM.
      */
@@ -14,7 +14,7 @@ private class BrandDetailActivityUpdateData361(private val activity: BrandDetail
                 1482,
                 1461,
                 1240
-        ), "APP数字商标详情基础信息友情提示-在线咨询", FasterIMSceanUtils().scean_11_2139_840, BrandDetailActivityUpdateData36LoginSuccess1(activity))
+        ), "APP数字商标详情基础信息友情提示-在线咨询", FasterIMSceanUtils().scean_11_2139_840, BrandDetailActivityTipsConsultImCallback(activity))
     }
 
     /**
