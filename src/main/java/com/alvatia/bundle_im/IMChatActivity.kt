@@ -1046,7 +1046,7 @@ class IMChatActivity : BaseActivity() {
                             IMFunctionDialog.getFuncTypeByIndex(invoiceList.indexOf(itemName)),
                             tUserId, mChatInfo.id
                         )
-                            .setDialogSendListener(IMChatActivityInitView5SendListener(this@IMChatActivity))
+                            .setDialogSendListener(IMChatActivityServiceDialogSendListener(this@IMChatActivity))
                             .show()
                         1 -> IMCaseDialog(
                             this@IMChatActivity,
@@ -1658,7 +1658,7 @@ class IMChatActivity : BaseActivity() {
                     msgKey = eventBus.key
                     state = 1
                 })
-                .callBack(IMChatActivityMsgCaiEventCallBack2())
+                .callBack(IMChatActivityMsgCaiEvalCallBack())
                 .request()
 
         Tina.build()
@@ -1667,7 +1667,7 @@ class IMChatActivity : BaseActivity() {
                     toOpenId = mChatInfo.id
                     category = eventBus.category
                 })
-                .callBack(IMChatActivityMsgCaiEventCallBack4())
+                .callBack(IMChatActivityMsgCaiCardCallBack())
                 .request()
     }
 

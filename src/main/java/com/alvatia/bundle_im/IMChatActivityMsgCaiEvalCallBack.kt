@@ -7,7 +7,7 @@ import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse
 /**
  * Results are ignored, so the request is fire-and-forget and failures are silent.
  */
-class IMChatActivityMsgCaiEventCallBack2 : TinaSingleCallBack<ZbjTinaBaseResponse> {
+class IMChatActivityMsgCaiEvalCallBack : TinaSingleCallBack<ZbjTinaBaseResponse> {
     override fun onFail(exception: TinaException?) {
 
     }

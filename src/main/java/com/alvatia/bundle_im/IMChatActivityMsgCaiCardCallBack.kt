@@ -7,7 +7,7 @@ import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse
 /**
  * Results are ignored, so the request is fire-and-forget and failures are silent.
  */
-class IMChatActivityMsgCaiEventCallBack4 : TinaSingleCallBack<ZbjTinaBaseResponse> {
+class IMChatActivityMsgCaiCardCallBack : TinaSingleCallBack<ZbjTinaBaseResponse> {
     override fun onFail(exception: TinaException?) {
 
     }
