@@ -583,11 +583,11 @@ class IntentionFragment: OutsourcingBaseFragment() {
      * only when the host is a BaseActivity.
      */
     fun refreshNoSmart(_sort: String?, _disUseStatus: String = "0"){
-        detailVM.getDemandBidUsers(_sort, _disUseStatus, false, RefreshNoSmartAction1,
+        detailVM.getDemandBidUsers(_sort, _disUseStatus, false, RefreshNoSmartBidUsersStartNoOp,
         { _response -> syncIntentionVM.intentionItems.value = _response },
                 {}, { _error -> (activity as? BaseActivity)?.showTip(_error.errorMsg)
         })
-        detailVM.getContactSevList(RefreshNoSmartAction4,{ _response ->
+        detailVM.getContactSevList(RefreshNoSmartContactSevStartNoOp,{ _response ->
             syncIntentionVM.contactSevs.value = _response
         }, {
             (activity as? BaseActivity)?.showTip(it.errorMsg)

@@ -3,7 +3,7 @@ package com.alvatia.bundle_demand_manager.fragment
 /**
  * Callback that does nothing; it holds no state, so one instance is shared.
  */
-internal object RefreshNoSmartAction4 : (() -> Unit) {
+internal object RefreshNoSmartContactSevStartNoOp : (() -> Unit) {
     override fun invoke() {
 
     }
