@@ -3,8 +3,8 @@ package com.alvatia.publish_demand.v5.fragment
 /**
  * This is an empty handler, so the boolean result it receives is ignored.
  */
-internal class StepFourV5FragmentToPublicDemandCallback1 : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
+internal class StepFourV5FragmentToPayWebResultIgnored : Function1<Boolean, Unit> {
+    override fun invoke(success: Boolean) {
     }
 
 }

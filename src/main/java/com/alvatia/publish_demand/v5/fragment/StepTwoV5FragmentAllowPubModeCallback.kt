@@ -4,7 +4,7 @@ import com.zallevik.client.tina.TinaException
 import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.publish_demand.v3.model.ModeTypeChangeResponse
 
-class StepTwoV5FragmentModeTypeChange3(private val callBack: (Boolean) -> Unit) : TinaSingleCallBack<ModeTypeChangeResponse> {
+class StepTwoV5FragmentAllowPubModeCallback(private val callBack: (Boolean) -> Unit) : TinaSingleCallBack<ModeTypeChangeResponse> {
     override fun onSuccess(response: ModeTypeChangeResponse) {
         // 判断允许的发布模式中是否包含 "1"，无配置时默认允许
         if (response.data?.detailVO?.allowPubMode != null) {

@@ -3,7 +3,7 @@ package com.alvatia.publish_demand.v5.fragment
 /**
  * Takes the allow flag and does nothing with it.
  */
-internal object StepTwoV5FragmentModeTypeChange1 : Function1<Boolean, Unit> {
+internal object StepTwoV5FragmentModeTypeChangeResultIgnored : Function1<Boolean, Unit> {
     override fun invoke(allowed: Boolean) {
     }
 }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * callback gets true only when pay data arrives, and false on failure.
  */
-class StepFourV5FragmentToPayWebCallback3(
+class StepFourV5FragmentAddPayCallback(
     private val callback:(Boolean)->Unit,
     private val fragment: StepFourV5Fragment
 ):
