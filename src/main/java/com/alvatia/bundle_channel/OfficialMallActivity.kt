@@ -472,8 +472,8 @@ class OfficialMallActivity : BaseActivity() {
                             })
                             switchState = 1
                         }
-                        // This branch needs categoryId to be non-null, because of the !! here.
-                        queryByCategory3Id(categoryId!!, GetPubFallbackCallback(quickPublishView, vo, categoryId, label, placeholder))
+                        // A null categoryId skips the category query; the view is then filled with a null category.
+                        queryByCategory3Id(categoryId, GetPubFallbackCallback(quickPublishView, vo, categoryId, label, placeholder))
                     }
                 }
             }

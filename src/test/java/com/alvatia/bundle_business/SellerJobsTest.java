@@ -190,6 +190,29 @@ public class SellerJobsTest {
         assertTrue(loaded(walk.top().getWindow().getDecorView()).stream().anyMatch(url -> url.contains("m.market.example/hall/guide")));
     }
 
+    @Test
+    public void theShopAgreementTakesTheWidthItIsGivenAndItsSureWorksOnceTheCountdownEnds() throws Exception {
+        com.alvatia.bundle_business.manager.SafeguardsAgreementDialog agreement = new com.alvatia.bundle_business.manager.SafeguardsAgreementDialog(seller("7001").top());
+        boolean[] sure = {false};
+        agreement.setOnBtnClickListener(new com.alvatia.bundle_business.manager.SafeguardsAgreementDialog.OnBtnClickListener() {
+            @Override public void onCancel() {}
+            @Override public void onSure() { sure[0] = true; }
+        });
+        agreement.setWidth(300); // as the other dialogs are sized
+        assertEquals(300, agreement.getWindow().getAttributes().width);
+        Thread.sleep(9500); // the 10 s countdown, which started with the dialog
+        agreement.findViewById(com.telnoren.lite.R.id.mBtnSure).performClick();
+        assertTrue(sure[0]);
+    }
+
+    @Test
+    public void theSilentShopPopUpClosedDuringItsCountdownPublishesNothing() throws Exception {
+        Walk walk = seller("7001");
+        new com.alvatia.bundle_business.view.SilentShopPublicDialog(walk.top(), "silent-sign").show();
+        walk.tap("mIvClose").waitFor(2000).waitFor(2000); // past the 3 s countdown
+        assertFalse(walk.server().log().stream().anyMatch(line -> line.contains("/task/flowNoUserE ") && line.contains("silent-sign")));
+    }
+
     /** The pages the web views under this view were asked to load. */
     private static java.util.List<String> loaded(android.view.View view) {
         java.util.List<String> urls = new java.util.ArrayList<>();

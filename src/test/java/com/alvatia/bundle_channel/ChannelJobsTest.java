@@ -57,6 +57,29 @@ public class ChannelJobsTest {
     }
 
     @Test
+    public void anOfficialChannelWithPublishItemsButNoCategoryShowsItsPublishBar() throws Exception {
+        server.AppServer app = Walk.serve();
+        java.util.Map<String, server.AppServer.Handler> routes = org.robolectric.util.ReflectionHelpers.getField(app, "routes");
+        server.AppServer.Handler channel = routes.get("classify/getclassifychannel");
+        app.on("classify/getclassifychannel", call -> { // the channel's answer with publish items and no category id
+            com.google.gson.JsonObject out = (com.google.gson.JsonObject) channel.handle(call);
+            out.remove("categoryId");
+            out.add("pubDemandCompent", com.google.gson.JsonParser.parseString("[{mainTitle:'logo设计',categoryId:'7101',swichState:1}]"));
+            return out;
+        });
+        app.on("classify/getcomponent", call -> new com.google.gson.JsonObject()); // no component: the quick publish bar
+        try {
+            Walk walk = Walk.start();
+            walk.top().startActivity(new android.content.Intent(walk.top(), OfficialMallActivity.class)); // as the home's treasure row opens it
+            String text = walk.waitFor(500).text();
+            assertTrue(text, walk.top() instanceof OfficialMallActivity && text.contains("发任务"));
+        } finally {
+            app.on("classify/getclassifychannel", channel);
+            routes.remove("classify/getcomponent");
+        }
+    }
+
+    @Test
     public void aConfiguredChannelPageShowsItsComponentsByPageId() {
         String text = Walk.start().open("zbj://newChannel?pageId=channel-dev").text();
         assertTrue(text, text.contains("开发频道") && text.contains("小程序开发精选") && text.contains("小程序开发 商城定制"));

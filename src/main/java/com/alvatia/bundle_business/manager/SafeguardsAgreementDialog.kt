@@ -42,8 +42,9 @@ class SafeguardsAgreementDialog(context: Context) : Dialog(context, R.style.Work
             onClickListener!!.onCancel()
         }
 
-        // This call is what starts the countdown.
         setWidth(0)
+        // The countdown starts once, here; a caller's later setWidth only sets the width.
+        startCountTime()
     }
 
     fun setWidth(width: Int) {
@@ -51,7 +52,11 @@ class SafeguardsAgreementDialog(context: Context) : Dialog(context, R.style.Work
         window.setBackgroundDrawableResource(android.R.color.transparent)
         val wl = window.attributes
         val d = window.windowManager.defaultDisplay
-        startCountTime()
+        if (width == 0) {
+            wl.width = d.width * 4 / 5
+        } else {
+            wl.width = width
+        }
     }
 
     private fun startCountTime() {

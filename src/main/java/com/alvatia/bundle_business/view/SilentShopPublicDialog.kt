@@ -87,6 +87,12 @@ class SilentShopPublicDialog(mContext: Context,demandSign:String) :
         dismiss()
     }
 
+    // Every way of closing (the close mark, an outside touch, back) ends here, so the countdown publishes nothing after it.
+    override fun dismiss() {
+        mTimer?.cancel()
+        super.dismiss()
+    }
+
     fun setWidth(width: Int) {
         val window: Window = window!!
         window.setBackgroundDrawableResource(android.R.color.transparent)
