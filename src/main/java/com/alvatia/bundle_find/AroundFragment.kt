@@ -136,7 +136,8 @@ class AroundFragment : BaseLazyFragment() {
                 }
             )
         }else{
-           tabList=array
+           // Only the url_types that add a page below get a tab, so tabs and pages keep one index.
+           tabList=array.filter { it.url_type in 1..8 }
         }
         tabAdapter.setNewData(tabList)
 

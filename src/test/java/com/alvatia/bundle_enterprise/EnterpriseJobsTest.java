@@ -539,6 +539,14 @@ public class EnterpriseJobsTest {
     }
 
     @Test
+    public void theAppAuthSheetIsRecreatedAsTheFrameworkDoesAfterARotation() {
+        // the framework re-creates a shown fragment by its class name, through its no-argument constructor
+        assertTrue(new androidx.fragment.app.FragmentFactory().instantiate(EnterpriseJobsTest.class.getClassLoader(),
+                com.alvatia.bundle_enterprise.apps.dialog.AppAuthApplyDialog.class.getName())
+                instanceof com.alvatia.bundle_enterprise.apps.dialog.AppAuthApplyDialog);
+    }
+
+    @Test
     public void theNoPermissionPageOpens() throws Exception {
         Walk walk = admin().open("zbj://enterprise/noPermission");
         assertEquals("NoPermissionActivity", walk.top().getClass().getSimpleName());

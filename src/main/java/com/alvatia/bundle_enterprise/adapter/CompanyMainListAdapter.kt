@@ -85,6 +85,8 @@ class CompanyMainListAdapter(data: MutableList<EnterpriseDetailInfoResp.DigitalA
                 // Views are recycled, so old cards are cleared before re-adding. Without this,
                 // each rebind would append a second set.
                 mItemView.removeAllViews()
+                // A section without cards shows no score, whatever the recycled row showed.
+                mScoreLayout.gone()
                 item?.digitalAssetsDtoList?.forEach {
                     val view = LayoutInflater.from(mContext).inflate(R.layout.item_company_main_card_layout, mItemView, false)
                     ItemCompanyMainCardLayoutBinding.bind(view).apply {
@@ -135,7 +137,8 @@ class CompanyMainListAdapter(data: MutableList<EnterpriseDetailInfoResp.DigitalA
 
                     }
 
-                    if (item.scoreInfo != null) {
+                    // The score belongs to the section, so it is set up once, with the first card.
+                    if (item.scoreInfo != null && it === item.digitalAssetsDtoList?.first()) {
                         mScoreLayout.visible()
 
                         mTvScore.text = "${item.scoreInfo?.title ?: ""}：${item.scoreInfo?.score ?: ""}"
@@ -157,7 +160,7 @@ class CompanyMainListAdapter(data: MutableList<EnterpriseDetailInfoResp.DigitalA
                                 putString("url", item.scoreInfo?.linkUrl)
                             })
                         }
-                    } else {
+                    } else if (item.scoreInfo == null) {
                         mScoreLayout.gone()
                     }
                     mItemView.addView(view)
@@ -236,11 +239,11 @@ class CompanyMainListAdapter(data: MutableList<EnterpriseDetailInfoResp.DigitalA
         tabLayout.apply {
             removeAllTabs()
 
-            // The section list must be non-null when a tab row is bound. Only sections from index
-            // 2 up to the second-to-last get a tab. With 6 sections, tabs are built for indices 2,
-            // 3 and 4, so tab position 0 stands for section 2.
+            // The section list must be non-null when a tab row is bound. Every section from index
+            // 2 on gets a tab, but the NEWS row, which is last when present. With sections at 2, 3
+            // and 4 and NEWS at 5, tab position 0 stands for section 2.
             for (i in mHeaderData?.digitalAssetsSectionDtoList?.indices!!) {
-                if (i > 1 && i < mHeaderData?.digitalAssetsSectionDtoList!!.size - 1) {
+                if (i > 1 && mHeaderData?.digitalAssetsSectionDtoList!![i].itemType != TYPE_NEWS) {
                     val tab = newTab()
                     tab.customView = getTabView(mHeaderData?.digitalAssetsSectionDtoList!![i].title)
                     addTab(tab)

@@ -26,6 +26,7 @@ import com.telnoren.toolkit.ZbjToast
 import com.alvatia.bundle_enterprise.merge_model.AppPermissionAddRequest
 import com.alvatia.bundle_enterprise.apps.modle.AppInOrgRequest
 import com.alvatia.bundle_enterprise.apps.modle.AppInOrgResponse
+import com.alvatia.bundle_enterprise.apps.modle.AppsConfigResponse
 import com.alvatia.bundle_enterprise.apps.modle.AppPermissionAddResponse
 import com.alvatia.bundle_enterprise.apps.modle.YczOpenEvent
 import com.alvatia.config.ClickElement
@@ -36,7 +37,27 @@ import com.alvatia.config.ClickElement
  */
 class AppAuthApplyDialog(var cId: String?, var cCode: String?, var appData: YczOpenEvent) : BottomSheetDialogFragment() {
 
+    // The framework re-creates the sheet (rotation, process restore) through this constructor;
+    // onCreate then reads back the values that onSaveInstanceState kept.
+    constructor() : this(null, null, YczOpenEvent())
+
     var company: AppInOrgResponse.Data? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            cId = it.getString("cId")
+            cCode = it.getString("cCode")
+            appData.data = it.getSerializable("appData") as AppsConfigResponse.AppInfoVO?
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cId", cId)
+        outState.putString("cCode", cCode)
+        outState.putSerializable("appData", appData.data)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

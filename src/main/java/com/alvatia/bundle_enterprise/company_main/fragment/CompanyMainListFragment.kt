@@ -234,8 +234,8 @@ class CompanyMainListFragment : BaseLazyFragment() {
             removeAllTabs()
             for (index in detailInfo!!.digitalAssetsSectionDtoList!!.indices) {
                 // The list already holds HEADER and TAB at indices 0 and 1, which are skipped. The
-                // last entry is skipped as well, so tabs cover indices 2 to size - 2.
-                if (index <= 1 || index >= detailInfo!!.digitalAssetsSectionDtoList!!.size - 1) {
+                // NEWS row, last when present, is skipped as well, so tabs cover the sections.
+                if (index <= 1 || detailInfo!!.digitalAssetsSectionDtoList!![index].itemType == CompanyMainListAdapter.TYPE_NEWS) {
                     continue
                 } else {
                     val tab: TabLayout.Tab = newTab()
