@@ -192,6 +192,20 @@ public class WebJobsTest {
         assertEquals("合同.pdf", ((QMUITopBar) walk.top().findViewById(com.telnoren.parttime.R.id.topbar)).getTitle().toString());
     }
 
+    /** A U-Link to a page opens it in the web container only where the page is on the app's own domain. */
+    @Test
+    public void aLinksPageOpensInTheWebContainerOnlyOnTheAppsOwnDomain() throws Exception {
+        Walk walk = Walk.start();
+        String own = Walk.inside("m", "/fast/page");
+        com.umeng.umlink.MobclickLink.handleUMLinkURI(walk.top(), Uri.parse("https://link.example/fast/webview?link=" + Uri.encode(own)),
+                new com.alvatia.bundle_basic.home.adapter.LinkAdapter(walk.top()));
+        assertEquals(own, walk.waitFor(0).top().getIntent().getStringExtra("url"));
+        walk.back();
+        com.umeng.umlink.MobclickLink.handleUMLinkURI(walk.top(), Uri.parse("https://link.example/fast/webview?link=https%3A%2F%2Fexample.org%2Fa"),
+                new com.alvatia.bundle_basic.home.adapter.LinkAdapter(walk.top()));
+        assertTrue(walk.waitFor(0).top().getClass().getName(), !(walk.top() instanceof BaseBridgeWebActivity));
+    }
+
     @Test
     public void embeddedWebViewAnswersTheBridge() {
         Walk walk = Walk.start();

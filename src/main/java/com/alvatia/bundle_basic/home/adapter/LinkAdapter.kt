@@ -14,6 +14,7 @@ import com.umeng.umlink.MobclickLink
 import com.umeng.umlink.UMLinkListener
 import com.telnoren.platform.container.ZbjContainer
 import com.telnoren.platform.provider.usercache.UserCache
+import com.telnoren.platform.utils.QrRule
 import com.telnoren.toolkit.ZbjStringUtils
 import com.alvatia.bundle_basic.home.MainFragmentActivity
 import com.alvatia.bundle_enterprise.EnterpriseMainActivity
@@ -40,7 +41,7 @@ class LinkAdapter(var context: Context) : UMLinkListener {
                         val link = queryParams["link"]!!
                         if (link.startsWith("zbj://")) {
                             Routers.open(context, Uri.parse(link))
-                        } else {
+                        } else if (QrRule.isInsideUrl(link)) {
                             val bundle = Bundle()
                             bundle.putString("url", link)
                             ZbjContainer.getInstance()
