@@ -13,8 +13,11 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.CookieManager;
 
+import androidx.fragment.app.FragmentFactory;
+
 import com.alvatia.af.SignIn;
 import com.alvatia.af.Walk;
+import com.alvatia.bundle_basic.home.dialog.IndexPubDialog;
 import com.alvatia.bundle_basic.home.proxy.ShortCutProxy;
 import com.alvatia.bundle_basic.home_new.IndexDemandListActivity;
 import com.alvatia.bundle_basic.version.SystemVersionActivity;
@@ -196,6 +199,11 @@ public class HomeJobsTest {
         assertTrue(walk.text(), walk.text().contains("开店卖服务") && walk.text().contains("LOGO设计") && walk.text().contains("秀·技能"));
         walk.tap("发需求找服务商");
         assertEquals("ClassificationActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void thePublishDialogIsRebuiltAsTheFrameworkRestoresItAfterARotation() {
+        assertEquals(IndexPubDialog.class, new FragmentFactory().instantiate(getClass().getClassLoader(), IndexPubDialog.class.getName()).getClass());
     }
 
     @Test

@@ -36,7 +36,7 @@ import com.alvatia.config.DataCacheConfig
 
 import java.net.URLEncoder
 
-class IndexPubDialog(sign: String?) : BottomSheetDialogFragment(), OnItemClickListener {
+class IndexPubDialog(sign: String? = null) : BottomSheetDialogFragment(), OnItemClickListener {
     var sign: String? = sign;
 
     var rootView: View? = null
