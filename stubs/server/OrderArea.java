@@ -268,16 +268,6 @@ public class OrderArea implements AppServer.Area {
             return addresses.add(vo).get("baid").getAsString();
         });
         server.on("fast50/bill/updateBillAddress", call -> {
-            // the form sends region ids only after a new pick (0 before): the address keeps its own region then
-            JsonElement sent = call.params().get("billAddressVo");
-            if (sent != null && sent.isJsonObject() && sent.getAsJsonObject().has("baid")) {
-                JsonObject own = ownAddress(call, sent.getAsJsonObject().get("baid").getAsString());
-                for (String field : new String[]{"province", "city", "town"}) {
-                    if (sent.getAsJsonObject().has(field) && sent.getAsJsonObject().get(field).getAsInt() == 0) {
-                        sent.getAsJsonObject().add(field, own.get(field));
-                    }
-                }
-            }
             JsonObject vo = address(call);
             JsonObject kept = ownAddress(call, vo.has("baid") ? vo.get("baid").getAsString() : null);
             for (String field : vo.keySet()) {

@@ -753,6 +753,11 @@ final class MediationHost implements TTAdNative {
                         dislike.onCancel();
                     }
                     break;
+                case "DislikeSelected":
+                    if (dislike != null) {
+                        dislike.onSelected((Integer) args[0], (String) args[1], false);
+                    }
+                    break;
                 default:
                     break;
             }

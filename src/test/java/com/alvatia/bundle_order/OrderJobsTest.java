@@ -71,9 +71,14 @@ public class OrderJobsTest {
         walk.tap("继续评价");
         walk.type("请填写具体评价内容", "好的").tap("submit"); // the field's hint
         assertEquals("评价最少6个字", ShadowToast.getTextOfLatestToast());
-        walk.type("eva_content", "三个月后商标已下证，满意").tap("submit").tap("确认");
-        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        // a refused follow-up shows the server's reason
         JsonObject kept = walk.server().area(ServiceArea.class).evaluations.need("70005");
+        kept.addProperty("userId", "20001");
+        walk.type("eva_content", "三个月后商标已下证，满意").tap("submit").tap("确认");
+        assertEquals("无权操作该评价", ShadowToast.getTextOfLatestToast());
+        kept.addProperty("userId", "20002");
+        walk.tap("submit").tap("确认");
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals("三个月后商标已下证，满意", kept.getAsJsonArray("adds").get(0).getAsJsonObject().get("comment").getAsString());
     }
 

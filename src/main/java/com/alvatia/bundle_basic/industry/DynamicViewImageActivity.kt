@@ -512,7 +512,6 @@ class DynamicViewImageActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (TextUtils.isEmpty(postId) && isPubView) {
             val result = Intent()
 
@@ -522,6 +521,7 @@ class DynamicViewImageActivity : BaseActivity() {
             this@DynamicViewImageActivity.setResult(Activity.RESULT_OK, result)
 
         }
+        super.onBackPressed()
     }
 
     /**

@@ -317,13 +317,13 @@ class DynamicViewImageRotateActivity : BaseActivity() {
      * with RESULT_OK.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         // 编辑显示九宫图需要返回图片路径
         if (TextUtils.isEmpty(postId) && isPubView) {
             val backData = Intent()
             backData.putStringArrayListExtra(SELECT_RESULT, mImageUrlList)
             setResult(RESULT_OK, backData)
         }
+        super.onBackPressed()
     }
 
 

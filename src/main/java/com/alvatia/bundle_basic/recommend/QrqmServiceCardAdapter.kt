@@ -103,8 +103,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.zallevik.client.tina.Tina
-import com.zallevik.client.tina.TinaException
-import com.zallevik.client.tina.callback.TinaSingleCallBack
 import com.alvatia.utils.UIUtils
 
 class QrqmServiceCardAdapter(
@@ -2442,22 +2440,15 @@ class QrqmServiceCardAdapter(
     }
 
     /**
-     * A successful response only redraws row pos, and the response is not stored here. A failure
-     * leaves the row unchanged.
+     * LoadFileUrlCallback caches a response with a play URL under vid and redraws row pos. A
+     * failure leaves the row unchanged.
      */
     fun loadFileUrl(pos: Int, vid: String) {
         val request = GetVideoPlayInfoRequest()
         request.setVideoId(vid)
         Tina.build()
                 .call(request)
-                .callBack(object : TinaSingleCallBack<GetVideoPlayInfoResponse> {
-                    override fun onSuccess(response: GetVideoPlayInfoResponse?) {
-                        notifyItemChanged(pos)
-                    }
-
-                    override fun onFail(exception: TinaException?) {
-                    }
-                })
+                .callBack(LoadFileUrlCallback(vid, this, pos))
                 .request()
     }
 

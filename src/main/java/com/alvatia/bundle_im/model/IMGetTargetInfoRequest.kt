@@ -12,6 +12,10 @@ class IMGetTargetInfoRequest : ZbjTinaBasePreRequest() {
         var key: String? = null
         var clientType = "android"
         var session: Session? = null
+            set(value) {
+                field = value
+                if (value?.scene == "13") { toPlatform = "7"; fromPlatform = "7" }
+            }
         var toPlatform = if (session?.scene == "13") "7" else if (!Settings.isShopRole()) "1" else "0"
         var fromPlatform = if (session?.scene == "13") "7" else if (!Settings.isShopRole()) "0" else "1"
         var welcome: String? = null

@@ -131,13 +131,17 @@ public class MailSiteEditActivity extends BaseActivity {
     }
 
     /**
-     * Runs only in edit mode. It seeds the picker with the stored province, city and town values.
+     * Runs only in edit mode. It seeds the picker with the stored province, city and town names, and
+     * the selections with their ids, so a save without a new pick keeps the stored region.
      */
     private void initData() {
         if (itemData != null) {
             citySelectView.setSelectedProvinceCode(itemData.getProvinceDoc());
             citySelectView.setSelectedCityCode(itemData.getCityDoc());
             citySelectView.setSelectedAreaCode(itemData.getTownDoc());
+            citySelectView.getSelectedProvince().setRegionId(itemData.getProvince());
+            citySelectView.getSelectedCity().setRegionId(itemData.getCity());
+            citySelectView.getSelectedArea().setRegionId(itemData.getTown());
         }
     }
 

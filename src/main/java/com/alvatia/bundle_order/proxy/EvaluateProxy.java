@@ -150,6 +150,9 @@ public class EvaluateProxy {
                         if (presenter != null){
                             presenter.onError(tinaException);
                         }
+                        if (addEvaluatePresenter != null){
+                            addEvaluatePresenter.onError(tinaException);
+                        }
 
                     }
                 }).request();

@@ -20,6 +20,7 @@ import com.alvatia.af.Walk;
 import com.alvatia.bundle_basic.home.dialog.IndexPubDialog;
 import com.alvatia.bundle_basic.home.proxy.ShortCutProxy;
 import com.alvatia.bundle_basic.home_new.IndexDemandListActivity;
+import com.alvatia.bundle_basic.home_new.model.DemandListResponse;
 import com.alvatia.bundle_basic.version.SystemVersionActivity;
 import com.alvatia.bundle_business.manager.ShowNewGiftDialog;
 import com.alvatia.bundle_server_new.ui.ServiceDetailStandardActivity;
@@ -204,6 +205,19 @@ public class HomeJobsTest {
     @Test
     public void thePublishDialogIsRebuiltAsTheFrameworkRestoresItAfterARotation() {
         assertEquals(IndexPubDialog.class, new FragmentFactory().instantiate(getClass().getClassLoader(), IndexPubDialog.class.getName()).getClass());
+    }
+
+    @Test
+    public void aDemandSentThroughAParcelIsRebuiltWithItsFields() {
+        DemandListResponse.Demand demand = new DemandListResponse.Demand();
+        demand.setId("60001");
+        demand.setTitle("企业官网改版");
+        demand.setStatus(3);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        demand.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        DemandListResponse.Demand rebuilt = DemandListResponse.Demand.CREATOR.createFromParcel(parcel);
+        assertEquals("60001 企业官网改版 3", rebuilt.getId() + " " + rebuilt.getTitle() + " " + rebuilt.getStatus());
     }
 
     @Test

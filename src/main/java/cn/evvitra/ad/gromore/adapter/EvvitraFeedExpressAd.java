@@ -117,8 +117,8 @@ public class EvvitraFeedExpressAd extends MediationCustomNativeAd implements Evv
 
     @Override
     public void onAdClose() {
-        // Close is forwarded as the dislike-cancel callback.
-        callDislikeCancel();
+        // Close is forwarded as a selected dislike, so the ad view is removed.
+        callDislikeSelected(0, "");
     }
 
 }

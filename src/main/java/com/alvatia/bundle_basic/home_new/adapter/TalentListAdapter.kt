@@ -408,6 +408,15 @@ class TalentListAdapter(
             }
 
             holder.itemView.setOnClickListener {
+                AdvClickUtils.onAdShopClick(
+                    mContext,
+                    null,
+                    item.pdcode,
+                    "talent_detail",
+                    item.id.toString(),
+                    item.pst
+                )
+                itemClickListener?.onItemClick(item, holder.layoutPosition)
                 // The demand id is stored before routing so the opened page can read it from
                 // SceneCache.
                 SceneCache.getInstance(mContext).put(SceneCache.DEMAND_ID, id)

@@ -2,6 +2,7 @@ package com.alvatia.bundle_basic.home_new.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 
 import com.telnoren.platform.af.tinaconfig.ZbjTinaBaseResponse
 
@@ -69,13 +70,13 @@ class DemandListResponse : ZbjTinaBaseResponse() {
         var priceMax: String? = null
 
         /**
-         * Reads back the one int that writeToParcel writes, then returns a new Demand with default
-         * field values. The two methods must keep the same parcel layout, in the same order.
+         * Reads back the int and the JSON of all fields that writeToParcel writes. The two methods
+         * must keep the same parcel layout, in the same order.
          */
         class Creator : Parcelable.Creator<Demand> {
             override fun createFromParcel(parcel: Parcel): Demand {
                 parcel.readInt()
-                return Demand()
+                return Gson().fromJson(parcel.readString(), Demand::class.java)
             }
 
             override fun newArray(size: Int): Array<Demand?> {
@@ -100,11 +101,12 @@ class DemandListResponse : ZbjTinaBaseResponse() {
         }
 
         /**
-         * Writes the single int 1 that Creator reads. Any write added here needs a matching read
-         * in createFromParcel.
+         * Writes the int 1 and the fields as JSON, which Creator reads. Any write added here needs
+         * a matching read in createFromParcel.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
+            out.writeString(Gson().toJson(this))
         }
     }
 

@@ -123,8 +123,6 @@ public class UserFootProxy {
         // matter because the other presenters are unset.
         Tina.build().call(deleteRequest)
                 .callBack(new TinaSingleCallBack<ZbjTinaBaseResponse>() {
-                    // Only the service, shop and case presenters are notified here, so a proxy
-                    // built with a talent presenter gets no callback for a delete.
                     @Override
                     public void onSuccess(ZbjTinaBaseResponse response) {
                         if (footServicePresenter != null){
@@ -137,6 +135,10 @@ public class UserFootProxy {
 
                         if (footCasePresenter != null){
                             footCasePresenter.deleteFootCase(response);
+                        }
+
+                        if (footTalentPresenter != null){
+                            footTalentPresenter.deleteFootTalent(response);
                         }
                     }
 
@@ -154,6 +156,10 @@ public class UserFootProxy {
 
                         if (footCasePresenter != null){
                             footCasePresenter.deleteFootCase(null);
+                        }
+
+                        if (footTalentPresenter != null){
+                            footTalentPresenter.deleteFootTalent(null);
                         }
                     }
                 })

@@ -152,6 +152,10 @@ public abstract class MediationCustomNativeAd {
         emit("DislikeCancel");
     }
 
+    public void callDislikeSelected(int position, String value) {
+        emit("DislikeSelected", position, value);
+    }
+
     public void callVideoStart() {
         emit("VideoStart");
     }
