@@ -15,10 +15,9 @@ public class PayOrderQuery4TinaResponse extends ZbjTinaBaseResponse {
         /*该任务是否启用了接口托管*/
         public boolean hosted;
         /**
-         * hostedAmount is an int, unlike the float amounts beside it and in PayOrderQueryResponse,
-         * so it holds whole values only.
+         * hostedAmount is a float, like the amounts beside it and in PayOrderQueryResponse.
          */
-        public int hostedAmount;
+        public float hostedAmount;
         public float minCustodyAmount;
         /*托管比例*/
         public int minCustodyPer;
