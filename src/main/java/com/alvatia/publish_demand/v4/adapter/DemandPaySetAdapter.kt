@@ -22,5 +22,6 @@ class DemandPaySetAdapter : BaseQuickAdapter<DemandMidResponse.DemandMiddleProdu
         val demandPaySetChildAdapter = DemandPaySetChildAdapter()
         rlvPaySet.layoutManager = LinearLayoutManager(mContext)
         rlvPaySet.adapter = demandPaySetChildAdapter
+        demandPaySetChildAdapter.setNewData(item.productInfoList)
     }
 }
