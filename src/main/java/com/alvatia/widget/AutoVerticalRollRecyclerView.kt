@@ -66,7 +66,7 @@ public class AutoVerticalRollRecyclerView : RecyclerView,Runnable {
         if (!isCirculation) {
             return
         }
-        if (mIsRolling && adapter == null) {
+        if (mIsRolling || adapter == null) {
             return
         }
         mIsRolling = true

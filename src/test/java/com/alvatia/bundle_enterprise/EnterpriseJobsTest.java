@@ -652,6 +652,26 @@ public class EnterpriseJobsTest {
         assertTrue(walk.text(), walk.tap("mBtnDefault").text().contains("新增一条合同纠纷立案信息"));
     }
 
+    @Test
+    public void theToDoPanelRollsOneRequestAnIntervalAfterATap() throws Exception {
+        Walk walk = admin();
+        server.EnterpriseArea area = walk.server().area(server.EnterpriseArea.class);
+        com.google.gson.JsonObject own = area.applies.add(apply("7133", "孙运营"));
+        try {
+            walk.open("zbj://enterprise/search").type("et_search", "山城").tap("tv_search").tap("重庆山城印象文化传媒有限公司").waitFor(100);
+            com.alvatia.widget.AutoVerticalRollRecyclerView roll = Walk.first(walk.top().findViewById(com.telnoren.lite.R.id.mWaitDoView),
+                    com.alvatia.widget.AutoVerticalRollRecyclerView.class);
+            // a tap on a rolling request opens the to-dos; back on the company page, it rolls on by one row each 5 s
+            assertEquals("WaitDoActivity", walk.tap("孙运营申请加入企业").top().getClass().getSimpleName());
+            walk.back();
+            int position = roll.getPosition();
+            walk.waitFor(5000);
+            assertEquals(position + 1, roll.getPosition());
+        } finally {
+            area.applies.remove(own.get("appId").getAsString());
+        }
+    }
+
     /** Taps the company page's n-th risk card; the name of the risk page's tab it opens. */
     private static String riskCard(Walk walk, int n) {
         android.view.ViewGroup cards = walk.top().findViewById(com.telnoren.lite.R.id.mRiskTipView).findViewById(com.telnoren.lite.R.id.mItemView);

@@ -236,9 +236,8 @@ class ServiceEvaluateView : LinearLayout {
         val request = ServiceShopInfoRequest()
         request.serviceId = ZbjStringUtils.parseLong(serviceId)
         request.type = 2
-        // shopId must be non-null and numeric, because the !! and toLong() throw otherwise.
-        // serviceId goes through ZbjStringUtils.parseLong instead.
-        request.shopId = shopId!!.toLong()
+        // shopId goes through ZbjStringUtils.parseLong as serviceId does.
+        request.shopId = ZbjStringUtils.parseLong(shopId)
         Tina.build().call(request)
                 .callBack(object : TinaSingleCallBack<ImpressionResponse> {
                     override fun onSuccess(response: ImpressionResponse?) {

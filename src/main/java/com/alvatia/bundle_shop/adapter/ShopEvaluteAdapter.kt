@@ -144,8 +144,8 @@ class ShopEvaluteAdapter(var context: Context) : RecyclerView.Adapter<RecyclerVi
         mDataList.clear()
         if (dataList != null && dataList.size > 0) {
             mDataList.addAll(dataList)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     /**

@@ -158,6 +158,8 @@ public class ExpressInterstitialChannelAd extends ChannelBaseAd {
                     AdLogger.error("");
                     if (interactionListener != null) {
                         interactionListener.onRenderFail(ErrorResult.failed(), "");
+                    } else {
+                        reportFailure("");
                     }
                 }
 

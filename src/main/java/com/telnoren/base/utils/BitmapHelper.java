@@ -166,7 +166,7 @@ public final class BitmapHelper {
 
     /**
      * 对图片进行压缩：读取Options-->计算压缩比例-->设置采样参数（inSampleSize,inPreferredConfig）-->
-     * 加载图片-->按质量压缩为PNG写入ByteArrayOutputStream
+     * 加载图片-->按质量压缩为JPEG写入ByteArrayOutputStream
      *
      * @param pathName
      * @param reqWidth
@@ -208,7 +208,7 @@ public final class BitmapHelper {
 
         if (bitmap != null) {
             int quality = 100;
-            bitmap.compress(Bitmap.CompressFormat.PNG, quality, baos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             float length = baos.toByteArray().length / 1024f;
             ZbjLog.d("BitmapHelper", "压缩前 质量：" + length + "kb" + " quality = " + quality);
             quality = 95;
@@ -217,7 +217,7 @@ public final class BitmapHelper {
             while (length > 100 && quality > 40) {
                 // The reset makes each pass measure only its own output.
                 baos.reset();
-                bitmap.compress(Bitmap.CompressFormat.PNG, quality, baos);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
                 length = baos.toByteArray().length / 1024f;
                 ZbjLog.d("BitmapHelper", "压缩后 质量：" + length + "kb" + " quality = " + quality);
                 quality = quality - 5;

@@ -74,6 +74,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private Map<Integer, StepBaseLayout> viewMap = new HashMap<>();
     private IdCardLayout idCardInputLayout;
     private FailedLayout failedLayout;
+    private int failedErrCode;
     private IdDetailLayout idDetailLayout;
     private LiveBeforeLayout liveBeforeLayout;
     private SuccessLayout successLayout;
@@ -557,15 +558,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
     // View展示
     ///////////////////////////////////////////////////////////////////////////
     private void showFailedView(final int errCode, String bigTip, String smallTip) {
+        failedErrCode = errCode;
         if (failedLayout != null) {
             removeShownLayout(failedLayout);
+            failedLayout.showFailMessage(bigTip, smallTip);
             stepLayout.addView(failedLayout);
             return;
         }
         failedLayout = new FailedLayout(this, bigTip, smallTip, new FailedLayout.ILayoutCallBack() {
             @Override
             public void onBack() {
-                onFail(errCode);
+                onFail(failedErrCode);
             }
         });
         viewMap.put(VIEW_FIALED, failedLayout);

@@ -53,7 +53,7 @@ public class FailedLayout extends StepBaseLayout implements View.OnClickListener
      * @param bigTip 主提示，为空时显示系统繁忙
      * @param smallTip 失败原因，为空时不显示
      */
-    private void showFailMessage(String bigTip, String smallTip) {
+    public void showFailMessage(String bigTip, String smallTip) {
         iconImageView.setImageResource(R.drawable.face_message_fail);
         bigTipTextView.setTextColor(context.getResources().getColor(R.color.face_message_text_ff4141));
         button.setVisibility(View.VISIBLE);
@@ -63,10 +63,11 @@ public class FailedLayout extends StepBaseLayout implements View.OnClickListener
         } else {
             bigTipTextView.setText(bigTip);
         }
-        // When smallTip is empty, the text view keeps whatever the inflated layout set. It is not
-        // cleared.
+        // When smallTip is empty, the reason is cleared, so a reused page shows no earlier reason.
         if (TextUtils.isEmpty(smallTip) == false) {
             smallTipTextView.setText("原因: " + smallTip);
+        } else {
+            smallTipTextView.setText("");
         }
     }
 
