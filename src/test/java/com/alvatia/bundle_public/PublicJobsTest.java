@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.alvatia.af.Walk;
+import com.alvatia.bundle_public.dialog.ContactTypeDialog;
+import com.alvatia.bundle_public.model.EditTaskConfigResponse;
 import com.telnoren.parttime.R;
 import com.alvatia.widget.calendar.month.MonthCalendarView;
 import com.alvatia.widget.calendar.month.MonthView;
@@ -300,6 +302,77 @@ public class PublicJobsTest {
         assertEquals(detail.toString(), "5", detail.get("allowedBidNum").getAsString());
         assertEquals(detail.toString(), "2", detail.get("reactionTimeRequirement").getAsString());
         assertEquals(detail.toString(), "1", detail.get("openBillRequirement").getAsString());
+    }
+
+    @Test
+    public void contactTypePickerShowsTheMarkOfTheDefaultRowItPicks() {
+        Walk walk = Walk.start();
+        java.util.List<EditTaskConfigResponse.EditTaskConfigItem> rows = new java.util.ArrayList<>();
+        for (String name : new String[] {"电话", "微信"}) {
+            EditTaskConfigResponse.EditTaskConfigItem row = new EditTaskConfigResponse.EditTaskConfigItem();
+            row.setItemId(String.valueOf(rows.size() + 1));
+            row.setItemName(name);
+            row.setDefaultSelect(rows.isEmpty() ? "1" : "0");
+            rows.add(row);
+        }
+        new ContactTypeDialog(walk.top(), "选择联系方式", null, rows, picked -> kotlin.Unit.INSTANCE).show();
+        walk.waitFor(500);
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.customer_recycler);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.dialog_contacttype_item_ck).getVisibility());
+    }
+
+    @Test
+    public void reopeningAPublicDemandKeepsItsLockedCategory() {
+        Walk walk = Walk.start().signIn("7412");
+        JsonObject base = new JsonObject();
+        base.addProperty("demandTitle", "餐厅LOGO和开业海报");
+        base.addProperty("content", "新开餐厅的开业宣传海报");
+        base.addProperty("baseCategoryId", 10102);
+        base.addProperty("baseCategoryName", "海报设计");
+        base.addProperty("publishMode", 1);
+        JsonObject edit = new JsonObject();
+        edit.add("editBaseDto", base);
+        edit.addProperty("openState", 1);
+        String id = edit(walk, "7412", edit, "1");
+        // the saved demand answers once the wizard has laid out its pages, as on a device; the page opens 500 ms on
+        walk.holdAnswers(1500);
+        PublicActivity.Companion.open(walk.top(), Long.valueOf(id), 1, "APP_DEMAND_INDEX", (String) null);
+        walk.waitFor(1000).waitFor(1000);
+        assertEquals("海报设计", ((android.widget.TextView) walk.top().findViewById(R.id.step_view_1_category_text)).getText().toString());
+    }
+
+    @Test
+    public void reopeningADirectionalDemandWithSavedServiceRequirementsShowsItsDetails() {
+        Walk walk = Walk.start().signIn("7413");
+        JsonObject base = new JsonObject();
+        base.addProperty("demandTitle", "会员积分小程序");
+        base.addProperty("baseCategoryId", 20101);
+        base.addProperty("baseCategoryName", "小程序开发");
+        base.addProperty("publishMode", 3);
+        JsonObject edit = new JsonObject();
+        edit.add("editBaseDto", base);
+        edit.add("editDetailDto", com.google.gson.JsonParser.parseString("{\"serviceRequirements\":[{\"tagId\":\"1\",\"optionValue\":\"是\"}]}"));
+        String id = edit(walk, "7413", edit, "0");
+        // the saved demand answers once the wizard has laid out its pages, as on a device; the page opens 500 ms on
+        walk.holdAnswers(1500);
+        PublicActivity.Companion.open(walk.top(), Long.valueOf(id), 2, "APP_DEMAND_INDEX", (String) null);
+        walk.waitFor(1000).waitFor(1000);
+        assertTrue(shown(walk, R.id.ll_requirements_pay));
+    }
+
+    /** Adds this user's demand of this status with this saved edit (its title, category and mode from the edit's base). */
+    private static String edit(Walk walk, String userId, JsonObject edit, String status) {
+        JsonObject base = edit.getAsJsonObject("editBaseDto"), d = new JsonObject();
+        d.addProperty("userId", userId);
+        d.add("title", base.get("demandTitle"));
+        d.add("category3Id", base.get("baseCategoryId"));
+        d.add("category3Name", base.get("baseCategoryName"));
+        d.add("publishMode", base.get("publishMode"));
+        d.addProperty("publishType", 1);
+        d.addProperty("status", status);
+        d.addProperty("pubTime", System.currentTimeMillis());
+        d.add("edit", edit);
+        return walk.server().area(DemandArea.class).demands.add(d).get("demandId").getAsString();
     }
 
     private static boolean shown(Walk walk, int id) {

@@ -73,9 +73,10 @@ class ContactTypeDialog(var ctx: Context, var title: String, var selectedItem: T
                 }
                 // This applies only while nothing is selected: the first bound row with
                 // defaultSelect "1" becomes the selection, so OK can pass without a tap. Its mark
-                // was already decided above, before this insert.
+                // was decided above, before this insert, so it is shown here.
                 if ("1" == item.defaultSelect && selectedMap.size == 0) {
                     selectedMap.put(item.itemId ?: "", item)
+                    select.visibility = View.VISIBLE
                 }
                 holder.getView<View>(R.id.dialog_contacttype_item_root).setOnClickListener {
                     // Clearing first keeps a single selection. The refresh is posted so it runs

@@ -961,8 +961,9 @@ class PublicItemStepFragment1 : BasePublicItemStepFragment() {
                             submitData.isNotCheckServiceKeyword=false
                         }
                         // Each edit of a non-empty title asks for a category prediction, which
-                        // overwrites the chosen category when results come back.
-                        if(!TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.step_view_1_title).text.toString().trim())){
+                        // overwrites the chosen category when results come back. Once the task is
+                        // public the category is locked, so no prediction is requested.
+                        if(!isPublic && !TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.step_view_1_title).text.toString().trim())){
                             initYc(requireView().findViewById<EditText>(R.id.step_view_1_title).text.toString().trim(),requireView().findViewById<TextView>(R.id.step_view_1_desc).text.toString().trim())
                         }
                     }

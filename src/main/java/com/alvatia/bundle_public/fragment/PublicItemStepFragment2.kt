@@ -1070,9 +1070,8 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
     }
 
     /**
-     * fetchServiceInfoList must already be set by getServiceInfo, because it is dereferenced with
-     * !! below. Saved optionValues are copied onto the fetched items so fillServiceInfo shows them
-     * ticked.
+     * While getServiceInfo has set no fetchServiceInfoList, no rows are built. Saved optionValues
+     * are copied onto the fetched items so fillServiceInfo shows them ticked.
      */
     fun fillServiceRequirementList() {
         if (fetchServiceInfoList != null) {
@@ -1094,7 +1093,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
         }
 
         val list = fetchServiceInfoList
-        if (list!!.size > 0) {
+        if (list != null && list.size > 0) {
             fillServiceInfo(list)
         }
     }
