@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.alvatia.af.Walk;
 import com.alvatia.bundle_search.activity.SearchResultActivity;
 import com.alvatia.bundle_search.fragment.ProvidersTalentsFragment;
+import com.alvatia.bundle_search.fragment.StrictServiceFragment;
+import com.alvatia.bundle_search.model.SearchFacets;
 import com.alvatia.bundle_search.view.ServiceSearchListView;
 import com.telnoren.lite.R;
 
@@ -20,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The search jobs on the server stand-in: the search entry, its result tabs, and a keyword that matches nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +151,31 @@ public class SearchJobsTest {
         } finally {
             app.on("configure/search/chance/floor", call -> server.AppServer.data("service").getAsJsonObject()
                     .getAsJsonObject("chanceFloors").get(String.valueOf(call.num(0, "showcase"))));
+        }
+    }
+
+    @Test
+    public void aTagTappedInTheFilterDialogAndCancelledIsNotKept() {
+        Walk walk = Walk.start().bundle("search").type("et_search", "logo").tap("搜索");
+        SearchFacets.FacetItem tag = new SearchFacets.FacetItem();
+        tag.setName("VI设计");
+        ((FragmentActivity) walk.top()).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StrictServiceFragment)
+                .forEach(f -> ((StrictServiceFragment) f).getFragmentVM().getServsCond().getValue().setNewTags(new ArrayList<>(List.of(tag))));
+        walk.tap("tvScreening").tap("VI设计").tap("tv_cancel");
+        assertFalse(tag.getMark());
+    }
+
+    @Test
+    public void aKeywordWithoutABrandFloorStillAsksForItsNews() {
+        // the brand floor answers without data (the stand-in's answer is swapped, and put back after)
+        server.AppServer app = Walk.serve();
+        server.AppServer.Handler floor = org.robolectric.util.ReflectionHelpers.<java.util.Map<String, server.AppServer.Handler>>getField(app, "routes").get("fastShop/brand/insertFloor");
+        app.on("fastShop/brand/insertFloor", call -> null);
+        try {
+            Walk walk = Walk.start().bundle("search").type("et_search", "网站").tap("搜索").waitFor(300);
+            assertTrue(walk.server().log().stream().anyMatch(line -> line.contains("/fastService/relateNews {\"keyword\":\"网站\"}")));
+        } finally {
+            app.on("fastShop/brand/insertFloor", floor);
         }
     }
 }

@@ -461,6 +461,7 @@ class ProvidersItemBAdapter(data: MutableList<SearchServicesNewBResponse.InnerDa
                 val dataBean: SearchBrandInsertFloorResponse.DataBean = ZbjJSONHelper.jsonToObject(rankShop,
                     SearchBrandInsertFloorResponse.DataBean::class.java)
                 val layout = holder.getView<FrameLayout>(R.id.mLayout)
+                layout.removeAllViews()
                 // When both lists are present the shop board wins over the service board.
                 if (dataBean?.ftShops != null && dataBean?.ftShops!!.size > 0) {
                     val boardView = SearchShopboardView(mContext)

@@ -517,9 +517,33 @@ class MoreConditionsDialog constructor(
                 )
             }?.toMutableList()
 
-            this.newTags = oldBean?.newTags
+            this.newTags = oldBean?.newTags?.map {
+                SearchFacets.FacetItem().apply {
+                    name = it.name
+                    id = it.id
+                    mark = it.mark
+                    items = it.items
+                    icon = it.icon
+                    iconType = it.iconType
+                }
+            }?.toMutableList()
 
-            categoryProperties =  oldBean?.categoryProperties
+            categoryProperties = oldBean?.categoryProperties?.map { prop ->
+                SearchFacets.SubFacetCount().apply {
+                    id = prop.id
+                    name = prop.name
+                    subFacetCount = prop.subFacetCount?.map {
+                        SearchFacets.FacetItem().apply {
+                            name = it.name
+                            id = it.id
+                            mark = it.mark
+                            items = it.items
+                            icon = it.icon
+                            iconType = it.iconType
+                        }
+                    }
+                }
+            }?.toMutableList()
 
             siteTags = oldBean?.siteTags?.map { su ->
                 TalentFilterResponse.SearchItemTagVO().apply {

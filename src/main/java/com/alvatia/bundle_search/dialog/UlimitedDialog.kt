@@ -181,6 +181,11 @@ class UlimitedDialog(val ctx: Context, val dialogType: Int = 0) : BottomDialog(
         if (UserCache.getInstance().token == null) {
             initLoginEmpty()
         } else {
+            // After a login from the open dialog the login prompt gives way to the layout's own
+            // image and texts.
+            this@UlimitedDialog.iv_data_empty.visibility = View.VISIBLE
+            this@UlimitedDialog.tv_data_empty.setText("")
+            this@UlimitedDialog.tv_publish.setText("发布需求")
             getData(true)
             val modelData = ZbjDataCache.getInstance().getModelData(DataCacheConfig.CONFIG_PUB_ENTER)
             if (modelData != null) {

@@ -108,7 +108,7 @@ class SearchInsertFloorManager {
         currentKeyword: String? = null,
         currentCategoryId: String? = null,
         currentSceneId: String? = null,
-        success: (SearchBrandInsertFloorResponse.DataBean) -> Unit = {},
+        success: (SearchBrandInsertFloorResponse.DataBean?) -> Unit = {},
         fail: (exception: TinaException) -> Unit = {},
     ) {
 
@@ -124,7 +124,7 @@ class SearchInsertFloorManager {
         }
         tina.call(request).callBack(object : TinaSingleCallBack<SearchBrandInsertFloorResponse> {
             override fun onSuccess(response: SearchBrandInsertFloorResponse) {
-                response.data?.let(success)
+                success(response.data)
             }
 
             override fun onFail(exception: TinaException) {
@@ -139,7 +139,7 @@ class SearchInsertFloorManager {
      */
     private fun getServiceNews(
         currentKeyword: String? = null,
-        success: (ServiceRelateNewsResponse.PlInfoInterludeVO) -> Unit = {},
+        success: (ServiceRelateNewsResponse.PlInfoInterludeVO?) -> Unit = {},
         fail: (exception: TinaException) -> Unit = {},
     ) {
 
@@ -153,7 +153,7 @@ class SearchInsertFloorManager {
         }
         tina.call(request).callBack(object : TinaSingleCallBack<ServiceRelateNewsResponse> {
             override fun onSuccess(response: ServiceRelateNewsResponse) {
-                response.data?.let(success)
+                success(response.data)
             }
 
             override fun onFail(exception: TinaException) {
