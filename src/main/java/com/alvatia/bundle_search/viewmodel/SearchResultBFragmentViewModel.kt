@@ -827,7 +827,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
         currentKeyword: String? = null,//当前搜索的关键字
         currentCategoryId: String? = null,//当前的品类ID
         currentSceneId: String? = null,//场景ID
-        success: (SearchBrandInsertFloorResponse.DataBean) -> Unit = {},
+        success: (SearchBrandInsertFloorResponse.DataBean?) -> Unit = {},
         fail: (TinaException) -> Unit = {},
     ) {
         val request = SearchBrandInsertFloorRequest()
@@ -839,7 +839,7 @@ class SearchResultBFragmentViewModel : ViewModel() {
             .call(request)
             .callBack(object : TinaSingleCallBack<SearchBrandInsertFloorResponse> {
                 override fun onSuccess(response: SearchBrandInsertFloorResponse?) {
-                    response?.data?.let { success(it) }
+                    success(response?.data)
                 }
 
                 override fun onFail(exception: TinaException) {

@@ -818,7 +818,7 @@ class SearchResultFragmentViewModel : ViewModel() {
         currentKeyword: String? = null,
         currentCategoryId: String? = null,
         currentSceneId: String? = null,
-        success: (SearchBrandInsertFloorResponse.DataBean) -> Unit = {},
+        success: (SearchBrandInsertFloorResponse.DataBean?) -> Unit = {},
         fail: (TinaException) -> Unit = {},
     ) {
         Tina.build().run {
