@@ -308,6 +308,27 @@ public class RecruitJobsTest {
     }
 
     @Test
+    public void hrsCameraPhotoOfThePositionIsUploaded() throws Exception {
+        Walk walk = as("7206").open("zbj://recruit/hr/card/edit").tap("ll_position");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // as on a device
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache"); // the provider keeps an earlier test's file roots
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        walk.tap("iv_prove").tap("photo");
+        // the camera is asked to write into the file the screen uploads (through the app's file provider); it does, then answers
+        android.net.Uri output = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+                .getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File shot = new java.io.File(((com.alvatia.bundle_recruit.activity.RecruitHRPositionActivity) walk.top()).getPhotoPickerDialog().getImgPath());
+        assertEquals(androidx.core.content.FileProvider.getUriForFile(walk.top(), "com.telnoren.parttime.FileProvider", shot), output);
+        java.nio.file.Files.write(shot.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        walk.answer(android.app.Activity.RESULT_OK, null).waitFor(300);
+        assertEquals(1, walk.server().area(server.ConfigArea.class).uploads.where(u -> "7206".equals(u.get("userId").getAsString())
+                && u.has("size") && u.get("size").getAsInt() == 4).size());
+    }
+
+    @Test
     public void theHrCompanyHomeShowsTheCompany() throws Exception {
         Walk walk = as("7202").open("zbj://recruit/hr/company/home");
         assertEquals("RecruitHrCompanyHomeActivity", walk.top().getClass().getSimpleName());

@@ -73,7 +73,7 @@ public class QuickResumeFlashActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick(R.id.tv_resume_upload)
+    @OnClick(R.id.iv_change_ee)
     protected void onEEClicked() {
         RecruitERActivity.start(QuickResumeFlashActivity.this, 0);
         finish();

@@ -3,7 +3,6 @@ package com.alvatia.bundle_recruit.view;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.photoselector.model.PhotoModel;
@@ -187,9 +187,8 @@ public class PhotoPickerDialog extends Dialog {
             Uri outputFileUri;
             if (Build.VERSION.SDK_INT >= 24) {
                 intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                ContentValues contentValues = new ContentValues(1);
-                contentValues.put(MediaStore.Images.Media.DATA, imgfile.getAbsolutePath());
-                outputFileUri = activity.getApplicationContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                outputFileUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".FileProvider", imgfile);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } else {
                 intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // 讲imgFile转为uri

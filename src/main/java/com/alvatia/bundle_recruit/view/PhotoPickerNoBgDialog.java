@@ -4,7 +4,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,6 +16,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.photoselector.model.PhotoModel;
 import com.photoselector.ui.PhotoSelectorActivity;
@@ -168,12 +169,8 @@ public class PhotoPickerNoBgDialog extends Dialog {
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
                 intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                ContentValues contentValues = new ContentValues(1);
-                contentValues.put(MediaStore.Images.Media.DATA,
-                        myCaptureFile.getAbsolutePath());
-                uri = context.getContentResolver().insert(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                        contentValues);
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".FileProvider", myCaptureFile);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } else {
                 intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 uri = Uri.fromFile(myCaptureFile);
