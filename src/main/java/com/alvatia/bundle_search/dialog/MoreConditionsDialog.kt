@@ -517,31 +517,23 @@ class MoreConditionsDialog constructor(
                 )
             }?.toMutableList()
 
-            this.newTags = oldBean?.newTags?.map {
-                SearchFacets.FacetItem().apply {
-                    name = it.name
-                    id = it.id
-                    mark = it.mark
-                    items = it.items
-                    icon = it.icon
-                    iconType = it.iconType
-                }
-            }?.toMutableList()
+            // New tags and the attributes' items share one copy, so marks set here stay off the
+            // caller's lists.
+            fun copyFacet(item: SearchFacets.FacetItem) = SearchFacets.FacetItem().apply {
+                name = item.name
+                id = item.id
+                mark = item.mark
+                items = item.items
+                icon = item.icon
+                iconType = item.iconType
+            }
+            this.newTags = oldBean?.newTags?.map(::copyFacet)?.toMutableList()
 
             categoryProperties = oldBean?.categoryProperties?.map { prop ->
                 SearchFacets.SubFacetCount().apply {
                     id = prop.id
                     name = prop.name
-                    subFacetCount = prop.subFacetCount?.map {
-                        SearchFacets.FacetItem().apply {
-                            name = it.name
-                            id = it.id
-                            mark = it.mark
-                            items = it.items
-                            icon = it.icon
-                            iconType = it.iconType
-                        }
-                    }
+                    subFacetCount = prop.subFacetCount?.map(::copyFacet)
                 }
             }?.toMutableList()
 
