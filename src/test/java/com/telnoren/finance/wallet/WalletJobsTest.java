@@ -323,6 +323,23 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void orderDetailsTurnedWithTheDeviceStillListTheirRecords() throws Exception {
+        Walk walk = wallet("31012", "钱丁");
+        JsonArray platforms = new JsonArray();
+        platforms.add(record("title", "推广奖励", "fundType", 1, twoDaysAgo()));
+        walk.server().area(WalletArea.class).accounts.get("31012").add("platforms", platforms);
+        com.telnoren.finance.wallet.base.ZbjContainer.getInstance().goBundle(walk.top(), "wallet_order");
+        walk.waitFor(100);
+        org.robolectric.android.controller.ActivityController<com.telnoren.finance.wallet.activity.OrderDetailActivity> turned = org.robolectric.Robolectric
+                .buildActivity(com.telnoren.finance.wallet.activity.OrderDetailActivity.class, walk.top().getIntent()).setup().recreate();
+        walk.waitFor(100);
+        StringBuilder shown = new StringBuilder();
+        collect(turned.get().findViewById(R.id.detail_pager), shown);
+        turned.pause().stop().destroy();
+        assertTrue(shown.toString(), shown.toString().contains("推广奖励"));
+    }
+
+    @Test
     public void theAddCardAgreementOpensInTheWalletsWebPage() throws Exception {
         Walk walk = wallet("31012", "钱丁").tap("账户管理").tap("bankcard_layout").tap("确定").tap("add_card_layout"); // 确定 closes the first card list's tip
         walk.type("bankcard_number_edit", "6222020000001234").tap("下一步");

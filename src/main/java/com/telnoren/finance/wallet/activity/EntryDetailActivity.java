@@ -175,10 +175,10 @@ public class EntryDetailActivity extends BaseActivity implements EntryDetailView
         mEndDialog.setMaxDate(Calendar.getInstance().getTimeInMillis());
 
         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager());
-        allFragment = new DetailFragment<PaFundTransit>();
-        incomeFragment = new DetailFragment<PaFundTransit>();
-        payFragment = new DetailFragment<PaFundTransit>();
-        partFragment = new DetailFragment<PaFundTransit>();
+        allFragment = FragmentAdapter.restoredOr(getSupportFragmentManager(), R.id.detail_pager, PAGER_ALL, new DetailFragment<PaFundTransit>());
+        incomeFragment = FragmentAdapter.restoredOr(getSupportFragmentManager(), R.id.detail_pager, PAGER_WITHDRAW, new DetailFragment<PaFundTransit>());
+        payFragment = FragmentAdapter.restoredOr(getSupportFragmentManager(), R.id.detail_pager, PAGER_REFUND, new DetailFragment<PaFundTransit>());
+        partFragment = FragmentAdapter.restoredOr(getSupportFragmentManager(), R.id.detail_pager, PAGER_PART, new DetailFragment<PaFundTransit>());
 
         allFragment.setHolderType(4);
         payFragment.setHolderType(6);

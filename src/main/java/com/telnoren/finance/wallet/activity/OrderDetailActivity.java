@@ -149,9 +149,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         mStartDialog.setMaxDate(Calendar.getInstance().getTimeInMillis());
         mEndDialog.setMaxDate(Calendar.getInstance().getTimeInMillis());
         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager());
-        allFragment = new DetailFragment<>();
-        incomeFragment = new DetailFragment<>();
-        payFragment = new DetailFragment<>();
+        allFragment = FragmentAdapter.restoredOr(getSupportFragmentManager(), R.id.detail_pager, PAGER_ALL, new DetailFragment<>());
+        incomeFragment = FragmentAdapter.restoredOr(getSupportFragmentManager(), R.id.detail_pager, PAGER_WITHDRAW, new DetailFragment<>());
+        payFragment = FragmentAdapter.restoredOr(getSupportFragmentManager(), R.id.detail_pager, PAGER_REFUND, new DetailFragment<>());
         allFragment.setHolderType(8);
         incomeFragment.setHolderType(9);
         payFragment.setHolderType(10);

@@ -178,9 +178,9 @@ public class PaymentDetailActivity extends BaseActivity implements PaymentDetail
         mEndDialog.setMaxDate(Calendar.getInstance().getTimeInMillis());
 
         FragmentAdapter adatper = new FragmentAdapter(getSupportFragmentManager());
-        allFragment = new DetailFragment<>();
-        withdrawFragment = new DetailFragment<>();
-        refundFragment = new DetailFragment<>();
+        allFragment = FragmentAdapter.restoredOr(getSupportFragmentManager(), R.id.detail_pager, PAGER_ALL, new DetailFragment<>());
+        withdrawFragment = FragmentAdapter.restoredOr(getSupportFragmentManager(), R.id.detail_pager, PAGER_WITHDRAW, new DetailFragment<>());
+        refundFragment = FragmentAdapter.restoredOr(getSupportFragmentManager(), R.id.detail_pager, PAGER_REFUND, new DetailFragment<>());
 
         // Each fragment gets its own holder type: 1 for all, 2 for withdraw and 3 for refund.
         allFragment.setHolderType(1);

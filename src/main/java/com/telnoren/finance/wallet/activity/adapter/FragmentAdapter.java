@@ -25,6 +25,16 @@ public class FragmentAdapter extends FragmentPagerAdapter {
         titles.add(title);
     }
 
+    /**
+     * The page the fragment manager restored for this pager and position (after the activity is
+     * recreated), under the tag FragmentPagerAdapter gives it, or else the given new one.
+     */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F restoredOr(FragmentManager fm, int pagerId, int position, F fresh) {
+        Fragment restored = fm.findFragmentByTag("android:switcher:" + pagerId + ":" + position);
+        return restored != null ? (F) restored : fresh;
+    }
+
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
