@@ -93,7 +93,7 @@ public class BigBankCardAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType == HEADER_ITEM){
-            return null;
+            return new RecyclerView.ViewHolder(new View(context)){};
         }else if(viewType == FOOTER_ITEM){
             View footerView = LayoutInflater.from(context).inflate(R.layout.wallet_bankcardadd_item,parent,false);
             return new AddBankCardHolder(footerView);
