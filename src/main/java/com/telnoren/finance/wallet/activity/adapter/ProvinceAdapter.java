@@ -22,11 +22,9 @@ public class ProvinceAdapter
     private OnItemClickListener mItemClick = null;
 
     /**
-     * Holds the chosen province and the row view showing it, so a click can re-enable the old row
-     * without rebinding.
+     * Holds the chosen province; a click rebinds the old row, which re-enables it.
      */
     private Address selectData = null;
-    private View selectItem = null;
 
     public ProvinceAdapter(Context context){
         this.context = context;
@@ -79,8 +77,7 @@ public class ProvinceAdapter
         public void bind(Address address){
             this.address = address;
             mText.setText(address.getProvName());
-            // Recycled holders take their state from selectData, because selectItem may by now
-            // show another address. This relies on Address.equals.
+            // Rows take their state from selectData. This relies on Address.equals.
             if (address.equals(selectData)){
                 itemView.setEnabled(false);
                 itemView.setBackgroundResource(R.color.default_gray_bg);
@@ -99,12 +96,11 @@ public class ProvinceAdapter
             if (mItemClick != null){
                 mItemClick.onItemClickListener(address);
             }
-            if (selectItem != null) {
-                selectItem.setEnabled(true);
-                selectItem.setBackgroundResource(R.color.white_bg);
+            int old = datas.indexOf(selectData);
+            if (old >= 0) {
+                notifyItemChanged(old);
             }
             selectData = address;
-            selectItem = itemView;
         }
     }
 
