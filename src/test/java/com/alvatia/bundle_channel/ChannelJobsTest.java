@@ -135,4 +135,13 @@ public class ChannelJobsTest {
         String tabs = walk.tap("开发服务").text() + walk.tap("笔记话题").text();
         assertTrue(tabs, tabs.contains("网站建设 企业官网") && tabs.contains("#我的创业故事") && tabs.contains("水电改造前先看这几点"));
     }
+
+    @Test
+    public void theCategoryPickerOfThePartTimeFilterOutlivesATurnOfTheDevice() {
+        Walk walk = Walk.start().open("zbj://newChannel?pageId=channel-dev").swipe("recycler_view").tap("筛选").tap("请选择分类");
+        java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = org.robolectric.util.ReflectionHelpers.getField(walk, "screens");
+        screens.get(screens.size() - 1).recreate();
+        String text = walk.waitFor(500).text();
+        assertTrue(text, text.contains("餐饮服务") && text.contains("后厨帮工"));
+    }
 }

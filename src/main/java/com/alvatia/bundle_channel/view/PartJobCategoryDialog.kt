@@ -31,7 +31,7 @@ import com.alvatia.bundle_basic.user.model.GetPartjobCategoryConfigReponse
 /**
  * 选择分类弹窗
  */
-class PartJobCategoryDialog(var data: GetPartjobCategoryConfigReponse.Data) : BottomSheetDialogFragment() {
+class PartJobCategoryDialog(var data: GetPartjobCategoryConfigReponse.Data = GetPartjobCategoryConfigReponse.Data()) : BottomSheetDialogFragment() {
 
     var listener: OnMyClickListener? = null
 
@@ -50,6 +50,18 @@ class PartJobCategoryDialog(var data: GetPartjobCategoryConfigReponse.Data) : Bo
 
     interface OnMyClickListener {
         fun onclick(categoryId: String?, category: String?)
+    }
+
+    // The framework re-creates the sheet (rotation, process restore) through the no-argument
+    // constructor; onCreate then reads back the categories that onSaveInstanceState kept.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (savedInstanceState?.getSerializable("data") as GetPartjobCategoryConfigReponse.Data?)?.let { data = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("data", data)
     }
 
     override fun onCreateView(
