@@ -621,11 +621,11 @@ class AdvExposureUtils {
                 if (demandInfo.id.isNullOrEmpty() || demandInfo.missState == null || demandInfo.missState == 2) {
                     return
                 }
-                // Unlike the other builders, this one leaves type unset.
                 val avbExposure = createBaseExposure(context)
                 if (ZbjClickManager.getInstance().topClickPage != null) {
                     avbExposure.url = ZbjClickManager.getInstance().topClickPage.pnValue
                 }
+                avbExposure.type = type
                 avbExposure.id = getStringListByValue(demandInfo.id)
                 avbExposure.pdcode = getStringListByValue(null)
                 avbExposure.refreshid = getStringListByValue(null)
