@@ -77,6 +77,7 @@ public class MessagePublicTextView extends FrameLayout {
             if (!title.isEmpty()) {
                 mTvTitle.setText(title);
                 mTvTitle.setVisibility(VISIBLE);
+                mTvTitle.setCompoundDrawables(null, null, null, null);
                 if(dataRefund.has("labels")){
                     try {
                         // labels is read with optString and parsed again. This works whether the
@@ -92,8 +93,8 @@ public class MessagePublicTextView extends FrameLayout {
                                 if (type == 1){//诚信优选
                                     Drawable nav_up = getResources().getDrawable(R.drawable.iv_cxyx);
                                     nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                                    // Nothing in this method clears the left drawable, so once set
-                                    // it stays on later binds.
+                                    // The left drawable is cleared above on each bind, so a recycled
+                                    // card shows the badge only for a type-1 label of its own.
                                     mTvTitle.setCompoundDrawables(nav_up, null,null, null);
                                 }
                             }
