@@ -213,6 +213,20 @@ public class SellerJobsTest {
         assertFalse(walk.server().log().stream().anyMatch(line -> line.contains("/task/flowNoUserE ") && line.contains("silent-sign")));
     }
 
+    @Test
+    public void aFilterTabTappedAfterTheHallReloadedOnASignInIsLoggedOnce() throws Exception {
+        Walk walk = seller("7001");
+        SignIn.as(walk, "7001", "seller7001"); // the hall fetches its status again, as after a login
+        server.StatisticsArea stats = walk.server().area(server.StatisticsArea.class);
+        java.util.function.LongSupplier logged = () -> stats.clicks().stream()
+                .filter(log -> log.has("EN") && "clickDemandType".equals(log.get("EN").getAsString()) && log.has("EC") && "1".equals(log.get("EC").getAsString())).count();
+        long before = logged.getAsLong();
+        walk.tap("外包任务");
+        for (int i = 0; i < 50 && logged.getAsLong() == before; i++) walk.waitFor(100);
+        walk.waitFor(1000);
+        assertEquals(before + 1, logged.getAsLong());
+    }
+
     /** The pages the web views under this view were asked to load. */
     private static java.util.List<String> loaded(android.view.View view) {
         java.util.List<String> urls = new java.util.ArrayList<>();

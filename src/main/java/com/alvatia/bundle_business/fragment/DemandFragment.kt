@@ -634,6 +634,9 @@ class DemandFragment : BaseLazyFragment() {
     }
 
     private fun addTab() {
+        // Each status fetch runs this again, so the filter listener of the run before is dropped
+        // first and a tap is handled once.
+        binding.tabFilterLayout.clearOnTabSelectedListeners()
         binding.tabFilterLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.customView?.let {

@@ -484,6 +484,9 @@ class DemandV2Fragment : BaseLazyFragment() {
       } else {
         setScrollEnabled(true)
       }
+      // Each status fetch runs addTab again, so the page listener of the run before is dropped
+      // first and a page is handled once.
+      clearOnPageChangeListeners()
       addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(
           position: Int,
