@@ -1621,21 +1621,24 @@ class RecommendFragment : BaseLazyFragment() {
      */
     private fun firstPublishConfirm(thisFragment: RecommendFragment) {
 
-        // On success nothing happens here. The second callback offers re-editing and the third
-        // shows a failure toast.
+        // On success nothing happens here. A demand the server did not open offers re-editing;
+        // any other failure shows a failure toast.
         detailVM.openDemand(
             {},
+            {},
             {
-                LiveDialogUtils(ZbjContainer.getInstance().topActivity).showDialog(
-                    "系统提示",
-                    "公开任务存在问题，请修改后重新公开",
-                    "取消",
-                    "重新编辑"
-                ) {
-                    thisFragment.openDemandDetail(it)
-                }
-            },
-            { thisFragment.showToast("公开失败") }
+                // Code 111 is the server's answer that the demand was not opened.
+                if (it.code == 111) {
+                    LiveDialogUtils(ZbjContainer.getInstance().topActivity).showDialog(
+                        "系统提示",
+                        "公开任务存在问题，请修改后重新公开",
+                        "取消",
+                        "重新编辑"
+                    ) {
+                        thisFragment.openDemandDetail(it)
+                    }
+                } else thisFragment.showToast("公开失败")
+            }
         )
     }
 
@@ -1665,17 +1668,20 @@ class RecommendFragment : BaseLazyFragment() {
 
         detailVM.openDemand(
             {},
+            {},
             {
-                LiveDialogUtils(ZbjContainer.getInstance().topActivity).showDialog(
-                    "系统提示",
-                    "公开任务存在问题，请修改后重新公开",
-                    "取消",
-                    "重新编辑"
-                ) {
-                    thisFragment.openDemandDetailAlt(it)
-                }
-            },
-            { thisFragment.showToast("公开失败") }
+                // Code 111 is the server's answer that the demand was not opened.
+                if (it.code == 111) {
+                    LiveDialogUtils(ZbjContainer.getInstance().topActivity).showDialog(
+                        "系统提示",
+                        "公开任务存在问题，请修改后重新公开",
+                        "取消",
+                        "重新编辑"
+                    ) {
+                        thisFragment.openDemandDetailAlt(it)
+                    }
+                } else thisFragment.showToast("公开失败")
+            }
         )
     }
 
