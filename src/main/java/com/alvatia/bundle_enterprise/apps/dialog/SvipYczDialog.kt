@@ -34,9 +34,9 @@ import com.alvatia.config.DataCacheConfig
  * 功能描述：应用中心svip弹窗
  */
 class SvipYczDialog(
-    var companyData: UserCenterEnterpriseListResp.BindEnterpriseDto?,
-    var vipData: AppYczGuideResponse.Data,
-    var liveCode: String
+    var companyData: UserCenterEnterpriseListResp.BindEnterpriseDto? = null,
+    var vipData: AppYczGuideResponse.Data = AppYczGuideResponse.Data(),
+    var liveCode: String = ""
 ) : BottomSheetDialogFragment() {
 
     /**
