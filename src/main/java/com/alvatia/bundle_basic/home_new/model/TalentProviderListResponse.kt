@@ -92,7 +92,7 @@ class TalentProviderListResponse() : ZbjTinaBaseResponse() {
         var workIsInternship: Int = 0
         var workPerformance: String? = null
         var workSuperiorName: String? = null
-        var workSuperiorPhone: Int = 0
+        var workSuperiorPhone: String? = null
 
     }
 }

@@ -1346,7 +1346,7 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
             private String workCompanyPost;
             private String workCompanyPostName;
             private String workSuperiorName;
-            private int workSuperiorPhone;
+            private String workSuperiorPhone;
             private String workDetails;
             private int workIsInternship;
             private String workIsInternshipName;
@@ -1599,11 +1599,11 @@ public class RecruitErTalentInfoResponse extends ZbjTinaBaseResponse{
                 this.workSuperiorName = workSuperiorName;
             }
 
-            public int getWorkSuperiorPhone() {
+            public String getWorkSuperiorPhone() {
                 return workSuperiorPhone;
             }
 
-            public void setWorkSuperiorPhone(int workSuperiorPhone) {
+            public void setWorkSuperiorPhone(String workSuperiorPhone) {
                 this.workSuperiorPhone = workSuperiorPhone;
             }
 
