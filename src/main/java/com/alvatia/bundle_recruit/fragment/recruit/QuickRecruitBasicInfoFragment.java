@@ -400,8 +400,8 @@ public class QuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
             request = req;
             req.setPositionId(holdResponse.getComPositionInfoVo().getPositionId());
             req.setPositionName(etName.getText().toString());
-            // workCompanyPost is set only from the type picker result. After a held position is
-            // restored and the type is never re-picked, it is still null here.
+            // workCompanyPost is set from the type picker result, or from the held position
+            // when it is restored.
             req.setPositionType(workCompanyPost);
             req.setPositionDescription(etDescription.getText().toString());
             req.setDesc_id((String) holdResponse.getComPositionDesVo().getId());
@@ -586,6 +586,7 @@ public class QuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
                 && holdResponse.getComPositionInfoVo().getPositionId() != null) {
             etName.setText(holdResponse.getComPositionInfoVo().getPositionName());
             tvType.setText(holdResponse.getComPositionInfoVo().getPositionTypeName());
+            workCompanyPost = String.valueOf(holdResponse.getComPositionInfoVo().getPositionType());
             if (holdResponse.getComPositionDesVo() != null) {
                 etDescription.setText(holdResponse.getComPositionDesVo().getPositionDescription());
             }
