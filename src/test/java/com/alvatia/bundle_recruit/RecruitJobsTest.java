@@ -378,6 +378,39 @@ public class RecruitJobsTest {
     }
 
     @Test
+    public void hrOpensAResumeWhoseJobNamesTheSuperiorsMobile() throws Exception {
+        // a job kept with the superior's eleven-digit mobile
+        com.google.gson.JsonObject resume = Walk.serve().area(server.RecruitArea.class).resumes.get("7204");
+        com.google.gson.JsonObject work = new com.google.gson.JsonObject();
+        work.addProperty("id", "W7204");
+        work.addProperty("workCompanyName", "重庆山城印象文化传媒有限公司");
+        work.addProperty("workDateBegin", "202101");
+        work.addProperty("workDateEnd", "202312");
+        work.addProperty("workSuperiorName", "张主管");
+        work.addProperty("workSuperiorPhone", "13800138000");
+        com.google.gson.JsonArray jobs = new com.google.gson.JsonArray();
+        jobs.add(work);
+        resume.add("work/experience", jobs);
+        try {
+            String text = as("7202").open("zbj://recruit/talentDetail?talentId=7204&positionId=P1").waitFor(300).text();
+            assertTrue(text, text.contains("王求职") && text.contains("重庆山城印象文化传媒有限公司"));
+        } finally {
+            resume.remove("work/experience");
+        }
+    }
+
+    @Test
+    public void aRestoredHeldPositionIsSavedWithTheTypeItShows() throws Exception {
+        Walk walk = hrCentre("7202");
+        walk.server().area(server.RecruitArea.class).positions.need("P2").addProperty("positionStatus", 0);
+        walk.tap("rb_manage").waitFor(200).tap("ll_resume").tap("btn_add").tap("立即恢复")
+                .type("et_description", "负责App界面设计并制定设计规范").tap("btn_next");
+        String sent = walk.server().log().stream().filter(line -> line.startsWith("POST /recruitment/company/position/editCompanyPositionMobile "))
+                .reduce((a, b) -> b).orElse("");
+        assertTrue(sent, sent.contains("\"positionType\":\"2\""));
+    }
+
+    @Test
     public void hrOpensASeekersResumeAndAChatStartedShowsAsContinued() throws Exception {
         String link = "zbj://recruit/talentDetail?talentId=7204&positionId=P1";
         Walk walk = as("7202").open(link);
