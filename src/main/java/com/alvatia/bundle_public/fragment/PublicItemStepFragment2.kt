@@ -829,8 +829,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
     }
 
     /**
-     * Failures always toast through context!!, so this expects the fragment to be attached when
-     * the response comes back.
+     * Failures toast through context, which ZbjToast skips once the fragment is detached.
      */
     private fun getEditDemandCategoryConfig(categoryId: Int) {
         Tina.build()
@@ -847,7 +846,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
                 }
 
                 override fun onFail(exception: TinaException) {
-                    ZbjToast.show(context!!, exception.errorMsg)
+                    ZbjToast.show(context, exception.errorMsg)
                 }
             })
             .request()
