@@ -64,11 +64,13 @@ public class ZbjPlatformManager {
     }
 
     /**
-     * Only a null handler installs the default handler; a non-null one is not kept here.
+     * A null handler installs the default handler; a non-null one is installed as given.
      */
     public ZbjPlatformManager authorizationHandler(final ResErrorHandlerHelper.ZbjAuthorizationHandler authorizationHandler) {
         if (authorizationHandler == null) {
             ResErrorHandlerHelper.INSTANCE.defaultHandler();
+        } else {
+            ResErrorHandlerHelper.INSTANCE.setAuthorizationHandler(authorizationHandler);
         }
         return this;
     }

@@ -60,8 +60,17 @@ public class WebController extends BaseController {
         // the main-looper handler, so dataCallBack runs on the UI thread.
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-
+            public void onFailure(Call call, final IOException e) {
+                // A transport error (no network, a timeout, a failed handshake) is reported as
+                // 400, as ZbjRequestClient does.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if(dataCallBack != null){
+                            dataCallBack.onComplete(400,null,e.getMessage());
+                        }
+                    }
+                });
             }
 
             @Override

@@ -241,15 +241,15 @@ public class ModifyBindPhoneActivity extends BaseActivity implements ModifyBindP
         // this path. Any result that carries extras finishes the screen.
         if (data != null && data.getExtras() != null) {
             String bindPhone = data.getExtras().getString("bindPhone");
-            if (iModifyCallBack != null) {
-                // Both success callbacks fire whenever a callback is set. The value for the flow
-                // that did not run may be null.
+            // Each success callback fires only for the flow whose value came back: the phone
+            // (a new phone, or the phone of a password change) or the mail.
+            if (iModifyCallBack != null && data.getExtras().containsKey("bindPhone")) {
                 iModifyCallBack.onModifySuccess(bindPhone);
                 // Prevents onDestroy from also reporting onUnModifyExit.
                 successCallBackTag = true;
             }
             String bindMail = data.getExtras().getString("bindMail");
-            if (iModifyCallBack != null) {
+            if (iModifyCallBack != null && data.getExtras().containsKey("bindMail")) {
                 iModifyCallBack.onModifyMailSuccess(bindMail);
                 successCallBackTag = true;
             }
