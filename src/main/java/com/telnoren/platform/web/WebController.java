@@ -60,14 +60,14 @@ public class WebController extends BaseController {
         // the main-looper handler, so dataCallBack runs on the UI thread.
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, final IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // A transport error (no network, a timeout, a failed handshake) is reported as
-                // 400, as ZbjRequestClient does.
+                // 1, the code ZbjRequestQueue gives a network problem, with no scheme.
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
                         if(dataCallBack != null){
-                            dataCallBack.onComplete(400,null,e.getMessage());
+                            dataCallBack.onComplete(1,null,null);
                         }
                     }
                 });
