@@ -136,8 +136,10 @@ public class ZbjClickElement implements Serializable {
 
 
 		//广告信息
+		// The exposure parameters come already encoded, in ZbjAdvExposure.createPath's form
+		// (name=value pairs joined by "&"), so they are appended as they are.
 		if(!TextUtils.isEmpty(advExposureJson)){
-			urlStr.append("&"+ URLEncoder.encode(advExposureJson, "utf-8"));
+			urlStr.append("&"+ advExposureJson);
 		}
 
 
