@@ -118,6 +118,12 @@ public class Walk {
         return screens.get(screens.size() - 1).get();
     }
 
+    /** Turns the device: the top screen is recreated, as after a rotation, with what it saved. */
+    public Walk turn() {
+        screens.get(screens.size() - 1).recreate();
+        return this;
+    }
+
     /** Runs a steps file: one step a line (tap, type, swipe, pull, wheel, open, bundle, back, wait, show; '#' starts a comment). */
     public Walk steps(File file) throws Exception {
         for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {

@@ -139,9 +139,7 @@ public class ChannelJobsTest {
     @Test
     public void theCategoryPickerOfThePartTimeFilterOutlivesATurnOfTheDevice() {
         Walk walk = Walk.start().open("zbj://newChannel?pageId=channel-dev").swipe("recycler_view").tap("筛选").tap("请选择分类");
-        java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = org.robolectric.util.ReflectionHelpers.getField(walk, "screens");
-        screens.get(screens.size() - 1).recreate();
-        String text = walk.waitFor(500).text();
+        String text = walk.turn().waitFor(500).text();
         assertTrue(text, text.contains("餐饮服务") && text.contains("后厨帮工"));
     }
 }
