@@ -56,6 +56,7 @@ class ServiceNoteView : LinearLayout {
 
 
      var mAliListPlayer: AliListPlayer? = null
+    private var playerPos = -1//播放器所属卡片位置
     var videoMap: MutableMap<Int, MyVideo>? = null//视频map
 
     inner class MyVideo {
@@ -74,8 +75,8 @@ class ServiceNoteView : LinearLayout {
 
     private fun initView() {
         videoMap = LinkedHashMap()
-        // One list player serves every card. Each video card calls setDataSource and prepare on
-        // it, so the last video card processed is the source that stays set.
+        // One list player serves one card: the first video card of a load sets its source and
+        // surface on it, and any other video card keeps its cover.
         mAliListPlayer = AliPlayerFactory.createAliListPlayer(ZbjContainer.getInstance().topActivity)
         mAliListPlayer?.scaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FILL
         mAliListPlayer?.isLoop = true
@@ -129,6 +130,7 @@ class ServiceNoteView : LinearLayout {
         visibility = VISIBLE
         // Cards from a previous load are dropped so that repeated loadData calls do not stack up.
         contentLay?.removeAllViews()
+        playerPos = -1
         var pos = 0
         service?.forEach { bean ->
             val item = bean.fnoteVO
@@ -186,10 +188,11 @@ class ServiceNoteView : LinearLayout {
                     tvZanCount.text = (viewCount / 10000).toString() + "万+"
                 }
                 //视频播放
+                val cardPos = pos
                 pvVideo.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-                    // Every card's TextureView points the same player at its own surface, so the
-                    // surface that became available most recently gets the frames.
+                    // Only the player's own card points it at its surface.
                     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+                        if (cardPos != playerPos) return
                         val mSurface = Surface(surface)
                         mAliListPlayer?.setSurface(mSurface)
                         mAliListPlayer?.redraw()
@@ -212,6 +215,7 @@ class ServiceNoteView : LinearLayout {
                     //视频
                     imgNote.visibility = GONE
                     rlVideo.visibility = VISIBLE
+                    if (playerPos == -1) playerPos = pos
                     // Only the first entry recorded for a position is kept. The map is not cleared
                     // in loadNote, so a reload keeps the earlier URL for that position.
                     if (!videoMap!!.containsKey(pos)) {
@@ -234,8 +238,10 @@ class ServiceNoteView : LinearLayout {
                                 } else {
                                     source.setUri(Config.QINIU_URL + this)
                                 }
-                                mAliListPlayer?.setDataSource(source)
-                                mAliListPlayer?.prepare()
+                                if (pos == playerPos) {
+                                    mAliListPlayer?.setDataSource(source)
+                                    mAliListPlayer?.prepare()
+                                }
                                 imgNoteCover.visibility = VISIBLE
 
                             } else {
@@ -244,7 +250,7 @@ class ServiceNoteView : LinearLayout {
                                 when (videoPlayDataMap.containsKey(item.video!!.fileKey)) {
                                     // When the id is not cached yet, loadFileUrl stores the play
                                     // info in videoPlayMap and sets it on the player once it
-                                    // arrives.
+                                    // arrives, if this is the player's card.
                                     false -> {
                                         //去拿文件签名地址
                                         loadFileUrl(pos, item.video!!.fileKey ?: "")
@@ -256,8 +262,10 @@ class ServiceNoteView : LinearLayout {
                                         val source = UrlSource()
                                         source.uri = data!!.playURL
                                         source.coverPath = data.coverURL
-                                        mAliListPlayer?.setDataSource(source)
-                                        mAliListPlayer?.prepare()
+                                        if (pos == playerPos) {
+                                            mAliListPlayer?.setDataSource(source)
+                                            mAliListPlayer?.prepare()
+                                        }
                                         imgNoteCover.visibility = VISIBLE
 
                                     }
@@ -360,15 +368,18 @@ class ServiceNoteView : LinearLayout {
         }).callBack(object : TinaSingleCallBack<GetVideoPlayInfoResponse?> {
             override fun onSuccess(obj: GetVideoPlayInfoResponse?) {
                 // Play info is cached only when playURL is non-empty. On failure nothing is
-                // stored, so the next load of this note requests it again.
+                // stored, so the next load of this note requests it again. Only the player's own
+                // card sets it on the player.
                 if (!obj?.data?.playURL.isNullOrEmpty()) {
                     val videoPlayDataMap = BaseApplication.videoPlayMap
                     videoPlayDataMap[vid] = obj!!.data!!
                     val source = UrlSource()
                     source.uri = obj.data!!.playURL
                     source.coverPath = obj.data!!.coverURL
-                    mAliListPlayer?.setDataSource(source)
-                    mAliListPlayer?.prepare()
+                    if (pos == playerPos) {
+                        mAliListPlayer?.setDataSource(source)
+                        mAliListPlayer?.prepare()
+                    }
                 }
 
             }
