@@ -1102,6 +1102,12 @@ class IMChatActivity : BaseActivity() {
             if (extras?.getSerializable(CHAT_INFO) == null) {
                 return
             } else {
+                // The layout, its history, the title and the peer id follow the new conversation
+                // before anything is sent to it.
+                tUserId = null
+                findViewById<ChatLayout>(R.id.chat_layout).setChatInfo(mChatInfo)
+                findViewById<ChatLayout>(R.id.chat_layout).initDefault()
+                initSubTitle()
                 val msg = extras.getString(CHAT_MSG, null)
                 val data = extras.getString(CHAT_DATA, null)
                 // Same priority as initChat: card data first, otherwise the plain text.
