@@ -316,33 +316,33 @@ public class WithdrawalTable extends BaseTableLayout<BankCard> implements WithDr
         BankAndCard bankCardInfo = new BankAndCard();
         bankCardInfo.setCard(mAddBankCardResponse);
         bundle.putSerializable("bankCardInfo", bankCardInfo);
-        // The dialog and its listener are built only once. onSure uses the bundle and card
-        // captured on that first call.
+        // The dialog is built only once. Its listener is set on each call, so onSure uses the
+        // bundle and card of this call.
         if (mPutMoneyDialog == null) {
             mPutMoneyDialog = new PutMoneyDialog(mActivity);
             mPutMoneyDialog.setTitleAndLabel("由于平台优化了绑卡流程，已经绑过的卡需要再次确认绑卡，确认后可提现", "");
             mPutMoneyDialog.setCancelText("关闭");
             mPutMoneyDialog.setSureText("重新确认绑定");
-            mPutMoneyDialog.setListener(new PutMoneyDialog.OnClickListener() {
-                @Override
-                public void onCancel() {
-                    mPutMoneyDialog.dismiss();
-                }
-
-                @Override
-                public void onSure() {
-                    bundle.putInt("stepNo", 3);
-                    // A verify type of SMALL_AMT, in any case, opens the amount check page. Any
-                    // other type opens the SMS page. Both use request code 1012 and step 3.
-                    if ("SMALL_AMT".equalsIgnoreCase(mAddBankCardResponse.getVertifyType())) {
-                        ZbjContainer.getInstance().goBundle(root.getContext(),"wallet_add_bankcard_three_amount", bundle, 1012);
-                    } else {
-                        ZbjContainer.getInstance().goBundle(root.getContext(),"wallet_add_bankcard_three_sms", bundle, 1012);
-                    }
-                    mPutMoneyDialog.dismiss();
-                }
-            });
         }
+        mPutMoneyDialog.setListener(new PutMoneyDialog.OnClickListener() {
+            @Override
+            public void onCancel() {
+                mPutMoneyDialog.dismiss();
+            }
+
+            @Override
+            public void onSure() {
+                bundle.putInt("stepNo", 3);
+                // A verify type of SMALL_AMT, in any case, opens the amount check page. Any
+                // other type opens the SMS page. Both use request code 1012 and step 3.
+                if ("SMALL_AMT".equalsIgnoreCase(mAddBankCardResponse.getVertifyType())) {
+                    ZbjContainer.getInstance().goBundle(root.getContext(),"wallet_add_bankcard_three_amount", bundle, 1012);
+                } else {
+                    ZbjContainer.getInstance().goBundle(root.getContext(),"wallet_add_bankcard_three_sms", bundle, 1012);
+                }
+                mPutMoneyDialog.dismiss();
+            }
+        });
         bundle.putSerializable("bankCard", mAddBankCardResponse);
         if (!mActivity.isFinishing()) {
             mPutMoneyDialog.show();
