@@ -113,8 +113,13 @@ public class MessagePublicTextView extends FrameLayout {
                 String color = dataRefund.getString("linkContentColor");
                 if (!color.isEmpty()){
                     // parseColor throws IllegalArgumentException for an unparseable value. That is
-                    // not a JSONException.
-                    mTvTipButton.setTextColor(Color.parseColor(color));
+                    // not a JSONException, so it is caught here: the button keeps its colour and
+                    // the date and the link below are still bound.
+                    try {
+                        mTvTipButton.setTextColor(Color.parseColor(color));
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
             String date = dataRefund.optString("date","");
