@@ -191,6 +191,14 @@ public class SellerJobsTest {
     }
 
     @Test
+    public void theHallsWebTabHoldsItsOnePage() throws Exception {
+        Walk walk = seller("7001").tap("接单攻略");
+        android.view.View strip = walk.top().findViewById(com.telnoren.lite.R.id.tab_filter_layout);
+        androidx.viewpager.widget.ViewPager pager = Walk.first((android.view.View) strip.getParent().getParent(), androidx.viewpager.widget.ViewPager.class);
+        assertEquals(1, pager.getAdapter().getCount()); // one filter tab (网页), one page to swipe to
+    }
+
+    @Test
     public void theShopAgreementTakesTheWidthItIsGivenAndItsSureWorksOnceTheCountdownEnds() throws Exception {
         com.alvatia.bundle_business.manager.SafeguardsAgreementDialog agreement = new com.alvatia.bundle_business.manager.SafeguardsAgreementDialog(seller("7001").top());
         boolean[] sure = {false};

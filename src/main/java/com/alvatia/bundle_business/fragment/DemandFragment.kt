@@ -604,13 +604,11 @@ class DemandFragment : BaseLazyFragment() {
                     getTabAt(0)?.select()
                     tabAdapter.clear()
                     val fregments = ArrayList<androidx.fragment.app.Fragment>()
-                    // Only the first WebFragment receives the url argument.
-                    var demandListFragment = WebFragment()
+                    // One web page with the tab's url, for the one filter tab.
+                    val demandListFragment = WebFragment()
                     val bundle = Bundle()
                     bundle.putString("url", url)
                     demandListFragment.arguments = bundle
-                    fregments.add(demandListFragment)
-                    demandListFragment = WebFragment()
                     fregments.add(demandListFragment)
                     tabAdapter.setList(fregments)
                 }
