@@ -18,12 +18,12 @@ import com.alvatia.bundle_server.model.BuyServiceV2Response
 /**
  * One row per gift, taken from the list passed to the constructor.
  */
-class GiftsDetailDialog(data: List<BuyServiceV2Response.GiveTags>) : BottomSheetDialogFragment(){
+class GiftsDetailDialog(data: List<BuyServiceV2Response.GiveTags> = emptyList()) : BottomSheetDialogFragment(){
 
     public var mData: List<BuyServiceV2Response.GiveTags>? = data
 
     /**
-     * Ordinal labels for at most nine gifts; a tenth gift has no label and indexing throws.
+     * Ordinal labels for the first nine gifts; a later gift is labelled by its number (the tenth 赠品10).
      */
     var CNNum = arrayOf("一", "二", "三", "四", "五", "六", "七", "八", "九")
 
@@ -57,7 +57,7 @@ class GiftsDetailDialog(data: List<BuyServiceV2Response.GiveTags>) : BottomSheet
             val mTvGifts = inflate.findViewById<TextView>(R.id.mTvGifts)!!
             val mTvGiftsName = inflate.findViewById<TextView>(R.id.mTvGiftsName)!!
             // Index 0 gives "赠品一", index 1 gives "赠品二".
-            mTvGifts.text = "赠品" + CNNum[i]
+            mTvGifts.text = "赠品" + CNNum.getOrElse(i) { "${i + 1}" }
             mTvGiftsName.text = mData!![i].tagName
 
             mLLGiftsLayout.addView(inflate)
