@@ -50,9 +50,9 @@ import org.greenrobot.eventbus.EventBus
  */
 @SuppressLint("ValidFragment")
 class PackageShopDialog constructor(
-    var servTagGroupInfoVO: ServiceStandardResponse.ServiceVersions,
-    var imgUrl: String,
-    var serviceId: String
+    var servTagGroupInfoVO: ServiceStandardResponse.ServiceVersions = ServiceStandardResponse.ServiceVersions(),
+    var imgUrl: String = "",
+    var serviceId: String = ""
 ) : BottomSheetDialogFragment() {
 
     private lateinit var tvPrice1: TextView
