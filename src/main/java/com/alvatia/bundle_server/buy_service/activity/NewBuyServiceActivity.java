@@ -356,16 +356,17 @@ public class NewBuyServiceActivity extends BaseActivity implements NewBuyService
         body.setTradeCoreData(tradeCoreData);
         publishReqDTO.setBody(body);
 
-        // Loading shows when the call starts. On success with data, the page waits 2000 ms, then
-        // hides loading, opens the order detail page for the returned order id and closes this
-        // page. On failure it shows the server message.
+        // Loading shows when the call starts. On a successful save (data with isSuccess true), the
+        // page waits 2000 ms, then hides loading, opens the order detail page for the returned
+        // order id and closes this page. A save that failed shows the failure toast; a failed call
+        // shows the server message.
         Tina.build()
                 .startCallBack(() -> showLoading())
                 .call(new SaveOrEditDemandRequest(publishReqDTO, null, 0))
                 .callBack(new TinaSingleCallBack<SaveOrEditDemandResponse>() {
                     @Override
                     public void onSuccess(SaveOrEditDemandResponse demandResponse) {
-                        if (demandResponse != null && demandResponse.getData() != null) {
+                        if (demandResponse != null && demandResponse.getData() != null && Boolean.TRUE.equals(demandResponse.getData().isSuccess())) {
                             mHandler.postDelayed(() -> {
                                 hideLoading();
 

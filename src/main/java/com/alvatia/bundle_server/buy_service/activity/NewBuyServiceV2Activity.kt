@@ -692,10 +692,11 @@ class NewBuyServiceV2Activity : BaseActivity() {
             .call(SaveOrEditDemandRequest(dtox))
             .callBack(object : TinaSingleCallBack<SaveOrEditDemandResponse> {
                 override fun onSuccess(t: SaveOrEditDemandResponse?) {
-                    if (t?.data != null) {
+                    if (t?.data != null && (t.data.isSuccess == true || !TextUtils.isEmpty(t.data.payUrl))) {
                         // Handling is delayed by 2 seconds. A non-empty payUrl opens payment. A
                         // successful save with orderId 0 and a demandId starts order polling.
-                        // Everything else opens the configured success page.
+                        // Every other successful save opens the configured success page; a save
+                        // that failed with no payUrl shows the failure toast below.
                         mHandler.postDelayed({
                             if (!TextUtils.isEmpty(t.data.payUrl)) {
                                 hideLoading()
