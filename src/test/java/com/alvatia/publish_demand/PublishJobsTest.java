@@ -338,6 +338,15 @@ public class PublishJobsTest {
     }
 
     @Test
+    public void v5EditOfADemandWhoseDetailIsRefusedClosesThePage() {
+        Walk walk = Walk.start().signIn("7119");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("demandId", "999999");
+        walk.bundle("publish_demand_progress_v5", extras).waitFor(1000);
+        assertEquals("MainFragmentActivity", walk.top().getClass().getSimpleName());
+    }
+
+    @Test
     public void draftsCoverStartsANewDemandOnTheV4Page() {
         Walk walk = Walk.start().signIn("7115").bundle("publish_demand_progress_cover");
         assertEquals("PublishDemandCoverActivity", walk.top().getClass().getSimpleName());

@@ -88,7 +88,7 @@ class PublishDemandActivity : BaseActivity() {
         findViewById<QMUIViewPagerZbj>(R.id.viewpager).setSwipeable(false)
         if (fromDetailPage == true) {//从详情入口过来表示要编辑
             // In edit mode the adapter is attached only after the detail request returns data. On
-            // failure or empty data the pager stays without pages.
+            // failure or empty data there is nothing to edit and the page closes.
             getDemandInfo { dto ->
                 if (dto != null) {
                     initSubmitData(dto)
@@ -98,6 +98,8 @@ class PublishDemandActivity : BaseActivity() {
                     if (stepProgress != null && stepProgress == 1) {
                         viewPager.setCurrentItem(stepProgress ?: 0, false)
                     }
+                } else {
+                    finish()
                 }
             }
         } else {

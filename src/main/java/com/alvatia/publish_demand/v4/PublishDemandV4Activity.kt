@@ -127,8 +127,8 @@ class PublishDemandV4Activity : AppCompatActivity() {
         //编辑需求
         if (!currentDemandId.isNullOrEmpty() && currentDemandId!!.toLong() > 0) {
             // The adapter is attached only after the detail arrives, so fragments are created with
-            // submitData already built; on a null result no adapter is set and config is not
-            // fetched.
+            // submitData already built; on a null result there is nothing to edit and the page
+            // closes.
             getDemandInfo {
                 if (it != null) {
                     initSubmitData(it)
@@ -137,6 +137,8 @@ class PublishDemandV4Activity : AppCompatActivity() {
                     // the first page.
                     viewPager.setCurrentItem(stepProgress ?: 0, false)
                     fetchConfig()
+                } else {
+                    finish()
                 }
             }
         } else {

@@ -127,6 +127,9 @@ class PublishDemandV5Activity: AppCompatActivity() {
                     viewPager.setCurrentItem(stepProgress?:0, false)
                     //获取页面配置信息
                     fetchConfig()
+                } else {
+                    // Without the demand there is nothing to edit, so the page closes.
+                    finish()
                 }
             }
         }
