@@ -696,6 +696,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
             .call(ServiceInfoTaskConfigRequest(categoryId))
             .callBack(object : TinaSingleCallBack<ServiceInfoTaskConfigResponse> {
                 override fun onSuccess(response: ServiceInfoTaskConfigResponse) {
+                    if (this@PublicItemStepFragment2.view == null) return
                     val resp = response.data
                     if (resp != null && resp.size > 0) {
                         requireView().findViewById<LinearLayout>(R.id.ll_service_requirement_container).visibility =
@@ -712,6 +713,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
                 }
 
                 override fun onFail(exception: TinaException) {
+                    if (this@PublicItemStepFragment2.view == null) return
                     requireView().findViewById<LinearLayout>(R.id.ll_service_requirement_container).visibility =
                         View.GONE
                 }
@@ -736,6 +738,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
             })
             .callBack(object : TinaSingleCallBack<GuranteeTaskConfigResponse> {
                 override fun onSuccess(response: GuranteeTaskConfigResponse) {
+                    if (this@PublicItemStepFragment2.view == null) return
                     val resp = response.data
                     if (resp != null && resp.size > 0) {
                         // The list is kept only when it has items, so the click handler on the
@@ -751,6 +754,7 @@ class PublicItemStepFragment2 : BasePublicItemStepFragment() {
                 }
 
                 override fun onFail(exception: TinaException) {
+                    if (this@PublicItemStepFragment2.view == null) return
                     requireView().findViewById<LinearLayout>(R.id.ll_service_guarantee_container).visibility =
                         View.GONE
                 }
