@@ -552,6 +552,24 @@ public class RecruitJobsTest {
         }
     }
 
+    @Test
+    public void theNewPublishPagesRecruitCardSavesARestoredHeldPositionWithTheTypeItShows() throws Exception {
+        Walk walk = as("7202");
+        walk.server().area(server.RecruitArea.class).positions.need("P2").addProperty("positionStatus", 0);
+        com.google.gson.JsonObject card = walk.server().area(server.DemandArea.class).pubTypes.getAsJsonArray("list").get(2).getAsJsonObject();
+        card.addProperty("swichState", 1);
+        try {
+            walk.open("zbj://newpublish");
+            handling(walk.top().getWindow().getDecorView(), "tv_zhaopin").performClick();
+            walk.tap("dialog_clean_ok").tap("立即恢复").type("et_description", "负责App界面设计并制定设计规范").tap("btn_next");
+            String sent = walk.server().log().stream().filter(line -> line.startsWith("POST /recruitment/company/position/editCompanyPositionMobile "))
+                    .reduce((a, b) -> b).orElse("");
+            assertTrue(sent, sent.contains("\"positionType\":\"2\""));
+        } finally {
+            card.addProperty("swichState", 0);
+        }
+    }
+
     private static android.view.View handling(android.view.View view, String id) {
         if (view.getId() == view.getResources().getIdentifier(id, "id", "com.telnoren.parttime") && view.hasOnClickListeners()) {
             return view;

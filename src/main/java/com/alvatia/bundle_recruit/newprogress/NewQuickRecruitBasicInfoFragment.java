@@ -84,7 +84,8 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
     private final int REQUEST_CODE_POSITION = 3;
 
     /**
-     * The position type id returned by the search screen, sent as positionType.
+     * The position type id returned by the search screen or restored from the held draft, sent as
+     * positionType.
      */
     private String workCompanyPost = null;
 
@@ -361,8 +362,8 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
             PositionAddRequest positionAddRequest = new PositionAddRequest();
             request = positionAddRequest;
             positionAddRequest.setPositionName(etName.getText().toString());
-            // workCompanyPost is set only by the position search result. Restoring a held draft
-            // fills tvType but not this id.
+            // workCompanyPost is set from the position search result, or from the held draft
+            // when it is restored.
             positionAddRequest.setPositionType(workCompanyPost);
             positionAddRequest.setPositionDescription(etDescription.getText().toString());
             // getCodeByName maps the shown label back to a code. The label comes either from the
@@ -525,6 +526,7 @@ public class NewQuickRecruitBasicInfoFragment extends BaseQuickResumeFragment {
         }
         etName.setText(holdResponse.getComPositionInfoVo().getPositionName());
         tvType.setText(holdResponse.getComPositionInfoVo().getPositionTypeName());
+        workCompanyPost = String.valueOf(holdResponse.getComPositionInfoVo().getPositionType());
         if (holdResponse.getComPositionDesVo() != null) {
             etDescription.setText(holdResponse.getComPositionDesVo().getPositionDescription());
         }
