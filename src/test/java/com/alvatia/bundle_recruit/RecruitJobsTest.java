@@ -555,7 +555,10 @@ public class RecruitJobsTest {
     @Test
     public void theNewPublishPagesRecruitCardSavesARestoredHeldPositionWithTheTypeItShows() throws Exception {
         Walk walk = as("7202");
-        walk.server().area(server.RecruitArea.class).positions.need("P2").addProperty("positionStatus", 0);
+        // P2 held again for this case, and put back as it was after it (other cases read its status and description)
+        com.google.gson.JsonObject held = walk.server().area(server.RecruitArea.class).positions.need("P2");
+        com.google.gson.JsonObject was = held.deepCopy();
+        held.addProperty("positionStatus", 0);
         com.google.gson.JsonObject card = walk.server().area(server.DemandArea.class).pubTypes.getAsJsonArray("list").get(2).getAsJsonObject();
         card.addProperty("swichState", 1);
         try {
@@ -567,6 +570,8 @@ public class RecruitJobsTest {
             assertTrue(sent, sent.contains("\"positionType\":\"2\""));
         } finally {
             card.addProperty("swichState", 0);
+            new java.util.ArrayList<>(held.keySet()).forEach(held::remove);
+            was.entrySet().forEach(field -> held.add(field.getKey(), field.getValue()));
         }
     }
 
