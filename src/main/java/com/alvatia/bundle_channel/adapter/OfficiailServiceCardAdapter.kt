@@ -547,10 +547,10 @@ class OfficiailServiceCardAdapter(var context: Context, data: List<InnerDataBean
     }
 
     fun fetChanceId(item: InnerDataBean?, callback: ((bizChanceId: String?, chanceId: String?, isDemand: Boolean?) -> Unit) = { _: String?, _: String?, _: Boolean? -> }) {
-        // An empty category3Id is passed as null, but a null item or null category3Id throws here.
+        // A null or empty category3Id is passed as null.
         // officeDesStr has "XX" replaced by the item name. When officeDesStr is null, the fixed
         // fallback text is used.
-        ChanceIDManager().fetChanceId(mContext, source, if (item?.category3Id?.isEmpty() == true) null else item?.category3Id!!.toInt(),
+        ChanceIDManager().fetChanceId(mContext, source, if (item?.category3Id.isNullOrEmpty()) null else item?.category3Id!!.toInt(),
                 item?.category3Name, item?.shopId.toString()
                 , currentPreferentialTypeList, item?.id.toString(), 2,
                 1, 4,

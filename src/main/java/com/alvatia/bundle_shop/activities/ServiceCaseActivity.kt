@@ -1478,9 +1478,8 @@ class ServiceCaseActivity : BaseActivity(), CaseDetailDataPresenter.View {
      */
     fun fetChanceId(item: FServiceVO?, callback: (url: String, id: String, isQuickAsk: Boolean) -> Unit = { _, _, _ -> }) {
         val chanceIDManager = ChanceIDManager()
-        // A null item or a null category3Id throws here; only an empty category3Id yields a null
-        // bigCId, and a non-numeric one fails in toInt.
-        val bigCId = if (item?.category3Id?.isEmpty() == true) null else item?.category3Id!!.toInt()
+        // A null or empty category3Id yields a null bigCId, and a non-numeric one fails in toInt.
+        val bigCId = if (item?.category3Id.isNullOrEmpty()) null else item?.category3Id!!.toInt()
         val bigCName = item!!.category3Name
         val shopId = item.shopId
         val userId = item.shopId.toString()

@@ -417,4 +417,32 @@ public class HomeJobsTest {
         walk.waitFor(300);
         assertEquals(IndexDemandListActivity.class, walk.top().getClass());
     }
+
+    @Test
+    public void aConsultOnAnSkuServiceWithoutAThirdCategoryReachesTheShop() {
+        // the operators' SKU block (type 6) on the home lists a service that has no third category
+        server.AppServer app = Walk.serve();
+        app.on("configure/home/floor/v4", call -> {
+            com.google.gson.JsonArray list = server.AppServer.data("config").getAsJsonObject().getAsJsonObject("homeFloors").getAsJsonArray("0");
+            list.add(com.google.gson.JsonParser.parseString("{\"type\": 6, \"switchState\": 1, \"sort\": 3, \"switchConfig\": {\"consultingState\": 1}, \"items\": [{\"mainTitle\": \"精选服务\", \"serviceList\": ["
+                    + "{\"id\": 80002, \"shopId\": 30001, \"name\": \"企业VI全套设计\", \"price\": {\"origin\": \"3600\", \"unitFormat\": \"/套\"}, \"shopVO\": {\"id\": 30001, \"shopType\": 2}}]}]}"));
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
+        });
+        try {
+            Walk walk = Walk.start().closeCityPrompt().signIn("8603");
+            walk.tap("咨询").waitFor(300);
+            assertFalse(walk.server().area(server.ChatArea.class).consults.where(c -> "8603".equals(c.get("fromUid").getAsString())
+                    && "80002".equals(c.get("objectId").getAsString())).isEmpty());
+        } finally {
+            app.on("configure/home/floor/v4", call -> {
+                JsonObject floors = server.AppServer.data("config").getAsJsonObject().getAsJsonObject("homeFloors");
+                String city = String.valueOf(app.area(server.ServiceArea.class).city(call.num(0, "cityId")));
+                JsonObject out = new JsonObject();
+                out.add("list", floors.has(city) ? floors.get(city) : floors.get("0"));
+                return out;
+            });
+        }
+    }
 }

@@ -532,9 +532,8 @@ class CategoryRightServiceAdapter(
         }
     ) {
         val chanceIDManager = ChanceIDManager()
-        // An empty category3Id sends a null record id. A null or non-numeric category3Id throws,
-        // as does a null item.
-        val recordId = if (item?.category3Id?.isEmpty() == true) null else Integer.parseInt(item?.category3Id!!)
+        // A null or empty category3Id sends a null record id. A non-numeric category3Id throws.
+        val recordId = if (item?.category3Id.isNullOrEmpty()) null else Integer.parseInt(item?.category3Id!!)
         // The direct-shop flag passed here is 4 for shop type 1 and -1 otherwise, including when
         // shopVO is null.
         chanceIDManager.fetChanceId(

@@ -250,14 +250,14 @@ class SKUServiceAdapter(data: List<FServiceVO>, val switchConfig: SwitchConfig?)
 
     /**
      * Asks ChanceIDManager for a chance id and forwards userId, chanceId and demand to callback
-     * unchanged. An empty category3Id is sent as null; otherwise it is parsed as an Int. The
+     * unchanged. A null or empty category3Id is sent as null; otherwise it is parsed as an Int. The
      * description fills in the item name, for example "APP直营商城首页-Logo设计服务-在线咨询". The shop-type
      * flag is 4 for shopType 1 and -1 otherwise.
      */
     fun fetChanceId(item: FServiceVO, callback: (String?, String?, Boolean?) -> Unit = { _, _, _ -> }) {
         ChanceIDManager().fetChanceId(mContext,
             source,
-            if (item.category3Id?.isEmpty() == true) null else item.category3Id!!.toInt(),
+            if (item.category3Id.isNullOrEmpty()) null else item.category3Id!!.toInt(),
             item.category3Name, item.shopId.toString(),
             preferentialType, item.id.toString(), 2, 1, 4,
             if (item.shopVO?.shopType == 1) 4 else -1,

@@ -971,7 +971,7 @@ class FindServiceListAdapterV2(context: Context, pumSign: String, data: List<Sea
         val chance = ChanceIDManager()
         chance.fetChanceId(mContext,
             source,
-            if (item?.category3Id != null && item.category3Id!!.isEmpty()) null else item?.category3Id!!.toInt(),
+            if (item?.category3Id.isNullOrEmpty()) null else item?.category3Id!!.toInt(),
             item!!.category3Name,
             item.shopId.toString(),
             currentPreferentialTypeList?.toMutableList(),
