@@ -355,4 +355,35 @@ public class UserJobsTest {
         walk.back().tap("钱包");
         assertEquals("830001", ZbjWallet.getInstance().getUserId());
     }
+
+    @Test
+    public void aCreateBlockWhoseFirstItemHasNoColourStillShowsItsItems() {
+        // the operators' 创作 block (type 18): its first item comes without a subtitle colour, the second with one
+        server.AppServer app = Walk.serve();
+        app.on("configure/buyerCenter2025/v4", call -> {
+            JsonObject data = server.AppServer.data("user").getAsJsonObject();
+            com.google.gson.JsonArray list = data.getAsJsonArray("centreBlocks");
+            list.add(com.google.gson.JsonParser.parseString("{\"type\": \"18\", \"switchstatus\": 1, \"url\": \"https://m.market.example/create\", \"items\": ["
+                    + "{\"itemName\": \"发布作品\", \"linkUrl\": \"https://m.market.example/create/works\"},"
+                    + " {\"itemName\": \"发布案例\", \"subTitle\": \"#FF6A00\", \"linkUrl\": \"https://m.market.example/create/cases\"}]}"));
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            out.add("service", data.get("essentialServices"));
+            return out;
+        });
+        try {
+            Walk walk = Walk.start().closeCityPrompt();
+            signIn(walk, "830003", "创作用户");
+            String text = walk.bundle("main").tap("我的").text();
+            assertTrue(text, text.contains("发布作品") && text.contains("发布案例"));
+        } finally {
+            app.on("configure/buyerCenter2025/v4", call -> {
+                JsonObject data = server.AppServer.data("user").getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.add("list", data.get("centreBlocks"));
+                out.add("service", data.get("essentialServices"));
+                return out;
+            });
+        }
+    }
 }

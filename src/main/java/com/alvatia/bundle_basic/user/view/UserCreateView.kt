@@ -83,12 +83,13 @@ class UserCreateView : FrameLayout {
         }
         val item = list[0]
         ZbjImageCache.getInstance().downloadImage(iv1, item.icon, 0)
-        // The next statement parses subTitle as a colour string such as #RRGGBB. parseColor throws
-        // IllegalArgumentException on any other text, and the cast throws if the background is not
-        // a QMUIRoundButtonDrawable.
+        // subTitle is parsed as a colour string such as #RRGGBB; a missing one or any other text
+        // leaves the layout's colour. The cast throws if the background is not a
+        // QMUIRoundButtonDrawable.
         tv1.text = item.itemName
-        (qr1.background as QMUIRoundButtonDrawable)
-            .setBgData(ColorStateList.valueOf(Color.parseColor(item.subTitle)))
+        runCatching { Color.parseColor(item.subTitle) }.onSuccess {
+            (qr1.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(it))
+        }
         rl1.setOnClickListener {
             ZbjCommonUtils.openOtherAvtivity(
                 context, 11, item.linkUrl
@@ -99,8 +100,9 @@ class UserCreateView : FrameLayout {
         if (list.size > 1) {
             val item1 = list[1]
             ZbjImageCache.getInstance().downloadImage(iv2, item1.icon, 0)
-            (qr2.background as QMUIRoundButtonDrawable)
-                .setBgData(ColorStateList.valueOf(Color.parseColor(item1.subTitle)))
+            runCatching { Color.parseColor(item1.subTitle) }.onSuccess {
+                (qr2.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(it))
+            }
             tv2.text = item1.itemName
             rl2.setOnClickListener {
                 ZbjCommonUtils.openOtherAvtivity(
@@ -113,8 +115,9 @@ class UserCreateView : FrameLayout {
         if (list.size > 2) {
             val item2 = list[2]
             ZbjImageCache.getInstance().downloadImage(iv3, item2.icon, 0)
-            (qr3.background as QMUIRoundButtonDrawable)
-                .setBgData(ColorStateList.valueOf(Color.parseColor(item2.subTitle)))
+            runCatching { Color.parseColor(item2.subTitle) }.onSuccess {
+                (qr3.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(it))
+            }
             tv3.text = item2.itemName
             rl3.setOnClickListener {
                 ZbjCommonUtils.openOtherAvtivity(
