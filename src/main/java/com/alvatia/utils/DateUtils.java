@@ -430,11 +430,11 @@ public class DateUtils {
         if (date < 0) {
             return "无";
         }
-        // 小于 1e9 视为秒级时间戳，转为毫秒
-        if (date < 1000000000) {
-            // A value below 1,000,000,000 is taken as seconds: 86,400 becomes 86,400,000 ms.
-            // Values from 1,000,000,000 up are formatted as milliseconds unchanged. Negative
-            // values and null return "无" before this point.
+        // 小于 1e10 视为秒级时间戳，转为毫秒
+        if (date < 10000000000L) {
+            // A value below 10,000,000,000 is taken as seconds: 1,700,000,000 becomes
+            // 1,700,000,000,000 ms. Values from 10,000,000,000 up are formatted as milliseconds
+            // unchanged. Negative values and null return "无" before this point.
             date = 1000l * date;
         }
         return sdf.format(date);
