@@ -20,6 +20,7 @@ public class AutoVerticalRollRecyclerView : RecyclerView,Runnable {
     private var rollTime: Long = 3000 // 上下滚动间隔时间
     private var canScrollByUser: Boolean = true // 滚动停止后是否对齐到整条item
     private var isCirculation: Boolean = true // 是否自动循环滚动
+    private var scrollListener: RecyclerView.OnScrollListener? = null // 本次 attach 添加的滚动监听，detach 时移除
 
 
     constructor(context: Context) : super(context) {
@@ -53,13 +54,14 @@ public class AutoVerticalRollRecyclerView : RecyclerView,Runnable {
                     layoutManager?.startSmoothScroll(topSmoothScroller)
                 }
             }
-        })
+        }.also { scrollListener = it })
 
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopRoll()
+        scrollListener?.let { removeOnScrollListener(it) }
     }
 
     public fun startRoll() {
